@@ -43,6 +43,9 @@ extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx 'com.cyritra.app' | sort -u | past
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$framework" "${res_args[@]}" \
   -J "$gen" --extra-packages "$extra" -F "$out/resources.ap_"
+# Material reads androidx.core's ColorStateListItem_android_lStar (an API 31 attribute the Debian
+# framework lacks, so aar_res.py dropped it): point that index at the app-level lStar slot
+sed -i 's/^\(\s*\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' "$gen/androidx/core/R.java"
 
 cat > "$out/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

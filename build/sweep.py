@@ -79,7 +79,7 @@ def index_libs(jars, classes_dir):
                 add(n)
         except (zipfile.BadZipFile, OSError):
             pass
-    for d, _, fs in os.walk(classes_dir):
+    for d, _, fs in os.walk(classes_dir) if classes_dir else ():
         for f in fs:
             add(os.path.relpath(os.path.join(d, f), classes_dir))
     pk = set()
@@ -125,6 +125,14 @@ def repeats(f, classes):
     return any(f"{p.group(1) if p else ''}.{n}" in classes for n in names)
 
 
+def repeated_piece(f, decl, cand):
+    """A piece A.2.kt that declares again what another file declares: the serialization plugin
+    crashes on such a pair, so the piece waits until it is merged into A."""
+    if not re.search(r"\.\d+\.(kt|java)$", f):
+        return False
+    return any(f in fs and len(fs & cand) > 1 for fs in decl.values())
+
+
 def prefilter(files, decl, info, classes, lib_pkgs):
     tree_pkgs = {info[f][0] for f in files}
     by_pkg = defaultdict(set)
@@ -164,20 +172,25 @@ def settle(alive, need):
     return alive
 
 
-def kotlin(files, cp, out, show=False):
+def kotlin(files, cp, out, show=False, friend=None):
     os.makedirs(out, exist_ok=True)
     args = out + "-kotlin.txt"
     with open(args, "w") as a:
         a.write("\n".join(sorted(files) + [os.path.join(T, "generated-sources", "r"), os.path.join(ROOT, "stubs")]))
-    plugins = [os.path.join(T, "compiler-plugins", p) for p in ("kotlin-compose-compiler-plugin-embeddable.jar", "kotlin-parcelize-compiler.jar")]
+    plugins = [os.path.join(T, "compiler-plugins", p) for p in ("kotlin-compose-compiler-plugin-embeddable.jar", "kotlin-parcelize-compiler.jar",
+                                                                  "kotlin-serialization-compiler-plugin-embeddable.jar")]
     cmd = ["java", f"-Xmx{HEAP}", "-cp", ":".join(COMPILER), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
            "-d", out, "-classpath", ":".join(cp), "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn",
-           "-Xskip-prerelease-check", "-Xsuppress-version-warnings", "-module-name", "app"] + [f"-Xplugin={p}" for p in plugins] + ["@" + args]
+           "-Xskip-prerelease-check", "-Xsuppress-version-warnings", "-module-name", "app",
+           "-opt-in=androidx.compose.runtime.InternalComposeApi"] + [f"-Xplugin={p}" for p in plugins] + ([f"-Xfriend-paths={friend}"] if friend else []) + ["@" + args]
     r = sh(cmd, cwd=ROOT)
+    with open(out + "-kotlin.log", "w") as log:
+        log.write(r.stdout + r.stderr)
     if show:
         print(r.stdout + r.stderr)
     bad = {os.path.join(ROOT, f) for f in re.findall(r"^(\S+?\.(?:kt|java)):\d+:\d+: error", r.stdout + r.stderr, re.M)}
-    if r.returncode != 0 and not bad:
+    if r.returncode != 0 and not bad:   # a compiler crash names its file only in the trace
+        bad = {f for f in files if f.startswith(SRC) and f in r.stdout + r.stderr}
         sys.stderr.write((r.stdout + r.stderr)[-4000:])
     return r.returncode == 0, bad
 
@@ -188,6 +201,8 @@ def javac(files, cp, out, show=False):
         a.write("\n".join(sorted(files)))
     r = sh(["javac", "-J-Xmx6g", "-nowarn", "-proc:none", "--release", "17", "-encoding", "UTF-8", "-Xmaxerrs", "100000",
             "-implicit:none", "-sourcepath", os.path.join(T, "generated-sources", "r"), "-d", out, "-cp", ":".join(cp), "@" + args])
+    with open(out + "-javac.log", "w") as log:
+        log.write(r.stdout + r.stderr)
     if show:
         print(r.stdout + r.stderr)
     bad = set(re.findall(r"^(/\S+?\.java):\d+: error", r.stdout + r.stderr, re.M))
@@ -226,11 +241,14 @@ def check(args):
     name, paths = args[0], [os.path.join(SRC, p) if not os.path.isabs(p) else p for p in args[1:]]
     jars, _ = classpath()
     cp = [os.path.join(T, "classes")] + jars
-    files = listed() | {os.path.join(d, f) for p in paths for d, _, fs in ([(os.path.dirname(p), 0, [os.path.basename(p)])] if os.path.isfile(p) else os.walk(p))
+    given = {os.path.join(d, f) for p in paths for d, _, fs in ([(os.path.dirname(p), 0, [os.path.basename(p)])] if os.path.isfile(p) else os.walk(p))
                         for f in fs if f.endswith((".kt", ".java"))}
+    # by default only the given files, against the listed files as the last build left them in
+    # target/classes; CHECK_ALL=1 compiles the listed files again with them
+    files = listed() | given if os.environ.get("CHECK_ALL") else given
     out = os.path.join(T, "check-" + name)
     sh(["rm", "-rf", out])
-    ok, bad = kotlin(files, cp, out, show=True)
+    ok, bad = kotlin(files, cp, out, show=True, friend=os.path.join(T, "classes"))   # the listed files' internals
     print(f"kotlin: {len(files)} files, {len(bad)} with errors")
     if ok:
         java = {f for f in files if f.endswith(".java")}
@@ -245,21 +263,23 @@ def main():
     every = sorted(os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs if f.endswith((".kt", ".java")))
     prefixes = [os.path.join(SRC, p) for p in sys.argv[1:]]
     jars, _ = classpath()
-    cdir = os.path.join(T, "classes")
     extra = sorted(os.path.join(d, f) for r in (os.path.join(T, "generated-sources", "r"), os.path.join(ROOT, "stubs"))
                    for d, _, fs in os.walk(r) for f in fs if f.endswith((".kt", ".java")))
     decl, info = index_tree(every + extra)
-    classes, lib_pkgs = index_libs(jars, cdir)
+    # the AARs' own jars, not target/classes, which also holds the project's classes of the last build
+    aars = sorted(glob.glob(os.path.join(T, "aar", "*", "classes.jar")) + glob.glob(os.path.join(T, "aar", "*", "libs", "*.jar")))
+    classes, lib_pkgs = index_libs(jars + aars, None)
     have = listed() if prefixes else set()
     cand = [f for f in every if f in have or not prefixes or any(f.startswith(p) for p in prefixes)]
     cand = [f for f in cand if not repeats(f, classes)]
+    cand = [f for f in cand if not repeated_piece(f, decl, set(cand))]
     alive, need = prefilter(cand, decl, info, classes, lib_pkgs)
     alive |= have
     for f in have:
         need.setdefault(f, [])
     print(f"{len(cand)} tried, {len(alive)} past the imports", flush=True)
     out = os.path.join(T, "sweep-classes")
-    cp = [cdir] + jars
+    cp = aars + jars
     while True:
         sh(["rm", "-rf", out])
         while True:
@@ -282,4 +302,5 @@ def main():
     write_list(alive)
 
 
-main()
+if __name__ == "__main__":
+    main()

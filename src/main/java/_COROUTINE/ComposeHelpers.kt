@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package _COROUTINE
 
@@ -127,6 +127,11 @@ import sdkerror.ErrorCode
 import unnamed.ComposeOutlined
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 const val ZERO_A = 0
 
@@ -414,15 +419,15 @@ fun StatusCard(
             compact = false
         }
         val wrapped = q2.B(q2.z(modifier, null, 3))
-        val borderWidth = ComposeUtils.scaledDp(1, composer)
+        val borderWidth = 1.scaledDp(composer)
         val cornerRadius: Float
         // Compact cards use a 4dp corner, others 8dp.
         if (compact) {
             composer.startReplaceGroup(1516350398)
-            cornerRadius = ComposeUtils.scaledDp(4, composer)
+            cornerRadius = 4.scaledDp(composer)
         } else {
             composer.startReplaceGroup(1516351390)
-            cornerRadius = ComposeUtils.scaledDp(8, composer)
+            cornerRadius = 8.scaledDp(composer)
         }
         val shape = androidx.compose.foundation.shape.i.c(cornerRadius)
         // Closes the group opened by either branch, so both branches must open exactly one group.
@@ -434,8 +439,8 @@ fun StatusCard(
             ),
             androidx.compose.ui.graphics.v.l
         )
-        val verticalAlignment = androidx.compose.ui.d_2.k
-        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composer, 48)
+        val verticalAlignment = Alignment.CenterVertically
+        val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
@@ -456,17 +461,17 @@ fun StatusCard(
         }
         a0.J(composer, materialized, androidx.compose.ui.node.j.d)
         val base = Modifier.Companion
-        androidx.compose.foundation.layout.c.j(composer, q2.w(base, ComposeUtils.scaledDp(8, composer)))
+        androidx.compose.foundation.layout.c.j(composer, q2.w(base, 8.scaledDp(composer)))
         JarComponents.JarImage(
             iconUrl, null,
             ModifierOutlines.squareSize(
                 14, composer,
-                androidx.compose.foundation.layout.c.I(base, 0.0F, ComposeUtils.scaledDp(6, composer), 1)
+                androidx.compose.foundation.layout.c.I(base, 0.0F, 6.scaledDp(composer), 1)
             ),
             null, null, 0.0F, null, null, null, 0, null, composer, ((dirtyAll shr 9) and 0xe) or 0x30, 0, 4088
         )
         ModifierOutlines.horizontalSpacer(8, composer, base, composer)
-        val textModifier = androidx.compose.foundation.layout.c.I(base, 0.0F, ComposeUtils.scaledDp(4, composer), 1)
+        val textModifier = androidx.compose.foundation.layout.c.I(base, 0.0F, 4.scaledDp(composer), 1)
         val statusAnnotated = androidx.compose.ui.text.i.c(ComposeUtils.formatHtml(statusText))
         val style: b1
         if (compact) {
@@ -482,7 +487,7 @@ fun StatusCard(
             statusAnnotated, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             style, composer, 0, 0, 131068
         )
-        androidx.compose.foundation.layout.c.j(composer, q2.w(base, ComposeUtils.scaledDp(8, composer)))
+        androidx.compose.foundation.layout.c.j(composer, q2.w(base, 8.scaledDp(composer)))
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -520,7 +525,7 @@ fun GlowBackground(
             composer.skipToGroupEnd()
             dirtyDefaults = dirty and 0x380.inv()
         } else {
-            glowRadius = ComposeUtils.scaledDp(100, composer)
+            glowRadius = 100.scaledDp(composer)
             dirtyDefaults = dirty and 0x380.inv()
         }
         composer.r()
@@ -673,7 +678,7 @@ fun GoldLockerWelcomeCard(
     if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         val base = Modifier.Companion
         val cardModifier = ComposeOutlined.height(245, composer, q2.f(modifier, 1.0F))
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
@@ -697,14 +702,14 @@ fun GoldLockerWelcomeCard(
         a0.J(composer, materialized, setModifier)
         val boxScope = z.a
         JarComponents.JarImage(
-            bgImageUrl, "background_image", q2.f(base, 1.0F), null, androidx.compose.ui.layout.o.a, 0.0F, null, null,
+            bgImageUrl, "background_image", q2.f(base, 1.0F), null, ContentScale.Crop, 0.0F, null, null,
             null, 0, null, composer, ((dirty shr 3) and 0xe) or 0x61b0, 0, 4072
         )
         val contentModifier = boxScope.b(
-            androidx.compose.foundation.layout.c.K(base, ComposeUtils.scaledDp(16, composer), 0.0F, 0.0F, 0.0F, 14),
-            androidx.compose.ui.d_2.d
+            androidx.compose.foundation.layout.c.K(base, 16.scaledDp(composer), 0.0F, 0.0F, 0.0F, 14),
+            Alignment.CenterStart
         )
-        val columnPolicy = d0.a(ModifierOutlines.spacedBy(8, composer), androidx.compose.ui.d_2.m, composer, 0)
+        val columnPolicy = d0.a(ModifierOutlines.spacedBy(8, composer), Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocalMap = composer.currentCompositionLocalMap
@@ -821,7 +826,7 @@ fun SuperSaverAbandonContent(
         val sheetModifier = q2.A(q2.f(modifier, 1.0F), null, 3)
         val sheetColor = JarColors.sheetBackground
         val sheetBackground = ModifierOutlines.roundedBackground(24, composer, sheetModifier, sheetColor)
-        val borderWidth = ComposeUtils.scaledDp(1, composer)
+        val borderWidth = 1.scaledDp(composer)
         val black = androidx.compose.ui.graphics.v.f
         val fadedBlack = androidx.compose.ui.graphics.v.c(0.3F, black)
         val fadedBlackColor = androidx.compose.ui.graphics.v(fadedBlack)
@@ -830,8 +835,8 @@ fun SuperSaverAbandonContent(
             24, composer, sheetBackground, borderWidth,
             i0.m(listOf(fadedBlackColor, androidx.compose.ui.graphics.v(transparentBlack)), 0.0F, 0.0F, 14)
         )
-        val centerAlignment = androidx.compose.ui.d_2.n
-        val topArrangement = androidx.compose.foundation.layout.o.c
+        val centerAlignment = Alignment.CenterHorizontally
+        val topArrangement = Arrangement.Top
         val columnPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -862,7 +867,7 @@ fun SuperSaverAbandonContent(
             16, composer, innerModifier,
             i0.m(listOf(sheetTintColor, androidx.compose.ui.graphics.v(secondaryTint)), 0.0F, 0.0F, 14), 4
         )
-        val gradientBorderWidth = ComposeUtils.scaledDp(2, composer)
+        val gradientBorderWidth = 2.scaledDp(composer)
         val white = androidx.compose.ui.graphics.v.l
         val firstStop = Pair(0.1F, androidx.compose.ui.graphics.v(white))
         val secondStop = Pair(0.95F, androidx.compose.ui.graphics.v(white))
@@ -873,7 +878,7 @@ fun SuperSaverAbandonContent(
                 arrayOf(firstStop, secondStop, Pair(1.0F, androidx.compose.ui.graphics.v(accent))), 0.0F, 0.0F, 14
             )
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocalMap = composer.currentCompositionLocalMap
@@ -1035,7 +1040,7 @@ fun SuperSaverAbandonContent(
                 q2.f(
                     androidx.compose.foundation.layout.c.I(
                         base,
-                        ComposeUtils.scaledDp(ComponentOutlines.spacerThenValue(16, 12, composer, composer, base), composer),
+                        (ComponentOutlines.spacerThenValue(16, 12, composer, composer, base)).scaledDp(composer),
                         0.0F, 2
                     ),
                     1.0F
@@ -1046,7 +1051,7 @@ fun SuperSaverAbandonContent(
         val primaryCta = metaData.primaryCta
         val primaryCtaText = primaryCta?.text
         val primaryText = primaryCtaText ?: ""
-        val primaryTextSize = ComposeUtils.scaledSp(composer, 14)
+        val primaryTextSize = 14.scaledSp(composer)
         val ctaTextColor = androidx.compose.ui.graphics.v.f
         var primaryClick = composer.rememberedValue()
         // Primary and back actions share onPrimaryAction and are rebuilt together when it changes.
@@ -1065,7 +1070,7 @@ fun SuperSaverAbandonContent(
                 q2.f(
                     androidx.compose.foundation.layout.c.I(
                         base,
-                        ComposeUtils.scaledDp(ComponentOutlines.spacerThenValue(8, 12, composer, composer, base), composer),
+                        (ComponentOutlines.spacerThenValue(8, 12, composer, composer, base)).scaledDp(composer),
                         0.0F, 2
                     ),
                     1.0F
@@ -1076,7 +1081,7 @@ fun SuperSaverAbandonContent(
         val secondaryCta = metaData.secondaryCta
         val secondaryCtaText = secondaryCta?.text
         val secondaryText = secondaryCtaText ?: ""
-        val secondaryTextSize = ComposeUtils.scaledSp(composer, 14)
+        val secondaryTextSize = 14.scaledSp(composer)
         val dismissChanged = (dirty and 0x70000) == 131072
         var dismissClick = composer.rememberedValue()
         // The secondary button only dismisses.
@@ -1125,7 +1130,7 @@ fun SavingsOptionsBottomSheet(
             composer.updateRememberedValue(shownEffect)
         }
         a0.f(composer, Unit, shownEffect as Function2<Any?, Any?, Any?>)
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
@@ -1147,8 +1152,8 @@ fun SavingsOptionsBottomSheet(
         }
         val setModifier = androidx.compose.ui.node.j.d
         a0.J(composer, materialized, setModifier)
-        val centerAlignment = androidx.compose.ui.d_2.n
-        val topArrangement = androidx.compose.foundation.layout.o.c
+        val centerAlignment = Alignment.CenterHorizontally
+        val topArrangement = Arrangement.Top
         val columnPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
         val columnKeyHash = composer.compoundKeyHash
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
@@ -1193,10 +1198,10 @@ fun SavingsOptionsBottomSheet(
                     localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
                 ) as JarColorScheme).sheetBackground,
                 androidx.compose.foundation.shape.i.e(
-                    ComposeUtils.scaledDp(20, composer), ComposeUtils.scaledDp(20, composer), 0.0F, 0.0F, 12
+                    20.scaledDp(composer), 20.scaledDp(composer), 0.0F, 0.0F, 12
                 )
             ),
-            ComposeUtils.scaledDp(16, composer)
+            16.scaledDp(composer)
         )
         val sheetPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
         val sheetKeyHash = composer.compoundKeyHash
@@ -1215,7 +1220,7 @@ fun SavingsOptionsBottomSheet(
             ComposeOutlined.updateCompositeKeyHash(sheetCompositeKeyHash, composer, sheetCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, sheetMaterialized, setModifier)
-        val spacing = androidx.compose.foundation.layout.o.i(ComposeUtils.scaledDp(16, composer))
+        val spacing = Arrangement.spacedBy(16.scaledDp(composer))
         val invalid = composer.changedInstance(savingsOptionBsData) or (actionBits == 256)
         var listContent = composer.rememberedValue()
         // The list content is rebuilt when the data or onAction changes.
@@ -1272,7 +1277,7 @@ fun RetryPayoutNudge(
             resultModifier
         }
         val nudgeModifier = animated.d(stackPadding)
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
@@ -1334,7 +1339,7 @@ fun RetryPayoutNudge(
                     resultModifier, 0.0F,
                     ComposeOutlined.startGroupAndDimension(composer, -1564345949, -10, composer), 1
                 ),
-                androidx.compose.ui.d_2.b
+                Alignment.TopCenter
             )
             val chevronChanged = (dirty and 0xe000) == 16384
             var chevronClick = composer.rememberedValue()
@@ -1481,10 +1486,10 @@ fun SavingsOptionCard(
                 ModifierOutlines.roundedBorder(
                     12, composer,
                     ComponentOutlines.brushBackground(12, composer, q2.f(base, 1.0F), backgroundBrush, 4),
-                    ComposeUtils.scaledDp(1, composer), borderBrush
+                    1.scaledDp(composer), borderBrush
                 )
             ),
-            ComposeUtils.scaledDp(16, composer)
+            16.scaledDp(composer)
         )
         val invalid = composer.changedInstance(option) or ((dirty and 0x70) == 32)
         var clickAction = composer.rememberedValue()
@@ -1493,7 +1498,7 @@ fun SavingsOptionCard(
             composer.updateRememberedValue(clickAction)
         }
         val clickableCard = JarComponents.debounceClickable(cardModifier, false, 0L, clickAction as Function0<Unit>, 3)
-        val topStart = androidx.compose.ui.d_2.a
+        val topStart = Alignment.TopStart
         val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -1537,8 +1542,8 @@ fun SavingsOptionCard(
             composer.endReplaceGroup()
         }
         val rowModifier = q2.f(base, 1.0F)
-        val centerVertically = androidx.compose.ui.d_2.k
-        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
         val rowLocalMap = composer.currentCompositionLocalMap
@@ -1570,7 +1575,7 @@ fun SavingsOptionCard(
             composer.endReplaceGroup()
         }
         ModifierOutlines.horizontalSpacer(8, composer, base, composer)
-        val textColumnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+        val textColumnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocalMap = composer.currentCompositionLocalMap
@@ -1763,8 +1768,8 @@ fun SavingsPlanLayout(
         // Full-width cards get indexes from this value on, so analytics positions continue after
         // the earlier groups.
         val fullWidthStartIndex = (cardsBefore as Number).toInt()
-        val topArrangement = androidx.compose.foundation.layout.o.c
-        val startAlignment = androidx.compose.ui.d_2.m
+        val topArrangement = Arrangement.Top
+        val startAlignment = Alignment.Start
         val columnPolicy = d0.a(topArrangement, startAlignment, composer, 0)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -1792,10 +1797,10 @@ fun SavingsPlanLayout(
         if (!noPriorityCards) {
             composer.startReplaceGroup(1192297496)
             androidx.compose.foundation.layout.c.j(
-                composer, q2.h(q2.f(base, 1.0F), ComposeUtils.scaledDp(16, composer))
+                composer, q2.h(q2.f(base, 1.0F), 16.scaledDp(composer))
             )
             val spacedPolicy = d0.a(
-                androidx.compose.foundation.layout.o.i(ComposeUtils.scaledDp(16, composer)), startAlignment, composer, 0
+                Arrangement.spacedBy(16.scaledDp(composer)), startAlignment, composer, 0
             )
             val spacedKeyHash = composer.compoundKeyHash
             val spacedCompositeKeyHash = (spacedKeyHash xor (spacedKeyHash ushr 32)).toInt()
@@ -1880,7 +1885,7 @@ fun SavingsPlanLayout(
                     }
                     composer.a0(-1588876814, row.joinToString(transform = keyTransform as Function1<Any?, CharSequence>))
                     JarComponents.SpacedFlowRow(
-                        q2.f(base, 1.0F), ComposeUtils.scaledDp(16, composer), ComposeUtils.scaledDp(0, composer),
+                        q2.f(base, 1.0F), 16.scaledDp(composer), 0.scaledDp(composer),
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             -286346255, true,
                             SavingsPlanRowLambda(
@@ -1931,7 +1936,7 @@ fun SavingsPlanLayout(
                     }
                     composer.a0(-1709380164, row.joinToString(transform = keyTransform as Function1<Any?, CharSequence>))
                     JarComponents.SpacedFlowRow(
-                        q2.f(base, 1.0F), ComposeUtils.scaledDp(16, composer), ComposeUtils.scaledDp(0, composer),
+                        q2.f(base, 1.0F), 16.scaledDp(composer), 0.scaledDp(composer),
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             -1245912966, true,
                             SavingsPlanRowLambda(
@@ -1954,7 +1959,7 @@ fun SavingsPlanLayout(
             composer.startReplaceGroup(1206672816)
             BuyGoldOutlines.verticalSpacer(16, composer, composer, q2.f(base, 1.0F))
             val fullWidthModifier = q2.f(base, 1.0F)
-            val centerAlignment = androidx.compose.ui.d_2.n
+            val centerAlignment = Alignment.CenterHorizontally
             val fullWidthPolicy = ModifierOutlines.spacedColumnPolicy(16, composer, centerAlignment, composer, 48)
             val fullWidthKeyHash = composer.compoundKeyHash
             val fullWidthCompositeKeyHash = (fullWidthKeyHash xor (fullWidthKeyHash ushr 32)).toInt()
@@ -1988,7 +1993,7 @@ fun SavingsPlanLayout(
                     androidx.compose.foundation.y.g(
                         dividerModifier, l0(0, 0L, 9187343241974906880L, null, stops), null, 6
                     ),
-                    ComposeUtils.scaledDp(1, composer), white, composer, 390, 0
+                    1.scaledDp(composer), white, composer, 390, 0
                 )
             } else {
                 composer.startReplaceGroup(-192074770)
@@ -2055,7 +2060,7 @@ fun SipBoostBottomSheet(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         resultModifier = Modifier.Companion
         val density = composer.consume(q1.h) as androidx.compose.ui.unit.Density
-        val sheetHeight = ComposeUtils.scaledDp(310, composer)
+        val sheetHeight = 310.scaledDp(composer)
         ra.a(
             resultModifier, null,
             androidx.compose.runtime.internal.rememberComposableLambda(977537578, true, SipBoostContentLambda(state, onEvent), composer, 54),
@@ -2090,9 +2095,9 @@ fun RewardCard(
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(card)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = Modifier.Companion
-        val cardModifier = q2.z(q2.w(modifier, ComposeUtils.scaledDp(160, composer)), null, 3)
-        val centerAlignment = androidx.compose.ui.d_2.n
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerAlignment, composer, 48)
+        val cardModifier = q2.z(q2.w(modifier, 160.scaledDp(composer)), null, 3)
+        val centerAlignment = Alignment.CenterHorizontally
+        val columnPolicy = d0.a(Arrangement.Top, centerAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
@@ -2116,8 +2121,8 @@ fun RewardCard(
         androidx.compose.foundation.layout.c.j(
             composer, q2.r(base, ComposeOutlined.applyModifierAndDimension(composer, materialized, setModifier, 20, composer))
         )
-        val wheelModifier = q2.r(base, ComposeUtils.scaledDp(72, composer))
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+        val wheelModifier = q2.r(base, 72.scaledDp(composer))
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocalMap = composer.currentCompositionLocalMap
@@ -2172,8 +2177,8 @@ fun RewardCard(
             composer.startReplaceGroup(1463345317)
             val titleStyle = JarTypography.current(composer).titleLarge
             val black = androidx.compose.ui.graphics.v.f
-            val fontSize = ComposeUtils.scaledSp(composer, 14)
-            val lineHeight = ComposeUtils.scaledSp(composer, 20)
+            val fontSize = 14.scaledSp(composer)
+            val lineHeight = 20.scaledSp(composer)
             se.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b1.b(
@@ -2190,8 +2195,8 @@ fun RewardCard(
         } else {
             composer.startReplaceGroup(1463690936)
             val subtitleStyle = JarTypography.current(composer).bodyLarge
-            val fontSize = ComposeUtils.scaledSp(composer, 10)
-            val lineHeight = ComposeUtils.scaledSp(composer, 23)
+            val fontSize = 10.scaledSp(composer)
+            val lineHeight = 23.scaledSp(composer)
             se.b(
                 subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b1.b(
@@ -2265,7 +2270,7 @@ fun AmountOptionCard(
             composer.updateRememberedValue(clickAction)
         }
         val clickableModifier = androidx.compose.foundation.y.p(15, modifier, null, clickAction as Function0<Unit>, false)
-        val topStart = androidx.compose.ui.d_2.a
+        val topStart = Alignment.TopStart
         val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -2304,7 +2309,7 @@ fun AmountOptionCard(
             ),
             0.0F, 1
         )
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+        val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocalMap = composer.currentCompositionLocalMap
@@ -2321,8 +2326,8 @@ fun AmountOptionCard(
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
         a0.J(composer, columnMaterialized, setModifier)
-        val startArrangement = androidx.compose.foundation.layout.o.a
-        val topAlignment = androidx.compose.ui.d_2.j
+        val startArrangement = Arrangement.Start
+        val topAlignment = Alignment.Top
         val headerPolicy = k2.a(startArrangement, topAlignment, composer, 0)
         val headerKeyHash = composer.compoundKeyHash
         val headerCompositeKeyHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
@@ -2353,11 +2358,11 @@ fun AmountOptionCard(
         easypay.appinvoke.entity.d_2.a(
             titleList,
             if (subtitleTexts != null) ComposeCollections.toImmutableList(subtitleTexts) else null,
-            androidx.compose.foundation.layout.c.K(base, ComposeUtils.scaledDp(8, composer), 0.0F, 0.0F, 0.0F, 14),
+            androidx.compose.foundation.layout.c.K(base, 8.scaledDp(composer), 0.0F, 0.0F, 0.0F, 14),
             amountData.badge, composer, 0
         )
         composer.endNode()
-        val centerVertically = androidx.compose.ui.d_2.k
+        val centerVertically = Alignment.CenterVertically
         val tagRowModifier = ModifierOutlines.verticalPadding(6, composer, base, 0.0F, 1)
         val tagRowPolicy = k2.a(startArrangement, centerVertically, composer, 54)
         val tagKeyHash = composer.compoundKeyHash
@@ -2386,7 +2391,7 @@ fun AmountOptionCard(
                 ComponentOutlines.sizeWithHeight(
                     14, composer, base, ComposeOutlined.startGroupAndDimension(composer, -1370607915, 14, composer)
                 ),
-                0.0F, 0.0F, ComposeUtils.scaledDp(2.5, composer), 0.0F, 11
+                0.0F, 0.0F, 2.5.scaledDp(composer), 0.0F, 11
             )
             // Only the first tag text's icon is shown; tagTexts must not be empty or first()
             // throws.
@@ -2436,8 +2441,8 @@ fun AmountOptionCard(
         }
         composer.endReplaceGroup()
         composer.endNode()
-        val centerArrangement = androidx.compose.foundation.layout.o.b
-        val tagImageBoxModifier = boxScope.b(base, androidx.compose.ui.d_2.i)
+        val centerArrangement = Arrangement.End
+        val tagImageBoxModifier = boxScope.b(base, Alignment.BottomEnd)
         val imageRowPolicy = k2.a(centerArrangement, topAlignment, composer, 6)
         val imageKeyHash = composer.compoundKeyHash
         val imageCompositeKeyHash = (imageKeyHash xor (imageKeyHash ushr 32)).toInt()
@@ -2496,7 +2501,7 @@ fun HelpChip(
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = Modifier.Companion
-        val borderWidth = ComposeUtils.scaledDp(1, composer)
+        val borderWidth = 1.scaledDp(composer)
         val localColorScheme = JarThemeLocals.localColorScheme
         val borderColor = (composer.consume(
             localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
@@ -2507,11 +2512,11 @@ fun HelpChip(
             (composer.consume(localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColorScheme).surface,
             pillShape
         )
-        val startPadding = ComposeUtils.scaledDp(10, composer)
-        val endPadding = ComposeUtils.scaledDp(8, composer)
+        val startPadding = 10.scaledDp(composer)
+        val endPadding = 8.scaledDp(composer)
         val paddedChip = androidx.compose.foundation.layout.c.J(
-            chipModifier, startPadding, ComposeUtils.scaledDp(6, composer), endPadding,
-            ComposeUtils.scaledDp(6, composer)
+            chipModifier, startPadding, 6.scaledDp(composer), endPadding,
+            6.scaledDp(composer)
         )
         // The click lambda is rebuilt only when the callback argument changes.
         val clickChanged = (dirty and 0x70) == 32
@@ -2521,7 +2526,7 @@ fun HelpChip(
             composer.updateRememberedValue(clickAction)
         }
         val clickableChip = androidx.compose.foundation.y.p(15, paddedChip, null, clickAction as Function0<Unit>, false)
-        val centerVertically = androidx.compose.ui.d_2.k
+        val centerVertically = Alignment.CenterVertically
         val rowPolicy = ComponentOutlines.spacedRowPolicy(4, composer, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()

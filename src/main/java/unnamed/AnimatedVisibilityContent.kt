@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.q2
@@ -8,6 +10,8 @@ import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingV2EventFunction
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.OnboardingComponentsKt
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Content lambdas for AnimatedVisibility; [classId] selects which content this instance draws.
@@ -28,7 +32,7 @@ class AnimatedVisibilityContent(
                 val composer = composerParam as Composer
                 val companion = androidx.compose.ui.Modifier.Companion
                 val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                    Arrangement.Top, Alignment.Start, composer, 0
                 )
                 val composerImpl = composer as ComposerImpl
                 val compoundKey = composerImpl.compoundKeyHash

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -10,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
 
 /**
  * Draws text on a flap. The vertical offset flips sign with position, and radius sets its size.
@@ -24,7 +27,7 @@ class AutoPaySavingsCardContent(
     operator fun invoke(scope: ColumnScope) {
         Text(
             text = text,
-            modifier = with(scope) { Modifier.align(androidx.compose.ui.d_2.n) }
+            modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
                 .width(IntrinsicSize.Min)
                 .height(IntrinsicSize.Min)
                 .let {

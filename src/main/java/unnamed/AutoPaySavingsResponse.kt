@@ -18,10 +18,4 @@ data class AutoPaySavingsResponse(
     @SerialName("inactiveFeatureCard") val inactiveFeatureCard: List<AutoPayCard>? = null,
     @SerialName("inactiveCard") val inactiveCard: List<AutoPayCard>? = null,
     @SerialName("activeCard") val activeCard: List<AutoPayCard>? = null
-) {
-    /**
-     * This enum has no constants, so any non-null autopayType value fails to decode. Only null or
-     * an absent key succeeds.
-     */
-    enum class AutoPayType
-}
+)

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Slider(
-    @SerialName("autopayType") val autopayType: AutoPaySavingsResponse.AutoPayType? = null,
+    @SerialName("autopayType") val autopayType: AutoPayType? = null,
     @SerialName("title") val title: String? = null,
     @SerialName("iconUrl") val iconUrl: String? = null,
     @SerialName("tag") val tag: String? = null,

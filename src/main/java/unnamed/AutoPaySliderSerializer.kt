@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -12,7 +14,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.AutoPaySavingsResponse.Slider
 
 /**
  * Hand-written equivalent of the plugin serializer for Slider; element order here must match the
@@ -41,7 +42,7 @@ object AutoPaySliderSerializer : GeneratedSerializer<Slider> {
      * One nullable serializer per descriptor element, in the same index order.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        AutoPaySavingsResponse.AutoPayType.serializer().nullable,
+        AutoPayType.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
@@ -52,7 +53,7 @@ object AutoPaySliderSerializer : GeneratedSerializer<Slider> {
 
     @Suppress("DuplicatedCode")
     override fun deserialize(decoder: Decoder): Slider {
-        var local0: AutoPaySavingsResponse.AutoPayType? = null
+        var local0: AutoPayType? = null
         var local1: String? = null
         var local2: String? = null
         var local3: String? = null
@@ -76,7 +77,7 @@ object AutoPaySliderSerializer : GeneratedSerializer<Slider> {
                     val it = input.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 0,
-                        deserializer = AutoPaySavingsResponse.AutoPayType.serializer(),
+                        deserializer = AutoPayType.serializer(),
                         previousValue = local0
                     )
                     local0 = it
@@ -155,10 +156,8 @@ object AutoPaySliderSerializer : GeneratedSerializer<Slider> {
         // endStructure must run after DECODE_DONE so the decoder can check and consume the closing
         // of the object.
         input.endStructure(descriptor)
-        // The leading flags argument tells the constructor which fields were present, so absent
-        // ones get their defaults.
-        return AutoPaySavingsResponse.Slider(
-            flags,
+        // Every field defaults to null, so an absent one is passed as the null it started with.
+        return Slider(
             local0,
             local1,
             local2,
@@ -177,7 +176,7 @@ object AutoPaySliderSerializer : GeneratedSerializer<Slider> {
             output.encodeNullableSerializableElement(
                 descriptor = descriptor,
                 index = 0,
-                serializer = AutoPaySavingsResponse.AutoPayType.serializer(),
+                serializer = AutoPayType.serializer(),
                 value = value.autopayType
             )
         }

@@ -11,6 +11,6 @@ public final class AutoPayTypeSerializerHolder {
 
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) AutoPaySavingsResponse.AutoPayType.$cachedSerializer$delegate.getValue();
+        return AutoPayType.Companion.serializer();
     }
 }

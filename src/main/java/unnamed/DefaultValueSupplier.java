@@ -38,13 +38,13 @@ public final /* synthetic */ class DefaultValueSupplier implements Function0 {
             case 6:
                 return new ArrayListSerializer(NarrativeSerializer.INSTANCE);
             case 7:
-                return AutoPaySavingsResponse.AutoPayType.createSerializer();
+                return AutoPayType.Companion.serializer();
             case 8:
                 return new NetworkResponseSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 9:
                 return new ArrayListSerializer(LocalizedInfographicSerializer.INSTANCE);
             case 10:
-                return AutoPaySavingsResponse.AutoPayType.Companion.serializer();
+                return AutoPayType.Companion.serializer();
             case 11:
                 // Creates a new state object that starts out null.
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

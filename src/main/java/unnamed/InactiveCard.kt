@@ -35,14 +35,14 @@ data class InactiveCard(
     val activeAutopayAmount: String? = null
 ) {
 
-    /** Resolves [iconAlignment] to its [AutoPaySavingsResponse.AutoPayCardIconAlignment], falling back to CENTER. */
-    fun resolveIconAlignment(): AutoPaySavingsResponse.AutoPayCardIconAlignment {
+    /** Resolves [iconAlignment] to its [AutoPayCardIconAlignment], falling back to CENTER. */
+    fun resolveIconAlignment(): AutoPayCardIconAlignment {
         // Matches by exact, case-sensitive enum constant name. A null, empty or unrecognised value
         // matches no entry, so the card falls back to CENTER instead of failing to parse.
-        return AutoPaySavingsResponse.AutoPayCardIconAlignment.entries.firstOrNull {
+        return AutoPayCardIconAlignment.entries.firstOrNull {
             // Compares against the enum name, not any serial name, so the server string must spell
             // the constant exactly, for example "CENTER".
             it.name == iconAlignment
-        } ?: AutoPaySavingsResponse.AutoPayCardIconAlignment.CENTER
+        } ?: AutoPayCardIconAlignment.CENTER
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.Typeface
@@ -46,6 +48,7 @@ import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.Locale
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 
 /**
  * One Function2 shared by many composable lambdas: index picks which body runs and target is the
@@ -206,7 +209,7 @@ class LoginBottomSheetResponseCompanion(
                         composerImpl4.startReplaceGroup(1831312390)
                         // Only the start padding is set, 16 scaled by responsiveDp; the trailing
                         // 14 is the mask telling the callee to default the other three sides.
-                        val qVarK = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.responsiveDp(16, composerImpl4), 0.0f, 0.0f, 0.0f, 14)
+                        val qVarK = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 16.scaledDp(composerImpl4), 0.0f, 0.0f, 0.0f, 14)
                         val typefaceDEFAULT = Typeface.DEFAULT
                         ComposeTextUtils.TypefaceText(description, 12.0f, typefaceDEFAULT, qVarK, null, composerImpl4, 48, 16)
                     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -14,7 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ThemeColors
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DailySavingsComponents
@@ -22,6 +25,8 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 import org.chromium.support_lib_boundary.util.b
 import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Compose lambda that renders one of five layouts for a daily-savings narrative, picked by
@@ -69,9 +74,9 @@ class NarrativeContentLambda(
             }
             else -> {
                 Row(
-                    modifier = modifier.padding(ComposeTextUtils.scaledDp(8, composer)),
-                    verticalAlignment = androidx.compose.ui.d_2.k,
-                    horizontalArrangement = androidx.compose.foundation.layout.o.g,
+                    modifier = modifier.padding(8.scaledDp(composer)),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     // The header takes 80% of the row width, and the trailing element gets the
                     // rest. A missing setupScreenData or header shows an empty string.
@@ -79,8 +84,8 @@ class NarrativeContentLambda(
                         modifier = Modifier.weight(0.8f, fill = true),
                         text = narrative.setupScreenData?.header.orEmpty(),
                         style = AppTypography.readAppColors(composer).textStyleCaption.copy(
-                            fontSize = ComposeTextUtils.scaledSp(composer, 14),
-                            lineHeight = ComposeTextUtils.scaledSp(composer, 22),
+                            fontSize = 14.scaledSp(composer),
+                            lineHeight = 22.scaledSp(composer),
                         ),
                         color = com.bumptech.glide.e_2.D(composer).textPrimary
                     )
@@ -90,7 +95,7 @@ class NarrativeContentLambda(
                     if (narrative.onboardingData?.fromOnboardingScreen == true || narrative.isSkippable) {
                         Text(
                             modifier = ModifierExtensions.withTestTag(
-                                Modifier.padding(start = ComposeTextUtils.scaledDp(4, composer)),
+                                Modifier.padding(start = 4.scaledDp(composer)),
                                 "DS_SKIP_CTA"
                             ).clickable { onSkipClick(Unit) },
                             text = com.fasterxml.jackson.annotation.n0.S(
@@ -114,16 +119,16 @@ class NarrativeContentLambda(
                                 modifier = Modifier
                                     .background(
                                         com.bumptech.glide.e_2.D(composer).cardBackground,
-                                        RoundedCornerShape(ComposeTextUtils.scaledDp(12, composer))
+                                        RoundedCornerShape(12.scaledDp(composer))
                                     )
                                     .border(
-                                        ComposeTextUtils.scaledDp(1, composer),
+                                        1.scaledDp(composer),
                                         com.bumptech.glide.e_2.D(composer).outline.copy(alpha = 0.1f),
-                                        RoundedCornerShape(ComposeTextUtils.scaledDp(12, composer))
+                                        RoundedCornerShape(12.scaledDp(composer))
                                     )
                                     .padding(
-                                        horizontal = ComposeTextUtils.scaledDp(10, composer),
-                                        vertical = ComposeTextUtils.scaledDp(2, composer)
+                                        horizontal = 10.scaledDp(composer),
+                                        vertical = 2.scaledDp(composer)
                                     ),
                                 style = AppTypography.readAppColors(composer).textStyleSmall.copy(
                                     color = ThemeColors.chipText

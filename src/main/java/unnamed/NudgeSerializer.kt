@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -88,9 +90,9 @@ object NudgeSerializer : GeneratedSerializer<Nudge> {
                 }
             }
             endStructure(descriptor)
-            // Required strings left null here are expected to be caught through the seen mask
-            // inside the constructor.
-            Nudge(seen, text, startColor, endColor, textColor, iconUrl)
+            // Required strings left unseen are caught through the seen mask before construction.
+            if ((seen and 15) != 15) kotlinx.serialization.internal.throwMissingFieldException(seen, 15, descriptor)
+            Nudge(text!!, startColor!!, endColor!!, textColor!!, iconUrl)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.Color
@@ -60,6 +62,8 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.InitiateReversePennyDrop
 import com.cyritra.app.feature_p2p_investment.shared.ui.P2PInvestmentLandingScreenUiState
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v3.LandingV3UiState
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Compose content lambdas shared by the P2P investment screens; [caseIndex] selects which content is rendered.
@@ -101,8 +105,8 @@ class P2PComposableLambda(
                 // When this check is false, the branch skips all content and calls W instead.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rowPolicy = androidx.compose.foundation.layout.k2.a(
-                        androidx.compose.foundation.layout.o.a,
-                        androidx.compose.ui.d_2.j, composerImpl, 0
+                        Arrangement.Start,
+                        Alignment.Top, composerImpl, 0
                     )
                     val keyHashCode = composerImpl.compoundKeyHash
                     // Folds the 64-bit value into an Int by xoring its high and low halves. For
@@ -522,8 +526,8 @@ class P2PComposableLambda(
                         0.0f, 0.0f, 0.0f, bottomPadding, 7
                     )
                     val headerPolicy = androidx.compose.foundation.layout.k2.a(
-                        androidx.compose.foundation.layout.o.a,
-                        androidx.compose.ui.d_2.j, composerImpl, 0
+                        Arrangement.Start,
+                        Alignment.Top, composerImpl, 0
                     )
                     val headerKeyHashCode = composerImpl.compoundKeyHash
                     val headerKeyHash = (headerKeyHashCode xor (headerKeyHashCode ushr 32)).toInt()
@@ -575,13 +579,13 @@ class P2PComposableLambda(
                     composerImpl.endReplaceGroup()
                     // The column is indented 20 from the start, reusing topPadding as the value.
                     val rowsModifier = androidx.compose.foundation.layout.c.K(Modifier, topPadding, 0.0f, 0.0f, 0.0f, 14)
-                    val centerVertically = androidx.compose.ui.d_2.k
+                    val centerVertically = Alignment.CenterVertically
                     val alignedModifier = rowsModifier.then(VerticalAlignElement(centerVertically))
                     // The nodeFactory and the setters captured for the header row are reused for
                     // the column node.
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m, composerImpl, 0
+                        Arrangement.Top,
+                        Alignment.Start, composerImpl, 0
                     )
                     val columnKeyHashCode = composerImpl.compoundKeyHash
                     val columnKeyHash = (columnKeyHashCode xor (columnKeyHashCode ushr 32)).toInt()
@@ -612,7 +616,7 @@ class P2PComposableLambda(
                         // throws when it is reached.
                         for (row in rows as List<StatusRow>) {
                             val rowPolicy = androidx.compose.foundation.layout.k2.a(
-                                androidx.compose.foundation.layout.o.a,
+                                Arrangement.Start,
                                 centerVertically, composerImpl, 48
                             )
                             val rowKeyHashCode = composerImpl.compoundKeyHash

@@ -2,7 +2,7 @@ package androidx.activity
 
 import androidx.core.content.pm.e_2
 import androidx.fragment.app.Fragment
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.BackPressedScreenEvent
 import com.cyritra.app.base.data.event.HandleFinalScreenBackPressEvent
 import com.cyritra.app.base.data.event.payment.TpapPaymentDoneEvent
@@ -84,7 +84,7 @@ class q0 : OnBackPressedCallback {
             // The function gets this callback, so it can disable or remove itself.
             0 -> (c_2 as (OnBackPressedCallback) -> Unit).invoke(this)
             1 -> (c_2 as androidx.navigation.NavController).t()
-            2 -> c.p(c_2 as CameraFragment, com.cyritra.app.core_image_picker.R.id.cameraFragment, true)
+            2 -> (c_2 as CameraFragment).findNavController().popBackStack(com.cyritra.app.core_image_picker.R.id.cameraFragment, true)
             3 -> {
                 val fragment = c_2 as CropV2Fragment
                 val feature_kyc_feature_flow_type = fragment.navArgs.value.getKycFeatureFlowType()
@@ -93,7 +93,7 @@ class q0 : OnBackPressedCallback {
                 if (e_2.H(e_2.D(feature_kyc_feature_flow_type))) {
                     EventBus.getDefault().e(BackPressedScreenEvent("aadhar_OCR_crop_screen", true))
                 } else {
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 }
             }
             4 -> {
@@ -104,7 +104,7 @@ class q0 : OnBackPressedCallback {
                 if (e_2.H(feature_kyc_feature_flow_type)) {
                     EventBus.getDefault().e(BackPressedScreenEvent("aadhar_OCR_preview_screen", true))
                 } else {
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 }
             }
             5 -> (c_2 as ExplanatoryVideoFragment).handleClick(ExplanatoryVideoClick.BACK_PRESS)
@@ -113,7 +113,7 @@ class q0 : OnBackPressedCallback {
                 val fragment = c_2 as ClaimPromoCodeFragment
                 // Tracked before c.o, so the event is sent whether or not the navigation succeeds.
                 fragment.getAnalyticsHandler().trackEvent("ClickedBackButton_PromoCodeScreen")
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             8 -> {
                 val fragment = c_2 as SplashFragment
@@ -136,7 +136,7 @@ class q0 : OnBackPressedCallback {
                     // activity.
                     if (fragment.isAdded) {
                         val activity = fragment.activity
-                        if (activity != null && !activity.isFinishing()) c.o(fragment)
+                        if (activity != null && !activity.isFinishing()) fragment.findNavController().popBackStack()
                     }
                 }
             }
@@ -146,7 +146,7 @@ class q0 : OnBackPressedCallback {
                 fragment.hasLoadedOnce = true
                 // With a pending reload, web history is skipped and the screen is left at once.
                 if (fragment.pendingReload) {
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else {
                     if (fragment.getBinding().webView.canGoBack()) {
                         fragment.getBinding().webView.goBack()
@@ -165,12 +165,12 @@ class q0 : OnBackPressedCallback {
             12 -> (c_2 as CouponListPageFragment).dismissAllowingStateLoss()
             13 -> (c_2 as OrderStatusFragmentV2).handleBackPress()
             14 -> (c_2 as CalculatorFragment).onBackPressedHandled()
-            15 -> c.o(c_2 as ContactsSyncShowContactListFragment)
+            15 -> (c_2 as ContactsSyncShowContactListFragment).findNavController().popBackStack()
             16 -> {
                 val dailySavingCalculatorFragment = (c_2 as DailySavingCalculatorFragment)
                 dailySavingCalculatorFragment.getCalculatorUi().analyticsApi.trackEventWithRestriction(
                     "DSCancellation_ExtensionScreenClicked", mapOf("click_action" to "Back"))
-                c.o(dailySavingCalculatorFragment)
+                dailySavingCalculatorFragment.findNavController().popBackStack()
 
             }
             17 -> {
@@ -183,12 +183,12 @@ class q0 : OnBackPressedCallback {
                 val fragment = (c_2 as DailyInvestmentCancellationChangeFrequencyFragment)
                 fragment.getFrequencyChangeViewModel().postClickEvent("back",
                     null)
-                c.T(
-                    fragment,  fragment,  ActionToPostDailyInvestmentStatusFragment(
-                        FrequencyChangeFlowType.SIP_CANCELLATION_FLOW),  false, com.cyritra.app.feature_daily_investment_cancellation.R.id.dailyInvestmentCancellationChangeFrequencyFragment, true, 114)
+                fragment.navigateWithOptions(
+                    fragment,  ActionToPostDailyInvestmentStatusFragment(
+                        FrequencyChangeFlowType.SIP_CANCELLATION_FLOW),  false, com.cyritra.app.feature_daily_investment_cancellation.R.id.dailyInvestmentCancellationChangeFrequencyFragment, true)
 
             }
-            19 -> c.p(c_2 as PostCancellationFragment, com.cyritra.app.feature_daily_investment_cancellation.R.id.aPPreCancellationFragment, true)
+            19 -> (c_2 as PostCancellationFragment).findNavController().popBackStack(com.cyritra.app.feature_daily_investment_cancellation.R.id.aPPreCancellationFragment, true)
             20 -> (c_2 as GoldSipTypeSelectionFragment).handleBackPress()
             21 -> {
                 val goldSipSetupAutopaySuccessFragment = (c_2 as GoldSipSetupAutopaySuccessFragment)
@@ -198,8 +198,8 @@ class q0 : OnBackPressedCallback {
                 isEnabled = false
             }
             22 -> (c_2 as SetupGoldSipV2Fragment).handleBackPress()
-            23 -> c.o(c_2 as FirstCoinIntroFragment)
-            24 -> c.p(c_2 as FirstCoinProgressV2Fragment, com.cyritra.app.feature_homepage.R.id.firstCoinProgressV2Fragment, true)
+            23 -> (c_2 as FirstCoinIntroFragment).findNavController().popBackStack()
+            24 -> (c_2 as FirstCoinProgressV2Fragment).findNavController().popBackStack(com.cyritra.app.feature_homepage.R.id.firstCoinProgressV2Fragment, true)
             25 -> {
                 val fragment = (c_2 as FirstCoinTransitionFragment)
                 val analyticsHandler = fragment.analyticsHandler
@@ -207,7 +207,7 @@ class q0 : OnBackPressedCallback {
                 analyticsHandler.trackEventWithRestriction(
                     "Clicked_FirstCoin_Card",
                     mapOf("PageName" to str, "Button Type" to "Back"))
-                c.U(fragment, fragment, androidx.lifecycle.viewmodel.internal.b.B("deepLink", "from", "android-app://sample.example/homePagerFragment/", "deepLink"),  false, null, null, null, 62)
+                fragment.navigateFragment(fragment, androidx.lifecycle.viewmodel.internal.b.B("deepLink", "from", "android-app://sample.example/homePagerFragment/", "deepLink"),  false, null, null, null)
             }
             26 -> (c_2 as JarUpiSetupMandateFragment).onCloseClicked()
             27 -> (c_2 as JarUpiPermissionFragment).onLogOffClicked()
@@ -219,7 +219,7 @@ class q0 : OnBackPressedCallback {
                     fragment.getViewModel().resetBeneficiaryListSelectionStatus()
                     fragment.getViewModel().trigger(DeleteBeneficiaryAction(false))
                 } else {
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 }
             }
             else -> {
@@ -228,9 +228,9 @@ class q0 : OnBackPressedCallback {
                 // cancelled message, instead of navigating.
                 if (fragment.getNavArgs().upiAmountEnterArgs.source == InitiationSource.IN_APP_INTENT) {
                     EventBus.getDefault().e(TpapPaymentDoneEvent(
-                        false, c.f(fragment, fragment, UpiStrings.paymentCancelled)))
+                        false, fragment.getCustomString(fragment.requireContext(), UpiStrings.paymentCancelled)))
                 } else {
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 }
             }
         }

@@ -268,11 +268,10 @@ class l0(
     ): String {
         val fragment = b_3 as BuyGoldV2Fragment
         val context = fragment.requireContext()
-        return com.google.accompanist.systemuicontroller.c.j(
-            fragment,
+        return fragment.getCustomStringFormatted(
             context,
             stringRes,
-            args
+            *args
         )
     }
 

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.animation
 
 import callbacks.ResponseCallback
 import defaults.AnimationDefaults
 import kotlin.math.roundToInt
+import androidx.compose.ui.Alignment
 
 /**
  * Which branch runs is fixed by lambdaCount, and each branch casts captured to a different type,
@@ -77,7 +80,7 @@ class AnimationLambda(val captured: Any?, val lambdaCount: Int) : (Any?, Any?, A
                 val asState = androidx.compose.animation.core.j.a(holder.b, spec, null, null, composerImpl, 0, 12)
                 val asState1 = androidx.compose.animation.core.j.a(holder.a, spec, null, null, composerImpl, 0, 12)
                 val modifier99 = androidx.compose.foundation.layout.q2.A(
-                    androidx.compose.foundation.layout.q2.f(modifier, a.toFloat()), androidx.compose.ui.d_2.g, b)
+                    androidx.compose.foundation.layout.q2.f(modifier, a.toFloat()), Alignment.BottomStart, b)
                 // The w8 value is rebuilt only when asState1 changed or nothing is stored yet.
                 // Otherwise the stored instance is reused across recompositions.
                 val changed = composerImpl.changed(asState1)

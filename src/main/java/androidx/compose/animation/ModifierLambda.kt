@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.animation
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.TagParser

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.animation
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import unnamed.ComposeHelpersKt
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Each t value selects one fixed composable body for the shared content u_2; the secondary
@@ -30,8 +34,8 @@ class r2(
                 if ((changed and 3) != 2 || !composerImpl.skipping) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = androidx.compose.foundation.layout.k2.a(
-                        androidx.compose.foundation.layout.o.b,
-                        androidx.compose.ui.d_2.k,
+                        Arrangement.End,
+                        Alignment.CenterVertically,
                         composer,
                         54
                     )
@@ -82,8 +86,8 @@ class r2(
                 if ((changed and 3) != 2 || !composerImpl.skipping) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
@@ -115,8 +119,8 @@ class r2(
                 if ((changed and 3) != 2 || !composerImpl.skipping) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
@@ -157,7 +161,7 @@ class r2(
                         if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f,
                         true
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(layoutWeightElement)
@@ -187,7 +191,7 @@ class r2(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if ((changed and 3) != 2 || !composerImpl.skipping) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.g, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.BottomStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
@@ -220,7 +224,7 @@ class r2(
                         androidx.compose.material3.tokens.d_2.j,
                         androidx.compose.material3.tokens.d_2.i
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
@@ -248,7 +252,7 @@ class r2(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if ((changed and 3) != 2 || !composerImpl.skipping) {
                     val modifier = androidx.compose.foundation.layout.q2.f(androidx.compose.ui.Modifier.Companion, 1.0f)
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
@@ -281,7 +285,7 @@ class r2(
                         0.0f,
                         2
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
@@ -312,7 +316,7 @@ class r2(
                     val modifier = androidx.compose.ui.layout.a0.n(androidx.compose.ui.Modifier.Companion, "Container")
                     // This is the only case that passes true as the second argument to u.d; all
                     // other cases pass false.
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, true)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, true)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)

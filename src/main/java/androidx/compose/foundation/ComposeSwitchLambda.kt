@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation
 
 import androidx.compose.material3.gf
@@ -34,6 +36,8 @@ import kotlinx.coroutines.CoroutineScope
 
 import unnamed.ComposerHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Several composable lambdas merged into one class; [caseIndex] selects the body that runs.
@@ -260,9 +264,9 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                if (data.partnerFlow != null) com.cyritra.app.core_base.domain.model.ComposeGroupHelpers.paddingGroup(composerImpl, 930233211, 14, composerImpl, false)
                else com.cyritra.app.core_base.domain.model.ComposeGroupHelpers.paddingGroup(composerImpl, 930324444, 0, composerImpl, false)
             )
-            val verticalAlignment = androidx.compose.ui.d_2.k
+            val verticalAlignment = Alignment.CenterVertically
             val measurePolicy = androidx.compose.foundation.layout.k2.a(
-               androidx.compose.foundation.layout.o.a,
+               Arrangement.Start,
                verticalAlignment,
                composerImpl,
                48

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation
 
 import android.graphics.drawable.Drawable
@@ -345,14 +347,14 @@ class d_2 : kotlin.jvm.internal.o, (Any?) -> Any? {
             val intValue = (value as Number).toInt()
             val store = (receiver as com.cyritra.app.core_preferences.impl.PrefsApiImpl).store
             // Stored as an Int under this key; 291 writes the unlocked key the same way.
-            androidx.camera.core.impl.y0.F(store, "INTRO_SSM_TOOLTIP", intValue, Int::class)
+            com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(store, "INTRO_SSM_TOOLTIP", intValue, Int::class)
             Unit
         }
 
         13 -> run {
             val intValue = (value as Number).toInt()
             val store = (receiver as com.cyritra.app.core_preferences.impl.PrefsApiImpl).store
-            androidx.camera.core.impl.y0.F(store, "UNLOCKED_SSM_TOOLTIP", intValue, Int::class)
+            com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(store, "UNLOCKED_SSM_TOOLTIP", intValue, Int::class)
             Unit
         }
 

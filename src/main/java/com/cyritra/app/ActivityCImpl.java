@@ -23,7 +23,7 @@ public final class ActivityCImpl extends BaseHiltFragment {
      * Each call builds a new object from the application context.
      */
     public final androidx.slidingpanelayout.widget.d_2 createSlidingPanel() {
-        return new androidx.slidingpanelayout.widget.d_2(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.application));
+        return new androidx.slidingpanelayout.widget.d_2(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ActivityCImpl extends BaseHiltFragment {
 
     @Override
     public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-        return new androidx.paging.l0(18, false);
+        return new ViewWithFragmentCBuilder();
     }
 }

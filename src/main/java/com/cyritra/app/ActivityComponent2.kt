@@ -205,17 +205,17 @@ class ActivityComponent2(
    * Each call returns a new fragment builder that shares this component, so fragments created
    * through it see the same activity-scoped instances.
    */
-  override fun fragmentComponentBuilder(): FragmentComponentBuilder = androidx.work.impl.model.n(singletonComponent, activityRetainedComponent, activityCImpl)
+  override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentCBuilder(singletonComponent, activityRetainedComponent, activityCImpl)
 
   /**
-   * The key set is rebuilt and a new ViewModelCBuilder is created on each call. Nothing here is
+   * The key set is rebuilt and a new ViewModelComponentBuilderImpl is created on each call. Nothing here is
    * cached between calls.
    */
   override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
     val viewModelKeys = getViewModelKeys()
     // The view model builder gets only the singleton and retained components, not this activity
     // component. View models therefore cannot receive activity-scoped bindings from this class.
-    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder(singletonComponent, activityRetainedComponent))
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent))
   }
 
   /**
@@ -223,7 +223,7 @@ class ActivityComponent2(
    * getHiltInternalFactoryFactory.
    */
   override fun getViewModelComponentBuilder(): ViewModelComponentBuilder {
-    return ViewModelCBuilder(singletonComponent, activityRetainedComponent)
+    return ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent)
   }
 
   // Class names of every view model this activity can inject, each mapped to true.
@@ -574,5 +574,5 @@ class ActivityComponent2(
   /**
    * Returns a new view builder on each call and passes none of this component's state into it.
    */
-  override fun viewComponentBuilder(): ViewComponentBuilder = androidx.transition.y()
+  override fun viewComponentBuilder(): ViewComponentBuilder = ViewCBuilder()
 }

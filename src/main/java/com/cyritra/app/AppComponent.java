@@ -1,6 +1,6 @@
 package com.cyritra.app;
 
-import com.google.common.collect.j2;
+import com.google.common.collect.ImmutableSet;
 
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -12,7 +12,17 @@ import com.cyritra.app.feature_lending_common.impl.utils.LendingUtils;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import com.cyritra.app.migration.MigrationTracker;
+import com.cyritra.app.startup.StartupOrchestrator;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 
 // Provider fields are named after the binding index handed to IndexedProvider.
@@ -71,16 +81,16 @@ public final class AppComponent extends SingletonComponentImpl {
     public final dagger.internal.Provider provider37;
     public final dagger.internal.Provider provider38;
     public final dagger.internal.Provider provider39;
-    public final dagger.internal.Provider provider40;
+    public final dagger.internal.Provider analyticsApi;
     public final dagger.internal.Provider provider41;
-    public final dagger.internal.Provider provider42;
+    public final dagger.internal.Provider fetchScheduledNotificationUseCase;
     public final dagger.internal.Provider provider43;
     public final dagger.internal.Provider httpClient;
     public final dagger.internal.Provider provider45;
     public final dagger.internal.Provider provider46;
     public final dagger.internal.Provider provider47;
     public final dagger.internal.Provider provider48;
-    public final dagger.internal.Provider provider49;
+    public final dagger.internal.Provider jsonSerializer;
     public final dagger.internal.Provider provider50;
     public final dagger.internal.Provider provider51;
     public final dagger.internal.Provider provider52;
@@ -90,23 +100,23 @@ public final class AppComponent extends SingletonComponentImpl {
     public final dagger.internal.Provider provider56;
     public final dagger.internal.Provider provider57;
     public final dagger.internal.Provider provider58;
-    public final dagger.internal.Provider provider59;
+    public final dagger.internal.Provider workManager;
     public final dagger.internal.Provider provider60;
-    public final dagger.internal.Provider provider61;
-    public final dagger.internal.Provider provider62;
+    public final dagger.internal.Provider goldPriceBottomSheetAlertUseCase;
+    public final dagger.internal.Provider setGoldPriceSmartAlertUseCase;
     public final dagger.internal.Provider provider63;
     public final dagger.internal.Provider provider64;
     public final dagger.internal.Provider provider65;
-    public final dagger.internal.Provider provider66;
+    public final dagger.internal.Provider notificationHelper;
     public final dagger.internal.Provider provider67;
-    public final dagger.internal.Provider provider68;
+    public final dagger.internal.Provider smsSyncAnalyticsHelper;
     public final dagger.internal.Provider provider69;
-    public final dagger.internal.Provider provider70;
+    public final dagger.internal.Provider triggerNotificationUseCase;
     public final dagger.internal.Provider provider71;
     public final dagger.internal.Provider provider72;
     public final dagger.internal.Provider provider73;
     public final dagger.internal.Provider provider74;
-    public final dagger.internal.Provider provider75;
+    public final dagger.internal.Provider notificationSchedulerUseCase;
     public final dagger.internal.Provider provider76;
     public final dagger.internal.Provider provider77;
     public final dagger.internal.Provider provider78;
@@ -783,6 +793,8 @@ public final class AppComponent extends SingletonComponentImpl {
     public dagger.internal.Provider provider744;
     public dagger.internal.Provider provider745;
     public dagger.internal.Provider provider746;
+    public dagger.internal.Provider metricsListUpdaterProvider;
+    public dagger.internal.Provider startupOrchestratorProvider;
 
     /**
      * Every field from index 0 to 746 is assigned exactly once here, directly or through the
@@ -836,19 +848,19 @@ public final class AppComponent extends SingletonComponentImpl {
       this.provider37 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 37));
       this.provider19 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 19));
       this.provider38 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 38));
-      this.provider40 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 40));
+      this.analyticsApi = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 40));
       // Index 39 is wrapped by dagger.internal.e_2.a, not dagger.internal.a.b. The same holds for
       // 41, 60, 63, 64, 65, 67, 69 and 76. Do not switch the wrapper when editing one of these
       // lines.
       this.provider39 = dagger.internal.SingleCheck.provider(new IndexedProvider(this.self, 39));
-      // Index 44 goes into httpClient, not provider44. Indices 0, 2, 18, 89 and 119 likewise use
-      // named fields.
+      // Index 44 goes into httpClient, not provider44. Indices 0, 2, 18, 40, 42, 49, 59, 61, 62,
+      // 66, 68, 70, 75, 89 and 119 likewise use named fields.
       this.httpClient = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 44));
       this.provider46 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 46));
       this.provider45 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 45));
       this.provider48 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 48));
       this.provider47 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 47));
-      this.provider49 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 49));
+      this.jsonSerializer = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 49));
       this.provider53 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 53));
       this.provider56 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 56));
       this.provider55 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 55));
@@ -859,24 +871,24 @@ public final class AppComponent extends SingletonComponentImpl {
       this.provider57 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 57));
       this.provider50 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 50));
       this.provider43 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 43));
-      this.provider42 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 42));
-      this.provider59 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 59));
+      this.fetchScheduledNotificationUseCase = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 42));
+      this.workManager = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 59));
       this.provider41 = dagger.internal.SingleCheck.provider(new IndexedProvider(this.self, 41));
-      this.provider61 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 61));
-      this.provider62 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 62));
+      this.goldPriceBottomSheetAlertUseCase = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 61));
+      this.setGoldPriceSmartAlertUseCase = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 62));
       this.provider60 = dagger.internal.SingleCheck.provider(new IndexedProvider(this.self, 60));
       this.provider63 = dagger.internal.SingleCheck.provider(new IndexedProvider(this.self, 63));
       this.provider64 = dagger.internal.SingleCheck.provider(new IndexedProvider(this.self, 64));
-      this.provider66 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 66));
+      this.notificationHelper = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 66));
       this.provider65 = dagger.internal.SingleCheck.provider(new IndexedProvider(this.self, 65));
-      this.provider68 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 68));
+      this.smsSyncAnalyticsHelper = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 68));
       this.provider67 = dagger.internal.SingleCheck.provider(new IndexedProvider(this.self, 67));
       this.provider71 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 71));
       this.provider74 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 74));
       this.provider73 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 73));
       this.provider72 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 72));
-      this.provider75 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 75));
-      this.provider70 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 70));
+      this.notificationSchedulerUseCase = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 75));
+      this.triggerNotificationUseCase = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 70));
       this.provider69 = dagger.internal.SingleCheck.provider(new IndexedProvider(this.self, 69));
       this.provider77 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 77));
       this.provider78 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 78));
@@ -1230,17 +1242,17 @@ public final class AppComponent extends SingletonComponentImpl {
 
     /**
      * This returns the same provider as getAnalyticsTracker, so both methods give whatever
-     * provider40 yields.
+     * analyticsApi yields.
      */
     public final AnalyticsApi getAnalytics() {
-        return (AnalyticsApi) provider40.get();
+        return (AnalyticsApi) analyticsApi.get();
     }
 
     /**
-     * This shares provider40 with getAnalytics. Changing the binding at index 40 affects both.
+     * This shares analyticsApi with getAnalytics. Changing the binding at index 40 affects both.
      */
     public final AnalyticsApi getAnalyticsTracker() {
-        return (AnalyticsApi) provider40.get();
+        return (AnalyticsApi) analyticsApi.get();
     }
 
     /**
@@ -1276,10 +1288,42 @@ public final class AppComponent extends SingletonComponentImpl {
 
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        // Reads a static field only for its side effect of loading the class; the value is unused.
-        int ignored = com.google.common.collect.o0.c;
-        // This always returns the same static set j2.j, regardless of component state.
-        return j2.j;
+        // No module contributes the flag, so the set is always empty.
+        return ImmutableSet.of();
+    }
+
+    @Override
+    public final RemoteConfigApi remoteConfigApi() {
+        return (RemoteConfigApi) remoteConfigApi.get();
+    }
+
+    /**
+     * Sets PelnoVik's @Inject fields. The migration tracker is unscoped, so each injection builds
+     * one on the application context; the worker factory gets the eight worker factories keyed by
+     * worker class name.
+     */
+    @Override
+    public final void injectPelnoVik(PelnoVik pelnoVik) {
+        pelnoVik.startupOrchestrator = (StartupOrchestrator) startupOrchestratorProvider.get();
+        pelnoVik.migrationInitializer = new MigrationTracker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        pelnoVik.workerFactory = new HiltWorkerFactory(workerFactories());
+    }
+
+    /**
+     * The worker factories (SwitchingWorkerFactory ids 0 to 7) are bound at indices 39, 41, 60, 63,
+     * 64, 65, 67 and 69, the SingleCheck-wrapped fields.
+     */
+    public final Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories() {
+        Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new LinkedHashMap<>();
+        factories.put("com.cyritra.app.worker.DiwaliBuyGoldBottomSheetAlertWorker", provider39);
+        factories.put("com.cyritra.app.worker.FetchScheduledNotificationWorker", provider41);
+        factories.put("com.cyritra.app.worker.GoldPriceBottomSheetAlertWorker", provider60);
+        factories.put("com.cyritra.app.worker.IconChangeWorker", provider63);
+        factories.put("com.cyritra.app.worker.RescheduleOfflineNotificationWorker", provider64);
+        factories.put("com.cyritra.app.worker.ScheduleNotificationWorker", provider65);
+        factories.put("com.cyritra.app.feature_sms_sync.impl.worker.SmsSyncWorker", provider67);
+        factories.put("com.cyritra.app.worker.TriggerNotificationWorker", provider69);
+        return factories;
     }
 
     /**
@@ -1290,10 +1334,10 @@ public final class AppComponent extends SingletonComponentImpl {
     }
 
     /**
-     * The method is named getNetworkUtil, but it returns provider49 cast to JsonSerializer.
+     * The method is named getNetworkUtil, but it returns jsonSerializer cast to JsonSerializer.
      */
     public final JsonSerializer getNetworkUtil() {
-        return (JsonSerializer) provider49.get();
+        return (JsonSerializer) jsonSerializer.get();
     }
 
     /**
@@ -1558,7 +1602,7 @@ public final class AppComponent extends SingletonComponentImpl {
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // A new builder is created on every call, each holding this component.
-        return new com.google.android.material.appbar.e_2(self);
+        return new ActivityRetainedCBuilder(self);
     }
 
     /**
@@ -1595,7 +1639,7 @@ public final class AppComponent extends SingletonComponentImpl {
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
         // A new builder is created on every call, each holding this component.
-        return new com.bumptech.glide.provider.c(self);
+        return new ServiceCBuilder(self);
     }
 
     /**
@@ -1749,5 +1793,7 @@ public final class AppComponent extends SingletonComponentImpl {
       this.provider744 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 744));
       this.provider745 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 745));
       this.provider746 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 746));
+      this.metricsListUpdaterProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 747));
+      this.startupOrchestratorProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 748));
     }
 }

@@ -1,10 +1,9 @@
 package com.cyritra.app;
 
-import com.cyritra.app.base.data.receiver.BaseReceiverEntryPoint;
+import com.cyritra.app.base.data.receiver.OTPSmsReceiverEntryPoint;
 import com.cyritra.app.base.di.BaseEntryPoint;
 import com.cyritra.app.base.exoplayer.di.ExoPlayerEntryPoint;
-import com.cyritra.app.base.ui.navigation.NavigationEntryPoint;
-import com.cyritra.app.core_ui.util.UiUtilEntryPoint;
+import com.cyritra.app.core_ui.util.CoreUiEntryPoint;
 import com.cyritra.app.di.SingletonAnalyticsEntryPoint;
 import com.cyritra.app.di.SingletonAuthEntryPoint;
 import com.cyritra.app.di.SingletonCoreEntryPoint;
@@ -16,13 +15,13 @@ import com.cyritra.app.di.SingletonPreferencesEntryPoint;
 import com.cyritra.app.di.SingletonServicesEntryPoint;
 import com.cyritra.app.di.SingletonStorageEntryPoint;
 import com.cyritra.app.receiver.BroadcastReceiverComponent;
-import com.cyritra.app.startup.analytics.StartupAnalyticsEntryPoint;
-import com.cyritra.app.startup.analytics.StartupAnalyticsEventEntryPoint;
-import com.cyritra.app.startup.initializers.InitializersEntryPoint;
-import com.cyritra.app.startup.initializers.InitializersEventEntryPoint;
-import com.cyritra.app.startup.initializers.InitializersGroupEntryPoint;
-import com.cyritra.app.startup.initializers.InitializersLoggingEntryPoint;
-import com.cyritra.app.startup.initializers.InitializersTimingEntryPoint;
+import com.cyritra.app.startup.analytics.TordaZaInitializerEntryPoint;
+import com.cyritra.app.startup.analytics.UserRepositoryInitializerEntryPoint;
+import com.cyritra.app.startup.initializers.CleverTapInitializerEntryPoint;
+import com.cyritra.app.startup.initializers.CoroutineStartupInitializerEntryPoint;
+import com.cyritra.app.startup.initializers.LanguageInitializerEntryPoint;
+import com.cyritra.app.startup.initializers.LifecycleObserverInitializerEntryPoint;
+import com.cyritra.app.startup.initializers.RemoteConfigDefaultsInitializerEntryPoint;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -38,5 +37,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * The fragment getContext fix entry point is exposed here so that the flag can be read
  * application-wide.
  */
-public abstract class SingletonComponentImpl implements PelnoVik_GeneratedInjector, AppEntryPoint, SingletonEntryPoint, BaseReceiverEntryPoint, BaseEntryPoint, ExoPlayerEntryPoint, NavigationEntryPoint, UiUtilEntryPoint, SingletonServicesEntryPoint, SingletonDataEntryPoint, SingletonNetworkEntryPoint, SingletonStorageEntryPoint, SingletonCoreEntryPoint, SingletonAuthEntryPoint, SingletonPreferencesEntryPoint, SingletonAnalyticsEntryPoint, SingletonNetworkClientEntryPoint, SingletonDatabaseEntryPoint, BroadcastReceiverComponent, StartupAnalyticsEntryPoint, StartupAnalyticsEventEntryPoint, InitializersEntryPoint, InitializersEventEntryPoint, InitializersGroupEntryPoint, InitializersLoggingEntryPoint, InitializersTimingEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+public abstract class SingletonComponentImpl implements PelnoVik_GeneratedInjector, AppEntryPoint, SingletonEntryPoint, OTPSmsReceiverEntryPoint, BaseEntryPoint, ExoPlayerEntryPoint, com.cyritra.app.base.ui.navigation.AppEntryPoint, CoreUiEntryPoint, SingletonServicesEntryPoint, SingletonDataEntryPoint, SingletonNetworkEntryPoint, SingletonStorageEntryPoint, SingletonCoreEntryPoint, SingletonAuthEntryPoint, SingletonPreferencesEntryPoint, SingletonAnalyticsEntryPoint, SingletonNetworkClientEntryPoint, SingletonDatabaseEntryPoint, BroadcastReceiverComponent, TordaZaInitializerEntryPoint, UserRepositoryInitializerEntryPoint, CleverTapInitializerEntryPoint, CoroutineStartupInitializerEntryPoint, LanguageInitializerEntryPoint, LifecycleObserverInitializerEntryPoint, RemoteConfigDefaultsInitializerEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 }

@@ -33,10 +33,10 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * constructed.
  */
 public final class SwitchingWorkerFactory implements WorkerAssistedFactory<ListenableWorker> {
-    public final KycVerificationWaiter component;
+    public final IndexedProvider component;
     public final int workerId;
 
-    public SwitchingWorkerFactory(KycVerificationWaiter component, int workerId) {
+    public SwitchingWorkerFactory(IndexedProvider component, int workerId) {
         this.workerId = workerId;
         this.component = component;
     }
@@ -50,15 +50,15 @@ public final class SwitchingWorkerFactory implements WorkerAssistedFactory<Liste
             case 0:
                 return new DiwaliBuyGoldBottomSheetAlertWorker(appContext, workerParameters, (AnalyticsApi) this.component.appComponent.analyticsApi.get());
             case 1:
-                return new FetchScheduledNotificationWorker(appContext, workerParameters, (FetchScheduledNotificationUseCase) this.component.appComponent.fetchScheduledNotificationUseCase.get(), (androidx.work.e0) this.component.appComponent.workManager.get(), (RemoteConfigApi) this.component.appComponent.remoteConfigApi.get(), (PreferencesApi) this.component.appComponent.preferencesApi.get());
+                return new FetchScheduledNotificationWorker(appContext, workerParameters, (FetchScheduledNotificationUseCase) this.component.appComponent.fetchScheduledNotificationUseCase.get(), (androidx.work.WorkManager) this.component.appComponent.workManager.get(), (RemoteConfigApi) this.component.appComponent.remoteConfigApi.get(), (PreferencesApi) this.component.appComponent.preferencesApi.get());
             case 2:
                 return new GoldPriceBottomSheetAlertWorker(appContext, workerParameters, (GoldPriceBottomSheetAlertUseCase) this.component.appComponent.goldPriceBottomSheetAlertUseCase.get(), (SetGoldPriceSmartAlertUseCase) this.component.appComponent.setGoldPriceSmartAlertUseCase.get(), (AnalyticsApi) this.component.appComponent.analyticsApi.get());
             case 3:
                 return new IconChangeWorker(appContext, workerParameters, (RetainedPrefsApi) this.component.appComponent.retainedPrefsApi.get());
             case 4:
-                return new RescheduleOfflineNotificationWorker(appContext, workerParameters, (RescheduleOfflineNotificationUseCase) this.component.appComponent.rescheduleOfflineNotificationUseCase.get(), (androidx.work.e0) this.component.appComponent.workManager.get(), (AnalyticsApi) this.component.appComponent.analyticsApi.get());
+                return new RescheduleOfflineNotificationWorker(appContext, workerParameters, (RescheduleOfflineNotificationUseCase) this.component.appComponent.rescheduleOfflineNotificationUseCase.get(), (androidx.work.WorkManager) this.component.appComponent.workManager.get(), (AnalyticsApi) this.component.appComponent.analyticsApi.get());
             case 5:
-                return new ScheduleNotificationWorker(appContext, workerParameters, (NotificationHelper) this.component.appComponent.notificationHelper.get(), (androidx.work.e0) this.component.appComponent.workManager.get());
+                return new ScheduleNotificationWorker(appContext, workerParameters, (NotificationHelper) this.component.appComponent.notificationHelper.get(), (androidx.work.WorkManager) this.component.appComponent.workManager.get());
             case 6:
                 // The SMS sync worker needs only the analytics helper from the app component.
                 return new SmsSyncWorker(appContext, workerParameters, (SmsSyncAnalyticsHelper) this.component.appComponent.smsSyncAnalyticsHelper.get());

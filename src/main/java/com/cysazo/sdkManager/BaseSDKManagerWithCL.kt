@@ -752,9 +752,9 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
             var clResponse = UniversalSDKResponse()
             // The response code "-1" marks errors; onError always receives null as its second
             // argument.
-            clResponse.setResponse("-1")
-            clResponse.setReqCode(requestCode)
-            clResponse.setMessage(message)
+            clResponse.response = "-1"
+            clResponse.reqCode = requestCode
+            clResponse.message = message
             callback.onError(clResponse, null)
         }
 
@@ -763,10 +763,10 @@ internal class BaseSDKManagerWithCL(private val context: Context) {
          */
         public fun sendPageDoneCallback(pageIndex: Int, reqCode: String, callBack: ResponseListener2, extras: Bundle) {
             var clResponse = UniversalSDKResponse()
-            clResponse.setSuccess("true")
-            clResponse.setReqCode(reqCode)
-            clResponse.setResponse(RequestCodes.CL_PAGE_DONE_CLICK.requestCode)
-            clResponse.setMessage(UniversalSDKException.nextbuttonclick.error)
+            clResponse.success = "true"
+            clResponse.reqCode = reqCode
+            clResponse.response = RequestCodes.CL_PAGE_DONE_CLICK.requestCode
+            clResponse.message = UniversalSDKException.nextbuttonclick.error
             //Map the receiving response to flow params
             if ("SAMPLEAPP_PRODCL_1_8".contains("POSTPAY")) {
                 // Only the first page without an "error" extra is sent as a next page; every other

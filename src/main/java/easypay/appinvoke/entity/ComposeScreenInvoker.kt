@@ -31,7 +31,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.a
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.LocalContext
@@ -77,6 +77,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.f1
 import unnamed.e_2
 import com.cyritra.app.base.util.orZero
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 object ComposeScreenInvoker {
     const val NO_FLAGS_A = 0
@@ -603,7 +605,7 @@ object ComposeScreenInvoker {
                     1.0f
                 )
             )
-            val boxPolicy = u.d(d_2.a, false)
+            val boxPolicy = u.d(Alignment.TopStart, false)
             // Folds the 64-bit comp.T into an Int by xoring its two halves. Example:
             // 0x0000_0001_0000_0002 gives 1 xor 2 = 3.
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
@@ -634,7 +636,7 @@ object ComposeScreenInvoker {
                 pagerState, fillMaxSize, contentPadding, null, 0, pageSpacing, null, null, false, null, null, null,
                 pageContent, comp, 48, 24576, 16344
             )
-            val indicatorModifier = boxScope.b(q2.f(base, 1.0f), d_2.h)
+            val indicatorModifier = boxScope.b(q2.f(base, 1.0f), Alignment.BottomCenter)
             val selectedPage = currentPage.i()
             val descriptions = autoPaySavingsData.e?.b ?: emptyList<Any?>()
             val shownCard = currentCardState.getValue() as unnamed.a0?
@@ -696,7 +698,7 @@ object ComposeScreenInvoker {
                 0.0f, 2
             )
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.e, d_2.n, comp, 54
+                Arrangement.Center, Alignment.CenterHorizontally, comp, 54
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
@@ -778,8 +780,8 @@ object ComposeScreenInvoker {
             (if (comp.i(onInfoDescriptionClick)) 16384 else 8192) or (if (comp.i(onPageClicked)) 131072 else 65536)
         if (comp.T(dirty and 1, (0x12493 and dirty) != 74898)) {
             val base = Modifier.Companion
-            val top = androidx.compose.foundation.layout.o.c
-            val columnPolicy = androidx.compose.foundation.layout.d0.a(top, d_2.n, comp, 48)
+            val top = Arrangement.Top
+            val columnPolicy = androidx.compose.foundation.layout.d0.a(top, Alignment.CenterHorizontally, comp, 48)
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
             val columnMaterialized = a.d(comp, modifier)
@@ -801,7 +803,7 @@ object ComposeScreenInvoker {
                     g0.a_3
                 )
             )
-            val innerPolicy = androidx.compose.foundation.layout.d0.a(top, d_2.m, comp, 0)
+            val innerPolicy = androidx.compose.foundation.layout.d0.a(top, Alignment.Start, comp, 0)
             val innerHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val innerLocals = comp.m()
             val innerMaterialized = a.d(comp, cardModifier)
@@ -812,7 +814,7 @@ object ComposeScreenInvoker {
             if (comp.S || comp.Q() != innerHash) e_2.y(innerHash, comp, innerHash, j.j)
             a0.J(comp, innerMaterialized, j.d)
             val rowModifier = q2.f(base, 1.0f)
-            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.f, d_2.k, comp, 54)
+            val rowPolicy = k2.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, comp, 54)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = a.d(comp, rowModifier)
@@ -976,7 +978,7 @@ object ComposeScreenInvoker {
                     )
                 )
             )
-            val boxPolicy = u.d(d_2.a, false)
+            val boxPolicy = u.d(Alignment.TopStart, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
             val boxMaterialized = a.d(comp, cardModifier)
@@ -995,7 +997,7 @@ object ComposeScreenInvoker {
                 comp.q(false)
             } else {
                 val glowModifier = boxScope.b(
-                    com.cyritra.app.core_base.domain.model.u.i(1593470644, 46, comp, comp, base), d_2.g
+                    com.cyritra.app.core_base.domain.model.u.i(1593470644, 46, comp, comp, base), Alignment.BottomStart
                 )
                 val glowSize = c.u(60, comp)
                 com.cyritra.app.core_compose_ui.component.l.c(
@@ -1005,7 +1007,7 @@ object ComposeScreenInvoker {
                 comp.q(false)
             }
             val rowModifier = q2.f(base, 1.0f)
-            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
+            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = a.d(comp, rowModifier)
@@ -1028,7 +1030,7 @@ object ComposeScreenInvoker {
                 comp.q(false)
             }
             val textPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, d_2.m, comp, 0
+                Arrangement.Top, Alignment.Start, comp, 0
             )
             val textHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val textLocals = comp.m()
@@ -1071,7 +1073,7 @@ object ComposeScreenInvoker {
                 20, comp, q2.r(base, b4.c(1.0f, true, comp, 20, comp)),
                 androidx.compose.ui.graphics.v.c(0.1f, com.bumptech.glide.e_2.D(comp).j)
             )
-            val arrowPolicy = u.d(d_2.f, false)
+            val arrowPolicy = u.d(Alignment.CenterEnd, false)
             val arrowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val arrowLocals = comp.m()
             val arrowMaterialized = a.d(comp, arrowModifier)
@@ -1114,7 +1116,7 @@ object ComposeScreenInvoker {
         if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
             val base = Modifier.Companion
             val boxModifier = q2.f(modifier, 1.0f)
-            val boxPolicy = u.d(d_2.a, false)
+            val boxPolicy = u.d(Alignment.TopStart, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
             val boxMaterialized = a.d(comp, boxModifier)
@@ -1127,7 +1129,7 @@ object ComposeScreenInvoker {
                 base, 0.0f, e_2.c(comp, boxMaterialized, j.d, 12, comp), 1
             )
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, d_2.m, comp, 0
+                Arrangement.Top, Alignment.Start, comp, 0
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
@@ -1297,7 +1299,7 @@ object ComposeScreenInvoker {
         val dirty = changed or (if (comp.i(info)) 4 else 2)
         if (comp.T(dirty and 1, (dirty and 3) != 2)) {
             val rowModifier = q2.f(Modifier.Companion, 1.0f)
-            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
+            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = a.d(comp, rowModifier)
@@ -1431,7 +1433,7 @@ object ComposeScreenInvoker {
                 currentShape = e_2.f(16, comp)
             }
             comp.r()
-            val boxPolicy = u.d(d_2.a, false)
+            val boxPolicy = u.d(Alignment.TopStart, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
             val boxMaterialized = a.d(comp, currentModifier)
@@ -1614,7 +1616,7 @@ object ComposeScreenInvoker {
             when (typeOrdinal) {
                 0 -> {
                     comp.c0(1333192889)
-                    val contentScale = androidx.compose.ui.layout.o.a
+                    val contentScale = ContentScale.Crop
                     com.cyritra.app.core_compose_ui.component.l.I(
                         imageData.first, null, modifier, null, contentScale, 0.0f, null, null, null, 0, null, comp,
                         ((dirty shl 6) and 0x380) or 0x6000, 0, 4074
@@ -1622,7 +1624,7 @@ object ComposeScreenInvoker {
                     comp.q(false)
                 }
                 else -> {
-                    val contentScale = androidx.compose.ui.layout.o.b
+                    val contentScale = ContentScale.Fit
                     when (typeOrdinal) {
                         1 -> {
                             comp.c0(1333415345)
@@ -1788,7 +1790,7 @@ object ComposeScreenInvoker {
             }
             val columnModifier = q2.f(base, 1.0f)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, d_2.m, comp, 0
+                Arrangement.Top, Alignment.Start, comp, 0
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
@@ -1813,7 +1815,7 @@ object ComposeScreenInvoker {
             val rowModifier = com.cyritra.app.core_base.domain.model.u.m(
                 20, comp, y.p(15, rowBase, null, select as Function0<*>, false), c.u(16, comp)
             )
-            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
+            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = a.d(comp, rowModifier)
@@ -1944,7 +1946,7 @@ object ComposeScreenInvoker {
                 y.h(base, coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg), g0.a_3),
                 c.u(16, comp)
             )
-            val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(16, comp, d_2.n, comp, 48)
+            val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(16, comp, Alignment.CenterHorizontally, comp, 48)
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
             val columnMaterialized = a.d(comp, columnModifier)
@@ -2015,7 +2017,7 @@ object ComposeScreenInvoker {
         if (comp.T(dirty and 1, (dirty and 0x2493) != 9362)) {
             val base = Modifier.Companion
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, d_2.n, comp, 48
+                Arrangement.Top, Alignment.CenterHorizontally, comp, 48
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
@@ -2038,7 +2040,7 @@ object ComposeScreenInvoker {
                 )
                 comp.q(false)
             }
-            val starsPolicy = k2.a(com.cyritra.app.core_base.domain.model.u.g(16, comp), d_2.k, comp, 48)
+            val starsPolicy = k2.a(com.cyritra.app.core_base.domain.model.u.g(16, comp), Alignment.CenterVertically, comp, 48)
             val starsHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val starsLocals = comp.m()
             val starsMaterialized = a.d(comp, base)
@@ -2081,7 +2083,7 @@ object ComposeScreenInvoker {
             val labelsModifier = androidx.compose.foundation.layout.c.K(
                 labelsBase, startPadding, c.u(8, comp), endPadding, 0.0f, 8
             )
-            val labelsPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.j, comp, 0)
+            val labelsPolicy = k2.a(Arrangement.Start, Alignment.Top, comp, 0)
             val labelsHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val labelsLocals = comp.m()
             val labelsMaterialized = a.d(comp, labelsModifier)
@@ -2256,8 +2258,8 @@ object ComposeScreenInvoker {
         }
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
             val empty = Composer.Empty
-            val top = d_2.j
-            // Neither transition depends on visible or Content; both are anchored at d_2.j and
+            val top = Alignment.Top
+            // Neither transition depends on visible or Content; both are anchored at Alignment.Top and
             // guarded only by the Composer.Empty check.
             var enter = comp.Q()
             if (enter === empty) {
@@ -2426,7 +2428,7 @@ object ComposeScreenInvoker {
             comp.q(false)
             val rotation = b2.d(transition, initialAngle, targetAngle, rotationSpec, converter, comp, 196608)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, d_2.m, comp, 0
+                Arrangement.Top, Alignment.Start, comp, 0
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
@@ -2437,7 +2439,7 @@ object ComposeScreenInvoker {
             a0.J(comp, columnLocals, j.f)
             if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
             a0.J(comp, columnMaterialized, j.d)
-            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
+            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = a.d(comp, base)
@@ -2491,7 +2493,7 @@ object ComposeScreenInvoker {
         }
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
             val base = Modifier.Companion
-            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
+            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = a.d(comp, base)
@@ -2555,7 +2557,7 @@ object ComposeScreenInvoker {
         val resultModifier: androidx.compose.ui.Modifier?
         if (comp.T(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
             val base = Modifier.Companion
-            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, comp, 48)
+            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = a.d(comp, base)
@@ -2575,7 +2577,7 @@ object ComposeScreenInvoker {
             }
             val columnModifier = com.cyritra.app.core_ui.dynamic_cards.model.a.j(1.0f, columnBase, true)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.i(c.u(spacing, comp)), d_2.m, comp, 0
+                Arrangement.spacedBy(c.u(spacing, comp)), Alignment.Start, comp, 0
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
@@ -2642,7 +2644,7 @@ object ComposeScreenInvoker {
             val base = Modifier.Companion
             val animatedModifier = androidx.compose.animation.j0.b(modifier, null, 3)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, d_2.m, comp, 0
+                Arrangement.Top, Alignment.Start, comp, 0
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
@@ -2670,7 +2672,7 @@ object ComposeScreenInvoker {
                 ),
                 c.u(16, comp)
             )
-            val boxPolicy = u.d(d_2.e, false)
+            val boxPolicy = u.d(Alignment.Center, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
             val boxMaterialized = a.d(comp, cardModifier)
@@ -2754,7 +2756,7 @@ object ComposeScreenInvoker {
             (if (comp.g(title)) 256 else 128)
         if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
             val base = Modifier.Companion
-            val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(8, comp, d_2.n, comp, 48)
+            val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(8, comp, Alignment.CenterHorizontally, comp, 48)
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
             val columnMaterialized = a.d(comp, modifier)
@@ -2794,7 +2796,7 @@ object ComposeScreenInvoker {
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
             currentModifier = Modifier.Companion
             val rowModifier = e_2.D(16, comp, q2.f(currentModifier, 1.0f), 0.0f, 2)
-            val rowPolicy = b4.h(16, comp, d_2.k, comp, 48)
+            val rowPolicy = b4.h(16, comp, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = a.d(comp, rowModifier)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.slf4j.helpers
 
 import android.content.Context
@@ -112,6 +114,9 @@ import kotlin.Pair
 import unnamed.ComposeOutlines
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 abstract class k {
     companion object {
@@ -492,7 +497,7 @@ abstract class k {
                 val tooltipState = tooltipValue as MutableState<Any?>
                 val columnModifier = y.h(modifier, v.l, androidx.compose.ui.graphics.g0.a_3)
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.d, androidx.compose.ui.d_2.n, composerImpl, 54
+                    Arrangement.Bottom, Alignment.CenterHorizontally, composerImpl, 54
                 )
                 val hash = composerImpl.compoundKeyHash
                 val keyHash = (hash xor (hash ushr 32)).toInt()
@@ -630,9 +635,9 @@ abstract class k {
             if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 resolvedModifier = Modifier.Companion
                 val columnModifier = q2.f(resolvedModifier, 1.0f)
-                val centerHorizontally = androidx.compose.ui.d_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48
+                    Arrangement.Top, centerHorizontally, composerImpl, 48
                 )
                 val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -678,8 +683,8 @@ abstract class k {
                     ),
                     1.0f
                 )
-                val centerVertically = androidx.compose.ui.d_2.k
-                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.e, centerVertically, composerImpl, 54)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = k2.a(Arrangement.Center, centerVertically, composerImpl, 54)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                 val rowLocals = composerImpl.currentCompositionLocalMap
@@ -697,7 +702,7 @@ abstract class k {
                 }
                 androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
                 val empty = androidx.compose.runtime.Composer.Empty
-                val fillBounds = androidx.compose.ui.layout.o.a
+                val fillBounds = ContentScale.Crop
                 // Shared fallback for the right Lottie url. If the url is null, the spec gets "".
                 var rightUrlFallback = ""
                 val leftCta = festiveLockerDetails.leftCta
@@ -931,9 +936,9 @@ abstract class k {
                     null, composerImpl, 4536, 8
                 )
                 val columnModifier = q2.z(q2.w(modifier, UiUtils.scaledDp(160, composerImpl)), null, 3)
-                val centerHorizontally = androidx.compose.ui.d_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48
+                    Arrangement.Top, centerHorizontally, composerImpl, 48
                 )
                 val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -969,7 +974,7 @@ abstract class k {
                 val backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(white, backgroundHex)
                 val circle = androidx.compose.foundation.shape.i.a
                 val boxModifier = y.h(boxSize, backgroundColor, circle)
-                val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
                 val boxLocals = composerImpl.currentCompositionLocalMap
@@ -1008,7 +1013,7 @@ abstract class k {
                     val lottieModifier = androidx.compose.ui.draw.f.d(boxScope.a(base), circle)
                     y0.g(
                         composition.getValue(), lottieModifier, false, 0.0f, Int.MAX_VALUE, false, null,
-                        androidx.compose.ui.layout.o.g, true, composerImpl, 1575936, 1572864, 6, 3080116
+                        ContentScale.FillBounds, true, composerImpl, 1575936, 1572864, 6, 3080116
                     )
                 }
                 composerImpl.endReplaceGroup()
@@ -1231,7 +1236,7 @@ abstract class k {
                 }
                 // Keyed on Unit, so the sheet-shown event fires once per entry into composition.
                 androidx.compose.runtime.a0.f(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
-                val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
                 val boxLocals = composerImpl.currentCompositionLocalMap
@@ -1258,7 +1263,7 @@ abstract class k {
                     24, composerImpl, q2.f(base, 1.0f), UiUtils.scaledDp(16, composerImpl)
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
+                    Arrangement.Top, Alignment.Start, composerImpl, 0
                 )
                 val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -1288,7 +1293,7 @@ abstract class k {
                 androidx.compose.foundation.layout.c.j(
                     composerImpl, q2.h(q2.f(base, 1.0f), UiUtils.scaledDp(24, composerImpl))
                 )
-                val spacing = androidx.compose.foundation.layout.o.i(UiUtils.scaledDp(12, composerImpl))
+                val spacing = Arrangement.spacedBy(UiUtils.scaledDp(12, composerImpl))
                 val listChanged = composerImpl.changedInstance(savingsOptionBsData) or (eventDirty == 256)
                 var listContent = composerImpl.rememberedValue()
                 if (listChanged || listContent === empty) {
@@ -1300,7 +1305,7 @@ abstract class k {
                 val closeModifier = ModelComposeOutlines.offsetDp(
                     16, composerImpl,
                     androidx.compose.foundation.layout.c.K(
-                        boxScope.b(base, androidx.compose.ui.d_2.c), 0.0f, UiUtils.scaledDp(20, composerImpl),
+                        boxScope.b(base, Alignment.TopEnd), 0.0f, UiUtils.scaledDp(20, composerImpl),
                         UiUtils.scaledDp(16, composerImpl), 0.0f, 9
                     )
                 )
@@ -1342,7 +1347,7 @@ abstract class k {
                     16
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.n, composerImpl, 54
+                    Arrangement.Center, Alignment.CenterHorizontally, composerImpl, 54
                 )
                 val hash = composerImpl.compoundKeyHash
                 val keyHash = (hash xor (hash ushr 32)).toInt()
@@ -1443,8 +1448,8 @@ abstract class k {
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = Modifier.Companion
                 val rowModifier = q2.f(base, 1.0f).d(modifier)
-                val centerVertically = androidx.compose.ui.d_2.k
-                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                 val rowLocals = composerImpl.currentCompositionLocalMap
@@ -1482,8 +1487,8 @@ abstract class k {
                     LayoutWeightElement(1.0f, true), UiUtils.scaledDp(8, composerImpl), 0.0f, 2
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.i(UiUtils.scaledDp(4, composerImpl)),
-                    androidx.compose.ui.d_2.m, composerImpl, 0
+                    Arrangement.spacedBy(UiUtils.scaledDp(4, composerImpl)),
+                    Alignment.Start, composerImpl, 0
                 )
                 val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -1728,7 +1733,7 @@ abstract class k {
                     composerImpl.updateRememberedValue(cardModifierValue)
                 }
                 val cardModifier = cardModifierValue as Modifier
-                val topStart = androidx.compose.ui.d_2.a
+                val topStart = Alignment.TopStart
                 val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
@@ -1792,8 +1797,8 @@ abstract class k {
                     }
                     composerImpl.endReplaceGroup()
                 }
-                val verticalTop = androidx.compose.foundation.layout.o.c
-                val startAlignment = androidx.compose.ui.d_2.m
+                val verticalTop = Arrangement.Top
+                val startAlignment = Alignment.Start
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(verticalTop, startAlignment, composerImpl, 0)
                 val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -1812,7 +1817,7 @@ abstract class k {
                 }
                 androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
                 val rowModifier = q2.f(base, 1.0f)
-                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0)
+                val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                 val rowLocals = composerImpl.currentCompositionLocalMap
@@ -2034,7 +2039,7 @@ abstract class k {
                 }
                 val clickableModifier = y.p(15, borderedModifier, null, onCardClick as Function0<Unit>, false)
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
+                    Arrangement.Top, Alignment.Start, composerImpl, 0
                 )
                 val columnHash = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -2059,8 +2064,8 @@ abstract class k {
                 val headerRowModifier = androidx.compose.foundation.layout.c.G(
                     base, ComposeOutlines.applyModifierDp(composerImpl, columnMaterialized, setModifier, 16, composerImpl)
                 )
-                val centerVertically = androidx.compose.ui.d_2.k
-                val startArrangement = androidx.compose.foundation.layout.o.a
+                val centerVertically = Alignment.CenterVertically
+                val startArrangement = Arrangement.Start
                 val headerRowPolicy = k2.a(startArrangement, centerVertically, composerImpl, 48)
                 val headerHash = composerImpl.compoundKeyHash
                 val headerKeyHash = (headerHash xor (headerHash ushr 32)).toInt()
@@ -2112,7 +2117,7 @@ abstract class k {
                 composerImpl.endReplaceGroup()
                 composerImpl.endNode()
                 val dividerBoxModifier = q2.f(base, 1.0f)
-                val dividerBoxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                val dividerBoxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                 val dividerHash = composerImpl.compoundKeyHash
                 val dividerKeyHash = (dividerHash xor (dividerHash ushr 32)).toInt()
                 val dividerLocals = composerImpl.currentCompositionLocalMap
@@ -2157,9 +2162,9 @@ abstract class k {
                 }
                 composerImpl.endNode()
                 val savingsRowWidth = q2.f(base, 1.0f)
-                val centerHorizontally = androidx.compose.ui.d_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 val savingsRowModifier = androidx.compose.foundation.layout.f0.G(centerHorizontally, savingsRowWidth)
-                val savingsRowPolicy = k2.a(startArrangement, androidx.compose.ui.d_2.l, composerImpl, 48)
+                val savingsRowPolicy = k2.a(startArrangement, Alignment.Bottom, composerImpl, 48)
                 val savingsHash = composerImpl.compoundKeyHash
                 val savingsKeyHash = (savingsHash xor (savingsHash ushr 32)).toInt()
                 val savingsLocals = composerImpl.currentCompositionLocalMap
@@ -2178,7 +2183,7 @@ abstract class k {
                 androidx.compose.runtime.a0.J(composerImpl, savingsMaterialized, setModifier)
                 androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
                 val iconBoxModifier = q2.r(base, UiUtils.scaledDp(60, composerImpl))
-                val iconBoxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                val iconBoxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 val iconHash = composerImpl.compoundKeyHash
                 val iconKeyHash = (iconHash xor (iconHash ushr 32)).toInt()
                 val iconLocals = composerImpl.currentCompositionLocalMap
@@ -2248,7 +2253,7 @@ abstract class k {
                 androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
                 composerImpl.endNode()
                 val highlightTexts = details?.highlightTexts
-                val topAlignment = androidx.compose.ui.d_2.j
+                val topAlignment = Alignment.Top
                 if (highlightTexts == null) {
                     composerImpl.startReplaceGroup(-310348951)
                     composerImpl.endReplaceGroup()
@@ -2365,7 +2370,7 @@ abstract class k {
                         ),
                         0.0f, 0.0f, 0.0f, UiUtils.scaledDp(8, composerImpl), 7
                     )
-                    val amountRowPolicy = k2.a(androidx.compose.foundation.layout.o.e, topAlignment, composerImpl, 6)
+                    val amountRowPolicy = k2.a(Arrangement.Center, topAlignment, composerImpl, 6)
                     val amountHash = composerImpl.compoundKeyHash
                     val amountKeyHash = (amountHash xor (amountHash ushr 32)).toInt()
                     val amountLocals = composerImpl.currentCompositionLocalMap

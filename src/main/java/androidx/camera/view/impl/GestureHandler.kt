@@ -3,7 +3,7 @@ package androidx.camera.view.impl
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.paging.l0
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
@@ -125,7 +125,7 @@ class GestureHandler(@JvmField val target: Any?, @JvmField val type: Int) : Gest
                     val pullToRefreshOverlay: View = (fragment.requireBinding() as TransactionScreenBinding).pullToRefreshOverlay
                     pullToRefreshOverlay.visibility = View.GONE
                     val preferenceWriter: PreferenceWriter = (fragment.prefs as PreferencesApiImpl).preferenceWriter
-                    y0.F(preferenceWriter, "show_txn_detail_overlay", false, Boolean::class)
+                    PreferenceHelper.put(preferenceWriter, "show_txn_detail_overlay", false, Boolean::class)
                 }
                 return super.onSingleTapUp(e)
             }

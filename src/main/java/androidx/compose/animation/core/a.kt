@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.animation.core
 
 import android.content.Context
@@ -97,6 +99,7 @@ import unnamed.AutopayOption
 import unnamed.AutopayOptionDetail
 import unnamed.AutopayOptionsData
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 class a(
     @JvmField val b: Any?,
@@ -334,7 +337,7 @@ class a(
                     val writer = (fragment.prefs() as UserPreferenceStore).preferenceWriter
                     // Empty content marks the credited-coins notice as shown, so the stored flag
                     // is set only on this event.
-                    androidx.camera.core.impl.y0.F(writer, "JAR_REWARDS_COINS_CREDITED_SHOWN", true, Boolean::class)
+                    com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(writer, "JAR_REWARDS_COINS_CREDITED_SHOWN", true, Boolean::class)
                 } else if (event is ToolbarRewardsToggled) {
                     val handler = fragment.toolBarHandler()
                     val show = event.show
@@ -654,7 +657,7 @@ class a(
                         fragment.args().flowType.name,
                         fragment.args().fromScreen
                     )
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else if (kycIntroEvents is PrimaryButtonClick) {
                     val staticInfo = ((d as MutableState<Any?>).value as KycDocumentGuideUiState).staticInfo
                     val kfve = staticInfo?.flowVersion()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.animation.core
 
 import android.graphics.RectF
@@ -50,6 +52,8 @@ import kotlin.collections.CollectionsKt
 import org.json.JSONObject
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Two-argument function that runs one of several behaviours, chosen by [a_3], on the captured [b_3].
@@ -612,8 +616,8 @@ class j0 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Row holding the round-off icon and the title text.
-                    val verticalAlignment = androidx.compose.ui.d_2.k
-                    val arrangement = androidx.compose.foundation.layout.o.i(8)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val rowMeasurePolicy =
                         androidx.compose.foundation.layout.k2.a(arrangement, verticalAlignment, composer, 54)
@@ -724,11 +728,10 @@ class j0 : Function2<Any?, Any?, Any?> {
                 // Without format arguments the plain-string path f is used. Otherwise the
                 // arguments are spread into i.
                 return if (args.size == 0) {
-                    com.google.accompanist.systemuicontroller.c.f(bottomSheet, bottomSheet, stringRes)
+                    bottomSheet.getCustomString(bottomSheet.requireContext(), stringRes)
                 } else {
-                    com.google.accompanist.systemuicontroller.c.i(
-                        bottomSheet,
-                        bottomSheet,
+                    bottomSheet.getCustomStringFormatted(
+                        bottomSheet.requireContext(),
                         stringRes,
                         *args.copyOf(args.size)
                     )

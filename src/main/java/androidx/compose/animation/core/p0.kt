@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.animation.core
 
 import android.content.Context
@@ -86,6 +88,7 @@ import java.util.UUID
 
 import kotlin.text.StringsKt
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 /**
  * Runs one of several captured callbacks, chosen by [a_3], using the four captured values.
@@ -647,7 +650,7 @@ class p0(
                         TpapFilterSheetDismissCoroutine(e as jb, fragment, null),
                         3, )
             } else {
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             Unit
         }
@@ -680,15 +683,13 @@ class p0(
 
             // The path order is fixed as amount, GST, vpa, skip flag, then home flag. A missing
             // verified id leaves an empty segment.
-            com.google.accompanist.systemuicontroller.c.U(
-                fragment,
+            fragment.navigateFragment(
                 fragment,
                 "android-app://com.cyritra.app/gstBreakDownBottomSheet/$amount/$gstToShow/$vpa/$skipPersonalDetails/$startOnHome",
                 false,
                 null,
                 null,
                 null,
-                62,
             )
             Unit
         }

@@ -9,6 +9,9 @@ import org.greenrobot.eventbus.EventBus
 
 // Several two-argument suspend lambdas merged into one class; [id] selects which one runs.
 class c2(val id: Int) : suspend (Any?, Any?) -> Any? {
+    // Callers build it in the lambda form (arity, id, completion); only id matters.
+    constructor(arity: Int, id: Int, completion: Any?) : this(id)
+
     /**
      * Each branch casts both arguments before anything else, so a wrong type throws
      * ClassCastException. Ids 8, 9 and any other unlisted id reach else, which requires two
@@ -43,7 +46,7 @@ class c2(val id: Int) : suspend (Any?, Any?) -> Any? {
         }
         5 -> {
             val p0 = s as Throwable
-            val p1 = s2 as io.ktor.client.request.b
+            val p1 = s2 as io.ktor.client.request.HttpRequest
             Unit
         }
         6 -> {

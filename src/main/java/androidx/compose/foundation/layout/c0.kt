@@ -1,4 +1,5 @@
 package androidx.compose.foundation.layout
+import androidx.compose.ui.Alignment
 
 class c0(
     @JvmField val density: androidx.compose.ui.layout.w1,
@@ -6,7 +7,7 @@ class c0(
 ) : y {
 
     override fun a(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-        return BoxChildDataElement(androidx.compose.ui.d_2.e, true)
+        return BoxChildDataElement(Alignment.Center, true)
     }
 
     override fun b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.f): androidx.compose.ui.Modifier {

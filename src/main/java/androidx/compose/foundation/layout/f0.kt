@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.layout
 
 import android.graphics.RectF
 import androidx.compose.ui.graphics.`Path$Direction`
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.Alignment
 
 /**
  * Shared helpers. For the drawing helpers that take a `mask`, each set bit selects the
@@ -42,11 +45,11 @@ abstract class f0 {
         }
 
         @JvmStatic
-        fun G(horizontal: androidx.compose.ui.i, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        fun G(horizontal: androidx.compose.ui.Alignment.Horizontal, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
             modifier.d(HorizontalAlignElement(horizontal))
 
         @JvmStatic
-        fun H(vertical: androidx.compose.ui.j, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        fun H(vertical: androidx.compose.ui.Alignment.Vertical, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
             modifier.d(VerticalAlignElement(vertical))
 
         @JvmStatic

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.layout
 
 import android.app.RemoteAction
@@ -49,6 +51,8 @@ import com.cyritra.feature_quests.impl.ui.dashboard_screen.DashboardFragment
 import com.cyritra.feature_quests.impl.ui.dashboard_screen.DashboardLambdas
 import com.cyritra.feature_quests.impl.ui.rewards_screen.RewardsScreenFragment
 import com.cyritra.feature_quests.impl.ui.rewards_screen.RewardsScreenLambdas
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 
 // Several composable lambda bodies share this class; caseIndex selects the body to run.
 class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -279,8 +283,8 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 // The animation box fills the width and is a scaled 100 dp tall, drawn at 80%
                 // scale, with a scaled 40 dp of padding on one side.
                 val lottieModifier = c.K(androidx.compose.ui.draw.f.k(q2.h(q2.f(modifierCompanion, 1.0f),
-                        ComposeUtils.scaledDp(100, composer)), 0.8f, 0.8f), 0.0f, 0.0f,
-                        ComposeUtils.scaledDp(40, composer), 0.0f, 11)
+                        100.scaledDp(composer)), 0.8f, 0.8f), 0.0f, 0.0f,
+                        40.scaledDp(composer), 0.0f, 11)
                 com.fasterxml.jackson.annotation.y0.g((captured as com.airbnb.lottie.compose.q).value, lottieModifier, false,
                         0.0f, Int.MAX_VALUE, true, null, null, false, composer, 1572864, 384, 0, 4190140)
                 return Unit
@@ -292,7 +296,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 se.c(ComposeUtils.toAnnotatedString(message ?: ""), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null,
                         androidx.compose.ui.text.b1.b(JarTypography.captionStyle, 0L,
-                        ComposeUtils.scaledSp(composer, 10), null, null, null, 0L, null, null, null, 3,
+                        10.scaledSp(composer), null, null, null, 0L, null, null, null, 3,
                         0L, null, null, 16744445), composer, 0, 0, 131070)
                 return Unit
             }

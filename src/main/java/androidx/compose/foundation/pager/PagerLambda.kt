@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.pager
 
 import androidx.compose.animation.core.u1
@@ -26,7 +28,8 @@ import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
@@ -39,6 +42,8 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.OptionMethod
 import com.cyritra.app.feature_sell_gold.shared.domain.models.AmountModel
 import unnamed.ComposeNodeHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Several three-argument lambdas merged into one class; [a_3] selects the body that [invoke] runs.
@@ -163,8 +168,8 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     val background = androidx.compose.foundation.y.h(fullWidth, surfaceColor, rectangleShape)
                     val topPadding = b_3
                     val padded = androidx.compose.foundation.layout.c.K(background, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val centerVertically = androidx.compose.ui.d_2.l
-                    val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+                    val centerVertically = Alignment.Bottom
+                    val rowMeasurePolicy: m2 = k2.a(Arrangement.Start, centerVertically, composer, 48)
                     val rowHashKey = composer.compoundKeyHash
                     // The 64-bit composite key is folded into an Int by XORing its high and low
                     // halves. A key of 0x0000000100000002 gives 3.
@@ -203,8 +208,8 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         leftAspect, leftColor,
                         androidx.compose.foundation.shape.i.e(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
                     )
-                    val topArrangement = androidx.compose.foundation.layout.o.c
-                    val startAlignment = androidx.compose.ui.d_2.m
+                    val topArrangement = Arrangement.Top
+                    val startAlignment = Alignment.Start
                     val leftMeasurePolicy = androidx.compose.foundation.layout.d0.a(topArrangement, startAlignment, composer, 0)
                     val leftHashKey = composer.compoundKeyHash
                     val leftHash = (leftHashKey xor (leftHashKey ushr 32)).toInt()
@@ -226,7 +231,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     // q(true), or node nesting is corrupted.
                     composer.endNode()
                     val middleAspect = androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 1.0f)
-                    val topStart = androidx.compose.ui.d_2.a
+                    val topStart = Alignment.TopStart
                     val middleMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
                     val middleHashKey = composer.compoundKeyHash
                     val middleHash = (middleHashKey xor (middleHashKey ushr 32)).toInt()
@@ -330,7 +335,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                             ), 1.0f
                         ), 10.0f
                     )
-                    val imageAlignment = androidx.compose.ui.d_2.e
+                    val imageAlignment = Alignment.Center
                     val boxScope = androidx.compose.foundation.layout.z.a
                     val imageAligned = boxScope.b(imageFrame, imageAlignment)
                     val imageMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
@@ -365,9 +370,9 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     composer.endNode()
                     val contentAligned = boxScope.b(
                         q2.h(q2.f(modifier, 1.0f), scope.d() / 6 + 97),
-                        androidx.compose.ui.d_2.b
+                        Alignment.TopCenter
                     )
-                    val contentMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.h, false)
+                    val contentMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.BottomCenter, false)
                     val contentHashKey = composer.compoundKeyHash
                     val contentHash = (contentHashKey xor (contentHashKey ushr 32)).toInt()
                     val contentLocals: n1 = composer.currentCompositionLocalMap
@@ -424,12 +429,12 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.c.I(
                             androidx.compose.foundation.layout.c.F(
                                 androidx.compose.ui.draw.f.h(modifier, drawBehind as Function1<Any?, Unit>), innerPadding
-                            ), ComposeTextUtils.scaledDp(16, composer), 0.0f, 2
+                            ), 16.scaledDp(composer), 0.0f, 2
                         )
                     )
-                    val centerHorizontally = androidx.compose.ui.d_2.n
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
+                        Arrangement.Top,
                         centerHorizontally, composer, 48
                     )
                     val columnHashKey = composer.compoundKeyHash
@@ -461,7 +466,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         ), 1.0f
                     )
                     // The row is built with arrangement o.e and alignment d_2.k.
-                    val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.k, composer, 54)
+                    val rowMeasurePolicy: m2 = k2.a(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                     val rowHashKey = composer.compoundKeyHash
                     val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
                     val rowLocals: n1 = composer.currentCompositionLocalMap
@@ -494,7 +499,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         DrawableResources.ic_add, null, null, null, null,
                         0.0f, null, null, null, 0, null, composer, 0, 0, 4094
                     )
-                    val secondImageModifier = BundleArgsHelper.sizedModifier(80, composer, modifier, ComposeTextUtils.scaledDp(96, composer))
+                    val secondImageModifier = BundleArgsHelper.sizedModifier(80, composer, modifier, 96.scaledDp(composer))
                     val response: SipBoostStatusResponse? = statusState.response
                     val secondImage: String? = response?.imageUrls?.getOrNull(1)
                     TextComponent2.RemoteImage(
@@ -513,7 +518,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     val header = headerText ?: ""
                     val headerStyle: b1 = b1.b(
                         AppTypography.typography(composer).heading, 0L, 0L, null, null, null, 0L, null,
-                        null, null, 3, ComposeTextUtils.scaledSp(composer, 28), null, null, 16613375
+                        null, null, 3, 28.scaledSp(composer), null, null, 16613375
                     )
                     se.b(
                         header, null,
@@ -543,11 +548,11 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         fullWidth,
                         surfaceColor, androidx.compose.foundation.shape.i.c(cornerRadius)
                     ), 0.0f,
-                    ComposeTextUtils.scaledDp(8, composer), 1
+                    8.scaledDp(composer), 1
                 )
                 val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c,
-                    androidx.compose.ui.d_2.m, composer, 0
+                    Arrangement.Top,
+                    Alignment.Start, composer, 0
                 )
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val columnHashKey = composerImpl.compoundKeyHash
@@ -605,11 +610,11 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                             androidx.compose.ui.a.a(
                                 rowWidth,
                                 ClickableWithRippleModifier(padding, shape, labelColor, function, contentPadding)
-                            ), ComposeTextUtils.scaledDp(16, composer),
-                            ComposeTextUtils.scaledDp(8, composer)
+                            ), 16.scaledDp(composer),
+                            8.scaledDp(composer)
                         )
-                        val centerVertically = androidx.compose.ui.d_2.k
-                        val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+                        val centerVertically = Alignment.CenterVertically
+                        val rowMeasurePolicy: m2 = k2.a(Arrangement.Start, centerVertically, composer, 48)
                         val rowHashKey = composerImpl.compoundKeyHash
                         val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
                         val rowLocals: n1 = composerImpl.currentCompositionLocalMap
@@ -637,7 +642,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         )
                         val titleStart = androidx.compose.foundation.layout.c.K(
                             modifier,
-                            ComposeTextUtils.scaledDp(8, composer), 0.0f, 0.0f, 0.0f, 14
+                            8.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
                         )
                         if (!(1.0f > 0.0)) {
                             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
@@ -685,7 +690,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     colorRes = 12
                 }
                 val color = DynamicCardUtils.colorInGroup(composerImpl, groupKey, colorRes, composerImpl, false)
-                val lineHeight = ComposeTextUtils.scaledSp(composer, 20)
+                val lineHeight = 20.scaledSp(composer)
                 val style: b1 = b1.b(
                     bodyStyle, 0L, color, null, null, null, 0L, androidx.compose.ui.text.style.a(-0.1f), null,
                     null, 0, lineHeight, null, null, 16645885

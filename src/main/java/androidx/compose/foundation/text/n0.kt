@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text
 
 import com.appsflyer.AppsFlyerLib
@@ -103,14 +105,12 @@ class n0(
                     JarUpiTransactionDetailsScreenArgs.serializer(),
                     arguments,
                 )
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     JarUpiTransactionToDetailsAction(encodedArguments),
                     false,
                     null,
                     null,
-                    126,
                 )
             }
             11 -> {

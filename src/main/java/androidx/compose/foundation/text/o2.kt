@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text
 
 import android.graphics.ColorMatrixColorFilter
@@ -35,6 +37,10 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerSection
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.app.feature_user_api.domain.model.TransactionRowData
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * A single Function3 that dispatches on kind, so one class serves many composable lambdas and
@@ -130,10 +136,10 @@ class o2(
             androidx.compose.foundation.y.h(
                 taggedModifier,
                 background,
-                androidx.compose.foundation.shape.i.c(ComposeUtils.dp(4, composerValue)),
+                androidx.compose.foundation.shape.i.c(4.scaledDp(composerValue)),
             ),
-            ComposeUtils.dp(8, composerValue),
-            ComposeUtils.dp(4, composerValue),
+            8.scaledDp(composerValue),
+            4.scaledDp(composerValue),
         )
         val text = if (status == pending) "In Progress" else "Failed"
         val baseStyle = JarTypography.current(composerValue).caption
@@ -172,7 +178,7 @@ class o2(
         val impl = composerValue as androidx.compose.runtime.ComposerImpl
         if (impl.T(flags and 1, shouldRender)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
@@ -197,7 +203,7 @@ class o2(
             val name: String? = plan?.name
             val planName = name ?: ""
             val textModifier = com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardModifiers.applyPadding(
-                6, impl, modifier, ComposeUtils.dp(16, impl),
+                6, impl, modifier, 16.scaledDp(impl),
             )
             val style = JarTypography.current(impl).body
             se.b(planName, textModifier, JarColors.planText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -223,9 +229,9 @@ class o2(
         if (impl.T(flags and 1, shouldRender)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillWidth = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
-            val centerHorizontally = androidx.compose.ui.d_2.n
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48,
+                Arrangement.Top, centerHorizontally, impl, 48,
             )
             val columnHash = impl.T
             val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
@@ -255,8 +261,8 @@ class o2(
                 androidx.compose.foundation.layout.q2.f(modifier, 1.0f),
                 coil3.network.g_2.j(impl, R.color.color_bg_label),
             )
-            val centerVertically = androidx.compose.ui.d_2.k
-            val start = androidx.compose.foundation.layout.o.a
+            val centerVertically = Alignment.CenterVertically
+            val start = Arrangement.Start
             val cardsPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
             val cardsHash = impl.T
             val cardsKey = (cardsHash xor (cardsHash ushr 32)).toInt()
@@ -279,8 +285,8 @@ class o2(
             val rowScope = androidx.compose.foundation.layout.o2.a_3
             val leftPadding = androidx.compose.foundation.layout.c.J(
                 rowScope.a(1.0f, modifier, true),
-                ComposeUtils.dp(20, impl), ComposeUtils.dp(15, impl),
-                ComposeUtils.dp(10, impl), ComposeUtils.dp(15, impl),
+                20.scaledDp(impl), 15.scaledDp(impl),
+                10.scaledDp(impl), 15.scaledDp(impl),
             )
             val leftPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
             val leftHash = impl.T
@@ -307,7 +313,7 @@ class o2(
             )
             androidx.compose.foundation.layout.c.j(
                 impl,
-                androidx.compose.foundation.layout.c.K(modifier, ComposeUtils.dp(10, impl), 0.0f, 0.0f, 0.0f, 14),
+                androidx.compose.foundation.layout.c.K(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
             )
             val leftTextInfo: TextList? = comparison.leftColumn
             val leftTexts: List<*>? = leftTextInfo?.texts
@@ -336,8 +342,8 @@ class o2(
 
             val rightPadding = androidx.compose.foundation.layout.c.J(
                 rowScope.a(1.0f, modifier, true),
-                ComposeUtils.dp(10, impl), ComposeUtils.dp(15, impl),
-                ComposeUtils.dp(20, impl), ComposeUtils.dp(15, impl),
+                10.scaledDp(impl), 15.scaledDp(impl),
+                20.scaledDp(impl), 15.scaledDp(impl),
             )
             val rightPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
             val rightHash = impl.T
@@ -363,7 +369,7 @@ class o2(
             )
             androidx.compose.foundation.layout.c.j(
                 impl,
-                androidx.compose.foundation.layout.c.K(modifier, ComposeUtils.dp(10, impl), 0.0f, 0.0f, 0.0f, 14),
+                androidx.compose.foundation.layout.c.K(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
             )
             val rightTexts: List<*>? = rightInfo?.texts
             if (rightTexts == null) {
@@ -383,7 +389,7 @@ class o2(
 
             val footerModifier = androidx.compose.foundation.layout.c.K(
                 androidx.compose.foundation.layout.q2.f(modifier, 1.0f),
-                0.0f, ComposeUtils.dp(5, impl), 0.0f, ComposeUtils.dp(10, impl), 5,
+                0.0f, 5.scaledDp(impl), 0.0f, 10.scaledDp(impl), 5,
             )
             val footer = comparison.footer
             val footerText = footer ?: ""
@@ -414,7 +420,7 @@ class o2(
         if (impl.T(flags and 1, shouldRender)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val paddedModifier = DimensionModifiers.padding(16, impl, modifier)
-            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
@@ -438,7 +444,7 @@ class o2(
             androidx.compose.runtime.a0.J(impl, boxModifier, setModifier)
 
             val rowPolicy = androidx.compose.foundation.layout.k2.a(
-                androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, impl, 0,
+                Arrangement.Start, Alignment.Top, impl, 0,
             )
             val rowHash = impl.T
             val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
@@ -463,14 +469,14 @@ class o2(
                 iconUrl, "Savings Icon",
                 ModifierSizes.iconSize(
                     24, impl,
-                    androidx.compose.foundation.layout.c.K(modifier, ComposeUtils.dp(10, impl), 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.c.K(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
                 ),
                 null, null, 0.0f, null, null, null, 0, null, impl, 48, 0, 4088,
             )
             ModifierSizes.horizontalSpacer(10, impl, modifier, impl)
 
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, impl, 0,
+                Arrangement.Top, Alignment.Start, impl, 0,
             )
             val columnHash = impl.T
             val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
@@ -611,7 +617,7 @@ class o2(
                     ModifierSizes.iconSize(
                         16, impl,
                         androidx.compose.foundation.layout.c.K(
-                            androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeUtils.dp(2, impl), 0.0f, 11,
+                            androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 2.scaledDp(impl), 0.0f, 11,
                         ),
                     ),
                     null, null, 0.0f, null, null, null, 0, null, impl, 48, 0, 4088,
@@ -831,10 +837,10 @@ class o2(
                         val fillMax: FillElement = androidx.compose.foundation.layout.q2.c
                         // Scale type is matched by enum name; any name other than Fit or
                         // FitWithCropping uses the default content scale.
-                        val contentScale: androidx.compose.ui.layout.d1 = when (config.scaleType.name) {
-                            "Fit" -> androidx.compose.ui.layout.o.b
-                            "FitWithCropping" -> androidx.compose.ui.layout.o.a
-                            else -> androidx.compose.ui.layout.o.g
+                        val contentScale: ContentScale = when (config.scaleType.name) {
+                            "Fit" -> ContentScale.Fit
+                            "FitWithCropping" -> ContentScale.Crop
+                            else -> ContentScale.FillBounds
                         }
                         ImageComponents.JarImage(thumbnailUrl, null, fillMax, null, contentScale, 0.0f, null, null,
                             null, 0, null, impl, 384, 0, 4074)
@@ -854,9 +860,9 @@ class o2(
                 val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 val fillWidth = androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f)
-                val centerHorizontally = androidx.compose.ui.d_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48,
+                    Arrangement.Top, centerHorizontally, composer, 48,
                 )
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 val columnHash = impl.T
@@ -881,10 +887,10 @@ class o2(
                     androidx.compose.foundation.y.h(
                         baseModifier,
                         JarColors.confettiChipBackground,
-                        androidx.compose.foundation.shape.i.c(ComposeUtils.dp(24, composer)),
+                        androidx.compose.foundation.shape.i.c(24.scaledDp(composer)),
                     ),
-                    ComposeUtils.dp(22, composer),
-                    ComposeUtils.dp(8, composer),
+                    22.scaledDp(composer),
+                    8.scaledDp(composer),
                 )
                 val content = payload as com.cyritra.app.core_compose_ui.data.success_confetti.ConfettiContent
                 val title = content.title
@@ -901,7 +907,7 @@ class o2(
                     composer,
                     androidx.compose.foundation.layout.q2.h(
                         androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f),
-                        ComposeUtils.dp(12, composer),
+                        12.scaledDp(composer),
                     ),
                 )
                 val messageModifier = androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f)
@@ -1009,7 +1015,7 @@ class o2(
                     val iconModifier = ModifierSizes.iconSize(
                         20, impl,
                         androidx.compose.foundation.layout.c.K(
-                            androidx.compose.ui.Modifier.Companion, ComposeUtils.dp(8, impl), 0.0f, 0.0f, 0.0f, 14,
+                            androidx.compose.ui.Modifier.Companion, 8.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14,
                         ),
                     )
                     val iconUrl = card?.cta?.iconUrl
@@ -1113,7 +1119,7 @@ class o2(
                 val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 val textModifier = androidx.compose.foundation.layout.c.K(
-                    androidx.compose.ui.Modifier.Companion, 0.0f, ComposeUtils.dp(16, composer), 0.0f, 0.0f, 13,
+                    androidx.compose.ui.Modifier.Companion, 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13,
                 )
                 val note = (payload as com.cyritra.app.feature_buy_gold_v2.shared.domain.model.InfoNote).text
                 val text = note ?: ""
@@ -1134,7 +1140,7 @@ class o2(
                 val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 val textModifier = androidx.compose.foundation.layout.c.K(
-                    androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeUtils.dp(4, composer), 0.0f, 11,
+                    androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 4.scaledDp(composer), 0.0f, 11,
                 )
                 // The reward amount is prefixed with "+".
                 val text = "+" + (payload as com.cyritra.app.feature_one_time_payments_common.shared.domain.RewardAmount).amount
@@ -1181,7 +1187,7 @@ class o2(
                 if (impl.T(flags and 1, shouldRender)) {
                     val fillMax: FillElement = androidx.compose.foundation.layout.q2.c
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.g, androidx.compose.ui.d_2.m, impl, 6,
+                        Arrangement.SpaceBetween, Alignment.Start, impl, 6,
                     )
                     // The composite key is taken from a helper here, instead of the inline xor of
                     // the high and low halves of the hash used elsewhere in this class.
@@ -1211,9 +1217,9 @@ class o2(
                         com.bumptech.glide.d_2.D(16, impl), com.bumptech.glide.d_2.D(16, impl),
                         com.bumptech.glide.d_2.D(16, impl), com.bumptech.glide.d_2.D(12, impl),
                     )
-                    val centerVertically = androidx.compose.ui.d_2.k
+                    val centerVertically = Alignment.CenterVertically
                     val rowPolicy = androidx.compose.foundation.layout.k2.a(
-                        androidx.compose.foundation.layout.o.a, centerVertically, impl, 48,
+                        Arrangement.Start, centerVertically, impl, 48,
                     )
                     val rowKey = impl.compoundKeyHash
                     val rowLocals = impl.m()
@@ -1372,10 +1378,10 @@ class o2(
                 if (impl.T(flags and 1, shouldRender)) {
                     val headerModifier = androidx.compose.foundation.layout.c.J(
                         baseModifier,
-                        ComposeUtils.dp(16, impl),
-                        ComposeUtils.dp(40, impl),
-                        ComposeUtils.dp(16, impl),
-                        ComposeUtils.dp(16, impl),
+                        16.scaledDp(impl),
+                        40.scaledDp(impl),
+                        16.scaledDp(impl),
+                        16.scaledDp(impl),
                     )
                     val title = (payload as LockerSection).title
                     se.b(

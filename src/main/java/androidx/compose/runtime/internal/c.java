@@ -176,7 +176,7 @@ public final class c implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.b_3 | 1);
                     // Kinds 5 and 6 share one slot layout and differ only in the response type and
                     // the callee.
-                    androidx.media3.datasource.cache.e_2 cacheValue = (androidx.media3.datasource.cache.e_2) this.e;
+                    androidx.media3.datasource.cache.CacheDataSource.Factory cacheValue = (androidx.media3.datasource.cache.CacheDataSource.Factory) this.e;
                     Function1 callback = (Function1) this.f_2;
                     m1.n((Modifier) this.c_2,
                             (com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.v4.PostOrderScreenBsV4DataResponse) this.d,
@@ -188,7 +188,7 @@ public final class c implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.b_3 | 1);
-                    androidx.media3.datasource.cache.e_2 cacheValue = (androidx.media3.datasource.cache.e_2) this.e;
+                    androidx.media3.datasource.cache.CacheDataSource.Factory cacheValue = (androidx.media3.datasource.cache.CacheDataSource.Factory) this.e;
                     Function1 callback = (Function1) this.f_2;
                     com.paytm.pgsdk.h.m((Modifier) this.c_2,
                             (com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.v3.PostOrderScreenBsV3DataResponse) this.d,

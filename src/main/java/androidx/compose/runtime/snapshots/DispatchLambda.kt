@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.runtime.snapshots
 
 import android.view.View
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.compose.ui.text.font.o0
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.clevertap.android.sdk.inapp.InAppController
@@ -32,6 +34,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import nodeutils.NodeChecks
 import org.json.JSONObject
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 /**
  * One class serves as many single-argument functions: caseId picks the body, target is the
@@ -134,7 +137,7 @@ class DispatchLambda(val target: Any, val caseId: Int) : (Any?) -> Any? {
       18 -> {
         val keyName = p as String
         val preferences = (target as dagger.a<*>).get() as PreferencesImpl
-        y0.F(preferences.prefsStore, "ACTIVE_SSL_PINNING_KEY", keyName, String::class)
+        PreferenceHelper.put(preferences.prefsStore, "ACTIVE_SSL_PINNING_KEY", keyName, String::class)
         return Unit
       }
       19 -> {
@@ -166,14 +169,14 @@ class DispatchLambda(val target: Any, val caseId: Int) : (Any?) -> Any? {
           // runs.
           handle?.e(buttonType, "ON_GENERIC_V2_SCREEN_DISMISSED")
         }
-        com.google.accompanist.systemuicontroller.c.o(fragment)
+        fragment.findNavController().popBackStack()
         return Unit
       }
       23 -> {
         val deepLink = p as String
         org.greenrobot.eventbus.EventBus.getDefault().e(NavigationEvent(62, null, deepLink, null, null, null))
         val fragment = target as SuccessConfettiFragment
-        com.google.accompanist.systemuicontroller.c.o(fragment)
+        fragment.findNavController().popBackStack()
         return Unit
       }
       24 -> {

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package androidx.compose.ui.geometry
 
@@ -84,6 +84,9 @@ import shared.ServiceLocator
 import shared.StringOutlines
 import unnamed.ComposeOutlines
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 abstract class c {
 
@@ -275,7 +278,7 @@ abstract class c {
                     androidx.compose.ui.draw.f.f(withBackground, drawBlock as Function1<Any?, Unit>),
                     usedPadding
                 )
-                val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                val boxPolicy = u.d(Alignment.TopStart, false)
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
@@ -294,7 +297,7 @@ abstract class c {
                 val setModifier = j.d
                 a0.J(impl, boxNodeModifier, setModifier)
                 val columnModifier = q2.f(companion, 1.0f)
-                val centerHorizontally = androidx.compose.ui.d_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = LayoutOutlines.spacedColumnPolicy(16, impl, centerHorizontally, impl, 48)
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
@@ -349,7 +352,7 @@ abstract class c {
                     coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                     androidx.compose.ui.graphics.g0.a_3
                 )
-                val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                val boxPolicy = u.d(Alignment.TopStart, false)
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
@@ -368,9 +371,9 @@ abstract class c {
                 val lottieModifier = modifier.d(fillMaxSize)
                 com.fasterxml.jackson.annotation.y0.g(
                     composition.value, lottieModifier, false, 0.0f, 0, false, null,
-                    androidx.compose.ui.layout.o.g, true, impl, 0, 1572864, 6, 3080188
+                    ContentScale.FillBounds, true, impl, 0, 1572864, 6, 3080188
                 )
-                val centered = boxScope.b(modifier, androidx.compose.ui.d_2.b)
+                val centered = boxScope.b(modifier, Alignment.TopCenter)
                 c(
                     centered, buyGoldTransactionLoaderResponse, progress, onLottieFinished, impl,
                     (dirty and 0x1c00) or ((dirty and 0x70) or 0x40 or (dirty and 0x380))
@@ -461,7 +464,7 @@ abstract class c {
                     ),
                     1.0f
                 )
-                val columnPolicy = d0.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.n, impl, 54)
+                val columnPolicy = d0.a(Arrangement.Center, Alignment.CenterHorizontally, impl, 54)
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
                 val columnLocals = impl.m()
@@ -523,7 +526,7 @@ abstract class c {
                     impl.n0(onSized)
                 }
                 val measured = androidx.compose.ui.layout.a0.p(scaled, onSized as Function1<Any?, Unit>)
-                val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                val boxPolicy = u.d(Alignment.TopStart, false)
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
@@ -611,7 +614,7 @@ abstract class c {
                 val companion = Modifier.Companion
                 usedModifier = companion
                 val rowModifier = q2.f(companion, 1.0f)
-                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.g, androidx.compose.ui.d_2.k, impl, 54)
+                val rowPolicy = k2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, impl, 54)
                 val rowHashLong = impl.T
                 val rowHash = (rowHashLong xor (rowHashLong ushr 32)).toInt()
                 val rowLocals = impl.m()
@@ -715,8 +718,8 @@ abstract class c {
                     usedModifier = companion
                 }
                 impl.r()
-                val centerHorizontally = androidx.compose.ui.d_2.n
-                val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, impl, 48)
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
                 val columnLocals = impl.m()
@@ -782,7 +785,7 @@ abstract class c {
             val dirty = changed or (if (impl.g(title)) 32 else 16) or (if (impl.g(imageUrl)) 256 else 128)
             if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
                 val outerModifier = ComposeOutlines.heightDp(108, impl, q2.f(companion, 1.0f))
-                val topStart = androidx.compose.ui.d_2.a
+                val topStart = Alignment.TopStart
                 val outerPolicy = u.d(topStart, false)
                 val outerHashLong = impl.T
                 val outerHash = (outerHashLong xor (outerHashLong ushr 32)).toInt()
@@ -801,7 +804,7 @@ abstract class c {
                 }
                 val setModifier = j.d
                 a0.J(impl, outerNodeModifier, setModifier)
-                val innerModifier = androidx.compose.foundation.layout.z.a.b(companion, androidx.compose.ui.d_2.i)
+                val innerModifier = androidx.compose.foundation.layout.z.a.b(companion, Alignment.BottomEnd)
                 val innerPolicy = u.d(topStart, false)
                 val innerHashLong = impl.T
                 val innerHash = (innerHashLong xor (innerHashLong ushr 32)).toInt()
@@ -821,7 +824,7 @@ abstract class c {
                         200, impl,
                         y.h(q2.f(companion, 1.0f), v.l, androidx.compose.ui.graphics.g0.a_3)
                     ),
-                    null, androidx.compose.ui.layout.o.d, 0.0f, null, null, null, 0, null, impl,
+                    null, ContentScale.FillWidth, 0.0f, null, null, null, 0, null, impl,
                     ((dirty shr 6) and 0xe) or 0x6000, 0, 4074
                 )
                 val titleModifier = androidx.compose.foundation.layout.c.K(
@@ -1156,8 +1159,8 @@ abstract class c {
                     impl.n0(onVisible)
                 }
                 val visibilityModifier = androidx.compose.ui.layout.a0.o(fillWidth, 100L, 0.3f, onVisible as Function0<Any?>)
-                val topArrangement = androidx.compose.foundation.layout.o.c
-                val startAlignment = androidx.compose.ui.d_2.m
+                val topArrangement = Arrangement.Top
+                val startAlignment = Alignment.Start
                 val columnPolicy = d0.a(topArrangement, startAlignment, impl, 0)
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
@@ -1204,7 +1207,7 @@ abstract class c {
                         listOf(borderStart, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
                     )
                 )
-                val topStart = androidx.compose.ui.d_2.a
+                val topStart = Alignment.TopStart
                 val cardPolicy = u.d(topStart, false)
                 val cardHashLong = impl.T
                 val cardHash = (cardHashLong xor (cardHashLong ushr 32)).toInt()
@@ -1253,7 +1256,7 @@ abstract class c {
                         val lottieModifier = ComposeOutlines.paddingDp(16, impl, boxScope.a(companion))
                         com.fasterxml.jackson.annotation.y0.g(
                             composition.value, lottieModifier, false, 0.0f, Int.MAX_VALUE, false,
-                            null, androidx.compose.ui.layout.o.d, false, impl, 1572864, 1572864, 0, 4128700
+                            null, ContentScale.FillWidth, false, impl, 1572864, 1572864, 0, 4128700
                         )
                         impl.q(false)
                     } else if (mediaType == "IMAGE") {
@@ -1261,7 +1264,7 @@ abstract class c {
                         val imageModifier = ComposeOutlines.paddingDp(16, impl, boxScope.a(companion))
                         val imageUrl = mediaUrl ?: ""
                         CoreComponents.image(
-                            imageUrl, null, imageModifier, null, androidx.compose.ui.layout.o.g, 0.0f, null, null, null,
+                            imageUrl, null, imageModifier, null, ContentScale.FillBounds, 0.0f, null, null, null,
                             0, null, impl, 24576, 0, 4074
                         )
                         impl.q(false)
@@ -1294,8 +1297,8 @@ abstract class c {
                     companion, ComposeOutlines.setModifierThenDp(impl, contentNodeModifier, setModifier, 4, impl),
                     impl, companion, 1.0f
                 )
-                val centerVertically = androidx.compose.ui.d_2.k
-                val headerRowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, impl, 48)
+                val centerVertically = Alignment.CenterVertically
+                val headerRowPolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
                 val headerHashLong = impl.T
                 val headerHash = (headerHashLong xor (headerHashLong ushr 32)).toInt()
                 val headerLocals = impl.m()
@@ -1416,8 +1419,8 @@ abstract class c {
                 (if (impl.g(note)) 131072 else 65536)
             if (impl.T(dirty and 1, (dirty and 0x12493) != 74898)) {
                 val companion = Modifier.Companion
-                val topArrangement = androidx.compose.foundation.layout.o.c
-                val startAlignment = androidx.compose.ui.d_2.m
+                val topArrangement = Arrangement.Top
+                val startAlignment = Alignment.Start
                 val outerPolicy = d0.a(topArrangement, startAlignment, impl, 0)
                 val outerHashLong = impl.T
                 val outerHash = (outerHashLong xor (outerHashLong ushr 32)).toInt()
@@ -1436,7 +1439,7 @@ abstract class c {
                 }
                 val setModifier = j.d
                 a0.J(impl, outerNodeModifier, setModifier)
-                val centerHorizontally = androidx.compose.ui.d_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 val handleModifier = q2.t(
                     HorizontalAlignElement(centerHorizontally),
                     UiUtils.dp(32, impl), UiUtils.dp(smallSize, impl)
@@ -1519,7 +1522,7 @@ abstract class c {
                     false, 0, 0, null, titleStyle, impl, (dirty shr 6) and 0xe, 0, 65530
                 )
                 val benefitsPolicy = d0.a(
-                    androidx.compose.foundation.layout.o.i(
+                    Arrangement.spacedBy(
                         UiUtils.dp(ComposeOutlines.spacerThenValue(8, 6, impl, impl, companion), impl)
                     ),
                     startAlignment, impl, 0
@@ -1611,7 +1614,7 @@ abstract class c {
             videoUrl: String?,
             toolBarText: String,
             footerText: String?,
-            cacheFactory: androidx.media3.datasource.cache.e_2?,
+            cacheFactory: androidx.media3.datasource.cache.CacheDataSource.Factory?,
             onBackClicked: Function1<*, *>,
             onVideoEnded: Function1<*, *>,
             composer: Composer,
@@ -1660,8 +1663,8 @@ abstract class c {
                     coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg),
                     androidx.compose.ui.graphics.g0.a_3
                 ).d(q2.c)
-                val centerHorizontally = androidx.compose.ui.d_2.n
-                val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, impl, 48)
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
                 val columnLocals = impl.m()
@@ -1698,7 +1701,7 @@ abstract class c {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                 }
                 val weightedPlayer = DynamicCardOutlines.weightModifier(1.0f, borderedPlayer, true)
-                val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                val boxPolicy = u.d(Alignment.TopStart, false)
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
@@ -1742,7 +1745,7 @@ abstract class c {
                             24, impl,
                             androidx.compose.foundation.layout.c.G(companion, UiUtils.dp(28, impl))
                         ),
-                        androidx.compose.ui.d_2.i
+                        Alignment.BottomEnd
                     )
                     val closeChanged = backFlag == 1048576
                     var onClose = impl.Q()
@@ -1815,7 +1818,7 @@ abstract class c {
                     impl.n0(onScrimClick)
                 }
                 val clickableScrim = y.n(scrim, interactionSource, null, false, null, onScrimClick as Function0<Any?>, 28)
-                val boxPolicy = u.d(androidx.compose.ui.d_2.h, false)
+                val boxPolicy = u.d(Alignment.BottomCenter, false)
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
@@ -1838,8 +1841,8 @@ abstract class c {
                     coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_322B47),
                     androidx.compose.foundation.shape.i.e(UiUtils.dp(16, impl), UiUtils.dp(16, impl), 0.0f, 0.0f, 12)
                 )
-                val centerHorizontally = androidx.compose.ui.d_2.n
-                val sheetPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val sheetPolicy = d0.a(Arrangement.Top, centerHorizontally, impl, 48)
                 val sheetHashLong = impl.T
                 val sheetHash = (sheetHashLong xor (sheetHashLong ushr 32)).toInt()
                 val sheetLocals = impl.m()
@@ -2003,8 +2006,8 @@ abstract class c {
                     impl.q(false)
                 } else {
                     impl.c0(-1893701108)
-                    val centerVertically = androidx.compose.ui.d_2.k
-                    val centerArrangement = androidx.compose.foundation.layout.o.e
+                    val centerVertically = Alignment.CenterVertically
+                    val centerArrangement = Arrangement.Center
                     val footerRowModifier = q2.f(companion, 1.0f)
                     val footerRowPolicy = k2.a(centerArrangement, centerVertically, impl, 54)
                     val footerHashLong = impl.T
@@ -2147,7 +2150,7 @@ abstract class c {
                     impl.n0(rememberedOffset)
                 }
                 val markerOffset = rememberedOffset as MutableFloatState
-                val columnPolicy = d0.a(LayoutOutlines.spacedByDp(2, impl), androidx.compose.ui.d_2.m, impl, 0)
+                val columnPolicy = d0.a(LayoutOutlines.spacedByDp(2, impl), Alignment.Start, impl, 0)
                 val columnHashLong = impl.T
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
                 val columnLocals = impl.m()
@@ -2166,7 +2169,7 @@ abstract class c {
                 val setModifier = j.d
                 a0.J(impl, columnNodeModifier, setModifier)
                 val boxModifier = q2.f(usedModifier, 1.0f)
-                val boxPolicy = u.d(androidx.compose.ui.d_2.e, false)
+                val boxPolicy = u.d(Alignment.Center, false)
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = impl.m()
@@ -2201,11 +2204,11 @@ abstract class c {
                 val knobBase = androidx.compose.foundation.layout.c.K(companion, UiUtils.dp(1, impl), 0.0f, 0.0f, 0.0f, 14)
                 val white = v.f
                 val knob = LayoutOutlines.heightModifierDp(4, impl, y.h(knobBase, white, circle))
-                val centerStart = androidx.compose.ui.d_2.d
+                val centerStart = Alignment.CenterStart
                 androidx.compose.foundation.layout.c.j(impl, boxScope.b(knob, centerStart))
                 CoreComponents.image(
                     endIcon, null,
-                    boxScope.b(q2.r(companion, UiUtils.dp(28, impl)), androidx.compose.ui.d_2.f),
+                    boxScope.b(q2.r(companion, UiUtils.dp(28, impl)), Alignment.CenterEnd),
                     null, null, 0.0f, null, null, null, 0, null, impl, ((dirty shr 6) and 0xe) or 0x30, 0, 4088
                 )
                 val markerBase = boxScope.b(
@@ -2230,7 +2233,7 @@ abstract class c {
                 )
                 impl.q(true)
                 val labelsModifier = q2.f(companion, 1.0f)
-                val labelsPolicy = k2.a(androidx.compose.foundation.layout.o.g, androidx.compose.ui.d_2.j, impl, 6)
+                val labelsPolicy = k2.a(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
                 val labelsHashLong = impl.T
                 val labelsHash = (labelsHashLong xor (labelsHashLong ushr 32)).toInt()
                 val labelsLocals = impl.m()
@@ -2357,8 +2360,8 @@ abstract class c {
                     ),
                     null, 3
                 )
-                val topArrangement = androidx.compose.foundation.layout.o.c
-                val startAlignment = androidx.compose.ui.d_2.m
+                val topArrangement = Arrangement.Top
+                val startAlignment = Alignment.Start
                 val cardPolicy = d0.a(topArrangement, startAlignment, impl, 0)
                 val cardHashLong = impl.T
                 val cardHash = (cardHashLong xor (cardHashLong ushr 32)).toInt()
@@ -2377,8 +2380,8 @@ abstract class c {
                 }
                 val setModifier = j.d
                 a0.J(impl, cardNodeModifier, setModifier)
-                val centerVertically = androidx.compose.ui.d_2.k
-                val startArrangement = androidx.compose.foundation.layout.o.a
+                val centerVertically = Alignment.CenterVertically
+                val startArrangement = Arrangement.Start
                 val headerPolicy = k2.a(startArrangement, centerVertically, impl, 48)
                 val headerHashLong = impl.T
                 val headerHash = (headerHashLong xor (headerHashLong ushr 32)).toInt()
@@ -2422,7 +2425,7 @@ abstract class c {
                 )
                 androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(8, impl, impl, companion, true))
                 val amountRowModifier = q2.f(companion, 1.0f)
-                val amountRowPolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, impl, 54)
+                val amountRowPolicy = k2.a(Arrangement.SpaceBetween, centerVertically, impl, 54)
                 val amountHashLong = impl.T
                 val amountHash = (amountHashLong xor (amountHashLong ushr 32)).toInt()
                 val amountLocals = impl.m()
@@ -2506,7 +2509,7 @@ abstract class c {
                 val infoPadded = androidx.compose.foundation.layout.c.J(
                     infoBackground, UiUtils.dp(8, impl), infoTop, UiUtils.dp(16, impl), infoBottom
                 )
-                val infoPolicy = k2.a(startArrangement, androidx.compose.ui.d_2.j, impl, 0)
+                val infoPolicy = k2.a(startArrangement, Alignment.Top, impl, 0)
                 val infoHashLong = impl.T
                 val infoHash = (infoHashLong xor (infoHashLong ushr 32)).toInt()
                 val infoLocals = impl.m()

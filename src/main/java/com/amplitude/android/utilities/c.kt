@@ -157,9 +157,9 @@ class c(
             when (isApplicable) {
                 true -> null
                 false -> if (isV3Variant()) {
-                    com.google.accompanist.systemuicontroller.c.f(this, this, BuyGoldStrings.couponListHeaderV3)
+                    getCustomString(requireContext(), BuyGoldStrings.couponListHeaderV3)
                 } else {
-                    com.google.accompanist.systemuicontroller.c.f(this, this, BuyGoldStrings.couponListHeader)
+                    getCustomString(requireContext(), BuyGoldStrings.couponListHeader)
                 }
                 null -> null
             }

@@ -40,7 +40,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.cyritra.app.R.layout.activity_main, parent, false);
+    View root = inflater.inflate(com.cyritra.app.LayoutResources.activity_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,10 +8,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
 import com.cyritra.app.feature_lending.impl.domain.model.TransitionStateScreenArgs
 import com.cyritra.app.feature_lending.impl.ui.agreement.LoanAgreementV2Fragment
@@ -49,6 +48,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Shared callback for fragment results, compose restart scopes and list/click lambdas,
@@ -94,7 +94,7 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                                     (fragment.screenArgs.value as ReadyCashScreenArgs).isRepeatWithdrawal
                                 )
                             )
-                            c.T(fragment, fragment, action, false, null, null, 126)
+                            fragment.navigateWithOptions(fragment, action, false, null, null)
                         }
                         "otpVerificationRequestExhausted" -> {
                             // Exhausted attempts post a bottom-nav event keyed "LOAN_AGREEMENT"
@@ -114,10 +114,10 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                 // bit 0 is passed as the force flag.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = target as String
-                    // The bank logo is clipped to a circle and sized by scaledDp(28), so it
+                    // The bank logo is clipped to a circle and sized by 28.scaledDp, so it
                     // follows the user's text scaling.
-                    val focusGroupMod5 = q2.r(Modifier.clip(CircleShape), ComposeTextUtils.scaledDp(28, composer))
-                    val contentScale5 = androidx.compose.ui.layout.o.g
+                    val focusGroupMod5 = q2.r(Modifier.clip(CircleShape), 28.scaledDp(composer))
+                    val contentScale5 = ContentScale.FillBounds
                     InvoiceImage.NetworkImage(
                         icon,
                         "bank logo",
@@ -183,41 +183,35 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                                 val flowType = if (fragment.navArgs.isFromRepayment) "Repayment Flow" else "Foreclosure Flow"
                                 // Popping to forecloseSummaryFragment inclusively removes the
                                 // summary screen from the back stack.
-                                c.U(
-                                    fragment,
+                                fragment.navigateFragment(
                                     fragment,
                                     "android-app://com.cyritra.app/forecloseSuccess/${forecloseTxnData}/${loanName}/${flowType}",
                                     false,
                                     LendingIds.forecloseSummaryFragment,
                                     true,
-                                    null,
-                                    50
+                                    null
                                 )
                             }
                             ManualPaymentStatus.PENDING -> {
                                 // A missing order id leaves an empty path segment in the status
                                 // link.
-                                c.U(
-                                    fragment,
+                                fragment.navigateFragment(
                                     fragment,
                                     "android-app://com.cyritra.app/forecloseStatus/${ForeCloseStatus.PENDING}/${fragment.navArgs.loanId}/${fragment.sharedViewModel.foreCloseTxnOrderId ?: ""}/${fragment.navArgs.isFromRepayment}",
                                     false,
                                     LendingIds.forecloseSummaryFragment,
                                     true,
-                                    null,
-                                    50
+                                    null
                                 )
                             }
                             ManualPaymentStatus.FAILURE -> {
-                                c.U(
-                                    fragment,
+                                fragment.navigateFragment(
                                     fragment,
                                     "android-app://com.cyritra.app/forecloseStatus/${ForeCloseStatus.FAILURE}/${fragment.navArgs.loanId}/${fragment.sharedViewModel.foreCloseTxnOrderId ?: ""}/${fragment.navArgs.isFromRepayment}",
                                     false,
                                     LendingIds.forecloseSummaryFragment,
                                     true,
-                                    null,
-                                    50
+                                    null
                                 )
                             }
                         }
@@ -338,21 +332,19 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                         // Success titles show the overdue amount; all other outcomes show the
                         // total payable label.
                         val title = if (isSuccess) {
-                            c.i(fragment, fragment, FeatureLendingStrings.xOverDueAmount, fragment.overviewViewModel.overdueAmount)
+                            fragment.getCustomStringFormatted(fragment.requireContext(), FeatureLendingStrings.xOverDueAmount, fragment.overviewViewModel.overdueAmount)
                         } else {
-                            c.f(fragment, fragment, FeatureLendingStrings.totalPayableAmount)
+                            fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.totalPayableAmount)
                         }
                         // Unlike foreclosure, repaymentOverviewFragment stays on the back stack
                         // (inclusive is false).
-                        c.U(
-                            fragment,
+                        fragment.navigateFragment(
                             fragment,
                             "android-app://com.cyritra.app/repaymentStatusFragment/${status}/${fragment.overviewViewModel.payableAmount}/${title}/${fragment.args.loanId}",
                             false,
                             LendingIds.repaymentOverviewFragment,
                             false,
-                            null,
-                            50
+                            null
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.startup
 
+import com.cyritra.app.core_utils.startup.StartupTask
 import com.cyritra.app.core_utils.startup.TaskResult
 
 internal class InitializationReporter {
@@ -10,7 +11,7 @@ internal class InitializationReporter {
     fun logResults(
         tier: String,
         totalTime: Long,
-        results: Map<String, TaskResult>,
+        results: Map<StartupTask, TaskResult>,
     ) {
         val successful = results.values.count { it.success }
         val failed = results.values.count { !it.success }

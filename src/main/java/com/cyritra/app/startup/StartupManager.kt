@@ -1,9 +1,9 @@
 package com.cyritra.app.startup
 
 import android.app.Application
-import com.bumptech.glide.load.engine.n
 import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater
 import com.cyritra.app.core_utils.data.StartupInitializer
+import com.cyritra.app.core_utils.startup.StartupCompletionState
 import com.cyritra.app.startup.initializers.AsyncStartupInitializers
 import com.cyritra.app.startup.initializers.CriticalStartupInitializers
 import com.cyritra.app.startup.initializers.DeferredStartupInitializers
@@ -24,7 +24,7 @@ internal class StartupManager(
     val appScope: CoroutineScope
 ) {
     val started = AtomicBoolean(false)
-    val pool = n(16)
+    val pool = StartupCompletionState(16)
 
     fun launch(
         phase: String,

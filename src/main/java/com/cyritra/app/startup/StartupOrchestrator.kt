@@ -1,12 +1,22 @@
 package com.cyritra.app.startup
 
 import android.app.Application
+import androidx.compose.foundation.a1
 import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater
 import com.cyritra.app.core_utils.data.StartupInitializer
 import com.cyritra.app.core_utils.startup.StartupTask
+import com.cyritra.app.startup.analytics.AppsFlyerInitializer
+import com.cyritra.app.startup.analytics.NudgeInitializer
 import com.cyritra.app.startup.initializers.AsyncStartupInitializers
+import com.cyritra.app.startup.initializers.CleverTapInitializer
+import com.cyritra.app.startup.initializers.CoroutineStartupInitializer
 import com.cyritra.app.startup.initializers.CriticalStartupInitializers
 import com.cyritra.app.startup.initializers.DeferredStartupInitializers
+import com.cyritra.app.startup.initializers.LanguageInitializer
+import com.cyritra.app.startup.initializers.LifecycleObserverInitializer
+import com.cyritra.app.startup.initializers.LoggerInitializer
+import com.cyritra.app.startup.initializers.PerformanceInitializer
+import com.cyritra.app.startup.initializers.ReceiversInitializer
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -36,18 +46,18 @@ class StartupOrchestrator @Inject constructor(
     fun executeStartupSequence(application: Application) {
         if (!manager.started.compareAndSet(false, true)) return
         manager.launch(CRITICAL_PHASE, PHASE_TIMEOUT_MS, application) {
-            addTask(TimberTask) { manager.critical.timber.initialize(application) }
-            addTask(LifecycleMonitorTask) { manager.critical.lifecycleMonitor.initialize(application) }
-            addTask(AppLifecycleTask) { manager.critical.appLifecycle.initialize(application) }
-            addTask(CleverTapTask) { manager.critical.cleverTap.initialize(application) }
-            addTask(FirebaseMessagingTask) { manager.critical.firebaseMessaging.initialize(application) }
+            addTask(TimberTask, task = a1(2, manager.critical.timber, LoggerInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 8))
+            addTask(LifecycleMonitorTask, task = a1(2, manager.critical.lifecycleMonitor, LifecycleObserverInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 12))
+            addTask(AppLifecycleTask, task = a1(2, manager.critical.appLifecycle, PerformanceInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 11))
+            addTask(CleverTapTask, task = a1(2, manager.critical.cleverTap, CleverTapInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 9))
+            addTask(FirebaseMessagingTask, task = a1(2, manager.critical.firebaseMessaging, CoroutineStartupInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 10))
             this
         }
         manager.launch(ASYNC_PHASE, PHASE_TIMEOUT_MS, application) {
-            addTask(BroadcastListenerTask) { manager.async.broadcastListener.initialize(application) }
-            addTask(LocaleSetupTask) { manager.async.localeSetup.initialize(application) }
-            addTask(AppsFlyerTask) { manager.async.appsFlyer.initialize(application) }
-            addTask(NudgeTask) { manager.async.nudge.initialize(application) }
+            addTask(BroadcastListenerTask, task = a1(2, manager.async.broadcastListener, ReceiversInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 7))
+            addTask(LocaleSetupTask, task = a1(2, manager.async.localeSetup, LanguageInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 6))
+            addTask(AppsFlyerTask, task = a1(2, manager.async.appsFlyer, AppsFlyerInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 4))
+            addTask(NudgeTask, task = a1(2, manager.async.nudge, NudgeInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 5))
             this
         }
     }
@@ -91,5 +101,9 @@ class StartupOrchestrator @Inject constructor(
 
         /** The timeout a startup task gets when it names none (TaskDefinition.timeoutMs). */
         const val PHASE_TIMEOUT_MS = 5_000L
+
+        /** The JVM signature of the suspend initialize(Context) that each task reference names. */
+        const val INITIALIZE_SIGNATURE =
+            "initialize(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"
     }
 }

@@ -2,13 +2,13 @@ package com.cyritra.app.util
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.bumptech.glide.request.target.c
 import com.cyritra.app.MipmapResources
-import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature.home.domain.model.QuickActions
 
 /**
@@ -40,8 +40,8 @@ class ShortcutLoadTarget(
         // The hash goes to appPrefs under APP_SHORTCUT_HASH only when the two lists have equal
         // sizes. The failure path never records it.
         if (intentList.size == labelList.size) {
-            y0.F(
-                (shortcutHelper.prefsApi as PreferencesApiImpl).appPrefs,
+            PreferenceHelper.put(
+                (shortcutHelper.prefsApi as PreferenceWriter).appPrefs,
                 "APP_SHORTCUT_HASH",
                 hash,
                 String::class

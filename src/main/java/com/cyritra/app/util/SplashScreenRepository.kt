@@ -1,9 +1,9 @@
 package com.cyritra.app.util
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_base.domain.model.SplashScreenData
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -13,8 +13,8 @@ class SplashScreenRepository(
 ) {
 
     fun getSplashScreenData(): SplashScreenData? {
-        val splashScreenDataString = y0.B(
-            (prefsApi as PreferencesApiImpl).onboardingPrefs,
+        val splashScreenDataString = PreferenceHelper.get(
+            (prefsApi as PreferenceWriter).onboardingPrefs,
             "SPLASH_SCREEN_DATA",
             "",
             String::class

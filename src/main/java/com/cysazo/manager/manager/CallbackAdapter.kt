@@ -130,7 +130,7 @@ class CallbackAdapter : io.ktor.http.h, ClServiceListener, SdkResponseListener,
             ((target as com.bumptech.glide.load.engine.f).c_2 as w).o(SdkEvent(result))
         } else if (response.response == "0") {
             (target as com.bumptech.glide.load.engine.f).v(
-                AutoPayCouponsSerializer.fragment2!!,
+                UpiApiFacadeHolder.instance!!,
                 response
             )
         } else if (response.response == "1041") {
@@ -158,7 +158,7 @@ class CallbackAdapter : io.ktor.http.h, ClServiceListener, SdkResponseListener,
             )
         } else {
             (target as com.bumptech.glide.load.engine.f).v(
-                AutoPayCouponsSerializer.fragment2,
+                UpiApiFacadeHolder.instance,
                 response
             )
         }

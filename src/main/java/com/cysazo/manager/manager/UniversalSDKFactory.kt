@@ -37,22 +37,22 @@ class UniversalSDKFactory {
             /**
              * Get Singleton Instance of UpiApiFacade
              */
-            if (AutoPayCouponsSerializer.fragment2 == null) {
+            if (UpiApiFacadeHolder.instance == null) {
                 // Created only when unset, so later calls keep the first instance and its first
                 // parameters.
-                AutoPayCouponsSerializer.fragment2 = UpiApiFacade.getInstance(context, sdkParameters)
+                UpiApiFacadeHolder.instance = UpiApiFacade.getInstance(context, sdkParameters)
             }
 
             // A bound device only initialises the CL SDK, unless a new binding is forced
             if (deviceBindingStatus() && !sdkParameters.forceDeviceBinding) {
                 // Safe to assert non-null here because the branch above always assigns it when
                 // missing.
-                AutoPayCouponsSerializer.fragment2!!.initCLSDK(
+                UpiApiFacadeHolder.instance!!.initCLSDK(
                     sdkParameters,
                     com.amplitude.android.utilities.c(listener, 26)
                 )
             } else {
-                AutoPayCouponsSerializer.fragment2!!.startDeviceBinding(
+                UpiApiFacadeHolder.instance!!.startDeviceBinding(
                     sdkParameters,
                     CallbackAdapter(listener, 0)
                 )

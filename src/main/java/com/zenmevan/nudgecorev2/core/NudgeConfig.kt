@@ -48,7 +48,7 @@ object NudgeConfig {
                     try {
                        // The table wipe is launched on a separate scope and dispatcher, so this
                        // catch only sees launch failures, not errors from deleteAll.
-                       ScopeHolder.scope.launch(NudgeDispatchers.DBdispatcher) {
+                       ScopeHolder.scope.launch(NudgeDispatchers.dbDispatcher) {
 
                             Logger2.log("", "SDK Disabled. Clearing Campaigns")
                             NudgeSessionData.applicationContext?.let { context ->
@@ -129,7 +129,7 @@ object NudgeConfig {
                             configData._themeColors,
                             NudgeSessionData.platform,
                             NudgeSessionData.region,
-                            setEnable = true
+                            internalReinitialise = true
                         )
                     }
                 }

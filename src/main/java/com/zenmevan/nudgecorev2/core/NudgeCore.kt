@@ -56,7 +56,7 @@ object NudgeCore {
                    platform: String = PLATFORM.ANDROID.value,
                    region : Region,
                    registerRefreshToken: (suspend () -> String)? = null,
-                   registerAuth: ((String) -> String)? = null,
+                   registerAuth: ((String?) -> String)? = null,
                    enableCrashDetection : Boolean? = true,
                    internalReinitialise: Boolean = false) {
 

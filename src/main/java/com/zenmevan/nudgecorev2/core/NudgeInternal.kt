@@ -6,6 +6,7 @@ import android.util.Log
 import com.zenmevan.nudgecorev2.Sentinel.category.SentinelCategory
 import com.zenmevan.nudgecorev2.Sentinel.category.SentinelSubCategory
 import com.zenmevan.nudgecorev2.Sentinel.core.BreadCrumData
+import com.zenmevan.nudgecorev2.core.Nudge.NudgeResponse.ErrorType
 import com.zenmevan.nudgecorev2.eventRegistery.NCM
 import com.zenmevan.nudgecorev2.eventRegistery.NudgeCoreCallback
 import com.zenmevan.nudgecorev2.eventRegistery.NudgeGlobalCallbackManager
@@ -277,7 +278,7 @@ class NudgeInternal private constructor(
                     userD.name,
                     userD.email,
                     userD.phone,
-                    userD.properties
+                    userD.properties as HashMap<String, Any>?
                 )
             }
         }
@@ -692,7 +693,7 @@ class NudgeInternal private constructor(
             if (userData == null) {
                 // The user is saved locally before identify, so a concurrent track sees a non-null
                 // externalId right away.
-                userData = UserDetails(externalId, null, name, email, phone, null, filtered)
+                userData = UserDetails(externalId, null, name, email, phone, null, filtered as HashMap<String, Any?>?)
                 NudgeCentralRepository.getInstance().saveUserDetails(userData, null)
                 NudgeCentralRepository.getInstance().identify(
                     paramMap, referralCode, onResult, null, alReadyIdentified
@@ -708,7 +709,7 @@ class NudgeInternal private constructor(
                 if (MapUtils.detailsChanged(externalId, name, email, phone, filtered, userData)) {
                     // uid is read from the repository again here, while the uid added to paramMap
                     // below comes from userData.
-                    val updated = UserDetails(externalId,NudgeCentralRepository.getInstance().userDetails?.uid,name, email, phone, referralCode ?: userData.refCode, categorized2?.toMutableMap().takeIf { !it.isNullOrEmpty() })
+                    val updated = UserDetails(externalId,NudgeCentralRepository.getInstance().userDetails?.uid,name, email, phone, referralCode ?: userData.refCode, categorized2?.let { HashMap(it) }.takeIf { !it.isNullOrEmpty() })
                     val updatedCategorizedProperties: CategorizedProperties = MapUtils.categorize(categorized?.toMutableMap().takeIf { !it.isNullOrEmpty() })
                     val mergedNumsAndFloatProperties: Map<String, Any> = mergeNumsAndFloatProps(
                         updatedCategorizedProperties.intProperties,
@@ -720,7 +721,7 @@ class NudgeInternal private constructor(
                     if (paramMap.containsKey("props_num")) paramMap["props_num"] = mergedNumsAndFloatProperties
 
                     if(userData.uid!=null)
-                        paramMap["uid"] = userData.uid
+                        paramMap["uid"] = userData.uid!!
                     Logger2.log(NudgeLoggerEnum.IDENTIFIER.toString(),"Updated User Details: $updated")
                     NudgeCentralRepository.getInstance().identify(paramMap, referralCode, onResult, identifyResponse2(updated),alReadyIdentified)
                 }else if(userData.uid==null){
@@ -735,7 +736,7 @@ class NudgeInternal private constructor(
                         email,
                         phone,
                         referralCode,
-                        categorized2?.toMutableMap().takeIf { !it.isNullOrEmpty() }
+                        categorized2?.let { HashMap(it) }.takeIf { !it.isNullOrEmpty() }
                     )
                     NudgeCentralRepository.getInstance().identify(paramMap, referralCode, onResult, identifyResponse4(updated), alReadyIdentified)
                 }
@@ -794,8 +795,8 @@ class NudgeInternal private constructor(
                 ) {
                     var u: String? = "0"
                     if (userData.properties != null) {
-                        if (userData.properties.containsKey("user_id"))
-                            u = userData.properties["user_id"] as String?
+                        if (userData.properties!!.containsKey("user_id"))
+                            u = userData.properties!!["user_id"] as String?
                     }
                     if (u != null) {
                         NudgeCentralRepository.getInstance().updateFavouriteUserId(userData.externalId, u)
@@ -837,7 +838,7 @@ class NudgeInternal private constructor(
                     val updatedList = NudgeCentralRepository.getInstance().getUserDetailsList()
                     for (userDetails in updatedList) {
                         if (userDetails.externalId!= null && userDetails.properties != null) {
-                            val u = userDetails.properties["user_id"] as String?
+                            val u = userDetails.properties!!["user_id"] as String?
                             if (u != null) {
                                 NudgeCentralRepository.getInstance().updateFavouriteUserId(userDetails.externalId, u)
                                 break

@@ -65,7 +65,7 @@ internal suspend fun NudgeInternal.trackCoroutine(
         "User Track Called for Event $event with properties: $properties"
     )
     try {
-        val lowercaseProperties: HashMap<String, Any> = filterAndNormalize(properties)
+        val lowercaseProperties: HashMap<String, Any> = filterAndNormalize(properties) ?: HashMap()
         val blacklistEvents = NudgeCentralRepository.Provider2.getInstance().getBlacklistedEvents()
         // A missing key yields the string "null", so only events listed in the blacklist with a
         // real value stop here.

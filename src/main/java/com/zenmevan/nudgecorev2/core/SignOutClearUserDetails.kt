@@ -12,7 +12,7 @@ private fun clearUserDetailsOnSignOut() {
     // Without an application context nothing is read or logged.
     NudgeSessionData.applicationContext?.let {
         val nudgePrefsStore = NudgePrefsStore(it)
-        val userDetails = nudgePrefsStore.userDetails
+        val userDetails = nudgePrefsStore.getUserDetails()
         Logger2.debug(NudgeLoggerEnum.USER_SIGNOUT.toString(), userDetails.toString())
     }
 

@@ -15,7 +15,7 @@ private suspend fun debounceUserIdentifier(
     scope: CoroutineScope,
     lockObj: Any,
     nudgeInternal: NudgeInternal,
-    isGuest: Ref.ObjectRef<String?>
+    isGuest: Ref.BooleanRef
 ) {
     Logger2.debug(
         NudgeLoggerEnum.IDENTIFIER.toString(),

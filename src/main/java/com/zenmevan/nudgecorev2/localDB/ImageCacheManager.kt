@@ -145,7 +145,7 @@ class ImageCacheManager(context: Context) {
         }
     }
 
-    private fun downloadImage(url: String): String {
+    fun downloadImage(url: String): String {
         val uri = Uri.parse(url)
         // Different URLs that share a last path segment map to the same file and overwrite each
         // other.

@@ -28,8 +28,11 @@ class NudgeSessionData {
         var heightScale = 1.0f
         var nudgeswidthScale = 1.0f
         var nudgesheightScale = 1.0f
-        var baseUrl = "https://dev-api.sdkvendor.example/api/sdk/"
-        var globalUrl = "https://dev-api.sdkvendor.example/api/"
+        // The SDK server's address is the setting "nudge.api.baseUrl" (a system property, else the
+        // environment variable NUDGE_API_BASE_URL), read once when this class loads.
+        var globalUrl = (System.getProperty("nudge.api.baseUrl") ?: System.getenv("NUDGE_API_BASE_URL")
+            ?: "https://dev-api.sdkvendor.example/api").trimEnd('/') + "/"
+        var baseUrl = globalUrl + "sdk/"
 
         var fontPrePath = ""
         var baseAssetUrl = ""

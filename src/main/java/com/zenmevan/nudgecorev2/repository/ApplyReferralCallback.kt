@@ -70,7 +70,7 @@ class ApplyReferralCallback(
                 )
 
                 // The merged map replaces the stored properties; an empty result clears them
-                val mergedProperties = operations?.toMutableMap()
+                val mergedProperties = operations?.let { HashMap(it) }
                 // A new UserDetails is built so that only the properties change; the other fields
                 // are copied as they stand.
                 val updatedUserDetails = UserDetails(

@@ -2,7 +2,7 @@ package com.zenmevan.nudgecorev2.repository
 
 import android.content.Context
 import com.zenmevan.nudgecorev2.core.NudgeInternal
-import com.zenmevan.nudgecorev2.experiences.UnifiedExperience.UnifiedExperiencePlugin
+import com.zenmevan.nudgecorev2.experiences.UnifiedExperience.UnifiedExperienceManager
 import com.zenmevan.nudgecorev2.experiences.stories.core.StoriesUi
 import com.zenmevan.nudgecorev2.models.UserDetails
 import com.zenmevan.nudgecorev2.utility.Logger2
@@ -37,7 +37,7 @@ class CampaignRouter(
         Logger2.logDebugEvent("","Received Campaign $trackdata")
         val pluginMap : HashMap<Int,CampaignPlugin> = HashMap()
         val customPlugins: List<CampaignPlugin> = listOf(
-            StoriesUi(), UnifiedExperiencePlugin()
+            StoriesUi(), UnifiedExperienceManager()
         )
 
         // Plugins that share a type overwrite each other, so the later entry wins.

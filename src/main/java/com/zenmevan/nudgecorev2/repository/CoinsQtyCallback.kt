@@ -15,7 +15,7 @@ class CoinsQtyCallback(
         val coins = JsonFieldAccess.optObject("coins_qty", data)
         coins?.let { jsonObject ->
             jsonObject.keys().forEach { key ->
-                repository.versions[key] = JsonFieldAccess.optInt(key, jsonObject)
+                repository.versions[key] = JsonFieldAccess.optInt(key, jsonObject) ?: return@forEach
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zenmevan.nudgecorev2.repository
 
 class FetchApiContinuation(private val repository: NudgeCentralRepository) {
     suspend fun invokeSuspend(): Any? {
-        // Calls fetchApi with null and 0 as its fixed arguments.
-        return repository.fetchApi(null, 0)
+        // Calls fetchApi with an empty request holder.
+        return repository.fetchApi(kotlin.jvm.internal.Ref.ObjectRef<okhttp3.Request?>())
     }
 }

@@ -56,7 +56,7 @@ class IdentifierResponseCallback(
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeCoreCallback(
                 NCM.NUDGE_USER_IDENTIFIER_FAILURE.name,
-                map
+                map as HashMap<String, Any>
             )
         )
         Logger2.log("API CALL", "Error: Identifier $error")

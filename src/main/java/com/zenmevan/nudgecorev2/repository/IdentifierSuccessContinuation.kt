@@ -70,7 +70,7 @@ class IdentifierSuccessContinuation (
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeCoreCallback(
                 NCM.NUDGE_USER_IDENTIFIER_SUCCESS.name,
-                map
+                map as HashMap<String, Any>
             )
         )
     }

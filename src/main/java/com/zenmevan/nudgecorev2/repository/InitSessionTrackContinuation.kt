@@ -114,7 +114,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
                         // User details are synced before the fetch decision, whatever that
                         // decision turns out to be.
-                        NudgeCentralRepository.syncUserDetails(this, userObject)
+                        NudgeCentralRepository.syncUserDetails(this@initSessionTrack, userObject)
 
                         if (latestVersion == null) {
                             Logger2.log("Nudge API CALL", "Fetch From Condition 1")

@@ -1027,7 +1027,7 @@ class NudgeCentralRepository {
      * Apply Referral Code
      */
 
-    fun applyReferralCode(_body: MutableMap<String, String>, uid: String) {
+    fun applyReferralCode(_body: MutableMap<String, String?>, uid: String) {
 
         Logger2.log("Apply Referral Code", _body.toString())
 
@@ -1323,6 +1323,11 @@ class NudgeCentralRepository {
     fun removeListener(listener: TemplateUpdateListener) {
         Logger2.log("User Property", "Listener Removed")
         listeners.remove(listener)
+    }
+
+    /** Drops every template-update listener (sign-out clears them). */
+    fun clearListener() {
+        listeners.clear()
     }
 
 

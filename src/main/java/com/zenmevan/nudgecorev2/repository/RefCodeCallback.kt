@@ -12,7 +12,7 @@ class RefCodeCallback(
         // A missing "ref_code" stores a null ref code over any existing one.
         val refCode = JsonFieldAccess.optString("ref_code", jsonObject)
         // Updates the cached user in place, then persists it; with no cached user nothing happens.
-        repository.currentUserDetails?.let {
+        repository.userDetails?.let {
             it.refCode = refCode
             repository.saveUserDetails(it, null)
         }

@@ -284,11 +284,11 @@ object ScreenshotHelper {
         // other platforms capture natively here.
         when (NudgeSessionData.platformEnum) {
             5 -> {
-                val eventData: HashMap<String, Any?> = hashMapOf( "1_TO_5" to "capture_component")
+                val eventData: HashMap<String, Any> = hashMapOf( "1_TO_5" to "capture_component")
                 NudgeGlobalCallbackManager.dispatchEvent(NudgeInternalCallback("RN", eventData))
             }
             3 -> {
-                val eventData: HashMap<String, Any?> = hashMapOf( "1_TO_3" to "capture_component")
+                val eventData: HashMap<String, Any> = hashMapOf( "1_TO_3" to "capture_component")
                 NudgeGlobalCallbackManager.dispatchEvent(NudgeInternalCallback("FT", eventData))
             }
             else   -> {

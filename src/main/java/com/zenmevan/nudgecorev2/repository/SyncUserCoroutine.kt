@@ -17,7 +17,7 @@ import org.json.JSONObject
 internal fun  NudgeCentralRepository.syncUser( user: JSONObject?, userKeyRef: Ref.ObjectRef<String?>){
     try{
         val props = HashMap<String, Any>()
-        val userProp = JsonFieldAccess.optObject("props", user)
+        val userProp = user?.let { JsonFieldAccess.optObject("props", it) }
         if (userProp != null) {
             val keys = userProp.keys()
             while (keys.hasNext()) {
@@ -60,7 +60,7 @@ internal fun  NudgeCentralRepository.syncUser( user: JSONObject?, userKeyRef: Re
                 email = email,
                 phone = phone,
                 refCode = userRefCode,
-                properties = (mergedProps?.toMutableMap() as? HashMap<String, Any>) ?: existingUser.properties
+                properties = (mergedProps?.toMutableMap() as? HashMap<String, Any?>) ?: existingUser.properties
             )
         }
 

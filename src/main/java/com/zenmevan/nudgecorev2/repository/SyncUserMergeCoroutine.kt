@@ -17,7 +17,7 @@ import org.json.JSONObject
 internal fun  NudgeCentralRepository.syncUserMerge( user: JSONObject?, userKeyRef: Ref.ObjectRef<String?>){
     try{
         val props = HashMap<String, Any>()
-        val userProp = JsonFieldAccess.optObject("props", user)
+        val userProp = user?.let { JsonFieldAccess.optObject("props", it) }
         if (userProp != null) {
             val keys = userProp.keys()
             while (keys.hasNext()) {
@@ -40,7 +40,7 @@ internal fun  NudgeCentralRepository.syncUserMerge( user: JSONObject?, userKeyRe
 
        // Unlike syncUser, an empty incoming code is kept when none is stored.
        var userRefCode =JsonFieldAccess.optString("client_ref_code", user)
-        val (mergedProps, changedData) =  MapUtils2.mergeMaps(props, userDetails?.properties, true)
+        val (mergedProps, changedData) =  MapUtils2.mergeMaps(props, userDetails?.properties, ifAbsent = true)
         Log.d("Props", "$props")
         // Stored name, email and phone are kept; an incoming value fills only a null field, and
         // only when it is neither null nor empty.
@@ -59,7 +59,7 @@ internal fun  NudgeCentralRepository.syncUserMerge( user: JSONObject?, userKeyRe
                 email = email,
                 phone = phone,
                 refCode = userRefCode,
-                properties = (mergedProps?.toMutableMap() as? HashMap<String, Any>) ?: existingUser.properties
+                properties = (mergedProps?.toMutableMap() as? HashMap<String, Any?>) ?: existingUser.properties
             )
         }
 

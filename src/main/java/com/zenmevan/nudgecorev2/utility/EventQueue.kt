@@ -2,8 +2,8 @@ package com.zenmevan.nudgecorev2.utility
 
 /**
  * Collects API trace events and hands them out in batches: addEvent returns a Flush once the
- * buffer holds a full batch, and null while it is still filling. The batch size follows the track
- * batch bucket of TrackQueueManager (5 events).
+ * buffer holds a full batch, and null while it is still filling. The callers give no trace batch
+ * size; BATCH_SIZE is a chosen value.
  */
 object EventQueue {
 

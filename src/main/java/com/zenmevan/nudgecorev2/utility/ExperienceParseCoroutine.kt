@@ -44,9 +44,9 @@ internal suspend fun CoroutineScope.parseExperience(
                 experimentID = variant
             }
             val v =
-                VariantResolver.selectVariant(roots.getJSONObject(i), NudgeSessionData.rolloutBucket[taskID]?.toInt() ?: 0, experimentID)
+                ExperienceParser.selectVariant(roots.getJSONObject(i), NudgeSessionData.rolloutBucket[taskID]?.toInt() ?: 0, experimentID)
             Logger2.log("variantMerge1", "Processing job$i 1")
-            VariantResolver.launchParseUiTrigger(targetVariant, v, localPersonalization)
+            ExperienceParser.parseUITrigger(targetVariant, v, localPersonalization)
             Logger2.log("variantMerge1", "Processing job$i 2")
             return@async v
         }

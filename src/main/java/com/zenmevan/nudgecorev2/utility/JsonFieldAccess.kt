@@ -6,7 +6,7 @@ import org.json.JSONObject
 object JsonFieldAccess {
 
     /** Returns the type name for the value at the given field key (e.g., "String", "Int", "Boolean"). */
-    fun typeName(key: String, map: HashMap<String, Any?>?): String {
+    fun typeName(key: String, map: Map<String, Any?>?): String {
         // A null map throws here. A missing key and a null value both give "Null".
         if (!map!!.containsKey(key)) return "Null"
         val v = map[key]

@@ -83,8 +83,8 @@ object MapUtils2 {
      * null in map2 are filled.
      */
     fun mergeMaps(
-        map1: HashMap<String, Any?>?,
-        map2: HashMap<String, Any?>?,
+        map1: Map<String, Any?>?,
+        map2: Map<String, Any?>?,
         precision: Double = 0.000000001, // Specify precision tolerance for floating-point comparison
         ifAbsent: Boolean = false
     ): Pair<Map<String, Any?>, Map<String, Any?>?> {

@@ -26,7 +26,7 @@ object NavigationHelper {
         Logger2.log("Navigating", "to Root $rootName with parameters $customParams")
         // Sends the fixed event name "internal" rather than the event parameter, and throws a
         // NullPointerException if trackcall has not been set.
-        NudgeInternal.trackcall!!.onTrackDataReceived(view, "internal",type,actionTaken,appliedProperties,userDetails, rootName, customParams)
+        NudgeInternal.trackcall!!.onTrackDataReceived(view, "internal",type,actionTaken,appliedProperties as HashMap<String, Any>?,userDetails, rootName, customParams as HashMap<String, Any>?)
     }
 
     fun trackEvent(event: String) {

@@ -4,7 +4,11 @@ import com.zenmevan.nudgecorev2.Sentinel.category.SentinelCategory
 import com.zenmevan.nudgecorev2.Sentinel.category.SentinelSubCategory
 import com.zenmevan.nudgecorev2.core.NudgeAuthManager
 import com.zenmevan.nudgecorev2.core.NudgeLoggerEnum
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.renderTemplate
+import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.KinesysTemplateEngine.renderTemplate
+import com.zenmevan.nudgecorev2.utility.JsonFieldAccess.optBoolean as getBooleanOrNull
+import com.zenmevan.nudgecorev2.utility.JsonFieldAccess.optInt as getIntOrNull
+import com.zenmevan.nudgecorev2.utility.JsonFieldAccess.optString as getStringOrNull
+import com.zenmevan.nudgecorev2.utility.JsonFieldAccess.typeOfKey
 import com.zenmevan.nudgecorev2.localDB.NudgePrefsStore
 import com.zenmevan.nudgecorev2.models.NudgeSessionData
 import com.zenmevan.nudgecorev2.repository.NudgeCentralRepository
@@ -45,7 +49,7 @@ object NudgeHttpClient {
     fun buildRequest(taskID: String, apiConfig: JSONObject, event_data: Map<String, Any?>? = null): Request {
 
         val requestBody: RequestBody?
-        var url: String = renderTemplate(taskID, template = getStringOrNull("url", apiConfig).toString()).first
+        var url: String = renderTemplate(taskID, input = getStringOrNull("url", apiConfig).toString(), data = null, dataObject = null).first
         // The "method" value in the config is 1-based
         val method: String = Constants.HTTPRequestMethods.values().first { it.ordinal + 1 == apiConfig["method"] as Int }.name
         val apiheaders: JSONObject = JSONObject((apiConfig["headers"] as JSONObject).toString())
@@ -54,7 +58,7 @@ object NudgeHttpClient {
         requestData.keys().forEach {
             val key = it
             Logger2.debug("key and value" ,"$key ${getStringOrNull(key, requestData)}")
-            val value = renderTemplate(taskID, template = getStringOrNull(key, requestData).toString())
+            val value = renderTemplate(taskID, input = getStringOrNull(key, requestData).toString(), data = null, dataObject = null)
             requestData.put(it, value.first)
             Logger2.debug("api",value.second)
         }
@@ -62,8 +66,8 @@ object NudgeHttpClient {
         apiheaders.keys().forEach {
             val key = it
             when (typeOfKey(key, apiheaders)) {
-                Constants.Companion.ValueType.String -> {
-                    val obj = renderTemplate(taskID, template = apiheaders.get(key).toString())
+                ValueType.String -> {
+                    val obj = renderTemplate(taskID, input = apiheaders.get(key).toString(), data = null, dataObject = null)
                     var value = obj.first
                     var type = obj.second
                     Logger2.debug("apiHeaders",type)
@@ -76,7 +80,7 @@ object NudgeHttpClient {
                             if (matchResult != null) {
                                 val extractedValue = matchResult.groupValues[1]
                                 val valueAfterDots = if (extractedValue.isNotEmpty()) extractedValue.substringAfter(".") else null
-                                value1=  NudgeAuthManager.getShared().getKey(valueAfterDots)
+                                value1=  NudgeAuthManager.shared.getKey(valueAfterDots).toString()
                             }else{
                                 value1 = value.toString()
                                 Logger2.debug("apiHeaders", "matchResult null")

@@ -116,8 +116,8 @@ class w : (Any?) -> Unit {
                         // Only SUCCESS builds the link from the captured value; FAILURE and the
                         // fallback use the current time instead.
                         val builder = StringBuilder("android-app://app.example/roundOffExplanation/false/")
-                        com.google.accompanist.systemuicontroller.c.U(fragment, fragment,
-                                StringFormatter.appendAndBuild(value, "/Settings/false", builder), false, null, null, null, 62)
+                        fragment.navigateFragment(fragment,
+                                StringFormatter.appendAndBuild(value, "/Settings/false", builder), false, null, null, null)
                     }
                     MandatePaymentProgressStatus.PENDING -> {
                         // Pending only counts the check and refetches; no navigation happens until
@@ -126,15 +126,15 @@ class w : (Any?) -> Unit {
                         (fragment.viewModelLazy.value as SetupRoundOffViewModel).fetchUserRoundOffDetails()
                     }
                     MandatePaymentProgressStatus.FAILURE -> {
-                        com.google.accompanist.systemuicontroller.c.U(fragment, fragment,
+                        fragment.navigateFragment(fragment,
                                 androidx.compose.ui.graphics.drawscope.f.r(System.currentTimeMillis(),
                                         "android-app://app.example/roundOffCalculated/SetupRoundOff/"), false,
-                                ViewIds.setupRoundOffFragment, true, null, 50)
+                                ViewIds.setupRoundOffFragment, true, null)
                     }
                     else -> {
-                        com.google.accompanist.systemuicontroller.c.U(fragment, fragment,
+                        fragment.navigateFragment(fragment,
                                 "android-app://app.example/roundOffExplanation/false/" + System.currentTimeMillis()
-                                        + "/SetupRoundOff/false", false, null, null, null, 62)
+                                        + "/SetupRoundOff/false", false, null, null, null)
                     }
                 }
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text.selection
 
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.ThrottledClickAction

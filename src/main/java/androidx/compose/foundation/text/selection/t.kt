@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text.selection
 
 import android.content.Context
@@ -27,6 +29,9 @@ import io.github.alexzhirkevich.compottie.internal.animation.i3
 import kotlin.coroutines.CoroutineContext
 import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Shared implementation of several four-argument lambdas; [switchIndex] selects which one runs.
@@ -76,7 +81,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = p4 as Int
                 se.c(annotatedText, androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion,
-                        ComposeTextUtils.dpOf(12, composer), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null,
+                        12.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         AppTypography.of(composer).body, composer, (changed shr 3) and 0xe, 0, 131068)
             }
@@ -116,7 +121,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     // Branches 6 and 7 are identical, and so are branches 12 and 13. Changing one
                     // of a pair does not change the other.
                     AutoPayComponentsKt.MandateItemPlaceholder(q2.h(androidx.compose.ui.Modifier.Companion,
-                            ComposeTextUtils.dpOf(90, composerImpl)), composerImpl, 0)
+                            90.scaledDp(composerImpl)), composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -128,7 +133,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     AutoPayComponentsKt.MandateItemPlaceholder(q2.h(androidx.compose.ui.Modifier.Companion,
-                            ComposeTextUtils.dpOf(90, composerImpl)), composerImpl, 0)
+                            90.scaledDp(composerImpl)), composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -275,7 +280,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     androidx.compose.foundation.layout.u.a(ComposeUtils.roundedBackground(8, composerImpl,
-                            BundleArgsHelper.sizedModifier(60, composerImpl, androidx.compose.ui.Modifier.Companion, ComposeTextUtils.dpOf(160, composerImpl)),
+                            BundleArgsHelper.sizedModifier(60, composerImpl, androidx.compose.ui.Modifier.Companion, 160.scaledDp(composerImpl)),
                             androidx.compose.ui.graphics.v.c(0.05f, androidx.compose.ui.graphics.v.f)), composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -307,7 +312,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val changed = p4 as Int
                 val modifierCompanion = androidx.compose.ui.Modifier.Companion
                 val rowModifier = q2.B(modifierCompanion)
-                val measurePolicy = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.j, composer, 6)
+                val measurePolicy = k2.a(Arrangement.Center, Alignment.Top, composer, 6)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Fold the 64-bit compound key into an Int hash
                 val keyHash = composerImpl.compoundKeyHash
@@ -355,9 +360,9 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val modifierCompanion = androidx.compose.ui.Modifier.Companion
                 // The column fills the full width and is aligned with d_2.e inside the box scope
                 // z.a.
-                val columnModifier = boxScope.b(q2.f(modifierCompanion, 1.0f), androidx.compose.ui.d_2.e)
-                val horizontalAlignment = androidx.compose.ui.d_2.n
-                val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
+                val columnModifier = boxScope.b(q2.f(modifierCompanion, 1.0f), Alignment.Center)
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
                         horizontalAlignment, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Fold the 64-bit compound key into an Int hash
@@ -408,7 +413,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 } else {
                     se.b(subheading, androidx.compose.foundation.layout.c.I(androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f,
                             DynamicCardUtils.replaceGroupDp(composerImpl, -731705598, 8, composer), 0.0f, 0.0f, 13),
-                            ComposeTextUtils.dpOf(24, composer), 0.0f, 2), 0L, 0L, null, null, null, 0L,
+                            24.scaledDp(composer), 0.0f, 2), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
                             androidx.compose.ui.text.b1.b(AppTypography.of(composer).caption,
                             androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.v.f), 0L,

@@ -14,7 +14,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 
 import androidx.appcompat.app.p0
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.lifecycle.f2
 import androidx.lifecycle.s1
 import androidx.room.n0
@@ -502,12 +502,12 @@ public class l(
 
             val prefs = headers.prefs.provider
             // Location headers are added only when both latitude and longitude are stored.
-            if ((y0.D((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LAT", String::class) as String?) != null) {
-                if ((y0.D((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LNG", String::class) as String?) != null) {
+            if ((PreferenceHelper.getOrNull((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LAT", String::class) as String?) != null) {
+                if ((PreferenceHelper.getOrNull((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LNG", String::class) as String?) != null) {
                     finalHeaders["latitude"] =
-                        (y0.D((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LAT", String::class) as String?).toString()
+                        (PreferenceHelper.getOrNull((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LAT", String::class) as String?).toString()
                     finalHeaders["longitude"] =
-                        (y0.D((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LNG", String::class) as String?).toString()
+                        (PreferenceHelper.getOrNull((prefs.get() as AppPreferenceStore).userStore, "USER_LOCATION_LNG", String::class) as String?).toString()
                 }
             }
 
@@ -534,7 +534,7 @@ public class l(
             )
             r0.l(builder, pairs)
             val pinningConfig = builder.build()
-            val activePinningKey = y0.B(
+            val activePinningKey = PreferenceHelper.get(
                 (networkSettings.prefsApi as AppPreferenceStore).sslStore,
                 "ACTIVE_SSL_PINNING_KEY",
                 "",

@@ -36,6 +36,10 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGo
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet.PaymentOptionsKt
 import com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection.components.GoldVolumeSelectionComponents
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * One three-argument lambda shared by many call sites; caseIndex picks the body, so each index
@@ -219,9 +223,9 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as h0
                 val applier = p2 as Composer
                 p3 as Int
-                val topCenter = androidx.compose.ui.d_2.h
+                val topCenter = Alignment.BottomCenter
                 val alignedModifier = boxScope.b(companion, topCenter)
-                val boxAlignmentCenter = u.d(androidx.compose.ui.d_2.a, false)
+                val boxAlignmentCenter = u.d(Alignment.TopStart, false)
                 val applier2 = applier as androidx.compose.runtime.ComposerImpl
                 val keyHash = applier2.T
                 // Folds the 64-bit key hash into an Int by XOR of its upper and lower halves.
@@ -252,11 +256,11 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 }
                 a0.J(applier, modifier, androidx.compose.ui.node.j.d)
                 val imageModifier = boxScope.b(
-                    q2.h(q2.f(companion, 1.0f), ComposeUtils.scaledDp(165.0, applier)),
+                    q2.h(q2.f(companion, 1.0f), 165.0.scaledDp(applier)),
                     topCenter
                 )
                 val drawableRes = com.cyritra.app.feature_buy_gold_v2.R.drawable.bg_ellipse_overlay
-                val contentScale = androidx.compose.ui.layout.o.d
+                val contentScale = ContentScale.FillWidth
                 TextComponent2.ResourceImage(
                     drawableRes,
                     null,
@@ -284,7 +288,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as h0
                 val applier = p2 as Composer
                 p3 as Int
-                val fillMaxWidth = q2.h(q2.f(companion, 1.0f), ComposeUtils.scaledDp(1.0, applier))
+                val fillMaxWidth = q2.h(q2.f(companion, 1.0f), 1.0.scaledDp(applier))
                 val dividerColor = ThemeColors.dividerColor
                 // Transparent ends and solid centre colours make the horizontal divider fade out
                 // at both edges.
@@ -386,14 +390,14 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val lineModifier = q2.t(
                     androidx.compose.foundation.layout.c.K(
                         Modifier.Companion,
-                        ComposeUtils.scaledDp(24.0, applier), 0.0f, 0.0f, 0.0f, 14
+                        24.0.scaledDp(applier), 0.0f, 0.0f, 0.0f, 14
                     ),
-                    ComposeUtils.scaledDp(2.0, applier),
-                    ComposeUtils.scaledDp(24.0, applier)
+                    2.0.scaledDp(applier),
+                    24.0.scaledDp(applier)
                 )
                 val measurePolicy = k2.a(
-                    androidx.compose.foundation.layout.o.a,
-                    androidx.compose.ui.d_2.j,
+                    Arrangement.Start,
+                    Alignment.Top,
                     applier,
                     0
                 )
@@ -443,7 +447,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p3 as Int
                 val paddedModifier = androidx.compose.foundation.layout.c.K(
                     Modifier.Companion,
-                    ComposeUtils.scaledDp(24.0, applier), 0.0f, 0.0f, 0.0f, 14
+                    24.0.scaledDp(applier), 0.0f, 0.0f, 0.0f, 14
                 )
                 val startColor = v(coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_red_300))
                 val endColor = v(coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_green_500))
@@ -454,12 +458,12 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                         null,
                         6
                     ),
-                    ComposeUtils.scaledDp(2.0, applier),
-                    ComposeUtils.scaledDp(42.0, applier)
+                    2.0.scaledDp(applier),
+                    42.0.scaledDp(applier)
                 )
                 val measurePolicy = k2.a(
-                    androidx.compose.foundation.layout.o.a,
-                    androidx.compose.ui.d_2.j,
+                    Arrangement.Start,
+                    Alignment.Top,
                     applier,
                     0
                 )
@@ -498,7 +502,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val applier2 = p2 as androidx.compose.runtime.ComposerImpl
                 if (applier2.T(changed and 1, shouldCompose)) {
                     val fillMaxWidth = q2.f(companion, 1.0f)
-                    val boxAlignment = u.d(androidx.compose.ui.d_2.e, false)
+                    val boxAlignment = u.d(Alignment.Center, false)
                     val keyHash = applier2.T
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = applier2.m()
@@ -523,7 +527,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     }
                     a0.J(applier2, modifier, androidx.compose.ui.node.j.d)
                     androidx.camera.extensions.internal.e_2.b(
-                        q2.h(q2.f(companion, 1.0f), ComposeUtils.scaledDp(300.0, applier2)),
+                        q2.h(q2.f(companion, 1.0f), 300.0.scaledDp(applier2)),
                         applier2,
                         48
                     )
@@ -666,7 +670,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p3 as Int
                 androidx.compose.foundation.layout.c.j(
                     applier,
-                    q2.w(companion, ComposeUtils.scaledDp(4.0, applier))
+                    q2.w(companion, 4.0.scaledDp(applier))
                 )
                 Unit
             }
@@ -698,9 +702,9 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                                     companion,
                                     ThemeColors.tickBackgroundColor,
                                     androidx.compose.foundation.shape.i.a
-                                ), ComposeUtils.scaledDp(24.0, applier)
-                            ), ComposeUtils.scaledDp(4.0, applier)
-                        ), 0.0f, -ComposeUtils.scaledDp(1.0, applier), 1
+                                ), 24.0.scaledDp(applier)
+                            ), 4.0.scaledDp(applier)
+                        ), 0.0f, -1.0.scaledDp(applier), 1
                     )
                 val drawableRes = com.cyritra.app.core_ui.R.drawable.core_ui_ic_tick_plain
                 val tint = v.f
@@ -730,7 +734,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val applier = p2 as Composer
                 p3 as Int
                 val dividerColor = v.l
-                val fillMaxWidth = q2.h(companion, ComposeUtils.scaledDp(1.0, applier))
+                val fillMaxWidth = q2.h(companion, 1.0.scaledDp(applier))
                 val baseColor = v.f
                 // The edges are 5% opaque and the centre is 30% opaque, giving a faint line that
                 // is brightest in the middle.
@@ -744,7 +748,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                         null,
                         6
                     ),
-                    ComposeUtils.scaledDp(1.0, applier),
+                    1.0.scaledDp(applier),
                     dividerColor,
                     applier,
                     384,
@@ -752,7 +756,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 )
                 androidx.compose.foundation.layout.c.j(
                     applier,
-                    q2.h(companion, ComposeUtils.scaledDp(16.0, applier))
+                    q2.h(companion, 16.0.scaledDp(applier))
                 )
                 Unit
             }

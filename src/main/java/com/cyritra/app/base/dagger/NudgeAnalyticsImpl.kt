@@ -48,18 +48,18 @@ class NudgeAnalyticsImpl(
 
     override suspend fun logEventWithKey(eventName: String, key: String) {
         // The key is sent under the fixed property name "key".
-        nudge.track(eventName, hashMapOf<String, Any?>("key" to key))
+        nudge.track(eventName, hashMapOf<String, Any>("key" to key))
     }
 
     override suspend fun logEventWithParams(eventName: String, params: Map<String,Any?>) {
         val eventProperty1: HashMap<String, Any?> = HashMap<String, Any?>(params)
-        nudge.userIdentifier(eventName, attributes = eventProperty1)
+        nudge.userIdentifier(eventName, properties = eventProperty1 as HashMap<String, Any>)
     }
 
     override suspend fun logEventWithParamsAndTags(eventName: String, params: Map<String, Any?>,tags: List<Pair<String, Any?>>) {
         val eventProperty1: HashMap<String, Any?> = HashMap<String, Any?>(params)
         // Tags are not sent; only params reach Nudge.
-        nudge.track(eventName, eventProperty1)
+        nudge.track(eventName, eventProperty1 as HashMap<String, Any>)
     }
 
     override suspend fun setUserProperties (properties: List<Pair<String, Any?>>) {
@@ -69,7 +69,7 @@ class NudgeAnalyticsImpl(
         val user = prefsApi.getUserPrefs().getLoggedInUser()
         // With no logged-in user, the properties are dropped.
         if (user != null) {
-            nudge.userIdentifier(user, attributes = eventProperty1)
+            nudge.userIdentifier(user, properties = eventProperty1 as HashMap<String, Any>)
         }
     }
 

@@ -35,7 +35,7 @@ class NudgeEventListener(private val analytics: NudgeAnalyticsImpl) : NudgeGloba
                     cleverTap.pushEvent(action)
                     // When this returns true, Mixpanel gets no event while CleverTap and
                     // TordaZa still do.
-                    if (!mixpanel.g()) {
+                    if (!mixpanel.hasOptedOutTracking()) {
                         mixpanel.track(action, null)
                     }
                     TordaZa.logEvent(action)

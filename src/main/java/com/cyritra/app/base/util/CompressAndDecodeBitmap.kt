@@ -11,13 +11,11 @@ class CompressAndDecodeBitmap(
     fun decode(): Bitmap? {
         return try {
             // Compresses the source file into the "compress" folder of the external cache, then decodes the result
-            val luban = top.zibin.luban.c()
-            luban.a = imageCompressor.context
-            luban.c = ArrayList()
-            luban.c.add(top.zibin.luban.b(sourceFile))
-            luban.b = File(imageCompressor.context.externalCacheDir, "compress").absolutePath
+            val luban = top.zibin.luban.Luban.with(imageCompressor.context)
+            luban.load(sourceFile)
+            luban.setTargetDir(File(imageCompressor.context.externalCacheDir, "compress").absolutePath)
             // Takes the first result; only the one source file was added above.
-            val compressedImage = luban.a()[0]
+            val compressedImage = luban.get()[0]
             BitmapFactory.decodeFile(compressedImage.absolutePath)
         } catch (e: Exception) {
             // Any exception, including an empty result list, yields null instead of a bitmap.

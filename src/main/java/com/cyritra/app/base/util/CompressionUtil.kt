@@ -11,12 +11,10 @@ class CompressionUtil(val context: Context) {
         // File reads and writes are moved off the caller onto the IO dispatcher.
         return withContext(Dispatchers.IO) {
             try {
-                val luban = top.zibin.luban.c()
-                luban.a = context
-                luban.c = ArrayList()
-                luban.c.add(top.zibin.luban.b(sourceFile))
-                luban.b = targetFile.absolutePath
-                return@withContext luban.a()[0]
+                val luban = top.zibin.luban.Luban.with(context)
+                luban.load(sourceFile)
+                luban.setTargetDir(targetFile.absolutePath)
+                return@withContext luban.get()[0]
             } catch (e: Exception) {
                 e.printStackTrace()
             } catch (e: OutOfMemoryError) {

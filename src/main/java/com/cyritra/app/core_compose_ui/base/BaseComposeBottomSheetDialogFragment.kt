@@ -11,10 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.play.core.splitinstall.t
+import androidx.fragment.compose.content
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.ui.activity.BaseActivity
 import com.cyritra.app.base.ui.fragment.BottomSheetShowListener
@@ -75,7 +74,7 @@ abstract class BaseComposeBottomSheetDialogFragment : BottomSheetDialogFragment(
         savedInstanceState: Bundle?
     ): View? {
         // Subclasses supply their UI through Content, not by overriding this method.
-        return t.q(this) { Content() }
+        return content { Content() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +108,7 @@ abstract class BaseComposeBottomSheetDialogFragment : BottomSheetDialogFragment(
     fun trackScreenView() {
         // Throws if the fragment is detached or the host activity is not a BaseActivity.
         requireActivity().let { it as BaseActivity<*> }.run {
-            showProgress(javaClass.simpleName)
+            showProgress(message = javaClass.simpleName)
         }
     }
 
@@ -127,13 +126,11 @@ abstract class BaseComposeBottomSheetDialogFragment : BottomSheetDialogFragment(
         restoreState: Boolean
     ): NavOptions {
         // The two arguments this interface does not expose are always null and true.
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             isInstantTransition,
             exitAnim,
             popUpInclusive,
-            null,
-            restoreState,
-            true
+            restoreState
         )
     }
 
@@ -145,8 +142,7 @@ abstract class BaseComposeBottomSheetDialogFragment : BottomSheetDialogFragment(
         popUpInclusive: Boolean?,
         navOptions: NavOptions?
     ) {
-        c.n(
-            this,
+        super<BaseNavigationHost>.navigateFragment(
             fragment,
             enterAnim,
             isInstantTransition,
@@ -164,15 +160,13 @@ abstract class BaseComposeBottomSheetDialogFragment : BottomSheetDialogFragment(
         exitAnim: Int?,
         popUpInclusive: Boolean?
     ) {
-        c.l(
-            this,
+        super<BaseNavigationHost>.navigateActivity(
             context,
             deeplink,
             enterAnim,
             isInstantTransition,
             exitAnim,
-            popUpInclusive,
-            null
+            popUpInclusive
         )
     }
 
@@ -184,9 +178,9 @@ abstract class BaseComposeBottomSheetDialogFragment : BottomSheetDialogFragment(
         popUpInclusive: Boolean?
     ) {
         // The two trailing arguments are always null here.
-        c.m(
-            this, fragment, navOptions, isInstantTransition, exitAnim,
-            popUpInclusive, null, null
+        super<BaseNavigationHost>.navigateWithOptions(
+            fragment, navOptions, isInstantTransition, exitAnim,
+            popUpInclusive
         )
     }
 }

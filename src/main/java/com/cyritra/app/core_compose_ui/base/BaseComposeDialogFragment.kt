@@ -14,8 +14,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import com.google.accompanist.systemuicontroller.c
-import com.google.android.play.core.splitinstall.t
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
+import androidx.fragment.compose.content
 import com.cyritra.app.base.ui.BaseFragment
 import com.cyritra.app.base.ui.BaseNavigationHost
 import dev.icerock.moko.resources.StringResource
@@ -54,7 +56,7 @@ abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return t.q(this) { Content() }
+        return content { Content() }
     }
 
     /** Job of [scope]; cancelled in [onDestroyView]. */
@@ -85,13 +87,11 @@ abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost,
         restoreState: Boolean,
     ): NavOptions {
         // The two arguments this interface does not expose are always null and true.
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             isInstantTransition,
             exitAnim,
             popUpInclusive,
-            null,
             restoreState,
-            true,
         )
     }
 
@@ -103,8 +103,7 @@ abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost,
         popUpInclusive: Boolean?,
         navOptions: NavOptions?,
     ) {
-        c.n(
-            this,
+        super<BaseNavigationHost>.navigateFragment(
             fragment,
             enterAnim,
             isInstantTransition,
@@ -122,24 +121,22 @@ abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost,
         exitAnim: Int?,
         popUpInclusive: Boolean?,
     ) {
-        c.l(
-            this,
+        super<BaseNavigationHost>.navigateActivity(
             context,
             deeplink,
             enterAnim,
             isInstantTransition,
             exitAnim,
             popUpInclusive,
-            null,
         )
     }
 
     override fun getCustomString(context: Context, stringResource: StringResource): String {
-        return c.d(context, stringResource)
+        return StringDesc.Resource(stringResource).toString(context)
     }
 
     override fun getCustomStringFormatted(context: Context, stringResource: StringResource, vararg args: Any): String {
-        return c.g(context, stringResource, *args)
+        return StringDesc.ResourceFormatted(stringResource, *args).toString(context)
     }
 
     override fun navigateWithOptions(
@@ -150,9 +147,9 @@ abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost,
         popUpInclusive: Boolean?,
     ) {
         // The two trailing arguments are always null here.
-        c.m(
-            this, fragment, navOptions, isInstantTransition, exitAnim,
-            popUpInclusive, null, null
+        super<BaseNavigationHost>.navigateWithOptions(
+            fragment, navOptions, isInstantTransition, exitAnim,
+            popUpInclusive
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import com.google.android.material.transition.MaterialVisibility
-import com.google.android.play.core.splitinstall.t
+import androidx.fragment.compose.content
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.ui.BaseFragment
@@ -102,7 +102,7 @@ abstract class BaseComposeFragment : JarBaseFragment(), BaseFragment {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        return t.q(this) {
+        return content {
             Content()
         }
     }

@@ -1,6 +1,7 @@
 package com.cyritra.app.core_compose_ui.component
 
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.layout.ContentScale
 
 class AnimatedTextItem(
     private val items: List<String>,
@@ -13,8 +14,8 @@ class AnimatedTextItem(
         // image source.
         val label = items.getOrNull(intValue)
         // The image is sized at 40 dp on both sides.
-        val mod = androidx.compose.foundation.layout.q2.r(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.dp(40, composer))
-        ComposeHelpers.RemoteImage(label, null, mod, null, androidx.compose.ui.layout.o.b, 0f, null, null, null, 0, null, composer, 24624, 0, 4072)
+        val mod = androidx.compose.foundation.layout.q2.r(androidx.compose.ui.Modifier.Companion, 40.scaledDp(composer))
+        ComposeHelpers.RemoteImage(label, null, mod, null, ContentScale.Fit, 0f, null, null, null, 0, null, composer, 24624, 0, 4072)
         return Unit
     }
 }

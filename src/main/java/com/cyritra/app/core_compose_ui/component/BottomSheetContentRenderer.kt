@@ -9,6 +9,8 @@ import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBtnBottomSheetData
 import kotlin.jvm.functions.Function4
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
 
 /**
  * mode 0 renders step text from a list of strings; mode 1 renders a radio option row. Each public
@@ -43,7 +45,7 @@ class BottomSheetContentRenderer private constructor(
             0 -> {
                 // Centered box node wrapping the step text
                 val composer = c as ComposerImpl
-                val contentAlignment = androidx.compose.ui.d_2.e
+                val contentAlignment = Alignment.Center
                 val boxModifier = androidx.compose.ui.Modifier.Companion
                 val measurePolicy = androidx.compose.foundation.layout.u.d(contentAlignment, false)
                 // Folds the 64-bit key hash into 32 bits by XOR of its halves before writing it to
@@ -108,8 +110,8 @@ class BottomSheetContentRenderer private constructor(
 
                 val modifier = androidx.compose.foundation.layout.q2.f(
                     androidx.compose.foundation.layout.c.I(
-                        HorizontalAlignElement(androidx.compose.ui.d_2.n),
-                        0.0f, ComposeTextUtils.scaledDp(16, c), 1),
+                        HorizontalAlignElement(Alignment.CenterHorizontally),
+                        0.0f, 16.scaledDp(c), 1),
                     1.0f
                 )
                 val composer = c as ComposerImpl

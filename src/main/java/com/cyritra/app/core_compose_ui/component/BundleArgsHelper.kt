@@ -21,6 +21,8 @@ import com.cyritra.app.base.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.internal.Intrinsics
 import kotlin.time.DurationUnit
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Shared Compose modifier, navigation and bundle helpers.
@@ -76,7 +78,7 @@ object BundleArgsHelper {
     // An explicitly passed controller wins; otherwise the helper's lazily created controller is
     // used.
     val controller = navController ?: imagePickerHelper.navControllerLazy.value
-    controller.o(Uri.parse(url), com.google.accompanist.systemuicontroller.c.q(imagePickerHelper, true, null, null, false, 62))
+    controller.o(Uri.parse(url), imagePickerHelper.buildNavOptions(true, null, null, false))
     // The listener is attached only when the current back stack entry has a saved-state handle;
     // otherwise the call still navigates but no "SelectedPath" result is observed.
     controller.f()?.b()?.let { savedState ->
@@ -89,7 +91,7 @@ object BundleArgsHelper {
     fun setJarShieldFlowCompleted(prefApi: RetainedPrefsApi) {
         // The cast assumes the RetainedPrefsApi instance is an AppPreferenceStore; any other
         // implementation throws ClassCastException here.
-        androidx.camera.core.impl.y0.F(prefApi as AppPreferenceStore, "IS_JAR_SHIELD_FLOW_COMPLETED", true, Boolean::class)
+        com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(prefApi as AppPreferenceStore, "IS_JAR_SHIELD_FLOW_COMPLETED", true, Boolean::class)
     }
     @JvmStatic
     fun fixedOneSecondFlow(state: VideoPlayerState) = state.intervalFlow(AccountCredentialsHelper.toDuration(1, DurationUnit.SECONDS))
@@ -132,17 +134,17 @@ object BundleArgsHelper {
         return androidx.compose.foundation.layout.c.g(flags, ComposeTextUtils.dimenResource(resId, composer), weight)
     }
     @JvmStatic
-    fun sizeFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.j, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.foundation.layout.m2 {
+    fun sizeFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.Alignment.Vertical, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.foundation.layout.m2 {
         val float = ComposeTextUtils.dimenResource(resId, composer)
-        return androidx.compose.foundation.layout.k2.a(androidx.compose.foundation.layout.o.i(float), alignment, composer2, flags)
+        return androidx.compose.foundation.layout.k2.a(Arrangement.spacedBy(float), alignment, composer2, flags)
     }
 
     @JvmStatic
-    fun sizeFromInteger(resId: Int?, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.j, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.foundation.layout.m2 {
+    fun sizeFromInteger(resId: Int?, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.Alignment.Vertical, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.foundation.layout.m2 {
         // resId may be null; the size then follows whatever optionalDimenResource returns for
         // null.
         val float = ComposeTextUtils.optionalDimenResource(resId, composer)
-        return androidx.compose.foundation.layout.k2.a(androidx.compose.foundation.layout.o.i(float), alignment, composer2, flags)
+        return androidx.compose.foundation.layout.k2.a(Arrangement.spacedBy(float), alignment, composer2, flags)
     }
 
     @JvmStatic

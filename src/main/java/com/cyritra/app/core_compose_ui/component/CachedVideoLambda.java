@@ -2,7 +2,7 @@ package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.media3.datasource.cache.e_2;
+import androidx.media3.datasource.cache.CacheDataSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class CachedVideoLambda implements Function2 {
 
     public final String url;
 
-    public final e_2 cache;
+    public final CacheDataSource.Factory cache;
 
     public final boolean autoPlay;
 
@@ -44,7 +44,7 @@ public final class CachedVideoLambda implements Function2 {
 
     public final int defaultsMask;
 
-    public CachedVideoLambda(String url, e_2 cache, boolean autoPlay, Modifier modifier, boolean loop, int resizeMode, Function1 onPlayerReady, Function2 overlay, boolean muted, boolean showControls, boolean useController, boolean keepScreenOn, int changedFlags, int changedFlags2, int defaultsMask) {
+    public CachedVideoLambda(String url, CacheDataSource.Factory cache, boolean autoPlay, Modifier modifier, boolean loop, int resizeMode, Function1 onPlayerReady, Function2 overlay, boolean muted, boolean showControls, boolean useController, boolean keepScreenOn, int changedFlags, int changedFlags2, int defaultsMask) {
         this.url = url;
         this.cache = cache;
         this.autoPlay = autoPlay;

@@ -18,7 +18,7 @@ class PlayerLifecycleBinder(
     override fun invoke(view: PlayerView) {
         val volume = view.player
         // The volume is set on each call, so a change in muted takes effect on the next invoke.
-        volume?.setVolume(
+        volume?.volume = (
             if (muted) 0.0f else 1.0f
         )
 

@@ -5,6 +5,6 @@ import kotlinx.coroutines.delay
 internal suspend fun collectRandomDelays(numList: List<Int>, numState: androidx.compose.runtime.MutableIntState) {
     numList.forEachIndexed { _, num ->
         delay((60..120).random().toLong())
-        numState.m(num)
+        numState.intValue = num
     }
 }

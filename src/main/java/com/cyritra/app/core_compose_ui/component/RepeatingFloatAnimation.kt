@@ -20,7 +20,7 @@ class RepeatingFloatAnimation(
             animationSpec = infiniteRepeatable(
                 animation = tween(
                     durationMillis = durationMillis,
-                    easing = androidx.compose.animation.core.c0.d,
+                    easing = androidx.compose.animation.core.LinearEasing,
                 ),
                 repeatMode = RepeatMode.Restart,
             ),

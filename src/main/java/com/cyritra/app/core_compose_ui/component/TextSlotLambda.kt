@@ -6,6 +6,7 @@ import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import unnamed.LayoutHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content lambdas that show a text or an image; [variant] selects which one.
@@ -69,7 +70,7 @@ class TextSlotLambda(
                 val z = (i and 19) != 18
                 val i3 = i and 1
                 if (composer.shouldExecute(z, i3)) {
-                    val alignment = androidx.compose.ui.d_2.e
+                    val alignment = Alignment.Center
                     val emptyMod = androidx.compose.ui.Modifier.Companion
                     val midMod = androidx.compose.foundation.layout.u.d(alignment, false)
                     val keyBits = composer.compoundKeyHash

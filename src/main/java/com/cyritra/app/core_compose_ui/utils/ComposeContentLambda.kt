@@ -29,6 +29,9 @@ import com.cyritra.app.feature_gold_locker.GoldLockerDrawables
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailComponents
 import unnamed.ComposeLayoutHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composable lambda bodies that capture a single string; [caseIndex] selects which body runs.
@@ -129,8 +132,8 @@ class ComposeContentLambda(
                 val forceFlag = flags and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
-                    val verticalAlignment = androidx.compose.ui.d_2.k
-                    val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val rowPolicy: m2 = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
                     // emit the row layout node
                     val keyHash = composerImpl.compoundKeyHash
                     // This folds the 64-bit key hash into an Int. For example, 0x0000000100000002
@@ -160,7 +163,7 @@ class ComposeContentLambda(
                     // The icon is vertically aligned within the row and given a fixed height of 20
                     // scaled units.
                     val imageModifier = androidx.compose.foundation.layout.f0.H(verticalAlignment, q2.h(emptyModifier, ComposeDimens.scaledDp(20, composerImpl)))
-                    val contentScale = androidx.compose.ui.layout.o.f
+                    val contentScale = ContentScale.None
                     TextComponent2.IconView(text, null, imageModifier, null, contentScale, 0.0F, null, null, null, 0,
                         null, composerImpl, 24576, 0, 4074)
                     // This closes the node opened by g0. It must pair one-to-one with g0, and in
@@ -212,8 +215,8 @@ class ComposeContentLambda(
                 receiver as AnimatedVisibilityScope
                 val composer = composerArg as Composer
                 flagsArg as Int
-                val columnPolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
-                    androidx.compose.ui.d_2.m, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
+                    Alignment.Start, composer, 0)
                 // emit the column layout node
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
@@ -364,9 +367,9 @@ class ComposeContentLambda(
                     val baseModifier = Modifier
                     // The content is aligned within the enclosing box, then padded by 40 scaled
                     // units.
-                    val contentModifier = ComposeLayoutHelpers.scaledPadding(40, composerImpl, boxScope.b(baseModifier, androidx.compose.ui.d_2.e), 0.0F, 2)
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
-                    val arrangementStart = androidx.compose.foundation.layout.o.a
+                    val contentModifier = ComposeLayoutHelpers.scaledPadding(40, composerImpl, boxScope.b(baseModifier, Alignment.Center), 0.0F, 2)
+                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val arrangementStart = Arrangement.Start
                     // The column's children are spaced 8 scaled units apart.
                     val columnPolicy = ComposeUtils.spacedColumnPolicy(8, composerImpl, horizontalAlignment, composerImpl,
                         48)
@@ -460,7 +463,7 @@ class ComposeContentLambda(
                 // Only the end side is padded, by 6 scaled units.
                 val rowModifier = androidx.compose.foundation.layout.c.K(baseModifier, 0.0F, 0.0F, ComposeDimens.scaledDp(6, composer), 0.0F,
                     11)
-                val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.b, androidx.compose.ui.d_2.j, composer, 6)
+                val rowPolicy: m2 = k2.a(Arrangement.End, Alignment.Top, composer, 6)
                 // emit the outer row layout node
                 val composerImpl = composer as ComposerImpl
                 val rowKeyHash = composerImpl.compoundKeyHash
@@ -488,7 +491,7 @@ class ComposeContentLambda(
                 // The box is sized from the row's materialized modifier. The box is then emitted
                 // inside the row, before the row is closed.
                 val boxModifier = q2.y(baseModifier, ComposeLayoutHelpers.setModifierAndDp(composer, rowMaterialized, setModifier, 72, composer), 0.0F, 2)
-                val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 // emit the inner box layout node
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()

@@ -862,26 +862,6 @@ fun getComposeTextStyle(textDataCompose: TextDataCompose?): TextStyle {
     }
 }
 
-/** Scales the value by 10% for every 30dp of smallest screen width above 360dp. */
-val Number.scaledDp: Dp
-    @Composable get() {
-        // The integer step truncates toward zero. At 450dp the step is 3, so 9 becomes 11.7dp. At
-        // 300dp the step is -2, so 9 becomes 7.2dp.
-        val step = (LocalConfiguration.current.smallestScreenWidthDp - 360) / 30
-        val value = toFloat()
-        return (toFloat() * 0.1f * step + value).dp
-    }
-
-/** Scales the size by 10% for every 30dp of smallest screen width above 360dp. */
-val Int.toSp: TextUnit
-    @Composable get() {
-        // The same step rule as scaledDp, applied in sp. At 390dp the step is 1, so 10 becomes
-        // 11sp.
-        val step = (LocalConfiguration.current.smallestScreenWidthDp - 360) / 30
-        val size = toFloat()
-        return (0.1f * size * step + size).sp
-    }
-
 fun getTextStyle(textData: TextData): TextStyle {
     var textStyle = when (textData.fontFamily) {
         "FRAUNCES" -> TextStyle(fontFamily = frauncesFontFamily)

@@ -32,7 +32,7 @@ class LinkClickMovementMethod(
                     result = true
                     // A listener returning false means it did not handle the link, so the default
                     // handling opens it.
-                    if (!mOnLinkClickedListener(link)) result = super@LinkClickMovementMethod.onTouchEvent(widget, buffer, event)
+                    if (!mOnLinkClickedListener.accepts(link)) result = super@LinkClickMovementMethod.onTouchEvent(widget, buffer, event)
                 } else result = super@LinkClickMovementMethod.onTouchEvent(widget, buffer, event)
             }
 

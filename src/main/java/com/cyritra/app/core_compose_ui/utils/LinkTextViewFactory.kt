@@ -21,7 +21,7 @@ class LinkTextViewFactory(
         return AppCompatTextView(context).apply {
             // Qualified with the factory name because inside apply plain text refers to the
             // TextView property.
-            this.text = this@LinkTextViewFactory.text.toHtmlSpanned(htmlMode = htmlMode)
+            this.text = this@LinkTextViewFactory.text.toHtmlSpanned(flags = htmlMode)
             setTextAppearance(textAppearanceRes)
             setLinkTextColor(ContextCompat.getColor(this.context, linkColorRes))
             // Default link handling first, then replaced by the one that reports clicked links

@@ -1,6 +1,8 @@
 package com.cyritra.app.core_compose_ui.utils
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -40,3 +42,57 @@ val Int.scaledSp: TextUnit
 
 val Double.scaledSp: TextUnit
     @Composable get() = (this.toFloat() / LocalDensity.current.fontScale).sp
+
+/** Scales the value by 10% for every 30dp of smallest screen width above 360dp. */
+val Number.scaledDp: Dp
+    @Composable get() {
+        // The integer step truncates toward zero. At 450dp the step is 3, so 9 becomes 11.7dp. At
+        // 300dp the step is -2, so 9 becomes 7.2dp.
+        val step = (LocalConfiguration.current.smallestScreenWidthDp - 360) / 30
+        val value = toFloat()
+        return (toFloat() * 0.1f * step + value).dp
+    }
+
+/** Scales the size by 10% for every 30dp of smallest screen width above 360dp. */
+val Int.toSp: TextUnit
+    @Composable get() {
+        // The same step rule as scaledDp, applied in sp. At 390dp the step is 1, so 10 becomes
+        // 11sp.
+        val step = (LocalConfiguration.current.smallestScreenWidthDp - 360) / 30
+        val size = toFloat()
+        return (0.1f * size * step + size).sp
+    }
+
+/*
+ * The same sizes for code that is handed its composer explicitly (composable bodies written out as
+ * plain functions): each reads the composition local through that composer, as the getters above do.
+ */
+@OptIn(InternalComposeApi::class)
+private fun screenScale(composer: Composer): Float {
+    val smallestWidth = composer.consume(LocalConfiguration).smallestScreenWidthDp
+    return if (smallestWidth > 0) smallestWidth / DESIGN_WIDTH_DP else 1f
+}
+
+fun Int.sdp(composer: Composer): Dp = (this * screenScale(composer)).dp
+
+fun Double.sdp(composer: Composer): Dp = (this.toFloat() * screenScale(composer)).dp
+
+@OptIn(InternalComposeApi::class)
+fun Int.scaledSp(composer: Composer): TextUnit = (this / composer.consume(LocalDensity).fontScale).sp
+
+@OptIn(InternalComposeApi::class)
+fun Double.scaledSp(composer: Composer): TextUnit = (this.toFloat() / composer.consume(LocalDensity).fontScale).sp
+
+/** Number.scaledDp above, with the composer given. */
+@OptIn(InternalComposeApi::class)
+fun Number.scaledDp(composer: Composer): Dp {
+    val step = (composer.consume(LocalConfiguration).smallestScreenWidthDp - 360) / 30
+    return (toFloat() * 0.1f * step + toFloat()).dp
+}
+
+/** Int.toSp above, with the composer given. */
+@OptIn(InternalComposeApi::class)
+fun Int.toSp(composer: Composer): TextUnit {
+    val step = (composer.consume(LocalConfiguration).smallestScreenWidthDp - 360) / 30
+    return (0.1f * toFloat() * step + toFloat()).sp
+}

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.cyritra.app.core_ui.R
 import unnamed.NodeUpdater
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Compose body for a BoxWithConstraints scope: a full-width row of three panels under the top
@@ -44,10 +46,10 @@ class BoxWithConstraintsContent(
       val topPadding = this.topPadding
       val rowModifier =
           androidx.compose.foundation.layout.c.K(rowBackground, 0.0f, topPadding, 0.0f, 0.0f, 13)
-      val rowAlignment = androidx.compose.ui.d_2.l
+      val rowAlignment = Alignment.Bottom
       val rowPolicy =
           androidx.compose.foundation.layout.k2.a(
-              androidx.compose.foundation.layout.o.a,
+              Arrangement.Start,
               rowAlignment,
               composer,
               48,
@@ -94,8 +96,8 @@ class BoxWithConstraintsContent(
               secondSurfaceColor,
               androidx.compose.foundation.shape.i.e(cornerRadius, cornerRadius, 0.0f, 0.0f, 12),
           )
-      val columnArrangement = androidx.compose.foundation.layout.o.c
-      val columnAlignment = androidx.compose.ui.d_2.m
+      val columnArrangement = Arrangement.Top
+      val columnAlignment = Alignment.Start
       val firstColumnPolicy =
           androidx.compose.foundation.layout.d0.a(columnArrangement, columnAlignment, composer, 0)
       val firstColumnHash = composer.T
@@ -125,7 +127,7 @@ class BoxWithConstraintsContent(
 
       val middleBoxModifier =
           androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 1.0f)
-      val boxAlignment = androidx.compose.ui.d_2.a
+      val boxAlignment = Alignment.TopStart
       val middleBoxPolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
       val middleBoxHash = composer.T
       val middleBoxKeyHash = (middleBoxHash xor (middleBoxHash ushr 32)).toInt()
@@ -264,7 +266,7 @@ class BoxWithConstraintsContent(
               ),
               10.0f,
           )
-      val iconAlignment = androidx.compose.ui.d_2.e
+      val iconAlignment = Alignment.Center
       val boxScope = androidx.compose.foundation.layout.z.a
       val iconBoxModifier = boxScope.b(iconBoxSize, iconAlignment)
       val iconBoxPolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
@@ -316,10 +318,10 @@ class BoxWithConstraintsContent(
                   androidx.compose.foundation.layout.q2.f(modifier, 1.0f),
                   `$this$BoxWithConstraints`.d() / 6 + 97,
               ),
-              androidx.compose.ui.d_2.b,
+              Alignment.TopCenter,
           )
       val contentBoxPolicy =
-          androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.h, false)
+          androidx.compose.foundation.layout.u.d(Alignment.BottomCenter, false)
       val contentBoxHash = composer.T
       val contentBoxKeyHash = (contentBoxHash xor (contentBoxHash ushr 32)).toInt()
       val contentBoxLocals = composer.m()

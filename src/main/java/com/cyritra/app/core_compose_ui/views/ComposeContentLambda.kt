@@ -59,6 +59,9 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Tra
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.NpciValidationResult
 import unnamed.ComposeNodeHelpers
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Shared Function2 implementation; caseIndex picks which composable or callback body runs.
 class ComposeContentLambda : Function2<Any?, Any?, Any?> {
@@ -176,10 +179,10 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val outerModifier = androidx.compose.foundation.layout.c.F(modifier, receiver as PaddingValues?)
-                    val verticalArrangement = androidx.compose.foundation.layout.o.c
+                    val verticalArrangement = Arrangement.Top
                     val outerColumnPolicy = androidx.compose.foundation.layout.d0.a(
                         verticalArrangement,
-                        androidx.compose.ui.d_2.m, composerImpl, 0
+                        Alignment.Start, composerImpl, 0
                     )
                     val outerKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit key into an Int by XOR-ing its high half into its low half.
@@ -217,7 +220,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // All corner and padding sizes go through scaledDp. Only the last two corners
                     // get a radius, the top two are 0, so only the bottom of the card is rounded.
                     // Horizontal padding is 20 and bottom padding is 16.
-                    val bottomRadius = ComposeUtils.scaledDp(16, composerImpl)
+                    val bottomRadius = 16.scaledDp(composerImpl)
                     val cardModifier = androidx.compose.foundation.layout.c.K(
                         q2.f(
                             androidx.compose.foundation.y.h(
@@ -225,17 +228,17 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 backgroundColor,
                                 androidx.compose.foundation.shape.i.e(
                                     0.0f, 0.0f,
-                                    ComposeUtils.scaledDp(16, composerImpl), bottomRadius, 3
+                                    16.scaledDp(composerImpl), bottomRadius, 3
                                 )
                             ), 1.0f
                         ),
-                        ComposeUtils.scaledDp(20, composerImpl), 0.0f,
-                        ComposeUtils.scaledDp(20, composerImpl),
-                        ComposeUtils.scaledDp(16, composerImpl), 2
+                        20.scaledDp(composerImpl), 0.0f,
+                        20.scaledDp(composerImpl),
+                        16.scaledDp(composerImpl), 2
                     )
                     val cardColumnPolicy = androidx.compose.foundation.layout.d0.a(
                         verticalArrangement,
-                        androidx.compose.ui.d_2.n, composerImpl, 48
+                        Alignment.CenterHorizontally, composerImpl, 48
                     )
                     val cardKey = composerImpl.compoundKeyHash
                     val cardKeyHash = (cardKey xor (cardKey ushr 32)).toInt()
@@ -254,8 +257,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     }
                     androidx.compose.runtime.a0.J(composerImpl, cardMaterialized, setModifier)
                     val rowModifier = q2.f(modifier, 1.0f)
-                    val centerVertically = androidx.compose.ui.d_2.k
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composerImpl, 54)
+                    val centerVertically = Alignment.CenterVertically
+                    val rowPolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
                     val rowKey = composerImpl.compoundKeyHash
                     val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composerImpl.currentCompositionLocalMap
@@ -568,7 +571,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             q2.c,
                             androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b), rectangleShape
                         )
-                        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                         val key = composerImpl.compoundKeyHash
                         val keyHash = (key xor (key ushr 32)).toInt()
                         val locals = composerImpl.currentCompositionLocalMap
@@ -622,7 +625,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             q2.c,
                             androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b), rectangleShape
                         )
-                        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                         val key = composerImpl.compoundKeyHash
                         val keyHash = (key xor (key ushr 32)).toInt()
                         val locals = composerImpl.currentCompositionLocalMap

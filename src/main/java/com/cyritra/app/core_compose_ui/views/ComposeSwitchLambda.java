@@ -97,7 +97,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Argument order follows HomeBottomNav's signature, not slot numbering. The flag
                 // comes first and the composer and changed value come last.
                 com.cyritra.app.feature.home.ui.bottomNav.BottomNavComposablesKt.HomeBottomNav(this.flag, (Function0) this.firstCapture,
-                        (androidx.media3.datasource.cache.e_2) this.secondCapture, introVideoData, onCtaClick, composer, changed);
+                        (androidx.media3.datasource.cache.CacheDataSource.Factory) this.secondCapture, introVideoData, onCtaClick, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -153,7 +153,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     androidx.compose.foundation.pager.j pagerItemSize = new androidx.compose.foundation.pager.j(com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(250,
                             composerImpl));
                     androidx.compose.foundation.gestures.snapping.n snapping = androidx.compose.foundation.gestures.snapping.n.b;
-                    androidx.compose.ui.j alignment = androidx.compose.ui.d_2.j;
+                    androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
                     androidx.compose.foundation.pager.PagerState pagerState;
                     boolean flag;
                     // The page content wraps the page list, the pager state, the page callback and
@@ -586,7 +586,7 @@ public final class ComposeSwitchLambda implements Function2 {
      * Builds case 1. The media cache object goes into secondCapture and the intro video response
      * into thirdCapture, as read by case 1.
      */
-    public ComposeSwitchLambda(boolean flag, Function0 firstCapture, androidx.media3.datasource.cache.e_2 secondCapture,
+    public ComposeSwitchLambda(boolean flag, Function0 firstCapture, androidx.media3.datasource.cache.CacheDataSource.Factory secondCapture,
             com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedIntroVideoResponse thirdCapture, Function0 fourthCapture, int flags) {
         this.caseId = 1;
         this.flag = flag;

@@ -76,7 +76,7 @@ public final class ListItemsLambda implements Function2 {
                                                         shape.i.a
                                         ),
                                         null,
-                                        androidx.compose.ui.layout.o.a,
+                                        androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
                                         0.0f,
                                         null,
                                         null,

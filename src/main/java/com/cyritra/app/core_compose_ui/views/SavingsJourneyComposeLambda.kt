@@ -11,7 +11,8 @@ import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.core_ui.glide.BundleFactory
@@ -25,6 +26,8 @@ import com.cyritra.app.feature_savings_journey.ui.SavingsJourneyFragmentAction
 import unnamed.ComposeHelpersKt
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable lambda shared by several screens; [caseIndex] selects which body is rendered.
@@ -185,11 +188,11 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldCompose, lowestBit)) {
                     // Row holding the label and an optional percentage badge
-                    val spacing = ComposeTextUtils.scaledDp(8, composerImpl)
+                    val spacing = 8.scaledDp(composerImpl)
                     val rowModifier = androidx.compose.foundation.layout.c.G(primary as androidx.compose.ui.Modifier, spacing)
                     val measurePolicy: m2 = k2.a(
-                        androidx.compose.foundation.layout.o.g,
-                        androidx.compose.ui.d_2.k,
+                        Arrangement.SpaceBetween,
+                        Alignment.CenterVertically,
                         composerImpl,
                         54
                     )
@@ -228,14 +231,14 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                         DynamicCardUtils.weight(0.8f, fillWidth, true),
                         0.0f,
                         0.0f,
-                        ComposeTextUtils.scaledDp(8, composerImpl),
+                        8.scaledDp(composerImpl),
                         0.0f,
                         11
                     )
                     val labelStyle = androidx.compose.ui.text.b1.b(
                         AppTypography.readAppColors(composerImpl).bodyStyle,
-                        0L, ComposeTextUtils.scaledSp(composerImpl, 15), null, null, null, 0L, null, null,
-                        null, 0, ComposeTextUtils.scaledSp(composerImpl, 22), null, null, 16646141
+                        0L, 15.scaledSp(composerImpl), null, null, null, 0L, null, null,
+                        null, 0, 22.scaledSp(composerImpl), null, null, 16646141
                     )
                     se.b(
                         content as String, labelModifier, amount, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -273,11 +276,11 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                                         (composerImpl.consume(ThemeLocals.appColorsLocal.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors)
                                             .backgroundColor
                                     ),
-                                    ComposeTextUtils.scaledDp(1, composerImpl),
+                                    1.scaledDp(composerImpl),
                                     androidx.compose.ui.graphics.v.c(0.1f, androidx.compose.ui.graphics.v.f),
                                     ComposeHelpersKt.roundedCornerShape(12, composerImpl)
                                 ),
-                                ComposeTextUtils.scaledDp(2, composerImpl)
+                                2.scaledDp(composerImpl)
                             ),
                             0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -322,10 +325,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                     val colorAnimatable = animatableHolder as androidx.compose.animation.core.Animatable<*, *>
                     // The system bar colour follows the animatable's current value, so it matches
                     // the screen background drawn below.
-                    com.google.accompanist.systemuicontroller.c.W(
-                        systemUiController,
-                        (colorAnimatable.d() as androidx.compose.ui.graphics.v).a
-                    )
+                    systemUiController.setStatusBarColor((colorAnimatable.d() as androidx.compose.ui.graphics.v).a)
                     val listState = primary as androidx.compose.foundation.lazy.LazyListState
                     val keysChanged = composerImpl.changed(listState) or composerImpl.changedInstance(colorAnimatable)
                     // The effect is rebuilt when the list state, animatable, amount or initial

@@ -11,7 +11,7 @@ suspend fun scrollToIndexEffect(
 ) {
     var index = value
     // The value is unused.
-    LazyListState.x
+    LazyListState.Companion
     // This scrolls to index with an offset of 0.
-    state.j(index, 0)
+    state.scrollToItem(index, 0)
 }

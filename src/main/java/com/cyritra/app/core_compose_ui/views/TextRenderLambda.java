@@ -69,7 +69,7 @@ public final class TextRenderLambda implements Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     androidx.compose.ui.Modifier modifier3 = q2.r(androidx.compose.foundation.layout.c.G(modifierCompanion, 3), 20);
-                    androidx.compose.ui.layout.d1 alignment = androidx.compose.ui.layout.o.b;
+                    androidx.compose.ui.layout.ContentScale alignment = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     // The 25008 flag word differs from case 1's 432 because an alignment argument
                     // is passed here, and the 4072 default mask changes to match.
                     TextComponent2.NetworkImage(text, null, modifier3, null, alignment, 0.0f, null, null, null, 0, null, composerImpl3, 25008, 0, 4072);
@@ -270,7 +270,7 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                     // Order matters: the image is clipped to a circle, centred horizontally in the
                     // Column, padded 8, then sized 35.
-                    androidx.compose.ui.Modifier circleModifier = ComposeUtils.scaledSize(35, composerImpl22, ComposeUtils.scaledPadding(8, composerImpl22, columnCompanion.b(androidx.compose.ui.draw.f.d(modifierCompanion, androidx.compose.foundation.shape.i.a), androidx.compose.ui.d_2.e)));
+                    androidx.compose.ui.Modifier circleModifier = ComposeUtils.scaledSize(35, composerImpl22, ComposeUtils.scaledPadding(8, composerImpl22, columnCompanion.b(androidx.compose.ui.draw.f.d(modifierCompanion, androidx.compose.foundation.shape.i.a), androidx.compose.ui.Alignment.Companion.getCenter())));
                     TextComponent2.NetworkImage(text, null, circleModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl22, 48, 0, 4088);
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class TextRenderLambda implements Function2 {
                     // Fallback for any other kind: a circle clip, padding 2 and size 20; with
                     // padding applied before size, the image content takes about 16 of it.
                     androidx.compose.ui.Modifier circleModifier2 = ComposeUtils.scaledSize(20, composerImpl23, ComposeUtils.scaledPadding(2, composerImpl23, androidx.compose.ui.draw.f.d(modifierCompanion, androidx.compose.foundation.shape.i.a)));
-                    androidx.compose.ui.layout.d1 alignment2 = androidx.compose.ui.layout.o.b;
+                    androidx.compose.ui.layout.ContentScale alignment2 = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     TextComponent2.NetworkImage(text, null, circleModifier2, null, alignment2, 0.0f, null, null, null, 0, null, composerImpl23, 24624, 0, 4072);
                 } else {
                     composerImpl23.skipToGroupEnd();

@@ -90,7 +90,7 @@ public final class CoreImagePickerPreviewV2Binding implements ViewBinding {
   @NonNull
   public static CoreImagePickerPreviewV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.cyritra.app.R.layout.core_image_picker_preview_v2, parent, false);
+    View root = inflater.inflate(com.cyritra.app.R.layout.core_image_picker_fragment_preview_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,25 +1,24 @@
 package com.cyritra.app.core_network.di
 
-import androidx.camera.core.impl.y0
-import androidx.compose.foundation.contextmenu.d_2
-import androidx.compose.runtime.snapshots.s
 import com.cyritra.app.UseCaseProvider
-import com.cyritra.app.base.dagger.HttpClientConfigurer
 import com.cyritra.app.base.dagger.LambdaDispatcher
 import com.cyritra.app.core_compose_ui.utils.SupplierFactory
-import com.cyritra.app.core_network.impl.RefreshTokenCall
-import com.cyritra.app.core_network.impl.RetryingHttpClient
+import com.cyritra.app.core_network.impl.RemoteConfigRestClient
+import com.cyritra.app.core_network.impl.refreshTokenCall
 import com.cyritra.app.core_network.model.UpdateTokenWrapper
 import com.cyritra.app.core_network.util.RequestHeaders
-import com.cyritra.app.core_network.util.isAcceptedCode
+import com.cyritra.app.core_network.util.NetworkStatusCodes
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.core_remote_config.RemoteConfigParam
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.BearerToken
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.jar_core_network.impl.NetworkConfig
+import com.cyritra.internal.library.jar_core_network.api.data.HttpClientBuilder
+import com.cyritra.internal.library.jar_core_network.impl.HttpEngineProvider
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import io.ktor.client.HttpClient
 import com.cyritra.app.base.util.orZero
 
 /**
@@ -27,30 +26,30 @@ import com.cyritra.app.base.util.orZero
  * nothing is constructed until first needed.
  */
 class NetworkModule(
-    val isDebug: Boolean,
+    val networkApiLoggingEnabled: Boolean,
     val prefs: UseCaseProvider,
     devToolsPrefs: UseCaseProvider,
     val remoteConfigApi: RemoteConfigApi,
-    val httpEngineProvider: NetworkConfig,
-    val networkHeadersManager: RequestHeaders,
-    val appDaggerComponent: HttpClientConfigurer,
+    val httpEngineProvider: HttpEngineProvider,
+    val headersHolder: RequestHeaders,
+    val clientFactory: (HttpClient) -> HttpClient,
     val eventLogger: LambdaDispatcher,
-    val contextMenuHandler: d_2
+    val sslFailureLogger: (String, String) -> Unit
 ) {
 
-    val lazyInterceptorOne = lazy(NetworkProvider(this, 0))
+    val primaryConfig = lazy(NetworkProvider(this, 0)) as Lazy<HttpClientBuilder>
 
-    val lazyInterceptorTwo = lazy(NetworkProvider(this, 2))
+    val secondaryConfig = lazy(NetworkProvider(this, 2)) as Lazy<HttpClientBuilder>
 
-    val lazyInterceptorThree = lazy(NetworkProvider(this, 3))
+    val tertiaryConfig = lazy(NetworkProvider(this, 3)) as Lazy<HttpClientBuilder>
 
-    val lazyInterceptorFour = lazy(NetworkProvider(this, 4))
+    val baseUrl = lazy(NetworkProvider(this, 4)) as Lazy<String>
 
-    val lazyInterceptorFive = lazy(NetworkProvider(this, 5))
+    val httpClient = lazy(NetworkProvider(this, 5)) as Lazy<HttpClient>
 
     val lazyInterceptorSix = lazy(NetworkProvider(this, 6))
 
-    val lazyInterceptorSeven = lazy(NetworkProvider(this, 7))
+    val remoteConfigHttpClient = lazy(NetworkProvider(this, 7)) as Lazy<HttpClient>
 
     val retryingHttpClient = lazy(NetworkProvider(this, 8))
 
@@ -67,19 +66,19 @@ class NetworkModule(
      * Returns fresh tokens on a successful refresh, the stored pair when the failure is one that
      * keeps them, or null after clearing both stored tokens.
      */
-    suspend fun refreshAuthToken(): BearerToken? {
+    suspend fun refreshTokens(): BearerToken? {
         // A missing stored refresh token becomes "", so the refresh call is still sent.
         val fallbackToken =
-            (prefs.prefs.get() as PreferenceWriter).authPrefs.getRefreshToken().orEmpty()
-        val tokenResponse = with((retryingHttpClient.value as RetryingHttpClient)) {
-            invoke(
+            (prefs.lazy.get() as PreferenceWriter).authPrefs.refreshToken.orEmpty()
+        val tokenResponse = with((retryingHttpClient.value as RemoteConfigRestClient)) {
+            retryWithBackoff(
                 10,
                 2000L,
                 20000L,
                 2.0,
-                RefreshTokenCall(this, fallbackToken, null),
-                s(this, 25)
-            ) as RestClientResult<ApiResponse<UpdateTokenWrapper?>>
+                { refreshTokenCall(fallbackToken) },
+                ::shouldRetry
+            ) as RestClientResult<ApiResponseWrapper<UpdateTokenWrapper?>>
         }
 
         // Read on every call, so a changed remote value applies to the next refresh without a
@@ -111,10 +110,10 @@ class NetworkModule(
                     )
                     // Both tokens are cleared before returning null, so no stale token remains in
                     // storage.
-                    prefs.prefs.get().setRefreshToken("")
-                    prefs.prefs.get().setAccessToken("")
-                    y0.F(
-                        (prefs.prefs.get() as PreferenceWriter).authPrefs,
+                    (prefs.lazy.get() as PreferenceWriter).setRefreshToken("")
+                    (prefs.lazy.get() as PreferenceWriter).setAccessToken("")
+                    PreferenceHelper.put(
+                        (prefs.lazy.get() as PreferenceWriter).authPrefs,
                         "ACCESS_TOKEN_EXPIRY_IN_MILLIS",
                         0L,
                         Long::class
@@ -125,10 +124,10 @@ class NetworkModule(
                 // SUCCESS alone is not enough; a success with no token body falls through to the
                 // stored-token branch.
                 tokenResponse.status == RestClientResult.Status.SUCCESS && tokenWrapper != null -> {
-                    prefs.prefs.get().setRefreshToken(tokenWrapper.refreshToken)
-                    prefs.prefs.get().setAccessToken(tokenWrapper.accessToken)
-                    y0.F(
-                        (prefs.prefs.get() as PreferenceWriter).authPrefs,
+                    (prefs.lazy.get() as PreferenceWriter).setRefreshToken(tokenWrapper.refreshToken)
+                    (prefs.lazy.get() as PreferenceWriter).setAccessToken(tokenWrapper.accessToken)
+                    PreferenceHelper.put(
+                        (prefs.lazy.get() as PreferenceWriter).authPrefs,
                         "ACCESS_TOKEN_EXPIRY_IN_MILLIS",
                         tokenWrapper.tokenExpiryTime.orZero(),
                         Long::class
@@ -138,8 +137,8 @@ class NetworkModule(
 
                 else -> {
                     //otherwise return the stored access and refresh token
-                    val accessToken = (prefs.prefs.get() as PreferenceWriter).authPrefs.getAccessToken()
-                    val refreshToken = (prefs.prefs.get() as PreferenceWriter).authPrefs.getRefreshToken()
+                    val accessToken = (prefs.lazy.get() as PreferenceWriter).authPrefs.accessToken
+                    val refreshToken = (prefs.lazy.get() as PreferenceWriter).authPrefs.refreshToken
                     // Expects both tokens to be stored; `!!` throws NullPointerException if either
                     // is missing.
                     return BearerToken(accessToken!!, refreshToken!!)
@@ -148,10 +147,10 @@ class NetworkModule(
         } else {
             // Legacy path: any failure whose code is not accepted clears the tokens.
             if (tokenResponse.status == RestClientResult.Status.SUCCESS && tokenWrapper != null) {
-                prefs.prefs.get().setRefreshToken(tokenWrapper.refreshToken)
-                prefs.prefs.get().setAccessToken(tokenWrapper.accessToken)
-                y0.F(
-                    (prefs.prefs.get() as PreferenceWriter).authPrefs,
+                (prefs.lazy.get() as PreferenceWriter).setRefreshToken(tokenWrapper.refreshToken)
+                (prefs.lazy.get() as PreferenceWriter).setAccessToken(tokenWrapper.accessToken)
+                PreferenceHelper.put(
+                    (prefs.lazy.get() as PreferenceWriter).authPrefs,
                     "ACCESS_TOKEN_EXPIRY_IN_MILLIS",
                     tokenWrapper.tokenExpiryTime.orZero(),
                     Long::class
@@ -160,9 +159,9 @@ class NetworkModule(
             }
 
             // Accepted error codes keep the stored tokens.
-            if (tokenResponse.status == RestClientResult.Status.ERROR && tokenResponse.errorCode.isAcceptedCode()) {
-                val accessToken = (prefs.prefs.get() as PreferenceWriter).authPrefs.getAccessToken()
-                val refreshToken = (prefs.prefs.get() as PreferenceWriter).authPrefs.getRefreshToken()
+            if (tokenResponse.status == RestClientResult.Status.ERROR && NetworkStatusCodes.isAcceptedCode(tokenResponse.errorCode)) {
+                val accessToken = (prefs.lazy.get() as PreferenceWriter).authPrefs.accessToken
+                val refreshToken = (prefs.lazy.get() as PreferenceWriter).authPrefs.refreshToken
                 return BearerToken(accessToken!!, refreshToken!!)
             }
 
@@ -177,8 +176,8 @@ class NetworkModule(
                 tokenResponse.message.orEmpty(),
                 "${tokenResponse.errorCode}::${tokenResponse.data?.errorMessage}::$errorResponse"
             )
-            prefs.prefs.get().setRefreshToken("")
-            prefs.prefs.get().setAccessToken("")
+            (prefs.lazy.get() as PreferenceWriter).setRefreshToken("")
+            (prefs.lazy.get() as PreferenceWriter).setAccessToken("")
             return null
         }
     }

@@ -20,7 +20,7 @@ internal class NetworkProvider(
         0 -> with(module) {
                 val protocol = ApiEndpoint.protocol
                 val baseUrl = baseUrl.value
-                val httpEngine = networkConfig
+                val httpEngine = httpEngineProvider
                 val defaultHeaders = headersHolder.headers.value
                 // This config attaches stored tokens, refreshing them first once expired, and can
                 // ask for a refresh again through refreshTokensAction.
@@ -51,7 +51,7 @@ internal class NetworkProvider(
 
         2 -> with(module) {
                 val baseUrl = baseUrl.value
-                val httpEngine = networkConfig
+                val httpEngine = httpEngineProvider
                 // With no token fetcher or refresher, requests built from this config carry no
                 // auth tokens.
                 val tokenFetcher: (suspend () -> BearerToken?)? = null
@@ -75,7 +75,7 @@ internal class NetworkProvider(
             }
         3 -> with(module) {
                 val baseUrl = baseUrl.value
-                val httpEngine = networkConfig
+                val httpEngine = httpEngineProvider
                 // Stored tokens are sent as they are; with no refresher and no expiry check, an
                 // expired token stays in use.
                 val tokenFetcher: (suspend () -> BearerToken?)? = { fetchStoredTokens() }

@@ -1,5 +1,6 @@
 package com.cyritra.app.core_network.di
 
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.jar_core_network.api.model.BearerToken
 
 /**
@@ -7,8 +8,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.BearerToken
  * is null or blank.
  */
 internal suspend fun NetworkModule.fetchStoredTokens(): BearerToken? {
-    val accessToken = useCases.preferencesProvider.get().authPrefs.accessToken
-    val refreshToken = useCases.preferencesProvider.get().authPrefs.refreshToken
+    val accessToken = (prefs.lazy.get() as PreferenceWriter).authPrefs.accessToken
+    val refreshToken = (prefs.lazy.get() as PreferenceWriter).authPrefs.refreshToken
     return when {
         accessToken.isNullOrBlank() || refreshToken.isNullOrBlank() -> null
         else -> BearerToken(

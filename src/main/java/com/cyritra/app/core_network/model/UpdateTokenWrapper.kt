@@ -1,6 +1,5 @@
 package com.cyritra.app.core_network.model
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,8 +10,4 @@ data class UpdateTokenWrapper(
     val accessToken: String,
     val refreshToken: String,
     val tokenExpiryTime: Long? = null
-) {
-    companion object {
-        fun serializer(): KSerializer<UpdateTokenWrapper> = UpdateTokenWrapperSerializer
-    }
-}
+)

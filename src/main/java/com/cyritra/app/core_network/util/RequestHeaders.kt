@@ -1,11 +1,10 @@
 package com.cyritra.app.core_network.util
 
 import com.cyritra.app.UseCaseProvider
-import com.cyritra.app.base.dagger.AcceptContentJsonExplicitlyProvider
 import com.cyritra.app.core_base.util.DeviceUtils
 
 class RequestHeaders(
-    val shouldAcceptContentJsonExplicitly: AcceptContentJsonExplicitlyProvider,
+    val shouldAcceptContentJsonExplicitly: () -> Boolean,
     val retainedPrefsApi: UseCaseProvider,
     val deviceUtils: DeviceUtils,
     devToolsPrefs: UseCaseProvider,
@@ -14,7 +13,7 @@ class RequestHeaders(
     /**
      * The map is created on the first putHeader call. Each key keeps only the last value put.
      */
-    private val headers = lazy {
+    val headers = lazy {
         mutableMapOf<String, String>()
     }
 

@@ -1,7 +1,22 @@
 package com.cyritra.app.core_preferences.api;
 
 /**
- * Declares no members; implementations take on no required methods.
+ * Writes of the user's session and onboarding state.
  */
 public interface PreferencesApi {
+    void setAccessToken(String token);
+
+    void setOnboardingShown(boolean value);
+
+    void setOnboardingComplete();
+
+    void setOnboardingV2State(String value);
+
+    void setRefreshToken(String token);
+
+    void setUserLifeCycleMandate(String value);
+
+    void setUserName(String name);
+
+    void setUserKey(String user);
 }

@@ -1,7 +1,28 @@
 package com.cyritra.app.core_preferences.api;
 
 /**
- * Declares no members; implementations take on no required methods.
+ * Preferences kept apart from the main store (language, biometrics, launcher variant, Jar Shield).
  */
 public interface RetainedPrefsApi {
+    String getSelectedLanguageCode();
+
+    String getSelectedLanguageName();
+
+    int getBiometricFailedCount();
+
+    String getLauncherVariantName();
+
+    boolean isJarShieldEnabled();
+
+    boolean isMembershipCardOnboarded();
+
+    boolean isOnboardingVideoExperimentSplit();
+
+    boolean isJarShieldFlowCompleted();
+
+    void setJarShieldEnabledDate(long value);
+
+    void setJarShieldEnabled(boolean value);
+
+    void setLauncherVariantName(String launcherVariant);
 }

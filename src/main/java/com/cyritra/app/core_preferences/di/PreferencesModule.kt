@@ -1,20 +1,19 @@
 package com.cyritra.app.core_preferences.di
 
 import android.content.Context
-import com.bumptech.glide.load.model.b
-import com.fasterxml.jackson.core.util.u
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_preferences.impl.CorePreferencesImpl
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.jar_core_preferences.impl.EncryptedPrefsMigrator
 import com.cyritra.internal.library.jar_core_preferences.impl.SettingsPair
-import com.russhwolf.settings.coroutines.a
+import com.russhwolf.settings.SharedPreferencesSettings
+import com.russhwolf.settings.coroutines.toSuspendSettings
 
 /**
  * Every store opens lazily, so no preferences file is touched until preferencesApi or a dependent
  * is first read.
  */
-class PreferencesModule(
+class PreferencesModule internal constructor(
     private val preferencesFactory: EncryptedPrefsMigrator,
 ) {
     private val settingsApi by lazy {
@@ -26,8 +25,8 @@ class PreferencesModule(
         // migrated data.
         preferencesFactory.migrateOnce(name)
         val prefs = ctx.getSharedPreferences(name, Context.MODE_PRIVATE)
-        val store = b(prefs)
-        SettingsPair(u(store, a.a), store)
+        val store = SharedPreferencesSettings(prefs)
+        SettingsPair(store.toSuspendSettings(), store)
     }
 
     /**
@@ -40,7 +39,7 @@ class PreferencesModule(
     private val preferencesDataApi by lazy {
         // Retained and dev-tools settings are kept in separately named stores, apart from the main
         // file.
-        preferencesFactory.openSettings("RETAINED_PREFS")
+        preferencesFactory.createSettings("RETAINED_PREFS")
     }
 
     private val retainedPrefsApi by lazy {
@@ -48,13 +47,13 @@ class PreferencesModule(
     }
 
     private val devToolsPrefsApi by lazy {
-        preferencesFactory.openSettings("JAR_DEV_TOOLS")
+        preferencesFactory.createSettings("JAR_DEV_TOOLS")
     }
 
     val preferencesApi by lazy {
         CorePreferencesImpl(
             retainedPrefsApi = retainedPrefsApi,
-            devToolsPrefsApi = devToolsPrefsApi
+            preferenceApi = devToolsPrefsApi
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_preferences.impl
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.api.DevToolsPrefsApi
 import com.cyritra.internal.library.jar_core_preferences.impl.SettingsPair
 
@@ -11,4 +11,4 @@ import com.cyritra.internal.library.jar_core_preferences.impl.SettingsPair
 class CorePreferencesImpl(
     val retainedPrefsApi: AppPreferenceStore,
     preferenceApi: SettingsPair
-) : y0(preferenceApi), DevToolsPrefsApi
+) : PreferenceHelper(preferenceApi), DevToolsPrefsApi

@@ -1,11 +1,11 @@
 package com.cyritra.app.core_preferences.impl
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.internal.library.jar_core_preferences.impl.SettingsPair
 
 class PreferenceWriter(preferenceApi: SettingsPair) :
-    PreferencesApi, y0(preferenceApi) {
+    PreferencesApi, PreferenceHelper(preferenceApi) {
 
     /**
      * Every store below wraps the same preferenceApi, so the grouping names do not separate keys;
@@ -34,18 +34,18 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
      * and hasAccessToken read.
      */
     override fun setAccessToken(token: String) {
-        y0.F(authPrefs, "ACCESS_TOKEN", token, String::class)
+        PreferenceHelper.put(authPrefs, "ACCESS_TOKEN", token, String::class)
     }
 
     override fun setOnboardingShown(value: Boolean) {
-        y0.F(onboardingPrefs, "IS_ONBOARDING_SHOWN", value, Boolean::class)
+        PreferenceHelper.put(onboardingPrefs, "IS_ONBOARDING_SHOWN", value, Boolean::class)
     }
 
     /**
      * Always writes true; nothing here resets the flag to false.
      */
     override fun setOnboardingComplete() {
-        y0.F(onboardingPrefs, "IS_ONBOARDING_COMPLETE", true, Boolean::class)
+        PreferenceHelper.put(onboardingPrefs, "IS_ONBOARDING_COMPLETE", true, Boolean::class)
     }
 
     /**
@@ -53,22 +53,22 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
      * unset.
      */
     override fun setOnboardingV2State(value: String) {
-        y0.F(onboardingPrefs, "ONBOARDING_V2_STATE", value, String::class)
+        PreferenceHelper.put(onboardingPrefs, "ONBOARDING_V2_STATE", value, String::class)
     }
 
     override fun setRefreshToken(token: String) {
-        y0.F(authPrefs, "REFRESH_TOKEN", token, String::class)
+        PreferenceHelper.put(authPrefs, "REFRESH_TOKEN", token, String::class)
     }
 
     override fun setUserLifeCycleMandate(value: String) {
-        y0.F(lifeCyclePrefs, "USER_LIFE_CYCLE_MANDATE", value, String::class)
+        PreferenceHelper.put(lifeCyclePrefs, "USER_LIFE_CYCLE_MANDATE", value, String::class)
     }
 
     override fun setUserName(name: String) {
-        y0.F(userPrefs, "USER_NAME", name, String::class)
+        PreferenceHelper.put(userPrefs, "USER_NAME", name, String::class)
     }
 
     override fun setUserKey(user: String) {
-        y0.F(userPrefs, "USER_KEY", user, String::class)
+        PreferenceHelper.put(userPrefs, "USER_KEY", user, String::class)
     }
 }

@@ -1,14 +1,12 @@
 package com.cyritra.app.core_preferences.util;
 
-import androidx.camera.core.impl.n0;
 
-import coil3.network.g_2;
 
 /**
  * Immutable wrapper for a boolean preference; equals and hashCode depend only on the wrapped
  * value.
  */
-public final class BooleanPreferenceValue extends g_2 {
+public final class BooleanPreferenceValue extends PreferenceValue {
     public final boolean value;
 
     public BooleanPreferenceValue(boolean z) {
@@ -24,7 +22,7 @@ public final class BooleanPreferenceValue extends g_2 {
 
     @Override // java.lang.Object
     public final String toString() {
-        return n0.M(new StringBuilder("BooleanValue(value="), value, ')');
+        return new StringBuilder("BooleanValue(value=").append(value).append(')').toString();
     }
 
     @Override // java.lang.Object

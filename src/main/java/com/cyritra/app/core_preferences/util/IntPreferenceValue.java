@@ -1,13 +1,11 @@
 package com.cyritra.app.core_preferences.util;
 
-import coil3.network.g_2;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Immutable wrapper for an int preference; equals and hashCode depend only on the wrapped value.
  */
-public final class IntPreferenceValue extends g_2 {
+public final class IntPreferenceValue extends PreferenceValue {
     public final int value;
 
     public IntPreferenceValue(int i) {
@@ -16,7 +14,7 @@ public final class IntPreferenceValue extends g_2 {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ComposeHelpersKt.appendIntAndChar(new StringBuilder("IntValue(value="), value, ')');
+        return new StringBuilder("IntValue(value=").append(value).append(')').toString();
     }
 
     @Override // java.lang.Object

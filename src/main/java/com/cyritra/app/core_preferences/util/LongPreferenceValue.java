@@ -1,13 +1,11 @@
 package com.cyritra.app.core_preferences.util;
 
-import androidx.camera.core.impl.n0;
 
-import coil3.network.g_2;
 
 /**
  * Immutable wrapper for a long preference; equals and hashCode depend only on the wrapped value.
  */
-public final class LongPreferenceValue extends g_2 {
+public final class LongPreferenceValue extends PreferenceValue {
     public final long value;
 
     public LongPreferenceValue(long j) {
@@ -24,7 +22,7 @@ public final class LongPreferenceValue extends g_2 {
 
     @Override // java.lang.Object
     public final String toString() {
-        return n0.K(new StringBuilder("LongValue(value="), value, ')');
+        return new StringBuilder("LongValue(value=").append(value).append(')').toString();
     }
 
     @Override // java.lang.Object

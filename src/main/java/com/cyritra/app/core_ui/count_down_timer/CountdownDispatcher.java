@@ -2,8 +2,6 @@ package com.cyritra.app.core_ui.count_down_timer;
 
 import android.os.CountDownTimer;
 
-import com.bumptech.glide.load.resource.bitmap.y;
-
 public final class CountdownDispatcher extends CountDownTimer {
 
     public final int type;
@@ -12,7 +10,7 @@ public final class CountdownDispatcher extends CountDownTimer {
 
     /**
      * Ticks every 1000 ms. Type 0 requires target to be a CountdownTimer, and any other type hands
-     * the finish to target's v().
+     * the finish to target's onFinish().
      */
     public CountdownDispatcher(long millisInFuture, Object targets, int type) {
         super(millisInFuture, 1000L);
@@ -35,7 +33,7 @@ public final class CountdownDispatcher extends CountDownTimer {
                 CountdownTimer.resetTime(_obj, 0L);
                 return;
             default:
-                ((y) target).v();
+                ((CountDownTimerListener) target).onFinish();
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class InfoItemsBinding implements ViewBinding {
   @NonNull
   public static InfoItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.cyritra.app.R.layout.info_items, parent, false);
+    View root = inflater.inflate(com.cyritra.app.R.layout.core_ui_fragment_info_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

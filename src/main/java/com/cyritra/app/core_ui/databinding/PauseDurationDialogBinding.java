@@ -59,7 +59,7 @@ public final class PauseDurationDialogBinding implements ViewBinding {
   @NonNull
   public static PauseDurationDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.cyritra.app.R.layout.pause_duration_dialog, parent, false);
+    View root = inflater.inflate(com.cyritra.app.R.layout.core_ui_pause_saving_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

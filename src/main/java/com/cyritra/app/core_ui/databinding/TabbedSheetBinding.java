@@ -69,7 +69,7 @@ public final class TabbedSheetBinding implements ViewBinding {
   @NonNull
   public static TabbedSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.cyritra.app.R.layout.tabbed_sheet, parent, false);
+    View root = inflater.inflate(com.cyritra.app.R.layout.core_ui_dialog_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

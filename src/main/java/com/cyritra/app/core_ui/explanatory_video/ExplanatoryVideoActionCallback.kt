@@ -1,7 +1,7 @@
 package com.cyritra.app.core_ui.explanatory_video
 
 import androidx.camera.extensions.internal.e_2
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.explanatory_video.model.ExplanatoryVideoClick
 import com.cyritra.app.core_ui.explanatory_video.model.ExplanatoryVideoData
@@ -37,7 +37,7 @@ class ExplanatoryVideoActionCallback(
             }
 
             3 -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
 

@@ -17,10 +17,10 @@ class LottieAttachListener(
     override fun onViewAttachedToWindow(v: View) {
         try {
             animationView.setComposition(composition)
-            animationView.j()
+            animationView.playAnimation()
         } catch (t: Throwable) {
             errorCallback?.invoke(t)
-            timber.log.a.a.e(t, "Lottie play failed for URL - $url")
+            timber.log.Timber.e(t, "Lottie play failed for URL - $url")
         }
         animationView.removeOnAttachStateChangeListener(this)
     }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.InfoDialogData
-import com.cyritra.app.core_ui.databinding.CoreUiDialogInfoBinding
+import com.cyritra.app.core_ui.databinding.TabbedSheetBinding
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.extension.setDefaultClickListener
 import com.cyritra.app.feature.account.AccountPagerAdapter
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InfoDialog : Hilt_InfoDialog<CoreUiDialogInfoBinding>() {
+class InfoDialog : Hilt_InfoDialog<TabbedSheetBinding>() {
 
     private val viewModel by navArgs<InfoDialogArgs>()
 
@@ -82,7 +82,7 @@ class InfoDialog : Hilt_InfoDialog<CoreUiDialogInfoBinding>() {
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CoreUiDialogInfoBinding =
-        CoreUiDialogInfoBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TabbedSheetBinding =
+        TabbedSheetBinding::inflate
 
 }

@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
 import android.view.View
+import android.widget.TextView
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,11 +28,10 @@ internal suspend fun ImageSpanLoader(
     // unchanged.
     val context = contextRef.get() ?: return
     try {
-        val futureTarget = com.bumptech.glide.c.b(context)
-            .c(context)
-            .b()
-            .N(imageUrl)
-            .O()
+        val futureTarget = com.bumptech.glide.Glide.with(context)
+            .asBitmap()
+            .load(imageUrl)
+            .submit()
 
         // Any failure, including this cast, is caught below and logged; the builder then gets no
         // span.
@@ -46,7 +46,7 @@ internal suspend fun ImageSpanLoader(
 
         // The builder and view are only touched on the main thread.
         withContext(Dispatchers.Main) {
-            InsertImageSpanSuspend(startIndex, builder, imageSpan, viewRef)
+            InsertImageSpanSuspend(startIndex, builder, imageSpan, viewRef as WeakReference<TextView>).insertImageSpan()
         }
     } catch (e: Exception) {
         Timber.e(e, "Failed to load image")

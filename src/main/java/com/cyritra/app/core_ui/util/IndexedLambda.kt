@@ -17,7 +17,7 @@ import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_utils.startup.StartupTask
-import com.cyritra.app.core_utils.startup.StartupTaskDefinition
+import com.cyritra.app.core_utils.startup.TaskDefinition
 import com.cyritra.app.feature.home.ui.bottomNav.BottomNavComposablesKt
 import com.cyritra.app.feature.lending.ui.LendingEpoxyController
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
@@ -38,7 +38,7 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
             3 -> { (p1 as StartupTask)::class.simpleName ?: "unknown" }
             // toString() turns a missing simple name into the string "null" rather than a
             // fallback.
-            4 -> { (p1 as StartupTaskDefinition).task::class.simpleName.toString() }
+            4 -> { (p1 as TaskDefinition).task::class.simpleName.toString() }
             // p1 must be a (String) -> Unit; it is called with "Cache".
             5 -> { (p1 as (String) -> Unit)("Cache") }
             6 -> { (p1 as (String) -> Unit)("Cache") }

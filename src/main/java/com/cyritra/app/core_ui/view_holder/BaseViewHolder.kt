@@ -7,6 +7,9 @@ import androidx.dynamicanimation.animation.g_2
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.base.ui.BaseFragment2
 import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 
 abstract class BaseViewHolder(itemView: View): RecyclerView.ViewHolder(itemView), BaseFragment2 {
 
@@ -49,13 +52,13 @@ abstract class BaseViewHolder(itemView: View): RecyclerView.ViewHolder(itemView)
      * Final so every holder resolves strings the same way as the companion helpers.
      */
     final override fun getCustomString(context: Context, stringResource: StringResource): String =
-        com.google.accompanist.systemuicontroller.c.d(context, stringResource)
+        StringDesc.Resource(stringResource).toString(context)
 
     final override fun getCustomStringFormatted(
         context: Context,
         stringResource: StringResource,
         vararg args: Any
-    ): String = com.google.accompanist.systemuicontroller.c.g(context, stringResource, *args)
+    ): String = StringDesc.ResourceFormatted(stringResource, *args).toString(context)
 
     /**
      * Extension forms let a holder call getString(res) without passing a context. JvmStatic
@@ -64,10 +67,10 @@ abstract class BaseViewHolder(itemView: View): RecyclerView.ViewHolder(itemView)
     companion object {
         @JvmStatic
         fun BaseViewHolder.getString(stringResource: StringResource): String =
-            com.google.accompanist.systemuicontroller.c.d(context, stringResource)
+            StringDesc.Resource(stringResource).toString(context)
 
         @JvmStatic
         fun BaseViewHolder.getStringFormatted(stringResource: StringResource, vararg args: Any): String =
-            com.google.accompanist.systemuicontroller.c.g(context, stringResource, *args)
+            StringDesc.ResourceFormatted(stringResource, *args).toString(context)
     }
 }

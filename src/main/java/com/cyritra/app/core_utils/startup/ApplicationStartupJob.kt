@@ -2,11 +2,10 @@ package com.cyritra.app.core_utils.startup
 
 import android.app.Application
 
-class ApplicationStartupJob(private val initializer: StartupTaskDefinition, private val owner: com.bumptech.glide.load.engine.f) {
+class ApplicationStartupJob(private val initializer: TaskDefinition, private val owner: StartupTaskExecutor) {
 
     suspend fun run() {
-        // Throws ClassCastException when owner.b is not an Application.
-        val app = owner.b as Application
+        val app: Application = owner.application
         initializer.work(app)
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.core_utils.startup
 
-import com.bumptech.glide.load.engine.f
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -8,7 +7,7 @@ import kotlinx.coroutines.awaitAll
 class StartupAllCoroutine(
     val scope: CoroutineScope,
     val definitions: List<TaskDefinition>,
-    val engine: f,
+    val engine: StartupTaskExecutor,
 ) {
     suspend fun invokeSuspend(): List<Unit> {
         // All tasks start concurrently before any is awaited; the first failure is rethrown.

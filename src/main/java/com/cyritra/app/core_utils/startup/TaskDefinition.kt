@@ -1,6 +1,6 @@
 package com.cyritra.app.core_utils.startup
 
-import kotlinx.coroutines.CoroutineScope
+import android.content.Context
 
 /**
  * To omit timeoutMs (default 5000), pass the later fields by name.
@@ -10,5 +10,5 @@ data class TaskDefinition(
     val dependencies: List<StartupTask>,
     val timeoutMs: Long = 5000L,
     val runOnMainThread: Boolean,
-    val work: suspend CoroutineScope.() -> Result<Unit>,
+    val work: suspend (Context) -> Unit,
 )

@@ -1,7 +1,5 @@
 package com.cyritra.app.core_utils.startup
 
-import com.paytm.pgsdk.model.a
-
 /**
  * timestampMs defaults to creation time; error and durationMs have no default.
  */
@@ -10,4 +8,4 @@ data class Failed(
     val error: Exception,
     val durationMs: Long,
     val timestampMs: Long = System.currentTimeMillis(),
-) : a()
+) : StartupEvent()

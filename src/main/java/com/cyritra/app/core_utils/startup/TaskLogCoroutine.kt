@@ -5,7 +5,7 @@ class TaskLogCoroutine(
     val durationMs: Long,
     val definition: TaskDefinition?,
     val error: Throwable?,
-    val context: com.bumptech.glide.provider.c,
+    val context: StartupMetricsCollector,
 ) {
     suspend fun invokeSuspend() {
         try {
@@ -16,7 +16,7 @@ class TaskLogCoroutine(
             val runOnMain = definition?.runOnMainThread ?: false
             // Joined with ", " (for example "A, B"); unnamed classes add empty entries.
             val deps = definition?.dependencies?.joinToString { it::class.simpleName ?: "" } ?: ""
-            androidx.media3.common.audio.c.A(taskName, duration, timeout, runOnMain, deps, error)
+            context.logTaskFailure(taskName, duration, timeout, runOnMain, deps, error)
         } catch (e: Exception) {
             // Failures while reporting are ignored
         }

@@ -1,11 +1,9 @@
 package com.cyritra.app.core_utils.startup
 
-import com.paytm.pgsdk.model.a
-
 /**
  * timestampMs marks when this event object is created, in epoch milliseconds.
  */
 data class Started(
     val task: StartupTask,
     val timestampMs: Long = System.currentTimeMillis(),
-) : a()
+) : StartupEvent()

@@ -1,7 +1,5 @@
 package com.cyritra.app.core_utils.startup
 
-import com.paytm.pgsdk.model.a
-
 /**
  * Omitting timeoutMs (default 5000) means durationMs must be passed by name.
  */
@@ -10,4 +8,4 @@ data class TimedOut(
     val timeoutMs: Long = 5000L,
     val durationMs: Long,
     val timestampMs: Long = System.currentTimeMillis(),
-) : a()
+) : StartupEvent()

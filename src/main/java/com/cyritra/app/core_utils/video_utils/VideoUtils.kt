@@ -2,12 +2,12 @@ package com.cyritra.app.core_utils.video_utils
 
 import androidx.media3.common.StreamKey
 import androidx.media3.datasource.cache.b
-import androidx.media3.datasource.cache.e_2
+import androidx.media3.datasource.cache.CacheDataSource
 import kotlinx.coroutines.Job
 
 class VideoUtils constructor(
     val cache: b,
-    val cacheDataSourceFactory: e_2,
+    val cacheDataSourceFactory: CacheDataSource.Factory,
 ) {
 
     private var downloadJob: Job? = null

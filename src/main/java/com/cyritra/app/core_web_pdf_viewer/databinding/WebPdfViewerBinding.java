@@ -33,7 +33,7 @@ public final class WebPdfViewerBinding implements ViewBinding {
   @NonNull
   public static WebPdfViewerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.cyritra.app.R.layout.web_pdf_viewer, parent, false);
+    View root = inflater.inflate(com.cyritra.app.R.layout.fragment_web_pdf_viewer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -57,13 +57,11 @@ internal class LendingKycNavigator(
         navH: Int?,
         shouldBack: Boolean?,
         launchFullScreen: Boolean
-    ): NavOptions = com.google.accompanist.systemuicontroller.c.k(
+    ): NavOptions = super<BaseNavigationHost>.buildNavOptions(
         shouldReturnUnAuthorized,
         navH,
         shouldBack,
-        null,
-        launchFullScreen,
-        true
+        launchFullScreen
     )
 
     override fun d(
@@ -73,7 +71,7 @@ internal class LendingKycNavigator(
         navH: Int?,
         launchFullScreen: Boolean?,
         navOptions: NavOptions?
-    ) = com.google.accompanist.systemuicontroller.c.n(this, fragment, route, shouldBack, navH, launchFullScreen, navOptions)
+    ) = super<BaseNavigationHost>.navigateFragment(fragment, route, shouldBack, navH, launchFullScreen, navOptions)
 
     override fun e(
         activity: Activity,
@@ -82,7 +80,7 @@ internal class LendingKycNavigator(
         shouldBack: Boolean,
         navH: Int?,
         launchFullScreen: Boolean?
-    ) = com.google.accompanist.systemuicontroller.c.l(this, activity, navCont, route, shouldBack, navH, launchFullScreen, null)
+    ) = super<BaseNavigationHost>.navigateActivity(activity, navCont, route, shouldBack, navH, launchFullScreen)
 
     override fun j(
         fragment: Fragment,
@@ -90,7 +88,7 @@ internal class LendingKycNavigator(
         shouldBack: Boolean,
         navH: Int?,
         launchFullScreen: Boolean?
-    ) = com.google.accompanist.systemuicontroller.c.m(this, fragment, b, shouldBack, navH, launchFullScreen, null, null)
+    ) = super<BaseNavigationHost>.navigateWithOptions(fragment, b, shouldBack, navH, launchFullScreen)
 
     companion object {
         const val PATH_MANUAL_PAN_V1: String = "manual-pan"

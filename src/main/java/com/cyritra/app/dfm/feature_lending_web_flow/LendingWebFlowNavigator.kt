@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.util.dmf.DynamicFeatureLoader
 
@@ -35,13 +34,11 @@ class LendingWebFlowNavigator(
         inclusive: Boolean?,
         showAnimations: Boolean,
     ): NavOptions {
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             shouldClearTop,
             startDestination,
             inclusive,
-            null,
-            showAnimations,
-            true
+            showAnimations
         )
     }
 
@@ -56,8 +53,7 @@ class LendingWebFlowNavigator(
         inclusive: Boolean?,
         animate: NavOptions
     ) {
-        c.n(
-            this,
+        super<BaseNavigationHost>.navigateFragment(
             fragment,
             route,
             shouldClearTop,
@@ -78,15 +74,13 @@ class LendingWebFlowNavigator(
         startDestination: Int?,
         inclusive: Boolean?
     ) {
-        c.l(
-            this,
+        super<BaseNavigationHost>.navigateActivity(
             activity,
             navController,
             route,
             shouldClearTop,
             startDestination,
-            inclusive,
-            null
+            inclusive
         )
     }
 
@@ -100,15 +94,12 @@ class LendingWebFlowNavigator(
         startDestination: Int?,
         inclusive: Boolean?
     ) {
-        c.m(
-            this,
+        super<BaseNavigationHost>.navigateWithOptions(
             fragment,
             direction,
             shouldClearTop,
             startDestination,
-            inclusive,
-            null,
-            null
+            inclusive
         )
     }
 }

@@ -11,9 +11,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.s
 import androidx.navigation.NavController
 
-import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.NavGraphs
-import com.cyritra.app.base.ui.BaseNavigation
 import com.cyritra.app.base.util.DispatcherProvider
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_ui.dynamic_cards.model.KycNavigationHelper
@@ -54,7 +53,7 @@ class P2PInvestmentFragment(
     private val lendingKycApi: LendingKycApi,
     private val appScope: CoroutineScope,
     private val dispatcher: DispatcherProvider
-) : BaseNavigation {
+) : BaseNavigationHost {
 
     /**
      * At most one status fetch is active at a time. A new call to fetchJourneyStatus cancels the
@@ -81,13 +80,11 @@ class P2PInvestmentFragment(
         isStatusBarLight: Boolean?,
         setTransparentStatusBar: Boolean
     ): NavOptions {
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             navBarColorAnimation,
             navBarColor,
             isStatusBarLight,
-            null,
-            setTransparentStatusBar,
-            true
+            setTransparentStatusBar
         )
     }
 
@@ -266,7 +263,7 @@ class P2PInvestmentFragment(
         isStatusBarLight: Boolean?,
         navOptions: NavOptions?
     ) {
-        c.n(this, fragment, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, navOptions)
+        super<BaseNavigationHost>.navigateFragment(fragment, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, navOptions)
     }
 
     override fun navigateFromActivity(
@@ -277,7 +274,7 @@ class P2PInvestmentFragment(
         navBarColor: Int?,
         isStatusBarLight: Boolean?
     ) {
-        c.l(this, activity, navController, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, null)
+        super<BaseNavigationHost>.navigateActivity(activity, navController, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight)
     }
 
     override fun navigateToDirections(
@@ -287,7 +284,7 @@ class P2PInvestmentFragment(
         navBarColor: Int?,
         isStatusBarLight: Boolean?
     ) {
-        c.m(this, fragment, directions, navBarColorAnimation, navBarColor, isStatusBarLight, null, null)
+        super<BaseNavigationHost>.navigateWithOptions(fragment, directions, navBarColorAnimation, navBarColor, isStatusBarLight)
     }
 
     // The nav controller is only resolved here; the feature loader does the navigation.

@@ -10,9 +10,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.s
 import androidx.navigation.NavController
 
-import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.NavGraphs
-import com.cyritra.app.base.ui.BaseNavigation
 import com.cyritra.app.util.dmf.DynamicFeatureLoader
 import com.cyritra.app.util.dmf.JarDFMs
 
@@ -24,7 +23,7 @@ import dagger.Lazy
 class SpendsTrackerNavigator(
     private val navControllerRef: Lazy<NavController>,
     private val dynamicFeatureLoader: DynamicFeatureLoader
-) : BaseNavigation {
+) : BaseNavigationHost {
 
     /**
      * Resolved on first use only. The controller is the receiver for navigateToFeature, but that
@@ -40,13 +39,11 @@ class SpendsTrackerNavigator(
         isStatusBarLight: Boolean?,
         setTransparentStatusBar: Boolean
     ): NavOptions {
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             navBarColorAnimation,
             navBarColor,
             isStatusBarLight,
-            null,
-            setTransparentStatusBar,
-            true
+            setTransparentStatusBar
         )
     }
 
@@ -55,7 +52,7 @@ class SpendsTrackerNavigator(
         // directly. The feature module reads it after it loads.
         navControllerLazy.navigateToFeature(
             uri = Uri.parse("android-app://com.cyritra.app/spendsTrackerV2"),
-            navOptions = c.q(this, true, null, null, false, 62),
+            navOptions = buildNavOptions(true, null, null, false),
             module = NavGraphs.feature_spends_tracker_v2_nav,
             featureModuleName = JarDFMs.SPEND_TRACKER_V2.featureModuleName
         )
@@ -69,7 +66,7 @@ class SpendsTrackerNavigator(
         isStatusBarLight: Boolean?,
         navOptions: NavOptions?
     ) {
-        c.n(this, fragment, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, navOptions)
+        super<BaseNavigationHost>.navigateFragment(fragment, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, navOptions)
     }
 
     override fun navigateFromActivity(
@@ -80,7 +77,7 @@ class SpendsTrackerNavigator(
         navBarColor: Int?,
         isStatusBarLight: Boolean?
     ) {
-        c.l(this, activity, navController, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight, null)
+        super<BaseNavigationHost>.navigateActivity(activity, navController, deeplink, navBarColorAnimation, navBarColor, isStatusBarLight)
     }
 
     override fun navigateToDirections(
@@ -90,7 +87,7 @@ class SpendsTrackerNavigator(
         navBarColor: Int?,
         isStatusBarLight: Boolean?
     ) {
-        c.m(this, fragment, directions, navBarColorAnimation, navBarColor, isStatusBarLight, null, null)
+        super<BaseNavigationHost>.navigateWithOptions(fragment, directions, navBarColorAnimation, navBarColor, isStatusBarLight)
     }
 
     // The nav controller is only resolved here; the feature loader does the navigation.

@@ -34,6 +34,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.StringDesc
 
 @AndroidEntryPoint
 class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
@@ -77,9 +79,9 @@ class AccountFragment : Hilt_AccountFragment<MainTabsBinding>() {
         // DEFAULT sets no title, and the title view is hidden just below in every mode.
         binding.toolbarBinding.tvTitle.text = when (launchType) {
             AccountsFragmentLaunchType.SETTINGS ->
-                com.google.accompanist.systemuicontroller.c.d(requireContext(), StringResources.settings)
+                StringDesc.Resource(StringResources.settings).toString(requireContext())
             AccountsFragmentLaunchType.PROFILE ->
-                com.google.accompanist.systemuicontroller.c.d(requireContext(), StringResources.profile)
+                StringDesc.Resource(StringResources.profile).toString(requireContext())
             AccountsFragmentLaunchType.DEFAULT -> null
         }
         binding.toolbarBinding.tvTitle.visibility = View.GONE

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature.account
 
-import com.google.accompanist.systemuicontroller.c
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.StringDesc
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.cyritra.app.feature_profile.shared.StringResources
@@ -13,8 +14,8 @@ class AccountTabConfigurator(private val fragment: AccountFragment) : TabLayoutM
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         tab.text = when (position) {
-            0 -> c.d(fragment.requireContext(), StringResources.feature_profile_str_account_tab_profile)
-            1 -> c.d(fragment.requireContext(), StringResources.feature_profile_str_account_tab_settings)
+            0 -> StringDesc.Resource(StringResources.feature_profile_str_account_tab_profile).toString(fragment.requireContext())
+            1 -> StringDesc.Resource(StringResources.feature_profile_str_account_tab_settings).toString(fragment.requireContext())
             else -> {
                 // Any third position fails loudly instead of leaving a tab unlabeled.
                 throw Exception("Invalid tab position")

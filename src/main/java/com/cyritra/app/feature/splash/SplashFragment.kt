@@ -146,15 +146,13 @@ internal class SplashFragment : Hilt_SplashFragment<FragmentRedirectionBinding>(
             if (!prefsApi.getOnboardingPrefs().isOnboardingComplete()) {
                 EventBus.getDefault().post(OnboardingCompletedEvent())
             }
-            com.google.accompanist.systemuicontroller.c.U(
-                this,
+            navigateFragment(
                 this,
                 "android-app://com.cyritra.app/homePagerFragment/deepLink",
                 false,
                 ResourceIds.redirectionFragment,
                 true,
-                null,
-                50
+                null
             )
             EventBus.getDefault().post(NavigatedToHomeEvent())
         } else {

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature.splash
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.R
 import com.cyritra.app.base.data.event.SplashNavigatedEvent
 import kotlinx.coroutines.delay
@@ -14,14 +13,12 @@ internal suspend fun SplashFragment.SplashNavigateCoroutine() {
         // otherwise navigation starts at once.
         delay(500)
     }
-    c.T(
-        this,
+    navigateWithOptions(
         this,
         ActionOnlyNavDirections(R.id.action_to_newOnBoarding),
         false,
         R.id.redirectionFragment,
-        true,
-        112
+        true
     )
     // Posted only after the navigation call has been made.
     EventBus.getDefault().post(SplashNavigatedEvent())

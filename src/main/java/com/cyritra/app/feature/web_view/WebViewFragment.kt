@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
@@ -254,7 +255,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewErrorBinding>() {
             binding.webView.evaluateJavascript("window.handleFinalScreenBackPress()", null)
         } else {
             EventBus.getDefault().post(WebViewClosedEvent())
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
     }
 

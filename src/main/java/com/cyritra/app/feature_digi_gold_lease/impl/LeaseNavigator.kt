@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import dagger.Lazy
 import javax.inject.Inject
@@ -22,7 +21,7 @@ class LeaseNavigator @Inject constructor(
     ): NavOptions {
         // The last two parameters are fixed here: null and true. Callers cannot change them
         // through this override.
-        return c.k(popUpToInclusiveAndSaveState, popUpTo, popUpInclusive, null, launchSingleTop, true)
+        return super<BaseNavigationHost>.buildNavOptions(popUpToInclusiveAndSaveState, popUpTo, popUpInclusive, launchSingleTop)
     }
 
     override fun navigateFragment(
@@ -33,7 +32,7 @@ class LeaseNavigator @Inject constructor(
         popUpInclusive: Boolean?,
         navOptions: NavOptions?,
     ) {
-        c.n(this, currentFragment, fragmentDestinationId, enterAnimation, popUpTo, popUpInclusive, navOptions)
+        super<BaseNavigationHost>.navigateFragment(currentFragment, fragmentDestinationId, enterAnimation, popUpTo, popUpInclusive, navOptions)
     }
 
     override fun navigateActivity(
@@ -44,15 +43,13 @@ class LeaseNavigator @Inject constructor(
         popUpTo: Int?,
         popUpInclusive: Boolean?,
     ) {
-        c.l(
-            this,
+        super<BaseNavigationHost>.navigateActivity(
             currentActivity,
             navHostFragmentId,
             activityDestinationId,
             enterAnimation,
             popUpTo,
-            popUpInclusive,
-            null
+            popUpInclusive
         )
     }
 
@@ -63,7 +60,7 @@ class LeaseNavigator @Inject constructor(
         popUpTo: Int?,
         popUpInclusive: Boolean?,
     ) {
-        c.m(this, currentFragment, directions, enterAnimation, popUpTo, popUpInclusive, null, null)
+        super<BaseNavigationHost>.navigateWithOptions(currentFragment, directions, enterAnimation, popUpTo, popUpInclusive)
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import dagger.Lazy
 
@@ -24,7 +23,7 @@ internal class HomeCardNavigator(private val navControllerRef: Lazy<NavControlle
         enterAnim: Int?,
         exitAnim: Boolean?,
         newStack: Boolean,
-    ) = c.k(dialog, enterAnim, exitAnim, null, newStack, true)
+    ) = super<BaseNavigationHost>.buildNavOptions(dialog, enterAnim, exitAnim, newStack)
 
     /**
      * Every navigate override passes this host along with its arguments unchanged.
@@ -36,8 +35,7 @@ internal class HomeCardNavigator(private val navControllerRef: Lazy<NavControlle
         enterAnim: Int?,
         exitAnim: Boolean?,
         navOptions: NavOptions?,
-    ) = c.n(
-        this,
+    ) = super<BaseNavigationHost>.navigateFragment(
         from,
         deepLink,
         dialog,
@@ -53,15 +51,13 @@ internal class HomeCardNavigator(private val navControllerRef: Lazy<NavControlle
         dialog: Boolean,
         enterAnim: Int?,
         exitAnim: Boolean?,
-    ) = c.l(
-        this,
+    ) = super<BaseNavigationHost>.navigateActivity(
         from,
         deepLink,
         flags,
         dialog,
         enterAnim,
-        exitAnim,
-        null
+        exitAnim
     )
 
     override fun navigateWithOptions(
@@ -70,15 +66,12 @@ internal class HomeCardNavigator(private val navControllerRef: Lazy<NavControlle
         dialog: Boolean,
         enterAnim: Int?,
         exitAnim: Boolean?,
-    ) = c.m(
-        this,
+    ) = super<BaseNavigationHost>.navigateWithOptions(
         from,
         deepLink,
         dialog,
         enterAnim,
-        exitAnim,
-        null,
-        null
+        exitAnim
     )
 
     /**

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
@@ -36,7 +35,7 @@ internal class JarUpiSystemUiHandler @Inject constructor(
     ): NavOptions {
         // The fourth argument is always null and the last always true; callers cannot change
         // either through this override.
-        return c.k(singleTop, popUpToId, popUpToInclusive, null, restoreState, true)
+        return super<BaseNavigationHost>.buildNavOptions(singleTop, popUpToId, popUpToInclusive, restoreState)
     }
 
     override fun navigateFragment(
@@ -48,7 +47,7 @@ internal class JarUpiSystemUiHandler @Inject constructor(
         navOptions: NavOptions,
     ) {
         // navOptions is forwarded as given, alongside the separate singleTop and popUp values.
-        c.n(this, fragment, route, singleTop, popUpToId, popUpToInclusive, navOptions)
+        super<BaseNavigationHost>.navigateFragment(fragment, route, singleTop, popUpToId, popUpToInclusive, navOptions)
     }
 
     override fun navigateActivity(
@@ -60,7 +59,7 @@ internal class JarUpiSystemUiHandler @Inject constructor(
         popUpToInclusive: Boolean?
     ) {
         // The trailing argument is fixed to null here.
-        c.l(this, activity, id, route, singleTop, popUpToId, popUpToInclusive, null)
+        super<BaseNavigationHost>.navigateActivity(activity, id, route, singleTop, popUpToId, popUpToInclusive)
     }
 
     override fun navigateWithOptions(
@@ -71,6 +70,6 @@ internal class JarUpiSystemUiHandler @Inject constructor(
         popUpToInclusive: Boolean?
     ) {
         // The last two arguments are fixed to null here.
-        c.m(this, fragment, args, singleTop, popUpToId, popUpToInclusive, null, null)
+        super<BaseNavigationHost>.navigateWithOptions(fragment, args, singleTop, popUpToId, popUpToInclusive)
     }
 }

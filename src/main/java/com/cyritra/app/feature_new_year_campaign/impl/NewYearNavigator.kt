@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 
 /**
@@ -33,13 +32,11 @@ class NewYearNavigator(
     ): NavOptions {
         // The option that is passed as null here, and the final true, are fixed for every caller.
         // Only the four parameters can vary.
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             shouldClearStack,
             animation,
             clearStackExceptCurrentScreen,
-            null,
-            launchSingleTop,
-            true
+            launchSingleTop
         )
     }
 
@@ -51,8 +48,7 @@ class NewYearNavigator(
         clearStackExceptCurrentScreen: Boolean?,
         navOptions: NavOptions
     ) {
-        c.n(
-            this,
+        super<BaseNavigationHost>.navigateFragment(
             source,
             deeplink,
             shouldClearStack,
@@ -71,15 +67,13 @@ class NewYearNavigator(
         clearStackExceptCurrentScreen: Boolean?
     ) {
         // The trailing null is fixed, so activity navigation never supplies that argument.
-        c.l(
-            this,
+        super<BaseNavigationHost>.navigateActivity(
             source,
             activityNavController,
             deeplink,
             shouldClearStack,
             animation,
-            clearStackExceptCurrentScreen,
-            null
+            clearStackExceptCurrentScreen
         )
     }
 
@@ -91,15 +85,12 @@ class NewYearNavigator(
         clearStackExceptCurrentScreen: Boolean?
     ) {
         // Both trailing arguments are fixed to null for graph-based navigation.
-        c.m(
-            this,
+        super<BaseNavigationHost>.navigateWithOptions(
             source,
             graph,
             shouldClearStack,
             animation,
-            clearStackExceptCurrentScreen,
-            null,
-            null
+            clearStackExceptCurrentScreen
         )
     }
 }

@@ -56,14 +56,13 @@ class CouponListPageState(
             val activity = paymentManager.activity
             val navController = paymentManager.navController.get()
             val currentTimeMillis = System.currentTimeMillis()
-            com.google.accompanist.systemuicontroller.c.S(
-                paymentManager,
+            paymentManager.navigateActivity(
                 activity,
                 navController,
                 "android-app://com.cyritra.app/paymentPage/null/" + encoded + "/" + currentTimeMillis + "/GoldLease/GoldLease/0.0",
                 false,
                 null,
-                124
+                null
             )
             // This reads the payment options entry right after navigating; getBackStackEntry
             // throws if that destination is not on the back stack.

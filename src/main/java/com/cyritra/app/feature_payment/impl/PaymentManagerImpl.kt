@@ -11,7 +11,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.slidingpanelayout.widget.d_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.getAppName
@@ -80,13 +79,13 @@ internal class PaymentManagerImpl constructor(
     private val optionsLazy = lazy(PaymentManagerAction(this, 4))
 
     override fun buildNavOptions(singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?, restoreState: Boolean): NavOptions =
-        c.k(singleTop, popUpToId, popUpToInclusive, null, restoreState, true)
+        super<BaseNavigationHost>.buildNavOptions(singleTop, popUpToId, popUpToInclusive, restoreState)
     override fun navigateFragment(fragment: Fragment, uri: String, singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?, navOptions: NavOptions?) =
-        c.n(this, fragment, uri, singleTop, popUpToId, popUpToInclusive, navOptions)
+        super<BaseNavigationHost>.navigateFragment(fragment, uri, singleTop, popUpToId, popUpToInclusive, navOptions)
     override fun navigateActivity(activity: Activity, navController: NavController, uri: String, singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?) =
-        c.l(this, activity, navController, uri, singleTop, popUpToId, popUpToInclusive, null)
+        super<BaseNavigationHost>.navigateActivity(activity, navController, uri, singleTop, popUpToId, popUpToInclusive)
     override fun navigateWithOptions(fragment: Fragment, directions: NavDirections, singleTop: Boolean, popUpToId: Int?, popUpToInclusive: Boolean?) =
-        c.m(this, fragment, directions, singleTop, popUpToId, popUpToInclusive, null, null)
+        super<BaseNavigationHost>.navigateWithOptions(fragment, directions, singleTop, popUpToId, popUpToInclusive)
 
     fun getInstalledUpiApps(): ArrayList<UpiApp> {
         val scheme = String.format("%s://%s", "upi", "pay")

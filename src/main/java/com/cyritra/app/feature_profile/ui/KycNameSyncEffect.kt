@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_profile.ui
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusDetails
@@ -36,7 +36,7 @@ private suspend fun KycNameSyncEffect(
         user.kycVerified = true
 
         val isUserKycNameUpdated = user.kycVerified
-        y0.F(
+        PreferenceHelper.put(
             ((viewModel.prefs) as PreferenceWriter).userPrefs,
             "IS_USER_KYC_NAME_UPDATED",
             isUserKycNameUpdated,

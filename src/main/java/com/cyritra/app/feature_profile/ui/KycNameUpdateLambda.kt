@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_profile.ui
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -25,7 +25,7 @@ class KycNameUpdateLambda(private val viewModel: ProfileViewModel2) {
         // Even with no user at all, the flag is still set so the update is marked done.
         if (user1 == null) {
             // Marks the KYC name as updated in the user preferences
-            y0.F((viewModel.preferences as PreferenceWriter).userPrefs, "IS_USER_KYC_NAME_UPDATED", true, Boolean::class)
+            PreferenceHelper.put((viewModel.preferences as PreferenceWriter).userPrefs, "IS_USER_KYC_NAME_UPDATED", true, Boolean::class)
             return
         }
         // The name fields always come from the fetched user, so a null fetched user clears them on
@@ -41,6 +41,6 @@ class KycNameUpdateLambda(private val viewModel: ProfileViewModel2) {
         // State is emitted only after the key is saved, so observers see what was persisted.
         viewModel.selectedUserState.emit(user1)
         viewModel.profileUiState.update { it.copy(user = user1) }
-        y0.F((viewModel.preferences as PreferenceWriter).userPrefs, "IS_USER_KYC_NAME_UPDATED", true, Boolean::class)
+        PreferenceHelper.put((viewModel.preferences as PreferenceWriter).userPrefs, "IS_USER_KYC_NAME_UPDATED", true, Boolean::class)
     }
 }

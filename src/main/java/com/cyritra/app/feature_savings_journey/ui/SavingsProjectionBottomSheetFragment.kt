@@ -73,7 +73,7 @@ internal class SavingsProjectionBottomSheetFragment : Hilt_SavingsProjectionBott
         Column(
             modifier = Modifier.background(
                 color = g_2.j(CoreUiR.color.color_bg),
-                shape = RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16))
+                shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
         ) {
             // Nothing inside this block is shown while data is null, so the shown event fires only

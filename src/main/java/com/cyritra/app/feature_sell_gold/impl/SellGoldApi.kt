@@ -4,7 +4,6 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
@@ -40,13 +39,11 @@ internal class SellGoldApi(
         inclusive: Boolean?,
         launchSingleTop: Boolean,
     ): NavOptions? {
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             clearStack,
             minInclusivePop,
             inclusive,
-            null,
-            launchSingleTop,
-            true
+            launchSingleTop
         )
     }
 

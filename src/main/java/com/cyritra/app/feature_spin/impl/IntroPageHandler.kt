@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_spin.impl
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_spin.shared.domain.model.IntroPageModel
 
 class IntroPageHandler(
@@ -24,13 +23,13 @@ class IntroPageHandler(
                 // values.
                 val lottieUrl = levellingIntroScreen.lottieUrl ?: ""
                 val backGroundUrl = levellingIntroScreen.backgroundUrl ?: ""
-                c.T(fragment, fragment, ActionGlobalSpinIntroLottieFragment(lottieUrl, backGroundUrl), false, null, null, 126)
+                fragment.navigateWithOptions(fragment, ActionGlobalSpinIntroLottieFragment(lottieUrl, backGroundUrl), false, null, null)
             }
         } else if (introPageModel.isSuperSpin == true && introPageModel.introContent != null) {
             val spinIntroFlag = fragment.gameViewModel.spinIntroFlag
-            c.T(fragment, fragment, ActionSpinGameFragmentV2ToSpinGameIntro(introPageModel, spinIntroFlag), false, null, null, 126)
+            fragment.navigateWithOptions(fragment, ActionSpinGameFragmentV2ToSpinGameIntro(introPageModel, spinIntroFlag), false, null, null)
         } else if (introPageModel.superSpinnerUnlocked != null) {
-            c.T(fragment, fragment, SpinGameToSuperSpinUnlockedDialogAction(introPageModel), false, null, null, 126)
+            fragment.navigateWithOptions(fragment, SpinGameToSuperSpinUnlockedDialogAction(introPageModel), false, null, null)
         }
     }
 }

@@ -14,6 +14,7 @@ import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
 
@@ -33,7 +34,7 @@ class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
                     QuestBrandCouponData("SPINS", jackpotResponse),
                     "QUEST_BRAND_COUPON"
                 )
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
         } else {
             // Vibration, navigation and the restart below run only on the first launch; later
@@ -59,11 +60,10 @@ class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
                         // A null internal coupon outcome is skipped silently.
                         jackpotResponse.spinInternalBrandCouponOutcomeResponse?.let {
                             // Navigates to the given directions with default options
-                            com.google.accompanist.systemuicontroller.c.T(
-                                fragment,
+                            fragment.navigateWithOptions(
                                 fragment,
                                 ActionToInternalBrandCouponJackpot(it, fragment.gameViewModel.isVariantV3),
-                                false, null, null, 126
+                                false, null, null
                             )
                         }
                     }
@@ -74,11 +74,10 @@ class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
                         // A null outcome gives an empty variant and takes the celebration branch,
                         // where the nullable serializer encodes null.
                         if (spinJarCouponOutcomeResponse?.spinsJackpotScreenVariant.orEmpty() == "DEFAULT_SCREEN") {
-                            com.google.accompanist.systemuicontroller.c.T(
-                                fragment,
+                            fragment.navigateWithOptions(
                                 fragment,
                                 ActionToJarCouponJackpot(spinJarCouponOutcomeResponse!!, fragment.gameViewModel.isVariantV3),
-                                false, null, null, 126
+                                false, null, null
                             )
                         } else {
                             fragment.serializer
@@ -89,11 +88,10 @@ class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
                                     spinJarCouponOutcomeResponse
                                 )
                             )
-                            com.google.accompanist.systemuicontroller.c.T(
-                                fragment,
+                            fragment.navigateWithOptions(
                                 fragment,
                                 ActionToJackpotCelebration(screenResponse),
-                                false, null, null, 126
+                                false, null, null
                             )
                         }
 
@@ -137,11 +135,10 @@ class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
                                         it
                                     )
                                 )
-                                com.google.accompanist.systemuicontroller.c.T(
-                                    fragment,
+                                fragment.navigateWithOptions(
                                     fragment,
                                     ActionToBrandCouponJackpot(brandJackpotArgument),
-                                    false, null, null, 126
+                                    false, null, null
                                 )
                             }
                         }

@@ -23,15 +23,13 @@ class LevelEducationNavigator(private val fragment: SpinGameFragmentV2) : suspen
                 levelModel
             )
         )
-        com.google.accompanist.systemuicontroller.c.U(
-            fragment,
+        fragment.navigateFragment(
             fragment,
             ToStringHelper.concatUrl("android-app://com.cyritra.app/spinLevelEducationScreen/", screenResponse),
             false,
             null,
             null,
-            null,
-            62
+            null
         )
     }
 }

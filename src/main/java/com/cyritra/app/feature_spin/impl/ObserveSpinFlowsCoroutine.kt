@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
 import androidx.lifecycle.lifecycleScope
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.toKmmFlow
 import com.cyritra.app.feature_spin.shared.domain.model.SuperSpinnerExtraGoldReward
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
@@ -23,9 +22,9 @@ private suspend fun SpinGameFragmentV2.observeSpinFlows() {
                 // screen again.
                 gameViewModel.isSoundEnabled = false
                 gameViewModel.startSpinFlow()
-                c.T(
-                    this, this, SpinGameToSuperScreenExtraGoldRewardAction(superGoldReward),
-                    false, null, null, 126
+                navigateWithOptions(
+                    this, SpinGameToSuperScreenExtraGoldRewardAction(superGoldReward),
+                    false, null, null
                 )
             }
         },

@@ -211,8 +211,7 @@ class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheel
      * the back stack.
      */
     fun navigateToSelf() {
-        com.google.accompanist.systemuicontroller.c.U(
-            this,
+        navigateFragment(
             this,
             androidx.lifecycle.viewmodel.internal.b.B(
                 "deepLink", "from", "android-app://com.cyritra.app/homePagerFragment/", "deepLink"
@@ -220,23 +219,20 @@ class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheel
             false,
             R.id.spinGameFragmentV2,
             true,
-            null,
-            50
+            null
         )
     }
 
     override fun onSpinLevelsClicked() {
         gameViewModel.trackButtonClick(
             "progressBar", gameViewModel.spinToWinResponse, "ClickedSpinTheWheelScreen")
-        com.google.accompanist.systemuicontroller.c.U(
-            this,
+        navigateFragment(
             this,
             "android-app://com.cyritra.app/spinLevels",
             false,
             null,
             null,
-            null,
-            62
+            null
         )
     }
 

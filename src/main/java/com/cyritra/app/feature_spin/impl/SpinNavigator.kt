@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import dagger.Lazy
@@ -26,7 +25,7 @@ class SpinNavigator(
         popUpTo: Int?,
         popUpToInclusive: Boolean?,
         isSingleTop: Boolean
-    ): NavOptions = c.k(shouldAnimate, popUpTo, popUpToInclusive, null, isSingleTop, true)
+    ): NavOptions = super<BaseNavigationHost>.buildNavOptions(shouldAnimate, popUpTo, popUpToInclusive, isSingleTop)
 
     override fun navigateToDeeplink(
         fragment: Fragment,
@@ -36,8 +35,8 @@ class SpinNavigator(
         removeStack: Boolean?,
         navOptions: NavOptions?
     ) {
-        c.n(
-            this, fragment, deeplink, shouldPopUpOnBackPressed, popupTo, removeStack, navOptions
+        super<BaseNavigationHost>.navigateFragment(
+            fragment, deeplink, shouldPopUpOnBackPressed, popupTo, removeStack, navOptions
         )
     }
 
@@ -49,15 +48,13 @@ class SpinNavigator(
         popupTo: Int?,
         removeStack: Boolean?
     ) {
-        c.l(
-            this,
+        super<BaseNavigationHost>.navigateActivity(
             fragment,
             navController,
             deeplink,
             shouldPopUpOnBackPressed,
             popupTo,
-            removeStack,
-            null
+            removeStack
         )
     }
 
@@ -70,15 +67,12 @@ class SpinNavigator(
         popupTo: Int?,
         removeStack: Boolean?
     ) {
-        c.m(
-            this,
+        super<BaseNavigationHost>.navigateWithOptions(
             fragment,
             navDirection,
             shouldPopUpOnBackPressed,
             popupTo,
-            removeStack,
-            null,
-            null
+            removeStack
         )
     }
 

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_spin.impl
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.parseBoolean
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_spin.SpinIds
@@ -23,10 +22,10 @@ private fun CoroutineScope.handleSpinResponse(fragment: SpinGameFragmentV2, res:
         // The lifecycle mandate is recorded on exhaustion even when the flow is not summary.
         fragment.prefsApi.setUserLifeCycleMandate("SPINS_EXHAUSTED_SCREEN")
         if (flowContext) {
-            c.T(
-                fragment, fragment,
+            fragment.navigateWithOptions(
+                fragment,
                 SpinGameToSpinRewardSummaryAction(this@handleSpinResponse::class.simpleName, false),
-                false, SpinIds.spinGameFragmentV2, true, 114
+                false, SpinIds.spinGameFragmentV2, true
             )
             return
         }

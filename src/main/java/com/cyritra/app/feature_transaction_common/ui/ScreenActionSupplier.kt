@@ -3,6 +3,7 @@ package com.cyritra.app.feature_transaction_common.ui
 import com.cyritra.app.feature_transaction_common.TransactionDetailEventsData
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import androidx.navigation.fragment.findNavController
 
 /**
  * Type 0 returns the shared view model, 1 handles back click and returns Unit, and any other value
@@ -25,7 +26,7 @@ class ScreenActionSupplier(
             val title = EnumEntriesHelper.toCommonFlow(screen.viewModel.transactionDetailsFlow).flow.value.data?.data?.title ?: ""
             val category = EnumEntriesHelper.toCommonFlow(screen.viewModel.transactionDetailsFlow).flow.value.data?.data?.categoryInfo?.category ?: "N/A"
             viewModel.trackButtonClicked("Back", status, title, category = category)
-            com.google.accompanist.systemuicontroller.c.o(screen)
+            screen.findNavController().popBackStack()
             return Unit
          }
          // Event data decoded from the screen arguments

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import dagger.Lazy
 
@@ -28,13 +27,11 @@ class FestiveSavingsGoalRepository(
         popUpToId: Int?,
         isInclusive: Boolean?,
         isLaunchSingleTop: Boolean
-    ) = c.k(
+    ) = super<BaseNavigationHost>.buildNavOptions(
         shouldClearBackStack,
         popUpToId,
         isInclusive,
-        null,
-        isLaunchSingleTop,
-        true
+        isLaunchSingleTop
     )
 
     fun navigateToAmountSelection(
@@ -57,7 +54,7 @@ class FestiveSavingsGoalRepository(
         isInclusive: Boolean?,
         navOptions: NavOptions?
     ) {
-        c.n(this, fragment, route, shouldClearBackStack, popUpToId, isInclusive, navOptions)
+        super<BaseNavigationHost>.navigateFragment(fragment, route, shouldClearBackStack, popUpToId, isInclusive, navOptions)
     }
 
     override fun navigateActivity(
@@ -68,7 +65,7 @@ class FestiveSavingsGoalRepository(
         popUpToId: Int?,
         isInclusive: Boolean?
     ) {
-        c.l(this, activity, navController, data, shouldClearBackStack, popUpToId, isInclusive, null)
+        super<BaseNavigationHost>.navigateActivity(activity, navController, data, shouldClearBackStack, popUpToId, isInclusive)
 
     }
 
@@ -79,7 +76,7 @@ class FestiveSavingsGoalRepository(
         popUpToId: Int?,
         isInclusive: Boolean?,
     ) {
-        c.m(this, fragment, actionArguments, shouldClearBackStack, popUpToId, isInclusive, null, null)
+        super<BaseNavigationHost>.navigateWithOptions(fragment, actionArguments, shouldClearBackStack, popUpToId, isInclusive)
     }
 
 }

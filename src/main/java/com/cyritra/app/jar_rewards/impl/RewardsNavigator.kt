@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.NavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 
 /**
@@ -32,13 +31,11 @@ internal class RewardsNavigator(
     ): NavOptions {
         // Builds options from the caller's flags; the fourth argument is always null and the last
         // always true.
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             isPopUp,
             popUpToId,
             saveState,
-            null,
             singleTop,
-            true,
         )
     }
 
@@ -51,8 +48,7 @@ internal class RewardsNavigator(
         options: NavOptions?
     ) {
         // Delegates with the caller's options unchanged, which may be null.
-        c.n(
-            this,
+        super<BaseNavigationHost>.navigateFragment(
             fragment,
             route,
             isPopUp,
@@ -72,15 +68,13 @@ internal class RewardsNavigator(
     ) {
         // Uses the NavController passed in rather than the injected one; the final argument is
         // always null.
-        c.l(
-            this,
+        super<BaseNavigationHost>.navigateActivity(
             activity,
             navController,
             route,
             isPopUp,
             popUpToId,
-            saveState,
-            null
+            saveState
         )
     }
 
@@ -92,15 +86,12 @@ internal class RewardsNavigator(
         saveState: Boolean?
     ) {
         // The last two arguments are always passed as null.
-        c.m(
-            this,
+        super<BaseNavigationHost>.navigateWithOptions(
             fragment,
             args,
             isPopUp,
             popUpToId,
-            saveState,
-            null,
-            null
+            saveState
         )
     }
 }

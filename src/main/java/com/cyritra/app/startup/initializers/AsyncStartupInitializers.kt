@@ -1,14 +1,14 @@
 package com.cyritra.app.startup.initializers
 
-import com.cyritra.app.startup.analytics.AppsFlyerTracker
-import com.cyritra.app.startup.analytics.NudgeTracker
+import com.cyritra.app.startup.analytics.AppsFlyerInitializer
+import com.cyritra.app.startup.analytics.NudgeInitializer
 
 /**
  * Bundles four startup collaborators so they can be passed as one value.
  */
 data class AsyncStartupInitializers(
-    val broadcastListener: BroadcastListener,
-    val localeSetup: LocaleSetup,
-    val appsFlyer: AppsFlyerTracker,
-    val nudge: NudgeTracker,
+    val broadcastListener: ReceiversInitializer,
+    val localeSetup: LanguageInitializer,
+    val appsFlyer: AppsFlyerInitializer,
+    val nudge: NudgeInitializer,
 )

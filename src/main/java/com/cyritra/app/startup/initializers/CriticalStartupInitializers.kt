@@ -4,9 +4,9 @@ package com.cyritra.app.startup.initializers
  * Bundles five startup collaborators so they can be passed as one value.
  */
 data class CriticalStartupInitializers(
-    val timber: TimberInitializer,
-    val lifecycleMonitor: LifecycleMonitor,
-    val appLifecycle: AppLifecycle,
+    val timber: LoggerInitializer,
+    val lifecycleMonitor: LifecycleObserverInitializer,
+    val appLifecycle: PerformanceInitializer,
     val cleverTap: CleverTapInitializer,
-    val firebaseMessaging: FirebaseMessagingHelper,
+    val firebaseMessaging: CoroutineStartupInitializer,
 )

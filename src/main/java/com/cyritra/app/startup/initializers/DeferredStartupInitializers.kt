@@ -1,15 +1,15 @@
 package com.cyritra.app.startup.initializers
 
-import com.cyritra.app.startup.analytics.AnalyticsTracker
-import com.cyritra.app.startup.analytics.TordaZaTracker
+import com.cyritra.app.startup.analytics.UserRepositoryInitializer
+import com.cyritra.app.startup.analytics.TordaZaInitializer
 
 /**
  * Bundles five startup collaborators so they can be passed as one value.
  */
 data class DeferredStartupInitializers(
-    val config: AppConfig,
-    val analytics: AnalyticsTracker,
-    val tordaZa: TordaZaTracker,
-    val playServicesPatch: PlayServicesPatch,
-    val pluto: PlutoInitializer,
+    val config: RemoteConfigDefaultsInitializer,
+    val analytics: UserRepositoryInitializer,
+    val tordaZa: TordaZaInitializer,
+    val playServicesPatch: PlayServicesPatchInitializer,
+    val pluto: EmptyInitializer,
 )

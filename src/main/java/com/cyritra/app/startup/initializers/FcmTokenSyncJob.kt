@@ -1,7 +1,7 @@
 package com.cyritra.app.startup.initializers
 
 import android.content.Context
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.cyritra.app.AppComponent
@@ -10,8 +10,8 @@ import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitTa
 
 /** Refreshes the FCM token only when it differs from the locally stored one. */
 internal class FcmTokenSyncJob(
-    private val entryPoint: InitializersEntryPoint4,
-    private val firebaseMessaging: FirebaseMessagingHelper,
+    private val entryPoint: CoroutineStartupInitializerEntryPoint,
+    private val firebaseMessaging: CoroutineStartupInitializer,
     private val context: Context,
 ) {
     suspend fun run() {
@@ -23,7 +23,7 @@ internal class FcmTokenSyncJob(
             // The entry point must also be an AppComponent at runtime, or this cast throws and the
             // job ends silently.
             val appComponent = entryPoint as AppComponent
-            val storedToken = y0.D(
+            val storedToken = PreferenceHelper.getOrNull(
                 (appComponent.prefsApiProvider.get() as PreferencesApiImpl).settingsPrefs,
                 "FCM_TOKEN",
                 String::class

@@ -6,6 +6,7 @@ import com.cyritra.health_insurance.impl.ui.select_insurance_plan.SelectPlanAban
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 // Runs the action only if at least one second has passed since the last accepted click.
 public final class ThrottledClickAction implements Function0 {
@@ -54,7 +55,7 @@ public final class ThrottledClickAction implements Function0 {
                 if (currentTimeMillis3 - ((Number) mutableState3.getValue()).longValue() >= 1000) {
                     mutableState3.setValue(Long.valueOf(currentTimeMillis3));
                     SelectPlanAbandonBottomDialogSheet sheet = (SelectPlanAbandonBottomDialogSheet) this.target;
-                    com.google.accompanist.systemuicontroller.c.o(sheet);
+                    NavHostFragment.findNavController(sheet).popBackStack();
                 }
                 return Unit.a;
         }

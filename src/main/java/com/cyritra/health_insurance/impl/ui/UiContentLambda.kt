@@ -17,6 +17,8 @@ import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.ManageInsura
 import com.cyritra.health_insurance.impl.ui.select_insurance_plan.SelectHealthInsurancePlanFragment
 import com.cyritra.health_insurance.impl.ui.select_insurance_plan.SelectPlanAbandonBottomDialogSheet
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Compose content lambdas of the health insurance screens, chosen by index
 
@@ -84,8 +86,8 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                         androidx.compose.ui.graphics.g0.a_3
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composerImpl,
                         0
                     )

@@ -8,7 +8,9 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.orZeroInt
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+import com.google.android.material.tabs.TabLayout.Tab
+import com.cyritra.app.base.util.orZero
 import com.github.mikephil.charting.data.LineDataSet
 import com.cyritra.app.core_ui.CoreUiStyles
 import com.cyritra.app.feature.account.AccountFragment
@@ -38,7 +40,7 @@ class TabSelectionHandler(
             2 -> {
                 // A null tab counts as position 0, so only a real tab at position 1 records the
                 // settings event.
-                val index = tab?.position.orZeroInt()
+                val index = tab?.position.orZero()
                 if (index == 1) {
                     (target as AccountFragment).analyticsHandler.trackEvent(
                         eventName = "Clicked_SettingsTab_profileScreen",
@@ -138,7 +140,7 @@ class TabSelectionHandler(
         }
     }
 
-    private fun onTabClicked(tab: Tab?) {
+    override fun onTabReselected(tab: Tab?) {
     }
 
     private fun onTabScrolled(tab: Tab?) {

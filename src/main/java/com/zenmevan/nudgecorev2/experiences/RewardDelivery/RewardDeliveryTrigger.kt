@@ -81,7 +81,7 @@ object RewardDeliveryTrigger {
                     if (request != null) {
                         Logger2.log("custom APIs2", apis.toString())
 
-                        NudgeHttpClient.client
+                        NudgeHttpClient.getClient()
                         NudgeHttpClient.executeRequest(request,apiObj.toString(),
                             object : TextCallback
                             {

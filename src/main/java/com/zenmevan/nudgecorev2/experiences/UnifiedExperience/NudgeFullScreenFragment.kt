@@ -436,7 +436,7 @@ class NudgeFullScreenFragment : Fragment(), NudgeGlobalCallback {
      * ones already on screen.
      */
     companion object Factory {
-        private var pageContainer: FrameLayout? = null
+        var pageContainer: FrameLayout? = null
         private var entryId: String? = null
         private var storedFragment: Fragment? = null
         var rootId = ""

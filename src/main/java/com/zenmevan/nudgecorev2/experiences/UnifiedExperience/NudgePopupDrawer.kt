@@ -114,7 +114,7 @@ class NudgePopupDrawer : DialogFragment(), NudgeGlobalCallback {
          * Setting the widget id also triggers dismissSafely, so this call closes the drawer as
          * well as clearing the id.
          */
-        private fun clearWidgetId(fragment: NudgePopupDrawer) {
+        fun clearWidgetId(fragment: NudgePopupDrawer) {
             fragment.setWidgetId(null)
         }
 
@@ -168,7 +168,7 @@ class NudgePopupDrawer : DialogFragment(), NudgeGlobalCallback {
      * A true argument marks the close as internal. onDestroy then skips the dismiss and survey
      * callbacks and the dismissed tracking event.
      */
-    private fun dismissInternally(dummy: Boolean) {
+    fun dismissInternally(dummy: Boolean) {
         Logger2.log("NudgeBottomDialogFragment", "intrernaldismissExperience called")
         internalClose = dummy
         dismissSafely(false)

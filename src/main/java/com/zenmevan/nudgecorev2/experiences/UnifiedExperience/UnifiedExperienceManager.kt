@@ -30,7 +30,7 @@ import com.zenmevan.nudgecorev2.utility.DisplayUtils
 import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
 import com.zenmevan.nudgecorev2.utility.Logger2
 import com.zenmevan.nudgecorev2.utility.NavigationHelper
-import com.zenmevan.nudgecorev2.utility.VariantResolver
+import com.zenmevan.nudgecorev2.utility.ExperienceParser
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -350,7 +350,7 @@ class UnifiedExperienceManager :
             NudgeSessionData.applicationContext?.let { DisplayUtils.updateScreenScale(it) }
 
 
-            val data1 = VariantResolver.mergeVariants(
+            val data1 = ExperienceParser.mergeVariants(
                 currentRoot = taskDetails,
                 totalNudgeVariants = totalData,
                 totalPityDeltas = deltaData,

@@ -8,13 +8,16 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.ConfigurationCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.viewbinding.ViewBinding
-import com.google.accompanist.systemuicontroller.c
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.StringResources
 import com.cyritra.app.base.di.BaseEntryPoint
@@ -22,11 +25,10 @@ import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.feature.home.ui.activity.ActivityHomeBindingInflater
-import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
 import com.tordaza.TordaZa
 import dagger.hilt.android.EntryPointAccessors
 import dev.icerock.moko.resources.StringResource
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
+import timber.log.Timber
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
@@ -59,13 +61,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseNavigat
             val preferenceManager = (EntryPointAccessors.fromApplication(
                 newBase.applicationContext,
                 BaseEntryPoint::class.java
-            ) as AppComponent).preferenceStoreProvider.get() as AppPreferenceStore
+            ) as AppComponent).retainedPrefsApiProvider.get() as AppPreferenceStore
             val selectedLanguageCode = preferenceManager.getSelectedLanguageCode()
 
             // Resources.getSystem() reports the device's configuration, not the app's overridden
             // one.
             val defaultLocale =
-                HomeActivityComposables.getLocales(Resources.getSystem().configuration).locales.get(0)
+                ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)
             val defaultLocaleLanguage = defaultLocale?.language ?: "en"
 
             val config = newBase.resources.configuration
@@ -96,13 +98,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseNavigat
         isPopInclusive: Boolean?,
         isSingleTop: Boolean
     ): NavOptions {
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             addAnimations,
             popToFragId,
             isPopInclusive,
-            null,
-            isSingleTop,
-            true
+            isSingleTop
         )
     }
 
@@ -114,8 +114,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseNavigat
         isPopInclusive: Boolean?,
         navOptions: NavOptions?
     ) {
-        c.n(
-            this,
+        super<BaseNavigationHost>.navigateFragment(
             fragment,
             targetViewId,
             addAnimations,
@@ -133,20 +132,18 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseNavigat
         popToFragId: Int?,
         isPopInclusive: Boolean?
     ) {
-        c.l(
-            this,
+        super<BaseNavigationHost>.navigateActivity(
             activity,
             navController,
             targetViewId,
             addAnimations,
             popToFragId,
-            isPopInclusive,
-            null
+            isPopInclusive
         )
     }
 
     override fun getCustomString(context: Context, message: StringResource): String {
-        return c.d(context, message)
+        return StringDesc.Resource(message).toString(context)
     }
 
     override fun getCustomStringFormatted(
@@ -154,7 +151,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseNavigat
         message: StringResource,
         vararg params: Any?
     ): String {
-        return c.g(context, message, *params)
+        return StringDesc.ResourceFormatted(message, *(params as Array<out Any>)).toString(context)
     }
 
     override fun navigateWithOptions(
@@ -164,15 +161,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseNavigat
         popToFragId: Int?,
         isPopInclusive: Boolean?
     ) {
-        c.m(
-            this,
+        super<BaseNavigationHost>.navigateWithOptions(
             fragment,
             actionArguments,
             addAnimations,
             popToFragId,
-            isPopInclusive,
-            null,
-            null
+            isPopInclusive
         )
     }
 
@@ -189,7 +183,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseNavigat
 
         initDependencies()
         val bindingInflater =
-            ActivityHomeBindingInflater.INFLATOR as (LayoutInflater) -> VB
+            ActivityHomeBindingInflater as (LayoutInflater) -> VB
         _binding = bindingInflater.invoke(layoutInflater)
         setContentView(binding.root)
         // initViews runs after setContentView, so binding is available there.
@@ -337,7 +331,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseNavigat
         isAddNavOptions: Boolean,
     ) {
         try {
-            navController.navigate(directions, buildNavOptions(isAddNavOptions, null, null))
+            navController.navigate(directions, buildNavOptions(isAddNavOptions, null, null, false))
         } catch (e: Exception) {
             var name: String? = null
             val context: Context? = this.baseContext
@@ -350,7 +344,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseNavigat
             }
             val exceptionPrefix = "Activity_navigate_${name.orEmpty()}"
             val message = e.message
-            q0.J(exceptionPrefix, message.orEmpty())
+            Timber.tag(exceptionPrefix).e(message.orEmpty())
             TordaZa.sendException(e, message)
         }
     }

@@ -2,6 +2,7 @@ package com.cyritra.app.base.ui.fragment
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,24 +12,26 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.viewbinding.ViewBinding
-import com.google.accompanist.systemuicontroller.c
-import com.google.android.material.transition.j
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
+import androidx.transition.Visibility
 import com.cyritra.app.base.BuildConfig
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.ui.activity.BaseActivity
 import com.cyritra.app.base.ui.navigation.MotionTransition
-import com.cyritra.app.base.ui.navigation.TransitionFactoryProvider
+import com.cyritra.app.base.ui.navigation.AppEntryPoint
 import com.cyritra.app.core_base.domain.model.MetricsData
 import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import dagger.hilt.android.EntryPointAccessors
 import dev.icerock.moko.resources.StringResource
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import org.chromium.support_lib_boundary.util.b
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
@@ -151,7 +154,7 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
         languageCode: String,
         secondaryLanguageCode: String
     ): String {
-        return c.a(context, stringRes, languageCode, "en")
+        return context.createConfigurationContext(Configuration(context.resources.configuration).apply { setLocale(Locale(languageCode.ifBlank { "en" })) }).getString(stringRes.resourceId)
     }
 
     /**
@@ -161,7 +164,7 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
         context: Context,
         stringRes: StringResource
     ): String {
-        return c.d(context, stringRes)
+        return StringDesc.Resource(stringRes).toString(context)
     }
 
     /**
@@ -172,7 +175,7 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
         stringRes: StringResource,
         vararg args: Any
     ): String {
-        return c.g(context, stringRes, *args)
+        return StringDesc.ResourceFormatted(stringRes, *args).toString(context)
     }
 
     /**
@@ -181,12 +184,12 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
      *
      * Applies to both enter/exit and re-enter/return transitions.
      */
-    fun createMotionTransition(forward: Boolean): j =
+    fun createMotionTransition(forward: Boolean): Visibility =
         run {
             // requireContext() throws IllegalStateException if this runs before the fragment is
             // attached.
             val transitionFactory =
-                EntryPointAccessors.fromApplication<TransitionFactoryProvider>(requireContext().applicationContext).transitionFactoryProvider.get()
+                EntryPointAccessors.fromApplication<AppEntryPoint>(requireContext().applicationContext).provideTransitionFactory()
             when (val transition = arguments?.getParcelable<MotionTransition>("nav_transition_type")
                 ?: MotionTransition.Scale) {
                 is MotionTransition.Horizontal -> {
@@ -203,9 +206,9 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
                 }
 
                 MotionTransition.Scale -> transitionFactory.createSharedAxisZ(forward)
-                MotionTransition.FadeThrough -> transitionFactory.createSlideFade()
-                MotionTransition.Fade -> transitionFactory.createFadeScale()
-                MotionTransition.ElevationScale -> transitionFactory.createScaleFade(forward)
+                MotionTransition.FadeThrough -> transitionFactory.createFadeThrough()
+                MotionTransition.Fade -> transitionFactory.createFade()
+                MotionTransition.ElevationScale -> transitionFactory.createElevationScale(forward)
             }
         }
 
@@ -241,7 +244,7 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
                 // Wall-clock difference in milliseconds; for example, a start of 1000 and an end
                 // of 1042 report 42.
                 val inflationDuration = inflationEndTime - inflationStartTime
-                b.F(inflationDuration, "INFLATION${javaClass.name}")
+                Timber.tag("INFLATION${javaClass.name}").d(inflationDuration.toString())
             }
         } else {
             this.inflater(inflater, container, false)

@@ -3,7 +3,7 @@ package com.cyritra.app.base.ui.fragment
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import com.fasterxml.jackson.databind.deser.std.f1
+import androidx.core.content.ContextCompat
 import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -34,12 +34,12 @@ class BottomSheetShowListener(val target: Any, val kind: Int) : DialogInterface.
                     // through.
                     it.setBackgroundResource(android.R.color.transparent)
                     val behavior = BottomSheetBehavior.from(it)
-                    behavior.M((target as BaseBottomSheetDialogFragment<*>).config.isHideable)
-                    behavior.J = (target).config.skipCollapsed
-                    behavior.K = (target).config.isDraggable
-                    behavior.K((target).config.isFitToContent)
-                    behavior.L((target).config.halfExpandedRatio)
-                    behavior.J((target).config.expandedOffSet)
+                    behavior.setHideable((target as BaseBottomSheetDialogFragment<*>).config.isHideable)
+                    behavior.skipCollapsed = (target).config.skipCollapsed
+                    behavior.isDraggable = (target).config.isDraggable
+                    behavior.setFitToContents((target).config.isFitToContent)
+                    behavior.setHalfExpandedRatio((target).config.halfExpandedRatio)
+                    behavior.setExpandedOffset((target).config.expandedOffSet)
                     if ((target).config.shouldShowFullHeight) {
                         // Only the height of the existing layout params changes; the other fields
                         // are kept.
@@ -48,7 +48,7 @@ class BottomSheetShowListener(val target: Any, val kind: Int) : DialogInterface.
                         it.layoutParams = layoutParams
                     }
                     // kind 0 always opens expanded, whatever skipCollapsed says.
-                    behavior.O(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
 
@@ -60,21 +60,21 @@ class BottomSheetShowListener(val target: Any, val kind: Int) : DialogInterface.
                 bottomSheet?.run {
                     setBackgroundResource(android.R.color.transparent)
                     val behavior = BottomSheetBehavior.from(this)
-                    behavior.M((target as BaseComposeBottomSheetDialogFragment).sheetConfig.isHideable)
-                    behavior.J = target.sheetConfig.skipCollapsed
-                    behavior.K = target.sheetConfig.isDraggable
-                    behavior.K(target.sheetConfig.isFitToContent)
-                    behavior.L(0.9f)
-                    behavior.J(0)
-                    if (target.sheetConfig.shouldShowFullHeight) {
+                    behavior.setHideable((target as BaseComposeBottomSheetDialogFragment).getSheetConfig().isHideable)
+                    behavior.skipCollapsed = target.getSheetConfig().skipCollapsed
+                    behavior.isDraggable = target.getSheetConfig().isDraggable
+                    behavior.setFitToContents(target.getSheetConfig().isFitToContent)
+                    behavior.setHalfExpandedRatio(0.9f)
+                    behavior.setExpandedOffset(0)
+                    if (target.getSheetConfig().shouldShowFullHeight) {
                         val layoutParams: ViewGroup.LayoutParams = this.layoutParams
                         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                         this.layoutParams = layoutParams
                     }
                     // Opens expanded only when skipCollapsed is set; otherwise the sheet starts
                     // collapsed.
-                    behavior.O(
-                        if (target.sheetConfig.skipCollapsed) BottomSheetBehavior.STATE_EXPANDED
+                    behavior.setState(
+                        if (target.getSheetConfig().skipCollapsed) BottomSheetBehavior.STATE_EXPANDED
                         else BottomSheetBehavior.STATE_COLLAPSED
                     )
                 }
@@ -86,11 +86,11 @@ class BottomSheetShowListener(val target: Any, val kind: Int) : DialogInterface.
                 val cal = di as BottomSheetDialog
                 val widgetContainer = cal.findViewById<View>(MaterialR.id.design_bottom_sheet)
                 widgetContainer?.background = (target as WinningAmountBreakDown).context?.let {
-                    f1.K(it, DrawableResources.bottom_sheet_background_rounded)
+                    ContextCompat.getDrawable(it, DrawableResources.bottom_sheet_background_rounded)
                 }
             }
 
-            else -> NudgeBottomDialogFragment.a(target as BottomSheetDialog, di)
+            else -> NudgeBottomDialogFragment.setBottomSheetTransparent(target as BottomSheetDialog, di)
 
         }
     }

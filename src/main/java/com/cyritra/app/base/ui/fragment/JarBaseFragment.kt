@@ -2,14 +2,12 @@ package com.cyritra.app.base.ui.fragment
 
 import android.app.Activity
 import android.net.Uri
-import androidx.camera.extensions.internal.e_2
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.base.ui.BaseNavigationHost
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 
 /**
  * Custom Base Fragment
@@ -25,7 +23,7 @@ abstract class JarBaseFragment : Fragment(), BaseNavigationHost {
         popUpToId: Int?,
         popUpToInclusive: Boolean?,
         singleTop: Boolean
-    ): NavOptions = c.k(clearBackStack, popUpToId, popUpToInclusive, null, singleTop, true)
+    ): NavOptions = super<BaseNavigationHost>.buildNavOptions(clearBackStack, popUpToId, popUpToInclusive, singleTop)
 
     /**
      * These navigation overrides are final so all subclasses share one navigation path.
@@ -37,7 +35,7 @@ abstract class JarBaseFragment : Fragment(), BaseNavigationHost {
         popUpToId: Int?,
         popUpToInclusive: Boolean?,
         navOptions: NavOptions
-    ) = c.n(this, fragment, tag, clearBackStack, popUpToId, popUpToInclusive, navOptions)
+    ) = super<BaseNavigationHost>.navigateFragment(fragment, tag, clearBackStack, popUpToId, popUpToInclusive, navOptions)
 
     final override fun navigateActivity(
         activity: Activity,
@@ -46,7 +44,7 @@ abstract class JarBaseFragment : Fragment(), BaseNavigationHost {
         clearBackStack: Boolean,
         popUpToId: Int?,
         popUpToInclusive: Boolean?
-    ) = c.l(this, activity, destination, tag, clearBackStack, popUpToId, popUpToInclusive, null)
+    ) = super<BaseNavigationHost>.navigateActivity(activity, destination, tag, clearBackStack, popUpToId, popUpToInclusive)
 
     final override fun navigateWithOptions(
         fragment: Fragment,
@@ -54,26 +52,26 @@ abstract class JarBaseFragment : Fragment(), BaseNavigationHost {
         clearBackStack: Boolean,
         popUpToId: Int?,
         popUpToInclusive: Boolean?
-    ) = c.m(this, fragment, args, clearBackStack, popUpToId, popUpToInclusive, null, null)
+    ) = super<BaseNavigationHost>.navigateWithOptions(fragment, args, clearBackStack, popUpToId, popUpToInclusive)
 
     companion object {
         /**
          * Leaves the current destination when it has a route, otherwise opens the home pager deep link.
-         * If the navigation throws [IndexOutOfBoundsException], falls back to [q0.K] with this fragment's id.
+         * If the navigation throws [IndexOutOfBoundsException], pops back to this fragment's id.
          */
         fun Fragment.navigateHomeIfNeeded() {
             try {
                 // A null current destination also takes the deep-link branch, since isNullOrEmpty
                 // treats null as empty.
-                if (!e_2.o(this).k()?.f.isNullOrEmpty()) {
-                    e_2.o(this).t()
+                if (!NavHostFragment.findNavController(this).currentDestination?.route.isNullOrEmpty()) {
+                    NavHostFragment.findNavController(this).popBackStack()
                 } else {
-                    e_2.o(this).n(Uri.parse("android-app://com.cyritra.app/homePagerFragment/deepLink"))
+                    NavHostFragment.findNavController(this).navigate(Uri.parse("android-app://com.cyritra.app/homePagerFragment/deepLink"))
                 }
             } catch (exception: IndexOutOfBoundsException) {
                 // Only IndexOutOfBoundsException is caught; any other navigation exception reaches
                 // the caller.
-                q0.K(e_2.o(this), this.id)
+                NavHostFragment.findNavController(this).popBackStack(this.id, false)
             }
         }
     }

@@ -9,4 +9,6 @@ import dagger.hilt.components.SingletonComponent
  */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface AppEntryPoint
+interface AppEntryPoint {
+    fun provideTransitionFactory(): TransitionFactory
+}

@@ -1,67 +1,62 @@
 package com.cyritra.app.base.ui.navigation;
 
-import com.google.android.material.transition.c;
-import com.google.android.material.transition.e_2;
-import com.google.android.material.transition.f;
-import com.google.android.material.transition.g_2;
-import com.google.android.material.transition.h;
-import com.google.android.material.transition.i;
-import com.google.android.material.transition.l;
+import com.google.android.material.transition.MaterialElevationScale;
+import com.google.android.material.transition.MaterialFade;
+import com.google.android.material.transition.MaterialFadeThrough;
+import com.google.android.material.transition.MaterialSharedAxis;
+
+import javax.inject.Inject;
 
 /**
  * Every factory call builds new transition objects, so callers can adjust the result without
  * affecting other screens.
  */
 public final class TransitionFactory {
-    public static g_2 createFade() {
-        c fade = new c();
-        fade.a = 0.3f;
-        l scale = new l(true);
-        scale.d = false;
-        scale.b = 0.8f;
-        g_2 transition = new g_2(fade, scale);
-        transition.c_2 = 200L;
+    @Inject
+    public TransitionFactory() {
+    }
+
+    // MaterialFade's own providers: fade in by 30% of the duration, scale in from 0.8, no scale on
+    // disappear.
+    public MaterialFade createFade() {
+        MaterialFade transition = new MaterialFade();
+        transition.setDuration(200L);
         return transition;
     }
 
-    public static h createFadeThrough() {
-        e_2 fadeThrough = new e_2();
-        l scale = new l(true);
-        scale.d = false;
-        scale.b = 0.92f;
-        h transition = new h(fadeThrough, scale);
-        transition.c_2 = 250L;
+    // MaterialFadeThrough's own providers: fade through, scale in from 0.92, no scale on disappear.
+    public MaterialFadeThrough createFadeThrough() {
+        MaterialFadeThrough transition = new MaterialFadeThrough();
+        transition.setDuration(250L);
         return transition;
     }
 
     /**
-     * The three shared-axis factories differ only in the first constructor argument: 2 here, 1 for
-     * Y and 0 for X.
+     * The three shared-axis factories differ only in the axis: Z here, then Y and X.
      */
-    public static i createSharedAxisZ(boolean enter) {
-        i sharedAxis = new i(2, enter);
-        sharedAxis.c_2 = 300L;
+    public MaterialSharedAxis createSharedAxisZ(boolean enter) {
+        MaterialSharedAxis sharedAxis = new MaterialSharedAxis(MaterialSharedAxis.Z, enter);
+        sharedAxis.setDuration(300L);
         return sharedAxis;
     }
 
-    public static i createSharedAxisY(boolean enter) {
-        i sharedAxis = new i(1, enter);
-        sharedAxis.c_2 = 300L;
+    public MaterialSharedAxis createSharedAxisY(boolean enter) {
+        MaterialSharedAxis sharedAxis = new MaterialSharedAxis(MaterialSharedAxis.Y, enter);
+        sharedAxis.setDuration(300L);
         return sharedAxis;
     }
 
-    public static i createSharedAxisX(boolean enter) {
-        i sharedAxis = new i(0, enter);
-        sharedAxis.c_2 = 300L;
+    public MaterialSharedAxis createSharedAxisX(boolean enter) {
+        MaterialSharedAxis sharedAxis = new MaterialSharedAxis(MaterialSharedAxis.X, enter);
+        sharedAxis.setDuration(300L);
         return sharedAxis;
     }
 
-    public static f createElevationScale(boolean growing) {
-        l scale = new l(growing);
-        scale.a = 0.85f;
-        scale.b = 0.85f;
-        f transition = new f(scale, new c());
-        transition.c_2 = 350L;
+    // MaterialElevationScale's own providers: scale between 0.85 and 1 (growing or shrinking) with
+    // a fade.
+    public MaterialElevationScale createElevationScale(boolean growing) {
+        MaterialElevationScale transition = new MaterialElevationScale(growing);
+        transition.setDuration(350L);
         return transition;
     }
 }

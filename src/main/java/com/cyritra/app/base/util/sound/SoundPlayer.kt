@@ -3,7 +3,6 @@ package com.cyritra.app.base.util.sound
 import android.content.Context
 import android.media.MediaPlayer
 import android.net.Uri
-import android.support.v4.media.session.g_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -25,13 +24,13 @@ class SoundPlayer(
     private val onAudioEnded: () -> Unit,
 ) : DefaultLifecycleObserver {
 
-    private var currentSound: g_2? = null
+    private var currentSound: Sound? = null
     private val lazyPlayer = lazy { MediaPlayer() }
     private val mediaPlayer = MediaPlayer()
     private var savedPosition = 0
     private var ready = false
 
-    private fun getSoundUrl(soundType: g_2): String = when (soundType) {
+    private fun getSoundUrl(soundType: Sound): String = when (soundType) {
         SpinSound.ALWAYS_ON_BG_MUSIC -> "https://sounds.example/spinsMusic/always_on_bg_music.mp3"
         SpinSound.PULL_DOWN -> "https://sounds.example/spinsMusic/pull_down_music.mp3"
         SpinSound.BUTTON_RESET -> "https://sounds.example/spinsMusic/Button_Reset.mp3"
@@ -43,7 +42,7 @@ class SoundPlayer(
         else -> throw NoWhenBranchMatchedException()
     }
 
-    private suspend fun loadSoundFile(soundType: g_2): File {
+    private suspend fun loadSoundFile(soundType: Sound): File {
         // Custom sounds are cached under the URL's last path segment, so two URLs ending in the
         // same name share one file.
         val fileName = if (soundType is CustomSound) soundType.soundUrl.substringAfterLast("/")  else soundType::class.java.name + ".mp3"
@@ -63,7 +62,7 @@ class SoundPlayer(
                             }
                         }
                     } catch (e: Exception) {
-                        Timber.b(e)
+                        Timber.e(e)
                     }
                 }
             }
@@ -87,7 +86,7 @@ class SoundPlayer(
         }
     }
 
-    suspend fun play(soundType: g_2, looping: Boolean): Int = withContext(Dispatchers.IO) {
+    suspend fun play(soundType: Sound, looping: Boolean): Int = withContext(Dispatchers.IO) {
         try {
             // Requesting the sound already set returns 0 without restarting it; stop() clears
             // currentSound so it can be played again.
@@ -121,7 +120,7 @@ class SoundPlayer(
                         onAudioEnded()
                     }
                 } catch (e: Exception) {
-                    Timber.b(e)
+                    Timber.e(e)
                 }
             }
 
@@ -150,7 +149,7 @@ class SoundPlayer(
             mediaPlayer.stop()
             currentSound = null
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 
@@ -166,7 +165,7 @@ class SoundPlayer(
             getPlayer().release()
             mediaPlayer.release()
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 
@@ -199,7 +198,7 @@ class SoundPlayer(
                             mediaPlayer.prepare()
                             mediaPlayer.start()
                         } catch (e: Exception) {
-                            Timber.b(e)
+                            Timber.e(e)
                         }
                     }
                     // Set even when setup threw or the context was gone, so setup is not retried

@@ -16,6 +16,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonProvider
 import java.time.Clock
 import java.time.Instant
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Order matters: the caller's value goes first and the resolved dimension second, the reverse of
@@ -83,7 +85,7 @@ fun HomeActivity.navigateToVpaSelection(flowContext: String, investableAmount: S
         "android-app://com.cyritra.app/vpaSelectionFragment/" +
             EncodingUtils.encodeUrl(JsonProvider.json.encodeToString(VpaSelectionArgs.serializer(), sellGoldUseCase))
     )
-    navController.o(uri, com.google.accompanist.systemuicontroller.c.q(sellGoldRouter, true, null, null, false, 62))
+    navController.o(uri, sellGoldRouter.buildNavOptions(true, null, null, false))
 }
 
 /**
@@ -150,15 +152,15 @@ fun toLong(dimen: Int, composer: androidx.compose.runtime.ComposerImpl, value: F
 }
 
 fun paddingValuesFromDimen(paddingVal: Int, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.layout.m {
-    return androidx.compose.foundation.layout.o.i(DimenUtils.dimenResource(paddingVal, composer))
+    return Arrangement.spacedBy(DimenUtils.dimenResource(paddingVal, composer))
 }
 
 /**
  * The resolved dimension becomes the arrangement spacing for the measure policy.
  */
-fun measurePolicyWithDimenSpacing(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.i, policyComposer: androidx.compose.runtime.ComposerImpl, changed: Int): androidx.compose.foundation.layout.e0 {
+fun measurePolicyWithDimenSpacing(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.Alignment.Horizontal, policyComposer: androidx.compose.runtime.ComposerImpl, changed: Int): androidx.compose.foundation.layout.e0 {
     return androidx.compose.foundation.layout.d0.a(
-        androidx.compose.foundation.layout.o.i(DimenUtils.dimenResource(dimenId, composer)),
+        Arrangement.spacedBy(DimenUtils.dimenResource(dimenId, composer)),
         alignment,
         policyComposer,
         changed

@@ -18,12 +18,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * Serializes BaseInfoModel under the descriptor name DsProgressBarResponse, with eleven optional
+ * Serializes DsProgressBarResponse under the descriptor name DsProgressBarResponse, with eleven optional
  * elements of mixed types. An element's index ties together the descriptor, childSerializers, both
  * methods and the mask bit, so reordering one means reordering all of them.
  */
 @OptIn(InternalSerializationApi::class)
-object DsProgressBarResponseSerializer: GeneratedSerializer<BaseInfoModel> {
+object DsProgressBarResponseSerializer: GeneratedSerializer<DsProgressBarResponse> {
     /**
      * All elements are optional, so an empty object decodes to all nulls and a mask of 0. Eleven
      * bits fit within the Int mask.
@@ -42,7 +42,7 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<BaseInfoModel> {
         addElement("cta", true)
     }
     /**
-     * Index 9 reuses BaseInfoModel.childSerializers[9] through value, so that entry must stay the
+     * Index 9 reuses DsProgressBarResponse.childSerializers[9] through value, so that entry must stay the
      * serializer for the stepsData list. The cast to KSerializer<Any> is why UNCHECKED_CAST is
      * suppressed.
      */
@@ -57,11 +57,11 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<BaseInfoModel> {
         StringSerializer.createNullableSerializer(),
         StringSerializer.createNullableSerializer(),
         IntSerializer.createNullableSerializer(),
-        ((BaseInfoModel.serializer() as GeneratedSerializer<*>).childSerializers()[9] as KSerializer<Any>).createNullableSerializer(),
+        ((DsProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[9] as KSerializer<Any>).createNullableSerializer(),
         DsProgressBarResponseCtaSerializer.createNullableSerializer(),
     )
     @Suppress("UNCHECKED_CAST")
-    override fun deserialize(decoder: Decoder): BaseInfoModel {
+    override fun deserialize(decoder: Decoder): DsProgressBarResponse {
         val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
         var shouldContinue = true;
@@ -82,7 +82,7 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<BaseInfoModel> {
         var cta: DsProgressBarResponseCta? = null;
         // This is fetched once before the loop. Element 9 goes through this same entry in both
         // deserialize and serialize.
-        val childSerializers = (BaseInfoModel.serializer() as GeneratedSerializer<*>).childSerializers()
+        val childSerializers = (DsProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()
         while (shouldContinue) {
             // The loop ends on -1. Any index above 10 throws UnknownFieldException.
             var i = composite.decodeElementIndex(descriptor);
@@ -109,13 +109,13 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<BaseInfoModel> {
         composite.endStructure(descriptor);
         // Example: input with header, percentageCompleted and cta sets bits 0, 3 and 10, giving a
         // mask of 1 + 8 + 1024 = 1033.
-        return BaseInfoModel(header, headerImageUrl, color, percentageCompleted, iconUrl, goalIconUrl, imageUrl, description, savingDuration, stepsData, cta);
+        return DsProgressBarResponse(header, headerImageUrl, color, percentageCompleted, iconUrl, goalIconUrl, imageUrl, description, savingDuration, stepsData, cta);
     }
     @Suppress("UNCHECKED_CAST")
-    override fun serialize(encoder: Encoder, value: BaseInfoModel) {
+    override fun serialize(encoder: Encoder, value: DsProgressBarResponse) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor);
-        val childSerializers = (BaseInfoModel.serializer() as GeneratedSerializer<*>).childSerializers()
+        val childSerializers = (DsProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()
         // Nulls are left out unless the encoder asks for defaults at that index. Here 0xa is
         // element 10, cta.
         if (composite.shouldEncodeElementDefault(descriptor, 0x0) || value.header != null)

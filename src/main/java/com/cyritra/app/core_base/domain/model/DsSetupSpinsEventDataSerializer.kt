@@ -68,7 +68,6 @@ object DsSetupSpinsEventDataSerializer : GeneratedSerializer<DsSetupSpinsEventDa
         }
 
         return DsSetupSpinsEventData(
-            bitMask0 = bitMask0,
             autopayCount = field0,
             rewardPercentage = field1,
         )

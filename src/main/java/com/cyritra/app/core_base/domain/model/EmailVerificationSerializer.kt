@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * deserialize and serialize.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object EmailVerificationSerializer : GeneratedSerializer<EMAIL> {
+object EmailVerificationSerializer : GeneratedSerializer<EmailVerification> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.core_base.domain.model.EMAIL") {
         element("email", String.serializer().nullable.descriptor)
         element("requestedAt", String.serializer().nullable.descriptor)
@@ -37,7 +37,7 @@ object EmailVerificationSerializer : GeneratedSerializer<EMAIL> {
         return arrayOf(String.serializer().nullable, String.serializer().nullable, String.serializer(), Long.serializer().nullable, Long.serializer().nullable, String.serializer().nullable)
     }
 
-    override fun deserialize(decoder: Decoder): EMAIL {
+    override fun deserialize(decoder: Decoder): EmailVerification {
         val descriptor = this.descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
 
@@ -98,14 +98,14 @@ object EmailVerificationSerializer : GeneratedSerializer<EMAIL> {
         }
         // status!! cannot throw here, because bit 4 was checked and decodeStringElement never
         // returns null.
-        return EMAIL(email, requestedAt, status!!, validityInSeconds, resentOTPInSeconds, verifiedAt)
+        return EmailVerification(email = email, requestedAt = requestedAt, status = status!!, validityInSeconds = validityInSeconds, resentOTPInSeconds = resentOTPInSeconds, verifiedAt = verifiedAt)
     }
 
     /**
      * All six elements are written in index order, including explicit nulls, so the output always
      * has every key that deserialize requires.
      */
-    override fun serialize(encoder: Encoder, value: EMAIL) {
+    override fun serialize(encoder: Encoder, value: EmailVerification) {
         val desc = descriptor
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(desc)
         compositeEncoder.encodeNullableSerializableElement(desc, 0, String.serializer(), value.email)

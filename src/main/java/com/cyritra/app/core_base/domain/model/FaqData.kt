@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FaqData(
-    val faqs: List<FaqItem>,
+    val faqs: List<GenericFaqItem>,
     val type: String
 )

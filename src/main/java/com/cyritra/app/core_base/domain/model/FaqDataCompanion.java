@@ -6,11 +6,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class FaqDataCompanion {
     /**
-     * Serializer comes from FaqItemSerializer's lowercase instance field, not a FaqData-named
-     * class.
+     * Serializer comes from FaqItemSerializer, not a FaqData-named class.
      */
     @NotNull
     public final KSerializer serializer() {
-        return FaqItemSerializer.instance;
+        return FaqItemSerializer.INSTANCE;
     }
 }

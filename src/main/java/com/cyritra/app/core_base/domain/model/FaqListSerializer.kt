@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.SerializationConstructorMarker
 
 /**
  * Hand-written serializer for FaqList. The element order in the descriptor, childSerializers and
@@ -42,7 +41,7 @@ object FaqListSerializer : GeneratedSerializer<FaqList> {
             if (decodeElementIndex == 0) {
                 // Passing the previous value lets a repeated key be handled by the decoder instead
                 // of silently starting from null.
-                local0 = compositeDecoder.decodeSerializableElement(descriptor = descriptor, index = 0, deserializer = (FaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0], previousValue = local0)
+                local0 = compositeDecoder.decodeSerializableElement(descriptor = descriptor, index = 0, deserializer = (FaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0], previousValue = local0) as List<FaqData>?
                 index = index or 1
             } else {
                 // Any index other than 0 is rejected, so the descriptor and this branch must grow
@@ -58,7 +57,7 @@ object FaqListSerializer : GeneratedSerializer<FaqList> {
         val descriptor: SerialDescriptor = descriptor
         val output = encoder.beginStructure(descriptor = descriptor)
         // Always written, even when the list is empty, because the element is not optional.
-        output.encodeSerializableElement(descriptor = descriptor, index = 0, serializer = (FaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0], value = value.faqDataList)
+        output.encodeSerializableElement(descriptor = descriptor, index = 0, serializer = (FaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<FaqData>?>, value = value.faqDataList)
         output.endStructure(descriptor = descriptor)
     }
 }

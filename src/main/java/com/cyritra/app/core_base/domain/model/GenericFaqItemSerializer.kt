@@ -26,8 +26,8 @@ object GenericFaqItemSerializer : kotlinx.serialization.internal.GeneratedSerial
         val compositeDecoder = decoder.beginStructure(descriptor)
         var question: String? = null
         var answer: String? = null
-        // Starts false so an absent isExpanded decodes as false; the bitMask tells the constructor
-        // which fields were actually read.
+        // Starts false so an absent isExpanded decodes as false; the bitMask records which fields
+        // were actually read.
         var isExpanded = false
         var bitMask = 0
         var continueChecking = true
@@ -37,7 +37,7 @@ object GenericFaqItemSerializer : kotlinx.serialization.internal.GeneratedSerial
                 0 -> {
                     question = compositeDecoder.decodeStringElement(descriptor, 0)
                     // Bit n is set when element n is decoded, e.g. question plus answer gives 0x3;
-                    // a missing required bit makes the constructor reject the input.
+                    // a missing question or answer fails the decode below.
                     bitMask = bitMask or 0x00000001
                 }
                 1 -> {
@@ -52,7 +52,7 @@ object GenericFaqItemSerializer : kotlinx.serialization.internal.GeneratedSerial
             }
         }
         compositeDecoder.endStructure(descriptor)
-        return GenericFaqItem(question, answer, isExpanded)
+        return GenericFaqItem(question!!, answer!!, isExpanded)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: GenericFaqItem) {

@@ -70,7 +70,6 @@ object KycProgressResponseSerializer : GeneratedSerializer<KycProgressResponse> 
         }
 
         return KycProgressResponse(
-            bitMask0 = bitMask0,
             kycProgress = field0,
             kycVerified = field1,
         )

@@ -72,7 +72,6 @@ object MandateTransitionDataSerializer : GeneratedSerializer<MandateTransitionDa
         }
 
         return MandateTransitionData(
-            bitMask0 = bitMask0,
             media = field0,
             skipCtaText = field1,
         )

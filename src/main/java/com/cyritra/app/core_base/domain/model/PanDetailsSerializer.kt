@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer
  * The serial name ends in "PAN", not the class name. Changing it changes the descriptor's
  * identity.
  */
-object PanDetailsSerializer : GeneratedSerializer<PanDetails> {
+object PanDetailsSerializer : GeneratedSerializer<PAN> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.cyritra.app.core_base.domain.model.PAN", this, 10
     ).apply {
@@ -38,7 +38,7 @@ object PanDetailsSerializer : GeneratedSerializer<PanDetails> {
         addElement("verifiedAt", false)
     }
 
-    override fun deserialize(decoder: Decoder): PanDetails {
+    override fun deserialize(decoder: Decoder): PAN {
         val inp = decoder.beginStructure(descriptor)
         var panNo: String? = null
         var firstName: String? = null
@@ -155,14 +155,14 @@ object PanDetailsSerializer : GeneratedSerializer<PanDetails> {
             }
         }
         inp.endStructure(descriptor)
-        return PanDetails(
+        return PAN(
             panNo,
             firstName,
             lastName,
             dob,
             jarVerifiedPAN,
             requestedAt,
-            status,
+            status!!,
             resentOtpInSeconds,
             validityInSeconds,
             verifiedAtEpoch
@@ -173,7 +173,7 @@ object PanDetailsSerializer : GeneratedSerializer<PanDetails> {
      * No shouldEncodeElementDefault checks, because no element is optional. Every element is
      * always written, including the null ones.
      */
-    override fun serialize(encoder: Encoder, value: PanDetails) {
+    override fun serialize(encoder: Encoder, value: PAN) {
         val out = encoder.beginStructure(descriptor)
         out.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.panNo)
         out.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.firstName)
@@ -183,7 +183,7 @@ object PanDetailsSerializer : GeneratedSerializer<PanDetails> {
             descriptor,
             4,
             BooleanSerializer,
-            value.jarVerifiedPan
+            value.jarVerifiedPAN
         )
         out.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.requestedAt)
         out.encodeStringElement(descriptor, 6, value.status)
@@ -191,7 +191,7 @@ object PanDetailsSerializer : GeneratedSerializer<PanDetails> {
             descriptor,
             7,
             LongSerializer,
-            value.resentOtpInSeconds
+            value.resentOTPInSeconds
         )
         out.encodeNullableSerializableElement(
             descriptor,

@@ -50,9 +50,7 @@ object ResumeSnackBarResponseSerializer : kotlinx.serialization.internal.Generat
             }
         }
 
-        // The constructor takes the mask first, then fields in descriptor order.
         ResumeSnackBarResponse(
-            seen,
             title,
             subTitle,
         )

@@ -1,6 +1,8 @@
 package com.cyritra.app.core_base.util.metricsManagerUtil
 
 import com.cyritra.app.core_base.domain.model.MetricsData
+import com.cyritra.app.core_base.domain.model.StartupTaskMetric
+import java.util.concurrent.CopyOnWriteArrayList
 
 class MetricsListUpdater(
 
@@ -8,6 +10,7 @@ class MetricsListUpdater(
     val metricsList = ArrayList<MetricsData>()
     val pendingList = ArrayList<MetricsData>()
     val historyList = ArrayList<MetricsData>()
+    val startupTaskMetrics = CopyOnWriteArrayList<StartupTaskMetric>()
 
     /**
      * Only entries already in pendingList are changed; an update whose metricId is not found there

@@ -88,10 +88,10 @@ internal class BorderBrushModifier(
                     // runs inside drawWithCache and hands the values on to a style 5 dashed
                     // border.
                     brushDrawer = BorderBrushDrawer(
-                        strokeWidthDp = strokeWidth,
-                        offsetDp = cornerRadius,
-                        color = color,
-                        style = 4
+                        strokeWidth,
+                        cornerRadius,
+                        color,
+                        4
                     )
                     composer.updateRememberedValue(brushDrawer)
                 }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n1
 import androidx.compose.runtime.x0
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.p
 import androidx.compose.ui.layout.w0
 import androidx.compose.ui.node.h
@@ -268,7 +268,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         // This block emits a box layout node inline: measure policy, locals,
                         // modifier and key hash are set on the node before its children, and the
                         // matching q(true) below ends the node.
-                        val measurePolicy: w0 = u.d(d_2.a, false)
+                        val measurePolicy: w0 = u.d(Alignment.TopStart, false)
                         val keyHash = composerImpl.compoundKeyHash
                         // Folds the 64-bit key hash into an Int by XOR of its high and low halves;
                         // for keyHash = 0x0000000100000002 the result is 3.
@@ -403,8 +403,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                             0
                         )
                         // The snackbar host fills the width and is aligned inside the box through
-                        // d_2.h, drawn after the CTA so it appears above it.
-                        val bottomModifier: Modifier = boxScope.b(q2.z(modifierCompanion, null, 3), d_2.h)
+                        // Alignment.BottomCenter, drawn after the CTA so it appears above it.
+                        val bottomModifier: Modifier = boxScope.b(q2.z(modifierCompanion, null, 3), Alignment.BottomCenter)
                         val snackbarHostState = sixth as lc
                         ka.n(
                             snackbarHostState,
@@ -856,7 +856,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     second as String,
                     third as String,
                     first as String,
-                    fourth as androidx.media3.datasource.cache.e_2,
+                    fourth as androidx.media3.datasource.cache.CacheDataSource.Factory,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function1<Any?, Unit>,
                     composer,
@@ -935,7 +935,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                 ApplicationRejectedContent(
                     first as Modifier,
                     second as SetupDetailsItem,
-                    third as androidx.media3.datasource.cache.e_2,
+                    third as androidx.media3.datasource.cache.CacheDataSource.Factory,
                     fourth as com.bumptech.glide.provider.c,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function1<Any?, Unit>,

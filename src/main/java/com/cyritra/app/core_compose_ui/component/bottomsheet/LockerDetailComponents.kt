@@ -297,7 +297,7 @@ fun ExitBottomSheetContent(
             modifier = Modifier
                 .clickable { onLaterClick() }
                 .fillMaxWidth()
-                .padding(end = scaledDp(20), bottom = scaledDp(18)),
+                .padding(end = 20.scaledDp, bottom = 18.scaledDp),
             style = appTypography().link.copy(
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.End
@@ -311,9 +311,9 @@ fun ExitBottomSheetContent(
                 .fillMaxWidth()
                 .background(
                     LocalAppColors.current.sheetBackground,
-                    RoundedCornerShape(topStart = scaledDp(20), topEnd = scaledDp(20))
+                    RoundedCornerShape(topStart = 20.scaledDp, topEnd = 20.scaledDp)
                 )
-                .padding(start = scaledDp(16), top = scaledDp(28), end = scaledDp(16))
+                .padding(start = 16.scaledDp, top = 28.scaledDp, end = 16.scaledDp)
         ) {
             Text(
                 text = headerText,
@@ -321,7 +321,7 @@ fun ExitBottomSheetContent(
                 color = LocalAppColors.current.textPrimary
             )
 
-            Spacer(Modifier.height(scaledDp(20)))
+            Spacer(Modifier.height(20.scaledDp))
 
             // A null list shows only the header. Null option fields are passed on as empty
             // strings, so each ActionRow always gets non-null text and URLs.
@@ -336,12 +336,12 @@ fun ExitBottomSheetContent(
 
                 // The 16 spacer follows every option, including the last one, before the fixed
                 // bottom space.
-                Spacer(Modifier.height(scaledDp(16)))
+                Spacer(Modifier.height(16.scaledDp))
             }
 
             // This fixed 204 of scaled space at the bottom keeps the sheet tall however few
             // options there are.
-            Spacer(Modifier.height(scaledDp(204)))
+            Spacer(Modifier.height(204.scaledDp))
         }
     }
 }
@@ -362,29 +362,29 @@ fun ActionRow(
             .clickable { onClick() }
             .fillMaxWidth()
             .border(
-                scaledDp(1),
+                1.scaledDp,
                 LocalAppColors.current.cardBorder,
-                RoundedCornerShape(scaledDp(12))
+                RoundedCornerShape(12.scaledDp)
             )
             .background(
                 LocalAppColors.current.cardBackground,
-                RoundedCornerShape(scaledDp(12))
+                RoundedCornerShape(12.scaledDp)
             )
-            .padding(horizontal = scaledDp(16), vertical = scaledDp(12)),
+            .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The start icon is 38 wide and 24 high, while the end icon is 24 square. The Column
         // between them takes the rest of the width through weight(1f).
         RemoteImage(
             startIconUrl,
-            modifier = Modifier.size(width = scaledDp(38), height = scaledDp(24))
+            modifier = Modifier.size(width = 38.scaledDp, height = 24.scaledDp)
         )
 
-        Spacer(Modifier.width(scaledDp(12)))
+        Spacer(Modifier.width(12.scaledDp))
 
         Column(
             Modifier.weight(1f),
-            verticalArrangement = Arrangement.spacedBy(scaledDp(6))
+            verticalArrangement = Arrangement.spacedBy(6.scaledDp)
         ) {
             Text(
                 text = title,
@@ -401,7 +401,7 @@ fun ActionRow(
 
         RemoteImage(
             endIconUrl,
-            modifier = Modifier.size(scaledDp(24))
+            modifier = Modifier.size(24.scaledDp)
         )
     }
 }
@@ -412,9 +412,9 @@ fun SuperSaverPriceBreakDownSheet(modifier: Modifier = Modifier, superSaverPrice
         modifier
             .background(
                 SheetBackgroundColor,
-                RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16))
+                RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
-            .padding(horizontal = scaledDp(16))
+            .padding(horizontal = 16.scaledDp)
     ) {
         // This 1.dp line fades from transparent at both edges to the accent colour in the middle.
         Box(
@@ -427,7 +427,7 @@ fun SuperSaverPriceBreakDownSheet(modifier: Modifier = Modifier, superSaverPrice
                     )
                 )
         )
-        Spacer(Modifier.size(scaledDp(16)))
+        Spacer(Modifier.size(16.scaledDp))
 
         Row(verticalAlignment = Alignment.CenterVertically) {
             superSaverPriceBreakDown.title?.let {
@@ -450,7 +450,7 @@ fun SuperSaverPriceBreakDownSheet(modifier: Modifier = Modifier, superSaverPrice
             }
         }
 
-        Spacer(Modifier.size(scaledDp(8)))
+        Spacer(Modifier.size(8.scaledDp))
 
         // The breakdown table is called without the sheet's modifier, so it only inherits the 16
         // horizontal padding of this Column.
@@ -459,7 +459,7 @@ fun SuperSaverPriceBreakDownSheet(modifier: Modifier = Modifier, superSaverPrice
         // Each description gets 6 of space above it and is drawn with text size 9f in the default
         // typeface.
         superSaverPriceBreakDown.descriptionsList?.forEach { description ->
-            Spacer(Modifier.height(scaledDp(6)))
+            Spacer(Modifier.height(6.scaledDp))
             AndroidViewText(
                 description,
                 9f,
@@ -469,7 +469,7 @@ fun SuperSaverPriceBreakDownSheet(modifier: Modifier = Modifier, superSaverPrice
         }
 
         // The trailing 16 spacer is added once, after the last description.
-        Spacer(Modifier.height(scaledDp(16)))
+        Spacer(Modifier.height(16.scaledDp))
     }
 }
 
@@ -480,13 +480,13 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
             .fillMaxWidth()
             .background(
                 LocalAppColors.current.surfaceBackground,
-                RoundedCornerShape(topStart = scaledDp(12), topEnd = scaledDp(12))
+                RoundedCornerShape(topStart = 12.scaledDp, topEnd = 12.scaledDp)
             )
             .padding(
-                start = scaledDp(16),
-                top = scaledDp(16),
-                end = scaledDp(16),
-                bottom = scaledDp(24)
+                start = 16.scaledDp,
+                top = 16.scaledDp,
+                end = 16.scaledDp,
+                bottom = 24.scaledDp
             )
             .navigationBarsPadding()
     ) {
@@ -495,7 +495,7 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
         IconButton(
             onClick = { onSecondaryCTAClick(true) },
             modifier = Modifier
-                .size(scaledDp(24))
+                .size(24.scaledDp)
                 .align(Alignment.End)
         ) {
             Icon(
@@ -505,7 +505,7 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
             )
         }
 
-        Spacer(Modifier.height(scaledDp(8)))
+        Spacer(Modifier.height(8.scaledDp))
 
         StyledText(
             text = stringResource(R.string.are_you_sure_you_want_to_use_this_upi),
@@ -518,24 +518,24 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
         Row(
             Modifier
                 .fillMaxWidth()
-                .padding(top = scaledDp(20), bottom = scaledDp(32))
+                .padding(top = 20.scaledDp, bottom = 32.scaledDp)
                 .border(
-                    scaledDp(1),
+                    1.scaledDp,
                     colorResource(CoreUiR.color.color_stroke_active),
-                    RoundedCornerShape(scaledDp(16))
+                    RoundedCornerShape(16.scaledDp)
                 )
-                .padding(horizontal = scaledDp(16), vertical = scaledDp(12))
+                .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp)
         ) {
             Image(
                 painter = painterResource(CoreUiR.drawable.ic_tick_green),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(scaledDp(24))
-                    .padding(top = scaledDp(3))
+                    .size(24.scaledDp)
+                    .padding(top = 3.scaledDp)
                     .clickable { }
             )
 
-            Column(Modifier.padding(start = scaledDp(6))) {
+            Column(Modifier.padding(start = 6.scaledDp)) {
                 Text(
                     text = stringResource(R.string.selected_upi_id),
                     style = appTypography().caption,
@@ -544,7 +544,7 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
 
                 Text(
                     text = vpaHandle,
-                    modifier = Modifier.padding(top = scaledDp(4)),
+                    modifier = Modifier.padding(top = 4.scaledDp),
                     color = Color.White,
                     style = appTypography().title
                 )
@@ -553,7 +553,7 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
 
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(scaledDp(16)),
+            horizontalArrangement = Arrangement.spacedBy(16.scaledDp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // contentPadding is zero so the label uses the full 44 height. The translucent
@@ -561,9 +561,9 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
             GradientButton(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.no_cancel),
-                height = scaledDp(44),
-                cornerRadius = scaledDp(8),
-                contentPadding = PaddingValues(scaledDp(0)),
+                height = 44.scaledDp,
+                cornerRadius = 8.scaledDp,
+                contentPadding = PaddingValues(0.scaledDp),
                 backgroundColor = colorResource(CoreUiR.color.color_bg_label),
                 backgroundBrush = Brush.verticalGradient(
                     listOf(Color.White.copy(alpha = 0.2f), Color.Transparent)
@@ -575,9 +575,9 @@ fun VpaConfirmationContent(modifier: Modifier = Modifier, vpaHandle: String, onP
             GradientButton(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.yes_confirm),
-                height = scaledDp(44),
-                cornerRadius = scaledDp(8),
-                contentPadding = PaddingValues(scaledDp(0)),
+                height = 44.scaledDp,
+                cornerRadius = 8.scaledDp,
+                contentPadding = PaddingValues(0.scaledDp),
                 onClick = { onPrimaryCTAClick(true) }
             )
         }

@@ -16,6 +16,7 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountStateHelpers
 import unnamed.ComposeNodeHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
 
 /**
  * Shared lambda body for the media player; [variant] selects which lambda runs against [state].
@@ -58,7 +59,7 @@ class MediaPlayerLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
                     val fill = q2.c
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap

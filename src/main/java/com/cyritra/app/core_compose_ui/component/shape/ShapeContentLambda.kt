@@ -6,7 +6,7 @@ import androidx.compose.material3.xc
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.i
@@ -78,7 +78,7 @@ class ShapeContentLambda(
             val composer = p2 as Composer
             val modifier = Modifier.Companion
             val fillModifier = q2.c
-            val measurePolicy = androidx.compose.foundation.layout.u.d(d_2.e, false)
+            val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
             val composerImpl = composer as ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit key into 32 bits by XOR of its halves.

@@ -43,8 +43,8 @@ fun InvestStepContent(
     Column(
         modifier = modifier.fillMaxWidth()
             .background(colorResource(R.color.color_purple_900), RectangleShape)
-            .padding(12.scaledDp()),
-        verticalArrangement = Arrangement.spacedBy(12.scaledDp()),
+            .padding(12.scaledDp),
+        verticalArrangement = Arrangement.spacedBy(12.scaledDp),
     ) {
         // header section start -----
         Row(
@@ -52,11 +52,11 @@ fun InvestStepContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // start icon
-            RemoteImage(view?.header?.startIconUrl, null, Modifier.size(16.scaledDp()))
+            RemoteImage(view?.header?.startIconUrl, null, Modifier.size(16.scaledDp))
 
             // This is a height on a spacer inside a Row, so it adds no horizontal gap between the
             // icon and the text.
-            Spacer(modifier = Modifier.height(4.scaledDp()))
+            Spacer(modifier = Modifier.height(4.scaledDp))
             // text
             Text(
                 text = toAnnotatedText(view?.header?.text),
@@ -84,7 +84,7 @@ fun InvestStepContent(
             )
             // cta
             PrimaryButton(
-                modifier = Modifier.width(122.scaledDp()),
+                modifier = Modifier.width(122.scaledDp),
                 text = view?.cta?.text ?: "",
                 onClick = { onCtaClick.invoke(view) },
                 height = ButtonHeight.ONE_THIRD_HEIGHT

@@ -41,22 +41,22 @@ fun ScratchCardSection(
     // padding is applied last, so the content sits inside the border.
     Box(
         modifier = modifier
-            .background(Color(backgroundColor), RoundedCornerShape(10.scaledDp()))
+            .background(Color(backgroundColor), RoundedCornerShape(10.scaledDp))
             .border(
-                1.scaledDp(),
+                1.scaledDp,
                 colorResource(R.color.color_bg_surface_2),
-                RoundedCornerShape(10.scaledDp())
+                RoundedCornerShape(10.scaledDp)
             )
-            .padding(12.scaledDp())
+            .padding(12.scaledDp)
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(12.scaledDp()),
+            horizontalArrangement = Arrangement.spacedBy(12.scaledDp),
         ) {
-            RemoteImage(imageUrl, null, Modifier.size(40.scaledDp()))
+            RemoteImage(imageUrl, null, Modifier.size(40.scaledDp))
 
             Column(
-                verticalArrangement = Arrangement.spacedBy(4.scaledDp()),
+                verticalArrangement = Arrangement.spacedBy(4.scaledDp),
             ) {
                 Text(
                     text = toAnnotatedText(title),
@@ -65,13 +65,13 @@ fun ScratchCardSection(
                 )
 
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(4.scaledDp()),
+                    horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // The icon is drawn only when an icon URL is present; otherwise the text
                     // starts at the beginning of the row.
                     if (subTitle?.iconUrl != null) {
-                        RemoteImage(subTitle.iconUrl, null, Modifier.size(14.scaledDp()))
+                        RemoteImage(subTitle.iconUrl, null, Modifier.size(14.scaledDp))
                     }
 
                     // The subtitle text is always composed, even when subTitle itself is null.

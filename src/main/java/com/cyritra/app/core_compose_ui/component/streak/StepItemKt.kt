@@ -18,11 +18,13 @@ import androidx.compose.ui.text.b1
 import com.cyritra.app.core_base.domain.model.streak.Step
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Draws one streak step as a row: an optional top icon, the step circle, and the label. Bit 0x40
@@ -68,8 +70,8 @@ fun StepItem(
             restartComposer.n0(positionedCallback)
         }
         val rowModifier = a0.p(base, positionedCallback as (z) -> Unit)
-        val centerVertically = androidx.compose.ui.d_2.n
-        val arrangement = androidx.compose.foundation.layout.o.a
+        val centerVertically = Alignment.CenterHorizontally
+        val arrangement = Arrangement.Start
         // Row: top icon box, step circle box and label
         val rowPolicy: e0 = ComposeUtils.rowMeasurePolicy(6, restartComposer, centerVertically, restartComposer, 48)
         val rowKeyLong = restartComposer.T
@@ -98,7 +100,7 @@ fun StepItem(
         val setModifier = androidx.compose.ui.node.j.d
         val topIconBoxModifier = BundleArgsHelper.sizedModifier(24, restartComposer, base,
                 unnamed.ComposeHelpersKt.setModifierAndDp(restartComposer, rowMaterialized, setModifier, 32, restartComposer))
-        val center = androidx.compose.ui.d_2.h
+        val center = Alignment.BottomCenter
         val topIconBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(center, false)
         val topIconKeyLong = restartComposer.T
         val topIconKeyHash = (topIconKeyLong xor (topIconKeyLong ushr 32)).toInt()
@@ -128,7 +130,7 @@ fun StepItem(
         }
         restartComposer.q(false)
         restartComposer.q(true)
-        val circleBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val circleBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val circleKeyLong = restartComposer.T
         val circleKeyHash = (circleKeyLong xor (circleKeyLong ushr 32)).toInt()
         val circleLocals: n1 = restartComposer.m()
@@ -175,7 +177,7 @@ fun StepItem(
                 borderWidth = ComposeUtils.groupedDp(restartComposer, -289870367, 1, restartComposer, false)
             } else {
                 restartComposer.c0(-289870719)
-                borderWidth = ComposeTextUtils.scaledDp(0.8, restartComposer)
+                borderWidth = 0.8.scaledDp(restartComposer)
                 restartComposer.q(false)
             }
             // Day 6 gets the badge outline instead of a circle

@@ -56,8 +56,8 @@ fun ColumnScope.StreakCardContent(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = scaledDp(8), bottom = scaledDp(8)),
-        horizontalArrangement = Arrangement.spacedBy(scaledDp(0), Alignment.CenterHorizontally),
+            .padding(top = 8.scaledDp, bottom = 8.scaledDp),
+        horizontalArrangement = Arrangement.spacedBy(0.scaledDp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A response without steps shows an empty row, and since getOrNull on null steps yields
@@ -94,9 +94,9 @@ fun ColumnScope.StreakCardContent(
                     // step markers.
                     Spacer(
                         modifier = Modifier
-                            .padding(top = scaledDp(12))
+                            .padding(top = 12.scaledDp)
                             .background(connectorColor, RectangleShape)
-                            .size(width = scaledDp(12), height = scaledDp(2))
+                            .size(width = 12.scaledDp, height = 2.scaledDp)
                     )
                 }
 

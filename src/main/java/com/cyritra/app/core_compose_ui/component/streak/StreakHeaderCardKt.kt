@@ -25,6 +25,8 @@ import com.cyritra.app.core_ui.DrawableResources
 import unnamed.applyModifier
 import unnamed.setCompositeKeyHash
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Draws the streak header card: a surface column with a tick, title and optional subtitle row, a
@@ -61,8 +63,8 @@ fun StreakHeaderCard(
             12, `$composer`, modifier,
             coil3.network.g_2.j(`$composer`, CoreUiColors.color_bg_surface_2)
         )
-        val verticalArrangement = androidx.compose.foundation.layout.o.c
-        val horizontalAlignment = androidx.compose.ui.d_2.m
+        val verticalArrangement = Arrangement.Top
+        val horizontalAlignment = Alignment.Start
         val columnMeasurePolicy: e0 = d0.a(verticalArrangement, horizontalAlignment, `$composer`, 0)
         val keyHash = `$composer`.T
         val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
@@ -92,7 +94,7 @@ fun StreakHeaderCard(
 
         // Header row: tick icon followed by the title and subtitle column
         val rowModifier: androidx.compose.ui.Modifier = paddingAll(16, `$composer`, q2.f(modifierCompanion, 1.0F))
-        val rowMeasurePolicy: m2 = spacedRowMeasurePolicy(14, `$composer`, androidx.compose.ui.d_2.k, `$composer`, 48)
+        val rowMeasurePolicy: m2 = spacedRowMeasurePolicy(14, `$composer`, Alignment.CenterVertically, `$composer`, 48)
         val rowKeyHash = `$composer`.T
         val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
         val rowCompositionLocalMap: n1 = `$composer`.m()
@@ -167,7 +169,7 @@ fun StreakHeaderCard(
         ka.h(null, 0.0F, coil3.network.g_2.j(`$composer`, CoreUiColors.color_bg_label), `$composer`, 0, 3)
         val ctaModifier = androidx.compose.foundation.layout.c.K(
             plotlineTag(modifierCompanion, "PLOTLINE_TAG_STREAK_BANNER_CARD_VIEW_DETAILS"),
-            scaledDp(16, `$composer`),
+            16.scaledDp(`$composer`),
             0.0F, 0.0F, 0.0F, 14
         )
         // Remembered click handler that forwards the CTA deeplink

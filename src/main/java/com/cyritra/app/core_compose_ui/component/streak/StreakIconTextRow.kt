@@ -45,24 +45,24 @@ fun StreakIconTextRow(
                 colorResource(R.color.color_purple_900),
                 RectangleShape
             )
-            .padding(horizontal = 20.scaledDp())
+            .padding(horizontal = 20.scaledDp)
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 12.scaledDp())
+                .padding(top = 12.scaledDp)
                 // without a cta below, the row also keeps a bottom gap
-                .then(if (cta == null) Modifier.padding(bottom = 12.scaledDp()) else Modifier),
-            horizontalArrangement = Arrangement.spacedBy(12.scaledDp()),
+                .then(if (cta == null) Modifier.padding(bottom = 12.scaledDp) else Modifier),
+            horizontalArrangement = Arrangement.spacedBy(12.scaledDp),
         ) {
             RemoteImage(
                 startIconUrl,
                 null,
                 Modifier
-                    .height(14.scaledDp())
-                    .width(20.scaledDp())
+                    .height(14.scaledDp)
+                    .width(20.scaledDp)
             )
             // The weight gives the text all the width left over after the two fixed 20dp icons and
             // the 12dp gaps, so the icons stay at the row edges.
@@ -77,8 +77,8 @@ fun StreakIconTextRow(
                 endIconUrl,
                 null,
                 Modifier
-                    .height(14.scaledDp())
-                    .width(20.scaledDp())
+                    .height(14.scaledDp)
+                    .width(20.scaledDp)
             )
         }
 

@@ -43,7 +43,7 @@ fun renderStep(
     Column(
         modifier = modifier
             .background(color = colorResource(id = R.color.color_purple_900), shape = RectangleShape)
-            .padding(scaledDp(12))
+            .padding(12.scaledDp)
             .fillMaxWidth(),
         verticalArrangement = scaledSpacing(8)
     ) {
@@ -71,13 +71,13 @@ fun renderStep(
         scratchCardView?.expiry?.let {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(scaledDp(4))
+                horizontalArrangement = Arrangement.spacedBy(4.scaledDp)
             ) {
                 // The icon is decorative, since the caption text next to it carries the meaning.
                 RemoteImage(
                     assetUrl = it.iconUrl,
                     contentDescription = null,
-                    modifier = Modifier.size(scaledDp(16))
+                    modifier = Modifier.size(16.scaledDp)
                 )
                 Text(
                     text = toAnnotatedString(it.text),

@@ -101,7 +101,7 @@ fun timelineItemContent(items: List<TimelineViewData>): @Composable (Int) -> Uni
 }
 
 fun <T> lendingItemContent(items: List<T>): @Composable LazyItemScope.() -> Unit = {
-    e(Modifier.padding(top = scaledDp(16)), items.toItemList())
+    e(Modifier.padding(top = 16.scaledDp), items.toItemList())
 }
 
 /**
@@ -111,13 +111,13 @@ fun <T> lendingItemContent(items: List<T>): @Composable LazyItemScope.() -> Unit
 fun autoPayMethodsItemContent(methods: List<AutoPayMethod>): @Composable LazyItemScope.() -> Unit = {
     Column(
         modifier = Modifier
-            .padding(horizontal = scaledDp(16))
+            .padding(horizontal = 16.scaledDp)
             .border(
-                width = scaledDp(1),
+                width = 1.scaledDp,
                 color = j(R.color.color_text_primary),
-                shape = RoundedCornerShape(scaledDp(8))
+                shape = RoundedCornerShape(8.scaledDp)
             )
-            .padding(vertical = scaledDp(12), horizontal = scaledDp(20))
+            .padding(vertical = 12.scaledDp, horizontal = 20.scaledDp)
     ) {
         methods.forEachIndexed { index, method ->
             AutoPayMethodRow(
@@ -131,7 +131,7 @@ fun autoPayMethodsItemContent(methods: List<AutoPayMethod>): @Composable LazyIte
             if (index in 0 until 2) {
                 // With three methods, this puts one divider between each pair of rows.
                 HorizontalDivider(
-                    modifier = Modifier.padding(vertical = scaledDp(24)),
+                    modifier = Modifier.padding(vertical = 24.scaledDp),
                     color = j(R.color.color_text_primary)
                 )
             }
@@ -157,7 +157,7 @@ fun savingsBreakdownSummaryContent(items: List<SavingsBreakdownItem>): @Composab
  * be empty.
  */
 fun savingsBreakdownSheetContent(items: List<SavingsBreakdownItem>): @Composable LazyItemScope.() -> Unit = {
-    val modifier = Modifier.padding(horizontal = scaledDp(16))
+    val modifier = Modifier.padding(horizontal = 16.scaledDp)
     PlayPromptSection(
         modifier,
         items.first().title ?: "",

@@ -1,7 +1,5 @@
 package com.cyritra.app.core_network.di.module
 
-import kotlin.collections.h0
-import kotlin.collections.k0
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -10,8 +8,8 @@ class NetworkInterceptor : Interceptor {
         val url = chain.request().url.toUri().toString()
 
         // Read but not used.
-        k0.a
-        h0.a
+        emptyMap<Any?, Any?>()
+        emptyList<Any?>()
 
         // Forwards the original request unchanged and returns the response as received.
         val response = chain.proceed(chain.request())

@@ -91,6 +91,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
 
 // Shared callback; caseId selects which click, draw or list action runs on target.
 class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : Function1<Any?, Any?> {
@@ -236,7 +237,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
             13 -> {
                 val sheet = target as AutoPayBottomSheetV2
                 sheet.viewModel.sendCloseAutoPayBottomSheetEvent("CloseIcon")
-                com.google.accompanist.systemuicontroller.c.o(sheet)
+                sheet.findNavController().popBackStack()
                 return Unit
             }
             14 -> {
@@ -296,7 +297,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 return Unit
             }
             16 -> {
-                com.google.accompanist.systemuicontroller.c.o(target as PromoCodeSuccessFragment)
+                (target as PromoCodeSuccessFragment).findNavController().popBackStack()
                 return Unit
             }
             17 -> {

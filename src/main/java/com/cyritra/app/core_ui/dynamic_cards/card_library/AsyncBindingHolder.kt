@@ -23,7 +23,7 @@ internal class AsyncBindingHolder(
             0 -> ShimmerBinding.bind(view)
             else -> {
                 val binding = FrameLayoutBinding.bind(view)
-                val root = binding.root
+                val root = binding.rootView
                 // Inflate the shimmer layout off the main thread and attach it to the root once ready
                 AsyncLayoutInflater(root.context)
                     .inflate(LayoutIds.dynamic_loan_cards_cell_shimmer, root) { inflatedView, _, _ ->

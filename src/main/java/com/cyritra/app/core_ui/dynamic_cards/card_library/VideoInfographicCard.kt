@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.media3.common.MediaItem
-import androidx.media3.datasource.cache.e_2
+import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.h0
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
@@ -34,7 +34,7 @@ import com.cyritra.app.base.util.orZero
  * */
 class VideoInfographicCard(
     private val exoPlayer: h0,
-    private val datasourceFactory: e_2,
+    private val datasourceFactory: CacheDataSource.Factory,
     private val coroutineScope: CoroutineScope?,
     private val libraryCardViewData: LibraryCardData,
     private val onCardShown: HomeScreenEventHandler,

@@ -211,7 +211,7 @@ object DynamicCardUtils {
         // that decodes them.
         buyGoldDelegate.getNavController().o(
             Uri.parse("android-app://com.cyritra.app/orderStatusV2/$orderStatusModelString"),
-            com.google.accompanist.systemuicontroller.c.q(buyGoldDelegate, true, null, null, false, 62)
+            buyGoldDelegate.buildNavOptions(true, null, null, false)
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.p
 import androidx.compose.ui.graphics.Color
 import androidx.core.view.isVisible
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.encodeForUrl
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.core_compose_ui.utils.parseDynamicText
@@ -150,16 +150,16 @@ public class ClickActionHandler(
                 // value, including null, goes to the UPI Lite landing screen.
                 if ((first as UpiOnboardingCompletionScreenData).upiLiteActivationTypeStatus == "REACTIVATE") {
                     val fragment = second as JarUpiOnboardingUpiSetupCompletedFragment
-                    c.U(
-                        fragment, fragment, "android-app://com.cyritra.app/jarUpi/tpapReactivateUpiLiteLoadingBottomSheet", false,
-                        null, null, null, 62
+                    fragment.navigateFragment(
+                        fragment, "android-app://com.cyritra.app/jarUpi/tpapReactivateUpiLiteLoadingBottomSheet", false,
+                        null, null, null
                     )
                 } else {
                     val fragment = second as JarUpiOnboardingUpiSetupCompletedFragment
-                    c.U(
-                        fragment, fragment,
+                    fragment.navigateFragment(
+                        fragment,
                         "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=false&fromScreen=OnboardingUpiSetupCompletedScreen",
-                        false, null, null, null, 62
+                        false, null, null, null
                     )
                 }
                 (second as JarUpiOnboardingUpiSetupCompletedFragment).onboardingViewModel.trackEvent("UPI_Lite_Activate")
@@ -261,10 +261,10 @@ public class ClickActionHandler(
                 // The account is serialised to JSON and URL-encoded so it can travel as a single
                 // navigation argument.
                 val serializedScreenData = encodeForUrl(NetworkFlowUtils.json.encodeToString(PspBankAccount.serializer(), account))
-                c.T(
-                    fragment, fragment,
+                fragment.navigateWithOptions(
+                    fragment,
                     TpapUpiNumberLandingToAddNewUpiNumberDirections(TpapAddNewUpiNumberScreenDataArgs(screenData = serializedScreenData)),
-                    false, null, null, 126
+                    false, null, null
                 )
             }
             27 -> {
@@ -278,7 +278,7 @@ public class ClickActionHandler(
                     lastClickTime.value = currentTimeMillis
                     val fragment = second as NewYearFragment
                     fragment.viewModel.trackEvent(event = "back_button")
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 }
             }
             else -> {

@@ -35,6 +35,7 @@ import java.net.URI
 import java.net.URL
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
+import androidx.navigation.fragment.findNavController
 
 class DispatchingWebViewClient(
     @JvmField val host: Any,
@@ -493,13 +494,13 @@ class DispatchingWebViewClient(
 
                 } else if (url.contains("android:settings")) {
                     fragment.analyticsHandler.trackEvent("Clicked_BackArrowButton_InAppHelp")
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else if (url.contains("android:back")) {
                     // Callback from the web page to go back
                     if (webView.canGoBack())
                         webView.goBack()
                     else
-                        com.google.accompanist.systemuicontroller.c.o(fragment)
+                        fragment.findNavController().popBackStack()
                     fragment.hasLoaded = true
                     val map: HashMap<String, String> = try {
                         val string = url.split("?")[1]
@@ -541,13 +542,13 @@ class DispatchingWebViewClient(
 
                 } else if (url.contains("android:settings")) {
                     fragment.analyticsHandler.trackEvent("Clicked_BackArrowButton_InAppHelp")
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else if (url.contains("android:back")) {
                     // Callback from the web page to go back
                     if (webView.canGoBack())
                         webView.goBack()
                     else
-                        com.google.accompanist.systemuicontroller.c.o(fragment)
+                        fragment.findNavController().popBackStack()
                     fragment.hasLoadedOnce = true
                     val map: HashMap<String, String> = try {
                         val string = url.split("?")[1]

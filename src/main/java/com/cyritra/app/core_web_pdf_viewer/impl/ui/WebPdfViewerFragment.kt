@@ -8,14 +8,14 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.core_web_pdf_viewer.databinding.FragmentWebPdfViewerBinding
+import com.cyritra.app.core_web_pdf_viewer.databinding.WebPdfViewerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class WebPdfViewerFragment :
-    Hilt_WebPdfViewerFragment<FragmentWebPdfViewerBinding>() {
+    Hilt_WebPdfViewerFragment<WebPdfViewerBinding>() {
 
     @Inject
     lateinit var preferencesManager: PreferencesApi

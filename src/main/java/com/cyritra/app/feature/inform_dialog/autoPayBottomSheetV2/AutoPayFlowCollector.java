@@ -11,6 +11,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Flow collectors of the sheet, chosen by caseId. Case 0 and 1 take Boolean values; the default
@@ -33,7 +34,7 @@ public final class AutoPayFlowCollector implements FlowCollector {
             case 0:
                 // Only true is acted on; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    com.google.accompanist.systemuicontroller.c.o(autoPayBottomSheetV2);
+                    NavHostFragment.findNavController(autoPayBottomSheetV2).popBackStack();
                 }
                 unit = Unit.INSTANCE;
                 break;

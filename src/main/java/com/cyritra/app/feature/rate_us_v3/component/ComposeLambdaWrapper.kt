@@ -61,6 +61,8 @@ import kotlinx.coroutines.flow.f1
 import unnamed.AnimatedVisibilityContent
 import unnamed.updateCompositeKeyHash
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Restartable composable lambda: [switchId] selects which composable is re-invoked
@@ -449,11 +451,11 @@ class ComposeLambdaWrapper private constructor(
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = androidx.compose.foundation.layout.c.K(q2.f(modifierCompanion, 1.0f),
-                        scaledDp(16, composerImpl), 0.0f,
-                        scaledDp(16, composerImpl),
-                        scaledDp(24, composerImpl), 2)
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
-                    val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
+                        16.scaledDp(composerImpl), 0.0f,
+                        16.scaledDp(composerImpl),
+                        24.scaledDp(composerImpl), 2)
+                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
                         horizontalAlignment, composerImpl, 48)
                     // Fold the 64-bit compound key into the int hash stored on the layout node
                     val compoundKey = composerImpl.compoundKeyHash

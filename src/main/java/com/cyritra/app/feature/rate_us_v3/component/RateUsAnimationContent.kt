@@ -11,6 +11,9 @@ import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import androidx.compose.foundation.layout.ComposeUtils
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 
 // Lottie animation content; mode picks the layout of the animation.
 class RateUsAnimationContent(
@@ -55,7 +58,7 @@ class RateUsAnimationContent(
                         p2
                     ),
                     top,
-                    ComposeUtils.scaledDp(32, p2),
+                    32.scaledDp(p2),
                     bottom
                 )
                 val composition = compositionState.value
@@ -75,7 +78,7 @@ class RateUsAnimationContent(
                 // must stay consistent with the arguments passed.
                 y0.h(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
-                    null, androidx.compose.ui.layout.o.d, false, false, null, null, true, composer, 0, 1572912, 63480
+                    null, ContentScale.FillWidth, false, false, null, null, true, composer, 0, 1572912, 63480
                 )
             }
             1 -> {
@@ -97,7 +100,7 @@ class RateUsAnimationContent(
                 )
                 // Aligns the animation inside its parent before it is drawn.
                 val alignedModifier = f0.G(
-                    androidx.compose.ui.d_2.n,
+                    Alignment.CenterHorizontally,
                     modifier
                 )
                 val composition = compositionState.value
@@ -112,7 +115,7 @@ class RateUsAnimationContent(
                 }
                 y0.h(
                     composition, progress as () -> Float, alignedModifier, false, false, false, false, null, false,
-                    null, null, androidx.compose.ui.layout.o.a, false, false, null, null, false, composer, 0, 48, 129016
+                    null, null, ContentScale.Crop, false, false, null, null, false, composer, 0, 48, 129016
                 )
             }
             2 -> {
@@ -140,7 +143,7 @@ class RateUsAnimationContent(
                 }
                 y0.h(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
-                    null, androidx.compose.ui.layout.o.g, false, false, null, null, true, composer, 0, 1572912, 63480
+                    null, ContentScale.FillBounds, false, false, null, null, true, composer, 0, 1572912, 63480
                 )
             }
             3 -> {
@@ -175,7 +178,7 @@ class RateUsAnimationContent(
                             p2
                         )
                     ),
-                    ComposeUtils.scaledDp(-2, p2),
+                    (-2).scaledDp(p2),
                     0.0f,
                     2
                 )
@@ -191,7 +194,7 @@ class RateUsAnimationContent(
                 }
                 y0.h(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
-                    null, androidx.compose.ui.layout.o.a, false, false, null, null, false, composer, 0, 48, 129016
+                    null, ContentScale.Crop, false, false, null, null, false, composer, 0, 48, 129016
                 )
             }
             else -> {
@@ -208,7 +211,7 @@ class RateUsAnimationContent(
                             p2
                         )
                     ),
-                    ComposeUtils.scaledDp(-2, p2),
+                    (-2).scaledDp(p2),
                     0.0f,
                     2
                 )
@@ -224,7 +227,7 @@ class RateUsAnimationContent(
                 }
                 y0.h(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
-                    null, androidx.compose.ui.layout.o.a, false, false, null, null, false, composer, 0, 48, 129016
+                    null, ContentScale.Crop, false, false, null, null, false, composer, 0, 48, 129016
                 )
             }
         }

@@ -141,7 +141,7 @@ fun navigateToRoundOff(
         if (isPreAutopaySetup) "android-app://com.cyritra.app/preRoundOffAutopaySetup"
         else "android-app://com.cyritra.app/roundOffExplanation/false/" + System.currentTimeMillis() + "/" + fromScreen + "/" + flag
     )
-    navigator.navController.o(uri, com.google.accompanist.systemuicontroller.c.q(navigator, true))
+    navigator.navController.o(uri, navigator.buildNavOptions(true, null, null, false))
 }
 
 /**

@@ -6,6 +6,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldNewView
 import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsEvent
 import com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsEventList
+import com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsFlushSuspend
 import com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository
 import kotlinx.coroutines.launch
 import kotlin.properties.ObservableProperty
@@ -69,17 +70,17 @@ internal class ObservableChangeHandler private constructor(
                 if (!events.isNullOrEmpty()) {
                     // Events are prepared before being wrapped, so the stored list holds only
                     // prepared events.
-                    events.forEach { it.prepare() }
+                    events.forEach { it.start() }
                     val eventList = AnalyticsEventList(events)
                     val repository = target as AnalyticsRepository
-                    repository.pendingEvents = eventList
+                    repository.analyticsUtilApi = eventList
                     // Pending flag is raised before the flush starts so observers see it during
                     // the flush.
-                    repository.hasPendingEvents.value = true
+                    repository.loggingEnabled.value = true
                     // Cancelling the previous flush keeps at most one flush job running; the
                     // latest list replaces earlier pending events.
-                    repository.flushJob?.cancel()
-                    repository.flushJob = repository.scope.launch { repository.flushPendingEvents() }
+                    repository.job?.cancel()
+                    repository.job = repository.coroutineScope.launch { AnalyticsFlushSuspend(repository)(this) }
                 }
             }
         }

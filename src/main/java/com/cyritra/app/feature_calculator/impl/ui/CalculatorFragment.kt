@@ -15,6 +15,7 @@ import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class CalculatorFragment : Hilt_CalculatorFragment() {
@@ -81,7 +82,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
 
             else -> {}
         }
-        com.google.accompanist.systemuicontroller.c.o(this)
+        findNavController().popBackStack()
     }
 
 

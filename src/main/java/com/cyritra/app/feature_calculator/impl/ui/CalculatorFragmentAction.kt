@@ -30,9 +30,8 @@ class CalculatorFragmentAction(
                 AppUtils.openSupportLink(
                     fragment.requireContext(),
                     url,
-                    com.google.accompanist.systemuicontroller.c.i(
-                        fragment,
-                        fragment,
+                    fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         CalculatorStrings.helpMessage,
                         prefilledPhoneNo ?: "",
                         prefilledEmail ?: ""

@@ -48,6 +48,9 @@ import unnamed.ComposeNodeUtils
 import unnamed.StateAlphaLayer
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composable lambda shared by two call sites: kind 0 renders one calculator slider row of a lazy list,
@@ -363,10 +366,10 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                 val goldVolumeText = texts.second as androidx.compose.ui.text.AnnotatedString?
                 val modifier = androidx.compose.ui.Modifier.Companion
                 val boxModifier = q2.z(q2.f(modifier, 1.0f), null, 3)
-                val topCenter = androidx.compose.ui.d_2.b
+                val topCenter = Alignment.TopCenter
                 val boxScope = z.a
                 val alignedBoxModifier = boxScope.b(boxModifier, topCenter)
-                val topStart = androidx.compose.ui.d_2.a
+                val topStart = Alignment.TopStart
                 val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
                 val boxHashLong = composer.compoundKeyHash
                 // Folds the 64-bit value into an Int by xoring its high half into its low half.
@@ -392,8 +395,8 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                 val setModifier = androidx.compose.ui.node.j.d
                 a0.J(composer, boxMaterialized, setModifier)
                 val columnModifier = boxScope.b(q2.z(q2.f(modifier, 1.0f), null, 3), topCenter)
-                val centerHorizontally = androidx.compose.ui.d_2.n
-                val topArrangement = androidx.compose.foundation.layout.o.c
+                val centerHorizontally = Alignment.CenterHorizontally
+                val topArrangement = Arrangement.Top
                 val columnPolicy = d0.a(topArrangement, centerHorizontally, composer, 48)
                 val columnHashLong = composer.compoundKeyHash
                 val columnHash = (columnHashLong xor (columnHashLong ushr 32)).toInt()
@@ -498,7 +501,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                         InfographicType.IMAGE -> {
                             composer.startReplaceGroup(-2072483235)
                             val imageModifier = q2.c(modifier, 1.0f)
-                            val contentScale = androidx.compose.ui.layout.o.b
+                            val contentScale = ContentScale.Fit
                             ImageComponents.RemoteImage(
                                 header.url, null, imageModifier, null, contentScale, 0.0f, null,
                                 null, null, 0, null, composer, 24960, 0, 4074
@@ -587,8 +590,8 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                 }
                 BuyGoldUiUtils.verticalSpacer(6, composer, composer, q2.f(modifier, 1.0f))
                 val rowModifier = q2.f(modifier, 1.0f)
-                val centerVertically = androidx.compose.ui.d_2.k
-                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.e, centerVertically, composer, 54)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = k2.a(Arrangement.Center, centerVertically, composer, 54)
                 val rowHashLong = composer.compoundKeyHash
                 val rowHash = (rowHashLong xor (rowHashLong ushr 32)).toInt()
                 val rowLocals = composer.currentCompositionLocalMap
@@ -606,7 +609,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                 }
                 a0.J(composer, rowMaterialized, setModifier)
                 val shield: Infographic? = if (locker != null) locker.shieldInfographic else null
-                val shieldAlignment = androidx.compose.ui.d_2.e
+                val shieldAlignment = Alignment.Center
                 val transitionScope = viewModelOrTransitionScope as e2
                 if (shield == null) {
                     composer.startReplaceGroup(740535979)
@@ -663,7 +666,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(741993755)
-                    val valueRowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+                    val valueRowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
                     val valueRowHashLong = composer.compoundKeyHash
                     val valueRowHash = (valueRowHashLong xor (valueRowHashLong ushr 32)).toInt()
                     val valueRowLocals = composer.currentCompositionLocalMap

@@ -12,13 +12,15 @@ import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.b1
 import com.cyritra.app.core_compose_ui.component.ClickModifiers
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_calculator.impl.ui.components.CalculatorTopBars
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorDataRes
 import com.cyritra.app.feature_calculator.shared.domain.model.CalculatorType
 import com.cyritra.app.feature_calculator.shared.CalculatorStrings
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Variant 0 draws the bar contents. Any other variant hosts a variant-0 instance as content of
@@ -51,8 +53,8 @@ class CalculatorTopBarContent(
                         composer.startReplaceGroup(1195581246)
                         val companion = androidx.compose.ui.Modifier.Companion
                         val modifier = q2.f(companion, 1.0f)
-                        val contentAlignment = androidx.compose.ui.d_2.k
-                        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, contentAlignment, composer, 48)
+                        val contentAlignment = Alignment.CenterVertically
+                        val rowPolicy = k2.a(Arrangement.Start, contentAlignment, composer, 48)
                         val keyHash = composer.compoundKeyHash
                         // Folds the 64-bit value into an Int by XOR of its halves. For example,
                         // 0x0000000100000002 gives 3.
@@ -97,7 +99,7 @@ class CalculatorTopBarContent(
                         y6.a(painter, null, clickableModifier, tint, composer, 3120, 0)
                         val textModifier = androidx.compose.foundation.layout.c.K(
                             companion,
-                            ComposeTextUtils.toDp(8, composer),
+                            8.scaledDp(composer),
                             0.0f,
                             0.0f,
                             0.0f,

@@ -21,7 +21,6 @@ import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.layout.d1
 import androidx.compose.ui.layout.w0
 import androidx.compose.ui.text.b1
 import com.fasterxml.jackson.databind.deser.std.f1
@@ -63,6 +62,9 @@ import com.cyritra.app.feature_transactions_common.shared.domain.model.Transacti
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeOutlines
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composable content shared by several screens; [variant] selects which body this instance renders.
@@ -356,7 +358,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val outerModifier = androidx.compose.foundation.layout.c.B(
                         androidx.compose.foundation.layout.c.F(modifier, innerPadding)
                     )
-                    val topStart = androidx.compose.ui.d_2.a
+                    val topStart = Alignment.TopStart
                     val outerPolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
                     val outerKey = composerImpl.compoundKeyHash
                     // This folds the 64-bit key into an Int by xoring its high half into its low
@@ -398,7 +400,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         backgroundModifier, Unit, pointerHandler as PointerInputEventHandler
                     )
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
+                        Arrangement.Top, Alignment.Start, composerImpl, 0
                     )
                     val columnKey = composerImpl.compoundKeyHash
                     val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -439,7 +441,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     a0.J(composerImpl, animationMaterialized, setModifier)
                     val composition = (eighth as com.airbnb.lottie.compose.q).value
-                    val fitScale: d1 = androidx.compose.ui.layout.o.g
+                    val fitScale: ContentScale = ContentScale.FillBounds
                     val animatable = seventh as com.airbnb.lottie.compose.i
                     val animatableChanged = composerImpl.changed(animatable)
                     var progressReader = composerImpl.rememberedValue()
@@ -556,7 +558,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     borderComposer.q(false)
                 }
                 val containerModifier = withBackground.d(borderModifier ?: modifier)
-                val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKey = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
@@ -582,7 +584,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val boxScope: z = z.a
                 val summary = uiState.summary
                 val headerImageUrl: String? = summary?.headerImageUrl
-                val fitScale: d1 = androidx.compose.ui.layout.o.g
+                val fitScale: ContentScale = ContentScale.FillBounds
                 // The header image is shown only when summary has a headerImageUrl, at full width
                 // and a scaled height of 179.
                 if (headerImageUrl == null) {
@@ -620,7 +622,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                 DimensUtils.scaledDp(-30, composer),
                                 1
                             ),
-                            androidx.compose.ui.d_2.b
+                            Alignment.TopCenter
                         ),
                         null, fitScale, 0.0f, null, null, null, 0, null, composer, 24624, 0, 4072
                     )
@@ -630,9 +632,9 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.endReplaceGroup()
                 // The column scrolls, so coupon content taller than the box can still be reached.
                 val scrollModifier = y.w(modifier, y.v(0, 1, composer), true)
-                val centerHorizontally = androidx.compose.ui.d_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48
+                    Arrangement.Top, centerHorizontally, composer, 48
                 )
                 val columnKey = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -809,9 +811,9 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             composerImpl.startReplaceGroup(1185763120)
                             SpinRewardSummaryComponents.JackpotHeader(summary.jackpotCoupon, onEvent, null, composer, 0)
                             androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, DimensUtils.scaledDp(16, composer)))
-                            val centerVertically: androidx.compose.ui.j = androidx.compose.ui.d_2.k
+                            val centerVertically: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
                             val rowPolicy: m2 = k2.a(
-                                androidx.compose.foundation.layout.o.i(DimensUtils.scaledDp(20, composer)),
+                                Arrangement.spacedBy(DimensUtils.scaledDp(20, composer)),
                                 centerVertically,
                                 composer,
                                 48

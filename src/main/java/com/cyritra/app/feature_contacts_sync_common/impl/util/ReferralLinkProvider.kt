@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.util
 
 import android.content.Context
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.appsflyer.AppsFlyerLib
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -29,21 +29,21 @@ internal class ReferralLinkProvider(
         // Requires the PreferencesApiImpl implementation; any other PreferencesApi makes this cast
         // throw.
         val preferences = prefs as PreferencesApiImpl
-        val inviteLinkExpiry = y0.B(preferences.settings, "INVITE_LINK_EXPIRY", 0L, Long::class)
+        val inviteLinkExpiry = PreferenceHelper.get(preferences.settings, "INVITE_LINK_EXPIRY", 0L, Long::class)
         if (inviteLinkExpiry < u(ComposeUtils.currentUtcInstant("instant(...)")).b()) {
             runCatching {
                 val afWebDpLink = (remoteConfig as RemoteConfigApiImpl).read(RemoteConfigParam.REFERRAL_WEB_AF_DP_LINK, String::class)
                 OneLinkGenerator.generateOneLink(appsFlyerLib, context, senderUserId, referralCode, afWebDpLink)
             }.onSuccess { oneLink ->
-                y0.F(preferences.settings, "USER_INVITE_LINK", oneLink, String::class)
-                y0.F(preferences.settings, "INVITE_LINK_EXPIRY", (u(ComposeUtils.currentUtcInstant("instant(...)")).b() + kotlin.time.b.d(AccountCredentialsHelper.durationOfInt((remoteConfig as RemoteConfigApiImpl).read(RemoteConfigParam.REFERRAL_LINK_VALIDITY_IN_DAYS, Int::class).toInt(), DurationUnit.DAYS))), Long::class)
+                PreferenceHelper.put(preferences.settings, "USER_INVITE_LINK", oneLink, String::class)
+                PreferenceHelper.put(preferences.settings, "INVITE_LINK_EXPIRY", (u(ComposeUtils.currentUtcInstant("instant(...)")).b() + kotlin.time.b.d(AccountCredentialsHelper.durationOfInt((remoteConfig as RemoteConfigApiImpl).read(RemoteConfigParam.REFERRAL_LINK_VALIDITY_IN_DAYS, Int::class).toInt(), DurationUnit.DAYS))), Long::class)
                 // Non-local return from the inline onSuccess, so a fresh link is returned directly
                 // without re-reading preferences.
                 return oneLink
             }.onFailure {
                 // After a failure, execution falls through and returns whatever link was stored
                 // before, possibly stale or null.
-                y0.F(preferences.settings, "INVITE_LINK_EXPIRY", 0L, Long::class) //expire the cached link so it is fetched again
+                PreferenceHelper.put(preferences.settings, "INVITE_LINK_EXPIRY", 0L, Long::class) //expire the cached link so it is fetched again
             }
         }
         return preferences.settings.getUserInviteLink()

@@ -21,6 +21,68 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DsNarrativeBackConfirm
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DsNarrativeOutsideClick
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.MandatePaymentOptions
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.NarrativeNoOp
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.NarrativeShownEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.NarrativeTapEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.NarrativeUpdate
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnAbandonBottomSheetShown
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnAmountPillSelected
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnBottomSheetDismiss
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnBottomSheetDismissWithType
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnBottomSheetOpen
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnBottomSheetReset
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnBottomSheetRetry
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnBreakdownClick
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnChangeUpiClick
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnContinueSetupClick
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnDoItLaterClick
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnDsNarrativeBackConfirm
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnDsNarrativeSkipPrompt
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnDsSetupScreenClick
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnFlowContextEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnIntroLottiePlayed
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnIntroPageCtaClick
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnMandateShown
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnMediaCarouselPageChange
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnMediaPlayedEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnNarrativeComplete
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnNarrativeIndexEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnNarrativeMediaEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnNarrativeReset
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnNarrativeSkipConfirm
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnNarrativeTimeUpdate
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnRecommendedMandateBsClick
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnSaveAmountClick
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnScreenLaunched
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnScreenResume
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnScreenSkipEvent
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnSliderPositionUpdate
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnSliderProgressChanged
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnSuggestedAmountChipsClick
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnUpiAppSelected
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnVideoClick
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnVideoStopped
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.OnViewBreakdownClick
+import com.cyritra.app.feature_daily_investment.shared.util.DailySavingConstants.DSAmountInputType
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestedAmount
+import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DsVideoState
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentSetupScreenData
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingSetupScreenVariants
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.app.core_preferences.impl.AppPreferenceStore
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
+import com.cyritra.app.base.util.orFalse
 
 // Daily savings view model: it holds the injected use cases, APIs and flows,
 // and builds the analytics event sent when the user starts investing.
@@ -39,6 +101,11 @@ internal class DailySavingViewModel(
     private val retainedPrefsApi: RetainedPrefsApi,
     coroutineScope: CoroutineScope? = null,
 ) {
+    private val preferences: PreferencesApi get() = prefsApi
+    private val analyticsTracker: AnalyticsApi get() = analytics
+    private val languagePreferences: RetainedPrefsApi get() = retainedPrefsApi
+    private val dailyInvestmentUseCase: DailySavingUseCase get() = fetchDSAbandonScreenUseCase
+    private val prefs: PreferencesApi get() = prefsApi
 
     // Falls back to a main-thread scope when no scope is injected
     private val viewModelScope = coroutineScope ?: CoroutineScope(Dispatchers.Main.immediate)
@@ -134,6 +201,1149 @@ internal class DailySavingViewModel(
         private const val BannerType = "BannerType"
         private const val BannerShown = "banner_shown"
 
+        // Lives in the companion and takes the view model as an argument, so it reads uiState and
+        // the preferences through that instance rather than its own.
+        fun trackVideoStopped(viewModel: DailySavingViewModel) {
+            // The condition compares two equal literals, so the first branch always runs and the
+            // empty-key fallback is never reached.
+            val (eventKey, eventProperties) =
+                if ("VIDEO" == "VIDEO") {
+                    "Video_Stopped" to
+                            viewModel.getAnalyticsParams() +
+                            mapOf(
+                                "category" to "Post_StartInvestingClick",
+                                "success_percentage" to viewModel.uiState.value.mediaProgress.toInt(),
+                                "languageSelected" to viewModel.languagePreferences.getSelectedLanguageName()
+                            )
+                } else {
+                    "" to emptyMap()
+                }
+
+            viewModel.analyticsTracker.trackEventWithRestriction(
+                eventKey,
+                eventProperties
+            )
+
+        }
+
+        // Always reports the start-investing media at index 0, the first page, for the given media
+        // type.
+        fun loadFirstPage(viewModel: DailySavingViewModel,mediaType: String){
+            viewModel.trackStartInvestingMedia(0,mediaType)
+        }
     }
 
+    private val _flowHelper = ForwardingFlow.new()
+
+    fun handleEvent(event: DailySavingEvent) {
+        when (event) {
+            is OnScreenLaunched -> {
+                _uiState.update {
+                    it.copy(
+                        screenLaunched = true,
+                        dailyInvestmentSetupScreenData = event.dailySavingsSetupScreenData,
+                        lifecycleFlag = preferences.getUserLifecycle().orEmpty(),
+                        shouldShowOneStepDs = setOf("SPINS_JACKPOT_DS_SETUP", "SPINS_SUMMARY_DS_SETUP").contains(event.dailySavingsSetupScreenData.dsFlowContext)
+                    )
+                }
+                // The setup data is loaded after the state is marked launched, so its results land
+                // on state that already holds this screen data.
+                loadSetupData(event.dailySavingsSetupScreenData)
+            }
+
+            is OnAmountPillSelected -> {
+                // An amount equal to the minimum from the setup response counts as the recommended
+                // choice. When that response has not loaded yet, the minimum falls back to 0, so
+                // only an amount of 0 would then be marked recommended. This assigns to the
+                // current state object directly instead of going through update, so collectors of
+                // the state flow are not notified of this field by itself.
+                uiState.value.dsAmountInputType = if (event.amount == (uiState.value.savingSetupInfoResponse?.minAmount?.toInt() ?: 0)) {
+                    DSAmountInputType.RECOMMENDED
+                } else DSAmountInputType.KEYBOARD
+                setAmountInRange(event.amount)
+                selectSuggestedAmount(SavingSuggestedAmount(event.amount.toFloat()))
+            }
+
+            is OnSuggestedAmountChipsClick -> {
+                // Same rule as for pills, but any other amount is recorded as PILLS instead of
+                // KEYBOARD. The suggestion amount is truncated by toInt, so 150.9 is compared as
+                // 150.
+                uiState.value.dsAmountInputType = if (event.suggestion.amount.toInt() == (uiState.value.savingSetupInfoResponse?.minAmount?.toInt() ?: 0))
+                    DSAmountInputType.RECOMMENDED
+                else
+                    DSAmountInputType.PILLS
+                setAmountInRange(event.suggestion.amount.toInt())
+                selectSuggestedAmount(event.suggestion)
+                trackSuggestedAmountSelected(event.suggestion.amount)
+            }
+
+            is OnSaveAmountClick -> {
+                trackStartInvestingClicked()
+                fetchNarrative()
+            }
+
+            is OnSliderPositionUpdate -> {
+                updateSliderPosition(uiState.value.enteredAmount?.toFloat() ?: 0f)
+            }
+
+            is OnRecommendedMandateBsClick -> {
+                trackSaveMoreSheetClicked(event.source)
+                if (event.source == "Save More") {
+                    _uiState.update {
+                        it.copy(
+                            enteredAmount = uiState.value.abandonScreenBottomSheetResponse?.saveMoreBottomSheet?.recommendedAmount ?: uiState.value.enteredAmount,
+                            amount = SavingSuggestedAmount((uiState.value.abandonScreenBottomSheetResponse?.saveMoreBottomSheet?.recommendedAmount ?: uiState.value.enteredAmount ?: 0).toFloat())
+                        )
+                    }
+                }
+                // This runs after the update above, so the slider moves to the newly chosen
+                // amount.
+                updateSliderPosition(uiState.value.enteredAmount?.toFloat() ?: 0f)
+                _uiState.update { it.copy(showAbandonBottomSheet = BottomSheetType.NONE) }
+            }
+
+            is OnNarrativeComplete -> {
+                onNarrativeCompleted()
+            }
+
+            is OnUpiAppSelected -> {
+                _uiState.update {
+                    it.copy(
+                        selectedUpiApp = event.app,
+                        shouldShowUpiSelection = uiState.value.dailyInvestmentSetupScreenData?.isFromOnboardingScreen() == false && event.app != null
+                    )
+                }
+            }
+
+            is OnMandateShown -> {
+                sendClickedDailySavingsCardEvent()
+                _uiState.update { it.copy(enterAmount = true) }
+                updateSliderPosition(uiState.value.enteredAmount?.toFloat() ?: 0f)
+            }
+
+            is OnScreenResume -> {
+                onAmountEntryClosed()
+                _uiState.update { it.copy(enterAmount = false) }
+            }
+
+            is OnBottomSheetRetry -> {
+                onAmountEntryClosed()
+                updateSliderPosition(uiState.value.enteredAmount?.toFloat() ?: 0f)
+            }
+
+            is OnAbandonBottomSheetShown -> {
+                _uiState.update {
+                    // The prefix increment changes the old state object before the copy is made.
+                    // The copy therefore receives the value plus one, for example 2 becomes 3.
+                    it.copy(abandonBottomSheetShownCount = ++it.abandonBottomSheetShownCount)
+                }
+            }
+
+            is OnBottomSheetReset -> {
+                _uiState.update { it.copy(isBottomSheetLoading = false) }
+            }
+
+            is OnDsNarrativeBackConfirm -> {
+                coroutineScope.launch {
+                    refreshNarrative()
+                }
+                trackNarrativeBackConfirmed()
+            }
+
+            is OnBreakdownClick -> {
+                trackStartInvestingClicked()
+                _uiState.update {
+                    it.copy(showAbandonBottomSheet = BottomSheetType.BREAKDOWN, showChangeUpiBs = true)
+                }
+            }
+
+            is OnBottomSheetDismiss -> {
+                if (uiState.value.shouldShowOneStepDs) {
+                    trackStartInvestingClicked()
+                } else {
+                    trackUpiAppMandateClicked("Proceed")
+                }
+                updateUpiSelection()
+                // The refresh runs on the Default dispatcher, while the tracking and the UPI
+                // selection update above happen synchronously before it starts.
+                coroutineScope.launch(Dispatchers.Default) {
+                    refreshNarrative()
+                }
+            }
+
+            is OnBottomSheetDismissWithType -> {
+                if (uiState.value.shouldShowOneStepDs) {
+                    trackOneStepDsClicked(event.buttonSource)
+                } else {
+                    trackUpiAppMandateClicked(event.buttonSource)
+                }
+                // When the breakdown is shown, dismissing it also resets the UPI choice to the
+                // first entry and flags the selection as updated. NarrativeUpdate later clears
+                // that flag.
+                if (uiState.value.shouldShowBreakdown) {
+                    _uiState.update {
+                        it.copy(
+                            showAbandonBottomSheet = BottomSheetType.NONE,
+                            showChangeUpiBs = false,
+                            isUpiSelectionUpdated = true,
+                            selectedUpiAppIndex = 0
+                        )
+                    }
+                } else {
+                    _uiState.update { it.copy(showAbandonBottomSheet = BottomSheetType.NONE) }
+                }
+            }
+
+            is NarrativeUpdate -> {
+                _uiState.update { it.copy(isUpiSelectionUpdated = false) }
+            }
+
+            is MandatePaymentOptions -> {
+                _uiState.update { it.copy(mandatePaymentOptions = event.options) }
+            }
+
+            is OnIntroLottiePlayed -> {
+                // A progress value of exactly 1 is not reported as video progress.
+                if (uiState.value.isAmountEnteredValid != 1f) trackVideoProgress(uiState.value.isAmountEnteredValid, event.source)
+                _uiState.update { it.copy(showIntroLottie = false) }
+            }
+
+            is OnIntroPageCtaClick -> {
+                // Replay labels are honoured only when CTAs are shown in replay mode. Any other
+                // label there is tracked but leaves the video state unchanged, while outside
+                // replay mode every label hides the video.
+                if (uiState.value.showCtas && uiState.value.isReplay) {
+                    when (event.ctaLabel) {
+                        "Replay" -> _uiState.update { it.copy(isVideoEnded = false) }
+                        "DeviceBack", "Back", "Start_Daily_Saving" -> _uiState.update { it.copy(showVideo = false) }
+                    }
+                } else {
+                    _uiState.update { it.copy(showVideo = false) }
+                }
+                trackVideoPlayed(event.ctaLabel)
+            }
+
+            is OnVideoClick -> {
+                _uiState.update {
+                    it.copy(
+                        selectedUpiApp = UpiApp(
+                            uiState.value.upiApps.getOrNull(event.index)?.packageName.orEmpty(),
+                            uiState.value.upiApps.getOrNull(event.index)?.appName.orEmpty()
+                        ),
+                        selectedUpiAppIndex = event.index
+                    )
+                }
+                // This reads the state after the update above, so the tracked name is the newly
+                // selected app's name, or empty when the index was out of range.
+                trackUpiAppMandateClicked(uiState.value.selectedUpiApp?.appName.orEmpty())
+            }
+
+            is OnViewBreakdownClick -> {
+                trackOneStepDsClicked("View_Breakdown")
+                _uiState.update {
+                    it.copy(showAbandonBottomSheet = BottomSheetType.BREAKDOWN, showChangeUpiBs = false, showBreakdownBs = true)
+                }
+            }
+
+            is OnChangeUpiClick -> {
+                trackOneStepDsClicked("Change UPI")
+                _uiState.update {
+                    it.copy(showAbandonBottomSheet = BottomSheetType.BREAKDOWN, showChangeUpiBs = true, showBreakdownBs = false)
+                }
+            }
+
+            is NarrativeShownEvent -> {
+                trackSavingsStoryShown(event.shown)
+            }
+
+            is OnNarrativeSkipConfirm -> {
+                onSkipConfirmed()
+            }
+
+            is OnDsNarrativeSkipPrompt -> {
+                trackDailySavingsCardShown()
+            }
+
+            is DsNarrativeOutsideClick -> {
+                _uiState.update { it.copy(showAbandonBottomSheet = BottomSheetType.NONE) }
+                trackDailySavingsCardClicked("BS_Outside_Clicked")
+            }
+
+            is OnNarrativeTimeUpdate -> {
+                _uiState.update { it.copy(timerValue = event.timeLeft) }
+            }
+
+            is OnDsSetupScreenClick -> {
+                trackDsSetupScreenClicked()
+            }
+
+            is NarrativeTapEvent -> {
+                trackDailySavingsCardClick()
+            }
+
+            is OnSliderProgressChanged -> {
+                // Progress is compared after rounding, so a slider value of 2.4 against a stored 2
+                // causes no update and no tracking. Only a change of whole step, such as 2.4 to
+                // 2.6 (which rounds to 3), writes state and may fire a media-watched event.
+                if (uiState.value.isAmountEnteredValid.toInt() != event.value.roundToInt()) {
+                    _uiState.update { it.copy(isAmountEnteredValid = event.value.roundToInt().toFloat()) }
+                    // This reads the value written by the update just above, so this check always
+                    // sees the new rounded progress. A rounded value of 0 never counts as a watch.
+                    if (uiState.value.isAmountEnteredValid != 0f) {
+                        // Media entry matching the current mode decides whether the progress is a video watch
+                        val startInvestingMediaType = uiState.value.onboardingData?.mediaTypes?.find { media ->
+                            uiState.value.mode.name == media.modeName
+                        }
+                        // If no media entry has a modeName equal to the current mode name, the
+                        // lookup yields null and nothing is tracked.
+                        if (startInvestingMediaType?.infographic?.type == "VIDEO") {
+                            trackMediaWatched(uiState.value.isAmountEnteredValid.toInt(), "VIDEO")
+                        }
+                    }
+                }
+            }
+
+            is OnDoItLaterClick -> {
+                trackDailySavingsCardClicked("DO IT LATER")
+                _uiState.update { it.copy(showAbandonBottomSheet = BottomSheetType.NONE) }
+            }
+
+            is OnContinueSetupClick -> {
+                trackDailySavingsCardClicked("Continue Setup")
+                _uiState.update { it.copy(showAbandonBottomSheet = BottomSheetType.NONE) }
+            }
+
+            is OnNarrativeIndexEvent -> {
+                selectIntroVideoLanguage(event.index)
+            }
+
+            is OnNarrativeReset -> {
+                copyNarrativeState()
+            }
+
+            is DsNarrativeBackConfirm, NarrativeNoOp -> {
+                onNarrativeClosed()
+                // Skipping the narrative goes straight to setup; otherwise the narrative is
+                // refreshed. Either way the close handling runs first, synchronously.
+                if (uiState.value.onboardingData?.shouldSkipNarrative == true) {
+                    coroutineScope.launch {
+                        navigateToSetup()
+                    }
+                } else coroutineScope.launch {
+                    refreshNarrative()
+                }
+            }
+
+            is OnFlowContextEvent -> {
+                trackDailySavingsCardClicked2(uiState.value.dailyInvestmentSetupScreenData?.dsFlowContext.orEmpty())
+            }
+
+            is OnNarrativeMediaEvent -> {
+                trackLoaderLottieClicked(
+                    uiState.value.dailyInvestmentSetupScreenData?.source.orEmpty(),
+                    event.startProgress
+                )
+            }
+
+            is OnMediaCarouselPageChange -> {
+                _uiState.update {
+                    it.copy(mediaCarouselState = it.mediaCarouselState.copy(page = event.page, pageType = event.pageType))
+                }
+                onCarouselPageChanged()
+            }
+
+            is OnVideoStopped -> {
+                setStateFlag(true)
+            }
+
+            is OnMediaPlayedEvent -> {
+                loadFirstPage(event.mediaType)
+            }
+
+            is OnScreenSkipEvent -> {
+                // A screen killed by the system is not tracked as an exit.
+                if (event.exitSource != "screen_killed") {
+                    trackScreenExit()
+                }
+                // The flag is cleared only when the event carries a media type.
+                event.mediaType?.run {
+                    setStateFlag(false)
+                }
+            }
+
+            is OnBottomSheetOpen -> {
+                _uiState.update { it.copy(isBottomSheetClosed = false) }
+            }
+        }
+    }
+
+    private val uiState = MutableStateFlow(DailySavingState())
+
+    fun trackSavingsStoryShown(isRevert: Boolean) {
+        val state = uiState.value
+        val fromScreen = state.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()
+
+        // volume_shown and replay_shown are both false when transitionData is present, the
+        // "lottie" variant. For the "story" variant exactly one is true, picked by isRevert.
+        val properties = mapOf(
+            "fromScreen" to fromScreen,
+            "language" to languagePreferences.getSelectedLanguageName(),
+            "state" to if (isRevert) "completed" else "start",
+            "variant" to if (state.dailyInvestmentOnboardingFragmentData
+                    ?.breakdownInfo?.transitionData != null
+            ) "lottie" else "story",
+            "volume_shown" to (state.dailyInvestmentOnboardingFragmentData
+                ?.breakdownInfo?.transitionData == null && !isRevert),
+            "replay_shown" to (state.dailyInvestmentOnboardingFragmentData
+                ?.breakdownInfo?.transitionData == null && isRevert),
+            "cta_shown" to isRevert
+        )
+        analyticsTracker.trackEventWithRestriction("Shown_FrequencySavingsStory_Onboarding", properties)
+    }
+
+    /**
+     * TRANSACTION_TAB_V2 is renamed to TransactionsTab for analytics. Any other lifecycle is sent
+     * unchanged, and null becomes an empty string.
+     */
+    fun trackDsSetupScreenClicked() {
+        val isTransactionTab =
+            (preferences.lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2")
+        val userLifeCycle = if (isTransactionTab) "TransactionsTab" else preferences.lifeCyclePrefs.getUserLifecycle().orEmpty()
+
+        val topAmountList = mutableListOf<String>()
+        // map is used only for its side effect of appending each amount as text, so the amounts
+        // keep their response order. With no response or no suggestions the list stays empty and
+        // Variant_amounts is "".
+        uiState.value.savingSetupInfoResponse?.suggestedAmounts?.map { topAmountList.add(it.amount.toString()) }
+
+        val properties = mapOf(
+            "PageName" to getScreenName(),
+            "flowType" to (
+                    if (uiState.value.shouldShowOneStepDs)
+                        "Zomato"
+                    else
+                        "Normal"),
+            "UserLifecycle" to userLifeCycle,
+            "fromScreen" to uiState.value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty(),
+            "DailySavingAmountSource" to (uiState.value.savingSetupInfoResponse?.topAmount ?: 0f),
+            "Best_amount" to (uiState.value.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.isSelected }?.amount?.toInt() ?: 0).toString(),
+            "Variant_amounts" to (topAmountList.joinToString(",")),
+            "Amount" to (uiState.value.enteredAmount ?: 0)
+        )
+
+        analyticsTracker.trackEventWithRestriction(
+            eventType = "Clicked_DSSetupScreen",
+            properties = properties
+        )
+
+    }
+
+    fun trackSaveMoreSheetClicked(button: String) {
+        // Shown and clicked events share the base params and assetUrl. The URL is "" when no
+        // promotion is loaded.
+        val properties = getAnalyticsParams() + mapOf(
+            "assetUrl" to (uiState.value.abandonScreenBottomSheetResponse?.setupAmountPromotion?.assetUrl.orEmpty()),
+            "button" to button
+        )
+
+        analyticsTracker.trackEventWithRestriction(
+            eventType = "DSSaveMore_BSClicked",
+            properties = properties
+        )
+    }
+
+    fun trackSaveMoreSheetShown() {
+        val properties = getAnalyticsParams() + mapOf(
+            "assetUrl" to (uiState.value.abandonScreenBottomSheetResponse?.setupAmountPromotion?.assetUrl.orEmpty())
+        )
+
+        analyticsTracker.trackEventWithRestriction(
+            eventType = "DSSaveMore_BSShown",
+            properties = properties
+        )
+    }
+
+    fun trackDailySavingsCardClicked(button: String) {
+
+        val isTransactionTab =
+            (preferences.lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2")
+        val userLifeCycle = if (isTransactionTab) "TransactionsTab" else preferences.lifeCyclePrefs.getUserLifecycle().orEmpty()
+
+        // Without autopay intent data and outside the DS intent V3 experiment, the click is
+        // attributed to the abandon screen rather than the current screen name.
+        val properties = mapOf(
+            "PageName" to (if (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData == null && !uiState.value.isDsIntentV3Experiment) "Abandon screen" else getScreenName()),
+            "variant" to (uiState.value.skipBottomSheetType.orEmpty()),
+            "flowType" to (if (uiState.value.shouldShowOneStepDs) "Zomato" else "Normal"),
+            "UserLifecycle" to userLifeCycle,
+            "fromScreen" to uiState.value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty(),
+            "Button Type" to button,
+            "pre_selected_amount" to (uiState.value.enteredAmount ?: 0)
+        )
+
+        analyticsTracker.trackEventWithRestriction(
+            eventType = "Clicked_DailySavings_Card",
+            properties = properties
+        )
+
+    }
+
+    fun trackDailySavingsCardShown() {
+
+        val isTransactionTab =
+            (preferences.lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2")
+        val userLifeCycle = if (isTransactionTab) "TransactionsTab" else preferences.lifeCyclePrefs.getUserLifecycle().orEmpty()
+
+        // PageName and fromScreen are fixed here, so this event does not reflect
+        // dailyInvestmentSetupScreenData.
+        val properties = mapOf(
+            "PageName" to ("Abandon screen"),
+            "variant" to (uiState.value.skipBottomSheetType.orEmpty()),
+            "flowType" to (if (uiState.value.shouldShowOneStepDs) "Zomato" else "Normal"),
+            "UserLifecycle" to userLifeCycle,
+            "fromScreen" to "ONBOARDING"
+        )
+
+        analyticsTracker.trackEventWithRestriction(
+            eventType = "Shown_DailySavings_Card",
+            properties = properties
+        )
+
+    }
+
+    /**
+     * Sends the same event name as a card button click, told apart only by "Button Type" = "Skip".
+     * It has no variant or flowType.
+     */
+    fun trackSkipClicked() {
+
+        val isTransactionTab =
+            (preferences.lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2")
+        val userLifeCycle = if (isTransactionTab) "TransactionsTab" else preferences.lifeCyclePrefs.getUserLifecycle().orEmpty()
+
+        val properties = mapOf(
+            "PageName" to (getScreenName()),
+            "Button Type" to ("Skip"),
+            "Best_amount" to (uiState.value.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.isSelected }?.amount?.toInt() ?: 0).toString(),
+            "pre_selected_amount" to (uiState.value.enteredAmount ?: 0),
+            "UserLifecycle" to userLifeCycle,
+            "fromScreen" to uiState.value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()
+        )
+
+        analyticsTracker.trackEventWithRestriction(
+            eventType = "Clicked_DailySavings_Card",
+            properties = properties
+        )
+
+    }
+
+    fun trackSetupScreenClicked(fromScreen: String, clickType: String){
+        analyticsTracker.postEvent(
+            "SIP_SetupScreenClicked",
+            mapOf(
+                "Frequency" to "Daily",
+                "click_type" to clickType,
+                "Experiment" to "DS_Video",
+                "fromScreen" to fromScreen,
+                "screen_name" to "DS_Video",
+                "defaultLanguageShown" to getLanguageTitle(
+                    getDefaultLanguageIndex(_uiState.value.dailyInvestmentOnboardingFragmentData?.languageBasedNarrativeResponse) ?: 0),
+                "languageSelected" to (getSelectedLanguageTitle() ?: "")
+            )
+        )
+    }
+
+    fun trackVideoPlayed(flowContext: String){
+        val state = _uiState.value
+        val dailyInvestmentOnboardingFragmentData = state.dailyInvestmentOnboardingFragmentData
+        analyticsTracker.postEvent(
+            "SIP_VideoPlayed",
+            mapOf(
+                "flowContext" to flowContext,
+                "state" to "unmute",
+                "screen_name" to "DS_Video",
+                "defaultLanguageShown" to getLanguageTitle(getDefaultLanguageIndex(dailyInvestmentOnboardingFragmentData?.languageBasedNarrativeResponse)),
+                "languageSelected" to (getSelectedLanguageTitle() ?: ""),
+                "FeatureFlow" to "SetupDailySaving"
+            )
+        )
+    }
+
+    fun selectSuggestedAmount(selectedAmount: SavingSuggestedAmount) {
+        val amount = selectedAmount.amountValue
+        // Conversion to Int truncates any fractional part, so 49.9 is stored and range-checked as
+        // 49.
+        val intAmount = amount.toInt()
+        _uiState.update {
+            it.copy(
+                enteredAmount = intAmount,
+                selectedPill = selectedAmount,
+                projectedGoldVolume = getPercentageAmount(amount)
+            )
+        }
+
+        // The range check runs in a separate coroutine after the state update, so isAmountInRange
+        // briefly reflects the previous amount.
+        coroutineScope.launch {
+            setAmountInRange(amount.toInt())
+        }
+    }
+
+    public fun setStateFlag(isSavingMore: Boolean) {
+        _uiState.update {
+            it.copy(isSavingMore = isSavingMore)
+        }
+    }
+
+    fun selectIntroVideoLanguage(index: Int) {
+        // An index outside the options stores an empty code in preferences while the video state
+        // still records that index.
+        val selectedLanguage = _uiState.value.dailyInvestmentOnboardingFragmentData?.languageBasedNarrativeResponse?.languageOptions.orEmpty()
+            .getOrNull(index)?.title.orEmpty()
+        preferences.introVideoLanguageCode = selectedLanguage
+        _uiState.update {
+            // Only the index changes; autoCloseLanguageChooser carries over from the current video
+            // state.
+            it.copy(dsVideoState = DsVideoState(index, it.dsVideoState.autoCloseLanguageChooser))
+        }
+    }
+
+    /**
+     * Both bounds are inclusive: with min 10 and max 500, amounts 10 and 500 are in range and 501
+     * is not.
+     */
+    fun setAmountInRange(amount: Int) {
+        _uiState.update {
+            // Bounds are read from _uiState.value instead of the lambda's state, so under
+            // concurrent updates they can come from a newer or older snapshot than the one being
+            // copied.
+            val minAmount = _uiState.value.savingSetupInfoResponse?.minAmount?.toInt()
+            val minSavingAmount = minAmount ?: 0
+
+            val maxAmount = _uiState.value.savingSetupInfoResponse?.maxAmount?.toInt()
+            val maxSavingAmount = maxAmount ?: 0
+            // A missing min or max falls back to 0; with no max, only an amount of 0 (or a
+            // negative one when min is also missing) is in range.
+            val isAmountInRange = amount <= maxSavingAmount && minSavingAmount <= amount
+            it.copy(isAmountInRange = isAmountInRange)
+        }
+    }
+
+    fun updateSliderPosition(position: Float) {
+        _uiState.update {
+            // The position is cleared first so collectors see a change even if the same position
+            // is later set again.
+            it.copy(sliderPosition = null)
+        }
+        coroutineScope.launch {
+            updateSliderPositionEffect(position)
+
+        }
+    }
+
+    fun copyNarrirve() {
+        // Copies the nested narrative response so the state holds a new instance at each level and
+        // collectors see a changed value.
+        uiState.update {
+            it.copy(
+                dailyInvestmentOnboardingFragmentData = it.dailyInvestmentOnboardingFragmentData?.copy(
+                    languageBasedNarrativeResponse = it.dailyInvestmentOnboardingFragmentData.languageBasedNarrativeResponse?.copy()
+                )
+            )
+        }
+    }
+
+    fun initScreen(data: DailyInvestmentSetupScreenData) {
+        // Both launches run concurrently, so narrative actions may be submitted before loading
+        // finishes; a failed result leaves isLoading untouched.
+        coroutineScope.launch {
+            val result =
+                dailyInvestmentUseCase.invoke()
+            result.onSuccess {
+                uiState.update { state ->
+                    state.copy(isLoading = false)
+                }
+            }
+
+        }
+        coroutineScope.launch {
+            submitNarrativePagerActions(
+                userSelectionV2Ab = data.version,
+                fromScreen = if (data.fromOnboardingScreen) "ONBOARDING" else data.source,
+                hasCoinsOffer = data.coinsEarningOfferId != null,
+                intentData = data
+            )
+        }
+
+    }
+
+    fun fetchNarrative() {
+        coroutineScope.launch {
+
+        }
+    }
+
+    fun getAnalyticsParams(): Map<String, Any> {
+        return mapOf(
+            Pair("mandateAmount",(uiState.value.enteredAmount) ?: 0),
+            Pair("DailySavingAmountInputType",uiState.value.dsAmountInputType.name),
+            Pair("fromScreen",uiState.value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()),
+            Pair("Pre_Selected_Amount",uiState.value.savingSetupInfoResponse?.suggestedAmount?.toInt() ?: 0),
+            Pair("Variant_amounts",uiState.value.savingSetupInfoResponse?.suggestedAmounts?.joinToString(",") { it.amount.toInt().toString() }.orEmpty()),
+            Pair("Best_amount",uiState.value.savingSetupInfoResponse?.suggestedAmounts?.find { it.recommended }?.amount?.toInt().toString())
+        )
+    }
+
+    fun getPercentageAmount(percentage: Float): Float {
+        val defaultAmount = uiState.value
+            .dailyInvestmentOnboardingFragmentData
+            ?.dsTrustNarrativeData
+            ?.bottomSheetData
+            ?.breakdownInfo
+            ?.defaultValue
+            ?.toFloat()
+        // Percentage of the breakdown default value; for a default of 200 and percentage 15 this
+        // gives 30.0. Without a default the result is always 0.
+        return ((defaultAmount?:0F) / 100F)*percentage
+    }
+
+    fun getSuggestedTitle(index: Int?): String =
+        index?.let {
+            uiState.value
+                .dailyInvestmentOnboardingFragmentData
+                ?.languageBasedNarrativeResponse
+                ?.languageOptions?.getOrNull(it)?.title
+        }.orEmpty()
+
+    fun getScreenName(): String {
+        // The checks run in priority order: a language-based narrative wins over the trust
+        // narrative, which wins over autopay intent data, so reordering changes the reported
+        // screen name.
+        return if (uiState.value.dailyInvestmentOnboardingFragmentData?.languageBasedNarrativeResponse != null) {
+            "DS_Video"
+        } else if (uiState.value.dailyInvestmentOnboardingFragmentData?.dsTrustNarrativeData != null) {
+            "DS_Trust_Narrative"
+        }else if (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData != null) {
+            "Setup Screen V5"
+        } else if (uiState.value.isDsIntentV3Experiment) {
+            "DS_Intent_V2_SKIP_BS"
+        } else {
+            when (uiState.value.dailyInvestmentOnboardingFragmentData?.dailySavingSetupScreenVariants) {
+                DailySavingSetupScreenVariants.SETUP_SCREEN_V1, DailySavingSetupScreenVariants.SETUP_SCREEN_V2,
+                DailySavingSetupScreenVariants.SETUP_SCREEN_V3, DailySavingSetupScreenVariants.SETUP_SCREEN_V4,
+                    -> {
+                    // For the four listed variants the enum name itself is the screen name, e.g.
+                    // "SETUP_SCREEN_V2".
+                    uiState.value.dailyInvestmentOnboardingFragmentData?.dailySavingSetupScreenVariants?.name.orEmpty()
+                }
+                else -> {
+                    // Any other variant, or none, falls back on the intent version: only "v3" maps
+                    // to V3, everything else to V4.
+                    if (uiState.value.dailyInvestmentSetupScreenData?.version == "v3") {
+                        "Setup Screen V3"
+                    } else {
+                        "Setup Screen V4"
+                    }
+                }
+            }
+        }
+    }
+
+    // Title of the language option at the currently selected position
+    fun getSelectedTitle(): String? {
+        return uiState.value
+            .dailyInvestmentOnboardingFragmentData
+            ?.languageBasedNarrativeResponse
+            ?.languageOptions?.getOrNull(
+            uiState.value.languageSelection.index ?: 0
+        )
+            ?.title
+    }
+
+    fun getState() = uiState.toCommonStateFlow()
+
+    fun updateUpiSelection() {
+        uiState.update {
+            it.copy(showCtas=false)
+        }
+        if (uiState.value.shouldShowOneStepDs) {
+            // A missing enteredAmount is passed on as 0, so proceedWithAmount must handle a zero
+            // amount.
+            proceedWithAmount(uiState.value.enteredAmount?.toFloat() ?: 0F)
+        } else {
+            uiState.update {
+                it.copy(
+                    selectedUpiApp = UpiApp(
+                        packageName = uiState.value.mandatePaymentOptions.getOrNull(uiState.value.selectedUpiAppIndex)?.packageName.orEmpty(),
+                        title = uiState.value.mandatePaymentOptions.getOrNull(uiState.value.selectedUpiAppIndex)?.appName.orEmpty()
+                    ),
+                    bottomSheetType = BottomSheetType.NONE
+                )
+            }
+            proceedWithAmount(uiState.value.enteredAmount?.toFloat() ?: 0F)
+        }
+
+    }
+
+    fun trackLoaderLottieClicked(percentagePlayed: Float, button:String) {
+        // Converts the 0..1 fraction to a percentage and floors it to a multiple of ten before
+        // rounding can lift it; 0.347 gives 35 and then 30, and 1.0 gives 100.
+        val roundedPercentagePlayed = (percentagePlayed * 100).roundToInt() / 10 * 10
+        // "TRANSACTION_TAB_V2" is reported as "TransactionsTab"; any other lifecycle passes
+        // through, and a null lifecycle becomes an empty string.
+        val userLifecycle = if ((prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") {
+            "TransactionsTab"
+        } else {
+            (prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle().orEmpty()
+        }
+
+        val pairs = mapOf(
+            "PageName" to "DS_Trust_Narrative",
+            "flowType" to (if (uiState.value.shouldShowOneStepDs) "Zomato" else "Normal"),
+            "Button Type" to button,
+            "PercentagePlayed" to roundedPercentagePlayed.toString(),
+            "UserLifecycle" to userLifecycle,
+            "fromScreen" to (uiState.value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()),
+        )
+
+        analyticsTracker.trackEventWithRestriction(
+            eventName = "DS_LoaderLottieClicked",
+            paramsMap = pairs
+        )
+    }
+
+    fun trackLoaderLottieShown() {
+        val amountAsString: ArrayList<String> = ArrayList()
+        val userLifecycle = if ((prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab" else (prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle().orEmpty()
+        // The amounts are collected but not sent with this event
+        uiState.value.savingSetupInfoResponse?.suggestedAmounts?.map {
+            amountAsString.add(it.value.toString())
+        }
+        val pairs = mapOf(
+            "PageName" to "DS_Trust_Narrative",
+            "flowType" to (if (uiState.value.shouldShowOneStepDs) "Zomato" else "Normal"),
+            "UserLifecycle" to userLifecycle,
+            "fromScreen" to (uiState.value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()),
+        )
+        analyticsTracker.trackEventWithRestriction(
+            eventName = "DS_LoaderLottieShown",
+            paramsMap = pairs
+        )
+    }
+
+    fun trackFrequencySavingsStoryClicked(button: String) {
+        val percentagePlayed = uiState.value.mediaProgress
+        // Uses the media progress held in the UI state, with the same floor-to-ten rounding as the
+        // loader event.
+        val roundedPercentagePlayed = (percentagePlayed * 100).roundToInt() / 10 * 10
+        val params = mapOf(
+            "fromScreen" to (uiState.value.dailyInvestmentSetupScreenData?.fromScreen ?: ""),
+            "language" to (languagePreferences as PreferenceWriter).getSelectedLanguageName(),
+            "state" to if (uiState.value.showCtas) "completed" else "start",
+            "variant" to if (uiState.value.dailyInvestmentOnboardingFragmentData?.dsTrustNarrativeData?.transitionScreenData != null) "lottie" else "story",
+            "button" to button,
+            "PercentagePlayed" to roundedPercentagePlayed.toString(),
+            )
+        analyticsTracker.trackEventWithRestriction(
+            eventName = "Clicked_FrequencySavingsStory_Onboarding",
+            paramsMap = params
+        )
+    }
+
+    fun trackDailySavingsCardClicked2(buttonType: String) {
+        val userLifecycle = if ((prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") {
+            "TransactionsTab"
+        } else {
+            (prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle().orEmpty()
+        }
+        val state = uiState.value
+
+        // The reported page follows which sheet is open: no sheet means the narrative page,
+        // otherwise the breakdown flag chooses between the breakdown and UPI sheets.
+        val screenName = when {
+            state.bottomSheetType == BottomSheetType.NONE -> {
+                "DS_Trust_Narrative"
+            }
+            !state.shouldShowBreakdown -> {
+                "UPI_BottomSheet"
+            }
+            else -> {
+                "Breakdown_BottomSheet"
+            }
+        }
+        val pairs = mapOf(
+            "PageName" to screenName,
+            "flowType" to (if (state.shouldShowOneStepDs) "Zomato" else "Normal"),
+            "UserLifecycle" to userLifecycle,
+            "fromScreen" to (state.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()),
+            "Button Type" to buttonType,
+            "pre_selected_amount" to state.enteredAmount.orZero(),
+        )
+        analyticsTracker.trackEventWithRestriction(
+            eventName = "Clicked_DailySavings_Card",
+            paramsMap = pairs,
+        )
+    }
+
+    fun trackUpiAppMandateClicked(buttonType: String) {
+        val userLifecycle = if ((prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab" else (prefs as AppPreferenceStore).lifeCyclePrefs.getUserLifecycle().orEmpty()
+        val variant = mutableListOf<String>()
+        // Suggested amounts keep their response order and are sent comma-joined; with no response
+        // or no amounts the value is an empty string.
+        uiState.value.savingSetupInfoResponse?.suggestedAmounts?.map {
+            variant.add(it.value.toString())
+        }
+        val params = mapOf(
+            "PageName" to getScreenName(),
+            "Button" to buttonType,
+            "Data" to (uiState.value.mandatePaymentOptions.getOrNull(uiState.value.selectedUpiAppIndex)?.name ?: ""),
+            "is_preselected" to (uiState.value.selectedUpiAppIndex == 0),
+            "FeatureFlow" to "SetupDailySaving",
+            "pre_selected_upi" to uiState.value.mandatePaymentOptions.getOrNull(0)?.name.orEmpty(),
+            "UserLifecycle" to userLifecycle,
+            "mandateAmount" to uiState.value.enteredAmount.orZero(),
+            "PopularAmount" to uiState.value.savingSetupInfoResponse?.popularAmount.orZero(),
+            "Variant_amounts" to variant.joinToString(","),
+            "BankName" to uiState.value.dailyInvestmentOnboardingFragmentData?.dsTrustNarrativeData?.bottomSheetData?.preferredBank?.bankName.orEmpty(),
+            "variant" to (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData?.name ?: ""),
+            "BannerType" to "${uiState.value.autoPayIntentState.type}_${uiState.value.autoPayIntentState.index+1}",
+        )
+        analyticsTracker.trackEventWithRestriction(
+            eventName = "Clicked_UPIApp_MandatePaymentScreen",
+            paramsMap = params
+        )
+    }
+
+    // Position of the first option marked blank, or -1 when there is none.
+    fun countLeadingNonBlankDetails(
+        details: LanguageComponentOptions?
+    ): Int? = details?.languageOptions
+        ?.indexOfFirst { it.isBlank.orFalse() }
+
+    fun sendShownDailySetupScreenEvent(applicableRewardPoints: String, fromScreen: String) {
+        uiState.update { it.reset() }
+        uiState.value.run {
+            val suggestedAmounts = arrayListOf<String>()
+            // The map is used only for its side effect of filling the list. If there are no
+            // suggested amounts, the list stays empty and "Variant_amounts" is sent as an empty
+            // string.
+            this.savingSetupInfoResponse?.suggestedAmounts?.map {
+                suggestedAmounts.add(it.amountValue.toString())
+            }
+
+            val isSpinToDsExperiment = this.isSpinToDsExperiment
+            val setupScreenData = this.dailyInvestmentSetupScreenData
+
+            // In the spin-to-DS experiment the lifecycle comes from the flow context; otherwise it
+            // comes from stored preferences, and a missing value becomes an empty string.
+            val userLifecycle = if (isSpinToDsExperiment) {
+                setupScreenData?.dsFlowContext.orEmpty()
+            } else {
+                preferences.getUserLifecycle()?.let {
+                    // The stored value "TRANSACTION_TAB_V2" is reported as "TransactionsTab"; any
+                    // other value passes through unchanged.
+                    if (it == "TRANSACTION_TAB_V2") {
+                        "TransactionsTab"
+                    } else it
+                }.orEmpty()
+            }
+
+            // "fromScreen" is chosen in order: the flow context in the experiment, then
+            // "Onboarding" when the onboarding flag holds, then the screen name. "Best_amount"
+            // becomes the text "null" when no amount is marked recommended. The banner index is
+            // 0-based, so index 0 is reported as "_1".
+            val event = mapOf(
+                "PageName" to getScreenName(),
+                "CardTitle" to (this.dailyInvestmentOnboardingFragmentData?.ctaText.orEmpty()),
+                "Pre_Selected_Amount" to this.enteredAmount?.toFloat().orZero(),
+                "fromScreen" to if (isSpinToDsExperiment) setupScreenData?.dsFlowContext.orEmpty() else if (setupScreenData?.fromOnboardingScreen.orFalse()) "Onboarding" else setupScreenData?.fromScreen.orEmpty(),
+                "Variant_amounts" to suggestedAmounts.joinToString(","),
+                "Best_amount" to this.savingSetupInfoResponse?.suggestedAmounts?.firstOrNull { it.isRecommended }?.amountValue?.toInt().toString(),
+                "DailySavingAmountSource" to this.savingSetupInfoResponse?.defaultAmount.orZero(),
+                "is_onestep_setup" to false.toString(),
+                "DsFlowContext" to setupScreenData?.dsFlowContext.orEmpty(),
+                "NarrativesFlowType" to setupScreenData?.narrativesFlowType.orEmpty(),
+                "isAPNarrativesFlow" to false,
+                "Action" to "ApiResponseReceived",
+                "UserLifecycle" to userLifecycle,
+                "UpiApp" to if (this.shouldShowOneStepDs) this.mandateUpiId?.appName.orEmpty() else "NA",
+                "ApplicableRewardPoints" to applicableRewardPoints,
+                "flowType" to if (shouldShowOneStepDs) "Zomato" else "Normal",
+                "variant" to this.dailyInvestmentOnboardingFragmentData?.autopayIntentData?.variant.orEmpty(),
+                "BannerType" to "${this.autoPayIntentState.type}_${this.autoPayIntentState.index+1}",
+                "banner_shown" to (this.dailyInvestmentOnboardingFragmentData?.autopayIntentData != null),
+                "progressBar" to (this.dailyInvestmentOnboardingFragmentData?.progressBar != null)
+            )
+
+            // Only this event passes restrictToClever = true; the other two events use the
+            // default.
+            analyticsTracker.trackEventWithRestriction("ShownDailySetupScreen", event, restrictToClever = true)
+        }
+    }
+
+    fun sendClickAutoAmountEvent(amount: Float) = uiState.run {
+        // This is false when nothing is recommended, because the null lookup never equals a
+        // concrete amount.
+        val isRecommendedAmount = this.value.savingSetupInfoResponse?.suggestedAmounts?.find { it.isRecommended }?.amountValue == amount
+
+        val event = mapOf(
+            "PageName" to getScreenName(),
+            "amount" to amount.toString(),
+            "is_onestep_setup" to value.shouldShowOneStepDs,
+            "isAPNarrativesFlow" to false,
+            "is_recommended_amount" to isRecommendedAmount,
+            "UserLifecycle" to value.userLifecycle.orEmpty(),
+            "flowType" to if (value.shouldShowOneStepDs) "Zomato" else "Normal",
+            "fromScreen" to value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()
+        )
+
+        analyticsTracker.trackEventWithRestriction("ClickAutoAmount_DailySetupScreen", event)
+    }
+
+    fun sendClickedDailySavingsCardEvent() = uiState.run {
+        // Any version other than "v3", including a missing one, is reported as "Setup Screen V4".
+        val screenName = if (this.value.dailyInvestmentSetupScreenData?.version == "v3") "Setup Screen V3" else "Setup Screen V4"
+
+        // "UserLifecycle" here is the raw preference value, without the "TransactionsTab" renaming
+        // used in the shown-screen event.
+        val event = mapOf(
+            "PageName" to screenName,
+            "Button Type" to "Change UPI",
+            "Best_amount" to this.value.savingSetupInfoResponse?.defaultAmount.orZero().toString(),
+            "pre_selected_amount" to this.value.enteredAmount.orZero(),
+            "Action" to "Jar",
+            "is_onestep_setup" to this.value.shouldShowOneStepDs.toString(),
+            "isAPNarrativesFlow" to false,
+            "UserLifecycle" to (preferences.getUserLifecycle().orEmpty()),
+            "fromScreen" to this.value.dailyInvestmentSetupScreenData?.fromScreen.orEmpty()
+        )
+
+        analyticsTracker.trackEventWithRestriction("Clicked_DailySavings_Card", event)
+    }
+
+    fun trackDailySavingsCardClick() {
+        // Uses the first suggested amount marked recommended, truncated by toInt. It is null when
+        // the response is absent or nothing is recommended.
+        val bestAmount = uiState.value.savingSetupInfoResponse?.suggestedAmounts?.find { it.recommended }?.amount?.toInt()
+        analyticsTracker.trackEventWithRestriction(
+            "Clicked_DailySavings_Card",
+            mapOf(
+                "PageName" to getScreenName(),
+                "Button Type" to "Back",
+                "Best_amount" to bestAmount.orZero().toString(),
+                "pre_selected_amount" to uiState.value.enteredAmount.orZero(),
+                "UserLifecycle" to (preferences.getUserLifecycle() ?: ""),
+                "fromScreen" to (uiState.value.dailyInvestmentSetupScreenData?.fromScreen
+                    ?: "")
+            )
+        )
+    }
+
+    fun trackBannerSwipe() {
+        // The lifecycle value "TRANSACTION_TAB_V2" is reported as "TransactionsTab", other values
+        // pass through unchanged, and a missing lifecycle becomes an empty string.
+        val userLifecycle =
+            if (preferences.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab"
+            else preferences.getUserLifecycle() ?: ""
+        // BannerType adds 1 to the banner position, so position 0 of a banner type "X" is sent as
+        // "X_1". banner_shown is true only when autopay intent data is present.
+        analyticsTracker.trackEventWithRestriction(
+            "OnboardingDS_BannerSwipe",
+            mapOf(
+                "fromScreen" to (uiState.value.dailyInvestmentSetupScreenData?.fromScreen
+                    ?: ""),
+                "PageName" to getScreenName(),
+                "Best_amount" to uiState.value.savingSetupInfoResponse?.suggestedAmounts?.find { it.recommended }?.amount?.toInt()
+                    .toString(),
+                "DailySavingAmountSource" to uiState.value.savingSetupInfoResponse?.popularAmount.orZero(),
+                "DsFlowContext" to (uiState.value.dailyInvestmentSetupScreenData?.dsFlowContext
+                    ?: ""),
+                "UserLifecycle" to userLifecycle,
+                "flowType" to if(uiState.value.shouldShowOneStepDs) "Zomato" else "Normal",
+                "variant" to (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData?.variant
+                    ?: ""),
+                "BannerType" to "${uiState.value.autoPayIntentState.bannerType}_${uiState.value.autoPayIntentState.position + 1}",
+                "banner_shown" to (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData != null)
+            )
+        )
+    }
+
+    fun trackUpiMandateShown() {
+        // The one-step flow reports a separate "Shown_DailySavings_Card" event and returns early,
+        // so the mandate-screen event below is sent only for the normal flow.
+        if(uiState.value.shouldShowOneStepDs) {
+            val userLifecycle =
+                if (preferences.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab"
+                else preferences.getUserLifecycle() ?: ""
+            analyticsTracker.trackEventWithRestriction(
+                "Shown_DailySavings_Card",
+                mapOf(
+                    "PageName" to if(uiState.value.shouldShowBreakdown) "Breakdown_BottomSheet" else "UPI_BottomSheet",
+                    "flowType" to if(uiState.value.shouldShowOneStepDs) "Zomato" else "Normal" ,
+                    "UserLifecycle" to userLifecycle,
+                    "fromScreen" to (uiState.value.dailyInvestmentSetupScreenData?.fromScreen
+                        ?: ""),
+                )
+            )
+            return
+        }
+
+        val userLifecycle =
+            if (preferences.getUserLifecycle() == "TRANSACTION_TAB_V2") "TransactionsTab"
+            else preferences.getUserLifecycle() ?: ""
+        // Variant_amounts holds every suggested amount in response order, comma-joined, for
+        // example "50,100,150". It is an empty string when there is no response or no suggestions.
+        val variant = mutableListOf<String>()
+
+        uiState.value.savingSetupInfoResponse?.suggestedAmounts?.map { it.amount }
+            ?.forEach { amount -> variant.add(amount.toString()) }
+
+        // pre_selected_upi is the first mandate payment option, or an empty string when there are
+        // no options. UpiApp lists every option's app name in order, separated by commas.
+        analyticsTracker.trackEventWithRestriction(
+            "Clicked_UPIApp_MandatePaymentScreen_Shown",
+            mapOf(
+                "PageName" to getScreenName(),
+                "FeatureFlow" to "SetupDailySaving",
+                "pre_selected_upi" to (uiState.value.mandatePaymentOptions.getOrNull(
+                    0
+                )?.appName.orEmpty()),
+                "UpiApp" to uiState.value.mandatePaymentOptions.joinToString(
+                    separator = ","
+                ) { it.appName },
+                "UserLifecycle" to userLifecycle,
+                "mandateAmount" to uiState.value.enteredAmount.orZero(),
+                "PopularAmount" to uiState.value.savingSetupInfoResponse?.popularAmount.orZero(),
+                "Variant_amounts" to variant.joinToString(","),
+                "BankName" to (uiState.value.dailyInvestmentOnboardingFragmentData?.dsTrustNarrativeData?.mandateInfo?.bankAccount?.bankName
+                    ?: ""),
+                "variant" to (uiState.value.dailyInvestmentOnboardingFragmentData?.autopayIntentData?.variant
+                    ?: "")
+            )
+        )
+    }
+
+    fun trackStartInvestingMedia(successPercentage: Int, mediaType: String) {
+        // Each media type has its own event name. Only VIDEO adds the success percentage and the
+        // selected language. Any other media type gives an empty event name and empty params.
+        val (eventName, params) = when (mediaType) {
+            "VIDEO" -> "Video_played" to getAnalyticsParams() + mapOf(
+                "category" to "Post_StartInvestingClick",
+                "success_percentage" to successPercentage,
+                "languageSelected" to languagePreferences.getSelectedLanguageName()
+            )
+
+            "IMAGE" -> "DS_StaticImageShown" to getAnalyticsParams() + mapOf(
+                "screen_name" to "Post_StartInvestingClick"
+            )
+            "LOTTIE" -> "DS_LottiePlayed" to getAnalyticsParams() + mapOf(
+                "screen_name" to "Post_StartInvestingClick"
+            )
+            else -> "" to emptyMap<String, Any>()
+        }
+        analyticsTracker.trackEventWithRestriction(
+            eventName,
+            params
+        )
+    }
 }

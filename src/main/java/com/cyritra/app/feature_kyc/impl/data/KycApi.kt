@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
 import com.cyritra.app.feature_user_api.domain.model.UserKycStatus
@@ -30,7 +29,7 @@ class KycApi(
         popUpToId: Int?,
         popUpToInclusive: Boolean?,
         saveState: Boolean,
-    ): NavOptions = c.k(isSingleTop, popUpToId, popUpToInclusive, null, saveState, true)
+    ): NavOptions = super<BaseNavigationHost>.buildNavOptions(isSingleTop, popUpToId, popUpToInclusive, saveState)
 
     val navController: NavController
         get() = navControllerLazy.value
@@ -44,12 +43,12 @@ class KycApi(
         // A null status counts as not verified and goes to manual PAN entry.
         if (status?.isVerified() == true) {
             // Navigate to pan already verified screens
-            navController.o("android-app://com.cyritra.app/kycDetails/$fromScreen/${KycVerificationFlowContext.SETTINGS}".toUri(), c.q(this, true, null, null, false, 62))
+            navController.o("android-app://com.cyritra.app/kycDetails/$fromScreen/${KycVerificationFlowContext.SETTINGS}".toUri(), buildNavOptions(true, null, null, false))
         } else {
             // Navigate to enter pan manually flow
             navController.o(
                 "android-app://com.cyritra.app/enterPanDetailsManuallyFragment/$pan/${kycVerificationFlowContext.name}/$fromScreen".toUri(),
-                c.q(this, true, null, null, false, 62)
+                buildNavOptions(true, null, null, false)
             )
         }
     }
@@ -61,7 +60,7 @@ class KycApi(
         popUpToRoute: Int?,
         saveState: Boolean?,
         options: NavOptions?
-    ) = c.n(this, fragment, route, popUpCurrent, popUpToRoute, saveState, options)
+    ) = super<BaseNavigationHost>.navigateFragment(fragment, route, popUpCurrent, popUpToRoute, saveState, options)
 
     override fun navigateActivity(
         activity: Activity,
@@ -70,7 +69,7 @@ class KycApi(
         finishCurrent: Boolean,
         flags: Int?,
         popUpCurrent: Boolean?
-    ) = c.l(this, activity, hostNavController, action, finishCurrent, flags, popUpCurrent, null)
+    ) = super<BaseNavigationHost>.navigateActivity(activity, hostNavController, action, finishCurrent, flags, popUpCurrent)
 
     override fun navigateWithOptions(
         fragment: Fragment,
@@ -78,5 +77,5 @@ class KycApi(
         popCurrent: Boolean,
         popUpToRoute: Int?,
         saveState: Boolean?,
-    ) = c.m(this, fragment, directions, popCurrent, popUpToRoute, saveState, null, null)
+    ) = super<BaseNavigationHost>.navigateWithOptions(fragment, directions, popCurrent, popUpToRoute, saveState)
 }

@@ -104,6 +104,9 @@ import unnamed.ComposeHelpersKt
 import java.util.Locale
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Content of the change-frequency sheet: a gradient header over a surface column holding the
@@ -190,13 +193,13 @@ fun ChangeFrequencySheetContent(
         val labelColorValue = v(labelColor)
         val transparent = v.l
         val gradient = i0.d(listOf(labelColorValue, v(transparent)), 0.0f, 0.0f, 14)
-        val topEndRadius = ComposeTextUtils.scaledDp(20, comp)
+        val topEndRadius = 20.scaledDp(comp)
         val sheetModifier = q2.f(
-            y.g(resolvedModifier, gradient, i.e(ComposeTextUtils.scaledDp(20, comp), topEndRadius, 0.0f, 0.0f, 12), 4),
+            y.g(resolvedModifier, gradient, i.e(20.scaledDp(comp), topEndRadius, 0.0f, 0.0f, 12), 4),
             1.0f,
         )
-        val centerHorizontally = androidx.compose.ui.d_2.n
-        val top = androidx.compose.foundation.layout.o.c
+        val centerHorizontally = Alignment.CenterHorizontally
+        val top = Arrangement.Top
         val outerPolicy = d0.a(top, centerHorizontally, comp, 48)
         val outerKey = comp.T
         // This folds the 64-bit key into an Int the way Long.hashCode does. For example,
@@ -225,8 +228,8 @@ fun ChangeFrequencySheetContent(
             q2.h(resolvedModifier, ComposeHelpersKt.setModifierAndScaledDp(comp, outerModifier, setModifier, 1, comp)),
         )
         val surfaceColor = coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_2)
-        val innerTopEnd = ComposeTextUtils.scaledDp(20, comp)
-        val innerTopStart = ComposeTextUtils.scaledDp(20, comp)
+        val innerTopEnd = 20.scaledDp(comp)
+        val innerTopStart = 20.scaledDp(comp)
         val titlesState: State = titles
         val contentModifier = ComposeHelpersKt.horizontalPadding(
             16,
@@ -237,7 +240,7 @@ fun ChangeFrequencySheetContent(
                     0.0f,
                     0.0f,
                     0.0f,
-                    ComposeTextUtils.scaledDp(24, comp),
+                    24.scaledDp(comp),
                     7,
                 ),
                 1.0f,
@@ -358,7 +361,7 @@ fun FrequencyChip(
                 },
             ),
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
@@ -442,7 +445,7 @@ fun FrequencySelector(
             modifier,
             coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_1),
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
@@ -464,8 +467,8 @@ fun FrequencySelector(
         }
         val setModifier = j.d
         a0.J(comp, boxModifier, setModifier)
-        val rowModifierIn = androidx.compose.foundation.layout.c.G(modifier, ComposeTextUtils.scaledDp(4, comp))
-        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, comp, 0)
+        val rowModifierIn = androidx.compose.foundation.layout.c.G(modifier, 4.scaledDp(comp))
+        val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, comp, 0)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
@@ -502,7 +505,7 @@ fun FrequencySelector(
         // the same flags.
         val chipFlags = (flags and 0x380) or 0xc30
         FrequencyChip(weeklyModifier, weekly, variant, "Weekly", comp, chipFlags)
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(4, comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 4.scaledDp(comp)))
         val monthlyChanged = (indexBits == 32) or (callbackBits == 2048)
         var monthlyClick = comp.Q()
         if (monthlyChanged || monthlyClick === empty) {
@@ -579,9 +582,9 @@ fun ChangeFrequencyBody(
     if (comp.T(dirty and 1, (0x12492491 and dirty) != 306783376)) {
         val base = Modifier.Companion
         val rowModifierIn = androidx.compose.foundation.layout.c.K(
-            base, 0.0f, ComposeTextUtils.scaledDp(16, comp), 0.0f, 0.0f, 13,
+            base, 0.0f, 16.scaledDp(comp), 0.0f, 0.0f, 13,
         )
-        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, comp, 0)
+        val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, comp, 0)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
@@ -610,7 +613,7 @@ fun ChangeFrequencyBody(
         val tint = androidx.compose.ui.graphics.o(white, 5)
         JarComponents.JarImage(closeIcon, null, closeModifier, null, null, 0.0f, tint, null, null, 0, null, comp, 1572912, 0, 4024)
         comp.q(true)
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(4, comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 4.scaledDp(comp)))
         // This packs the flags for FrequencySelector. modifier, selectedIndex and variant each
         // shift down by 3 (0x70, 0x380 and 0x1c00 become 0xe, 0x70 and 0x380, kept by mask 0x3fe).
         // onVariantSelected moves from 0x70000000 down by 18 to 0x1c00, the selector's fourth
@@ -619,13 +622,13 @@ fun ChangeFrequencyBody(
             modifier, selectedIndex, variant, onVariantSelected, comp,
             ((dirty shr 3) and 0x3fe) or ((dirty shr 18) and 0x1c00),
         )
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(20, comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 20.scaledDp(comp)))
         // pagerState moves from 0x70000 to 0x70 (shift 12) and titles from 0xe000 to 0x380 (shift
         // 6). FrequencyPager's own modifier group is left at zero.
         FrequencyPager(null, pagerState, titles, comp, ((dirty shr 12) and 0x70) or ((dirty shr 6) and 0x380))
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(20, comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 20.scaledDp(comp)))
         val primaryListModifier = androidx.compose.foundation.layout.c.I(
-            q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(16, comp), 0.0f, 2,
+            q2.f(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
         )
         val weekly = PreCancellationChangeFrequencyVariant.WEEKLY_SIP
         // Any variant other than WEEKLY_SIP reads the monthly option. A missing option or points
@@ -649,9 +652,9 @@ fun ChangeFrequencyBody(
             null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, comp, 0,
             0, 261628,
         )
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(4, comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 4.scaledDp(comp)))
         val secondaryListModifier = androidx.compose.foundation.layout.c.I(
-            q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(16, comp), 0.0f, 2,
+            q2.f(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
         )
         var secondaryPoints: List<*>?
         if (variant == weekly) {
@@ -672,9 +675,9 @@ fun ChangeFrequencyBody(
             null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null,
             comp, 0, 0, 261628,
         )
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(32, comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 32.scaledDp(comp)))
         val primaryButtonModifier = androidx.compose.foundation.layout.c.I(
-            q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(16, comp), 0.0f, 2,
+            q2.f(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
         )
         // The text falls back to an empty string when the option or its CTA is missing, and the
         // button is still drawn. The secondary CTA below follows the same rule.
@@ -714,9 +717,9 @@ fun ChangeFrequencyBody(
             primaryButtonModifier, primaryCtaText, primaryClick as Function0<Unit>, null, false, 0L, null, 0, 0L, 0L,
             0.0f, 0.0f, null, 0L, 0L, 0L, 0.0f, null, null, null, 0.0f, 0, comp, 0, 0, 0, 8388600,
         )
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(12, comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 12.scaledDp(comp)))
         val secondaryButtonModifier = androidx.compose.foundation.layout.c.I(
-            q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(16, comp), 0.0f, 2,
+            q2.f(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
         )
         var secondaryCtaText: String?
         if (variant == weekly) {
@@ -745,7 +748,7 @@ fun ChangeFrequencyBody(
             secondaryButtonModifier, secondaryCtaText, secondaryClick as Function0<Unit>, null, false, 0L, null, 0,
             0L, 0L, 0L, 0.0f, null, 0.0f, 0L, 0.0f, 0L, null, null, null, 0, comp, 0, 0, 0, 4194296,
         )
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, ComposeTextUtils.scaledDp(12, comp)))
+        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 12.scaledDp(comp)))
     } else {
         comp.W()
     }
@@ -783,7 +786,7 @@ fun FrequencyPager(
         // The column is 190dp tall: a 160dp pager and a 16dp spacer leave 14dp for the indicator
         // row.
         val columnModifierIn = ComposeHelpersKt.heightDp(190, comp, q2.f(resolvedModifier, 1.0f))
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, comp, 0)
+        val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, comp, 0)
         val columnKey = comp.T
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = comp.m()
@@ -813,7 +816,7 @@ fun FrequencyPager(
         )
         ComposeUtils.verticalSpacer(16, comp, resolvedModifier, comp)
         val rowModifierIn = q2.f(resolvedModifier, 1.0f)
-        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.j, comp, 6)
+        val rowPolicy = k2.a(Arrangement.Center, Alignment.Top, comp, 6)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
@@ -857,7 +860,7 @@ fun GrowthNarrativeHeader(modifier: Modifier?, text: String, iconUrl: String, te
     if (comp.T(dirty and 1, (dirty and 0x493) != 1170)) {
         resolvedModifier = Modifier.Companion
         val rowModifierIn = q2.f(resolvedModifier, 1.0f)
-        val centerVertically = androidx.compose.ui.d_2.k
+        val centerVertically = Alignment.CenterVertically
         val rowPolicy = LayoutHelpers.spacedRowPolicy(4, comp, centerVertically, comp, 48)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
@@ -888,7 +891,7 @@ fun GrowthNarrativeHeader(modifier: Modifier?, text: String, iconUrl: String, te
         // group.
         JarComponents.JarImage(
             iconUrl, "growth icon",
-            LayoutHelpers.sizeWithDp(22, comp, resolvedModifier, ComposeTextUtils.scaledDp(26, comp)), null, null,
+            LayoutHelpers.sizeWithDp(22, comp, resolvedModifier, 26.scaledDp(comp)), null, null,
             0.0f, null, null, null, 0, null, comp, ((dirty shr 6) and 0xe) or 0x30, 0, 4088,
         )
         comp.q(true)
@@ -935,8 +938,8 @@ fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.fou
             comp.n0(fadeEffect)
         }
         a0.f(comp, currentPage, fadeEffect as Function2<Any?, Any?, Any?>)
-        val dotWidth = ComposeTextUtils.scaledDp(6, comp)
-        val dotHeight = ComposeTextUtils.scaledDp(6, comp)
+        val dotWidth = 6.scaledDp(comp)
+        val dotHeight = 6.scaledDp(comp)
         // One dot is drawn per page, so a pageCount of 0 draws none. The current page is read for
         // every dot. With 3 pages and page 1 current, the dots get 0.3, 1.0 and 0.3 of color.
         for (page in 0 until pageCount) {
@@ -991,13 +994,13 @@ fun PointsForCashTicker(modifier: androidx.compose.ui.Modifier, data: PointsForC
         }
         a0.f(comp, Unit, autoScroll as Function2<Any?, Any?, Any?>)
         val fullWidth = q2.f(modifier, 1.0f)
-        val startPadding = ComposeTextUtils.scaledDp(24, comp)
-        val endPadding = ComposeTextUtils.scaledDp(24, comp)
+        val startPadding = 24.scaledDp(comp)
+        val endPadding = 24.scaledDp(comp)
         val rowModifierIn = androidx.compose.foundation.layout.c.J(
-            fullWidth, startPadding, ComposeTextUtils.scaledDp(8, comp), endPadding, ComposeTextUtils.scaledDp(0, comp),
+            fullWidth, startPadding, 8.scaledDp(comp), endPadding, 0.scaledDp(comp),
         )
-        val centerVertically = androidx.compose.ui.d_2.k
-        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, comp, 48)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = k2.a(Arrangement.Start, centerVertically, comp, 48)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
@@ -1038,7 +1041,7 @@ fun PointsForCashTicker(modifier: androidx.compose.ui.Modifier, data: PointsForC
             comp, 1597824, 40,
         )
         val rightArrowModifier = androidx.compose.ui.draw.f.j(
-            q2.t(base, ComposeTextUtils.scaledDp(40, comp), ComposeTextUtils.scaledDp(12, comp)),
+            q2.t(base, 40.scaledDp(comp), 12.scaledDp(comp)),
             180.0f,
         )
         JarComponents.JarImage(
@@ -1072,10 +1075,10 @@ fun ChangeFrequencyBottomSheet(
     if (comp.T(dirty and 1, (dirty and 0x493) != 1170)) {
         resolvedModifier = Modifier.Companion
         val sheetState = p8.f(true, null, comp, 6, 2)
-        val topEndRadius = ComposeTextUtils.scaledDp(16, comp)
+        val topEndRadius = 16.scaledDp(comp)
         p8.a(
             onDismissClick, resolvedModifier, sheetState, 0.0f,
-            i.e(ComposeTextUtils.scaledDp(16, comp), topEndRadius, 0.0f, 0.0f, 12),
+            i.e(16.scaledDp(comp), topEndRadius, 0.0f, 0.0f, 12),
             coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_2), 0L, 0.0f,
             v.c(0.5f, (comp.k(n2.a) as l2).q), null, null, q8(SecureFlagPolicy.Inherit),
             androidx.compose.runtime.internal.rememberComposableLambda(
@@ -1167,7 +1170,7 @@ fun RewardClaimCard(
             targetWidth, androidx.compose.animation.core.f.u(150, 0, easing, 2), "", null, comp, 3072, 20,
         )
         val outerModifierIn = q2.f(base, 1.0f)
-        val center = androidx.compose.ui.d_2.e
+        val center = Alignment.Center
         val outerPolicy = androidx.compose.foundation.layout.u.d(center, false)
         val outerKey = comp.T
         val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
@@ -1226,11 +1229,11 @@ fun RewardClaimCard(
             null, null, 0, null, comp, 48, 0, 4088,
         )
         val columnModifierIn = androidx.compose.foundation.layout.c.K(
-            q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(8, comp), 0.0f, ComposeTextUtils.scaledDp(8, comp),
-            ComposeTextUtils.scaledDp(16, comp), 2,
+            q2.f(modifier, 1.0f), 8.scaledDp(comp), 0.0f, 8.scaledDp(comp),
+            16.scaledDp(comp), 2,
         )
-        val centerHorizontally = androidx.compose.ui.d_2.n
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, comp, 48)
+        val centerHorizontally = Alignment.CenterHorizontally
+        val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, comp, 48)
         val columnKey = comp.T
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = comp.m()
@@ -1326,8 +1329,8 @@ fun MoneyNotGrowingContent(modifier: androidx.compose.ui.Modifier, uiState: Lott
     // 0x13 against 18 covers the two groups for modifier and uiState.
     if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
         val base = Modifier.Companion
-        val boxModifierIn = ComposeHelpersKt.sizeWithDp(184, comp, modifier, ComposeTextUtils.scaledDp(126, comp))
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.b, false)
+        val boxModifierIn = ComposeHelpersKt.sizeWithDp(184, comp, modifier, 126.scaledDp(comp))
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopCenter, false)
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
@@ -1354,9 +1357,9 @@ fun MoneyNotGrowingContent(modifier: androidx.compose.ui.Modifier, uiState: Lott
         val screen = lottieVariant?.moneyNotGrowingScreen
         val lottieUrl: String? = if (lottieVariant != null && screen != null) screen.lottieUrl else null
         JarComponents.JarImage(lottieUrl, null, lottieModifier, null, null, 0.0f, null, null, null, 0, null, comp, 0, 0, 4090)
-        val topPadding = ComposeTextUtils.scaledDp(92, comp)
+        val topPadding = 92.scaledDp(comp)
         val textModifier = androidx.compose.foundation.layout.c.K(
-            base, ComposeTextUtils.scaledDp(16, comp), topPadding, ComposeTextUtils.scaledDp(16, comp), 0.0f, 8,
+            base, 16.scaledDp(comp), topPadding, 16.scaledDp(comp), 0.0f, 8,
         )
         val variantAgain = uiState.lottieVariant
         val screenAgain = variantAgain?.moneyNotGrowingScreen
@@ -1423,9 +1426,9 @@ fun BetaAppStepRow(
             comp.n0(clickAction)
         }
         val rowModifierIn = y.n(fullWidth, interactionSource, null, false, null, clickAction as Function0<Unit>, 28)
-        val centerVertically = androidx.compose.ui.d_2.k
+        val centerVertically = Alignment.CenterVertically
         val rowPolicy = k2.a(
-            androidx.compose.foundation.layout.o.i(com.bumptech.glide.d_2.D(12, comp)), centerVertically, comp, 48,
+            Arrangement.spacedBy(com.bumptech.glide.d_2.D(12, comp)), centerVertically, comp, 48,
         )
         val rowKeyHash = comp.compoundKeyHash
         val rowLocals = comp.m()
@@ -1451,7 +1454,7 @@ fun BetaAppStepRow(
             circleColor,
             i.a,
         )
-        val circlePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+        val circlePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val circleKeyHash = comp.compoundKeyHash
         val circleLocals = comp.m()
         val circleModifier = comp.materializeModifier(circleModifierIn)
@@ -1483,7 +1486,7 @@ fun BetaAppStepRow(
         }
         val element = LayoutWeightElement(1.0f, true)
         val contentPolicy = k2.a(
-            androidx.compose.foundation.layout.o.i(com.bumptech.glide.d_2.D(8, comp)), centerVertically, comp, 48,
+            Arrangement.spacedBy(com.bumptech.glide.d_2.D(8, comp)), centerVertically, comp, 48,
         )
         val contentKeyHash = comp.compoundKeyHash
         val contentLocals = comp.m()
@@ -1533,10 +1536,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
     // 0x93 against 146 covers the leading slot plus the state and onEvent groups.
     if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
         val base = Modifier.Companion
-        com.google.accompanist.systemuicontroller.c.X(
-            com.google.accompanist.systemuicontroller.e_2.a(comp),
-            coil3.network.g_2.j(comp, CoreUiColors.color_bg),
-        )
+        (com.google.accompanist.systemuicontroller.e_2.a(comp)).setSystemBarsColor(coil3.network.g_2.j(comp, CoreUiColors.color_bg))
         val fillMaxSize = q2.c
         val localColors = ThemeLocals.localColors
         val columnModifierIn = y.w(
@@ -1546,8 +1546,8 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
             y.v(0, 1, comp),
             true,
         )
-        val centerHorizontally = androidx.compose.ui.d_2.n
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, comp, 48)
+        val centerHorizontally = Alignment.CenterHorizontally
+        val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, comp, 48)
         val columnKey = comp.T
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = comp.m()
@@ -1701,7 +1701,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                     // The 1dp v.f border with 8dp rounding is kept only on the selected row; every
                     // other row falls back to plain Modifier.Companion.
                     var borderModifier: androidx.compose.ui.Modifier? = y.k(
-                        base, ComposeTextUtils.scaledDp(1, comp), v.f, ComposeHelpersKt.roundedShape(8, comp),
+                        base, 1.scaledDp(comp), v.f, ComposeHelpersKt.roundedShape(8, comp),
                     )
                     if (selectedMode == null || modeId != selectedMode.id) {
                         borderModifier = null
@@ -1735,12 +1735,12 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
             }
             val buttonModifier = q2.f(
                 androidx.compose.foundation.layout.c.H(
-                    base, LayoutHelpers.weightWithDp(1.0f, true, comp, 16, comp), ComposeTextUtils.scaledDp(32, comp),
+                    base, LayoutHelpers.weightWithDp(1.0f, true, comp, 16, comp), 32.scaledDp(comp),
                 ),
                 1.0f,
             )
             val proceedText = com.fasterxml.jackson.annotation.n0.S(comp, SellGoldStrings.proceed)
-            val buttonHeight = ComposeTextUtils.scaledDp(44, comp)
+            val buttonHeight = 44.scaledDp(comp)
             // Proceed is disabled until a mode has been selected.
             val enabled = selectedMode != null
             // OutcomeAnimationTask captures both state and onEvent, so a change in either one

@@ -69,6 +69,10 @@ import java.util.Arrays
 import unnamed.ComposeHelpers
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 abstract class PaymentComposables(@JvmField val kind: Int) {
     companion object {
@@ -143,9 +147,9 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val sheetModifier = y.h(
                     currentModifier,
                     coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1),
-                    i.e(ComposeUtils.dp(8, composerImpl), ComposeUtils.dp(8, composerImpl), 0.0f, 0.0f, 12)
+                    i.e(8.scaledDp(composerImpl), 8.scaledDp(composerImpl), 0.0f, 0.0f, 12)
                 )
-                val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                val boxPolicy = u.d(Alignment.TopStart, false)
                 val boxKey = composerImpl.compoundKeyHash
                 // The 64-bit group key is folded to an Int by XOR of its high and low halves.
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
@@ -176,7 +180,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     ComposeHelpers.setModifierThenDp(composerImpl, boxModifier, setModifier, 16, composerImpl)
                 )
                 val columnPolicy = d0.a(
-                    androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
+                    Arrangement.Top, Alignment.Start, composerImpl, 0
                 )
                 val columnKey = composerImpl.compoundKeyHash
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -195,7 +199,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 a0.J(composerImpl, columnContentModifier, setModifier)
                 val rowPolicy = k2.a(
-                    androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0
+                    Arrangement.Start, Alignment.Top, composerImpl, 0
                 )
                 val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
@@ -328,7 +332,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
                     )
                 )
-                val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                val boxPolicy = u.d(Alignment.TopStart, false)
                 val boxKey = composerImpl.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals = composerImpl.currentCompositionLocalMap
@@ -432,7 +436,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     lineModifier, l0(0, 0L, 9187343241974906880L, null, colors), null, 6
                 )
                 val rowPolicy = k2.a(
-                    androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0
+                    Arrangement.Start, Alignment.Top, composerImpl, 0
                 )
                 val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
@@ -520,7 +524,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         val fallbackColors = listOf(v(transparent), v(transparent))
                         l0(0, 0L, 9187343241974906880L, null, fallbackColors)
                     }
-                    footerBackground = y.g(companion, brush, i.c(ComposeUtils.dp(16, composerImpl)), 4)
+                    footerBackground = y.g(companion, brush, i.c(16.scaledDp(composerImpl)), 4)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-295790833)
@@ -529,8 +533,8 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 // The modifier passed in is always applied first and the background after it.
                 val columnModifier = q2.f(modifier, 1.0f).d(footerBackground)
-                val verticalArrangement = androidx.compose.foundation.layout.o.c
-                val startAlignment = androidx.compose.ui.d_2.m
+                val verticalArrangement = Arrangement.Top
+                val startAlignment = Alignment.Start
                 val columnPolicy = d0.a(verticalArrangement, startAlignment, composerImpl, 0)
                 val columnKey = composerImpl.compoundKeyHash
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -556,15 +560,15 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 JarComposables.JarImage(
                     imageUrl, null,
                     CardModifiers.heightRangeDp(150, composerImpl, q2.f(companion, 1.0f), 0.0f, 1), null,
-                    androidx.compose.ui.layout.o.g, 0.0f, null, null, null, 0, null, composerImpl,
+                    ContentScale.FillBounds, 0.0f, null, null, null, 0, null, composerImpl,
                     ((dirty shr 6) and 0xe) or 0x6000, 0, 4074
                 )
                 if (hasCta) {
                     composerImpl.startReplaceGroup(-507072757)
                     val rowModifier = ModifierDimensions.paddingAllDp(12, composerImpl, q2.f(companion, 1.0f))
-                    val centerVertically = androidx.compose.ui.d_2.k
+                    val centerVertically = Alignment.CenterVertically
                     val rowPolicy = k2.a(
-                        androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48
+                        Arrangement.Start, centerVertically, composerImpl, 48
                     )
                     val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
@@ -760,7 +764,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 // The banner takes the full width and is at least 276 dp tall. The image fills the
                 // box and the CTA sits at the bottom centre.
                 val bannerModifier = ModifierDimensions.heightInDp(276, composerImpl, q2.f(modifier, 1.0f), 0.0f, 2)
-                val topStart = androidx.compose.ui.d_2.a
+                val topStart = Alignment.TopStart
                 val boxPolicy = u.d(topStart, false)
                 val boxKey = composerImpl.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
@@ -785,15 +789,15 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 a0.J(composerImpl, boxModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.z.a
                 JarComposables.JarImage(
-                    imageUrl, null, boxScope.a(companion), null, androidx.compose.ui.layout.o.g, 0.0f,
+                    imageUrl, null, boxScope.a(companion), null, ContentScale.FillBounds, 0.0f,
                     null, null, null, 0, null, composerImpl, ((dirty shr 6) and 0xe) or 0x6000, 0, 4074
                 )
-                val bottomAligned = boxScope.b(companion, androidx.compose.ui.d_2.h)
-                val bottomPadding = ComposeUtils.dp(12, composerImpl)
+                val bottomAligned = boxScope.b(companion, Alignment.BottomCenter)
+                val bottomPadding = 12.scaledDp(composerImpl)
                 // The CTA box has 16 dp side padding and 12 dp bottom padding.
                 val ctaBoxModifier = androidx.compose.foundation.layout.c.K(
-                    bottomAligned, ComposeUtils.dp(16, composerImpl), 0.0f,
-                    ComposeUtils.dp(16, composerImpl), bottomPadding, 2
+                    bottomAligned, 16.scaledDp(composerImpl), 0.0f,
+                    16.scaledDp(composerImpl), bottomPadding, 2
                 )
                 val ctaBoxPolicy = u.d(topStart, false)
                 val ctaBoxKey = composerImpl.compoundKeyHash
@@ -856,8 +860,8 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     ),
                     0.0f, 2
                 )
-                val centerVertically = androidx.compose.ui.d_2.k
-                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowKey = composerImpl.compoundKeyHash
                 val rowHash = ((rowKey ushr 32) xor rowKey).toInt()
                 val rowLocals = composerImpl.currentCompositionLocalMap
@@ -926,10 +930,10 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     ModifierDimensions.roundedBackgroundDp(
                         12, composerImpl, modifier, coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_2)
                     ),
-                    0.0f, ComposeUtils.dp(28, composerImpl), 0.0f, ComposeUtils.dp(12, composerImpl), 5
+                    0.0f, 28.scaledDp(composerImpl), 0.0f, 12.scaledDp(composerImpl), 5
                 )
-                val centerHorizontally = androidx.compose.ui.d_2.n
-                val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composerImpl, 48)
                 val columnKey = composerImpl.compoundKeyHash
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -1025,7 +1029,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         composerImpl.startReplaceGroup(-1016547994)
                     } else {
                         composerImpl.startReplaceGroup(-1016547993)
-                        val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                        val boxPolicy = u.d(Alignment.TopStart, false)
                         val boxKey = composerImpl.compoundKeyHash
                         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                         val boxLocals = composerImpl.currentCompositionLocalMap
@@ -1180,7 +1184,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 a0.f(composerImpl, effectKey, effectSlot as Function2<Any?, Any?, Any?>)
                 val paddedModifier = androidx.compose.foundation.layout.c.I(
-                    companion, ComposeUtils.dp(16, composerImpl), 0.0f, 2
+                    companion, 16.scaledDp(composerImpl), 0.0f, 2
                 )
                 val fadedColor = v.c(contentAlpha, coil3.network.g_2.j(composerImpl, R.color.color_FDF3D6))
                 val startColor = v(fadedColor)
@@ -1190,14 +1194,14 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 )
                 val shadowColor = v.c(0.7f, v.b)
                 val shadowShape = i.a(50)
-                val shadowYOffset = ComposeUtils.dp(arrowPadding, composerImpl)
-                val shadowXOffset = ComposeUtils.dp(0, composerImpl)
+                val shadowYOffset = arrowPadding.scaledDp(composerImpl)
+                val shadowXOffset = 0.scaledDp(composerImpl)
                 val cardModifier = ComposeHelpers.heightDp(
                     64, composerImpl,
                     q2.f(
                         androidx.compose.ui.draw.f.d(
                             ShadowModifiers.coloredShadow(
-                                gradientModifier, shadowShape, shadowColor, ComposeUtils.dp(8, composerImpl),
+                                gradientModifier, shadowShape, shadowColor, 8.scaledDp(composerImpl),
                                 shadowXOffset, shadowYOffset, 0.0f, null, null, composerImpl, 384, 224
                             ),
                             i.a(50)
@@ -1232,8 +1236,8 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     composerImpl.updateRememberedValue(sizeSlot)
                 }
                 val measuredModifier = androidx.compose.ui.layout.a0.r(gestureModifier, sizeSlot as Function1<Any?, Unit>)
-                val centerVertically = androidx.compose.ui.d_2.k
-                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocals = composerImpl.currentCompositionLocalMap
@@ -1262,7 +1266,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     arrowComposition.value, false, false, false, 0.0f, Int.MAX_VALUE, composerImpl, 958
                 )
                 val arrowModifier = androidx.compose.foundation.layout.c.K(
-                    companion, ComposeUtils.dp(arrowPadding, composerImpl), 0.0f, 0.0f, 0.0f, 14
+                    companion, arrowPadding.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
                 )
                 val offsetChanged = composerImpl.changedInstance(offsetX)
                 var offsetModifierSlot = composerImpl.rememberedValue()
@@ -1297,9 +1301,9 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val hintModifier = androidx.compose.ui.draw.f.a(
                     q2.r(
                         androidx.compose.foundation.layout.c.K(
-                            companion, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 0.0f, 14
+                            companion, 20.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
                         ),
-                        ComposeUtils.dp(24, composerImpl)
+                        24.scaledDp(composerImpl)
                     ),
                     contentAlpha
                 )
@@ -1317,7 +1321,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val message = ComposeUtils.stringToAnnotatedString(reward?.message, composerImpl)
                 val messageModifier = androidx.compose.ui.draw.f.a(
                     androidx.compose.foundation.layout.c.K(
-                        companion, ComposeUtils.dp(14, composerImpl), 0.0f, 0.0f, 0.0f, 14
+                        companion, 14.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
                     ),
                     contentAlpha
                 )
@@ -1462,7 +1466,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val backgroundModifier = y.g(
                     modifier, i0.n(Arrays.copyOf(backgroundStops, 2), 0.0f, 0.0f, 14), null, 6
                 )
-                val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                val boxPolicy = u.d(Alignment.TopStart, false)
                 val boxKey = composerImpl.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals = composerImpl.currentCompositionLocalMap
@@ -1486,8 +1490,8 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 a0.J(composerImpl, boxModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.z.a
                 val columnModifier = q2.f(companion, 1.0f)
-                val centerHorizontally = androidx.compose.ui.d_2.n
-                val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composerImpl, 48)
                 val columnKey = composerImpl.compoundKeyHash
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -1515,7 +1519,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     (heightFraction.value as Number).toFloat()
                 )
                 val lottieValue = composition.value
-                val contentScale = androidx.compose.ui.layout.o.a
+                val contentScale = ContentScale.Crop
                 val progressStateChanged = composerImpl.changed(progressState)
                 var lottieProgressSlot = composerImpl.rememberedValue()
                 if (progressStateChanged || lottieProgressSlot === empty) {
@@ -1528,7 +1532,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     1572912, 63480
                 )
                 val titleModifier = androidx.compose.foundation.layout.c.K(
-                    companion, 0.0f, ComposeUtils.dp(16, composerImpl), 0.0f, 0.0f, 13
+                    companion, 0.0f, 16.scaledDp(composerImpl), 0.0f, 0.0f, 13
                 )
                 val titleText = currentProgress.title
                 // A missing title or subtitle is drawn as empty text, which keeps the layout in
@@ -1545,10 +1549,10 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     ),
                     composerImpl, 0, 0, 65532
                 )
-                val subtitleTopPadding = ComposeUtils.dp(4, composerImpl)
+                val subtitleTopPadding = 4.scaledDp(composerImpl)
                 val subtitleModifier = androidx.compose.foundation.layout.c.K(
-                    companion, ComposeUtils.dp(16, composerImpl), subtitleTopPadding,
-                    ComposeUtils.dp(16, composerImpl), 0.0f, 8
+                    companion, 16.scaledDp(composerImpl), subtitleTopPadding,
+                    16.scaledDp(composerImpl), 0.0f, 8
                 )
                 val subtitleText = currentProgress.subtitle
                 val subtitle = if (subtitleText == null) "" else subtitleText
@@ -1564,7 +1568,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     composerImpl, 0, 0, 65532
                 )
                 composerImpl.endNode()
-                val bottomCenter = androidx.compose.ui.d_2.h
+                val bottomCenter = Alignment.BottomCenter
                 val completionModifier = boxScope.b(companion, bottomCenter)
                 var completionTransitionSlot = composerImpl.rememberedValue()
                 if (completionTransitionSlot === empty) {

@@ -272,7 +272,7 @@ class NewYearFragment : ComposeFragment() {
                             ?: stringResource(id = R.string.feature_ny_tap_to_start),
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
-                            .padding(bottom = scaledDp(104)),
+                            .padding(bottom = 104.scaledDp),
                         style = captionTextStyle.copy(
                             color = Color.White,
                             fontFamily = appFontFamily,

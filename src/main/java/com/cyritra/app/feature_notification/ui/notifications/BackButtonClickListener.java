@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import kotlinx.datetime.u;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-button handler: logs time spent, posts a close-screen event, then leaves the fragment.
@@ -38,6 +39,6 @@ public final class BackButtonClickListener implements View.OnClickListener {
         // The close event is posted before the final call on the fragment, so listeners see it
         // first.
         org.greenrobot.eventbus.EventBus.getDefault().e(new CloseScreenEvent());
-        com.google.accompanist.systemuicontroller.c.o(notificationsFragment);
+        NavHostFragment.findNavController(notificationsFragment).popBackStack();
     }
 }

@@ -12,6 +12,7 @@ import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notificat
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationNavigateEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 class NotificationEventListener(
     private val fragment: NotificationFragmentCompose
@@ -25,7 +26,7 @@ class NotificationEventListener(
         fragment.viewModel.onEvent(event)
         when (event) {
             is NotificationDismissEvent -> {
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
 
             is NotificationBannerEvent -> {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_notification.ui.notifications
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.compose.foundation.gestures.d3
 import androidx.fragment.app.Fragment
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -23,7 +23,7 @@ internal suspend fun NotificationsFragment.setupNotificationTabs(
     val fragmentsList = ArrayList<Fragment>()
     if (isInboxMode) {
         // Remember whether the inbox tab is shown
-        y0.F((prefs as PreferenceWriter).settingsPrefs, "IS_INBOX_NOTIFICATION_SHOWN", true, Boolean::class)
+        PreferenceHelper.put((prefs as PreferenceWriter).settingsPrefs, "IS_INBOX_NOTIFICATION_SHOWN", true, Boolean::class)
         fragmentsList.add(
             NotificationInboxFragment().apply {
                 arguments = Bundle().apply {
@@ -32,7 +32,7 @@ internal suspend fun NotificationsFragment.setupNotificationTabs(
             }
         )
     } else {
-        y0.F((prefs as PreferenceWriter).settingsPrefs, "IS_INBOX_NOTIFICATION_SHOWN", false, Boolean::class)
+        PreferenceHelper.put((prefs as PreferenceWriter).settingsPrefs, "IS_INBOX_NOTIFICATION_SHOWN", false, Boolean::class)
     }
     fragmentsList.add(
         NotificationTransactionsFragment().apply {

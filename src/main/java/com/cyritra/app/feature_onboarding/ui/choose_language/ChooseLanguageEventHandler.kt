@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.ui.choose_language
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_onboarding.R
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.ChooseLanguageEvent
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.ChooseLanguageEvent2
@@ -20,14 +19,13 @@ class ChooseLanguageEventHandler(
                 // carry the new language.
                 f.networkHeadersManager.putHeader("Accept-Language", it.code)
                 // opens onboarding v2 by deep link and pops this screen off the back stack
-                c.U(
-                    f, f,
+                f.navigateFragment(
+                    f,
                     "android-app://com.cyritra.app/onBoardingV2Fragment",
                     true,
                     R.id.chooseLanguageFragment,
                     true,
-                    null,
-                    48
+                    null
                 )
             }
         }

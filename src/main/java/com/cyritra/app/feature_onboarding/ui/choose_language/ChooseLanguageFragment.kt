@@ -2,7 +2,7 @@ package com.cyritra.app.feature_onboarding.ui.choose_language
 
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -136,7 +136,7 @@ class ChooseLanguageFragment : BaseComposeFragment() {
         // below.
         if (isLanguageExperimentEnabled) {
             val preferenceStore = preferences as AppPreferenceStore
-            val storedBucket = y0.B(
+            val storedBucket = PreferenceHelper.get(
                 preferenceStore.writer,
                 "ONBOARDING_LANGUAGE_EXPERIMENT_BUCKET_NAME",
                 "LANGUAGE_EXPERIMENT_DISABLED",
@@ -156,7 +156,7 @@ class ChooseLanguageFragment : BaseComposeFragment() {
                 }
                 // Persisted before the event fires, so later creations find a non-empty bucket and
                 // draw nothing.
-                y0.F(
+                PreferenceHelper.put(
                     preferenceStore.writer,
                     "ONBOARDING_LANGUAGE_EXPERIMENT_BUCKET_NAME",
                     experiment.name,
@@ -168,7 +168,7 @@ class ChooseLanguageFragment : BaseComposeFragment() {
         }
         // Read after any write above, so a freshly drawn bucket is the one passed to
         // LanguageFetcher.
-        val bucketName = y0.B(
+        val bucketName = PreferenceHelper.get(
             (preferences as AppPreferenceStore).writer,
             "ONBOARDING_LANGUAGE_EXPERIMENT_BUCKET_NAME",
             "LANGUAGE_EXPERIMENT_DISABLED",

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
 import androidx.camera.extensions.internal.e_2
 import androidx.navigation.NavGraph
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_onboarding.OnboardingIds
@@ -45,7 +44,7 @@ class OnboardingNavigationCoroutine(private val fragment: OnboardingV2Fragment) 
                 fragment.navigateToHome(onLoginSuccess)
             } else {
                 // Users who are not logged in go to the language deep link.
-                c.U(fragment, fragment, "android-app://com.cyritra.app/language", true, onLoginSuccess, null, null, 56)
+                fragment.navigateFragment(fragment, "android-app://com.cyritra.app/language", true, onLoginSuccess, null, null)
             }
         }
     }

@@ -17,6 +17,10 @@ import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingV2Screen
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.OnboardingV2Components
 import unnamed.ComposerOutlines
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content blocks of the onboarding v2 screens, picked by [variant].
@@ -73,10 +77,10 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
         // The image fills the width at a scaled 180 height and clips only the top two corners to
         // 24, leaving the bottom corners square.
         val imageModifier = androidx.compose.ui.draw.f.d(
-            q2.h(q2.f(modifier, 1.0f), ComposeUtils.scaledDp(180, composer)),
+            q2.h(q2.f(modifier, 1.0f), 180.scaledDp(composer)),
             androidx.compose.foundation.shape.i.e(
-                ComposeUtils.scaledDp(24, composer),
-                ComposeUtils.scaledDp(24, composer), 0.0f, 0.0f, 12
+                24.scaledDp(composer),
+                24.scaledDp(composer), 0.0f, 0.0f, 12
             )
         )
         // A missing screen, content or media falls back to an empty URL, so the drawable fallback
@@ -88,7 +92,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             0, 0, 3834
         )
         // Fixed 24 gap between the image and whatever follows.
-        androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, ComposeUtils.scaledDp(24, composer)))
+        androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, 24.scaledDp(composer)))
     }
 
     // endregion
@@ -117,8 +121,8 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
         if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val columnModifier = ComposeHelpers.horizontalPadding(16, composerImpl, modifier, 0.0f, 2)
-            val arrangement = androidx.compose.foundation.layout.o.c
-            val alignment = androidx.compose.ui.d_2.m
+            val arrangement = Arrangement.Top
+            val alignment = Alignment.Start
             val measurePolicy = androidx.compose.foundation.layout.d0.a(arrangement, alignment, composerImpl, 0)
             // The key hash is a Long folded to an Int by XOR of its high and low halves, so both
             // halves affect the result.
@@ -149,8 +153,8 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             val imageModifier = androidx.compose.ui.draw.f.d(
                 ComposerOutlines.scaledHeight(180, composerImpl, q2.f(modifier, 1.0f)),
                 androidx.compose.foundation.shape.i.e(
-                    ComposeUtils.scaledDp(24, composerImpl),
-                    ComposeUtils.scaledDp(24, composerImpl), 0.0f, 0.0f, 12
+                    24.scaledDp(composerImpl),
+                    24.scaledDp(composerImpl), 0.0f, 0.0f, 12
                 )
             )
             val data = model as OnboardingV2Data
@@ -242,15 +246,15 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
                     innerPadding
                 ).d(q2.c), scrollState, true
             )
-            val bottomPadding = ComposeUtils.scaledDp(8, composerImpl)
+            val bottomPadding = 8.scaledDp(composerImpl)
             val columnModifier = androidx.compose.foundation.layout.c.K(
                 scrollModifier,
-                ComposeUtils.scaledDp(16, composerImpl), 0.0f,
-                ComposeUtils.scaledDp(16, composerImpl), bottomPadding, 2
+                16.scaledDp(composerImpl), 0.0f,
+                16.scaledDp(composerImpl), bottomPadding, 2
             )
-            val alignment = androidx.compose.ui.d_2.n
+            val alignment = Alignment.CenterHorizontally
             val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c,
+                Arrangement.Top,
                 alignment, composerImpl, 48
             )
             val keyHash = composerImpl.compoundKeyHash
@@ -281,11 +285,11 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
                             androidx.compose.ui.node.j.d, 160, composerImpl
                         )
                     ), 0.0f,
-                    ComposeUtils.scaledDp(68, composerImpl), 0.0f, 0.0f, 13
+                    68.scaledDp(composerImpl), 0.0f, 0.0f, 13
                 ),
                 androidx.compose.foundation.shape.i.e(
-                    ComposeUtils.scaledDp(24, composerImpl),
-                    ComposeUtils.scaledDp(24, composerImpl), 0.0f, 0.0f, 12
+                    24.scaledDp(composerImpl),
+                    24.scaledDp(composerImpl), 0.0f, 0.0f, 12
                 )
             )
             // This variant casts the model to OnboardingV2Screen rather than OnboardingV2Data, and
@@ -315,7 +319,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             val descriptionStyle = androidx.compose.ui.text.b1.b(
                 JarTypography.current(composerImpl).bodyStyle,
                 0L, 0L, null, null, null, 0L, null, null, null, 3,
-                ComposeUtils.scaledSp(composerImpl, 22), null, null, 16613375
+                22.scaledSp(composerImpl), null, null, 16613375
             )
             se.c(
                 description, descriptionModifier, JarColorPalette.descriptionText, 0L, null, null, null, 0L, null, null, 0L,

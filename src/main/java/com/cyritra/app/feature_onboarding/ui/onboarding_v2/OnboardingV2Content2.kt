@@ -10,7 +10,8 @@ import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_onboarding.OnboardingStrings
@@ -20,6 +21,8 @@ import java.text.MessageFormat
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CompositeKeyHashSetter
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable body for the OTP screen: scrollable column with header, phone number, edit action,
@@ -96,18 +99,18 @@ class OnboardingV2Content2(
                         verticalScrollState,
                         true
                     ).d(q2.c),
-                    ComposeTextUtils.scaledDp(16, composerImpl),
+                    16.scaledDp(composerImpl),
                     0.0f,
-                    ComposeTextUtils.scaledDp(16, composerImpl),
-                    ComposeTextUtils.scaledDp(16, composerImpl),
+                    16.scaledDp(composerImpl),
+                    16.scaledDp(composerImpl),
                     2
                 ),
                 null,
                 3
             )
             val column = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c,
-                androidx.compose.ui.d_2.m,
+                Arrangement.Top,
+                Alignment.Start,
                 composerImpl,
                 0
             )
@@ -184,8 +187,8 @@ class OnboardingV2Content2(
             ComposeUtils.spacer(14, composerImpl, baseModifier, composerImpl)
 
             // Phone number row
-            val rowAlignment = androidx.compose.ui.d_2.k
-            val rowArrangement = androidx.compose.foundation.layout.o.a
+            val rowAlignment = Alignment.CenterVertically
+            val rowArrangement = Arrangement.Start
             val row = k2.a(rowArrangement, rowAlignment, composerImpl, 48)
             val rowHashSource = composerImpl.compoundKeyHash
             val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
@@ -424,7 +427,7 @@ class OnboardingV2Content2(
                     noOtpStyle = androidx.compose.ui.text.b1.b(
                         AppTypography.current(composerImpl).captionStyle,
                         0L,
-                        ComposeTextUtils.scaledSp(composerImpl, 12),
+                        12.scaledSp(composerImpl),
                         null,
                         null,
                         null,
@@ -469,7 +472,7 @@ class OnboardingV2Content2(
                 )
                 androidx.compose.foundation.layout.c.j(
                     composerImpl,
-                    q2.r(baseModifier, ComposeTextUtils.scaledDp(4, composerImpl))
+                    q2.r(baseModifier, 4.scaledDp(composerImpl))
                 )
                 // The help message appears only while isTimerActive is true.
                 if (isTimerActive.value) {
@@ -611,7 +614,7 @@ class OnboardingV2Content2(
                             0.0f,
                             0.0f,
                             0.0f,
-                            ComposeTextUtils.scaledDp(4, composerImpl),
+                            4.scaledDp(composerImpl),
                             7
                         ),
                         otpStatus,

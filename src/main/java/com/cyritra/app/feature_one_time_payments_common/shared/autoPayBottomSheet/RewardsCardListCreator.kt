@@ -3,7 +3,6 @@ package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomShe
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 
 import java.util.ArrayList
@@ -23,13 +22,7 @@ class RewardsCardListCreator : Parcelable.Creator<RewardsCardList> {
             // Each step reads one card into destination and yields the next index
             var i = 0
             while (i != size) {
-                i = c.s(
-                    RewardsCardList.RewardCard.CREATOR,
-                    parcel,
-                    destination,
-                    i,
-                    1
-                )
+                i = (i + 1).also { destination.add(RewardsCardList.RewardCard.CREATOR.createFromParcel(parcel)) }
             }
             // The cards are exposed as an immutable list, not the mutable buffer they were read
             // into.

@@ -5,4 +5,11 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
  */
 data class LendingBSClicked(
     val clickType: String
-) : AnalyticsEvent("Investment_lendingBSClicked")
+) : LendingEventBase(EVENT_NAME) {
+    companion object {
+        /**
+         * Event name handed to LendingEventBase for analytics.
+         */
+        private const val EVENT_NAME = "Investment_lendingBSClicked"
+    }
+}

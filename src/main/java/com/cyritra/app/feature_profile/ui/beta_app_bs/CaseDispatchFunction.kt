@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.p2
 import androidx.compose.ui.platform.r1
 import androidx.work.impl.t
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.GoldPriceState
 import com.cyritra.app.core_compose_ui.data.MilestoneCardData
@@ -192,7 +192,7 @@ class CaseDispatchFunction(
                     .e(true, "DISABLE_ROUND_OFF")
                 // Pops back through disableRoundOffBottomSheet inclusively, so the sheet itself
                 // leaves the back stack.
-                c.p(bottomSheet, R.id.disableRoundOffBottomSheet, true)
+                bottomSheet.findNavController().popBackStack(R.id.disableRoundOffBottomSheet, true)
                 Unit
             }
 
@@ -218,7 +218,7 @@ class CaseDispatchFunction(
                     .e(R.id.roundOffDetailsFragment)
                     .b()
                     .e(true, "DISABLE_ROUND_OFF")
-                c.p(bottomSheet, R.id.disableRoundOffBottomSheet, true)
+                bottomSheet.findNavController().popBackStack(R.id.disableRoundOffBottomSheet, true)
                 Unit
             }
 

@@ -150,9 +150,9 @@ fun AnimatedSavingsCard(
                 model = url,
                 contentDescription = null,
                 modifier = modifier
-                    .padding(top = 24.scaledDp())
-                    .width(140.scaledDp())
-                    .height(167.scaledDp())
+                    .padding(top = 24.scaledDp)
+                    .width(140.scaledDp)
+                    .height(167.scaledDp)
                     .graphicsLayer {
                         scaleX = scale.value
                         scaleY = scale.value
@@ -164,13 +164,13 @@ fun AnimatedSavingsCard(
         data.cta?.text?.let { text ->
             JarButton(
                 modifier = modifier
-                    .padding(top = 24.scaledDp())
+                    .padding(top = 24.scaledDp)
                     .wrapContentSize()
                     .alpha(buttonAlpha.value),
                 text = text,
                 onClick = { onSaveMoreClicked(data) },
                 buttonHeight = ButtonHeight.HALF_HEIGHT,
-                paddingValues = PaddingValues(horizontal = 16.scaledDp()),
+                paddingValues = PaddingValues(horizontal = 16.scaledDp),
                 backgroundColor = colorResource(id = R.color.color_purple_50),
                 textColor = Color.Black,
                 fontWeight = FontWeight.W400
@@ -197,7 +197,7 @@ fun SavingsDetailCard(
                 Text(
                     text = it,
                     modifier = modifier
-                        .padding(top = 16.scaledDp())
+                        .padding(top = 16.scaledDp)
                         .fillMaxWidth(),
                     style = appTypography().h5.copy(color = Color.White, textAlign = TextAlign.Center)
                 )
@@ -205,15 +205,15 @@ fun SavingsDetailCard(
         }
         Box(
             modifier = modifier
-                .padding(top = 24.scaledDp())
-                .height(167.scaledDp())
+                .padding(top = 24.scaledDp)
+                .height(167.scaledDp)
         ) {
             data.milestoneCardUrl?.let { url ->
                 Box(
                     modifier = modifier
                         .align(Alignment.CenterStart)
-                        .width(140.scaledDp())
-                        .height(167.scaledDp())
+                        .width(140.scaledDp)
+                        .height(167.scaledDp)
                 ) {
                     JarImage(
                         model = url,
@@ -225,13 +225,13 @@ fun SavingsDetailCard(
                 data.milestoneDisplayValue?.let { value ->
                     val textModifier = modifier
                         .align(Alignment.BottomStart)
-                        .padding(bottom = 16.scaledDp())
-                        .padding(horizontal = 12.scaledDp())
-                        .width(116.scaledDp())
+                        .padding(bottom = 16.scaledDp)
+                        .padding(horizontal = 12.scaledDp)
+                        .width(116.scaledDp)
                     // Short values use the larger font size.
-                    val smallFontSize = 34.scaledSp()
+                    val smallFontSize = 34.scaledSp
                     // "12,345" has 6 characters and gets 34sp. "₹500" has 4 and gets 36sp.
-                    val fontSize = smallFontSize.takeIf { value.length > 5 } ?: 36.scaledSp()
+                    val fontSize = smallFontSize.takeIf { value.length > 5 } ?: 36.scaledSp
                     Text(
                         text = value,
                         modifier = textModifier,
@@ -239,7 +239,7 @@ fun SavingsDetailCard(
                         fontSize = fontSize,
                         fontWeight = FontWeight.W800,
                         fontFamily = DisplayFontFamily,
-                        lineHeight = 43.scaledSp()
+                        lineHeight = 43.scaledSp
                     )
                 }
             }
@@ -264,7 +264,7 @@ fun SavingsTitleCard(
                 Text(
                     text = it,
                     modifier = modifier
-                        .padding(top = 16.scaledDp())
+                        .padding(top = 16.scaledDp)
                         .fillMaxWidth(),
                     style = appTypography().h5.copy(color = Color.White, textAlign = TextAlign.Center)
                 )
@@ -273,9 +273,9 @@ fun SavingsTitleCard(
         data.milestoneCardUrl?.let { url ->
             Column(
                 modifier = modifier
-                    .padding(top = 24.scaledDp())
-                    .width(140.scaledDp())
-                    .height(167.scaledDp())
+                    .padding(top = 24.scaledDp)
+                    .width(140.scaledDp)
+                    .height(167.scaledDp)
             ) {
                 // Thumbnails in the row are drawn at 40% opacity, inset by 3 units and clipped to
                 // rounded corners.
@@ -285,8 +285,8 @@ fun SavingsTitleCard(
                         contentDescription = null,
                         modifier = Modifier
                             .fillMaxSize()
-                            .padding(3.scaledDp())
-                            .clip(RoundedCornerShape(12.scaledDp())),
+                            .padding(3.scaledDp)
+                            .clip(RoundedCornerShape(12.scaledDp)),
                         contentScale = ContentScale.FillBounds
                     )
                 }
@@ -295,12 +295,12 @@ fun SavingsTitleCard(
         data.cta?.text?.let { text ->
             JarButton(
                 modifier = modifier
-                    .padding(top = 24.scaledDp())
+                    .padding(top = 24.scaledDp)
                     .wrapContentSize(),
                 text = text,
                 onClick = {},
                 buttonHeight = ButtonHeight.HALF_HEIGHT,
-                paddingValues = PaddingValues(horizontal = 16.scaledDp()),
+                paddingValues = PaddingValues(horizontal = 16.scaledDp),
                 backgroundColor = colorResource(id = R.color.color_purple_50),
                 textColor = Color.Black,
                 fontWeight = FontWeight.W400
@@ -317,7 +317,7 @@ fun IntroductionContent(
 ) {
     // The highlight and subtitle blocks spring from 0 to this offset, so they slide 44 units up
     // once the effect runs.
-    val offsetY = (-44).scaledDp()
+    val offsetY = (-44).scaledDp
 
     val highlightedText = remember {
         mutableStateOf<String?>(null)
@@ -359,14 +359,14 @@ fun IntroductionContent(
             Text(
                 text = it,
                 modifier = modifier
-                    .padding(top = 16.scaledDp())
+                    .padding(top = 16.scaledDp)
                     .align(Alignment.TopCenter),
                 style = appTypography().h5.copy(color = Color.White)
             )
         }
         Column(
             modifier = modifier
-                .padding(top = 60.scaledDp())
+                .padding(top = 60.scaledDp)
                 .align(Alignment.TopCenter)
                 .graphicsLayer { translationY = animatedOffset.value.toPx() }
         ) {
@@ -397,7 +397,7 @@ fun IntroductionContent(
         AnimatedContent(
             targetState = subtitle.value,
             modifier = modifier
-                .padding(top = 173.scaledDp())
+                .padding(top = 173.scaledDp)
                 .fillMaxWidth()
                 .align(Alignment.TopCenter)
                 .graphicsLayer { translationY = animatedOffset.value.toPx() },
@@ -429,44 +429,44 @@ fun ProjectionBreakdown(
         projectionBreakdownData.title?.let {
             Text(
                 text = it,
-                modifier = Modifier.padding(start = 16.scaledDp()),
+                modifier = Modifier.padding(start = 16.scaledDp),
                 style = appTypography().h6.copy(color = Color.White.copy(alpha = 0.6f))
             )
         }
         projectionBreakdownData.amount?.let {
             Text(
                 text = it.toStyledAnnotatedString(),
-                modifier = Modifier.padding(start = 16.scaledDp(), top = 8.scaledDp()),
+                modifier = Modifier.padding(start = 16.scaledDp, top = 8.scaledDp),
                 style = appTypography().h4
             )
         }
         projectionBreakdownData.description?.let { description ->
             Row(
                 modifier = Modifier
-                    .padding(top = 8.scaledDp())
-                    .padding(horizontal = 16.scaledDp()),
+                    .padding(top = 8.scaledDp)
+                    .padding(horizontal = 16.scaledDp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 projectionBreakdownData.icon?.let {
                     JarImage(
                         model = it,
                         contentDescription = null,
-                        modifier = Modifier.size(32.scaledDp())
+                        modifier = Modifier.size(32.scaledDp)
                     )
                 }
                 Text(
                     text = description.toAnnotatedString(),
-                    modifier = Modifier.padding(start = 12.scaledDp()),
+                    modifier = Modifier.padding(start = 12.scaledDp),
                     style = appTypography().overline
                 )
             }
         }
-        Spacer(modifier = Modifier.height(24.scaledDp()))
+        Spacer(modifier = Modifier.height(24.scaledDp))
         // Each monthly row is followed by a 20-unit gap, including the last one.
         projectionBreakdownData.monthlyBreakdown?.let {
             for (monthlyBreakDownData in it) {
                 Row(
-                    modifier = Modifier.padding(horizontal = 16.scaledDp()),
+                    modifier = Modifier.padding(horizontal = 16.scaledDp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     monthlyBreakDownData.title?.let { title ->
@@ -475,7 +475,7 @@ fun ProjectionBreakdown(
                             style = appTypography().body1.copy(color = Color.White.copy(alpha = 0.6f))
                         )
                     }
-                    Spacer(modifier = Modifier.width(8.scaledDp()))
+                    Spacer(modifier = Modifier.width(8.scaledDp))
                     monthlyBreakDownData.subtitle?.let { subtitle ->
                         Text(
                             text = subtitle,
@@ -491,7 +491,7 @@ fun ProjectionBreakdown(
                         )
                     }
                 }
-                Spacer(modifier = Modifier.height(20.scaledDp()))
+                Spacer(modifier = Modifier.height(20.scaledDp))
             }
         }
     }
@@ -505,13 +505,13 @@ fun TitleWithCloseButton(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = 24.scaledDp(), bottom = 16.scaledDp()),
+            .padding(top = 24.scaledDp, bottom = 16.scaledDp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         title?.let {
             Text(
                 text = it,
-                modifier = Modifier.padding(start = 16.scaledDp()),
+                modifier = Modifier.padding(start = 16.scaledDp),
                 style = appTypography().subtitle2.copy(color = Color.White)
             )
         }
@@ -521,7 +521,7 @@ fun TitleWithCloseButton(
             contentDescription = null,
             modifier = Modifier.composed { clickable { onCrossClicked() } }
         )
-        Spacer(modifier = Modifier.width(16.scaledDp()))
+        Spacer(modifier = Modifier.width(16.scaledDp))
     }
 }
 
@@ -598,9 +598,9 @@ fun UpSheetMilestones(
     }
 
     // Three cards, each 36 units wide.
-    val cardsWidth = 36.scaledDp() * 3
-    val horizontalPadding = 32.scaledDp()
-    val listPadding = 24.scaledDp()
+    val cardsWidth = 36.scaledDp * 3
+    val horizontalPadding = 32.scaledDp
+    val listPadding = 24.scaledDp
     // Padding that centres the selected milestone in the row.
     val sidePadding = remember {
         // Remembered without keys, so it is worked out once for this composition and does not
@@ -736,7 +736,7 @@ fun YearlySavingsBottomSheet(
     ) {
         Row(
             modifier = Modifier
-                .padding(horizontal = 16.scaledDp())
+                .padding(horizontal = 16.scaledDp)
                 .height(IntrinsicSize.Max)
         ) {
             yearlySavingsData.title?.let {
@@ -751,15 +751,15 @@ fun YearlySavingsBottomSheet(
                 model = yearlySavingsData.closeIcon,
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(end = 16.scaledDp())
-                    .size(12.scaledDp())
+                    .padding(end = 16.scaledDp)
+                    .size(12.scaledDp)
                     .composed { clickable { onCrossClicked() } }
             )
         }
         yearlySavingsData.description?.let {
             Text(
                 text = it,
-                modifier = Modifier.padding(start = 16.scaledDp(), top = 8.scaledDp()),
+                modifier = Modifier.padding(start = 16.scaledDp, top = 8.scaledDp),
                 style = appTypography().h4.copy(color = Color.White)
             )
         }
@@ -769,11 +769,11 @@ fun YearlySavingsBottomSheet(
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 modifier = Modifier
-                    .padding(top = 24.scaledDp())
-                    .padding(horizontal = 16.scaledDp())
+                    .padding(top = 24.scaledDp)
+                    .padding(horizontal = 16.scaledDp)
                     .fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(12.scaledDp()),
-                verticalArrangement = Arrangement.spacedBy(24.scaledDp())
+                horizontalArrangement = Arrangement.spacedBy(12.scaledDp),
+                verticalArrangement = Arrangement.spacedBy(24.scaledDp)
             ) {
                 yearlySavingsData.yearlySavingCards?.let { cards ->
                     items(cards) { card ->
@@ -793,27 +793,27 @@ fun YearlySavingsCard(
     Column(
         modifier = modifier
             .width(
-                ((LocalConfiguration.current.screenWidthDp.scaledDp() - 44.scaledDp()) / 2f).value.scaledDp()
+                ((LocalConfiguration.current.screenWidthDp.scaledDp - 44.scaledDp) / 2f).value.scaledDp
             )
             .aspectRatio(1.2539682f)
             .border(
-                width = 2.scaledDp(),
+                width = 2.scaledDp,
                 color = colorResource(id = R.color.color_bg_surface_1),
-                shape = RoundedCornerShape(12.scaledDp())
+                shape = RoundedCornerShape(12.scaledDp)
             )
     ) {
 
         yearlySavingsData.title?.let {
             Text(
                 text = it,
-                modifier = Modifier.padding(start = 16.scaledDp(), top = 16.scaledDp()),
+                modifier = Modifier.padding(start = 16.scaledDp, top = 16.scaledDp),
                 style = appTypography().body1.copy(color = Color.White.copy(alpha = 0.6f))
             )
         }
         yearlySavingsData.amount?.let {
             Text(
                 text = it,
-                modifier = Modifier.padding(top = 12.scaledDp(), start = 16.scaledDp()),
+                modifier = Modifier.padding(top = 12.scaledDp, start = 16.scaledDp),
                 style = appTypography().h6.copy(color = Color.White)
             )
         }
@@ -822,23 +822,23 @@ fun YearlySavingsCard(
         yearlySavingsData.label?.let { label ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // A padded empty spacer acts as a 16-unit start inset.
-                Spacer(modifier = Modifier.padding(start = 16.scaledDp()))
+                Spacer(modifier = Modifier.padding(start = 16.scaledDp))
                 yearlySavingsData.iconUrl?.let {
                     JarImage(
                         model = it,
                         contentDescription = null,
                         modifier = Modifier
-                            .height(16.scaledDp())
-                            .width(12.scaledDp())
+                            .height(16.scaledDp)
+                            .width(12.scaledDp)
                     )
                 }
-                Spacer(modifier = Modifier.width(4.scaledDp()))
+                Spacer(modifier = Modifier.width(4.scaledDp))
                 Text(
                     text = label,
                     style = appTypography().body2.copy(color = colorResource(id = R.color.color_yellow_200))
                 )
             }
         }
-        Spacer(modifier = Modifier.height(18.scaledDp()))
+        Spacer(modifier = Modifier.height(18.scaledDp))
     }
 }

@@ -35,6 +35,7 @@ import com.cyritra.app.feature_homepage.impl.ui.two_click_locker.TwoClickLockerC
 import com.cyritra.app.feature_savings_journey.R
 import com.cyritra.app.feature_savings_journey.data.up_sheet.UpSheetMilestoneData
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Content lambda for an AnimatedVisibility: a fixed-height card with a Lottie background, the
@@ -63,7 +64,7 @@ class UpSheetAnimatedContent(
         Box(
             modifier = modifier
                 .fillMaxWidth()
-                .height(scaledDp(401))
+                .height(401.scaledDp)
                 .background(
                     brush = androidx.compose.ui.graphics.i0.m(
                         listOf(
@@ -71,7 +72,7 @@ class UpSheetAnimatedContent(
                             colorResource(id = com.cyritra.app.core_ui.R.color.color_blue_700)
                         )
                     ),
-                    shape = RoundedCornerShape(scaledDp(16))
+                    shape = RoundedCornerShape(16.scaledDp)
                 )
         ) {
             val compositionResult = rememberLottieComposition(
@@ -118,13 +119,13 @@ class UpSheetAnimatedContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)
-                    .padding(top = scaledDp(32))
-                    .heightIn(min = scaledDp(76))
+                    .padding(top = 32.scaledDp)
+                    .heightIn(min = 76.scaledDp)
                     .background(
                         color = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f),
                         shape = RoundedCornerShape(
-                            bottomEnd = scaledDp(16),
-                            bottomStart = scaledDp(16)
+                            bottomEnd = 16.scaledDp,
+                            bottomStart = 16.scaledDp
                         )
                     )
             ) {
@@ -154,10 +155,10 @@ class UpSheetAnimatedContent(
                 null,
                 Modifier
                     .align(Alignment.TopEnd)
-                    .padding(scaledDp(16))
-                    .size(scaledDp(24))
+                    .padding(16.scaledDp)
+                    .size(24.scaledDp)
                     .composed(ComposedModifierLambda(2, pagerState, onCloseClick)),
-                contentScale = androidx.compose.ui.layout.o.f
+                contentScale = ContentScale.None
             )
         }
     }

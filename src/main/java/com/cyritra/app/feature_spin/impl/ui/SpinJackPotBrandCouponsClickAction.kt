@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.cyritra.app.base.data.event.AppEvent
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 // action selects which of the screen's click handlers this instance runs
 internal class SpinJackPotBrandCouponsClickAction(
@@ -49,7 +50,7 @@ internal class SpinJackPotBrandCouponsClickAction(
                         "CTA" to "Cross"
                     )
                 )
-                com.google.accompanist.systemuicontroller.c.o(coupons)
+                coupons.findNavController().popBackStack()
             }
 
             else -> {
@@ -76,10 +77,10 @@ internal class SpinJackPotBrandCouponsClickAction(
                 // The same call runs first whether or not there is a deeplink. Only the EventBus
                 // post depends on buttonDetails having a deeplink.
                 coupons.jackpotResult.buttonDetails?.deeplink?.let { deeplink ->
-                    com.google.accompanist.systemuicontroller.c.o(coupons)
+                    coupons.findNavController().popBackStack()
                     EventBus.getDefault().post(AppEvent(62, null, deeplink, null, null, null))
                 } ?: kotlin.run {
-                    com.google.accompanist.systemuicontroller.c.o(coupons)
+                    coupons.findNavController().popBackStack()
                 }
             }
         }

@@ -82,6 +82,9 @@ import kotlin.jvm.internal.k0
 import unnamed.ComposeGroups
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [firstCapture] and
@@ -187,7 +190,7 @@ class DispatchingLambda(
                                     1
                                 ),
                                 null,
-                                androidx.compose.ui.layout.o.d,
+                                ContentScale.FillWidth,
                                 0.0f,
                                 null,
                                 null,
@@ -465,8 +468,8 @@ class DispatchingLambda(
                 val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val alignParam = androidx.compose.ui.d_2.n
-                    val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, alignParam, composer, 48)
+                    val alignParam = Alignment.CenterHorizontally
+                    val measurePolicy = d0.a(Arrangement.Top, alignParam, composer, 48)
                     val hash = composer.compoundKeyHash
                     // Folds the 64-bit hash into an Int by xoring its high and low halves. For
                     // example, hash 0x0000_0001_0000_0002 gives 1 xor 2 = 3.
@@ -600,7 +603,7 @@ class DispatchingLambda(
                         g0.a_3
                     )
                     val measurePolicy =
-                        androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                        androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val hash = composer.compoundKeyHash
                     // Same folding as kind 18: the high 32 bits are xored into the low 32 before
                     // truncating to Int.

@@ -72,7 +72,7 @@ fun FailureSection(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         HorizontalDivider(
-            modifier = Modifier.padding(vertical = scaledDp(12)),
+            modifier = Modifier.padding(vertical = 12.scaledDp),
             color = dividerColor,
         )
         // Intrinsic max height keeps the text and media in one sized column, and
@@ -81,7 +81,7 @@ fun FailureSection(
             modifier = Modifier
                 .height(IntrinsicSize.Max)
                 .roundedBackground(8, m.P(Color.White, failureSegment.bgColor))
-                .roundedPadding(8, scaledDp(16))
+                .roundedPadding(8, 16.scaledDp)
                 .animateContentSize()
         ) {
             Text(
@@ -109,7 +109,7 @@ fun FailureSection(
             if (imageUrl != null) {
                 val imageModifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = scaledDp(10))
+                    .padding(top = 10.scaledDp)
                 // Once the timer has run out, the retry media replaces the failure media
                 if (timeLeft == 0) {
                     val retryContent = failureSegment.retryContent
@@ -133,7 +133,7 @@ fun FailureSection(
                     .setTestTag("FAILURE_SECTION_PRIMARY_CTA")
                     .fillMaxWidth()
                     .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp)
-                    .padding(top = scaledDp(16)),
+                    .padding(top = 16.scaledDp),
                 text = it.title.orEmpty(),
                 onClick = { onPrimaryButtonClicked(it) },
                 isEnabled = it.enabled == true || timeLeft == 0,
@@ -146,7 +146,7 @@ fun FailureSection(
                 .fillMaxWidth()
                 .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp)
                 .setTestTag("FAILURE_SECTION_SECONDARY_CTA")
-                .padding(top = scaledDp(12))
+                .padding(top = 12.scaledDp)
             // Only an explicit PRIMARY type gets a filled button; any other type, including null,
             // is outlined.
             when (it.ctaType) {
@@ -177,7 +177,7 @@ fun FailureSection(
                     modifier = Modifier
                         .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp)
                         .setTestTag("FAILURE_SECTION_SECONDARY_CTA")
-                        .padding(top = scaledDp(20)),
+                        .padding(top = 20.scaledDp),
                     text = it.title,
                     onClick = { onTertiaryButtonClicked(it) },
                     fontSize = 12.sp,
@@ -188,7 +188,7 @@ fun FailureSection(
                         .fillMaxWidth()
                         .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp)
                         .setTestTag("FAILURE_SECTION_SECONDARY_CTA")
-                        .padding(top = scaledDp(8)),
+                        .padding(top = 8.scaledDp),
                     text = it.title,
                     onClick = { onTertiaryButtonClicked(it) },
                     fontSize = 12.sp,

@@ -59,18 +59,18 @@ fun renderTransactionDetails(
 ) {
     // Highlighted categories get extra room above the header
     val topPadding =
-        if (transactionCategoryInfo != null && transactionCategoryInfo.isHighlighted) scaledDp(28) else scaledDp(16)
+        if (transactionCategoryInfo != null && transactionCategoryInfo.isHighlighted) 28.scaledDp else 16.scaledDp
     Row(
         modifier = modifier
             .background(
                 color = localAppColors().current.cardBackground,
-                shape = RoundedCornerShape(scaledDp(10)),
+                shape = RoundedCornerShape(10.scaledDp),
             )
             .padding(
-                start = scaledDp(16),
+                start = 16.scaledDp,
                 top = topPadding,
-                end = scaledDp(16),
-                bottom = scaledDp(16),
+                end = 16.scaledDp,
+                bottom = 16.scaledDp,
             )
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
@@ -83,7 +83,7 @@ fun renderTransactionDetails(
             R.color.color_bg_surface_2,
             R.color.color_bg_surface_2,
         )
-        Spacer(Modifier.width(scaledDp(15)))
+        Spacer(Modifier.width(15.scaledDp))
         val rows = headerData.rows
         // Takes the remaining width so the end column keeps its natural size and stays flush
         // right.
@@ -92,7 +92,7 @@ fun renderTransactionDetails(
                 text = rows.getOrNull(0)?.startText?.text ?: "",
                 style = textStyleFrom(rows.getOrNull(0)?.startText),
             )
-            Spacer(Modifier.height(scaledDp(5)))
+            Spacer(Modifier.height(5.scaledDp))
             // The test tag is exposed as a resource id so UI tests outside Compose can find the
             // amount by "transaction_amount".
             Text(
@@ -102,7 +102,7 @@ fun renderTransactionDetails(
                     .testTag("transaction_amount"),
                 style = textStyleFrom(rows.getOrNull(1)?.startText),
             )
-            Spacer(Modifier.height(scaledDp(5)))
+            Spacer(Modifier.height(5.scaledDp))
             // The success label and the time are shown only for a highlighted category on a
             // "SUCCESS" status; this check must stay identical to the one in the end column so
             // both columns keep the same height.
@@ -118,12 +118,12 @@ fun renderTransactionDetails(
                 text = rows.getOrNull(0)?.endText?.text ?: "",
                 style = textStyleFrom(rows.getOrNull(0)?.endText),
             )
-            Spacer(Modifier.height(scaledDp(5)))
+            Spacer(Modifier.height(5.scaledDp))
             Text(
                 text = rows.getOrNull(1)?.endText?.text ?: "",
                 style = textStyleFrom(rows.getOrNull(1)?.endText),
             )
-            Spacer(Modifier.height(scaledDp(5)))
+            Spacer(Modifier.height(5.scaledDp))
             // Mirrors the success-label condition in the start column; the time reuses the amount
             // row's start style so it lines up with "Success".
             if (transactionStatus == "SUCCESS" && transactionCategoryInfo != null && transactionCategoryInfo.isHighlighted) {
@@ -147,9 +147,9 @@ fun renderTransactionDetails(
                     .fillMaxWidth()
                     .background(
                         color = Color.P(transactionCategoryInfo.bgColor),
-                        shape = RoundedCornerShape(bottomEnd = scaledDp(10), bottomStart = scaledDp(10)),
+                        shape = RoundedCornerShape(bottomEnd = 10.scaledDp, bottomStart = 10.scaledDp),
                     )
-                    .padding(horizontal = scaledDp(12), vertical = scaledDp(19)),
+                    .padding(horizontal = 12.scaledDp, vertical = 19.scaledDp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Without an icon the spacer is skipped too, so the text starts at the strip's
@@ -158,9 +158,9 @@ fun renderTransactionDetails(
                     RemoteImage(
                         it,
                         null,
-                        Modifier.height(scaledDp(15)).width(scaledDp(15)),
+                        Modifier.height(15.scaledDp).width(15.scaledDp),
                     )
-                    Spacer(Modifier.width(scaledDp(7)))
+                    Spacer(Modifier.width(7.scaledDp))
                 }
                 val textData = transactionCategoryInfo.text
                 Text(
@@ -194,7 +194,7 @@ fun renderTransactionBanner(
             .wrapContentHeight()
             .background(
                 color = Color.P(transactionBannerData.bgColor),
-                shape = RoundedCornerShape(scaledDp(12)),
+                shape = RoundedCornerShape(12.scaledDp),
             )
             .composed {
                 Modifier.clickable(
@@ -218,20 +218,20 @@ fun renderTransactionRow(
     // between stacked rows, while the inner padding sits inside the colored area.
     Row(
         modifier = Modifier
-            .padding(top = scaledDp(1))
+            .padding(top = 1.scaledDp)
             .fillMaxWidth()
             .background(Color.P(rowData.bgColor))
-            .padding(horizontal = scaledDp(16), vertical = scaledDp(12))
+            .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp)
             .debounceClickable { onClick() },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val title = rowData.title
         title?.imageUrl?.let {
-            RemoteImage(it, null, Modifier.size(scaledDp(16)))
+            RemoteImage(it, null, Modifier.size(16.scaledDp))
         }
         // This spacer is drawn even when there is no title image, so the title is always indented
         // by 8dp.
-        Spacer(Modifier.width(scaledDp(8)))
+        Spacer(Modifier.width(8.scaledDp))
         // With a null title no weighted text exists, so the trailing icon sits right after the
         // spacers instead of at the end.
         title?.let {
@@ -241,9 +241,9 @@ fun renderTransactionRow(
                 style = appTypography().body,
             )
         }
-        Spacer(Modifier.width(scaledDp(8)))
+        Spacer(Modifier.width(8.scaledDp))
         rowData.trailingIcon?.imageUrl?.let {
-            RemoteImage(it, "", Modifier.size(scaledDp(12)))
+            RemoteImage(it, "", Modifier.size(12.scaledDp))
         }
     }
 }

@@ -121,7 +121,7 @@ abstract class Hilt_JarSecurityCenterFragment extends BaseComposeFragment implem
             jarSecurityCenterFragment.pdfViewerRepository = (PdfViewerRepository) activityCImpl.activityRetainedCImpl.pdfViewerRepositoryProvider.get();
             jarSecurityCenterFragment.fileUtils = (FileUtils) activityCImpl.singletonComponent.fileUtilsProvider.get();
             jarSecurityCenterFragment.preferencesApi = (PreferencesApi) activityCImpl.singletonComponent.preferencesApiProvider.get();
-            jarSecurityCenterFragment.mediaCache = (androidx.media3.datasource.cache.e_2) activityCImpl.singletonComponent.mediaCacheProvider.get();
+            jarSecurityCenterFragment.mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) activityCImpl.singletonComponent.mediaCacheProvider.get();
             jarSecurityCenterFragment.retainedPreferencesApi = (RetainedPrefsApi) activityCImpl.singletonComponent.retainedPrefsApiProvider.get();
             jarSecurityCenterFragment.trustMarkerNavigator = (TrustMarkerNavigatorImpl) activityCImpl.activityRetainedCImpl.trustMarkerNavigatorImplProvider.get();
             jarSecurityCenterFragment.jsonSerializer = (JsonSerializer) activityCImpl.singletonComponent.jsonSerializerProvider.get();

@@ -11,7 +11,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -88,6 +88,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
@@ -139,7 +140,7 @@ class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
                 if (!videoUrl.isNullOrEmpty()) {
                     updateVideoUrl(null)
                 } else {
-                    com.google.accompanist.systemuicontroller.c.o(this)
+                    findNavController().popBackStack()
                 }
             }
         }
@@ -212,14 +213,14 @@ class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
                 // The call with true is made only when the lookup with the same key and default
                 // false gives false.
                 uiState.membershipCardData?.let { membershipCard ->
-                    if (!(y0.B(
+                    if (!(PreferenceHelper.get(
                             retainedPrefsApi as RetainedPrefsApiImpl,
                             "IS_MEMBERSHIP_CARD_VIEWED_ONCE",
                             false,
                             Boolean::class
                         ) as Boolean)
                     ) {
-                        y0.F(
+                        PreferenceHelper.put(
                             retainedPrefsApi as RetainedPrefsApiImpl,
                             "IS_MEMBERSHIP_CARD_VIEWED_ONCE",
                             true,
@@ -281,7 +282,7 @@ class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
         // after it is given IS_MEMBERSHIP_CARD_ONBOARDED with true.
         if (!(retainedPrefsApi as RetainedPrefsApiImpl).isMembershipCardOnboarded()) {
             EventBus.getDefault().post(MembershipCardOnboardedEvent())
-            y0.F(
+            PreferenceHelper.put(
                 retainedPrefsApi as RetainedPrefsApiImpl,
                 "IS_MEMBERSHIP_CARD_ONBOARDED",
                 true,
@@ -331,7 +332,7 @@ class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
         if (viewModel.uiState.value.membershipCardData == null &&
             viewModel.uiState.value.introSectionData == null
         ) {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
             return
         }
         handleAbandonBottomSheetEvent(ShowAbandonBottomSheet)
@@ -412,7 +413,7 @@ class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
                 // With shouldExitOnClose set, the screen leaves directly, skipping the back-button
                 // tracking and the abandon sheet in handleBackPress.
                 if (viewModel.uiState.value.shouldExitOnClose) {
-                    com.google.accompanist.systemuicontroller.c.o(this)
+                    findNavController().popBackStack()
                 } else {
                     handleBackPress()
                 }
@@ -439,7 +440,7 @@ class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
             // directly.
             CloseMembershipCard -> {
                 if (!viewModel.uiState.value.isMembershipCardDownloaded &&
-                    !(y0.B(
+                    !(PreferenceHelper.get(
                         retainedPrefsApi as RetainedPrefsApiImpl,
                         "isMembershipCardDownloadedOnce",
                         false,
@@ -587,14 +588,14 @@ class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
         // This runs after the try/catch whether or not the PDF was written, so it also runs after
         // the error toast. The call with true is made only when the lookup with the same key and
         // default false gives false.
-        if (!(y0.B(
+        if (!(PreferenceHelper.get(
                 retainedPrefsApi as RetainedPrefsApiImpl,
                 "isMembershipCardDownloadedOnce",
                 false,
                 Boolean::class
             ) as Boolean)
         ) {
-            y0.F(
+            PreferenceHelper.put(
                 retainedPrefsApi as RetainedPrefsApiImpl,
                 "isMembershipCardDownloadedOnce",
                 true,

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.utils.responsiveDp
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content for a box-with-constraints scope that renders each string as a vertically
@@ -23,7 +24,7 @@ class BoxConstraintsContentLambda(
     // container.
     f1.n(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(responsiveDp(8), androidx.compose.ui.d_2.n),
+        verticalArrangement = Arrangement.spacedBy(responsiveDp(8), Alignment.CenterHorizontally),
         content = {
                     items(items) { item ->
                         BasicText(

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A null flag means the key was absent, which differs from false.
  */
 @Serializable
-class ToolbarInfo(
+data class ToolbarInfo(
 
 	@SerialName("showProfileIcon")
 	val showProfileIcon: Boolean? = null,

@@ -27,7 +27,7 @@ data class HeaderBackground(
     companion object {
         /** Element serializers that HeaderBackgroundSerializer reads and writes by index. */
         @Suppress("UNCHECKED_CAST")
-        val childSerializers: Array<Lazy<KSerializer<Any>>> = arrayOf(
+        val childSerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any>>> = arrayOf(
             lazy { String.serializer() as KSerializer<Any> },
             lazy { NetworkResponseSerializer(String.serializer()) as KSerializer<Any> },
         )

@@ -1,7 +1,7 @@
 package com.cyritra.feature_quests.impl.ui.coupon_details
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.copyToClipboard
 import com.cyritra.app.feature_quests.QuestStringIds
 
@@ -28,7 +28,7 @@ class CouponClickHandler(
 
 			else -> {
 				fragment.viewModel.fireClickedEvent("back_button")
-				c.o(fragment)
+				fragment.findNavController().popBackStack()
 			}
 		}
 	}

@@ -7,7 +7,7 @@ import com.cyritra.feature_quests.shared.domain.model.QuestStatus
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.base.util.orZero
 
 internal class DashboardResultHandler(
@@ -27,7 +27,7 @@ internal class DashboardResultHandler(
             val sessionPrefs = (model.prefs as PreferenceWriter).sessionPrefs
             // The congrats flag is read again on each retry and defaults to true when the
             // preference is unset.
-            val showCongrats = y0.B(sessionPrefs, "SHOW_CONGRATS_CARD_IN_QUESTS", true, Boolean::class) as Boolean?
+            val showCongrats = PreferenceHelper.get(sessionPrefs, "SHOW_CONGRATS_CARD_IN_QUESTS", true, Boolean::class) as Boolean?
         } while (!dashboardState.compareAndSet(state, state.copy(resultData, showCongrats)))
 
         // Analytics fire only for settled results, success or error, never for the loading

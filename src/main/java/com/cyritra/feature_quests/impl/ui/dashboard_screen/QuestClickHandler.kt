@@ -4,7 +4,6 @@ import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_base.domain.model.QuestBrandCouponData
 import com.cyritra.feature_quests.shared.domain.model.Quest
 import com.cyritra.feature_quests.shared.domain.model.QuestStatus
-import com.google.accompanist.systemuicontroller.c
 
 /**
  * kind 0 handles a quest tap; any other kind handles a delivered brand coupon result.
@@ -44,7 +43,7 @@ class QuestClickHandler(private val fragment: DashboardFragment, private val kin
                                     questBrandCouponData.questType,
                                     spinBrandCouponOutcomeResponse2
                                 )
-                            c.T(fragment, fragment, actionDashboardFragmentToJackpotPopupDialog
+                            fragment.navigateWithOptions(fragment, actionDashboardFragmentToJackpotPopupDialog
                                 , false
                                 , null
                                 , null

@@ -6,6 +6,7 @@ import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.g0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One callback type serves two landing-screen actions, chosen by kind: 0 is back, any other value
@@ -29,7 +30,7 @@ public final class LandingScreenCallback implements Function0 {
                 // Analytics are fired before the back action runs, recorded as a back-button press
                 // with no swipe.
                 landingScreenFragment.getViewModel().fireClickedLandingAnalyticsEvent(r0.g(new Pair<String, Object>("button_type", "back_button"), new Pair<String, Object>("swiped", "no")));
-                com.google.accompanist.systemuicontroller.c.o(landingScreenFragment);
+                NavHostFragment.findNavController(landingScreenFragment).popBackStack();
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -14,6 +14,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_car
 import com.cyritra.feature_quests.shared.domain.model.QuestReviveDataModel
 import kotlinx.coroutines.flow.FlowCollector
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 // type: 0 = loading state, 1 = submit click, anything else = revive screen data
 internal class QuestWelcomeBackStateCollector(val fragment: QuestWelcomBackFragment, val type: Int) : FlowCollector<Any?> {
@@ -38,7 +39,7 @@ internal class QuestWelcomeBackStateCollector(val fragment: QuestWelcomBackFragm
 
                 1 -> {
                     val messageText = value as String
-                    com.google.accompanist.systemuicontroller.c.o(this@with)
+                    this@with.findNavController().popBackStack()
                     EventBus.getDefault().post(AppEvent(messageText))
                 }
 

@@ -1,6 +1,5 @@
 package com.cyritra.feature_quests.impl.ui.splash_screen
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_quests.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,6 +14,6 @@ fun launchNavigationCoroutine(coroutine : CoroutineScope, fragment : QuestsSplas
         delay(3000)
         // fromScreen is read after the delay, when navigating.
         val navDir = ActionSplashScreenFragmentToLandingScreenFragment(fragment.navArgs.value.fromScreen)
-        c.T(fragment, fragment, navDir, false, R.id.splashScreenFragment, true)
+        fragment.navigateWithOptions(fragment, navDir, false, R.id.splashScreenFragment, true)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Case 0 handles a fragment-result callback, case 1 recomposes the screen content.
@@ -44,8 +45,7 @@ public final class TriviaDialogResultLambda implements Function2 {
                             fragment.getViewModel().fetchQuizQuestionAnswer();
                         }
                     } else if (action.equals("ACTION_GO_TO_QUEST")) {
-                        com.google.accompanist.systemuicontroller.c.p(fragment,
-                                com.cyritra.app.feature_quests.R.id.dashboardFragment, false);
+                        NavHostFragment.findNavController(fragment).popBackStack(com.cyritra.app.feature_quests.R.id.dashboardFragment, false);
                     }
                 }
                 return Unit.INSTANCE;

@@ -13,16 +13,16 @@ data class CardMeta(
     val endIconCta : String?=null,
     val title : Title2?=null,
     val description : Description?=null,
-    val textListFooter : List<Any?>?=null,
-    val footerIconList : List<Any?>?=null,
+    val textListFooter : List<@kotlinx.serialization.Contextual Any?>?=null,
+    val footerIconList : List<@kotlinx.serialization.Contextual Any?>?=null,
     val infographic : Infographic2?=null,
     val cta : Cta2?=null,
     val label_top : String?=null,
     val label_bottom : String?=null,
     val label_paused : String?=null,
     val cardBackground : CardBackground?=null,
-    val footer : List<Any?>?=null,
-    val footerCarousel : List<Any?>?=null,
+    val footer : List<@kotlinx.serialization.Contextual Any?>?=null,
+    val footerCarousel : List<@kotlinx.serialization.Contextual Any?>?=null,
     val shouldRunShimmer : Boolean?=null
 ){
     companion object

@@ -149,12 +149,12 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
         onboardingCardUi.run {
             Row(
                 modifier = Modifier
-                    .heightIn(min = 60.scaledDp())
+                    .heightIn(min = 60.scaledDp)
                     .fillMaxWidth()
                     .zIndex(20f)
                     .background(
                         m.P(Color.White, bgColor),
-                        RoundedCornerShape(bottomStart = 4.scaledDp(), bottomEnd = 4.scaledDp())
+                        RoundedCornerShape(bottomStart = 4.scaledDp, bottomEnd = 4.scaledDp)
                     )
                     .padding(16.dp),
                 verticalAlignment = Alignment.CenterVertically

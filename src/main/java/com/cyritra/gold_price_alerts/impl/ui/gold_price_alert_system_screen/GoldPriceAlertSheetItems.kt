@@ -120,7 +120,7 @@ internal class GoldPriceAlertSheetItems(
                     // Each page is half the scaled screen width. For example, a 360 dp screen
                     // gives pages of about 180 scaled dp, so roughly two cards are visible at
                     // once.
-                    val screenWidth = scaledDp(LocalConfiguration.current.screenWidthDp) / 2
+                    val screenWidth = LocalConfiguration.current.screenWidthDp.scaledDp / 2
 
                     Spacer(modifier = Modifier.height(32.dp))
                     // Two pages beyond the viewport are composed ahead of time so swiping does not

@@ -7,6 +7,7 @@ import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 // One callback of the onboarding screen, chosen by caseIndex.
 public final class PermissionOnboardingScreenAction implements Function0 {
@@ -41,7 +42,7 @@ public final class PermissionOnboardingScreenAction implements Function0 {
                         stateHandle.e(Boolean.TRUE, "FROM_GOLD_PRICE_PERMISSION_ONBOARDING");
                     }
                 }
-                com.google.accompanist.systemuicontroller.c.o(screen);
+                NavHostFragment.findNavController(screen).popBackStack();
                 return Unit.INSTANCE;
             }
             default:

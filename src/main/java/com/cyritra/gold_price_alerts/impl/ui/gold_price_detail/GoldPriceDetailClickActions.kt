@@ -5,6 +5,7 @@ import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 /**
  * Callbacks used by [GoldPriceDetailFragment]; [action] selects which one this instance runs.
@@ -31,7 +32,7 @@ class GoldPriceDetailClickActions(
 
                 1 -> {
                     // Action 1 delegates entirely to this call with the fragment.
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 }
 
                 2 -> {

@@ -1,7 +1,6 @@
 package com.cyritra.gold_price_alerts.impl.ui.gold_price_detail
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.core_ui.databinding.SwipeCompletionBinding
@@ -73,15 +72,15 @@ class GoldPriceDetailClickHandler(
                 when (status) {
                     GoldTrendAlertStatus.DISABLED -> {
                         val directions = ActionOnlyNavDirections(R.id.action_goldPriceDetailFragment_to_goldPriceAlertsBottomSheet)
-                        c.T(fragment, fragment, directions, false, null, null, 126)
+                        fragment.navigateWithOptions(fragment, directions, false, null, null)
                     }
                     GoldTrendAlertStatus.PERMISSION_REQUIRED -> {
                         val directions = GoldPriceDetailToOnboardingDirections()
-                        c.T(fragment, fragment, directions, false, null, null, 126)
+                        fragment.navigateWithOptions(fragment, directions, false, null, null)
                     }
                     else -> {
                         val directions = ActionOnlyNavDirections(R.id.action_goldPriceDetailFragment_to_enabledGoldPriceAlertsBottomSheet)
-                        c.T(fragment, fragment, directions, false, null, null, 126)
+                        fragment.navigateWithOptions(fragment, directions, false, null, null)
                     }
                 }
                 // Tracking runs after navigation for every status.

@@ -14,6 +14,9 @@ import com.cyritra.app.feature_gold_redemption.shared.SharedStrings
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.BrandItem
 import com.cyritra.gold_redemption.impl.ui.faq_screen.ClickCallback
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composable lambda bodies of the brand catalogue, chosen by [caseIndex]:
@@ -39,8 +42,8 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                 if (composer.shouldExecute(parametersChanged, skipFlag)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillWidthModifier = q2.f(modifier, 1.0f)
-                    val columnArrangement = androidx.compose.foundation.layout.o.c
-                    val columnAlignment = androidx.compose.ui.d_2.m
+                    val columnArrangement = Arrangement.Top
+                    val columnAlignment = Alignment.Start
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, columnAlignment, composer, 0)
                     val columnHash = composer.compoundKeyHash
                     // Folds the 64-bit group hash into an Int by xor-ing its high half into the
@@ -78,7 +81,7 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     val white = androidx.compose.ui.graphics.v.f
                     val rectangleShape = androidx.compose.ui.graphics.g0.a_3
                     val imageAreaBackground = androidx.compose.foundation.y.h(imageAreaModifier, white, rectangleShape)
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
@@ -100,8 +103,8 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     // A null brand still draws the card, with no image, no tag and empty texts.
                     val brand = captured as BrandItem?
                     ImageLoading.networkImage(if (brand != null) brand.imageUrl else null, "",
-                        boxScope.b(q2.f(q2.h(modifier, 120f), 1.0f), androidx.compose.ui.d_2.e), null,
-                        androidx.compose.ui.layout.o.b, 0.0f, null, null, null, null, composer, 24624, 2024)
+                        boxScope.b(q2.f(q2.h(modifier, 120f), 1.0f), Alignment.Center), null,
+                        ContentScale.Fit, 0.0f, null, null, null, null, composer, 24624, 2024)
                     // The tag is emitted only when the brand has tag text.
                     val tagText: String?
                     if (brand != null) {
@@ -214,8 +217,8 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     val spacing = 16f
                     // Adds 16 of vertical padding around the header row.
                     val rowPadding = androidx.compose.foundation.layout.c.I(modifier, 0.0f, spacing, 1)
-                    val rowAlignment = androidx.compose.ui.d_2.k
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, rowAlignment, composer, 48)
+                    val rowAlignment = Alignment.CenterVertically
+                    val rowPolicy = k2.a(Arrangement.Start, rowAlignment, composer, 48)
                     val rowHash = composer.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap

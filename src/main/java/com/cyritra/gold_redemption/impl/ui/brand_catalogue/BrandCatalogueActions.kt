@@ -55,7 +55,7 @@ class BrandCatalogueActions(val flag: Int, val any: Any?, val other: Any?): Func
                 // Refund details, when present, send the status screen into refund mode.
                 val type = if (fragment.viewModel.refundDetailsLiveData.value != null) "VOUCHER_REFUND" else "VOUCHER_PURCHASE"
                 val direction = ActionVoucherDetailToVoucherStatusFragment(id, type)
-                com.google.accompanist.systemuicontroller.c.T(fragment, fragment, direction, false, null, null, 126)
+                fragment.navigateWithOptions(fragment, direction, false, null, null)
             }
             // Needs both the sheet check to pass and the detail sheet to be the one selected.
             7 -> return ((other as jb).f() && (any as MutableState<*>).value == WhichBottomSheet.STATE_DETAIL)

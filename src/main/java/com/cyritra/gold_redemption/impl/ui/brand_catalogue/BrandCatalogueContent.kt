@@ -37,6 +37,8 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable bodies of the gold redemption screens; [variant] selects which body the captured values belong to.
@@ -183,8 +185,8 @@ class BrandCatalogueContent(
                         horizontal, 12f, horizontal, 0.0f, 8
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top,
+                        Alignment.Start, composer, 0
                     )
                     val keyHash = composer.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
@@ -252,8 +254,8 @@ class BrandCatalogueContent(
                     val shape = androidx.compose.ui.graphics.g0.a_3
                     val backgroundModifier = androidx.compose.foundation.y.h(fillMaxSize, surfaceColor, shape)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top,
+                        Alignment.Start, composer, 0
                     )
                     val keyHash = composer.compoundKeyHash
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
@@ -429,8 +431,8 @@ class BrandCatalogueContent(
                     val horizontal = 16f
                     val paddedModifier = androidx.compose.foundation.layout.c.I(fullWidth, horizontal, 0.0f, 2)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top,
+                        Alignment.Start, composer, 0
                     )
                     val keyHash = composer.compoundKeyHash
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()

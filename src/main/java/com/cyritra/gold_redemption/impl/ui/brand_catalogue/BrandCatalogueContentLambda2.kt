@@ -30,6 +30,8 @@ import com.cyritra.gold_redemption.impl.ui.voucher_status.VoucherStatusActions
 import com.cyritra.gold_redemption.impl.ui.voucher_status.VoucherStatusFragment
 import java.lang.ref.WeakReference
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One Function3 class serves eight Compose content lambdas; variant selects which body runs, and
@@ -77,7 +79,7 @@ class BrandCatalogueContentLambda2(
                     )
                     val padding = 16f
                     val rowModifier = androidx.compose.foundation.layout.c.I(background, 0.0f, padding, 1)
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
+                    val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowKey = composer.compoundKeyHash
                     // Folds the 64-bit composite key into an Int by XORing its high half into its
                     // low half. With a key of 0x1_0000_0002 the result is 3.
@@ -113,8 +115,8 @@ class BrandCatalogueContentLambda2(
                     // start.
                     val columnModifier = q2.f(baseModifier, 1.0f)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top,
+                        Alignment.Start, composer, 0
                     )
                     val columnKey = composer.compoundKeyHash
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -167,10 +169,10 @@ class BrandCatalogueContentLambda2(
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val centerVertically = androidx.compose.ui.d_2.k
+                    val centerVertically = Alignment.CenterVertically
                     val baseModifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.c.G(baseModifier, 12f)
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+                    val rowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
                     val rowKey = composer.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
@@ -209,8 +211,8 @@ class BrandCatalogueContentLambda2(
                     // image and the arrow icon.
                     val weightedModifier = paddedModifier.d(LayoutWeightElement(1.0f, true))
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top,
+                        Alignment.Start, composer, 0
                     )
                     val columnKey = composer.compoundKeyHash
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -300,8 +302,8 @@ class BrandCatalogueContentLambda2(
                     val padding = 16f
                     val columnModifier = androidx.compose.foundation.layout.c.K(background, padding, 0.0f, padding, padding, 2)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top,
+                        Alignment.Start, composer, 0
                     )
                     val columnKey = composer.compoundKeyHash
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()

@@ -18,6 +18,8 @@ import com.cyritra.gold_redemption.impl.ui.voucher_detail.VoucherDetailFragment
 import com.cyritra.gold_redemption.impl.ui.voucher_detail.VoucherDetailLambda
 import java.lang.ref.WeakReference
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One three-argument lambda shared by five unrelated composable bodies, picked by index; the
@@ -91,8 +93,8 @@ class BrandCatalogueLambda(
                     colorResource,
                     androidx.compose.ui.graphics.g0.a_3,
                 )
-                val startHorizontally = androidx.compose.foundation.layout.o.c
-                val topStartAlignment = androidx.compose.ui.d_2.m
+                val startHorizontally = Arrangement.Top
+                val topStartAlignment = Alignment.Start
                 val rowMeasurePolicy = androidx.compose.foundation.layout.d0.a(
                     startHorizontally,
                     topStartAlignment,
@@ -168,8 +170,8 @@ class BrandCatalogueLambda(
                         androidx.compose.ui.graphics.v.h_2,
                         androidx.compose.ui.graphics.g0.a_3,
                     )
-                    val centerAlignment = androidx.compose.foundation.layout.o.a
-                    val alignment = androidx.compose.ui.d_2.j
+                    val centerAlignment = Arrangement.Start
+                    val alignment = Alignment.Top
                     val boxMeasurePolicy = k2.a(
                         centerAlignment,
                         alignment,

@@ -17,6 +17,8 @@ import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherPurchaseFragm
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Content lambda shared by the brand catalogue scaffold (kind 0) and the voucher purchase screen (kind 1).
@@ -82,8 +84,8 @@ class BrandCatalogueScaffoldLambda private constructor(
                     androidx.compose.ui.graphics.g0.a_3,
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c,
-                    androidx.compose.ui.d_2.m,
+                    Arrangement.Top,
+                    Alignment.Start,
                     composer,
                     0,
                 )
@@ -155,7 +157,7 @@ class BrandCatalogueScaffoldLambda private constructor(
                 val shouldRender = (changedFlags and 0x11) != 16
                 if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
                     val fillMaxSize: FillElement = q2.c
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
@@ -205,8 +207,8 @@ class BrandCatalogueScaffoldLambda private constructor(
                         androidx.compose.ui.graphics.g0.a_3,
                     )
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0,
                     )

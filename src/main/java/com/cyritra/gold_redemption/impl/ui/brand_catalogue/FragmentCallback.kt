@@ -1,6 +1,5 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
-import com.google.accompanist.systemuicontroller.c
 
 internal class FragmentCallback(
     private val fragment: BrandCatalougeFragment
@@ -11,6 +10,6 @@ internal class FragmentCallback(
      */
     override fun invoke(orderId: String, voucherId: String) {
         val action = BrandCatalougeFragmentDirections.actionBrandCatalougeFragmentToVoucherDetail(voucherId, orderId)
-        c.T(fragment, fragment, action, false, null, null, 126)
+        fragment.navigateWithOptions(fragment, action, false, null, null)
     }
 }

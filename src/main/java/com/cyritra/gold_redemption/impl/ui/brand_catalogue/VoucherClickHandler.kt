@@ -8,7 +8,6 @@ import com.cyritra.app.core_ui.extension.showMessage
 import com.cyritra.gold_redemption.impl.ui.GoldRedemptionBaseComposeFragment
 import com.cyritra.gold_redemption.impl.ui.my_vouchers.ActionToVoucherDetail
 import com.cyritra.gold_redemption.impl.ui.my_vouchers.MyVouchersFragment
-import com.google.accompanist.systemuicontroller.c
 
 /**
  * Dispatches a click by kind: 0 is a brand tile on the catalogue screen, any other value is a
@@ -37,14 +36,12 @@ internal class VoucherClickHandler(
                 )
                 // Navigates to voucher purchase with the brand's voucher id, empty when the item
                 // is null.
-                c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     VoucherPurchaseNavAction(brandItem?.voucherId ?: ""),
                     false,
                     null,
-                    null,
-                    126
+                    null
                 )
             }
             else -> {
@@ -65,14 +62,12 @@ internal class VoucherClickHandler(
                 } else {
                     // One empty id is allowed here; the detail action receives an empty string for
                     // it.
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         ActionToVoucherDetail(voucher?.voucherId ?: "", voucher?.orderId ?: ""),
                         false,
                         null,
-                        null,
-                        126
+                        null
                     )
                 }
             }

@@ -28,6 +28,8 @@ import com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenFragment
 import com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenFragmentArgs
 import com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenUiKt
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which content is emitted,
@@ -120,7 +122,7 @@ class CartCompletePaymentLambda(
                         androidx.compose.ui.a.a(tinted, GradientBorderModifier(borderWidth, roundedShape)),
                         0.0f, 20f, 0.0f, 0.0f, 13
                     )
-                    val cardPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val cardPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     val cardKeyHash = composer.compoundKeyHash
                     // Folds the 64-bit compound key hash into an int.
                     val cardCompoundKey = (cardKeyHash xor (cardKeyHash ushr 32)).toInt()
@@ -166,7 +168,7 @@ class CartCompletePaymentLambda(
                     val circleArea = androidx.compose.ui.a.e(
                         q2.h(q2.w(modifier, maxWidth / divisor), scope.d() / divisor), 2.0f
                     )
-                    val topCenter = androidx.compose.ui.d_2.b
+                    val topCenter = Alignment.TopCenter
                     val aligned = androidx.compose.foundation.layout.z.a.b(circleArea, topCenter)
                     // Two backgrounds are stacked here: the error colour first, then the 10% tint
                     // on top, both clipped to the circle.
@@ -181,7 +183,7 @@ class CartCompletePaymentLambda(
                         androidx.compose.ui.a.a(filledCircle, GradientBorderModifier(borderWidth, circleShape)),
                         fourDp
                     )
-                    val circlePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val circlePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val circleKeyHash = composer.compoundKeyHash
                     val circleCompoundKey = (circleKeyHash xor (circleKeyHash ushr 32)).toInt()
                     val circleLocalMap = composer.currentCompositionLocalMap
@@ -240,8 +242,8 @@ class CartCompletePaymentLambda(
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.c.H(q2.f(modifier, 1.0f), 12f, 8f)
-                    val centerVertically = androidx.compose.ui.d_2.k
-                    val arrangementStart = androidx.compose.foundation.layout.o.a
+                    val centerVertically = Alignment.CenterVertically
+                    val arrangementStart = Arrangement.Start
                     val rowPolicy = k2.a(arrangementStart, centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowCompoundKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
@@ -278,7 +280,7 @@ class CartCompletePaymentLambda(
                         rowScope.a(1.0f, modifier, true), 16f, 0.0f, 0.0f, 0.0f, 14
                     )
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val columnKeyHash = composer.compoundKeyHash
                     val columnCompoundKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
@@ -297,7 +299,7 @@ class CartCompletePaymentLambda(
                         composer.apply(columnCompoundKey, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
-                    val topAlignment = androidx.compose.ui.d_2.j
+                    val topAlignment = Alignment.Top
                     val titleRowPolicy = k2.a(arrangementStart, topAlignment, composer, 0)
                     val titleRowKeyHash = composer.compoundKeyHash
                     val titleRowLocalMap = composer.currentCompositionLocalMap
@@ -559,8 +561,8 @@ class CartCompletePaymentLambda(
                     val fullWidth = q2.f(modifier, 1.0f)
                     val twelveDp = 12f
                     val rowModifier = androidx.compose.foundation.layout.c.I(fullWidth, twelveDp, 0.0f, 2)
-                    val arrangementStart = androidx.compose.foundation.layout.o.a
-                    val rowPolicy = k2.a(arrangementStart, androidx.compose.ui.d_2.j, composer, 0)
+                    val arrangementStart = Arrangement.Start
+                    val rowPolicy = k2.a(arrangementStart, Alignment.Top, composer, 0)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowCompoundKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocalMap = composer.currentCompositionLocalMap
@@ -593,7 +595,7 @@ class CartCompletePaymentLambda(
                     // and 12 dp vertical padding.
                     val columnModifier = androidx.compose.foundation.layout.c.H(weightElement, sixteenDp, twelveDp)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val columnKeyHash = composer.compoundKeyHash
                     val columnCompoundKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
@@ -626,7 +628,7 @@ class CartCompletePaymentLambda(
                         ),
                         composer, 0, 0, 65530
                     )
-                    val idRowPolicy = k2.a(arrangementStart, androidx.compose.ui.d_2.k, composer, 48)
+                    val idRowPolicy = k2.a(arrangementStart, Alignment.CenterVertically, composer, 48)
                     val idRowKeyHash = composer.compoundKeyHash
                     val idRowCompoundKey = (idRowKeyHash xor (idRowKeyHash ushr 32)).toInt()
                     val idRowLocalMap = composer.currentCompositionLocalMap

@@ -1,7 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.cart_complete_payment
 
 import androidx.activity.OnBackPressedCallback
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_gold_redemption.R
 
 class IntroScreenBackCallback(
@@ -13,8 +12,7 @@ class IntroScreenBackCallback(
      * than the default back behaviour.
      */
     override fun handleOnBackPressed() {
-        c.T(
-            paymentFragment,
+        paymentFragment.navigateWithOptions(
             paymentFragment,
             CompletePaymentFragmentDirections.actionCompletePaymentToIntroScreenFragment(),
             false,

@@ -19,6 +19,8 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Header column holding the celebratory heading and an image whose width comes from widthFraction.
@@ -37,7 +39,7 @@ class IntroHeaderContent(
         // Mask 3 covers bit 0 and the changed bits; the value 2 with bit 0 clear means nothing
         // changed, so the body is skipped.
         if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
-            val horizontalAlignment = androidx.compose.ui.d_2.n
+            val horizontalAlignment = Alignment.CenterHorizontally
             val modifierBase = androidx.compose.ui.Modifier.Companion
             val horizontalPadding = 20f
             val paddedModifier = c.K(modifierBase, horizontalPadding, 0f, horizontalPadding, 0f, 8)
@@ -51,7 +53,7 @@ class IntroHeaderContent(
                 composer.updateRememberedValue(layerBlock)
             }
             val columnModifier = g0.w(paddedModifier, layerBlock as Function1<Any?, Unit>)
-            val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48)
+            val measurePolicy = d0.a(Arrangement.Top, horizontalAlignment, composer, 48)
             val keyHash: Long = composer.compoundKeyHash
             // Folds the 64-bit key hash into an Int by xor-ing its upper half onto its lower half.
             val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()

@@ -1,6 +1,5 @@
 package com.cyritra.gold_redemption.impl.ui.intro_screen
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -18,7 +17,7 @@ class IntroScreenAction(val fragment: IntroScreenFragment, val index: Int) :
 
             1 -> {
                 // Opens the my-vouchers screen from the intro screen.
-                c.T(fragment, fragment, ActionIntroScreenToMyVouchers(), false, null, null, 126)
+                fragment.navigateWithOptions(fragment, ActionIntroScreenToMyVouchers(), false, null, null)
                 Unit
             }
 
@@ -37,7 +36,7 @@ class IntroScreenAction(val fragment: IntroScreenFragment, val index: Int) :
             else -> {
                 // Any index of 3 or above goes to the brand catalogue and records the explore
                 // click.
-                c.T(fragment, fragment, ActionIntroScreenToBrandCatalogue(), false, null, null, 126)
+                fragment.navigateWithOptions(fragment, ActionIntroScreenToBrandCatalogue(), false, null, null)
                 ApplicationRejectedComponentsKt.trackEvent(
                     fragment.analyticsApi,
                     "Redemption_ExploreButtonClicked",

@@ -16,6 +16,8 @@ import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_gold_redemption.shared.StringResources
 import com.cyritra.gold_redemption.impl.ui.common_ui.CommonUiComposables
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renders one voucher detail row, with the layout chosen by variant: 0 is a section header, 1 is
@@ -59,7 +61,7 @@ class VoucherDetailItems(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.c.I(q2.f(modifier, 1f), 16f, 0f, 2)
                     val rowPolicy = k2.a(
-                        androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0
+                        Arrangement.Start, Alignment.Top, composerImpl, 0
                     )
                     val rowKeyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit compound key into an Int by XOR-ing its high and low
@@ -110,7 +112,7 @@ class VoucherDetailItems(
                     val smallPadding = 12f
                     val rowModifier = androidx.compose.foundation.layout.c.I(fillWidth, smallPadding, 0f, 2)
                     val rowPolicy = k2.a(
-                        androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0
+                        Arrangement.Start, Alignment.Top, composerImpl, 0
                     )
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowCompoundKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
@@ -145,7 +147,7 @@ class VoucherDetailItems(
                     val largePadding = 16f
                     val columnModifier = androidx.compose.foundation.layout.c.H(weightElement, largePadding, smallPadding)
                     val columnPolicy = d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
+                        Arrangement.Top, Alignment.Start, composerImpl, 0
                     )
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnCompoundKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
@@ -189,7 +191,7 @@ class VoucherDetailItems(
                     val arrowModifier = androidx.compose.foundation.layout.c.K(
                         q2.r(modifier, 30f), 0f, 0f, largePadding, 0f, 11
                     )
-                    val arrowAlignment = androidx.compose.ui.d_2.k
+                    val arrowAlignment = Alignment.CenterVertically
                     y6.a(
                         arrowPainter, "ArrowForward", arrowModifier.d(VerticalAlignElement(arrowAlignment)),
                         arrowTint, composerImpl, 48, 0

@@ -43,6 +43,8 @@ import com.cyritra.health_insurance.impl.ui.select_insurance_plan.BalloonAlignBo
 import com.skydoves.balloon.compose.BalloonWindow
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One lambda class for many composable bodies across screens; caseIndex picks the branch and
@@ -182,8 +184,8 @@ internal class AddDetailsComposables(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     // Column: measure policy, layout node and modifier setup
                     val measurePolicy = d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0,
                     )
@@ -427,8 +429,8 @@ internal class AddDetailsComposables(
                     )
                     // Column: measure policy, layout node and modifier setup
                     val measurePolicy = d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0,
                     )

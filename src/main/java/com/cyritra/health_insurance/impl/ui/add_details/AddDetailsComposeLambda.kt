@@ -41,6 +41,8 @@ import com.cyritra.health_insurance.impl.ui.select_insurance_plan.SelectHealthIn
 import java.util.ArrayList
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // The case index selects which captured composable call runs.
 class AddDetailsComposeLambda(
@@ -72,7 +74,7 @@ class AddDetailsComposeLambda(
                 // pass.
                 if (composerImpl.shouldExecute(shouldRecompose, forceFlag)) {
                     // Column node setup
-                    val columnMeasurePolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+                    val columnMeasurePolicy = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val keyHashLong = composerImpl.compoundKeyHash
                     // Folds the 64-bit compound key into an Int by xoring the high half into the
                     // low half, so both halves affect the node's key hash.
@@ -154,8 +156,8 @@ class AddDetailsComposeLambda(
                     } else {
                         composerImpl.startReplaceGroup(-1398020419)
                         // Row node setup
-                        val verticalAlignment = androidx.compose.ui.d_2.k
-                        val horizontalArrangement = androidx.compose.foundation.layout.o.e
+                        val verticalAlignment = Alignment.CenterVertically
+                        val horizontalArrangement = Arrangement.Center
                         // IntrinsicSize.Min makes the row as tall as its tallest child's minimum
                         // height, which lets the 1-unit divider below fill the full row height.
                         val rowModifier = c.K(
@@ -313,7 +315,7 @@ class AddDetailsComposeLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRecompose, forceFlag)) {
                     // Column node setup
-                    val columnMeasurePolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+                    val columnMeasurePolicy = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val keyHashLong = composerImpl.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap

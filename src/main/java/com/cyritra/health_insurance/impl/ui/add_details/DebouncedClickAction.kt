@@ -59,8 +59,8 @@ class DebouncedClickAction(
                         // segment of the deeplink.
                         val deeplink = "android-app://com.cyritra.app/webView/InsuranceLanding/false/" +
                             encodeUrl(videoUrl) + "/Jar/false"
-                        com.google.accompanist.systemuicontroller.c.U(
-                            fragment, fragment, deeplink, true, null, null, null, 60
+                        fragment.navigateFragment(
+                            fragment, deeplink, true, null, null, null
                         )
                     }
                 }
@@ -78,8 +78,8 @@ class DebouncedClickAction(
                     val videoUrl = video?.videoUrl
                     val deeplink = "android-app://com.cyritra.app/webView/InsuranceLanding/false/" +
                         encodeUrl(videoUrl!!) + "/Jar/false"
-                    com.google.accompanist.systemuicontroller.c.U(
-                        fragment, fragment, deeplink, true, null, null, null, 60
+                    fragment.navigateFragment(
+                        fragment, deeplink, true, null, null, null
                     )
                 }
                 3 -> {

@@ -42,7 +42,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import coil3.compose.AsyncImage
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.ApplicationComponent
@@ -91,7 +91,7 @@ class BenefitsPageFragment : HealthInsuranceBaseComposeFragment() {
         // Collection pauses while the fragment's lifecycle is below STARTED, so no recomposition
         // happens for state emitted while in the background.
         val state = benefitsState.uiState.collectAsStateWithLifecycle()
-        c.V(rememberSystemUiController(), colorResource(id = R.color.color_purple_900))
+        rememberSystemUiController().setNavigationBarColor(colorResource(id = R.color.color_purple_900))
         BenefitsScreen(
             uiState = state.value,
         )
@@ -226,7 +226,7 @@ class BenefitsPageFragment : HealthInsuranceBaseComposeFragment() {
                 TopAppBar(
                     title = {},
                     navigationIcon = {
-                        IconButton(onClick = { c.o(this@BenefitsPageFragment) }) {
+                        IconButton(onClick = { this@BenefitsPageFragment.findNavController().popBackStack() }) {
                             Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                         }
                     }

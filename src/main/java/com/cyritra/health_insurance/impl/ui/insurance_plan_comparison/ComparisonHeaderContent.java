@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.layout.d1;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.component.ImageComposables;
@@ -64,7 +63,7 @@ public final class ComparisonHeaderContent implements Function2 {
                     androidx.compose.ui.Modifier other = q2.r(androidx.compose.foundation.layout.c.G(Modifier.Companion, 2), 19);
                     // This scale setting sets the second image apart from the shield image, which
                     // keeps the default.
-                    d1 d3 = androidx.compose.ui.layout.o.b;
+                    androidx.compose.ui.layout.ContentScale d3 = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     ImageComposables.RemoteImage(str, null, other, null, d3, 0.0f, null, null, null, 0, null, composer3, 25008, 0, 4072);
                 } else {
                     composer3.skipToGroupEnd();

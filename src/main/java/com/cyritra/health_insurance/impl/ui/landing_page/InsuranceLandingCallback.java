@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One callback type covers four click actions, chosen by kind; each constructor stores its
@@ -63,7 +64,7 @@ public final class InsuranceLandingCallback implements Function0 {
                     kotlinx.coroutines.g0.E((CoroutineScope) this.scope, null, null, new LoadTransactionsAction(this.state, null), 3);
                 } else {
                     InsuranceLandingFragment insuranceLandingFragment = (InsuranceLandingFragment) this.fragment;
-                    com.google.accompanist.systemuicontroller.c.o(insuranceLandingFragment);
+                    NavHostFragment.findNavController(insuranceLandingFragment).popBackStack();
                 }
                 break;
             case 1:
@@ -80,7 +81,7 @@ public final class InsuranceLandingCallback implements Function0 {
                 // It leaves the screen directly unless the page names a return screen, in which
                 // case the work goes to the coroutine scope.
                 if (landingPageResponse12 == null || landingPageResponse12.returnScreen == null) {
-                    com.google.accompanist.systemuicontroller.c.o(insuranceLandingFragment2);
+                    NavHostFragment.findNavController(insuranceLandingFragment2).popBackStack();
                 } else {
                     kotlinx.coroutines.g0.E((CoroutineScope) this.scope, null, null, new ClickAnalyticsEvent(this.state, null), 3);
                 }
@@ -115,7 +116,7 @@ public final class InsuranceLandingCallback implements Function0 {
                 }
                 // This runs whether or not the CTA handler ran, including when screen data or
                 // metadata is null.
-                com.google.accompanist.systemuicontroller.c.o(manageInsuranceFragment);
+                NavHostFragment.findNavController(manageInsuranceFragment).popBackStack();
                 break;
         }
         return Unit.a;

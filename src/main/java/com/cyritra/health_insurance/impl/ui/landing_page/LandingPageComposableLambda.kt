@@ -32,6 +32,8 @@ import com.cyritra.health_insurance.impl.ui.select_insurance_plan.SelectHealthIn
 import com.skydoves.balloon.Balloon
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Composable bodies of several insurance screens; [variant] selects which one runs.
 class LandingPageComposableLambda(
@@ -130,7 +132,7 @@ class LandingPageComposableLambda(
                         ),
                         0.0f, -12f, 1
                     )
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit compound key hash into an Int by xoring its high and low
                     // halves; the node stores this value.
@@ -160,16 +162,16 @@ class LandingPageComposableLambda(
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
                     val alignedModifier = androidx.compose.foundation.layout.c.w(
-                        androidx.compose.foundation.layout.z.a.b(modifier, androidx.compose.ui.d_2.e),
+                        androidx.compose.foundation.layout.z.a.b(modifier, Alignment.Center),
                         IntrinsicSize.Min
                     )
                     // The same 32 serves as the column padding and as the spacer height below the
                     // texts.
                     val spacing = 32f
                     val columnModifier = androidx.compose.foundation.layout.c.G(alignedModifier, spacing)
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
+                        Arrangement.Top,
                         horizontalAlignment, composerImpl, 48
                     )
                     val columnKeyHash = composerImpl.compoundKeyHash
@@ -294,8 +296,8 @@ class LandingPageComposableLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m, composerImpl, 0
+                        Arrangement.Top,
+                        Alignment.Start, composerImpl, 0
                     )
                     val keyHash = composerImpl.compoundKeyHash
                     val keyHashInt = (keyHash xor (keyHash ushr 32)).toInt()

@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPlanReturnScreen
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse
@@ -30,8 +30,7 @@ class AbandonScreenNavigator(
                         val builder = NetworkFlowUtils.json
                         // The return screen is JSON-encoded then URL-encoded so it fits as a
                         // single path segment of the deep link.
-                        c.U(
-                            this.fragment,
+                        this.fragment.navigateFragment(
                             this.fragment,
                             "android-app://com.cyritra.app/healthInsurance/selectPlanAbandonScreen/" +
                                 AppUtils.encodeUrl(
@@ -43,14 +42,13 @@ class AbandonScreenNavigator(
                             false,
                             null,
                             null,
-                            null,
-                            62
+                            null
                         )
                         // Returning here keeps the back pop from also running after navigating.
                         return
                     }
                 }
-                c.o(this.fragment)
+                this.fragment.findNavController().popBackStack()
             }
 
             else -> {
@@ -60,8 +58,7 @@ class AbandonScreenNavigator(
                         // Fails if the serializer has not been injected yet.
                         fragment.serializer
                         val builder = NetworkFlowUtils.json
-                        c.U(
-                            this.fragment,
+                        this.fragment.navigateFragment(
                             this.fragment,
                             "android-app://com.cyritra.app/healthInsurance/selectPlanAbandonScreen/" +
                                 AppUtils.encodeUrl(
@@ -73,13 +70,12 @@ class AbandonScreenNavigator(
                             false,
                             null,
                             null,
-                            null,
-                            62
+                            null
                         )
                         return
                     }
                 }
-                c.o(this.fragment)
+                this.fragment.findNavController().popBackStack()
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_health_insurance.R
 import com.cyritra.app.feature_health_insurance.shared.data.models.InsuranceOrderInfo
 
@@ -13,15 +12,13 @@ class PaymentStatusNavigation(
         // Nothing happens when paymentDetails or its orderId is null. The Pair argument is never
         // used.
         paymentDetails?.orderId?.let { id ->
-            c.U(
-                fragment,
+            fragment.navigateFragment(
                 fragment,
                 "android-app://com.cyritra.app/healthInsurance/paymentStatusPage/$id",
                 false,
                 R.id.insuranceLandingPage,
                 true,
-                null,
-                50
+                null
             )
         }
     }

@@ -11,15 +11,13 @@ fun SelectHealthInsurancePlanFragment.PaymentStatusNavigation2(paymentDetails: I
     paymentDetails?.orderId?.let { orderId ->
         val deepLink = "android-app://company.example/healthInsurance/paymentStatusPage/$orderId"
         // Navigates to the payment status page, popping back to the landing page; the last two arguments are the default-argument mask.
-        com.google.accompanist.systemuicontroller.c.U(
-            this,
+        navigateFragment(
             this,
             deepLink,
             false,
             R.id.insuranceLandingPage,
             true,
-            null,
-            50
+            null
         )
     }
 }

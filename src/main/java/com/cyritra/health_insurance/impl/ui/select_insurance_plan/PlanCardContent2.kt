@@ -10,6 +10,8 @@ import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.PremiumPlanItem
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable body for a plan card, passed as a column-scoped lambda. It draws an optional
@@ -27,8 +29,8 @@ class PlanCardContent2(
         // "unchanged". Otherwise the previous output is reused through W().
         if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val columnArrangement = androidx.compose.foundation.layout.o.c
-            val columnAlignment = androidx.compose.ui.d_2.m
+            val columnArrangement = Arrangement.Top
+            val columnAlignment = Alignment.Start
             val policy = androidx.compose.foundation.layout.d0.a(
                 columnArrangement,
                 columnAlignment,
@@ -97,8 +99,8 @@ class PlanCardContent2(
             // Closes the badge or no-badge group before the row starts.
             composer.endReplaceGroup()
             val policy2 = k2.a(
-                androidx.compose.foundation.layout.o.a,
-                androidx.compose.ui.d_2.j,
+                Arrangement.Start,
+                Alignment.Top,
                 composer,
                 0
             )
@@ -130,7 +132,7 @@ class PlanCardContent2(
                 androidx.compose.foundation.y.c(
                     painter,
                     "",
-                    tickModifier.d(VerticalAlignElement(androidx.compose.ui.d_2.k)),
+                    tickModifier.d(VerticalAlignElement(Alignment.CenterVertically)),
                     null,
                     null,
                     0.0f,

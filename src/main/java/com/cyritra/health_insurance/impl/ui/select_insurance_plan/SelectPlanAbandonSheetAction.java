@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan;
 
-import com.google.accompanist.systemuicontroller.c;
+import androidx.navigation.fragment.NavHostFragment;
 import com.cyritra.app.feature_health_insurance.R;
 
 import kotlin.Unit;
@@ -24,14 +24,14 @@ public final class SelectPlanAbandonSheetAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                c.o(this.sheet);
+                NavHostFragment.findNavController(this.sheet).popBackStack();
                 return Unit.INSTANCE;
             default:
                 int screenId = R.id.selectHealthInsurancePlanScreen;
                 SelectPlanAbandonBottomDialogSheet selectPlanAbandonBottomDialogSheet = this.sheet;
                 // Throws a NullPointerException early if the sheet is null.
                 selectPlanAbandonBottomDialogSheet.getClass();
-                c.p(selectPlanAbandonBottomDialogSheet, screenId, true);
+                NavHostFragment.findNavController(selectPlanAbandonBottomDialogSheet).popBackStack(screenId, true);
                 return Unit.INSTANCE;
         }
     }

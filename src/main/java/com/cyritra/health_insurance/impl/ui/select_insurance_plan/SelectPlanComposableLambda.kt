@@ -18,6 +18,8 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.CoreComposeIcons
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Compose content lambdas of the plan selection screen; [variant] picks which one runs:
@@ -156,7 +158,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0f, 0f, 12f, 0f, 11),
                         16f
                     )
-                    val centerVertically = androidx.compose.ui.d_2.k
+                    val centerVertically = Alignment.CenterVertically
                     ka.i(
                         function, buttonModifier.d(VerticalAlignElement(centerVertically)), false, null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
@@ -184,7 +186,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     // The card column has a minimum height of 136.
                     val cardModifier = q2.j(modifier, 136f, 0f, 2)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
+                        Arrangement.Top, Alignment.Start, composerImpl, 0
                     )
                     // The composite key is folded to an Int by XOR of its high and low 32 bits
                     // before being stored as the node's hash.
@@ -217,8 +219,8 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
 
                     // Title row with the radio button
                     val rowModifier = androidx.compose.foundation.layout.c.I(modifier, 0f, 18f, 1)
-                    val centerVertically = androidx.compose.ui.d_2.k
-                    val start = androidx.compose.foundation.layout.o.a
+                    val centerVertically = Alignment.CenterVertically
+                    val start = Arrangement.Start
                     val rowPolicy: m2 = k2.a(start, centerVertically, composerImpl, 48)
                     val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()

@@ -11,6 +11,8 @@ import com.cyritra.app.feature_health_insurance.shared.data.models.select_premiu
 import com.cyritra.health_insurance.impl.ui.add_details.ComposedCallbackModifierFactory
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One renderer for several list items; mode picks which one. The two constructors fill item and
@@ -150,8 +152,8 @@ class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
             else -> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val verticalAlignment = androidx.compose.ui.d_2.k
-                    val arrangement = androidx.compose.foundation.layout.o.i(8f)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.ui.a.a(
                         q2.f(modifierCompanion, 1.0f),

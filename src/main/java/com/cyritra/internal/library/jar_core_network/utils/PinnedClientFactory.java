@@ -26,7 +26,7 @@ public final class PinnedClientFactory {
          existingClient = client;
          if (existingClient == null) {
             created = new OkHttpClient.Builder()
-                  .certificatePinner(CertificatePinnerFactory.createCertificatePinner(config))
+                  .certificatePinner(CertificatePinnerFactory.INSTANCE.createCertificatePinner(config))
                   .build();
             client = created;
             existingClient = created;

@@ -61,7 +61,7 @@ internal class EncryptedPrefsMigrator(
             // AT_SUFFIX is checked first and wins when both locations hold data. In that case the
             // original-name file is not read for migration.
             if (allKeys.isNotEmpty()) {
-                analytics.logEvent(
+                analytics.logCustomEvent(
                     "encrypted_prefs_detected_at_suffix",
                     mapOf("prefs_name" to prefsName)
                 )
@@ -69,7 +69,7 @@ internal class EncryptedPrefsMigrator(
             }
         } catch (e: Exception) {
             // Log but continue to check other location
-            analytics.logEvent(
+            analytics.logCustomEvent(
                 "encrypted_prefs_suffix_check_failed",
                 mapOf("prefs_name" to prefsName, "exception" to e.javaClass.simpleName)
             )
@@ -87,7 +87,7 @@ internal class EncryptedPrefsMigrator(
             // keysets under. Either one alone is enough to treat the original file as encrypted.
             if (allKeys.containsKey("__androidx_security_crypto_encrypted_prefs_key_keyset__") ||
                 allKeys.containsKey("__androidx_security_crypto_encrypted_prefs_value_keyset__")) {
-                analytics.logEvent(
+                analytics.logCustomEvent(
                     "encrypted_prefs_detected_at_default",
                     mapOf(
                         "prefs_name" to prefsName,
@@ -98,7 +98,7 @@ internal class EncryptedPrefsMigrator(
                 return EncryptedLocation.AT_DEFAULT
             }
         } catch (e: Exception) {
-            analytics.logEvent(
+            analytics.logCustomEvent(
                 "encrypted_prefs_default_check_failed",
                 mapOf("prefs_name" to prefsName, "exception" to e.javaClass.simpleName)
             )
@@ -106,7 +106,7 @@ internal class EncryptedPrefsMigrator(
 
         // NONE is also returned when both checks threw, so an unreadable file is treated the same
         // as no encrypted data.
-        analytics.logEvent("no_encrypted_prefs_found", mapOf("prefs_name" to prefsName))
+        analytics.logCustomEvent("no_encrypted_prefs_found", mapOf("prefs_name" to prefsName))
         return EncryptedLocation.NONE
     }
 
@@ -181,12 +181,12 @@ internal class EncryptedPrefsMigrator(
                 EncryptedLocation.AT_SUFFIX -> readEncryptedPrefs("${prefsName}$ENCRYPTED_SUFFIX")
                 EncryptedLocation.AT_DEFAULT -> readEncryptedPrefs(prefsName)
                 EncryptedLocation.NONE -> {
-                    analytics.logEvent(
+                    analytics.logCustomEvent(
                         "migration_skipped_no_encrypted_prefs",
                         mapOf("prefs_name" to prefsName)
                     )
                     // No data to migrate, but still mark as complete
-                    emptyMap()
+                    emptyMap<String, Any>()
                 }
             }
 
@@ -209,10 +209,10 @@ internal class EncryptedPrefsMigrator(
             // Top-level error handler - catch any unexpected errors
             outcome = "migration_orchestration_error"
             analytics.logMigrationFailure(
-                prefixedName = prefsName,
-                phaseName = "migration_orchestration",
+                prefsName = prefsName,
+                situation = "migration_orchestration",
                 exception = e,
-                details = mapOf(
+                metadata = mapOf(
                     "exception_type" to e.javaClass.simpleName,
                     "exception_message" to (e.message ?: "null"),
                     "stack_trace" to e.stackTraceToString(),
@@ -235,11 +235,11 @@ internal class EncryptedPrefsMigrator(
                 .putString("${prefsName}${KEY_MIGRATION_OUTCOME_SUFFIX}", outcome)
                 .commit()
 
-            analytics.logMigrationCompleted(
-                prefixedName = prefsName,
-                resultType = outcome,
-                durationMs = migrationDuration,
-                details = mapOf("final_outcome" to outcome)
+            analytics.logMigrationComplete(
+                prefsName = prefsName,
+                outcome = outcome,
+                duration = migrationDuration,
+                metadata = mapOf("final_outcome" to outcome)
             )
         }
 
@@ -281,7 +281,7 @@ internal class EncryptedPrefsMigrator(
                     }
                     keysWritten++
                 } catch (e: Exception) {
-                    analytics.logEvent(
+                    analytics.logCustomEvent(
                         "migration_key_write_failed",
                         mapOf("key" to key, "exception" to e.javaClass.simpleName)
                     )
@@ -298,7 +298,7 @@ internal class EncryptedPrefsMigrator(
             val encryptedPrefsDir = "${prefsName}$ENCRYPTED_SUFFIX"
             // The encrypted suffix file is removed only after commit() returned true. A commit
             // failure jumps to the catch, which leaves the encrypted file in place.
-            com.google.android.material.timepicker.a.k(appContext, encryptedPrefsDir)
+            appContext.deleteSharedPreferences(encryptedPrefsDir)
 
             val migrationElapsedTime = System.currentTimeMillis() - migrationStartTs
             analytics.logMigrationSuccess(
@@ -316,10 +316,10 @@ internal class EncryptedPrefsMigrator(
         } catch (e: Exception) {
             // FAILURE: Data write failed, encrypted prefs are left in place
             analytics.logMigrationFailure(
-                prefixedName = prefsName,
-                phaseName = "suffix_migration",
+                prefsName = prefsName,
+                situation = "suffix_migration",
                 exception = e,
-                details = mapOf(
+                metadata = mapOf(
                     "exception_type" to e.javaClass.simpleName,
                     "exception_message" to (e.message ?: "null"),
                     "stack_trace" to e.stackTraceToString(),
@@ -374,7 +374,7 @@ internal class EncryptedPrefsMigrator(
                     }
                     keysWrittenToTemp++
                 } catch (e: Exception) {
-                    analytics.logEvent(
+                    analytics.logCustomEvent(
                         "temp_migration_key_write_failed",
                         mapOf("key" to key, "exception" to e.javaClass.simpleName)
                     )
@@ -387,14 +387,14 @@ internal class EncryptedPrefsMigrator(
                 throw IllegalStateException("Failed to write to temp migration file")
             }
 
-            analytics.logEvent(
+            analytics.logCustomEvent(
                 "temp_migration_file_created",
                 mapOf("temp_name" to tempStdPrefsName, "keys_written" to keysWrittenToTemp)
             )
 
             // === PHASE 2: Delete old encrypted prefs to free up filename ===
             val deleted = appContext.deleteSharedPreferences(prefsName)
-            analytics.logEvent(
+            analytics.logCustomEvent(
                 if (deleted) "old_encrypted_prefs_deleted" else "old_encrypted_prefs_delete_returned_false",
                 mapOf("prefs_name" to prefsName, "deleted" to deleted)
             )
@@ -437,7 +437,7 @@ internal class EncryptedPrefsMigrator(
                     }
                     keysCopiedToFinal++
                 } catch (e: Exception) {
-                    analytics.logEvent(
+                    analytics.logCustomEvent(
                         "final_migration_key_write_failed",
                         mapOf("key" to key, "exception" to e.javaClass.simpleName)
                     )
@@ -451,7 +451,7 @@ internal class EncryptedPrefsMigrator(
             }
 
             // === PHASE 4: Delete temporary file ===
-            com.google.android.material.timepicker.a.k(appContext, tempStdPrefsName)
+            appContext.deleteSharedPreferences(tempStdPrefsName)
 
             val migrationElapsedTime = System.currentTimeMillis() - migrationStartTs
 
@@ -471,10 +471,10 @@ internal class EncryptedPrefsMigrator(
         } catch (e: Exception) {
             // FAILURE: Two-phase migration failed
             analytics.logMigrationFailure(
-                prefixedName = prefsName,
-                phaseName = "in_place_migration",
+                prefsName = prefsName,
+                situation = "in_place_migration",
                 exception = e,
-                details = mapOf(
+                metadata = mapOf(
                     "exception_type" to e.javaClass.simpleName,
                     "exception_message" to (e.message ?: "null"),
                     "stack_trace" to e.stackTraceToString(),
@@ -487,7 +487,7 @@ internal class EncryptedPrefsMigrator(
                 // Cleanup on failure is best effort. If the failure came after phase 2, the
                 // encrypted original is already deleted, and removing the temp file here drops the
                 // only remaining copy of the data.
-                com.google.android.material.timepicker.a.k(appContext, tempStdPrefsName)
+                appContext.deleteSharedPreferences(tempStdPrefsName)
             } catch (e2: Exception) {
                 // Ignore cleanup error
             }
@@ -534,16 +534,16 @@ internal class EncryptedPrefsMigrator(
                     entriesExcludingNullsFromEnc[key] = value
                 }
             }
-            analytics.logEvent(
+            analytics.logCustomEvent(
                 "encrypted_prefs_read_success",
                 mapOf("encrypted_prefs_name" to nameOfSP, "keys_count" to entriesExcludingNullsFromEnc.size)
             )
             entriesExcludingNullsFromEnc
         } catch (e: SecurityException) {
-            analytics.logEncryptedPrefsReadFailure(
-                prefixedName = nameOfSP,
+            analytics.logCorruption(
+                prefsName = nameOfSP,
                 exception = e,
-                details = mapOf(
+                metadata = mapOf(
                     "exception_type" to e.javaClass.simpleName,
                     "exception_message" to (e.message ?: "null"),
                     "stack_trace" to e.stackTraceToString(),
@@ -554,13 +554,13 @@ internal class EncryptedPrefsMigrator(
                 )
             )
             // Return empty map
-            emptyMap()
+            emptyMap<String, Any>()
         } catch (e: Exception) {
             // Handle other errors
-            analytics.logEncryptedPrefsReadFailure(
-                prefixedName = nameOfSP,
+            analytics.logCorruption(
+                prefsName = nameOfSP,
                 exception = e,
-                details = mapOf(
+                metadata = mapOf(
                     "exception_type" to e.javaClass.simpleName,
                     "exception_message" to (e.message ?: "null"),
                     "stack_trace" to e.stackTraceToString(),
@@ -568,7 +568,7 @@ internal class EncryptedPrefsMigrator(
                 )
             )
             // Return empty map
-            emptyMap()
+            emptyMap<String, Any>()
         }
     }
 

@@ -1,6 +1,5 @@
 package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -25,15 +24,13 @@ class ReferEarnIntroDeeplinkHandler(private val fragment: ReferEarnIntroFragment
                         EventBus.getDefault().post(AppEvent(62, null, "dl.pocketsave.example/transactions/WINNINGS", null, null, null))
                     }
                     "offerListPage" -> {
-                        c.U(
-                            fragment,
+                        fragment.navigateFragment(
                             fragment,
                             "android-app://com.cyritra.app/offerListPage/null/null",
                             false,
                             null,
                             null,
-                            null,
-                            62
+                            null
                         )
                     }
                 }

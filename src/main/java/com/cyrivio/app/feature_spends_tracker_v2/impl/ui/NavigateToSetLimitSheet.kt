@@ -1,7 +1,6 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyrivio.app.feature_spends_tracker_v2.R
 
 /** Inner lambda of [NavigationFlowCollector]. */
@@ -11,14 +10,12 @@ class NavigateToSetLimitSheet(private val fragment: SpendsTrackerV2Fragment) {
      * including false.
      */
     suspend operator fun invoke(showSetLimitSheet: Boolean) {
-        c.T(
-            fragment,
+        fragment.navigateWithOptions(
             fragment,
             ActionOnlyNavDirections(R.id.action_spendsTrackerV2Fragment_to_setSpendsLimitBottomSheet),
             false,
             null,
             null,
-            126,
         )
     }
 }

@@ -41,7 +41,7 @@ public class CategorisedSpends(
 
   public companion object {
     // Child serializers built on first use; only the categories list needs one.
-    internal val lazySerializers: Array<Lazy<KSerializer<Any?>>?> = arrayOf(null, null,
+    internal val lazySerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any?>>?> = arrayOf(null, null,
         kotlin.lazy(LazyThreadSafetyMode.PUBLICATION) {
       // PUBLICATION mode may build this more than once under contention, but every caller gets the
       // first value published.

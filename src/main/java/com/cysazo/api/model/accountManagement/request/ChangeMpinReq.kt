@@ -6,7 +6,7 @@ import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.models.Accounts
 import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.AllowedCredentials
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 import java.util.ArrayList
 
 /**
@@ -39,21 +39,21 @@ class ChangeMpinReq {
     var accountType: String? = null
 
     fun getRequestParameters(): UniversalSDKRequest {
-        val upiRequest: UniversalSDKRequest = RequestDefaults.createRequest()
-        upiRequest.setAccountProvider(accountProvider)
+        val upiRequest: UniversalSDKRequest = RequestDefaults.buildRequest()
+        upiRequest.accountProvider = accountProvider
         // Both IFSC and account number come from selectedAccount, so a null account sends both as
         // null.
-        upiRequest.setIfsc(selectedAccount?.getIfsc())
-        upiRequest.setAccountNumber(selectedAccount?.getAccRefNumber())
-        upiRequest.setOldMPin(mOldPin)
-        upiRequest.setNewMPin(mNewPin)
-        upiRequest.setShowStatus(showStatus)
+        upiRequest.ifsc = selectedAccount?.getIfsc()
+        upiRequest.accountNumber = selectedAccount?.getAccRefNumber()
+        upiRequest.oldMPin = mOldPin
+        upiRequest.newMPin = mNewPin
+        upiRequest.showStatus = showStatus
         // The payer bank name is passed through the payer-account validation field, not a
         // bank-name field.
-        upiRequest.setValidatePayeraccount(payerBankName)
-        upiRequest.setProfileId(RequestDefaults.profileId)
-        upiRequest.setVirtualAddress(selectedVa)
-        upiRequest.setAccountType(accountType)
+        upiRequest.validatePayeraccount = payerBankName
+        upiRequest.profileId = RequestDefaults.profileId
+        upiRequest.virtualAddress = selectedVa
+        upiRequest.accountType = accountType
 
         // A caller-supplied seqNo is sent unchanged, even when it exceeds 35 characters; only the
         // generated id is capped.
@@ -67,9 +67,9 @@ class ChangeMpinReq {
                 uid = uid.substring(0, 35)
             }
 
-            upiRequest.setSeqNo(uid)
+            upiRequest.seqNo = uid
         } else {
-            upiRequest.setSeqNo(seqNo)
+            upiRequest.seqNo = seqNo
         }
         return upiRequest
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * Request model for change-primary-account; va and ifsc are set first, then the sequence number,
@@ -28,9 +28,9 @@ class ChangePrimaryAccountReq {
     var defualtcredit: String? = null
 
     fun getRequestParameters(): UniversalSDKRequest {
-        val request: UniversalSDKRequest = RequestDefaults.createRequest()
-        request.setVirtualAddress(va)
-        request.setIfsc(ifsc)
+        val request: UniversalSDKRequest = RequestDefaults.buildRequest()
+        request.virtualAddress = va
+        request.ifsc = ifsc
         // Null and empty both count as absent, so an empty seqNo still gets a generated id.
         if (seqNo.isNullOrEmpty()) {
             // "UNB" followed by a generated id without whitespace, dashes or parentheses, at most 35 chars
@@ -40,14 +40,14 @@ class ChangePrimaryAccountReq {
                 uid = uid.substring(0, 35)
             }
 
-            request.setSeqNo(uid)
+            request.seqNo = uid
         } else {
-            request.setSeqNo(seqNo)
+            request.seqNo = seqNo
         }
-        request.setAccountNumber(accountNumber)
-        request.setDefaultDebit(defaultDebit)
+        request.accountNumber = accountNumber
+        request.defaultDebit = defaultDebit
         // defualtcredit is the field that feeds the request's default credit value.
-        request.setDefaultCredit(defualtcredit)
+        request.defaultCredit = defualtcredit
         return request
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * Request model for check-va; only the virtual address and a sequence number are sent.
@@ -23,8 +23,8 @@ class CheckAvailabilityReq {
     var defaultError: UniversalSDKException = UniversalSDKException.checkVpaAvailabilityFailed
 
     fun getRequestParameters(): UniversalSDKRequest {
-        val request: UniversalSDKRequest = RequestDefaults.createRequest()
-        request.setVirtualAddress(va)
+        val request: UniversalSDKRequest = RequestDefaults.buildRequest()
+        request.virtualAddress = va
         if (seqNo.isNullOrEmpty()) {
             // "UNB" followed by a generated id without whitespace, dashes or parentheses, at most 35 chars
             var uid = SpinUtils.appendReplaced("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB"))
@@ -34,9 +34,9 @@ class CheckAvailabilityReq {
                 uid = uid.substring(0, 35)
             }
 
-            request.setSeqNo(uid)
+            request.seqNo = uid
         } else {
-            request.setSeqNo(seqNo)
+            request.seqNo = seqNo
         }
         return request
     }

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.models.Accounts
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * Builds the balance inquiry request sent to the "bal-inq" path; account number and IFSC come from
@@ -27,22 +27,22 @@ class CheckBalanceReq {
     var selectedAccount: Accounts? = null
 
     fun getRequestParameters(): UniversalSDKRequest {
-        val request = RequestDefaults.createRequest().apply {
+        val request = RequestDefaults.buildRequest().apply {
             // Throws NullPointerException when selectedAccount or its accRefNumber is null, so an
             // account must be selected before building.
-            setAccountNumber(this@CheckBalanceReq.selectedAccount?.accRefNumber!!)
-            setAccountProvider(this@CheckBalanceReq.accountProvider)
+            accountNumber = this@CheckBalanceReq.selectedAccount?.accRefNumber!!
+            accountProvider = this@CheckBalanceReq.accountProvider
             // Same rule as the account number: a null selectedAccount or ifsc throws instead of
             // sending an empty value.
-            setIfsc(this@CheckBalanceReq.selectedAccount?.ifsc!!)
-            setMpin(this@CheckBalanceReq.mPin)
+            ifsc = this@CheckBalanceReq.selectedAccount?.ifsc!!
+            mpin = this@CheckBalanceReq.mPin
             // Falls back to a generated "UNB" sequence number of at most 35 characters
             val tempSeqNo = (this@CheckBalanceReq.seqNo ?: "").takeIf { it.isNotEmpty() }
                 ?: SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")).take(35)
-            setSeqNo(tempSeqNo)
-            setShowStatus(this@CheckBalanceReq.showStatus)
-            setAccountType(this@CheckBalanceReq.accountType)
-            setVirtualAddress(this@CheckBalanceReq.virtualAddress)
+            seqNo = tempSeqNo
+            showStatus = this@CheckBalanceReq.showStatus
+            accountType = this@CheckBalanceReq.accountType
+            virtualAddress = this@CheckBalanceReq.virtualAddress
         }
         return request
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * This class is responsible for handling the request for deregister-profile.
@@ -27,15 +27,15 @@ class DeregisterProfileReq {
      * through unchanged.
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        val request = RequestDefaults.createRequest().apply {
-            setDeleteVaFlag(this@DeregisterProfileReq.deleteVaFlag)
+        val request = RequestDefaults.buildRequest().apply {
+            deleteVaFlag = this@DeregisterProfileReq.deleteVaFlag
             // Falls back to a generated "UNB" sequence number of at most 35 characters
             val tempSeqNo = (this@DeregisterProfileReq.seqNo ?: "").takeIf { it.isNotEmpty() }
                 ?: SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")).take(35)
-            setSeqNo(tempSeqNo)
-            setReason(this@DeregisterProfileReq.reason)
+            seqNo = tempSeqNo
+            reason = this@DeregisterProfileReq.reason
             // The va field is sent as the virtual address.
-            setVirtualAddress(this@DeregisterProfileReq.va)
+            virtualAddress = this@DeregisterProfileReq.va
         }
         return request
     }

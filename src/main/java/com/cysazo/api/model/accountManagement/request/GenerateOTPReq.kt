@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * Builds the "gotp" request; Aadhaar fields are sent only for UIDAI-based subtypes.
@@ -41,44 +41,44 @@ class GenerateOTPReq {
     }
 
     fun getRequestParameters(): UniversalSDKRequest {
-        val request = RequestDefaults.createRequest()
+        val request = RequestDefaults.buildRequest()
         with(request) {
-            setAccountProvider(this@GenerateOTPReq.accountProvider)
-            setIfsc(this@GenerateOTPReq.ifsc)
+            accountProvider = this@GenerateOTPReq.accountProvider
+            ifsc = this@GenerateOTPReq.ifsc
 
             // A non-empty accRefNumber takes priority; an empty or null one falls back to
             // accountNumber, which may itself be null.
             val resolvedAccountNumber = this@GenerateOTPReq.accRefNumber?.takeIf { it.isNotEmpty() }
                 ?: this@GenerateOTPReq.accountNumber
-            setAccountNumber(resolvedAccountNumber)
+            accountNumber = resolvedAccountNumber
 
-            setPayerName(this@GenerateOTPReq.payerName)
-            setPayerVa(this@GenerateOTPReq.payerVa)
+            payerName = this@GenerateOTPReq.payerName
+            payerVa = this@GenerateOTPReq.payerVa
 
             // Falls back to a generated "UNB" sequence number of at most 35 characters
             val tempSeqNo = this@GenerateOTPReq.seqNo?.takeIf { it.isNotEmpty() }
                 ?: SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")).take(35)
-            setSeqNo(tempSeqNo)
+            seqNo = tempSeqNo
 
             // A null or empty note becomes "GENERATE OTP".
             val tempNote = this@GenerateOTPReq.note?.takeIf { it.isNotEmpty() } ?: "GENERATE OTP"
-            setNote(tempNote)
+            note = tempNote
 
             // An empty flag is treated like null and is not set at all.
             this@GenerateOTPReq.uIDSuccessFlag?.takeIf { it.isNotEmpty() }?.let {
-                setUIDSuccessFlag(it)
+                uIDSuccessFlag = it
             }
 
             this@GenerateOTPReq.generateOtpSubtype?.let {
                 // Comparison ignores case, so "uidai" and "bank-uidai" also send the Aadhaar
                 // number, timestamp and transaction id.
                 if (it.equals("UIDAI", false) || it.equals("BANK-UIDAI", false)) {
-                    setAadhaarOtpTxnTs(this@GenerateOTPReq.aadhaarOtpTxnTs)
-                    setAadhaarOtpTxnId(this@GenerateOTPReq.aadhaarOtpTxnId)
-                    setAadhaarNum(this@GenerateOTPReq.aadhaarNo)
+                    aadhaarOtpTxnTs = this@GenerateOTPReq.aadhaarOtpTxnTs
+                    aadhaarOtpTxnId = this@GenerateOTPReq.aadhaarOtpTxnId
+                    aadhaarNum = this@GenerateOTPReq.aadhaarNo
                 }
                 // Any non-null subtype is sent, including values outside GenerateOtpSubType.
-                setGenerateOtpSubtype(it)
+                generateOtpSubtype = it
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * This class is responsible for handling the request for generateORCode.
@@ -26,11 +26,11 @@ class GenerateQRCodeReq {
     var seqNo: String? = null
 
     fun getRequestParameters(): UniversalSDKRequest {
-        val request = RequestDefaults.createRequest().apply {
+        val request = RequestDefaults.buildRequest().apply {
             // Falls back to a generated "UNB" sequence number of at most 35 characters
             val tempSeqNo = (this@GenerateQRCodeReq.seqNo ?: "").takeIf { it.isNotEmpty() }
                 ?: SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")).take(35)
-            setSeqNo(tempSeqNo)
+            seqNo = tempSeqNo
         }
         return request
     }

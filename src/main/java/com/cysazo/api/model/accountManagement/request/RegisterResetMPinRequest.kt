@@ -3,7 +3,7 @@ package com.cysazo.api.model.accountManagement.request
 import android.text.TextUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 class RegisterResetMPinRequest {
     var name: String? = null
@@ -36,7 +36,7 @@ class RegisterResetMPinRequest {
     var aadhaarOtpTxnId : String? = null
     var aadhaarOtpTxnTs : String? = null
     fun getRequestParameters(): UniversalSDKRequest {
-        val requestParameters = RequestDefaults.create()
+        val requestParameters = RequestDefaults.buildRequest()
 
         requestParameters.setSeqNo(seqNo)
         requestParameters.setAccountProvider(accountProvider)

@@ -2,7 +2,7 @@ package com.cysazo.api.model.accountManagement.request
 
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 import java.util.UUID
 
 class RemoveAccountReq {
@@ -22,7 +22,7 @@ class RemoveAccountReq {
      * a fallback.
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        val requestParameters = RequestDefaults.create()
+        val requestParameters = RequestDefaults.buildRequest()
         requestParameters.setAccountProvider(accountProvider)
         requestParameters.setAccountNumber(accountNumber)
         requestParameters.setIfsc(ifsc)

@@ -3,7 +3,7 @@ package com.cysazo.api.model.accountManagement.request
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.models.Accounts
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 import java.util.UUID
 
 class ResetMPinReq {
@@ -36,7 +36,7 @@ class ResetMPinReq {
      * sent together.
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        val requestParameters = RequestDefaults.create()
+        val requestParameters = RequestDefaults.buildRequest()
         requestParameters.setDefaultDebit(defaultDebit)
         requestParameters.setDefaultCredit(defaultCredit)
         requestParameters.setAccountProvider(accountProvider)

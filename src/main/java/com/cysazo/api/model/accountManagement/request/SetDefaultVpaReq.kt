@@ -2,7 +2,7 @@ package com.cysazo.api.model.accountManagement.request
 
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 import java.util.UUID
 
 class SetDefaultVpaReq {
@@ -16,7 +16,7 @@ class SetDefaultVpaReq {
      * Only the VPA and a sequence number are sent.
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        val requestParameters = RequestDefaults.create()
+        val requestParameters = RequestDefaults.buildRequest()
         requestParameters.setVirtualAddress(virtualAddress)
         var seq=seqNo
 

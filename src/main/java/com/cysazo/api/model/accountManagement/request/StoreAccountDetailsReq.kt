@@ -2,7 +2,7 @@ package com.cysazo.api.model.accountManagement.request
 
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 import java.util.UUID
 
 /**
@@ -29,18 +29,18 @@ data class StoreAccountDetailsReq(
      * value: "UNB" plus 32 hex digits once the UUID's hyphens are removed, 3 + 32 = 35 characters,
      * so the cut leaves it whole.
      */
-    fun getRequestParameters(): UniversalSDKRequest = RequestDefaults.newRequest().also { request ->
-        request.setAccountProvider(accountProvider)
-        request.setIfsc(ifsc)
-        request.setAccountNumber(accRefNumber)
-        request.setMmid(mmid)
-        request.setVirtualAddress(va)
-        request.setName(name)
-        request.setDefaultDebit(defaultDebit)
-        request.setAccRefNumber(accRefNumber)
-        request.setDefaultCredit(defaultCredit)
+    fun getRequestParameters(): UniversalSDKRequest = RequestDefaults.buildRequest().also { request ->
+        request.accountProvider = accountProvider
+        request.ifsc = ifsc
+        request.accountNumber = accRefNumber
+        request.mmid = mmid
+        request.virtualAddress = va
+        request.name = name
+        request.defaultDebit = defaultDebit
+        request.accRefNumber = accRefNumber
+        request.defaultCredit = defaultCredit
         // Without a sequence number a generated one is used, cut to 35 characters
-        request.setSeqNo(seqNo.takeIf { !it.isNullOrEmpty() } ?: "UNB${UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")}".let { if (it.length > 35) it.substring(0, 35) else it })
-        request.setAccountType(accountType)
+        request.seqNo = seqNo.takeIf { !it.isNullOrEmpty() } ?: "UNB${UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")}".let { if (it.length > 35) it.substring(0, 35) else it }
+        request.accountType = accountType
     }
 }

@@ -6,7 +6,7 @@ import com.cysazo.models.Accounts
 import com.cysazo.network.response.AllowedCredentials
 import com.cysazo.network.response.UniversalSDKResponse
 
-import config.RequestDefaults
+import sdk.RequestDefaults
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b
 

@@ -3,7 +3,7 @@ package com.cysazo.api.model.beneficiary.request
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 import java.util.UUID
 
@@ -18,7 +18,7 @@ class ListBeneficiaryReq {
     var defaultError: UniversalSDKException = UniversalSDKException.someErrorOccured
 
     fun getRequestParameters(): UniversalSDKRequest {
-        val request = RequestDefaults.defaultRequest()
+        val request = RequestDefaults.buildRequest()
         request.seqNo = if(seqNo.isNullOrEmpty()){
             StringBuilder("UNB").run {
                 // "UNB" followed by a random UUID without whitespace, dashes or brackets, at most 35 chars

@@ -3,7 +3,7 @@ package com.cysazo.api.model.beneficiary.request
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 import java.util.UUID
 
@@ -24,7 +24,7 @@ class ManageBeneficiaryReq {
     var defaultError: UniversalSDKException = UniversalSDKException.someErrorOccured
 
     fun getRequestParameters(): UniversalSDKRequest {
-        val request = RequestDefaults.defaultRequest()
+        val request = RequestDefaults.buildRequest()
         // A null or empty seqNo gets a generated "UNB" id of at most 35 chars; any other value is
         // sent as given.
         request.seqNo = if(seqNo.isNullOrEmpty()){

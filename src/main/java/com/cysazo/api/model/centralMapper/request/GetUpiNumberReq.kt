@@ -3,7 +3,7 @@ package com.cysazo.api.model.centralMapper.request
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * All fields default to "" and are copied as-is, so empty strings are sent rather than left unset.
@@ -22,7 +22,7 @@ class GetUpiNumberReq(
      * it.
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        return RequestDefaults.defaultRequest().apply {
+        return RequestDefaults.buildRequest().apply {
             this.seqNo = this@GetUpiNumberReq.seqNo
             this.virtualAddress = this@GetUpiNumberReq.virtualAddress
             this.upiNumber = this@GetUpiNumberReq.upiNumber

@@ -3,7 +3,7 @@ package com.cysazo.api.model.centralMapper.request
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * Fields default to "" and are copied unconditionally onto a new default request, empty or not.
@@ -17,7 +17,7 @@ class ListUpiNumberReq(
     var defaultError: UniversalSDKException = UniversalSDKException.listUpiNumber
 
     fun getRequestParameters(): UniversalSDKRequest {
-        return RequestDefaults.defaultRequest().apply {
+        return RequestDefaults.buildRequest().apply {
             this.seqNo = this@ListUpiNumberReq.seqNo
             this.virtualAddress = this@ListUpiNumberReq.virtualAddress
             this.status = this@ListUpiNumberReq.status

@@ -3,7 +3,7 @@ package com.cysazo.api.model.centralMapper.request
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * Every field defaults to "" and overwrites the default request's value, even when left empty.
@@ -20,7 +20,7 @@ class ManageUpiNumberReq (
     var defaultError: UniversalSDKException = UniversalSDKException.manageUpiNumber
 
     fun getRequestParameters(): UniversalSDKRequest {
-        return RequestDefaults.defaultRequest().apply {
+        return RequestDefaults.buildRequest().apply {
             this.seqNo = this@ManageUpiNumberReq.seqNo
             this.virtualAddress = this@ManageUpiNumberReq.virtualAddress
             // previousVpa is sent with every operation, empty unless the caller sets it.

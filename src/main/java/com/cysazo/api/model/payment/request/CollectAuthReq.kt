@@ -47,62 +47,62 @@ class CollectAuthReq(
         val decimalList = payerAmt.extractDecimals()
         val payerAmountValue: String?
 
-        collectAuthReq.setAccountProvider(accountProvider)
-        collectAuthReq.setIfsc(ifsc)
+        collectAuthReq.accountProvider = accountProvider
+        collectAuthReq.ifsc = ifsc
         val accountValue: String?
         if (accRefNumber == null) {
             accountValue = accountNumber
-            collectAuthReq.setAccountNumber(accountValue)
+            collectAuthReq.accountNumber = accountValue
         } else {
             accountValue = accRefNumber
-            collectAuthReq.setAccountNumber(accountValue)
+            collectAuthReq.accountNumber = accountValue
         }
-        collectAuthReq.setMpin(mPin)
-        collectAuthReq.setPayeeVa(payeeVa)
-        collectAuthReq.setPayerVa(payerVa)
+        collectAuthReq.mpin = mPin
+        collectAuthReq.payeeVa = payeeVa
+        collectAuthReq.payerVa = payerVa
 
         // Pads the amount to two decimal places
         if (decimalList.length == 2) {
             // Two decimals are sent as given. If amount is not "0.0" and has more than two
             // decimals, no amount is set.
             payerAmt = amount!!
-            collectAuthReq.setAmount(payerAmt)
+            collectAuthReq.amount = payerAmt
         } else if (!amount!!.equals("0.0") && decimalList.length == 1) {
             // Example: "12.5" becomes "12.50".
             payerAmt = amount.toString() + "0"
-            collectAuthReq.setAmount(payerAmt)
+            collectAuthReq.amount = payerAmt
         } else if (!amount.equals("0.0") && decimalList.length == 0) {
             // Example: "12" becomes "12.00".
             payerAmt = amount.toString() + ".00"
-            collectAuthReq.setAmount(payerAmt)
+            collectAuthReq.amount = payerAmt
         } else if (amount.equals("0.0")) {
             // "0.0" is sent unchanged, not padded to "0.00".
             payerAmt = amount!!
-            collectAuthReq.setAmount(payerAmt)
+            collectAuthReq.amount = payerAmt
         }
 
-        collectAuthReq.setAccountType(accountType)
-        collectAuthReq.setNote(note)
+        collectAuthReq.accountType = accountType
+        collectAuthReq.note = note
         // payerAmount is padded by amount's decimal count, not its own, so it must use the same
         // format. Example: with amount "5.5", payerAmount "5.5" becomes "5.50".
         if (decimalList.length == 2 || amount.equals("0.0")) {
             payerAmountValue = payerAmount
-            collectAuthReq.setPayerAmount(payerAmountValue)
+            collectAuthReq.payerAmount = payerAmountValue
         } else if (decimalList.length == 1) {
             payerAmountValue = payerAmount.toString() + "0"
-            collectAuthReq.setPayerAmount(payerAmountValue)
+            collectAuthReq.payerAmount = payerAmountValue
         } else if (decimalList.length == 0) {
             payerAmountValue = payerAmount.toString() + ".00"
-            collectAuthReq.setPayerAmount(payerAmountValue)
+            collectAuthReq.payerAmount = payerAmountValue
         }
 
-        collectAuthReq.setUpiTranlogId(upiTranlogId)
-        collectAuthReq.setAadhaarCred(aadhaarCred)
-        collectAuthReq.setMandateCred(mandateCred)
-        collectAuthReq.setAction(action)
-        collectAuthReq.setPreApproved(preApproved)
-        collectAuthReq.setInitiationMode(initiationMode)
-        collectAuthReq.setPurpose(purpose)
+        collectAuthReq.upiTranlogId = upiTranlogId
+        collectAuthReq.aadhaarCred = aadhaarCred
+        collectAuthReq.mandateCred = mandateCred
+        collectAuthReq.action = action
+        collectAuthReq.preApproved = preApproved
+        collectAuthReq.initiationMode = initiationMode
+        collectAuthReq.purpose = purpose
 
         // seqNo is always generated here, so any value set on the seqNo property is never sent.
         var data = StringBuilder()
@@ -113,9 +113,9 @@ class CollectAuthReq(
         data.toString().also {
             // Caps the id at 35 characters. With the length above, this cut never drops anything.
             if (it.length > 35) {
-                collectAuthReq.setSeqNo(it.substring(0, 35))
+                collectAuthReq.seqNo = it.substring(0, 35)
             } else {
-                collectAuthReq.setSeqNo(it)
+                collectAuthReq.seqNo = it
             }
         }
         return collectAuthReq

@@ -33,50 +33,50 @@ class CollectFromVpaReq(
         var payerAmt = amount.toString()
         val decimalList = payerAmt.extractDecimals()
 
-        collectFromVPAReq.setAccountProvider(accountProvider)
-        collectFromVPAReq.setIfsc(ifsc)
+        collectFromVPAReq.accountProvider = accountProvider
+        collectFromVPAReq.ifsc = ifsc
         // A non-null accRefNumber is sent in place of accountNumber.
         if (accRefNumber == null) {
             val accountValue = accountNumber
-            collectFromVPAReq.setAccountNumber(accountValue)
+            collectFromVPAReq.accountNumber = accountValue
         } else {
             val accountValue = accRefNumber
-            collectFromVPAReq.setAccountNumber(accountValue)
+            collectFromVPAReq.accountNumber = accountValue
         }
-        collectFromVPAReq.setPayeeVa(payeeVa)
-        collectFromVPAReq.setPayerVa(payerVa)
+        collectFromVPAReq.payeeVa = payeeVa
+        collectFromVPAReq.payerVa = payerVa
 
         // Pads the amount to two decimal places
         if (decimalList.length == 2) {
             // Padding examples: "12.5" becomes "12.50" and "12" becomes "12.00". "0.0" is sent
             // unchanged, and more than two decimals leaves amount unset.
             payerAmt = amount!!
-            collectFromVPAReq.setAmount(payerAmt)
+            collectFromVPAReq.amount = payerAmt
         } else if (!amount!!.equals("0.0") && decimalList.length == 1) {
             payerAmt = amount.toString() + "0"
-            collectFromVPAReq.setAmount(payerAmt)
+            collectFromVPAReq.amount = payerAmt
         } else if (!amount.equals("0.0") && decimalList.length == 0) {
             payerAmt = amount.toString() + ".00"
-            collectFromVPAReq.setAmount(payerAmt)
+            collectFromVPAReq.amount = payerAmt
         } else if (amount.equals("0.0")) {
             payerAmt = amount!!
-            collectFromVPAReq.setAmount(payerAmt)
+            collectFromVPAReq.amount = payerAmt
         }
 
-        collectFromVPAReq.setAccountType(accountType)
+        collectFromVPAReq.accountType = accountType
         // A null or empty note is replaced by "COLLECT FROM VPA".
-        collectFromVPAReq.setNote(
+        collectFromVPAReq.note = (
                 if (note == null || note?.isEmpty() == true) "COLLECT FROM VPA" else note
         )
-        collectFromVPAReq.setPayerName(payerName)
-        collectFromVPAReq.setExpireAfter(expireAfter)
+        collectFromVPAReq.payerName = payerName
+        collectFromVPAReq.expireAfter = expireAfter
         upiNumber?.let {
-            collectFromVPAReq.setUpiNumber(it)
+            collectFromVPAReq.upiNumber = it
         }
         // A non-empty seqNo set by the caller is sent unchanged, without the 35-character cap
         // applied to generated ids.
         if (seqNo != null && seqNo?.isEmpty() == false) {
-            collectFromVPAReq.setSeqNo(seqNo)
+            collectFromVPAReq.seqNo = seqNo
         } else {
             var data = StringBuilder()
             data.append("UNB")
@@ -84,9 +84,9 @@ class CollectFromVpaReq(
             data.append(UUID.randomUUID().toString().replace("[\\s\\-()]".toRegex(), ""))
             data.toString().also {
                 if (it.length > 35) {
-                    collectFromVPAReq.setSeqNo(it.substring(0, 35))
+                    collectFromVPAReq.seqNo = it.substring(0, 35)
                 } else {
-                    collectFromVPAReq.setSeqNo(it)
+                    collectFromVPAReq.seqNo = it
                 }
             }
         }

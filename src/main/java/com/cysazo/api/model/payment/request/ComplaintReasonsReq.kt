@@ -19,16 +19,16 @@ class ComplaintReasonsReq(
         // A non-empty seqNo is sent as given. Otherwise each call generates a fresh 35-character
         // id prefixed with "UNB".
         if (seqNo != null && seqNo?.isEmpty() == false) {
-            complaintReq.setSeqNo(seqNo)
+            complaintReq.seqNo = seqNo
         } else {
             var data = StringBuilder()
             data.append("UNB")
             data.append(UUID.randomUUID().toString().replace("[\\s\\-()]".toRegex(), ""))
             data.toString().also {
                 if (it.length > 35) {
-                    complaintReq.setSeqNo(it.substring(0, 35))
+                    complaintReq.seqNo = it.substring(0, 35)
                 } else {
-                    complaintReq.setSeqNo(it)
+                    complaintReq.seqNo = it
                 }
             }
         }

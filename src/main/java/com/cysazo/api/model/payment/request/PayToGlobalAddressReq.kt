@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.b
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.AllowedCredentials
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 import com.cyritra.app.feature_spin.api.SpinUtils
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
@@ -51,7 +51,7 @@ class PayToGlobalAddressReq  {
     */
    val requestParameters: UniversalSDKRequest
       get() {
-         val request = RequestDefaults.createRequest()
+         val request = RequestDefaults.buildRequest()
          // The branches below choose how to pad the amount from the length of this result; a null
          // amount is passed on as the text "null".
          val splitString = p0.C(amount.toString())

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.AllowedCredentials
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
 /**
@@ -96,11 +96,11 @@ open class PayToMerchantVpaReq {
 
     /**
      * Builds a new request on each call and does not change this object. Optional fields are
-     * copied only when non-null, so any value set by RequestDefaults.newRequest() stays in place
+     * copied only when non-null, so any value set by RequestDefaults.buildRequest() stays in place
      * when the field here is null.
      */
     open fun getRequestParameters(): UniversalSDKRequest {
-        val request = RequestDefaults.newRequest()
+        val request = RequestDefaults.buildRequest()
         // A null amount becomes the text "null" here. The padding below depends only on the length
         // of this result and on the exact string "0.0".
         val decimals = p0.C(amount.toString())

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.b
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.AllowedCredentials
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 import com.cyritra.app.feature_spin.api.SpinUtils
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
@@ -54,7 +54,7 @@ class PayToSelfAccountReq  {
     */
    val requestParameters: UniversalSDKRequest
       get() {
-         val request = RequestDefaults.createRequest()
+         val request = RequestDefaults.buildRequest()
          // Padding depends on the length of this split; a null amount becomes the text "null"
          // here.
          val splitString = p0.C(this.amount.toString())

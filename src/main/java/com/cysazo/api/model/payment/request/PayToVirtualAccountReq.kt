@@ -5,7 +5,7 @@ import com.cysazo.models.Accounts
 import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.AllowedCredentials
 
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
@@ -69,7 +69,7 @@ class PayToVirtualAccountReq {
      * when amount is null.
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        val request = RequestDefaults.createRequest()
+        val request = RequestDefaults.buildRequest()
         val decimalValue = p0.C(amount.toString())
         request.accountProvider = accountProvider
         request.ifsc = ifsc

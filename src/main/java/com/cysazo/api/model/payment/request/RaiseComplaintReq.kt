@@ -3,7 +3,7 @@ package com.cysazo.api.model.payment.request
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 import java.util.UUID
 
@@ -20,7 +20,7 @@ class RaiseComplaintReq{
      */
     fun getRequestParameters(): UniversalSDKRequest {
 
-        val request = RequestDefaults.createRequest()
+        val request = RequestDefaults.buildRequest()
 
         val appId = "UNB"
         val regex = Regex("[\\s\\-()]")

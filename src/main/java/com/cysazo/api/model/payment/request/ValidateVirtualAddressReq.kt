@@ -3,7 +3,7 @@ package com.cysazo.api.model.payment.request
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 import java.util.Calendar
 
@@ -42,14 +42,14 @@ class ValidateVirtualAddressReq {
     Method to generate request parameters in the form of UniversalSDKRequest.
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        val validateVpaRequestParams: UniversalSDKRequest = RequestDefaults.createRequest()
-        validateVpaRequestParams.setVirtualAddress(virtualAddress)
+        val validateVpaRequestParams: UniversalSDKRequest = RequestDefaults.buildRequest()
+        validateVpaRequestParams.virtualAddress = virtualAddress
         // An empty payeeName is left unset on the request rather than sent as an empty value.
         if (payeeName.isNotEmpty())
-            validateVpaRequestParams.setPayeeName(payeeName)
+            validateVpaRequestParams.payeeName = payeeName
         // Ver is set only when non-null.
         ver?.let {
-            validateVpaRequestParams.setVer(it)
+            validateVpaRequestParams.ver = it
         }
 
         // A null or empty seqNo gets a generated id, e.g. "UNB" plus 1700000000000 gives
@@ -65,7 +65,7 @@ class ValidateVirtualAddressReq {
                 if (generated.length > 35) generated.substring(0, 35) else generated
             } else it
         }
-        validateVpaRequestParams.setSeqNo(txnId)
+        validateVpaRequestParams.seqNo = txnId
         return validateVpaRequestParams
     }
 }

@@ -17,7 +17,7 @@ class DeviceBindingGenerateOtpReq {
     var defaultError: UniversalSDKException = UniversalSDKException.deviceBindingGenerateOTPFailed
 
     fun getRequestParameters(): UniversalSDKRequest {
-        return RequestDefaults.newRequest().apply {
+        return RequestDefaults.buildRequest().apply {
             var seqNo = this@DeviceBindingGenerateOtpReq.seqNo
             if (seqNo.isEmpty()) {
                 // Generated "UNB"-prefixed sequence number, capped at 35 characters
@@ -29,9 +29,9 @@ class DeviceBindingGenerateOtpReq {
                     seqNo = seqNo.substring(0, 35)
                 }
             }
-            setSeqNo(seqNo)
+            seqNo = seqNo
             // The mobile number always comes from n0.C(); this class has no field to override it.
-            setMobile(n0.C())
+            mobile = n0.C()
         }
     }
 

@@ -16,26 +16,26 @@ class DeviceBindingReq(private val verificationData: String, private val channel
     var defaultError: UniversalSDKException = UniversalSDKException.deviceBindingFailed
 
     fun getRequestParameters(): UniversalSDKRequest {
-        // Starts from a bare UniversalSDKRequest instead of RequestDefaults.newRequest(), so every
+        // Starts from a bare UniversalSDKRequest instead of RequestDefaults.buildRequest(), so every
         // needed field must be set here.
         return UniversalSDKRequest().apply {
-            setVerificationData(this@DeviceBindingReq.verificationData)
-            setChannelCustomerId(
+            verificationData = this@DeviceBindingReq.verificationData
+            channelCustomerId = (
                 if (this@DeviceBindingReq.channelCustomerId.isEmpty()) n0.C()
                 else this@DeviceBindingReq.channelCustomerId
             )
             // The device, app and channel fields come from shared RequestDefaults values, so the
             // request depends on those being set first.
-            setDeviceId(RequestDefaults.isCompact)
-            setAppId(RequestDefaults.composableLambdaD)
+            deviceId = RequestDefaults.isCompact
+            appId = RequestDefaults.composableLambdaD
             // Generated "UNB"-prefixed sequence number, capped at 35 characters
             val builder = StringBuilder("UNB")
             var seqNo = SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", builder)
             if (seqNo.length > 35) {
                 seqNo = seqNo.substring(0, 35)
             }
-            setSeqNo(seqNo)
-            setChannelCode(RequestDefaults.composableLambdaE)
+            seqNo = seqNo
+            channelCode = RequestDefaults.composableLambdaE
         }
     }
 }

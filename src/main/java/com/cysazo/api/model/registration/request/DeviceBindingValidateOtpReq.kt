@@ -17,8 +17,8 @@ class DeviceBindingValidateOtpReq {
     var defaultError: UniversalSDKException = UniversalSDKException.deviceBindingValidateOTPFailed
 
     fun getRequestParameters(): UniversalSDKRequest {
-        return RequestDefaults.newRequest().apply {
-            setOtp(this@DeviceBindingValidateOtpReq.otp)
+        return RequestDefaults.buildRequest().apply {
+            otp = this@DeviceBindingValidateOtpReq.otp
             var seqNo = this@DeviceBindingValidateOtpReq.seqNo
             // To pair with an earlier OTP generation, the caller must set seqNo; an empty one gets
             // a new generated value instead.
@@ -30,9 +30,9 @@ class DeviceBindingValidateOtpReq {
                     seqNo = seqNo.substring(0, 35)
                 }
             }
-            setSeqNo(seqNo)
+            seqNo = seqNo
             // As in the generate request, the mobile number always comes from n0.C().
-            setMobile(n0.C())
+            mobile = n0.C()
         }
     }
 }

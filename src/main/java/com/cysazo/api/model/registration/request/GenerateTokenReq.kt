@@ -11,10 +11,10 @@ class GenerateTokenReq {
     var defaultError: UniversalSDKException = UniversalSDKException.generateTokenFailed
 
     /**
-     * Sends only a sequence number on top of the defaults from RequestDefaults.newRequest().
+     * Sends only a sequence number on top of the defaults from RequestDefaults.buildRequest().
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        return RequestDefaults.newRequest().apply {
+        return RequestDefaults.buildRequest().apply {
             // Generated "UNB"-prefixed sequence number, capped at 35 characters
             val builder = StringBuilder("UNB")
             var seqNo = SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", builder)
@@ -22,7 +22,7 @@ class GenerateTokenReq {
             if (seqNo.length > 35) {
                 seqNo = seqNo.substring(0, 35)
             }
-            setSeqNo(seqNo)
+            seqNo = seqNo
         }
     }
 }

@@ -16,11 +16,11 @@ class GetProfileDetailsReq {
     var profileId: String = ""
 
     fun getRequestParameters(): UniversalSDKRequest {
-        return RequestDefaults.newRequest().apply {
+        return RequestDefaults.buildRequest().apply {
             val seqNo = this@GetProfileDetailsReq.seqNo
             // A non-empty seqNo is sent unchanged. An empty one is replaced by a generated value,
             // cut to 35 characters when longer.
-            setSeqNo(
+            seqNo = (
                 if (seqNo.isNotEmpty()) seqNo else {
                     // Generated "UNB"-prefixed sequence number, capped at 35 characters
                     val builder = StringBuilder("UNB")

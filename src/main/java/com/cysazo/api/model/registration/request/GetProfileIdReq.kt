@@ -14,13 +14,13 @@ class GetProfileIdReq(
     var defaultError: UniversalSDKException = UniversalSDKException.getProfileIdFailed
 
     fun getRequestParameters(): UniversalSDKRequest {
-        return RequestDefaults.newRequest().apply {
+        return RequestDefaults.buildRequest().apply {
             // An empty mobileNo falls back to RequestDefaults.defaultMobile, so a constructor call
             // without arguments still sends a number.
-            setMobile(this@GetProfileIdReq.mobileNo.takeIf { it.isNotEmpty() } ?: RequestDefaults.defaultMobile)
+            mobile = this@GetProfileIdReq.mobileNo.takeIf { it.isNotEmpty() } ?: RequestDefaults.defaultMobile
             // The same rule applies to seqNo: an empty value is replaced by a generated one of at
             // most 35 characters.
-            setSeqNo(
+            seqNo = (
                 this@GetProfileIdReq.seqNo.takeIf { it.isNotEmpty() }
                     ?: run {
                         // Generated "UNB"-prefixed sequence number, capped at 35 characters

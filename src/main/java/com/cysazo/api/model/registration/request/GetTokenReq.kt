@@ -24,22 +24,22 @@ class GetTokenReq {
      * included. No sequence number is generated here.
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        return RequestDefaults.newRequest().run {
-            setChallenge(this@GetTokenReq.challenge)
-            setTxnType(this@GetTokenReq.txnType)
-            setSubType(this@GetTokenReq.subType)
-            setSeqNo(this@GetTokenReq.seqNo)
-            setVirtualAddress(this@GetTokenReq.virtualAddress)
+        return RequestDefaults.buildRequest().run {
+            challenge = this@GetTokenReq.challenge
+            txnType = this@GetTokenReq.txnType
+            subType = this@GetTokenReq.subType
+            seqNo = this@GetTokenReq.seqNo
+            virtualAddress = this@GetTokenReq.virtualAddress
             when {
                 // The payer fields are set only when payerAccount is non-null and non-empty.
                 // Otherwise credType, payerIfsc and payerAccountType are dropped too, even when
                 // they have values.
                 this@GetTokenReq.payerAccount.isNullOrEmpty() -> {}
                 else -> {
-                    setCredType(this@GetTokenReq.credType)
-                    setPayerAccount(this@GetTokenReq.payerAccount)
-                    setPayerIfsc(this@GetTokenReq.payerIfsc)
-                    setPayerAccountType(this@GetTokenReq.payerAccountType)
+                    credType = this@GetTokenReq.credType
+                    payerAccount = this@GetTokenReq.payerAccount
+                    payerIfsc = this@GetTokenReq.payerIfsc
+                    payerAccountType = this@GetTokenReq.payerAccountType
                 }
             }
             // run returns its last expression, so this line makes the configured request the

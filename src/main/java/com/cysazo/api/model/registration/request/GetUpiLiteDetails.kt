@@ -18,12 +18,12 @@ class GetUpiLiteDetails {
     var seqNo: String? = null
 
     fun getRequestParameters(): UniversalSDKRequest {
-        return RequestDefaults.newRequest().apply {
+        return RequestDefaults.buildRequest().apply {
             // The profile id always comes from RequestDefaults.defaultProfileId, never from a
             // field of this class.
-            setProfileId(RequestDefaults.defaultProfileId)
+            profileId = RequestDefaults.defaultProfileId
             // A null or empty seqNo is replaced by a generated value of at most 35 characters.
-            setSeqNo(
+            seqNo = (
                 this@GetUpiLiteDetails.seqNo?.takeIf { it.isNotEmpty() }
                     ?: run {
                         // Generated "UNB"-prefixed sequence number, capped at 35 characters
@@ -39,7 +39,7 @@ class GetUpiLiteDetails {
             // The account number is set only when accRefNumber is non-null; an empty string is
             // still sent.
             this@GetUpiLiteDetails.accRefNumber?.run {
-                setAccountNumber(this)
+                accountNumber = this
             }
         }
     }

@@ -14,11 +14,11 @@ class ListKeysReq {
         return UniversalSDKRequest().apply {
             // bytes is read into a local but never passed to the request.
             val bytes = RequestDefaults.bytes
-            setMobile(RequestDefaults.defaultMobile)
-            setDeviceId(RequestDefaults.isCompact)
-            setAppId(RequestDefaults.composableLambdaD)
-            setSeqNo(RequestDefaults.PreCancellationActionHandler)
-            setChannelCode(RequestDefaults.composableLambdaE)
+            mobile = RequestDefaults.defaultMobile
+            deviceId = RequestDefaults.isCompact
+            appId = RequestDefaults.composableLambdaD
+            seqNo = RequestDefaults.PreCancellationActionHandler
+            channelCode = RequestDefaults.composableLambdaE
         }
     }
 }

@@ -2,7 +2,7 @@ package com.cysazo.api.model.registration.request
 
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 import java.util.UUID
 
 /**
@@ -17,17 +17,17 @@ class SetFCMTokenReq {
     var seqNo: String = ""
 
     fun getRequestParameters(): UniversalSDKRequest {
-        val universalSDKRequest = RequestDefaults.create().apply {
+        val universalSDKRequest = RequestDefaults.buildRequest().apply {
 
-            setTokenID(this@SetFCMTokenReq.fcmToken)
+            tokenID = this@SetFCMTokenReq.fcmToken
 
             // An empty seqNo gets a generated value, so every request carries a sequence number of
             // at most 35 characters.
             if (this@SetFCMTokenReq.seqNo.isNotEmpty()) {
-                setSeqNo(this@SetFCMTokenReq.seqNo)
+                seqNo = this@SetFCMTokenReq.seqNo
             } else {
                 // Fallback: "UNB" plus a random UUID without whitespace, dashes or brackets, capped at 35 chars
-                setSeqNo(("UNB" + UUID.randomUUID().toString().replace("[\\s\\-()]".toRegex(), "")).take(35))
+                seqNo = ("UNB" + UUID.randomUUID().toString().replace("[\\s\\-()]".toRegex(), "")).take(35)
             }
         }
         return universalSDKRequest

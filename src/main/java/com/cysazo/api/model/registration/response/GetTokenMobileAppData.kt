@@ -31,9 +31,9 @@ data class GetTokenMobileAppData(
         val respKey = Key()
         val mRespKeyList = RespListKeys()
 
-        respKey.setKeyValue(mRespKey)
-        respKeyList.setKey(respKey)
-        mRespKeyList.setKeyList(respKeyList)
+        respKey.keyValue = mRespKey
+        respKeyList.key = respKey
+        mRespKeyList.keyList = respKeyList
         return token
     }
 

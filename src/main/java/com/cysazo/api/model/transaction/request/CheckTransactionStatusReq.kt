@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * Builds the request for the transaction dispute-status call; every field is nullable and copied
@@ -22,7 +22,7 @@ class CheckTransactionStatusReq {
 
     fun getRequestParameters(): UniversalSDKRequest {
         // A fresh default request is built on each call, so repeated calls never share state.
-        val universalSDKRequest = RequestDefaults.createRequest()
+        val universalSDKRequest = RequestDefaults.buildRequest()
         // Fall back to a generated "UNB"-prefixed sequence number of at most 35 chars
         universalSDKRequest.seqNo =
             if (!this.seqNo.isNullOrEmpty()) this.seqNo else SpinUtils.appendAndReplace(

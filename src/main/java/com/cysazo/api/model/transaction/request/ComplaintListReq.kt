@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * Request for the complaint list, which carries only a sequence number beyond the defaults.
@@ -19,7 +19,7 @@ class ComplaintListReq {
      * An empty seqNo counts as absent, so both null and "" lead to a generated value.
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        val universalSDKRequest = RequestDefaults.createRequest()
+        val universalSDKRequest = RequestDefaults.buildRequest()
         // Fall back to a generated "UNB"-prefixed sequence number of at most 35 chars
         universalSDKRequest.seqNo =
             if (!this.seqNo.isNullOrEmpty()) this.seqNo else SpinUtils.appendAndReplace(

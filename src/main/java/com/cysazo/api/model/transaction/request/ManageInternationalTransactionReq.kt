@@ -5,7 +5,7 @@ import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.models.Accounts
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * Request for the international transaction management call; type and action are sent unchecked.
@@ -32,7 +32,7 @@ class ManageInternationalTransactionReq {
     var userConsent: String? = null
 
     fun getRequestParameters(): UniversalSDKRequest {
-        val universalSDKRequest = RequestDefaults.createRequest()
+        val universalSDKRequest = RequestDefaults.buildRequest()
         // Fall back to a generated "UNB"-prefixed sequence number of at most 35 chars
         universalSDKRequest.seqNo =
             if (!this.seqNo.isNullOrEmpty()) this.seqNo else SpinUtils.appendAndReplace(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * Holds the same API path as the dispute-status request, so this request is sent to that endpoint
@@ -24,7 +24,7 @@ class SyncUpiLiteRequest {
      * seqNo falls back to a generated value of at most 35 characters when it is null or empty.
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        val universalSDKRequest = RequestDefaults.createRequest()
+        val universalSDKRequest = RequestDefaults.buildRequest()
         // Fall back to a generated "UNB"-prefixed sequence number of at most 35 chars
         universalSDKRequest.seqNo =
             if (!this.seqNo.isNullOrEmpty()) this.seqNo else SpinUtils.appendAndReplace(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.feature_spin.api.SpinUtils
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
-import defaults.RequestDefaults
+import sdk.RequestDefaults
 
 /**
  * Request for QR validation; qrPayload is sent as given, with no parsing or checks here.
@@ -24,7 +24,7 @@ class ValidateQrGlobalReq {
      * Only seqNo gets a fallback; every other field may be sent as null.
      */
     fun getRequestParameters(): UniversalSDKRequest {
-        val universalSDKRequest = RequestDefaults.createRequest()
+        val universalSDKRequest = RequestDefaults.buildRequest()
         // Fall back to a generated "UNB"-prefixed sequence number of at most 35 chars
         universalSDKRequest.seqNo =
             if (!this.seqNo.isNullOrEmpty()) this.seqNo else SpinUtils.appendAndReplace(

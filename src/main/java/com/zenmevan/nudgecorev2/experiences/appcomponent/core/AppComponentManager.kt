@@ -21,7 +21,7 @@ import com.zenmevan.nudgecorev2.utility.JsonResultCallback
 import com.zenmevan.nudgecorev2.utility.Logger2
 import com.zenmevan.nudgecorev2.utility.NavigationHelper
 import com.zenmevan.nudgecorev2.utility.TextCallback
-import com.zenmevan.nudgecorev2.utility.VariantResolver
+import com.zenmevan.nudgecorev2.utility.ExperienceParser
 
 import java.util.concurrent.CountDownLatch
 
@@ -251,7 +251,7 @@ class AppComponentManager {
                     NudgeCentralRepository.getInstance()().getTask(appComponent.taskId)
 
                 val mergedRootArray =
-                    jsonObject?.let { VariantResolver.mergeVariants(it, null, null, null) }
+                    jsonObject?.let { ExperienceParser.mergeVariants(it, null, null, null) }
 
                 mergedRootArray?.let {
                     for (root in it) {
@@ -588,7 +588,7 @@ class AppComponentManager {
             NudgeCentralRepository.getInstance()().getTask(it.taskId)
         }
 
-        val mergedRootArray = jsonObject?.let { VariantResolver.mergeVariants(it, null, null, null) }
+        val mergedRootArray = jsonObject?.let { ExperienceParser.mergeVariants(it, null, null, null) }
 
         mergedRootArray?.let {
             for (rootEntry in it) {

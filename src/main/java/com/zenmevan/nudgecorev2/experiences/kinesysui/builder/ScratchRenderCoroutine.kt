@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.gson.JsonArray
@@ -39,13 +40,13 @@ class ScratchRenderCoroutine(
         val widgetsJson: JSONObject?,
         val scratched: () -> Unit,
         val parentJson: JSONObject?,
-        val buttonClickHandler: kotlin.jvm.functions.e_2,
-        val textClickHandler: kotlin.jvm.functions.e_2,
-        val imageClickHandler: kotlin.jvm.functions.e_2,
-        val containerClickHandler: kotlin.jvm.functions.e_2,
-        val timerClickHandler: kotlin.jvm.functions.e_2,
-        val swipeClickHandler: kotlin.jvm.functions.e_2,
-        val completionHandler: kotlin.jvm.functions.f?,
+        val buttonClickHandler: (View) -> Unit,
+        val textClickHandler: (View) -> Unit,
+        val imageClickHandler: (View) -> Unit,
+        val containerClickHandler: (View) -> Unit,
+        val timerClickHandler: (View) -> Unit,
+        val swipeClickHandler: (View) -> Unit,
+        val completionHandler: (() -> Unit)?,
         val parentIndex: Int?,
         val isFromOverlay: Boolean,
         val depth: Int,

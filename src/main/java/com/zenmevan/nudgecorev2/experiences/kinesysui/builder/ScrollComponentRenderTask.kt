@@ -34,7 +34,7 @@ class ScrollComponentRenderTask(
     private val callbackFour: (String, String, String, Int, Boolean) -> Unit,
     private val callbackFive: (String, String, String, Int, Boolean) -> Unit,
     private val callbackSix: (String, String, String, Int, Boolean) -> Unit,
-    private val renderCallback: kotlin.jvm.functions.f,
+    private val renderCallback: () -> Unit,
     private val integerValue: Int?,
     private val flagThree: Boolean,
     private val slotIndex: Int,) {

@@ -1,6 +1,7 @@
 package com.zenmevan.nudgecorev2.experiences.kinesysui.components
 
 import android.content.Context
+import android.view.View
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -25,13 +26,13 @@ class CarouselAdapter(
     private val context: Context,
     private val autoScroll: Boolean,
     private val startIndex: Int,
-    private val buttonClickHandler: kotlin.jvm.functions.e_2,
-    private val textClickHandler: kotlin.jvm.functions.e_2,
-    private val imageClickHandler: kotlin.jvm.functions.e_2,
-    private val containerClickHandler: kotlin.jvm.functions.e_2,
-    private val timerClickHandler: kotlin.jvm.functions.e_2,
-    private val swipeClickHandler: kotlin.jvm.functions.e_2,
-    private val finishHandler: kotlin.jvm.functions.f?,
+    private val buttonClickHandler: (View) -> Unit,
+    private val textClickHandler: (View) -> Unit,
+    private val imageClickHandler: (View) -> Unit,
+    private val containerClickHandler: (View) -> Unit,
+    private val timerClickHandler: (View) -> Unit,
+    private val swipeClickHandler: (View) -> Unit,
+    private val finishHandler: (() -> Unit)?,
     private val root: JSONObject,
     private val secondaryConfig: JSONObject?,
     private val ternaryConfig: JSONObject?,

@@ -27,7 +27,7 @@ import java.util.HashMap
 
 class CarouselContainer2(
     context: Context,
-    private val properties: ContainerProperties,
+    val properties: ContainerProperties,
     parent: ViewGroup,
     clickListener: View.OnClickListener?,
     autoPlay: Boolean,
@@ -48,7 +48,7 @@ class CarouselContainer2(
     actionHandler: HashMap<String, Any>
 ) : FrameLayout(context) {
 
-    private var recycler: RecyclerView
+    var recycler: RecyclerView
     val adapter: CarouselAdapter
     private var autoPlay: Boolean = false
 

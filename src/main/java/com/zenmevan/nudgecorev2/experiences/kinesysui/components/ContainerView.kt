@@ -43,12 +43,12 @@ class ContainerView(
     isAsset: Boolean
 ) : FrameLayout(context) {
 
-    private lateinit var linearContainer: LinearLayout
+    lateinit var linearContainer: LinearLayout
     private lateinit var backgroundImage: RoundedImageView
     /**
      * Fixed at construction and exposed only through getAssetsEnabled().
      */
-    private var assetsEnabled = false
+    var assetsEnabled = false
     /**
      * Set from isAsset at construction, but public and mutable. applyProperties() reads this flag,
      * not assetsEnabled, to decide whether to load the asset again, so changing it from outside

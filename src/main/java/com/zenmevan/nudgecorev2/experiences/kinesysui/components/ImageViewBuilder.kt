@@ -63,22 +63,22 @@ class ImageViewBuilder(
 ) {
     private var onImageLoadFail: (String) -> Unit = {}
     private var asset: String = ""
-    private var height: Int = 10
-    private var width: Int = 10
+    var height: Int = 10
+    var width: Int = 10
     private var padding: padding = padding(0, 0, 0, 0)
     private var margin: margin = margin(0, 0, 0, 0)
     private var elevation: Int = 1
-    private var roundness: Int = 1
-    private var border: Border = Border(0, 0, 0, 0)
-    private var hasBorder: Boolean = false
-    private var borderColor: String = ""
+    var roundness: Int = 1
+    var border: Border = Border(0, 0, 0, 0)
+    var hasBorder: Boolean = false
+    var borderColor: String = ""
     private var borderOpacity: Int = 1
     private var thumbnail: String = ""
     private var horiAlignment: String = "center"
     private var verAlignment: String = "center"
 
     private lateinit var props: ImageProperties
-    private var context: Context
+    var context: Context
     private lateinit var parent: ViewGroup
     private var clickListener: View.OnClickListener? = null
 

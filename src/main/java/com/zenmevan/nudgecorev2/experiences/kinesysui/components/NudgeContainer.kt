@@ -54,7 +54,7 @@ class NudgeContainer(
 
     private var scratchBitmapTarget: ScratchBitmapTarget? = null
 
-    private val linearContainer = LinearLayout(context).apply {
+    val linearContainer = LinearLayout(context).apply {
         orientation =
             if (properties.orientation == "horizontal") LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
         gravity =

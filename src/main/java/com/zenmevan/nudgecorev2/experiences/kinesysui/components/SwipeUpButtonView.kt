@@ -39,7 +39,7 @@ class SwipeUpButtonView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val label = AppCompatTextView(context)
+    val label = AppCompatTextView(context)
     private val arrowView = ImageView(context).apply {
         layoutParams = LinearLayout.LayoutParams(100, 50)
     }

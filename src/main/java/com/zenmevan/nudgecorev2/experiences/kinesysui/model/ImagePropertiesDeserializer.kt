@@ -78,8 +78,8 @@ class ImagePropertiesDeserializer : JsonDeserializer<ImageProperties> {
             imageId = imageId,
             horiAlignment = horiAlignment,
             verAlignment = verAlignment,
-            showVideoControls = showVideoControls,
-            loop = loop
+            showControl = showVideoControls,
+            repeatVideo = loop
         )
     }
 }

@@ -132,8 +132,8 @@ class SpotlightManager {
         }
     }
 
-    private lateinit var targetView: View
-    private var activity: Activity? = null
+    lateinit var targetView: View
+    var activity: Activity? = null
     private var nudgeObject: JSONObject = JSONObject()
     private var customRect: RectF? = null
     private lateinit var popupWindow: PopupWindow

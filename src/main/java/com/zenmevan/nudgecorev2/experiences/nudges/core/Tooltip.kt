@@ -45,7 +45,7 @@ import com.zenmevan.nudgecorev2.models.NudgeSessionData
 import com.zenmevan.nudgecorev2.models.enums.ACTIONS
 import com.zenmevan.nudgecorev2.repository.NudgeRepository
 import com.zenmevan.nudgecorev2.utility.ActionHandler
-import com.zenmevan.nudgecorev2.utility.JsonUtils
+import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
 import com.zenmevan.nudgecorev2.utility.Logger2
 import com.zenmevan.nudgecorev2.utility.convertToDp
 import com.zenmevan.nudgecorev2.utility.toColor
@@ -64,10 +64,10 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
     private val offset: Float
     private var arrowGravity = Gravity.CENTER
     private var rootView: ViewGroup? = null
-    private var contentLayout: LinearLayout? = null
-    private var arrowView: ImageView? = null
+    var contentLayout: LinearLayout? = null
+    var arrowView: ImageView? = null
     private var anchorView: View? = null
-    private var popupWindow: PopupWindow = PopupWindow(NudgeSessionData.context)
+    var popupWindow: PopupWindow = PopupWindow(NudgeSessionData.context)
     private var dismissed = false
     private val fullScreenObserver = Observer<Boolean> { visible ->
         Logger2.debug("FullScreenObserver", "Visibility changed: $visible")
@@ -75,7 +75,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             dismiss()
         }
     }
-    private val layoutListener: LayoutChangeListener
+    val layoutListener: LayoutChangeListener
     private val attachListener = AttachStateListener()
     private var overlayView: OverlayView? = null
 
@@ -380,8 +380,8 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             map["CAMPAIGN_NAME"] = NudgeConstants.campaignName
             // The display id and name come from the content's "id" and "props.name", and default
             // to empty strings when absent.
-            map["DISPLAY_ID"] = JsonUtils.getString("id", JSONObject(cb_.toString())) ?: ""
-            map["DISPLAY_NAME"] = JsonUtils.getJSONObject("props", JSONObject(cb_.toString()))?.let { JsonUtils.getString("name", it) } ?: ""
+            map["DISPLAY_ID"] = JsonFieldAccess.optString("id", JSONObject(cb_.toString())) ?: ""
+            map["DISPLAY_NAME"] = JsonFieldAccess.optObject("props", JSONObject(cb_.toString()))?.let { JsonFieldAccess.optString("name", it) } ?: ""
 
             map["DISPLAY_TYPE"] = "TOOLTIP"
             NudgeGlobalCallbackManager.dispatchEvent(
@@ -394,7 +394,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             }
             trieggeredEvent["component_id"] = NudgeConstants.userId
             // This throws if the content has no "id".
-            trieggeredEvent["widget_id"] = JsonUtils.getString("id", JSONObject(cb_.toString()))!!
+            trieggeredEvent["widget_id"] = JsonFieldAccess.optString("id", JSONObject(cb_.toString()))!!
             trieggeredEvent["answers"] = JSONArray()
             trieggeredEvent["action"] = ACTIONS.OPENED.value
             val triggeredobj = JSONObject()
@@ -414,7 +414,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             val t = "act_e"
             // When the global campaign map has "act_e" set to true, the OPENED event is queued;
             // otherwise it is sent at once as a one-element batch.
-            if (globalCampaignMap != null && JsonUtils.getBoolean(t, globalCampaignMap) == true) {
+            if (globalCampaignMap != null && JsonFieldAccess.optBoolean(t, globalCampaignMap) == true) {
                 AnalyticsQueue.add(NudgeConstants.campaignId,null, triggeredobj)
             } else {
                 analytics.put(triggeredobj)
@@ -590,12 +590,12 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
         var imageBitmap: Bitmap? = null
         // The image URL lives in the "imgUrl" field of the JSON string stored under content
         // "data"; a missing field throws.
-        val imageUrl=JsonUtils.getString("imgUrl", JSONObject(Objects.requireNonNull<String>(JsonUtils.getString("data", builder.getContent()!!))))!!
+        val imageUrl=JsonFieldAccess.optString("imgUrl", JSONObject(Objects.requireNonNull<String>(JsonFieldAccess.optString("data", builder.getContent()!!))))!!
         Logger2.debug("img","${imageUrl.split('.').takeIf { it.size > 2 }?.getOrNull(2)}")
         // The file type is taken as the third dot-separated segment of the URL. When it is
         // "lottie", the plain image UI is replaced by a GateKeeper view.
         if(imageUrl.split('.').getOrNull(2)=="lottie"){
-            val style = JsonUtils.getJSONObject("style", JSONObject(JsonUtils.getString("data", builder.getContent()!!) ?: ""))
+            val style = JsonFieldAccess.optObject("style", JSONObject(JsonFieldAccess.optString("data", builder.getContent()!!) ?: ""))
             var backgroundRatio = .5f
             var contentRatio = .9f
             var heightRatio = .5f
@@ -604,10 +604,10 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             if (style != null) {
                 // Sizes are percentages such as "50%", and are stored as fractions, for example
                 // 0.5.
-                heightRatio = if (JsonUtils.getString("imgHght", style) != null) ((JsonUtils.getString("imgHght", style)
+                heightRatio = if (JsonFieldAccess.optString("imgHght", style) != null) ((JsonFieldAccess.optString("imgHght", style)
                     ?.replace("%".toRegex(), ""))!!
                     .toFloat() / 100) else heightRatio
-                widthRatio = if (JsonUtils.getString("imgWdth", style) != null) ((JsonUtils.getString("imgWdth", style)
+                widthRatio = if (JsonFieldAccess.optString("imgWdth", style) != null) ((JsonFieldAccess.optString("imgWdth", style)
                     ?.replace("%".toRegex(), ""))!!.toFloat() / 100
                         ) else widthRatio
             }
@@ -639,8 +639,8 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
 
             // The click data holds a "de" JSON string whose "atyp" gives the action, defaulting to
             // "NA", and whose "dt" gives the target, defaulting to "g".
-            OptionsGenerator().generateImageUI(imageBitmap!!, container, JSONObject(Objects.requireNonNull<String>(JsonUtils.getString("data", builder.getContent()!!)))) { data ->
-                onButtonClick(JsonUtils.getString("id", JSONObject(JsonUtils.getString("data", builder.getContent()!!)))!!, JsonUtils.getString("atyp", JSONObject(JsonUtils.getString("de", data))) ?: "NA" , JsonUtils.getString("dt", JSONObject(JsonUtils.getString("de", data))) ?: "g")
+            OptionsGenerator().generateImageUI(imageBitmap!!, container, JSONObject(Objects.requireNonNull<String>(JsonFieldAccess.optString("data", builder.getContent()!!)))) { data ->
+                onButtonClick(JsonFieldAccess.optString("id", JSONObject(JsonFieldAccess.optString("data", builder.getContent()!!)))!!, JsonFieldAccess.optString("atyp", JSONObject(JsonFieldAccess.optString("de", data))) ?: "NA" , JsonFieldAccess.optString("dt", JSONObject(JsonFieldAccess.optString("de", data))) ?: "g")
 
             }
 
@@ -680,8 +680,8 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
             val map: MutableMap<String, Any> = HashMap()
             map["CAMPAIGN_ID"] = NudgeConstants.campaignId
             map["CAMPAIGN_NAME"] = NudgeConstants.campaignName
-            map["DISPLAY_ID"] = JsonUtils.getString("id", JSONObject(builder.getContent().toString())) ?: ""
-            map["DISPLAY_NAME"] = JsonUtils.getJSONObject("props", JSONObject(builder.getContent().toString()))?.let { JsonUtils.getString("name", it) } ?: ""
+            map["DISPLAY_ID"] = JsonFieldAccess.optString("id", JSONObject(builder.getContent().toString())) ?: ""
+            map["DISPLAY_NAME"] = JsonFieldAccess.optObject("props", JSONObject(builder.getContent().toString()))?.let { JsonFieldAccess.optString("name", it) } ?: ""
 
             map["DISPLAY_TYPE"] = "TOOLTIP"
             NudgeGlobalCallbackManager.dispatchEvent(
@@ -700,7 +700,7 @@ internal class Tooltip(private val builder: TooltipBuilder) : NudgeGlobalCallbac
                 dismissEvent["component_id"] = NudgeConstants.userId
                 // When a CLOSE button triggered the dismiss, its id is recorded as the widget;
                 // otherwise the content id is used, or an empty string if it is missing.
-                dismissEvent["widget_id"] = ctaid ?: (JsonUtils.getString("id", JSONObject(content)) ?: "")
+                dismissEvent["widget_id"] = ctaid ?: (JsonFieldAccess.optString("id", JSONObject(content)) ?: "")
                 dismissEvent["answers"] = JSONArray()
                 dismissEvent["action"] = ACTIONS.DISMISSED.value
                 val dismissObject = JSONObject()

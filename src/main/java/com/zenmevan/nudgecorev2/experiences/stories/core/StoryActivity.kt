@@ -55,7 +55,7 @@ import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
 import com.zenmevan.nudgecorev2.utility.JsonTextCallback
 import com.zenmevan.nudgecorev2.utility.Logger2
 import com.zenmevan.nudgecorev2.utility.NavigationHelper
-import com.zenmevan.nudgecorev2.utility.VariantResolver
+import com.zenmevan.nudgecorev2.utility.ExperienceParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
     private val swipeVelocityThreshold = 100  // Minimum swipe velocity
     private lateinit var gestureDetector: GestureDetector
 
-    private lateinit var binding: ActivityStoryBinding
+    lateinit var binding: ActivityStoryBinding
 
     private lateinit var jsonObject: JSONObject  // Declare as lateinit
     private lateinit var data: JSONObject
@@ -151,7 +151,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
         Logger2.log("position story", index1.toString())
 
         data = jsonObject
-        root = VariantResolver.mergeVariants(data, null, null, null)
+        root = ExperienceParser.mergeVariants(data, null, null, null)
         flatmap = JsonFieldAccess.optArray("root", data)?.let { JsonFieldAccess.optObjectAt(it, index1) }?.let { JsonFieldAccess.optObject("", it) } ?: JSONObject()
         taskId = JsonFieldAccess.optString("", data) ?: ""
 

@@ -15,7 +15,7 @@ import org.json.JSONObject
 class SetupSurveyBottomSheetCoroutine(
     private val container: SurveyModalFragment,
     private val fragmentRef: Ref.ObjectRef<NudgeFullScreenFragment?>,
-    private val surveyUI: SurveyUI,
+    private val surveyUI: SurveyUi,
     private val question: SurveyQuestion,
     private val jsonRef: Ref.ObjectRef<JSONObject>,
     private val surveyJson: String

@@ -15,7 +15,7 @@ import org.json.JSONObject
 class SetupSurveyModalCoroutine(
     private val container: SurveyModalFragment,
     private val drawer: NudgePopupDrawer?,
-    private val surveyUI: SurveyUI,
+    private val surveyUI: SurveyUi,
     private val question: SurveyQuestion,
     private val jsonRef: Ref.ObjectRef<JSONObject>,
     private val surveyJson: String

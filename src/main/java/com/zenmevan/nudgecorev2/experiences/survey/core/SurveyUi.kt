@@ -33,7 +33,7 @@ import com.zenmevan.nudgecorev2.utility.IdGenerator
 import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
 import com.zenmevan.nudgecorev2.utility.JsonTextCallback
 import com.zenmevan.nudgecorev2.utility.Logger2
-import com.zenmevan.nudgecorev2.utility.VariantResolver
+import com.zenmevan.nudgecorev2.utility.ExperienceParser
 import com.zenmevan.nudgecorev2.experiences.utills.CampaignEventTracker
 
 import kotlinx.coroutines.CoroutineScope
@@ -314,7 +314,7 @@ class SurveyUi : CampaignPlugin(),
 
                     // Merges the task, the root details and the remote and extension overrides
                     // into the ordered list of roots.
-                    val roots = VariantResolver.mergeVariants(
+                    val roots = ExperienceParser.mergeVariants(
                         taskDetails = taskDetails,
                         rootDetails = actionDetails,
                         rawTaskOverrides = remoteDetails,
@@ -422,7 +422,7 @@ class SurveyUi : CampaignPlugin(),
                 // in trigger.
                 NudgeGlobalCallbackManager.registerListener(listener)
 
-                val roots = VariantResolver.mergeVariants(
+                val roots = ExperienceParser.mergeVariants(
                     taskDetails = taskDetails,
                     rootDetails = actionDetails,
                     rawTaskOverrides = remoteDetails,

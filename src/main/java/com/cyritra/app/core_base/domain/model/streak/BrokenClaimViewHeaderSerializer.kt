@@ -103,9 +103,7 @@ object BrokenClaimViewHeaderSerializer : GeneratedSerializer<BrokenClaimView.Hea
             // closing token before the object is built.
             endStructure(descriptor)
         }
-        // seen1 goes to the synthetic constructor, which treats cleared bits as absent.
         return BrokenClaimView.Header(
-            seen1 = bitField0,
             startIconUrl = startIconUrl,
             text = text,
             timer = timer

@@ -150,10 +150,7 @@ object ClaimRewardCouponSerializer : GeneratedSerializer<ClaimRewardDetailsRespo
         // Must run after the loop has returned -1 so the decoder can check and close the
         // structure.
         input.endStructure(descriptor)
-        // seen0 tells the constructor which fields came from input, letting it apply its own
-        // defaults to the clear bits.
         return ClaimRewardDetailsResponse.RewardCoupon(
-            seen0 = bitMask0,
             header = local0,
             desc = local1,
             imageUrl = local2,

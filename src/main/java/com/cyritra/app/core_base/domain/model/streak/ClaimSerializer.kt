@@ -91,9 +91,7 @@ object ClaimSerializer : GeneratedSerializer<Claim> {
             // Closing is needed after the loop so the decoder finishes the object.
             endStructure(descriptor)
         }
-        // seen1 tells the constructor which fields were absent so it can use defaults.
         return Claim(
-            seen1 = bitField0,
             title = title,
             description = description,
             iconUrl = iconUrl

@@ -83,9 +83,7 @@ object CtaSerializer : GeneratedSerializer<Cta> {
             break
         }
         input.endStructure(this.descriptor)
-        // For this class the mask comes fourth, between iconUrl and isDisabled, following this
-        // constructor's parameter order.
-        return Cta(text, deeplink, iconUrl, bit0, isDisabled)
+        return Cta(text, deeplink, iconUrl, isDisabled)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), BooleanSerializer.createNullableSerializer())

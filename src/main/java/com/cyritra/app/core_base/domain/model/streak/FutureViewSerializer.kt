@@ -81,9 +81,7 @@ object FutureViewSerializer : GeneratedSerializer<StepView.FutureView> {
             // Closing after the loop keeps the decoder positioned for whatever follows.
             endStructure(descriptor)
         }
-        // seen1 tells the constructor which fields were present.
         return StepView.FutureView(
-            seen1 = bitField0,
             iconUrl = iconUrl,
             primaryText = primaryText
         )

@@ -80,8 +80,7 @@ object HeaderCardCtaSerializer : GeneratedSerializer<StreaksData.HeaderCard.Cta>
                 break
             }
             input.endStructure(this.descriptor)
-            // For this class the mask is the last constructor argument, after the four fields.
-            return StreaksData.HeaderCard.Cta(startIconUrl, text, endIconUrl, deeplink, bit0)
+            return StreaksData.HeaderCard.Cta(startIconUrl, text, endIconUrl, deeplink)
         }
 
         /**

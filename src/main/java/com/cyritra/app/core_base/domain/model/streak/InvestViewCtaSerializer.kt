@@ -59,8 +59,7 @@ public object InvestViewCtaSerializer : kotlinx.serialization.internal.Generated
       }
     }
     structure.endStructure(descriptor)
-    // The seen mask goes first so the constructor can default the fields that were absent.
-    return StepView.InvestView.Cta(seen, text, deeplink)
+    return StepView.InvestView.Cta(text, deeplink)
   }
 
   public override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.cyritra.app.core_base.domain.model.streak.StepView.InvestView.Cta) {

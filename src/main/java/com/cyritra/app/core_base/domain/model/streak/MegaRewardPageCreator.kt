@@ -25,7 +25,7 @@ class MegaRewardPageCreator : Parcelable.Creator<MegaRewardPage> {
             // Reads the coupons one by one until the stored count is reached
             var index = 0
             while (index != size) {
-                index = com.google.accompanist.systemuicontroller.c.s(ClaimRewardDetailsResponse.RewardCoupon.CREATOR, parcel, coupons, index, 1)
+                index = (index + 1).also { coupons.add(ClaimRewardDetailsResponse.RewardCoupon.CREATOR.createFromParcel(parcel)) }
             }
             rewardCoupons = coupons
         }

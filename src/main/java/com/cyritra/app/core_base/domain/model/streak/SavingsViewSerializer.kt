@@ -87,10 +87,7 @@ object SavingsViewSerializer : GeneratedSerializer<StepView.SavingsView> {
             }
         }
         input.endStructure(descriptor)
-        // Unread fields stay null here, and seen0 lets the constructor replace them with its own
-        // defaults.
         return StepView.SavingsView(
-            seen0 = bitMask0,
             startIconUrl = local0,
             text = local1,
             endIconUrl = local2,

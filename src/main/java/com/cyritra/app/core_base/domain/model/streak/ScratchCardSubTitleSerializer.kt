@@ -64,7 +64,7 @@ object ScratchCardSubTitleSerializer : GeneratedSerializer<SubTitle> {
                 else -> throw UnknownFieldException(index)
             }
         }
-        SubTitle(seen0 = bitMask0, iconUrl = local0, text = local1)
+        SubTitle(iconUrl = local0, text = local1)
     }
 
     override fun serialize(encoder: Encoder, value: SubTitle) {

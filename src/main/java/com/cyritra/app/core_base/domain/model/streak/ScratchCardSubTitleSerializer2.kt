@@ -62,9 +62,7 @@ public object ScratchCardSubTitleSerializer2 : kotlinx.serialization.internal.Ge
       }
     }
     structure.endStructure(descriptor)
-    // The seen mask lets the constructor apply defaults only to elements that were absent from the
-    // input.
-    return StreaksData.StreakStartCard.ScratchCardSubTitle(seen, text, iconUrl)
+    return StreaksData.StreakStartCard.ScratchCardSubTitle(text, iconUrl)
   }
 
   public override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.cyritra.app.core_base.domain.model.streak.StreaksData.StreakStartCard.ScratchCardSubTitle) {

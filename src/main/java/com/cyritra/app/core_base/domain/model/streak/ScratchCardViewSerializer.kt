@@ -122,10 +122,7 @@ object ScratchCardViewSerializer : GeneratedSerializer<StepView.ScratchCardView>
             }
         }
         input.endStructure(descriptor)
-        // seen0 passes the presence bits so the constructor applies its defaults only where a
-        // field was not read.
         return StepView.ScratchCardView(
-            seen0 = bitMask0,
             header = local0,
             iconUrl = local1,
             title = local2,

@@ -115,9 +115,7 @@ object StepSerializer : GeneratedSerializer<Step> {
                 else -> throw UnknownFieldException(index)
             }
         }
-        // seen0 lets the Step constructor tell an element that was absent from one explicitly
-        // decoded as null.
-        Step(seen0 = bitMask0, step = local0, day = local1, currentDay = local2, claimDay = local3, iconUrl = local4, stepStatus = local5, claimView = local6, headerIconUrl = local7)
+        Step(step = local0, day = local1, currentDay = local2, claimDay = local3, iconUrl = local4, stepStatus = local5, claimView = local6, headerIconUrl = local7)
     }
 
     override fun serialize(encoder: Encoder, value: Step) {

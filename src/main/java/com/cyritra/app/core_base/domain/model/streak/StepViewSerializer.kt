@@ -95,8 +95,7 @@ object StepViewSerializer : GeneratedSerializer<StepView> {
                 else -> throw UnknownFieldException(index)
             }
         }
-        // The mask in seen0 marks which views were actually present in the input.
-        StepView(seen0 = bitMask0, claimResponseType = local0, scratchCardView = local1, futureView = local2, savingsView = local3, investView = local4)
+        StepView(claimResponseType = local0, scratchCardView = local1, futureView = local2, savingsView = local3, investView = local4)
     }
 
     override fun serialize(encoder: Encoder, value: StepView) {

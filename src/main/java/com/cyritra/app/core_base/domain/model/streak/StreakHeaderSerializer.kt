@@ -105,9 +105,7 @@ object StreakHeaderSerializer : GeneratedSerializer<StreakHeader> {
             // correctly for the next value.
             endStructure(descriptor)
         }
-        // seen1 lets the constructor tell missing fields from explicit nulls.
         return StreakHeader(
-            seen1 = bitField0,
             startIconUrl = startIconUrl,
             title = title,
             endIcon = endIcon

@@ -100,9 +100,7 @@ object StreakStartCardCtaSerializer : GeneratedSerializer<StreaksData.StreakStar
             // construction.
             endStructure(descriptor)
         }
-        // Passing seen1 lets the constructor substitute defaults for unset bits.
         return StreaksData.StreakStartCard.Cta(
-            seen1 = bitField0,
             text = text,
             deeplink = deeplink,
             iconUrl = iconUrl

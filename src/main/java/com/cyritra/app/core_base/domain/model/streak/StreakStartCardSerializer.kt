@@ -94,9 +94,7 @@ object StreakStartCardSerializer : GeneratedSerializer<StreakStartCard> {
                 else -> throw UnknownFieldException(index)
             }
         }
-        // seen0 records which elements appeared, so an omitted element is distinguishable from one
-        // given as explicit null.
-        StreakStartCard(seen0 = bitMask0, iconUrl = local0, title = local1, subTitle = local2, scratchCard = local3, cta = local4)
+        StreakStartCard(iconUrl = local0, title = local1, subTitle = local2, scratchCard = local3, cta = local4)
     }
 
     override fun serialize(encoder: Encoder, value: StreakStartCard) {

@@ -75,7 +75,6 @@ object StreaksDataCtaSerializer : GeneratedSerializer<StreaksData.Cta> {
         }
         input.endStructure(descriptor)
         return StreaksData.Cta(
-            seen0 = bitMask0,
             text = local0,
             deeplink = local1,
         )

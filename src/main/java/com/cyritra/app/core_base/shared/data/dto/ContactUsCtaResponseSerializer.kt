@@ -74,14 +74,11 @@ public object ContactUsCtaResponseSerializer : GeneratedSerializer<ContactUsCtaR
       }
     }
     input.endStructure(descriptor)
-    // Here the mask is the last constructor argument, after the four fields. For example, reading
-    // text and deeplink gives 1 + 2 = 3.
     return ContactUsCtaResponse(
       text,
       deeplink,
       icon,
       message,
-      index,
     )
   }
 

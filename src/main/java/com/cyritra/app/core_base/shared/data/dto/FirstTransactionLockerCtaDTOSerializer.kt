@@ -76,8 +76,7 @@ object FirstTransactionLockerCtaDTOSerializer : GeneratedSerializer<FirstTransac
             ctaDeeplink,
             ctaText,
             title,
-            ctaColor,
-            iElementsRead
+            ctaColor
         )
     }
 

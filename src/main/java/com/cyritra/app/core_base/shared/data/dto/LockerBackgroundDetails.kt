@@ -2,7 +2,6 @@ package com.cyritra.app.core_base.shared.data.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_base.domain.model.streak.ParcelCreatorFactory
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -69,20 +68,20 @@ data class LockerBackgroundDetails(
         writeString(endLottie)
         // Delays are Long; c.E is passed the marker 1 and the value, unlike the Int fields that go
         // through ComposeUtils.writeFlaggedInt.
-        if (startLottieDelay == null) writeInt(0) else c.E(this, 1, startLottieDelay)
-        if (endLottieDelay == null) writeInt(0) else c.E(this, 1, endLottieDelay)
+        if (startLottieDelay == null) writeInt(0) else writeInt(1).also { writeLong(startLottieDelay) }
+        if (endLottieDelay == null) writeInt(0) else writeInt(1).also { writeLong(endLottieDelay) }
         writeString(festiveDeeplink)
         if (lottieHeight == null) writeInt(0) else ComposeUtils.writeFlaggedInt(this, 1, lottieHeight)
         if (lottieWidth == null) writeInt(0) else ComposeUtils.writeFlaggedInt(this, 1, lottieWidth)
         // lottieOffset is a Float, so it goes through c.D rather than the Int helper.
-        if (lottieOffset == null) writeInt(0) else c.D(this, 1, lottieOffset)
+        if (lottieOffset == null) writeInt(0) else writeInt(1).also { writeFloat(lottieOffset) }
         if (bannerHeight == null) writeInt(0) else ComposeUtils.writeFlaggedInt(this, 1, bannerHeight)
         if (backgroundHeight == null) writeInt(0) else ComposeUtils.writeFlaggedInt(this, 1, backgroundHeight)
         writeString(lottieContentScale)
         writeString(lottieAlignment)
         if (bottomPadding == null) writeInt(0) else ComposeUtils.writeFlaggedInt(this, 1, bottomPadding)
         // Both Boolean flags go through c.B, so each absent flag is still written as a single 0.
-        if (shouldHideForegroundAssets == null) writeInt(0) else c.B(this, 1, shouldHideForegroundAssets)
-        if (isExperimentLive == null) writeInt(0) else c.B(this, 1, isExperimentLive)
+        if (shouldHideForegroundAssets == null) writeInt(0) else writeInt(1).also { writeInt(if (shouldHideForegroundAssets) 1 else 0) }
+        if (isExperimentLive == null) writeInt(0) else writeInt(1).also { writeInt(if (isExperimentLive) 1 else 0) }
     }
 }

@@ -2,7 +2,6 @@ package com.cyritra.app.core_base.shared.data.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.streak.ParcelCreatorFactory
 import kotlinx.serialization.Serializable
 import kotlin.jvm.JvmField
@@ -25,8 +24,8 @@ data class MapCoOrdinatePoints(
      * no marker. Field order must match the reader.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.run {
-        if (xPercent == null) writeInt(0) else c.D(this, 1, xPercent)
-        if (yPercent == null) writeInt(0) else c.D(this, 1, yPercent)
+        if (xPercent == null) writeInt(0) else writeInt(1).also { writeFloat(xPercent) }
+        if (yPercent == null) writeInt(0) else writeInt(1).also { writeFloat(yPercent) }
         writeString(numberOfUsers)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OrderDetail(
-    val orderDetailsInfoList: List<Any>,
+    val orderDetailsInfoList: List<@kotlinx.serialization.Contextual Any>,
     val notification: TransactionDetailNotification? = null,
     val title: String
 ) {

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TransactionDetailNotification(
     val icon: String,
-    val text: List<Any>,
+    val text: List<@kotlinx.serialization.Contextual Any>,
 )

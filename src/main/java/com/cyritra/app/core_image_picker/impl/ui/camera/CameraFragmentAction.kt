@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.camera.core.ImageCapture
 import androidx.core.content.ContextCompat
 import androidx.core.content.pm.e_2
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_image_picker.R
 import com.cyritra.app.core_image_picker.impl.data.PreviewV2Arguments
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
@@ -61,7 +61,7 @@ class CameraFragmentAction(
                     )
                 }
                 // Tracking runs first so both events are sent before leaving the camera screen.
-                c.p(fragment, R.id.cameraFragment, true)
+                fragment.findNavController().popBackStack(R.id.cameraFragment, true)
             }
             3 -> {
                 fragment.analyticsApi.trackEventWithRestriction(
@@ -97,8 +97,7 @@ class CameraFragmentAction(
                 // The older preview screen takes only the path, the selfie flag and the source
                 // screen, and gets no KYC fields.
                 if (fragment.usePreviewV2) {
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         CameraFragmentDirections.actionCameraFragmentToPreviewV2Fragment(
                             PreviewV2Arguments(
@@ -111,16 +110,15 @@ class CameraFragmentAction(
                                 kycUploadType = fragment.cameraArgs.kycUploadType,
                             )
                         ),
-                        false, null, null, 126
+                        false, null, null
                     )
                 } else {
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         CameraFragmentDirections.actionCameraFragmentToPreviewFragment(
                             filePath = p, isSelfie = fragment.isSelfieMode, fromScreen = fragment.cameraArgs.fromScreen
                         ),
-                        false, null, null, 126
+                        false, null, null
                     )
                 }
             }
@@ -130,8 +128,7 @@ class CameraFragmentAction(
                 val p: String? = arg as String?
                 fragment.dismissLoader()
                 if (p != null) {
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         CameraFragmentDirections.actionCameraFragmentToPreviewV2Fragment(
                             PreviewV2Arguments(
@@ -144,7 +141,7 @@ class CameraFragmentAction(
                                 kycUploadType = fragment.cameraArgs.kycUploadType,
                             )
                         ),
-                        false, null, null, 126
+                        false, null, null
                     )
                 } else {
                     fragment.getString(R.string.core_image_picker_something_went_wrong)

@@ -4,7 +4,7 @@ import android.Manifest
 import android.net.Uri
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_image_picker.R
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
 
@@ -24,7 +24,7 @@ class CameraResultHandler(
                     fragment.applyBottomSheetDim()
                     // Without a temp file the path argument is an empty string.
                     fragment.cameraViewModel.getPathFromUri(u, fragment.tempFile.value?.absolutePath.orEmpty())
-                } ?: kotlin.run { c.o(fragment) }
+                } ?: kotlin.run { fragment.findNavController().popBackStack() }
             }
 
             1 -> {

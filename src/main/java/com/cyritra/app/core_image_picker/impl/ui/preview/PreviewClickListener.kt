@@ -2,7 +2,6 @@ package com.cyritra.app.core_image_picker.impl.ui.preview
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 
 internal class PreviewClickListener(
@@ -36,7 +35,7 @@ internal class PreviewClickListener(
                 fragment.analyticsHandler.trackEventWithRestriction("Clicked_RetakeButton_UploadPhotoScreen",
                     mapOf("fromScreen" to fragment.fromScreen),
                 )
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
         }
     }

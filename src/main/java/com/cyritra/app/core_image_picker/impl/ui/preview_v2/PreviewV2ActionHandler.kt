@@ -1,7 +1,7 @@
 package com.cyritra.app.core_image_picker.impl.ui.preview_v2
 
 import androidx.core.content.pm.e_2
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 
 // Preview screen callbacks, chosen by [action]: 0 use photo, 1 and 2 retake, 3 crop,
 // any other value receives the selected image path.
@@ -38,14 +38,14 @@ class PreviewV2ActionHandler(
                     fragment.fromScreen, e_2.H(fragment.args.args.featureFlowType),
                     e_2.I(fragment.args.args.featureFlowType), fragment.viewBinding.tvRetRake.getText()
                 )
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             2 -> {
                 fragment.viewModel.trackClickedRetakeButtonUploadPhotoScreenEvent(
                     fragment.fromScreen, e_2.H(fragment.args.args.featureFlowType),
                     e_2.I(fragment.args.args.featureFlowType), fragment.viewBinding.tvCancel.text.toString()
                 )
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             3 -> {
                 fragment.viewModel.trackOcrCameraPreviewScreenEvent(
@@ -58,7 +58,7 @@ class PreviewV2ActionHandler(
                     fragment.args.args.isGallery,
                     fragment.args.args.featureFlowType.name
                 )
-                c.T(fragment, fragment, direction, false, null, null, 126)
+                fragment.navigateWithOptions(fragment, direction, false, null, null)
             }
             else -> {
                 // The result must be a non-null String; null fails here before the image is

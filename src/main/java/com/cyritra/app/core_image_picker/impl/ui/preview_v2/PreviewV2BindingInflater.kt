@@ -3,15 +3,15 @@ package com.cyritra.app.core_image_picker.impl.ui.preview_v2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.core_image_picker.CoreImagePickerResourceIds
-import com.cyritra.app.core_image_picker.databinding.CoreImagePickerFragmentPreviewV2Binding
+import com.cyritra.app.core_image_picker.databinding.CoreImagePickerPreviewV2Binding
 
 object PreviewV2BindingInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, CoreImagePickerFragmentPreviewV2Binding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, CoreImagePickerPreviewV2Binding> {
     override operator fun invoke(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToParent: Boolean,
-    ): CoreImagePickerFragmentPreviewV2Binding {
+    ): CoreImagePickerPreviewV2Binding {
         // Inflated without attaching so the parent's layout params apply; attaching is done by
         // hand below.
         val view =
@@ -22,6 +22,6 @@ object PreviewV2BindingInflater :
             // attachToParent with a null parent throws here.
             viewGroup!!.addView(view)
         }
-        return CoreImagePickerFragmentPreviewV2Binding.bind(view)
+        return CoreImagePickerPreviewV2Binding.bind(view)
     }
 }

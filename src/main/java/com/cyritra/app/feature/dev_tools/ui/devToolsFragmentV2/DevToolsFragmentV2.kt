@@ -5,7 +5,6 @@ import android.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.BaseNavigationHost
 
 /**
@@ -19,13 +18,11 @@ class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
         clearBackStack: Boolean
     ): NavOptions {
         // Passes null and true for the two options the caller cannot set.
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             animate,
             animRes,
             addToBackStack,
-            null,
-            clearBackStack,
-            true
+            clearBackStack
         )
     }
 
@@ -37,8 +34,7 @@ class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
         addToBackStack: Boolean?,
         navOptions: NavOptions?
     ) {
-        c.n(
-            this,
+        super<BaseNavigationHost>.navigateFragment(
             fragment,
             tag,
             animate,
@@ -57,15 +53,13 @@ class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
         addToBackStack: Boolean?
     ) {
         // The trailing null fills the one helper argument this interface does not supply.
-        c.l(
-            this,
+        super<BaseNavigationHost>.navigateActivity(
             source,
             dest,
             tag,
             animate,
             animRes,
-            addToBackStack,
-            null
+            addToBackStack
         )
     }
 
@@ -77,15 +71,12 @@ class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
         addToBackStack: Boolean?
     ) {
         // The two trailing nulls fill helper arguments this interface does not supply.
-        c.m(
-            this,
+        super<BaseNavigationHost>.navigateWithOptions(
             fragment,
             args,
             animate,
             animRes,
-            addToBackStack,
-            null,
-            null
+            addToBackStack
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
 import android.net.Uri
-import com.google.accompanist.systemuicontroller.c
 import kotlinx.coroutines.delay
 
 class FailedRenewalSheetCoroutine(
@@ -14,6 +13,6 @@ class FailedRenewalSheetCoroutine(
         val postSetupApi = activity.postSetupApiLazy.value
         val navController = postSetupApi.navControllerLazy.value
         val uri = Uri.parse("android-app://com.cyritra.app/failedRenewalBottomSheet/null")
-        navController.navigate(uri, c.q(postSetupApi, true, null, null, false, 62))
+        navController.navigate(uri, postSetupApi.buildNavOptions(true, null, null, false))
     }
 }

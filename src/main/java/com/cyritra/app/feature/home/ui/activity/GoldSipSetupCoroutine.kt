@@ -65,14 +65,13 @@ internal class GoldSipSetupCoroutine(
                     val jsonString = activity.serializer.encodeToString(goldSipUpdateEvent).encodeUrl()
                     val navRouteFull = "android-app://com.cyritra.app/goldSipSetupAutopaySuccess/$jsonString"
                     // Opens the autopay success deep link with the home pager as the target destination
-                    com.google.accompanist.systemuicontroller.c.S(
-                        activity,
+                    activity.navigateActivity(
                         activity,
                         activity.navController,
                         navRouteFull,
                         false,
                         R.id.homePagerFragment,
-                        100
+                        null
                     )
                 }
             }

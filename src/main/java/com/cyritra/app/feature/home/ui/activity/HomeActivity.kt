@@ -124,7 +124,7 @@ import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.core_utils.data.WhatsAppChecker
 import com.cyritra.app.core_utils.video_utils.VideoUtils
-import com.cyritra.app.databinding.ActivityHomeBinding
+import com.cyritra.app.databinding.ActivityMainBinding
 import com.cyritra.app.databinding.BarItemAnimationBinding
 import com.cyritra.app.databinding.LottieProgressBinding
 import com.cyritra.app.databinding.ToolbarBinding
@@ -248,7 +248,7 @@ import com.cyritra.app.feature_weekly_magic.impl.WeeklyMagicNavigator
 import com.cyritra.app.jar_cams_sdk.CamsSdkMarker
 import com.cyritra.app.jar_rewards.impl.JarRewardsApi
 import com.cyritra.app.jar_rewards.impl.RewardsNavigator
-import com.cyritra.app.startup.StartupInitializer
+import com.cyritra.app.core_utils.data.StartupInitializer
 import com.cyritra.app.startup.StartupOrchestrator
 import com.cyritra.app.util.CustomNotificationManager
 import com.cyritra.app.util.MetricsUtil
@@ -324,7 +324,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var crashlyticsProvider: dagger.Lazy<*>
     lateinit var feedProvider: dagger.Lazy<*>
     lateinit var activityResultHandlerProvider: dagger.Lazy<*>
-    lateinit var homeScopeProvider: dagger.Lazy<*>
+    lateinit var homeScopeProvider: dagger.Lazy<CoroutineScope>
     lateinit var buyGoldProvider: dagger.Lazy<*>
     lateinit var tier2ServicesProvider: dagger.Lazy<*>
     lateinit var analytics2Provider: dagger.Lazy<*>
@@ -350,11 +350,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var dailyInvestmentApiProvider: dagger.Lazy<*>
     lateinit var goldRedemptionProvider: dagger.Lazy<*>
     lateinit var coreUiApiProvider: dagger.Lazy<CoreUiApi>
-    lateinit var kycNavigatorProvider: dagger.Lazy<*>
+    lateinit var kycNavigatorProvider: dagger.Lazy<KycNavigator>
     lateinit var kyc3Provider: dagger.Lazy<*>
     @Inject
     lateinit var dailyInvestmentProvider: dagger.Lazy<DailySavingsNavigator>
-    lateinit var goldSipProvider: dagger.Lazy<*>
+    lateinit var goldSipProvider: dagger.Lazy<GoldSipNavigator>
     @Inject
     lateinit var nekCacheProvider: dagger.Lazy<NekCacheManager>
     @Inject
@@ -376,7 +376,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var referral2Provider: dagger.Lazy<*>
     lateinit var sharedPrefsProvider: dagger.Lazy<*>
     @Inject
-    lateinit var lendingProvider: dagger.Lazy<*>
+    lateinit var lendingProvider: dagger.Lazy<com.cyritra.app.dfm.feature_lending.LendingApi>
     lateinit var creditCardManagerProvider: dagger.Lazy<*>
     lateinit var creditReportManagerProvider: dagger.Lazy<*>
     lateinit var tournamentQuizProvider: dagger.Lazy<*>
@@ -400,12 +400,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var metricsUtilProvider: dagger.Lazy<MetricsUtil>
     @Inject
     lateinit var kycProvider: dagger.Lazy<LendingKycApi>
-    lateinit var preCancellationFlowProvider: dagger.Lazy<*>
+    lateinit var preCancellationFlowProvider: dagger.Lazy<PreCancellationController>
     lateinit var bankStatementManagerProvider: dagger.Lazy<*>
     lateinit var cancellationProvider: dagger.Lazy<*>
-    lateinit var profileProvider: dagger.Lazy<*>
+    lateinit var profileProvider: dagger.Lazy<ProfileNavigator>
     lateinit var p2pInvestmentManagerProvider: dagger.Lazy<*>
-    lateinit var goldLockerProvider: dagger.Lazy<*>
+    lateinit var goldLockerProvider: dagger.Lazy<LockerNavigator>
     lateinit var jarRewardsApi2Provider: dagger.Lazy<*>
     lateinit var adSourceListenerProvider: dagger.Lazy<*>
 
@@ -440,7 +440,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         homepageUtilProvider.get()
     }
 
-    val jobLazy by lazy {
+    val jobLazy = lazy {
         jobProvider.get()
     }
     private val sessionHolder by lazy {
@@ -488,7 +488,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val analyticsLazy2 by lazy {
         analytics2Provider.get()
     }
-    val deepLinkLazy by lazy {
+    val deepLinkLazy = lazy {
         deepLinkProvider.get()
     }
 
@@ -496,7 +496,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         appUpdateProvider.get()
     }
 
-    val referralLazy by lazy {
+    val referralLazy = lazy {
         referralProvider.get()
     }
 
@@ -535,7 +535,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val preCancellationManager by lazy {
         preCancellationManagerProvider.get()
     }
-    val jarRewardsApiLazy by lazy {
+    val jarRewardsApiLazy = lazy {
         jarRewardsApiProvider.get()
     }
 
@@ -559,11 +559,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * kycLazy2 and kycLazy both read kycProvider; dagger.Lazy returns the same instance on every
      * get(), so both refer to one object.
      */
-    val kycLazy2 by lazy {
+    val kycLazy2 = lazy {
         kycProvider.get()
     }
 
-    val coreUiApiLazy by lazy {
+    val coreUiApiLazy = lazy {
         coreUiApiProvider.get()
     }
 
@@ -579,11 +579,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         dailyInvestmentProvider.get()
     }
 
-    val goldSipLazy by lazy {
+    val goldSipLazy = lazy {
         goldSipProvider.get()
     }
 
-    val nekCacheLazy by lazy {
+    val nekCacheLazy = lazy {
         nekCacheProvider.get()
     }
 
@@ -597,7 +597,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     val preCancellationMapNavigator by lazy {
         preCancellationMapNavigatorProvider.get()
     }
-    val postSetupApiLazy by lazy {
+    val postSetupApiLazy = lazy {
         postSetupApiProvider.get()
     }
     private val jarConfigLazy by lazy {
@@ -633,11 +633,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * analyticsApiLazy and analyticsApi both come from analyticsApiProvider and therefore resolve
      * to the same instance.
      */
-    val analyticsApiLazy by lazy {
+    val analyticsApiLazy = lazy {
         analyticsApiProvider.get()
     }
 
-    val preferencesLazy by lazy {
+    val preferencesLazy = lazy {
         preferencesProvider.get()
     }
 
@@ -645,7 +645,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         analyticsApiProvider.get()
     }
 
-    val readyCashLazy by lazy {
+    val readyCashLazy = lazy {
         readyCashProvider.get()
     }
     private val referralLazy2 by lazy {
@@ -656,7 +656,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         sharedPrefsProvider.get()
     }
 
-    val lendingLazy by lazy {
+    val lendingLazy = lazy {
         lendingProvider.get()
     }
 
@@ -670,7 +670,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         tournamentQuizProvider.get()
     }
 
-    private val smsSyncLazy by lazy {
+    val smsSyncLazy by lazy {
         smsSyncProvider.get()
     }
 
@@ -678,7 +678,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         appUpdate2Provider.get()
     }
 
-    val bottomSheetLazy by lazy {
+    val bottomSheetLazy = lazy {
         bottomSheetProvider.get()
     }
 
@@ -695,7 +695,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     val coreUtil by lazy {
         coreUtilProvider.get()
     }
-    val customNotificationManagerLazy by lazy {
+    val customNotificationManagerLazy = lazy {
         customNotificationManagerProvider.get()
     }
     private val remoteConfigLazy by lazy {
@@ -708,7 +708,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         landingProvider.get()
     }
 
-    val metricsUtilLazy by lazy {
+    val metricsUtilLazy = lazy {
         metricsUtilProvider.get()
     }
 
@@ -732,16 +732,16 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val p2pInvestmentManager by lazy {
         p2pInvestmentManagerProvider.get()
     }
-    val goldLockerLazy by lazy {
+    val goldLockerLazy = lazy {
         goldLockerProvider.get()
     }
     private val jarRewardsApiLazy2 by lazy {
         jarRewardsApi2Provider.get()
     }
-    private val adSourceListenerLazy by lazy {
+    private val adSourceListenerLazy = lazy {
         adSourceListenerProvider.get()
     }
-    val onboardingLazy by lazy { Unit }
+    val onboardingLazy = lazy { Unit }
 
 
     /**
@@ -787,7 +787,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
          */
         @JvmStatic
         fun showDailyInvestmentSetupSuccess(activity: HomeActivity, investmentStatus: DailyInvestmentStatus?) {
-            activity.coreUiApiLazy.showGenericPostAction(
+            activity.coreUiApiLazy.value.showGenericPostAction(
                 GenericPostActionData(
                     postActionStatus = "ENABLED",
                     strokeColor = CoreUiColors.color_green_500,
@@ -966,13 +966,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         )
     }
 
-    val homeScopeLazy: Lazy<CoroutineScope>
+    val homeScopeLazy: Lazy<CoroutineScope> = lazy { homeScopeProvider.get() }
 
-    val goldLockerNavigatorLazy: Lazy<LockerNavigator>
+    val goldLockerNavigatorLazy: Lazy<LockerNavigator> = goldLockerLazy
 
-    val profileNavigatorLazy: Lazy<ProfileNavigator>
+    val profileNavigatorLazy: Lazy<ProfileNavigator> = lazy { profileProvider.get() }
 
-    val healthInsuranceNavigatorLazy: Lazy<HealthInsuranceNavigator>
+    val healthInsuranceNavigatorLazy: Lazy<HealthInsuranceNavigator> = lazy { accountNavigatorProvider.get() }
 
     val newYearNavigatorLazy: Lazy<NewYearNavigator>
 
@@ -982,7 +982,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val calculatorNavigatorLazy: Lazy<CalculatorNavigator>
 
-    val spinNavigatorLazy: Lazy<SpinNavigator>
+    val spinNavigatorLazy: Lazy<SpinNavigator> = lazy { spinProvider.get() }
 
     fun openGoldLocker(sellGoldStatus: Int?, fromScreen: String, showFeedback: Boolean) {
         goldLockerNavigatorLazy.value.navigateToLockerDetail(sellGoldStatus, fromScreen, showFeedback)
@@ -993,15 +993,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = dailySavingsNavigator.navController()
         navController.navigate(
             Uri.parse(flow.substring(1)),
-            com.google.accompanist.systemuicontroller.c.q(dailySavingsNavigator, true, null, null, false, 62)
+            dailySavingsNavigator.buildNavOptions(true, null, null, false)
         )
     }
 
     fun openCouponDetailsDeeplink(branchCouponId: String) {
         val navController = navController()
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, navController,
-            "android-app://com.cyritra.app/couponDetailsPage/$branchCouponId", false, null, 124
+        navigateActivity(
+            this, navController,
+            "android-app://com.cyritra.app/couponDetailsPage/$branchCouponId", false, null, null
         )
     }
 
@@ -1020,7 +1020,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = profileNavigator.navControllerLazy.value
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/newProfileFragment"),
-            com.google.accompanist.systemuicontroller.c.q(profileNavigator, true, null, null, false, 62)
+            profileNavigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -1031,10 +1031,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         parentSubscriptionType: String
     ) {
         val navController = navController()
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, navController,
+        navigateActivity(
+            this, navController,
             "android-app://com.cyritra.app/sipBoostContent/$subscriptionType/$parentSubscriptionOrderId/$parentSubscriptionType/$source",
-            false, null, 124
+            false, null, null
         )
     }
 
@@ -1088,7 +1088,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             return
         }
         val deeplink = "android-app://com.cyritra.app/transactionDetail/$orderId/$txnId/$sourceType/deeplink"
-        com.google.accompanist.systemuicontroller.c.S(this, this, navController(), deeplink, false, null, 124)
+        navigateActivity(this, navController(), deeplink, false, null, null)
     }
 
     fun openSipBoostBottomSheetDeeplink(
@@ -1098,10 +1098,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         parentSubscriptionType: String
     ) {
         val navController = navController()
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, navController,
+        navigateActivity(
+            this, navController,
             "android-app://com.cyritra.app/sipBoostContentBottomSheet/$subscriptionType/$parentSubscriptionOrderId/$parentSubscriptionType/$source",
-            false, null, 124
+            false, null, null
         )
     }
 
@@ -1133,9 +1133,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openWinningPageDeeplink() {
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, navController(),
-            "android-app://com.cyritra.app/newWinningFragment/null", false, null, 124
+        navigateActivity(
+            this, navController(),
+            "android-app://com.cyritra.app/newWinningFragment/null", false, null, null
         )
     }
 
@@ -1146,10 +1146,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         parentSubscriptionType: String
     ) {
         val navController = navController()
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, navController,
+        navigateActivity(
+            this, navController,
             "android-app://com.cyritra.app/sipBoostStatus/$subscriptionType/$parentSubscriptionOrderId/$parentSubscriptionType/$source",
-            false, null, 124
+            false, null, null
         )
     }
 
@@ -1226,8 +1226,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             val uri = Uri.parse("android-app://com.cyritra.app/calculatorFragment/$calculatorName")
             navController.navigate(
                 uri,
-                com.google.accompanist.systemuicontroller.c.q(
-                    calculatorNavigator, true, homePagerFragment, false, false, 56
+                calculatorNavigator.buildNavOptions(
+                    true, homePagerFragment, false, false
                 )
             )
             return
@@ -1240,7 +1240,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = homeCardNavigator.navController()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/helpVideosListing"),
-            com.google.accompanist.systemuicontroller.c.q(homeCardNavigator, true, null, null, false, 62)
+            homeCardNavigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -1273,9 +1273,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * "null".
      */
     fun openOfferListDeeplink(offerId: String?, offerType: String?) {
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, navController(),
-            "android-app://com.cyritra.app/offerListPage/$offerId/$offerType", false, null, 124
+        navigateActivity(
+            this, navController(),
+            "android-app://com.cyritra.app/offerListPage/$offerId/$offerType", false, null, null
         )
     }
 
@@ -1284,7 +1284,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = spinNavigator.navControllerLazy.value
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/spinLevels"),
-            com.google.accompanist.systemuicontroller.c.q(spinNavigator, true, null, null, false, 62)
+            spinNavigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -1332,7 +1332,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             val uri = Uri.parse("android-app://com.cyritra.app/bankStatementLandingPageFragment/$source")
             api.navigate(
                 uri,
-                com.google.accompanist.systemuicontroller.c.q(api, true, homePagerFragment, false, false, 56)
+                api.buildNavOptions(true, homePagerFragment, false, false)
             )
             return
         }
@@ -1341,7 +1341,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val api = bankStatementApi
         val navController = api.navController
         val uri = Uri.parse("android-app://com.cyritra.app/bankStatementLandingPageFragment/$source")
-        api.navigate(uri, com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62))
+        api.navigate(uri, api.buildNavOptions(true, null, null, false))
     }
 
     fun goToHome(fromScreen: String, bottomNavMenuType: BottomNavMenuType) {
@@ -1363,7 +1363,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         )
         DynamicCardUtils.appendSegments(builder, orderId, '/', txnId, '/')
         val deepLink = androidx.compose.foundation.layout.f0.O(builder, sourceType, '/', screen)
-        com.google.accompanist.systemuicontroller.c.S(this, this, getNavController(), deepLink, false, null, 124)
+        navigateActivity(this, getNavController(), deepLink, false, null, null)
     }
 
     fun openSpins(spinsFlow: String?) {
@@ -1400,14 +1400,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             val uri = Uri.parse("android-app://com.cyritra.app/checkCreditScoreFragment/$fromScreen")
             api.navigate(
                 uri,
-                com.google.accompanist.systemuicontroller.c.q(api, true, homePagerFragment, false, false, 56)
+                api.buildNavOptions(true, homePagerFragment, false, false)
             )
             return
         }
         val api = creditReportApi
         val navController = api.navController
         val uri = Uri.parse("android-app://com.cyritra.app/checkCreditScoreFragment/$fromScreen")
-        api.navigate(uri, com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62))
+        api.navigate(uri, api.buildNavOptions(true, null, null, false))
     }
 
     fun openInsuranceHelpAndSupport() {
@@ -1422,9 +1422,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openBuyGoldCrossSell() {
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, getNavController(),
-            "android-app://com.cyritra.app/buyGoldOnboardingCrossSellFragment", false, null, 124
+        navigateActivity(
+            this, getNavController(),
+            "android-app://com.cyritra.app/buyGoldOnboardingCrossSellFragment", false, null, null
         )
     }
 
@@ -1453,14 +1453,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             val uri = Uri.parse("android-app://com.cyritra.app/creditCardLoadingFragment/$fromScreen")
             api.navigate(
                 uri,
-                com.google.accompanist.systemuicontroller.c.q(api, true, homePagerFragment, false, false, 56)
+                api.buildNavOptions(true, homePagerFragment, false, false)
             )
             return
         }
         val api = creditCardApi
         val navController = api.navController
         val uri = Uri.parse("android-app://com.cyritra.app/creditCardLoadingFragment/$fromScreen")
-        api.navigate(uri, com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62))
+        api.navigate(uri, api.buildNavOptions(true, null, null, false))
     }
 
     fun openP2pInvestment(fromScreen: String) {
@@ -1469,16 +1469,16 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openOnboardingSpins() {
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, getNavController(),
-            "android-app://com.cyritra.app/onboardingSpinsRewardFragment", false, null, 124
+        navigateActivity(
+            this, getNavController(),
+            "android-app://com.cyritra.app/onboardingSpinsRewardFragment", false, null, null
         )
     }
 
     fun openTransactionLockerBreakdown() {
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, getNavController(),
-            "android-app://com.cyritra.app/transactionLockerBreakdownBS", false, null, 124
+        navigateActivity(
+            this, getNavController(),
+            "android-app://com.cyritra.app/transactionLockerBreakdownBS", false, null, null
         )
     }
 
@@ -1503,10 +1503,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             // Segment order is flowType/false/url/title/showToolbar/showBackButton, e.g.
             // "webView/PROMO/false/<encoded>/Offers/true/false".
             val deepLink = builder.append(showToolbar).append('/').append(showBackButton).toString()
-            com.google.accompanist.systemuicontroller.c.S(
-                this, this, navController,
+            navigateActivity(
+                this, navController,
                 deepLink ?: ("android-app://com.cyritra.app/webView/" + flowType + "/false/" + encodedUrl + "/" + title + "/" + showToolbar),
-                true, null, 120
+                true, null, null
             )
             return
         }
@@ -1572,10 +1572,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // screen doesn't return to pre-cancellation.
         navigator.navController.navigate(
             Uri.parse("android-app://com.cyritra.app/autoPayCancellationV8/$cancellationFlow"),
-            com.google.accompanist.systemuicontroller.c.q(
-                navigator, true,
-                com.cyritra.app.feature_daily_investment_cancellation.R.id.APPreCancellationFragmentV8, true, false,
-                56
+            navigator.buildNavOptions(
+                true,
+                com.cyritra.app.feature_daily_investment_cancellation.R.id.APPreCancellationFragmentV8, true, false
             )
         )
     }
@@ -1641,7 +1640,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navigator = spinNavigator
         val navController = navigator.navController
         val uri = Uri.parse("android-app://com.cyritra.app/brandJackpot/$data")
-        navController.navigate(uri, com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62))
+        navController.navigate(uri, navigator.buildNavOptions(true, null, null, false))
     }
 
     @Inject
@@ -1804,14 +1803,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openSecurityShield(fromScreen: String?) {
         // The deep link ends with fromScreen as a raw path segment, so a null value is placed into
         // the link as the text "null".
-        com.google.accompanist.systemuicontroller.c.S(
-            this,
+        navigateActivity(
             this,
             navController,
             "android-app://com.cyritra.app/jarSecurityShieldLandingScreen/$fromScreen",
             false,
             null,
-            124
+            null
         )
     }
 
@@ -1822,14 +1820,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openViewNominee() {
-        com.google.accompanist.systemuicontroller.c.S(
-            this,
+        navigateActivity(
             this,
             navController,
             "android-app://com.cyritra.app/viewNominee",
             false,
             null,
-            124
+            null
         )
     }
 
@@ -1864,41 +1861,41 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         openWebView(this, navController, getShopnekWebViewBundle(url), false)
     }
 
-    lateinit var upiProvider: dagger.a<*>
+    lateinit var upiProvider: dagger.Lazy<JarUpiNavigator>
 
     lateinit var remoteConfigStore: NetworkStatusRepository
 
     @Inject
     lateinit var mandatePaymentProvider: dagger.Lazy<MandatePaymentApi>
 
-    lateinit var brandCatalogueProvider: dagger.a<*>
+    lateinit var brandCatalogueProvider: dagger.Lazy<*>
 
-    lateinit var p2pInvestmentProvider: dagger.a<*>
+    lateinit var p2pInvestmentProvider: dagger.Lazy<P2PInvestmentNavigator>
 
-    lateinit var voucherProvider: dagger.a<*>
+    lateinit var voucherProvider: dagger.Lazy<*>
 
     @Inject
-    lateinit var paymentApiProvider: dagger.Lazy<PaymentApiTag>
+    lateinit var paymentApiProvider: dagger.Lazy<PaymentApi>
 
-    lateinit var dynamicModuleProvider: dagger.a<*>
+    lateinit var dynamicModuleProvider: dagger.Lazy<*>
 
-    lateinit var premierLeagueProvider: dagger.a<*>
+    lateinit var premierLeagueProvider: dagger.Lazy<PremierLeagueNavigator>
 
-    lateinit var accountProvider: dagger.a<*>
+    lateinit var accountProvider: dagger.Lazy<*>
 
     val mandatePaymentLazy: Lazy<MandatePaymentNavigator>
 
     val dependencyLazy: Lazy<*>
 
-    val paymentApiLazy: Lazy<PaymentApi>
+    val paymentApiLazy: Lazy<PaymentApi> = lazy { paymentApiProvider.get() }
 
-    val p2pInvestmentLazy: Lazy<P2PInvestmentNavigator>
+    val p2pInvestmentLazy: Lazy<P2PInvestmentNavigator> = lazy { p2pInvestmentProvider.get() }
 
-    val jarUpiLazy: Lazy<JarUpiNavigator>
+    val jarUpiLazy: Lazy<JarUpiNavigator> = lazy { upiProvider.get() }
 
     val shortcutHelperLazy: Lazy<ShortcutHelper>
 
-    val premierLeagueLazy: Lazy<PremierLeagueNavigator>
+    val premierLeagueLazy: Lazy<PremierLeagueNavigator> = lazy { premierLeagueProvider.get() }
 
     fun launchUpiDeeplink(deepLink: String, fromScreen: String, fromSection: String?) {
         val upiNavigator = jarUpiLazy.value
@@ -1914,7 +1911,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // only shows later; reordering would not change what is logged.
         navController.navigate(
             Uri.parse(builder.append(args).toString()),
-            com.google.accompanist.systemuicontroller.c.q(upiNavigator, true, null, null, false, 62)
+            upiNavigator.buildNavOptions(true, null, null, false)
         )
 
         // The onboarding flag is read once and reused for both events, so both carry the same
@@ -1972,7 +1969,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = upiNavigator.navControllerLazy.value
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiTransactionDetailsFragment/$encodedArgs"),
-            com.google.accompanist.systemuicontroller.c.q(upiNavigator, true, null, null, false, 62)
+            upiNavigator.buildNavOptions(true, null, null, false)
         )
 
         val isOnboarded = (upiNavigator.preferenceWriter as PreferenceWriterImpl).debugPrefs.isOnboardedFlag()
@@ -2000,7 +1997,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun getKycNavigator(): KycNavigator {
-        return kycNavigator.value
+        return kycNavigator
     }
 
     fun openDailyInvestmentDefault(fromScreen: String) {
@@ -2014,7 +2011,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navigator = goldLockerLazy.value
         val navController = navigator.navControllerLazy.value
         val uri = Uri.parse("android-app://com.cyritra.app/jarWinningFragment")
-        navController.navigate(uri, com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62))
+        navController.navigate(uri, navigator.buildNavOptions(true, null, null, false))
     }
 
     fun startPreCancellationFlow() {
@@ -2036,7 +2033,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val sellGoldNavigator = getSellGoldNavigator()
         val navController = sellGoldNavigator.getNavController()
         val uri = Uri.parse("android-app://com.cyritra.app/withdrawSavingsFragment/$fromScreen")
-        navController.navigate(uri, com.google.accompanist.systemuicontroller.c.q(sellGoldNavigator, true, null, null, false, 62))
+        navController.navigate(uri, sellGoldNavigator.buildNavOptions(true, null, null, false))
     }
 
     fun getMandatePaymentNavigator(): MandatePaymentNavigator {
@@ -2047,7 +2044,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Only the exact string "true" opens the network inspector variant; anything else,
         // including null-like text, opens the plain dev tools.
         val navString = if (openChucker == "true") "android-app://com.cyritra.app/devToolsV2/true" else "android-app://com.cyritra.app/devToolsV2/false"
-        com.google.accompanist.systemuicontroller.c.S(this, this, getActivityNavController(), navString, false, null, 124)
+        navigateActivity(this, getActivityNavController(), navString, false, null, null)
     }
 
     fun openBrandCatalogue() {
@@ -2076,7 +2073,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = navigator.getNavController()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/leaseLandingFragment/$fromScreen"),
-            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+            navigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -2106,7 +2103,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         DynamicCardUtils.appendSegments(builder, badge, '/', kycDocType, '/')
         navController.navigate(
             Uri.parse(builder.append(fromScreen).toString()),
-            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+            navigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -2121,7 +2118,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // As in openBrandCatalogue, the graph is loaded before redirecting to the voucher route.
         navigator.getNavGraph()
         val uri = Uri.parse("android-app://com.cyritra.app/voucherPurchase/$voucherName")
-        navigator.openWithRedirection(uri, com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62))
+        navigator.openWithRedirection(uri, navigator.buildNavOptions(true, null, null, false))
     }
 
     fun openPreCancellationVideoNarrative() {
@@ -2134,12 +2131,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = sellGoldNavigator.getNavController()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/withdrawalPreScreenFragment/$flowType"),
-            com.google.accompanist.systemuicontroller.c.q(sellGoldNavigator, true, null, null, false, 62)
+            sellGoldNavigator.buildNavOptions(true, null, null, false)
         )
     }
 
     fun getPreCancellationFlow(): PreCancellationController {
-        return preCancellationFlow.value
+        return preCancellationFlow
     }
 
     fun openDocumentUpload(label: Boolean?, kycDocType: String, kycVerificationFlowContext: String, page: String?, openHome: String?) {
@@ -2150,7 +2147,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val pageArg = AppUtils.toArgValue(page).toString()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/documentUploadBottomSheet/$kycDocType/$kycVerificationFlowContext/$label/$pageArg/$openHome"),
-            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+            navigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -2173,7 +2170,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val uriString = "android-app://com.cyritra.app/preDailySavingAutopay/$flowType/$amount/0.0"
         navigator.getNavController().navigate(
             Uri.parse(uriString),
-            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+            navigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -2217,7 +2214,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openEditVpa() {
-        com.google.accompanist.systemuicontroller.c.S(this, this, getActivityNavController(), "android-app://com.cyritra.app/editVpaFragment", false, null, 124)
+        navigateActivity(this, getActivityNavController(), "android-app://com.cyritra.app/editVpaFragment", false, null, null)
     }
 
     fun openPremierLeagueReward(rewardId: Int, sourceId: String) {
@@ -2225,7 +2222,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         navigator.getNavGraph()
         navigator.openWithRedirection(
             Uri.parse("android-app://com.cyritra.app/jplClaimReward/$sourceId/$rewardId"),
-            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+            navigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -2481,7 +2478,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openClaimPromoCode() {
-        com.google.accompanist.systemuicontroller.c.S(this, this, navController, "android-app://com.cyritra.app/claimPromoCodeFragment", false, null, 124)
+        navigateActivity(this, navController, "android-app://com.cyritra.app/claimPromoCodeFragment", false, null, null)
     }
 
     fun openKycFlow(fromScreen: String, kycVerificationFlowContext: String, kycData: String?) {
@@ -2494,7 +2491,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openPreNarrativeRedirect() {
-        com.google.accompanist.systemuicontroller.c.S(this, this, navController, "android-app://com.cyritra.app/featureRedirectionPreNarrative", false, null, 124)
+        navigateActivity(this, navController, "android-app://com.cyritra.app/featureRedirectionPreNarrative", false, null, null)
     }
 
     fun openStopDailySavings() {
@@ -2502,7 +2499,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openFestiveScreen(fromScreen: String) {
-        com.google.accompanist.systemuicontroller.c.S(this, this, navController, "android-app://com.cyritra.app/festiveFragment/$fromScreen", false, null, 124)
+        navigateActivity(this, navController, "android-app://com.cyritra.app/festiveFragment/$fromScreen", false, null, null)
     }
 
     fun openFestiveMandate(flowContext: String) {
@@ -2514,7 +2511,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openFestiveMandateSetup(flowContext: String, setupFlow: Boolean) {
-        com.google.accompanist.systemuicontroller.c.S(this, this, navController, "android-app://com.cyritra.app/festiveMandateSetup/$flowContext/$setupFlow", false, null, 124)
+        navigateActivity(this, navController, "android-app://com.cyritra.app/festiveMandateSetup/$flowContext/$setupFlow", false, null, null)
     }
 
     fun openJplCollectRuns(userChallengeId: String, challengeDate: String) {
@@ -2524,7 +2521,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         navigator.prepareNavigation()
         navigator.navigate(
             Uri.parse("android-app://com.cyritra.app/collectRuns/$userChallengeId/$challengeDate"),
-            com.google.accompanist.systemuicontroller.c.q(navigator, false, null, null, false, 62)
+            navigator.buildNavOptions(false, null, null, false)
         )
     }
 
@@ -2537,7 +2534,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         navigator.prepareNavigation()
         navigator.navigate(
             Uri.parse("android-app://com.cyritra.app/jplQuiz/$challengeId/$challengeDate"),
-            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+            navigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -2546,7 +2543,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         navigator.prepareNavigation()
         navigator.navigate(
             Uri.parse("android-app://com.cyritra.app/jplRewardLanding/$id"),
-            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+            navigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -2555,7 +2552,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         navigator.prepareNavigation()
         navigator.navigate(
             Uri.parse("android-app://com.cyritra.app/jpl/$cardVariant"),
-            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+            navigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -2564,7 +2561,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         navigator.prepareNavigation()
         navigator.navigate(
             Uri.parse("android-app://com.cyritra.app/jplFaqScreen"),
-            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+            navigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -2573,7 +2570,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         navigator.prepareNavigation()
         navigator.navigate(
             Uri.parse("android-app://com.cyritra.app/jplLeaderboard"),
-            com.google.accompanist.systemuicontroller.c.q(navigator, true, null, null, false, 62)
+            navigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -2609,7 +2606,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         api.navController()
         api.navigateTo(
             Uri.parse("android-app://com.cyritra.app/jplTargetLanding"),
-            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+            api.buildNavOptions(true, null, null, false),
         )
     }
 
@@ -2698,7 +2695,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val api = homepageApi()
         api.navController().navigate(
             Uri.parse("android-app://com.cyritra.app/firstCoin/delivery/$orderId"),
-            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+            api.buildNavOptions(true, null, null, false),
         )
     }
 
@@ -2707,7 +2704,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         api.navController()
         api.navigateTo(
             Uri.parse("android-app://com.cyritra.app/jplTournamentRewardDetails/$sourceId/$rewardSource"),
-            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+            api.buildNavOptions(true, null, null, false),
         )
     }
 
@@ -2722,7 +2719,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val currentTimeMillis = System.currentTimeMillis()
         api.navController().navigate(
             Uri.parse("android-app://com.cyritra.app/firstCoin/progress/$currentTimeMillis"),
-            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+            api.buildNavOptions(true, null, null, false),
         )
     }
 
@@ -2731,7 +2728,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         api.navController()
         api.navigateTo(
             Uri.parse("android-app://com.cyritra.app/jplVideoScreen/$matchId"),
-            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+            api.buildNavOptions(true, null, null, false),
         )
     }
 
@@ -2748,7 +2745,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         lendingApi.navControllerLazy.value
         lendingApi.navigateTo(
             Uri.parse(deepLink),
-            com.google.accompanist.systemuicontroller.c.q(lendingApi, true, null, null, false, 62),
+            lendingApi.buildNavOptions(true, null, null, false),
         )
     }
 
@@ -2857,7 +2854,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val api = homepageApi()
         api.navController().navigate(
             Uri.parse("android-app://com.cyritra.app/firstCoin/v2/progress/$fromScreen"),
-            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+            api.buildNavOptions(true, null, null, false),
         )
     }
 
@@ -2870,14 +2867,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Referral intros are only fetched when a referral code is stored; navigation happens
         // regardless.
         referralCode?.let { homeViewModel().fetchReferEarnIntros(it) }
-        com.google.accompanist.systemuicontroller.c.S(
-            this,
+        navigateActivity(
             this,
             navController,
             "android-app://com.cyritra.app/referAndEarn/$fromScreen",
             false,
             null,
-            124,
+            null,
         )
     }
 
@@ -2892,7 +2888,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val api = homepageApi()
         api.navController().navigate(
             Uri.parse("android-app://com.cyritra.app/firstCoin/transition"),
-            com.google.accompanist.systemuicontroller.c.q(api, true, null, null, false, 62),
+            api.buildNavOptions(true, null, null, false),
         )
     }
 
@@ -2918,7 +2914,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val encodedData = encodeUrl(defaultJson.encodeToString(KycDocumentGuideArgs.serializer(), args))
         kycApi.navController().navigate(
             Uri.parse("android-app://com.cyritra.app/kycDocumentGuideFragment/$encodedData"),
-            com.google.accompanist.systemuicontroller.c.q(kycApi, true, null, null, false, 62),
+            kycApi.buildNavOptions(true, null, null, false),
         )
     }
 
@@ -2932,9 +2928,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var navigationProvider: Lazy<NavigationApi>
 
     fun openReferralFaq() {
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, navController, "android-app://com.cyritra.app/referralFaq", false,
-            null, 124
+        navigateActivity(
+            this, navController, "android-app://com.cyritra.app/referralFaq", false,
+            null,
+            null
         )
     }
 
@@ -3028,7 +3025,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             "android-app://com.cyritra.app/goldCoinStoreCart/"
         navigateGoldDelivery(
             uri.toUri(),
-            com.google.accompanist.systemuicontroller.c.q(this, true, null, null, false, 62)
+            buildNavOptions(true, null, null, false)
         )
     }
 
@@ -3158,7 +3155,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             // every logged-in open starts without last session's FAB.
             if (!cachedFabData.isNullOrEmpty()) {
                 val homePrefs = (getPreferencesApi() as PreferencesApiImpl).homePrefs
-                androidx.camera.core.impl.y0.F(homePrefs, "CACHED_FAB_DATA", "", String::class)
+                com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(homePrefs, "CACHED_FAB_DATA", "", String::class)
             }
             getHomepageUi().syncUserAction(UserActionType.APP_OPEN)
             startLoggedInFlow()
@@ -3171,7 +3168,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             HomeUtils.onFirstAppOpen(false, getUiScope())
         }
         val appPrefs = (getPreferencesApi() as PreferencesApiImpl).appPrefs
-        androidx.camera.core.impl.y0.F(appPrefs, "app_open_count", appOpenCount + 1, Int::class)
+        com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(appPrefs, "app_open_count", appOpenCount + 1, Int::class)
         // Registered here and unregistered only after super.onDestroy, so the @Subscribe handlers
         // below can fire at any point in between.
         EventBus.getDefault().register(this)
@@ -3249,7 +3246,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val upiPrefs = (getPreferencesApi() as PreferencesApiImpl).upiPrefs
         // The preference defaults to false and is set to true only after the alias is enabled, so
         // a failed attempt is retried on the next launch.
-        if (!(androidx.camera.core.impl.y0.B(upiPrefs, "JAR_UPI_INTENT_FILTER_ENABLED", false, Boolean::class) as Boolean) &&
+        if (!(com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.get(upiPrefs, "JAR_UPI_INTENT_FILTER_ENABLED", false, Boolean::class) as Boolean) &&
             (getPreferencesApi() as PreferencesApiImpl).upiPrefs.isUpiIntentFilterEligible()
         ) {
             try {
@@ -3261,7 +3258,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 // is not killed when the alias changes state.
                 packageManager.setComponentEnabledSetting(name, 1, 1)
                 val enabledUpiPrefs = (getPreferencesApi() as PreferencesApiImpl).upiPrefs
-                androidx.camera.core.impl.y0.F(enabledUpiPrefs, "JAR_UPI_INTENT_FILTER_ENABLED", true, Boolean::class)
+                com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(enabledUpiPrefs, "JAR_UPI_INTENT_FILTER_ENABLED", true, Boolean::class)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -3301,7 +3298,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // use up the first session.
         if ((getPreferencesApi() as PreferencesApiImpl).userPrefs.isLoggedIn()) {
             val appPrefs = (getPreferencesApi() as PreferencesApiImpl).appPrefs
-            androidx.camera.core.impl.y0.F(appPrefs, "IS_FIRST_SESSION", false, Boolean::class)
+            com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(appPrefs, "IS_FIRST_SESSION", false, Boolean::class)
         }
         getPaymentApi().release()
         getMandatePaymentManager().release()
@@ -3418,14 +3415,13 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         } else {
             val from = goToHomeEvent.from
             // Opens the home pager through its deep link
-            com.google.accompanist.systemuicontroller.c.S(
-                this,
+            navigateActivity(
                 this,
                 getNavController(),
                 androidx.lifecycle.viewmodel.internal.b.B(from, "from", "android-app://com.cyritra.app/homePagerFragment/", from),
                 false,
                 null,
-                124
+                null
             )
         }
 
@@ -3787,7 +3783,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(applicationContext)
                 ?.pushNotificationClickedEvent(intent.extras)
-            customNotificationManagerLazy.dismissNotification(intent, this)
+            customNotificationManagerLazy.value.dismissNotification(intent, this)
         }
         handleLaunchIntent()
     }
@@ -4192,7 +4188,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         when (val animConfig = event.appBarData.toolbar) {
             is ToolbarDefault -> {
                 val animBar = binding.toolbarDefault
-                val isAnimBarInflated = com.bumptech.glide.d_2.G(animBar)
+                val isAnimBarInflated = animBar.parent == null
                 // The stub is inflated only on the first ToolbarDefault event; after that,
                 // contentBinding is reused, so the click listener is attached only once.
                 if (!isAnimBarInflated) {
@@ -4292,7 +4288,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val goldPriceAlertsLazy: Lazy<GoldPriceAlertsNavigator>
 
-    val goldSipNavigatorLazy: Lazy<GoldSipNavigator>
+    val goldSipNavigatorLazy: Lazy<GoldSipNavigator> = goldSipLazy
 
     val savingsJourneyLazy: Lazy<SavingsJourneyNavigation>
 
@@ -4335,7 +4331,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = digiGoldLeaseNavigator.getNavController()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/leaseDashboardFragment/" + fromScreen),
-            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseNavigator, true, flex, false, false, 56)
+            digiGoldLeaseNavigator.buildNavOptions(true, flex, false, false)
         )
     }
 
@@ -4356,7 +4352,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                     campaignId = lastPart
                 }
                 val appPrefs = (getPreferencesNavigator() as PreferenceWriter).appPrefs
-                androidx.camera.core.impl.y0.F(appPrefs, "SHOULD_FETCH_ADS_CAMPAIGNS_DDL", false, Boolean::class)
+                com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(appPrefs, "SHOULD_FETCH_ADS_CAMPAIGNS_DDL", false, Boolean::class)
                 val homepageAnalyticsHelper = getHomepageAnalyticsHelper()
                 val properties = listOf(Pair("lending_dummy_flow", "true"))
                 trackEventWithProperties(homepageAnalyticsHelper.analyticsApi, properties)
@@ -4375,7 +4371,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                     campaignId = lastPart
                 }
                 val appPrefs = (getPreferencesNavigator() as PreferenceWriter).appPrefs
-                androidx.camera.core.impl.y0.F(appPrefs, "SHOULD_FETCH_ADS_CAMPAIGNS_DDL", false, Boolean::class)
+                com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(appPrefs, "SHOULD_FETCH_ADS_CAMPAIGNS_DDL", false, Boolean::class)
                 sharedPreferences?.unregisterOnSharedPreferenceChangeListener(listenerLazy.value)
                 val adSourceDataMap2 = AdSourceDataMap(null, null, null, campaignId, null, null, null, "P2P_INVESTMENT", deepLink, null, 2551)
                 getHomeActivityViewModel().updateAdSourceData(adSourceDataMap2)
@@ -4393,9 +4389,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 return
             }
         }
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, getNavController(),
-            "android-app://com.cyritra.app/lockerDetailFragment/" + fromScreen + "/" + brightness, false, null, 124
+        navigateActivity(
+            this, getNavController(),
+            "android-app://com.cyritra.app/lockerDetailFragment/" + fromScreen + "/" + brightness, false, null, null
         )
     }
 
@@ -4404,7 +4400,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = digiGoldLeaseNavigator.getNavController()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/leaseDetailFragment/" + leaseId),
-            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseNavigator, true, null, null, false, 62)
+            digiGoldLeaseNavigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -4444,7 +4440,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val digiGoldLeaseNavigator = getDigiGoldLeaseNavigator()
         digiGoldLeaseNavigator.getNavController().navigate(
             Uri.parse("android-app://com.cyritra.app/leaseKycFragment/$leaseOrderId/$fromScreen"),
-            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseNavigator, true, flex, true, false, 56)
+            digiGoldLeaseNavigator.buildNavOptions(true, flex, true, false)
         )
     }
 
@@ -4480,7 +4476,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun trackNotificationsClick() {
         getNavController().navigate(
             ActionOnlyNavDirections(ResourceIds.action_to_notificationsFragment),
-            com.google.accompanist.systemuicontroller.c.q(this, true, null, null, false, 62)
+            buildNavOptions(true, null, null, false)
         )
         val userMetaResult = getHomeActivityViewModel().getUserMetaLiveData().liveData.value as RestClientResult<*>?
         val response = userMetaResult?.data as ApiResponse<*>?
@@ -4502,7 +4498,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = digiGoldLeaseNavigator.getNavController()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/leasePaymentStatusFragment/$orderId/$leaseOrderId/$orderType"),
-            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseNavigator, true, null, null, false, 62)
+            digiGoldLeaseNavigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -4510,15 +4506,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val buyGoldNavigator = getBuyGoldApi()
         buyGoldNavigator.getNavController().navigate(
             Uri.parse("android-app://com.cyritra.app/scratchCard/$scratchCardInfo/$flowContext"),
-            com.google.accompanist.systemuicontroller.c.q(buyGoldNavigator, true, null, null, false, 62)
+            buyGoldNavigator.buildNavOptions(true, null, null, false)
         )
     }
 
     fun openAccountsFragment(launchType: AccountsFragmentLaunchType) {
         val navController = getNavController()
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, navController,
-            "android-app://com.cyritra.app/accountsFragment/${launchType}", false, null, 124
+        navigateActivity(
+            this, navController,
+            "android-app://com.cyritra.app/accountsFragment/${launchType}", false, null, null
         )
     }
 
@@ -4537,7 +4533,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = digiGoldLeaseNavigator.getNavController()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/leaseSummaryFragment/$planId/$volume/$amount"),
-            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseNavigator, true, null, null, false, 62)
+            digiGoldLeaseNavigator.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -4548,10 +4544,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     @Inject
-    lateinit var p2pInvestmentProvider2: dagger.a<*>
+    lateinit var p2pInvestmentProvider2: dagger.Lazy<*>
 
     @Inject
-    lateinit var cartProvider: dagger.a<*>
+    lateinit var cartProvider: dagger.Lazy<*>
 
     val appConfigLazy = lazy(HomeActivityCallback(this, 20))
 
@@ -4565,7 +4561,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val roundOffLazy: Lazy<com.cyritra.app.feature_round_off.impl.RoundOffApi>
 
-    val lendingKycLazy: Lazy<com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi>
+    val lendingKycLazy: Lazy<com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi> = kycLazy2
 
     val invoiceLazy: Lazy<*>
 
@@ -4585,13 +4581,17 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val deepLinkListener: HomeDeepLinkListener
 
-    override fun setupObservers() {
+    // Fields are injected by Hilt when the context becomes available (HomeActivityBase.inject), before
+    // onCreate, so nothing is left to set up here.
+    override fun initDependencies() {}
+
+    override fun initViews() {
         initNavController()
         homeActivityViewModel.fetchDowntime()
         val dataStore = (preferencesApi as com.cyritra.app.core_preferences.impl.PrefsApiImpl).dataStore
         // The sync is opt-out: an absent "sync_appsflyer_attribution_data" key reads as true, so
         // attribution sync runs unless the flag was stored as false.
-        if (androidx.camera.core.impl.y0.B(dataStore, "sync_appsflyer_attribution_data", true, Boolean::class) as Boolean) {
+        if (com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.get(dataStore, "sync_appsflyer_attribution_data", true, Boolean::class) as Boolean) {
             val scope = lifecycleScope
             val exceptionHandler = androidx.compose.ui.text.font.z(CoroutineExceptionHandler.Key, 3)
             scope.launch(exceptionHandler, block = SyncAppsFlyerAttributionTask(this, null))
@@ -4599,7 +4599,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         appsFlyerLib.subscribeForDeepLink(deepLinkListener)
         // The root view is held weakly so observers registered below do not keep the view tree of
         // a destroyed activity alive.
-        val reference = WeakReference((binding as ActivityHomeBinding).root)
+        val reference = WeakReference((binding as ActivityMainBinding).root)
         com.google.android.play.core.splitinstall.q.G(
             homeActivityViewModel.shouldShowForceUpdateDialog, this, reference, null,
             HomeActivityObserver(this, 14), HomeActivityObserver(this, 15), null, null, 0.0f, 228
@@ -4668,8 +4668,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openAddNominee(isFromSetup: Boolean) {
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, navController, "android-app://com.cyritra.app/addNominee/$isFromSetup", false, null, 124
+        navigateActivity(
+            this, navController, "android-app://com.cyritra.app/addNominee/$isFromSetup", false, null, null
         )
     }
 
@@ -4726,8 +4726,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         if (isWeekly) {
             goldSipNavigatorLazy.value.openSipTypeSelection(
                 SipTypeSelectionScreenData(
-                    com.google.accompanist.systemuicontroller.c.e(
-                        this, this, com.cyritra.app.feature_gold_sip.shared.GoldSipResources.weeklySip
+                    getCustomString(
+                        this, com.cyritra.app.feature_gold_sip.shared.GoldSipResources.weeklySip
                     ),
                     true, "WEEKLY_SIP", sipVariant, savingsType, flowContext, subscriptionDay
                 ),
@@ -4739,8 +4739,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         if (subscriptionType == "MONTHLY_SIP") {
             goldSipNavigatorLazy.value.openSipTypeSelection(
                 SipTypeSelectionScreenData(
-                    com.google.accompanist.systemuicontroller.c.e(
-                        this, this, com.cyritra.app.feature_gold_sip.shared.GoldSipResources.monthlySip
+                    getCustomString(
+                        this, com.cyritra.app.feature_gold_sip.shared.GoldSipResources.monthlySip
                     ),
                     true, "MONTHLY_SIP", sipVariant, savingsType, flowContext, subscriptionDay
                 ),
@@ -4776,7 +4776,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val navController = digiGoldLeaseApi.navController()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/goldVolumeSelectionFragment/$fromScreen"),
-            com.google.accompanist.systemuicontroller.c.q(digiGoldLeaseApi, true, null, null, false, 62)
+            digiGoldLeaseApi.buildNavOptions(true, null, null, false)
         )
     }
 
@@ -4810,7 +4810,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val sellGoldApi = sellGoldRouter
         val navController = sellGoldApi.navController()
         val uri = Uri.parse("android-app://com.cyritra.app/growthNarrativeRewardFragment/$fromScreen")
-        navController.navigate(uri, com.google.accompanist.systemuicontroller.c.q(sellGoldApi, true, null, null, false, 62))
+        navController.navigate(uri, sellGoldApi.buildNavOptions(true, null, null, false))
     }
 
     fun openWebFlowLending(source: String) {
@@ -4819,7 +4819,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // even though the result is unused.
         lendingWebFlowApi.navControllerLazy.value
         val uri = Uri.parse("android-app://com.cyritra.app/webFlowLendingIntermediaryFragment/$source")
-        val navOptions = com.google.accompanist.systemuicontroller.c.q(lendingWebFlowApi, true, null, null, false, 62)
+        val navOptions = lendingWebFlowApi.buildNavOptions(true, null, null, false)
         val graphId = R.id.navigation_feature_lending_web_flow
         val featureModuleName = JarDFMs.LENDING_WEB_FLOW.featureModuleName
         val redirectionUri = uri.toString()
@@ -4831,10 +4831,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openBuyGoldV2BottomSheet(source: String?) {
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, navController,
-            "android-app://com.cyritra.app/buyGoldV2BottomSheet/" + (source ?: "FirstCoin"), false, null,
-            124
+        navigateActivity(
+            this, navController,
+            "android-app://com.cyritra.app/buyGoldV2BottomSheet/" + (source ?: "FirstCoin"), false, null, null
         )
     }
 
@@ -4858,7 +4857,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             "android-app://com.cyritra.app/growthNarrativeFragment/$fromScreen/$currentValue/$investedValue" +
                 "/$idVerificationStatus/$interactionType/$pillPosition"
         )
-        navController.navigate(uri, com.google.accompanist.systemuicontroller.c.q(sellGoldApi, true, null, null, false, 62))
+        navController.navigate(uri, sellGoldApi.buildNavOptions(true, null, null, false))
     }
 
     fun openLoanWaitingIntermediary(fromScreen: String) {
@@ -4867,7 +4866,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // feature module is opened with the redirection URI in the bundle.
         lendingApi.navControllerLazy.value
         val uri = Uri.parse("android-app://com.cyritra.app/loanWaitingIntermediaryFragment/$fromScreen")
-        val navOptions = com.google.accompanist.systemuicontroller.c.q(lendingApi, true, null, null, false, 62)
+        val navOptions = lendingApi.buildNavOptions(true, null, null, false)
         val graphId = R.id.lending_steps_navigation
         val featureModuleName = JarDFMs.LENDING.featureModuleName
         val redirectionUri = uri.toString()
@@ -4876,10 +4875,10 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openSetupDailyInvestmentV2(source: String?) {
-        com.google.accompanist.systemuicontroller.c.S(
-            this, this, navController,
+        navigateActivity(
+            this, navController,
             "android-app://com.cyritra.app/setupDailyInvestmentBottomSheetV2/" + (source ?: "FirstCoin"),
-            false, null, 124
+            false, null, null
         )
     }
 

@@ -23,9 +23,16 @@ public abstract class HomeActivityBase extends BaseActivity implements Generated
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public HomeActivityBase() {
-        // this is cast to HomeActivity, so any other subclass fails with ClassCastException during
-        // construction.
-        addOnContextAvailableListener(new androidx.appcompat.app.n((HomeActivity) this, 2));
+        // inject() casts this to HomeActivity, so any other subclass fails with ClassCastException
+        // once the context is available.
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((HomeActivityInjector) generatedComponent()).injectHomeActivity((HomeActivity) this);
+        }
     }
 
     @Override

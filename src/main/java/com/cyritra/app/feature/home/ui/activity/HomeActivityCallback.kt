@@ -1,7 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
 import androidx.lifecycle.lifecycleScope
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.ResourceIds
 import com.cyritra.app.base.data.livedata.LiveDataCallback
 import com.cyritra.app.base.ui.activity.BaseActivity
@@ -56,10 +55,11 @@ class HomeActivityCallback(
                     EventBus.getDefault().post(RefreshDailySavingEvent())
                     val navController = getNavController()
                     // The last argument is the default-argument mask.
-                    c.S(
-                        this, this, navController,
+                    navigateActivity(
+                        this, navController,
                         "android-app://com.cyritra.app/homePagerFragment/deepLink", false,
-                        ResourceIds.homePagerFragment, 100
+                        ResourceIds.homePagerFragment,
+                        null
                     )
                     Unit
                 }

@@ -126,14 +126,13 @@ internal class MandatePaymentResultHandler(
                     .plus("$collectionTrack/")
                     .plus(orderStatusData)
 
-                com.google.accompanist.systemuicontroller.c.S(
-                    activity,
+                activity.navigateActivity(
                     activity,
                     controller,
                     deepLink,
                     false,
                     com.cyritra.app.feature_festive_mandate.R.id.festiveMandateSetupScreenFragment,
-                    100
+                    null
                 )
             }
 

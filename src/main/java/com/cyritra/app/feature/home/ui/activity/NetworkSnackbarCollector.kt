@@ -17,7 +17,7 @@ class NetworkSnackbarCollector(
     override suspend operator fun invoke(isConnected: Boolean) {
         if (!isConnected) {
             val networkSnackbar = (activity.getBinding() as ActivityMainBinding).networkSnackbar
-            if (!com.bumptech.glide.d_2.G(networkSnackbar)) {
+            if (networkSnackbar.parent != null) {
                 activity.networkSnackbarBinding = LottieProgressBinding.bind(networkSnackbar.inflate())
                 activity.networkSnackbarBinding?.progressIndicator?.setIndicatorColor(
                     ContextCompat.getColor(
@@ -46,7 +46,7 @@ class NetworkSnackbarCollector(
                     if (!preferences.getCachePrefs().isFintechAppSync()) {
                         activity.getHomeActivityViewModel()
                             .fetchFinanceAppList(StringCallback(activity, 22))
-                        androidx.camera.core.impl.y0.F(
+                        com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(
                             preferences.getCachePrefs(),
                             "FINTECH_APP_SYNC",
                             true,

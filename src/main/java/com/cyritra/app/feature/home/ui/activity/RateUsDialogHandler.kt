@@ -1,7 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.R
 import com.cyritra.app.base.data.event.RatingCompletedEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.JarInAppReviewDataResponse
@@ -34,14 +33,13 @@ internal class RateUsDialogHandler(private val activity: HomeActivity) {
             // Only V3 goes through the deep link route; every other value uses the V2 navigation
             // action.
             if (ratingDialogType == RatingDialogType.V3) {
-                c.S(
-                    activity,
+                activity.navigateActivity(
                     activity,
                     activity.navHostFragmentId(),
                     "android-app://com.cyritra.app/rateUsDialogV3",
                     false,
                     null,
-                    120
+                    null
                 )
             } else {
                 val navDirections = ActionOnlyNavDirections(R.id.action_to_rateUsDialogV2)

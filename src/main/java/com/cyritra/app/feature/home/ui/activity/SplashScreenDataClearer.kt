@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 
 // Clears the stored splash screen data by writing an empty string.
@@ -9,6 +9,6 @@ class SplashScreenDataClearer(private val activity: HomeActivity) : suspend () -
         // Throws ClassCastException if preferencesNavigator is not a PrefsApiImpl.
         val preferences = activity.preferencesNavigator as PrefsApiImpl
         val preferenceWriter = preferences.preferenceWriter
-        y0.F(preferenceWriter, "SPLASH_SCREEN_DATA", "", String::class)
+        PreferenceHelper.put(preferenceWriter, "SPLASH_SCREEN_DATA", "", String::class)
     }
 }

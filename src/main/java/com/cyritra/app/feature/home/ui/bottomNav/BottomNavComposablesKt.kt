@@ -69,7 +69,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import androidx.media3.datasource.cache.e_2
+import androidx.media3.datasource.cache.CacheDataSource
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -647,7 +647,7 @@ fun BottomNavBarContainer(
 fun ScanAndPayBanner(
     item: HomeFeedIntroVideoResponse?,
     iconResponse: JarUpiIntroVideoPopupIconResponse?,
-    videoCache: e_2?,
+    videoCache: CacheDataSource.Factory?,
     onClick: ((Boolean) -> Unit)?,
     onNavigateToJarPay: () -> Unit
 ) {
@@ -716,7 +716,7 @@ fun ScanAndPayBanner(
 fun VideoCtaCard(
     showVideo: Boolean,
     onCtaClick: () -> Unit,
-    videoCache: e_2?,
+    videoCache: CacheDataSource.Factory?,
     data: HomeFeedIntroVideoResponse,
     onVideoStart: () -> Unit
 ) {

@@ -55,7 +55,7 @@ public final class BottomNavLabelComposable implements Function2 {
             // selected.
             String icon = hideIcon ? null : isSelected ? this.selectedIconUrl : this.iconUrl;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.j alignment = androidx.compose.ui.d_2.k;
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Aligns the item within the row scope using the captured alignment.
             androidx.compose.ui.Modifier alignedModifier = this.scope.b(alignment, modifier);
             // Reading the state here makes this lambda recompose when the animated icon size

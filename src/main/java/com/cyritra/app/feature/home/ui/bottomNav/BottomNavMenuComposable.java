@@ -95,7 +95,7 @@ public final class BottomNavMenuComposable implements Function2 {
                         composerImpl.startReplaceGroup(-464565525);
                         TextComponent2.RemoteImage((String) iconUrlState.getValue(), null,
                                 ComposeUtils.sizedModifier(55, composerImpl, androidx.compose.ui.Modifier.Companion), null,
-                                androidx.compose.ui.layout.o.b, 0.0f, null, null, null, 0, null, composerImpl, 24624, 0, 4072);
+                                androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, null, null, 0, null, composerImpl, 24624, 0, 4072);
                         composerImpl.endReplaceGroup();
                     }
                 } else {

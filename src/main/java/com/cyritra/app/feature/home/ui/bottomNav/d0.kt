@@ -15,6 +15,9 @@ import androidx.compose.ui.text.b1
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearFragment
 import com.cyritra.app.feature_nominee.shared.model.VerificationDocumentType
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /** Holds the captured values used by several composable lambda bodies. */
 class BottomNavContent(
@@ -34,7 +37,7 @@ class BottomNavContent(
         val visible = captureHandle as MutableState<Any?>
         val callbackState = callback as MutableState<Any?>
         val booleanValue = visible.getValue() as Boolean
-        val centerAlignment = androidx.compose.ui.d_2.j
+        val centerAlignment = Alignment.Top
         val fillModifier = androidx.compose.ui.Modifier.Companion
         if (booleanValue) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -43,7 +46,7 @@ class BottomNavContent(
                 unnamed.ComposeHelpers.startGroupWithSize(-1000707798, 56, composerImpl, composerImpl, fillModifier),
                 0.0F, 2,
             )
-            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerAlignment, composerImpl, 0)
+            val rowPolicy = k2.a(Arrangement.Start, centerAlignment, composerImpl, 0)
             val bannerKey = composerImpl.compoundKeyHash
             // The long group key is folded to an Int by XOR-ing its high and low halves, e.g.
             // 0x0000000100000002 becomes 3; the same fold is used for every node below, so the
@@ -85,7 +88,7 @@ class BottomNavContent(
                 androidx.compose.foundation.y.h(weighted, bannerBackground, androidx.compose.foundation.shape.i.c(cornerRadius)),
                 androidx.compose.foundation.contextmenu.e_2(fragment, visible, callbackState, 7),
             )
-            val alignStart = androidx.compose.ui.d_2.a
+            val alignStart = Alignment.TopStart
             val columnPolicy = androidx.compose.foundation.layout.u.d(alignStart, false)
             val textFragment = fragment
             val textVisible = visible
@@ -105,7 +108,7 @@ class BottomNavContent(
             val headline = state.content
             // Falls back to the state's own title when the content has none.
             val title: String? = headline?.title ?: state.defaultTitle
-            val centerStart = androidx.compose.ui.d_2.e
+            val centerStart = Alignment.Center
             // Opening and closing a replaceable group even when there is no title keeps the slot
             // table the same shape in both cases, so switching between null and non-null does not
             // upset the later groups.
@@ -154,7 +157,7 @@ class BottomNavContent(
                     androidx.compose.ui.draw.f.d(boxScope.b(fillModifier, centerStart), shape),
                     r1(25, textFragment, textVisible),
                 ),
-                null, androidx.compose.ui.layout.o.b, 0.0F, null, null, null,
+                null, ContentScale.Fit, 0.0F, null, null, null,
                 0, null, composerImpl, 24630, 0, 4072,
             )
             // Closes the image box, then the banner row, then the group opened at the start of the
@@ -164,7 +167,7 @@ class BottomNavContent(
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.startReplaceGroup(-998245127)
             val fillWidth = q2.f(fillModifier, 1.0F)
-            val loadingPolicy = k2.a(androidx.compose.foundation.layout.o.e, centerAlignment, composerImpl, 6)
+            val loadingPolicy = k2.a(Arrangement.Center, centerAlignment, composerImpl, 6)
             val loadingKey = composerImpl.compoundKeyHash
             val loadingHash = (loadingKey xor (loadingKey ushr 32)).toInt()
             val loadingLocals = composerImpl.currentCompositionLocalMap
@@ -300,7 +303,7 @@ class BottomNavContent(
                 androidx.compose.foundation.layout.c.G(colors as androidx.compose.ui.Modifier, fillPadding), padding,
             )
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0,
+                Arrangement.Top, Alignment.Start, composerImpl, 0,
             )
             // This group hash comes from a runtime helper rather than the inline XOR fold used in
             // renderBannerContent.
@@ -343,7 +346,7 @@ class BottomNavContent(
             // receives the same state.
             if (visibleState.getValue() as Boolean) {
                 composerImpl.startReplaceGroup(-1926245255)
-                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 54)
+                val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 54)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowWithModifier = composerImpl.materializeModifier(androidx.compose.ui.Modifier.Companion)

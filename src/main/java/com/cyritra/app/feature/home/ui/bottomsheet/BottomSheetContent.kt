@@ -35,6 +35,11 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeHelpers
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Renders one of four bodies chosen by kind. Its fields mean different things per kind: for kind
@@ -84,8 +89,8 @@ class BottomSheetContent(
                     val sheetModifier = f.d(
                         q2.f(modifier, 1.0f),
                         i.e(
-                            ComposeTextUtils.scaledDp(24, composer),
-                            ComposeTextUtils.scaledDp(24, composer), 0.0f, 0.0f, 12
+                            24.scaledDp(composer),
+                            24.scaledDp(composer), 0.0f, 0.0f, 12
                         )
                     )
                     // Every field read below uses ?., so a null data still composes the sheet: the
@@ -97,8 +102,8 @@ class BottomSheetContent(
                     // Only the first backgroundColors entry is read. A null or empty list hands
                     // null to m.P together with defaultColor.
                     val backgroundModifier = y.h(sheetModifier, m.P(defaultColor, backgroundHex), rectShape)
-                    val centerHorizontally = androidx.compose.ui.d_2.n
-                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
@@ -143,7 +148,7 @@ class BottomSheetContent(
                             null,
                             b1.b(
                                 AppTypography.titleStyle, 0L, 0L, null, null, null, 0L, null, null, null, 3,
-                                ComposeTextUtils.scaledSp(composer, title.fontSize), null, null, 16613375
+                                title.fontSize.scaledSp(composer), null, null, 16613375
                             ), composer, 48, 0,
                             131068
                         )
@@ -181,7 +186,7 @@ class BottomSheetContent(
                     }
                     BundleArgsHelper.verticalSpacer(50, composer, modifier, composer)
                     val outerBoxModifier = q2.f(modifier, 1.0f)
-                    val outerBoxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.b, false)
+                    val outerBoxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopCenter, false)
                     val outerBoxKeyHash = composer.compoundKeyHash
                     val outerBoxKey = (outerBoxKeyHash xor (outerBoxKeyHash ushr 32)).toInt()
                     val outerBoxLocals = composer.currentCompositionLocalMap
@@ -203,7 +208,7 @@ class BottomSheetContent(
                     // are both aligned bottom-center inside it, so the button sits over the lower
                     // part of the image.
                     val imageBoxModifier = ComposeHelpers.scaledHeight(200, composer, q2.f(modifier, 1.0f))
-                    val bottomCenter = androidx.compose.ui.d_2.h
+                    val bottomCenter = Alignment.BottomCenter
                     val imageBoxPolicy = androidx.compose.foundation.layout.u.d(bottomCenter, false)
                     val imageBoxKeyHash = composer.compoundKeyHash
                     val imageBoxKey = (imageBoxKeyHash xor (imageBoxKeyHash ushr 32)).toInt()
@@ -226,7 +231,7 @@ class BottomSheetContent(
                     val imageUrl = data?.imageUrl
                     TextComponent2.networkImage(
                         imageUrl ?: "", null, q2.z(q2.f(boxScope.b(modifier, bottomCenter), 1.0f), null, 3), null,
-                        androidx.compose.ui.layout.o.b, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
+                        ContentScale.Fit, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
                     )
                     // The scope is created only when the slot holds emptyMarker, so the same
                     // CoroutineScope survives recompositions and is handed to the click handler.
@@ -244,9 +249,9 @@ class BottomSheetContent(
                     val buttonColor = m.P(defaultColor, buttonColorHex)
                     val buttonTextColorHex = data?.cta?.textColor
                     val buttonTextColor = m.P(defaultColor, buttonTextColorHex)
-                    val buttonFontSize = ComposeTextUtils.scaledSp(composer, 14)
+                    val buttonFontSize = 14.scaledSp(composer)
                     val buttonFontWeight = h0.m
-                    val cornerRadius = ComposeTextUtils.scaledDp(8, composer)
+                    val cornerRadius = 8.scaledDp(composer)
                     val scopeChanged = composer.changedInstance(coroutineScope)
                     val sheetState = state as SheetState
                     // Uses `or`, not `||`, so composer.i and both composer.g calls run on every
@@ -274,7 +279,7 @@ class BottomSheetContent(
                     TextComponent2.networkImage(
                         data?.footerImageUrl, null,
                         OffsetModifiers.offsetDp(-22, composer, ComposeHelpers.scaledHeight(90, composer, q2.f(modifier, 0.66f)), 0.0f, 1),
-                        null, androidx.compose.ui.layout.o.d, 0.0f, null, null, null, 0, null, composer, 24576, 0,
+                        null, ContentScale.FillWidth, 0.0f, null, null, null, 0, null, composer, 24576, 0,
                         4074
                     )
                     composer.endNode()
@@ -316,10 +321,10 @@ class BottomSheetContent(
                 val shouldCompose = (changed and 0x11) != 16
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val horizontalPadding = ComposeTextUtils.scaledDp(16, composer)
+                    val horizontalPadding = 16.scaledDp(composer)
                     val paddedModifier = androidx.compose.foundation.layout.c.I(content as Modifier, horizontalPadding, 0.0f, 2)
-                    val itemSpacing = ComposeTextUtils.scaledDp(16, composer)
-                    val verticalSpacing = ComposeTextUtils.scaledDp(12, composer)
+                    val itemSpacing = 16.scaledDp(composer)
+                    val verticalSpacing = 12.scaledDp(composer)
                     val onItemClick = extra as Function1<*, *>
                     val items = state as kotlinx.collections.immutable.ImmutableList<*>
                     // The items, the position and the click callback are captured in
@@ -345,8 +350,8 @@ class BottomSheetContent(
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val iconSize = 14f
                     val rowModifier = androidx.compose.foundation.layout.c.H(modifier, 24f, iconSize)
-                    val centerVertically = androidx.compose.ui.d_2.k
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composer, 54)
+                    val centerVertically = Alignment.CenterVertically
+                    val rowPolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
@@ -397,7 +402,7 @@ class BottomSheetContent(
                         // modifier.
                         val iconModifier = q2.w(q2.h(modifier, iconSize), iconSize)
                         val tint = androidx.compose.ui.graphics.o(defaultColor, 5)
-                        y.c(icon, "", iconModifier, null, androidx.compose.ui.layout.o.g, 0.0f, tint, composer, 1597872, 40)
+                        y.c(icon, "", iconModifier, null, ContentScale.FillBounds, 0.0f, tint, composer, 1597872, 40)
                     }
                     composer.endReplaceGroup()
                     composer.endNode()

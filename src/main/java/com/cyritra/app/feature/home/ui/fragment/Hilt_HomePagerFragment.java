@@ -110,7 +110,7 @@ public abstract class Hilt_HomePagerFragment<VB extends ViewBinding> extends Bas
             homePagerFragment.remoteConfigApi = (RemoteConfigApi) singletonCImpl.remoteConfigApiProvider.get();
             homePagerFragment.liveDataProvider = (EventLiveData) activityRetainedCImpl.analyticsProvider.get();
             dagger.internal.DoubleCheck.lazy(activityRetainedCImpl.applicationContextProvider);
-            homePagerFragment.mediaCache = (androidx.media3.datasource.cache.e_2) singletonCImpl.mediaCacheProvider.get();
+            homePagerFragment.mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) singletonCImpl.mediaCacheProvider.get();
             homePagerFragment.lendingFeatureLauncher = (LendingFeatureNavigator) activityRetainedCImpl.storageProvider.get();
             homePagerFragment.settingsApi = (SettingsApi) activityRetainedCImpl.decoderProvider.get();
             homePagerFragment.metricsManager = (MetricsListUpdater) singletonCImpl.metricsListUpdaterProvider.get();

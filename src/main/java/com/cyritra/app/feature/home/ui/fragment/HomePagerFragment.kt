@@ -105,7 +105,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
     lateinit var liveDataProvider: LiveDataProvider
 
     @Inject
-    lateinit var mediaCache: androidx.media3.datasource.cache.e_2
+    lateinit var mediaCache: androidx.media3.datasource.cache.CacheDataSource.Factory
 
     @Inject
     lateinit var lendingFeatureLauncher: LendingFeatureApi

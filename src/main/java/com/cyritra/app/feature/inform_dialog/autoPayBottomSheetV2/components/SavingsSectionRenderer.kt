@@ -153,6 +153,9 @@ import kotlin.collections.r0
 import unnamed.ComposeOutlines
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renders one of twenty-one composable bodies, picked by caseIndex when invoked with a receiver, a
@@ -262,8 +265,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.F(q2.c, innerPadding), innerPadding),
                 androidx.compose.foundation.y.v(0, 1, composer), true
             )
-            val columnArrangement = androidx.compose.foundation.layout.o.c
-            val startAlignment = androidx.compose.ui.d_2.m
+            val columnArrangement = Arrangement.Top
+            val startAlignment = Alignment.Start
             val columnPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, startAlignment, composer, 0)
             // The 64-bit value T is folded into an Int by xoring its high and low halves. Example:
             // 0x0000000100000002 becomes 1 xor 2 = 3.
@@ -328,14 +331,14 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             // The negative 16 offset pulls the surface up over the bottom of the video card. The
             // top corners are rounded by 20 and the bottom corners are left square.
             val sheetModifier = androidx.compose.foundation.layout.c.E(
-                modifierCompanion, 0.0F, ComposeUtils.scaledDp(-16, composer), 1
+                modifierCompanion, 0.0F, (-16).scaledDp(composer), 1
             )
             val colorsLocal = ThemeLocals.colorsLocal
             val surfaceModifier = androidx.compose.foundation.y.h(
                 sheetModifier,
                 (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<*>) as JarColorScheme).surface,
                 androidx.compose.foundation.shape.i.e(
-                    ComposeUtils.scaledDp(20, composer), ComposeUtils.scaledDp(20, composer), 0.0F, 0.0F, 12
+                    20.scaledDp(composer), 20.scaledDp(composer), 0.0F, 0.0F, 12
                 )
             )
             // This inner column repeats the node setup above, reusing nodeFactory and the same
@@ -358,10 +361,10 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             }
             androidx.compose.runtime.a0.J(composer, innerMaterialized, setModifier)
             val titleWidth = q2.f(modifierCompanion, 1.0F)
-            val startPadding = ComposeUtils.scaledDp(16, composer)
-            val endPadding = ComposeUtils.scaledDp(16, composer)
+            val startPadding = 16.scaledDp(composer)
+            val endPadding = 16.scaledDp(composer)
             val titleModifier = androidx.compose.foundation.layout.c.K(
-                titleWidth, startPadding, ComposeUtils.scaledDp(24, composer), endPadding, 0.0F, 8
+                titleWidth, startPadding, 24.scaledDp(composer), endPadding, 0.0F, 8
             )
             // A header object that exists but has a null title leaves title as the empty string
             // set above. Only a missing header falls back to the string resource.
@@ -411,7 +414,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 if (minAmount <= selectedAmount && selectedAmount <= maxAmount) {
                     val sliderModifier = androidx.compose.foundation.layout.c.K(
                         modifierCompanion, 0.0F, ComposeOutlines.startGroupScaledDp(composer, -663201744, 2, composer),
-                        0.0F, ComposeUtils.scaledDp(12, composer), 5
+                        0.0F, 12.scaledDp(composer), 5
                     )
                     val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                     val relocationInvalid = composer.changedInstance(coroutineScope) or composer.changedInstance(relocationRequester)
@@ -733,10 +736,10 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val contentModifier = androidx.compose.foundation.layout.c.H(
             q2.f(modifierCompanion, 1.0F),
-            ComposeUtils.scaledDp(16, composerParam), ComposeUtils.scaledDp(12, composerParam)
+            16.scaledDp(composerParam), 12.scaledDp(composerParam)
         )
-        val columnArrangement = androidx.compose.foundation.layout.o.c
-        val startAlignment = androidx.compose.ui.d_2.m
+        val columnArrangement = Arrangement.Top
+        val startAlignment = Alignment.Start
         val columnPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, startAlignment, composerParam, 0)
         val composer = composerParam as androidx.compose.runtime.ComposerImpl
         val keyHashLong = composer.compoundKeyHash
@@ -791,19 +794,19 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             composer.endReplaceGroup()
         }
         ka.h(
-            androidx.compose.foundation.layout.c.I(modifierCompanion, 0.0F, ComposeUtils.scaledDp(10, composerParam), 1),
-            ComposeUtils.scaledDp(0.75, composerParam), JarColors.dividerStrokeColor, composerParam, 0, 0
+            androidx.compose.foundation.layout.c.I(modifierCompanion, 0.0F, 10.scaledDp(composerParam), 1),
+            0.75.scaledDp(composerParam), JarColors.dividerStrokeColor, composerParam, 0, 0
         )
-        androidx.compose.foundation.layout.c.j(composerParam, q2.h(modifierCompanion, ComposeUtils.scaledDp(15, composerParam)))
+        androidx.compose.foundation.layout.c.j(composerParam, q2.h(modifierCompanion, 15.scaledDp(composerParam)))
         val cardModifier = androidx.compose.foundation.layout.c.I(
             androidx.compose.foundation.y.h(
                 q2.f(modifierCompanion, 1.0F), JarColors.cardBackgroundColor,
-                androidx.compose.foundation.shape.i.c(ComposeUtils.scaledDp(12, composerParam))
+                androidx.compose.foundation.shape.i.c(12.scaledDp(composerParam))
             ),
-            0.0F, ComposeUtils.scaledDp(14, composerParam), 1
+            0.0F, 14.scaledDp(composerParam), 1
         )
         val cardPolicy = androidx.compose.foundation.layout.d0.a(
-            androidx.compose.foundation.layout.o.c, startAlignment, composerParam, 0
+            Arrangement.Top, startAlignment, composerParam, 0
         )
         val cardKeyHashLong = composer.compoundKeyHash
         val cardKeyHash = (cardKeyHashLong xor (cardKeyHashLong ushr 32)).toInt()
@@ -988,15 +991,15 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         val skipFlag = dirty and 1
         val composer = composerParam as androidx.compose.runtime.ComposerImpl
         if (composer.shouldExecute(shouldRender, skipFlag)) {
-            val padding = ComposeUtils.scaledDp(16, composer)
+            val padding = 16.scaledDp(composer)
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val boxModifier = androidx.compose.foundation.y.h(
                 androidx.compose.foundation.layout.c.G(modifierCompanion, padding),
                 androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3
             )
-            val centerAlignment = androidx.compose.ui.d_2.n
+            val centerAlignment = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, centerAlignment, composer, 48
+                Arrangement.Top, centerAlignment, composer, 48
             )
             val keyHashLong = composer.compoundKeyHash
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -1033,9 +1036,9 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 // The processing effect is keyed on the title text, so a new title restarts it.
                 androidx.compose.runtime.a0.f(composer, titleText, processingEffect as Function2<Any?, Any?, Any?>)
                 da.b(
-                    q2.r(modifierCompanion, ComposeUtils.scaledDp(88, composer)),
+                    q2.r(modifierCompanion, 88.scaledDp(composer)),
                     coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_purple_50),
-                    ComposeUtils.scaledDp(8, composer),
+                    8.scaledDp(composer),
                     coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_stroke_inactive), 1, composer, 0, 0
                 )
                 composer.endReplaceGroup()
@@ -1059,7 +1062,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 )
                 composer.endReplaceGroup()
             }
-            androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, ComposeUtils.scaledDp(34, composer)))
+            androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, 34.scaledDp(composer)))
             val lineAlignment = androidx.compose.ui.text.style.f.b
             val titleStyle = b1.b(
                 ThemeTypography.current(composer).titleMedium, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L,
@@ -1070,7 +1073,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 titleText, null, (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<*>) as JarColorScheme).titleText,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530
             )
-            androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, ComposeUtils.scaledDp(8, composer)))
+            androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, 8.scaledDp(composer)))
             val subtitleStyle = b1.b(
                 ThemeTypography.current(composer).bodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                 null, androidx.compose.ui.text.style.i(lineAlignment, 0), 15728639
@@ -1201,9 +1204,9 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val cardModifier = androidx.compose.foundation.layout.c.G(
                 q2.f(modifierCompanion, 1.0F), com.bumptech.glide.d_2.D(defaultSpacing, composer)
             )
-            val centerAlignment = androidx.compose.ui.d_2.n
+            val centerAlignment = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, centerAlignment, composer, 48
+                Arrangement.Top, centerAlignment, composer, 48
             )
             // The key hash here is taken from a0.s instead of folding T inline. It feeds the same
             // setter.
@@ -1228,8 +1231,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val setModifier = androidx.compose.ui.node.j.d
             androidx.compose.runtime.a0.J(composer, materialized, setModifier)
             val firstRowModifier = q2.f(modifierCompanion, 1.0F)
-            val rowArrangement = androidx.compose.foundation.layout.o.a
-            val topAlignment = androidx.compose.ui.d_2.j
+            val rowArrangement = Arrangement.Start
+            val topAlignment = Alignment.Top
             val firstRowPolicy = k2.a(rowArrangement, topAlignment, composer, 0)
             val firstRowKeyHash = composer.compoundKeyHash
             val firstRowLocalMap = composer.currentCompositionLocalMap
@@ -1260,7 +1263,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val nominee = details.nominee
             val nomineeAge = nominee.age
             val ageText = nomineeAge ?: ""
-            val endAlignment = androidx.compose.ui.d_2.o
+            val endAlignment = Alignment.End
             InfoComponents.labelValue(ageModifier, ageLabelText, ageText, endAlignment, composer, 3072, 0)
             // Closes the first row before the spacer. The second row opens its own node.
             composer.endNode()
@@ -1345,7 +1348,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val fillMax: FillElement = q2.c
             val backgroundModifier = androidx.compose.foundation.y.g(paddedModifier.d(fillMax), stateHolder as l0, null, 6)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                Arrangement.Top, Alignment.Start, composer, 0
             )
             val keyHashLong = composer.compoundKeyHash
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -1401,8 +1404,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                 }
                 val weightModifier = LayoutWeightElement(1.0F, true).d(fillMax)
-                val centerVertically = androidx.compose.ui.d_2.k
-                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHashLong = composer.compoundKeyHash
                 val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
                 val rowLocalMap = composer.currentCompositionLocalMap
@@ -1420,7 +1423,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 }
                 androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
                 val pageSize = ComposeUtils.fullPageSize
-                val topAlignment = androidx.compose.ui.d_2.j
+                val topAlignment = Alignment.Top
                 val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                 val pagerState = flag as androidx.compose.foundation.pager.PagerState
                 PagerLayouts.horizontalPager(
@@ -1534,7 +1537,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.c.F(modifierCompanion, contentPadding).d(q2.c)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                Arrangement.Top, Alignment.Start, composer, 0
             )
             val keyHashLong = composer.compoundKeyHash
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -1562,9 +1565,9 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val rectangleShape: u0 = androidx.compose.ui.graphics.g0.a_3
             val rowModifier = androidx.compose.foundation.layout.c.K(
                 androidx.compose.foundation.y.h(dividerModifier, labelColor, rectangleShape),
-                0.0F, 0.0F, 0.0F, ComposeUtils.scaledDp(24, composer), 7
+                0.0F, 0.0F, 0.0F, 24.scaledDp(composer), 7
             )
-            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
+            val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHashLong = composer.compoundKeyHash
             val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -1607,10 +1610,10 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 q2.f(modifierCompanion, 1.0F),
                 coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg), rectangleShape
             )
-            val leftPadding = ComposeUtils.scaledDp(16, composer)
-            val bottomPadding = ComposeUtils.scaledDp(16, composer)
+            val leftPadding = 16.scaledDp(composer)
+            val bottomPadding = 16.scaledDp(composer)
             val listPadding = androidx.compose.foundation.layout.c.i(
-                leftPadding, 0.0F, ComposeUtils.scaledDp(16, composer), bottomPadding, 2
+                leftPadding, 0.0F, 16.scaledDp(composer), bottomPadding, 2
             )
             val detailsChanged = composer.changedInstance(details) or composer.changedInstance(screen)
             val coroutineScope = sheetState as kotlinx.coroutines.CoroutineScope
@@ -1727,8 +1730,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         val buttonModifier = ComposeOutlines.withHeight(44, composer, q2.f(androidx.compose.ui.Modifier.Companion, 1.0F))
                         val buttonText = cta.text.toString()
                         val buttonColor = JarColors.ctaButtonColor
-                        val horizontalPadding = ComposeUtils.scaledDp(24, composer)
-                        val verticalPadding = ComposeUtils.scaledDp(10, composer)
+                        val horizontalPadding = 24.scaledDp(composer)
+                        val verticalPadding = 10.scaledDp(composer)
                         val contentPadding = f2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                         val sectionChanged = composer.changedInstance(section)
                         val onUpdate = callback as Function1<Any?, Unit>
@@ -1851,7 +1854,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                                 fillMax, startPadding, com.bumptech.glide.d_2.D(24, composer), endPadding, 0.0F, 8
                             )
                             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                                androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                                Arrangement.Top, Alignment.Start, composer, 0
                             )
                             val keyHash = composer.compoundKeyHash
                             val localMap = composer.currentCompositionLocalMap
@@ -1901,10 +1904,10 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                             val gridPadding = androidx.compose.foundation.layout.c.g(
                                 1, 0.0F, com.bumptech.glide.d_2.D(defaultSpacing, composer)
                             )
-                            val verticalArrangement = androidx.compose.foundation.layout.o.i(
+                            val verticalArrangement = Arrangement.spacedBy(
                                 com.bumptech.glide.d_2.D(defaultSpacing, composer)
                             )
-                            val horizontalArrangement = androidx.compose.foundation.layout.o.i(
+                            val horizontalArrangement = Arrangement.spacedBy(
                                 com.bumptech.glide.d_2.D(defaultSpacing, composer)
                             )
                             val density = scope as androidx.compose.ui.unit.Density
@@ -2031,7 +2034,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 if (composer.shouldExecute(shouldRender, dirty and 1)) {
                     val columnModifier = androidx.compose.foundation.layout.c.F(q2.c, innerPadding)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val keyHashLong = composer.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -2066,7 +2069,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     // Cards are drawn inside a box aligned to the top start and not propagating
                     // minimum constraints. This box is closed by the second-to-last q(true) below.
-                    val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxKeyHashLong = composer.compoundKeyHash
                     val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
                     val boxLocalMap = composer.currentCompositionLocalMap
@@ -2124,7 +2127,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         i0.m(listOf(startColor, androidx.compose.ui.graphics.v(endAlpha)), 0.0F, 0.0F, 14),
                         null, 6
                     )
-                    val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val keyHashLong = composer.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
@@ -2147,7 +2150,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, materialized, setModifier)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val columnKeyHashLong = composer.compoundKeyHash
                     val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
@@ -2240,7 +2243,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding).d(q2.c)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val keyHashLong = composer.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -2273,8 +2276,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         composer, 1572870, 30
                     )
                     val titleModifier = androidx.compose.foundation.layout.c.K(
-                        modifierCompanion, ComposeUtils.scaledDp(16, composer), ComposeUtils.scaledDp(16, composer),
-                        ComposeUtils.scaledDp(16, composer), 0.0F, 8
+                        modifierCompanion, 16.scaledDp(composer), 16.scaledDp(composer),
+                        16.scaledDp(composer), 0.0F, 8
                     )
                     val goalTitle = goalResponse?.goalData?.title
                     val titleText = ComposeUtils.htmlToAnnotatedString(goalTitle)
@@ -2288,8 +2291,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 131064
                     )
                     val descriptionModifier = androidx.compose.foundation.layout.c.K(
-                        modifierCompanion, ComposeUtils.scaledDp(16, composer), ComposeUtils.scaledDp(16, composer),
-                        ComposeUtils.scaledDp(16, composer), 0.0F, 8
+                        modifierCompanion, 16.scaledDp(composer), 16.scaledDp(composer),
+                        16.scaledDp(composer), 0.0F, 8
                     )
                     val goalDescription = goalResponse?.goalData?.description
                     val descriptionText = ComposeUtils.htmlToAnnotatedString(goalDescription)
@@ -2302,9 +2305,9 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         columnScope.b(
                             1.0F,
                             androidx.compose.foundation.layout.c.J(
-                                modifierCompanion, ComposeUtils.scaledDp(16, composer),
-                                ComposeUtils.scaledDp(24, composer), ComposeUtils.scaledDp(16, composer),
-                                ComposeUtils.scaledDp(16, composer)
+                                modifierCompanion, 16.scaledDp(composer),
+                                24.scaledDp(composer), 16.scaledDp(composer),
+                                16.scaledDp(composer)
                             ),
                             true
                         ),
@@ -2338,9 +2341,9 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         composer, 0
                     )
                     val buttonModifier = androidx.compose.foundation.layout.c.J(
-                        q2.f(modifierCompanion, 1.0F), ComposeUtils.scaledDp(16, composer),
-                        ComposeUtils.scaledDp(20, composer), ComposeUtils.scaledDp(16, composer),
-                        ComposeUtils.scaledDp(20, composer)
+                        q2.f(modifierCompanion, 1.0F), 16.scaledDp(composer),
+                        20.scaledDp(composer), 16.scaledDp(composer),
+                        20.scaledDp(composer)
                     )
                     var buttonText = goalResponse?.goalData?.cta?.text
                     if (buttonText == null) {

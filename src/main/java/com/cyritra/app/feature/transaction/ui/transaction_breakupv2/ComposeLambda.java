@@ -45,7 +45,7 @@ public final class ComposeLambda implements Function2 {
      * Kind 5: first=modifier, second=response, third=media cache, onClick=Function1; the trailing
      * int is ignored.
      */
-    public ComposeLambda(androidx.compose.ui.Modifier qVar, APPreCancellationVideoNarrativeResponse response, boolean z, boolean z2, androidx.media3.datasource.cache.e_2 cache, Function1 function1, int i) {
+    public ComposeLambda(androidx.compose.ui.Modifier qVar, APPreCancellationVideoNarrativeResponse response, boolean z, boolean z2, androidx.media3.datasource.cache.CacheDataSource.Factory cache, Function1 function1, int i) {
         this.kind = 5;
         this.first = qVar;
         this.second = response;
@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
                 int i_7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.compose.ui.Modifier qVar2 = (androidx.compose.ui.Modifier) first;
                 APPreCancellationVideoNarrativeResponse aPPreCancellationVideoNarrativeResponse = (APPreCancellationVideoNarrativeResponse) second;
-                androidx.media3.datasource.cache.e_2 mediaCache = (androidx.media3.datasource.cache.e_2) third;
+                androidx.media3.datasource.cache.CacheDataSource.Factory mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) third;
                 Function1 function13 = (Function1) onClick;
 
                 ComposableScreensKt.PreCancellationVideoNarrative(qVar2, aPPreCancellationVideoNarrativeResponse, enabled, selected, mediaCache, function13, composer6, i_7);

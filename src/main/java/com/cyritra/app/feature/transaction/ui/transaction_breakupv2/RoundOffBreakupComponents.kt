@@ -25,6 +25,8 @@ import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomSheetLambda
 import com.cyritra.app.feature_user_api.domain.model.TransactionDetails2
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 const val UNUSED_ZERO = 0
 
@@ -69,8 +71,8 @@ fun TitleAmountRow(
         )
         val verticalPadding = 12f
         val paddedModifier = androidx.compose.foundation.layout.c.H(backgroundModifier, 20f, verticalPadding)
-        val centerVertically = androidx.compose.ui.d_2.k
-        val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+        val centerVertically = Alignment.CenterVertically
+        val measurePolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
         // The node's position key is folded from 64 bits to 32 by xoring the high half into the
         // low half. It is compared again below so that the key is written only when it changed.
         val keyHash = composerImpl.compoundKeyHash
@@ -189,7 +191,7 @@ fun RoundOffDetailsLambda(
         }
         composerImpl.r()
         val columnModifier = androidx.compose.foundation.layout.c.H(q2.f(modifier, 1.0f), 20f, 16f)
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+        val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
@@ -213,10 +215,10 @@ fun RoundOffDetailsLambda(
         a0.J(composerImpl, materialized, setModifier)
 
         val headerModifier = q2.f(companion, 1.0f)
-        val centerVertically = androidx.compose.ui.d_2.k
+        val centerVertically = Alignment.CenterVertically
         // A horizontally spread row holds the animated title at the start and the dimmed value at
         // the end.
-        val headerPolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composerImpl, 54)
+        val headerPolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
         val headerKeyHash = composerImpl.compoundKeyHash
         val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
         val headerLocalMap = composerImpl.currentCompositionLocalMap
@@ -255,7 +257,7 @@ fun RoundOffDetailsLambda(
         // column.
         composerImpl.endNode()
 
-        val infoPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+        val infoPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val infoKeyHash = composerImpl.compoundKeyHash
         val infoHash = (infoKeyHash xor (infoKeyHash ushr 32)).toInt()
         val infoLocalMap = composerImpl.currentCompositionLocalMap
@@ -414,8 +416,8 @@ fun SubTitleSection(
             0.0f,
             2
         )
-        val centerVertically = androidx.compose.ui.d_2.k
-        val measurePolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composerImpl, 54)
+        val centerVertically = Alignment.CenterVertically
+        val measurePolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
@@ -493,8 +495,8 @@ fun GreenAmountBanner(
             ),
             76f
         )
-        val centerVertically = androidx.compose.ui.d_2.k
-        val measurePolicy = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composerImpl, 54)
+        val centerVertically = Alignment.CenterVertically
+        val measurePolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
@@ -573,8 +575,8 @@ fun StatusMessageRow(
             ),
             16f
         )
-        val centerVertically = androidx.compose.ui.d_2.k
-        val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+        val centerVertically = Alignment.CenterVertically
+        val measurePolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.transaction_new.ui.transaction_v2
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsScreenArgs
 
 /**
@@ -29,6 +28,6 @@ class TransactionDetailsNavigator(private val fragment: TransactionV2Fragment) :
             fragment.serializer.encodeToString(JarUpiTransactionDetailsScreenArgs.serializer(), navArgs)
         // The trailing 62 and the nulls are passed positionally and are not explained here; keep
         // the argument order as is.
-        c.U(fragment, fragment, jarUpiTransactionRoute, false, null, null, null, 62)
+        fragment.navigateFragment(fragment, jarUpiTransactionRoute, false, null, null, null)
     }
 }

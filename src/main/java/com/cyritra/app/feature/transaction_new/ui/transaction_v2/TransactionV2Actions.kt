@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.transaction_new.ui.transaction_v2
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.impl.utils.logUpiAnalyticsEvent
 
 /**
@@ -32,29 +31,25 @@ class TransactionV2Actions(private val fragment: TransactionV2Fragment, private 
                     mapOf("action" to "status_bs_shown")
                 )
                 fragment.getTxnHistoryViewModel().trackFilterClick("status")
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapTransactionStatusBottomSheetFragment",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
             }
             7 -> {
                 // navigation to UPI transactions filter screen
                 fragment.getTxnHistoryViewModel().trackFilterClick("filters")
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapTransactionsFilterFragment",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
             }
             // Only tracks the click; this index does not navigate.

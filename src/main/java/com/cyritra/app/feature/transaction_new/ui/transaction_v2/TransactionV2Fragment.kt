@@ -198,7 +198,7 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
                         radius = 600f
                     )
                 )
-                .padding(top = scaledDp(50) + statusBarHeight)
+                .padding(top = 50.scaledDp + statusBarHeight)
                 .navigationBarsPadding()
         ) {
             // With tabs turned off, a plain header replaces the tab row, while the pager below

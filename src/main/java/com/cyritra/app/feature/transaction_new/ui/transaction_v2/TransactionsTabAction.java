@@ -37,7 +37,7 @@ public final class TransactionsTabAction implements Function0 {
                 // Static read; it also initializes AppUtils.
                 kotlin.ranges.e_2 range = AppUtils.UNUSED_FLAG_A;
                 // A null deeplink is passed on as an empty string.
-                com.google.accompanist.systemuicontroller.c.U(fragment, fragment, str == null ? "" : str, false, null, null, null, 62);
+                fragment.navigateFragment(fragment, str == null ? "" : str, false, null, null, null);
                 // The event is posted only when a real deeplink exists, unlike the call above,
                 // which always runs.
                 if (transaction != null && transaction.user != null && transaction.user.deeplink != null) {
@@ -51,7 +51,7 @@ public final class TransactionsTabAction implements Function0 {
                 String str = transaction != null && transaction.user != null ? transaction.user.deeplink : null;
                 // Static read; it also initializes AppUtils.
                 kotlin.ranges.e_2 range = AppUtils.UNUSED_FLAG_A;
-                com.google.accompanist.systemuicontroller.c.U(fragment, fragment, str == null ? "" : str, false, null, null, null, 62);
+                fragment.navigateFragment(fragment, str == null ? "" : str, false, null, null, null);
                 if (transaction != null && transaction.user != null && transaction.user.deeplink != null) {
                     EventBus.getDefault().e(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
                 }

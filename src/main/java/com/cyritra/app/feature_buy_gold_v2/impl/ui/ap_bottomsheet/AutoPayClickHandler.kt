@@ -42,8 +42,7 @@ class AutoPayClickHandler(private val fragment: BuyGoldAutoPayBottomSheetFragmen
                 // The options are serialized to JSON and then encoded so they can travel inside
                 // the URL.
                 val encodedOptions = json.c(BuyGoldPaymentOptionData.Companion.serializer(), optionData)
-                com.google.accompanist.systemuicontroller.c.U(
-                    this.fragment,
+                this.fragment.navigateFragment(
                     this.fragment,
                     CoreUtils.buyGoldPaymentOptionUrl(
                         AppUtils.encode(encodedOptions),
@@ -52,8 +51,7 @@ class AutoPayClickHandler(private val fragment: BuyGoldAutoPayBottomSheetFragmen
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
             }
 

@@ -129,9 +129,8 @@ class AuspiciousDatesBottomSheet :
                 joined
             }
             val resId = BuyGoldStrings.auspiciousDatesShareText
-            val shareText = com.google.accompanist.systemuicontroller.c.i(
-                this@AuspiciousDatesBottomSheet,
-                this@AuspiciousDatesBottomSheet,
+            val shareText = this@AuspiciousDatesBottomSheet.getCustomStringFormatted(
+                this@AuspiciousDatesBottomSheet.requireContext(),
                 resId,
                 convertToString.invoke(resId, arrayOf<Any?>(dateStrings)) as String
             )

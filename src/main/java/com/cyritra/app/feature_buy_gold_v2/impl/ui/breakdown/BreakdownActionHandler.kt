@@ -52,15 +52,13 @@ class BreakdownActionHandler(
                     BuyGoldPaymentOptionData.serializer(),
                     paymentOptionData
                 )
-                com.google.accompanist.systemuicontroller.c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     CoreUtils.buildRoute(AppUtils.encodeArgument(encodedData), "BUYGOLD_AUTOPAY_BOTTOMSHEET"),
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
             }
 

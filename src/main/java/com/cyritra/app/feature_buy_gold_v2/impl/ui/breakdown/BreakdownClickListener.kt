@@ -37,15 +37,13 @@ internal class BreakdownClickListener(
                 val verificationData = jsonToString(args.breakDownData.verificationData)
                 val destinationId = androidx.camera.extensions.internal.e_2.o(this).g()?.h_2
                 // Open the verification prompt sheet instead of starting the payment
-                com.google.accompanist.systemuicontroller.c.U(
-                    this,
+                navigateFragment(
                     this,
                     "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/$verificationData/BUY_GOLD/$destinationId",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
             } else {
                 // This sheet has no UPI app selection, so it always uses the payment manager.

@@ -61,15 +61,13 @@ internal class BreakdownProceedCallback(
             val verificationData = jsonToString(fragment.viewModel.verificationData)
             val destinationId = androidx.camera.extensions.internal.e_2.o(fragment).g()?.h_2
             // Open the verification prompt sheet instead of starting the payment
-            com.google.accompanist.systemuicontroller.c.U(
-                fragment,
+            fragment.navigateFragment(
                 fragment,
                 "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/$verificationData/BUY_GOLD/$destinationId",
                 false,
                 null,
                 null,
-                null,
-                62
+                null
             )
         } else {
             // A selected UPI app routes to the UPI intent flow; with no app, the payment manager

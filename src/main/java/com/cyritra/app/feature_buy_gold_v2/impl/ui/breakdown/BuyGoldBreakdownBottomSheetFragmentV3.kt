@@ -17,7 +17,7 @@ import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetFragment
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
@@ -103,7 +103,7 @@ internal class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetFra
             },
             sheetState = sheetState,
             containerColor = g_2.j(CoreUiColors.color_bg),
-            shape = RoundedCornerShape(topStart = ComposeTextUtils.scaledDp(16), topEnd = ComposeTextUtils.scaledDp(16)),
+            shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
             dragHandle = null,
             onDismissRequest = { dismiss() }
         )

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import com.bumptech.glide.e_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.BuyGoldRequestType
@@ -22,7 +21,7 @@ class BuyGoldAmountUpdater(private val fragment: BuyGoldV2Fragment) : FlowCollec
         // rupee label is updated, showing the unrounded value.
         if (fragment.getBuyGoldViewModel().requestType == BuyGoldRequestType.AMOUNT) fragment.setCouponCodeText(amount.toInt().toString())
         else fragment.binding().tvRupeeSymbol.text =
-            c.i(fragment, fragment, BuyGoldStrings.rupeesAmount, AppUtils.formatAmount(e_2.a0(value, 2L)))
+            fragment.getCustomStringFormatted(fragment.requireContext(), BuyGoldStrings.rupeesAmount, AppUtils.formatAmount(e_2.a0(value, 2L)))
 
         // This is stored before the list refresh below, so that refresh sees the new amount.
         fragment.getBuyGoldViewModel().amountInput = amount

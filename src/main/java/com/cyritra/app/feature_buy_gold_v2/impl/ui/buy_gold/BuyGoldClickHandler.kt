@@ -4,7 +4,6 @@ import android.view.View
 import androidx.compose.ui.graphics.drawscope.f
 import androidx.lifecycle.viewmodel.internal.b
 import com.fasterxml.jackson.databind.annotation.m
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components.BuyGoldInstantSaveToolBarCtaType
@@ -172,8 +171,7 @@ class BuyGoldClickHandler(
                             val encodedData = AppUtils.encodeUrl(
                                 defaultJson.encodeToString(BuyGoldIntroInfo.serializer(), introInfo)
                             )
-                            c.U(
-                                fragment,
+                            fragment.navigateFragment(
                                 fragment,
                                 b.B(
                                     encodedData,
@@ -184,8 +182,7 @@ class BuyGoldClickHandler(
                                 false,
                                 null,
                                 null,
-                                null,
-                                62
+                                null
                             )
                         }
                     }

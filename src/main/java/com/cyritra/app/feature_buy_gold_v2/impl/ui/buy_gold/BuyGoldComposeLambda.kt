@@ -74,6 +74,9 @@ import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_
 import unnamed.ComposeLayoutHelpers
 import unnamed.LottieProgressLambda
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * One function object stands in for many composable bodies and click handlers. kind picks the
@@ -147,8 +150,8 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
-                            androidx.compose.ui.d_2.m, composerImpl, 0)
+                    val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
+                            Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by xoring its high half into its low
                     // half. Example: 0x0000000500000003 becomes 3 xor 5 = 6.
@@ -209,8 +212,8 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
-                            androidx.compose.ui.d_2.m, composerImpl, 0)
+                    val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
+                            Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -537,8 +540,8 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     val containerModifier = androidx.compose.foundation.y.h(ComposeLayoutHelpers.verticalPadding(12, composerImpl,
                             androidx.compose.foundation.layout.q2.f(modifier, 1.0f), 0.0f, 1),
                             androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3)
-                    val alignment = androidx.compose.ui.d_2.n
-                    val measurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c,
+                    val alignment = Alignment.CenterHorizontally
+                    val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
                             alignment, composerImpl, 48)
                     val keyHash = composerImpl.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -742,7 +745,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 if (composerImpl.shouldExecute(shouldRender, renderFlag)) {
                     val fillModifier = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
                     val composition = (secondCapture as com.airbnb.lottie.compose.q).getValue()
-                    val contentScale = androidx.compose.ui.layout.o.d
+                    val contentScale = ContentScale.FillWidth
                     val animatable = firstCapture as com.airbnb.lottie.compose.i
                     // The progress lambda is rebuilt only when the animatable changes, while the
                     // composition is read fresh on every pass.

@@ -50,7 +50,7 @@ public final class BuyGoldContentComposable implements Function2 {
                     String title;
                     // Falls back to the bundled title when the user details carry none.
                     if (userBuyGoldDetails == null || (screenInfo = userBuyGoldDetails.buyGoldScreenInfo) == null || (title = screenInfo.title) == null) {
-                        title = com.google.accompanist.systemuicontroller.c.f(buyGoldV2Fragment, buyGoldV2Fragment, BuyGoldStrings.defaultTitle);
+                        title = buyGoldV2Fragment.getCustomString(buyGoldV2Fragment.requireContext(), BuyGoldStrings.defaultTitle);
                     }
                     // The remembered action is rebuilt only when the fragment instance changes or
                     // the slot is still empty, so recompositions reuse one lambda instead of

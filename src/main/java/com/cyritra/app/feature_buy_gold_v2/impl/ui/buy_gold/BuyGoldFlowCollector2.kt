@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components.JarPointsStrip
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.utils.BuyGoldAnimationContent
@@ -28,20 +28,18 @@ internal class BuyGoldFlowCollector2(
                         val flowContext = fragment.buyGoldFlowContext
                         // The deep link ends with the flow context, e.g. a context "HOME" gives
                         // ".../buyGoldMainFlowAbandonBottomSheet/HOME".
-                        c.U(
-                            fragment,
+                        fragment.navigateFragment(
                             fragment,
                             "android-app://com.cyritra.app/buyGoldMainFlowAbandonBottomSheet/" + flowContext,
                             false,
                             null,
                             null,
-                            null,
-                            62
+                            null
                         )
                     } else {
                         // False closes the sheet; a false value with no sheet open still makes
                         // this call.
-                        c.o(fragment)
+                        fragment.findNavController().popBackStack()
                     }
                 }
             }

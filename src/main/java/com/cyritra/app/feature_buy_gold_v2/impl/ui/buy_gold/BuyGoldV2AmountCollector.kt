@@ -17,9 +17,8 @@ class BuyGoldV2AmountCollector(val fragment: BuyGoldV2Fragment) : suspend (Float
             fragment.updateVolumeText(AppUtils.toDisplayString(value))
         } else {
             val binding = fragment.binding as BuyGoldV2Binding
-            binding.tvAmountLabel.text = com.google.accompanist.systemuicontroller.c.i(
-                fragment,
-                fragment,
+            binding.tvAmountLabel.text = fragment.getCustomStringFormatted(
+                fragment.requireContext(),
                 BuyGoldStrings.gmAmount,
                 AppUtils.toDisplayString(value)
             )

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.core_ui.widget.PriceValidityTimer
@@ -27,13 +26,7 @@ class BuyGoldV2Lambda2(
             EventBus.getDefault().post(RefreshDailySavingEvent())
             // Navigates home and pops up to and including the buy gold screen, so back does not
             // return here.
-            c.U(
-                fragment,
-                fragment,
-                "android-app://com.cyritra.app/homePagerFragment/deepLink",
-                popUpTo = BuyGoldV2ResourceIds.buyGoldV2Fragment,
-                inclusive = true,
-            )
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/homePagerFragment/deepLink", false, BuyGoldV2ResourceIds.buyGoldV2Fragment, true, null)
             Unit
         }
         else -> {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
@@ -20,9 +19,8 @@ class CouponAppliedCoroutine(
 
         (fragment.getBinding() as BuyGoldV2Binding).apply {
             // A null coupon falls back to the generic extra gold label.
-            val eg = couponData?.title ?: c.f(
-                fragment,
-                fragment,
+            val eg = couponData?.title ?: fragment.getCustomString(
+                fragment.requireContext(),
                 BuyGoldStrings.extraGold
             )
             tvExtraGoldLabel.text = eg

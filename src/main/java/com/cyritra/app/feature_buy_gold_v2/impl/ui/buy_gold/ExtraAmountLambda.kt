@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.j
 import androidx.core.view.isVisible
 import com.bumptech.glide.e_2
-import com.google.accompanist.systemuicontroller.c
 import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.AppUtils.dpToPxFloat
@@ -65,9 +64,8 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                 // keeps its existing background and colour.
                 if (couponCode == "COUPON_VARIANT_ONE") {
                     val formattedAmount =
-                        c.i(
-                            fragment,
-                            fragment,
+                        fragment.getCustomStringFormatted(
+                            fragment.requireContext(),
                             if (fragment.buyGoldViewModel.isInstantSaveFlow)
                                 BuyGoldStrings.extraFreeGold
                             else
@@ -126,9 +124,8 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                     }
                 } else {
                     val formattedAmount =
-                        c.i(
-                            fragment,
-                            fragment,
+                        fragment.getCustomStringFormatted(
+                            fragment.requireContext(),
                             if (fragment.buyGoldViewModel.isInstantSaveFlow)
                                 BuyGoldStrings.extraFreeGold
                             else

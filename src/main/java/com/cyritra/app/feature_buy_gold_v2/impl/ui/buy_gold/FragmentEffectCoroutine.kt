@@ -73,7 +73,7 @@ internal class FragmentEffectCoroutine(private val fragment: BuyGoldV2Fragment) 
     fun fetchSuggestedAmount(message: String, dotsAnimationView: String?) {
         fragment.sendApiFailureEvent("FETCH_SUGGESTED_AMOUNT", message, dotsAnimationView ?: "")
         // The CTA falls back to the plain buy-now text because no suggested amount is available.
-        fragment.updateCtaText(com.google.accompanist.systemuicontroller.c.f(fragment, fragment, BuyGoldStrings.buyNow))
+        fragment.updateCtaText(fragment.getCustomString(fragment.requireContext(), BuyGoldStrings.buyNow))
         fragment.breakdownLazy.value.get()?.let { view ->
             androidx.work.impl.t.U(
                 message,

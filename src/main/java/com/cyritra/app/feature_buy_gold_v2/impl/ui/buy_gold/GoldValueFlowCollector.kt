@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import com.bumptech.glide.e_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AmountFormatter
 import com.cyritra.app.core_ui.dynamic_cards.model.FloatUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldV2Strings
@@ -24,9 +23,8 @@ internal class GoldValueFlowCollector(
                 // The same formatted value goes to the summary and invest rows; the breakdown row
                 // uses the no-space string variant.
                 val goldValueText =
-                    c.i(
-                        fragment,
-                        fragment,
+                    fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         BuyGoldV2Strings.rupeesAmount,
                         AmountFormatter.formatAmount(e_2.a0(currentGoldValue, 2L), 0, 11)
                     )
@@ -35,9 +33,8 @@ internal class GoldValueFlowCollector(
                     .text = goldValueText
                 fragment.getBinding().containerInvestAmount.tvInvestGoldValueWithGst.text = goldValueText
                 fragment.getBinding().containerGoldValueBreakdown.tvGoldValueWithoutGst.text =
-                    c.i(
-                        fragment,
-                        fragment,
+                    fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         BuyGoldV2Strings.rupeesAmountNoSpace,
                         AmountFormatter.formatAmount(e_2.a0(currentGoldValue, 2L), 0, 11)
                     )

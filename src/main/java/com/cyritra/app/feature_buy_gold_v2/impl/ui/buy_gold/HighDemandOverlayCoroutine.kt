@@ -14,8 +14,7 @@ internal class HighDemandOverlayCoroutine(private val fragment: BuyGoldV2Fragmen
         // so it can be appended to the deep link path.
         val highDemandData = NetworkFlowUtils.json.encodeToString(ComposableScreensKt.createNullableSerializer(BuyGoldLoadingTimer.Companion.serializer()), data)
         val encodedData = AppUtils.encodeUrl(highDemandData)
-        com.google.accompanist.systemuicontroller.c.U(
-            fragment,
+        fragment.navigateFragment(
             fragment,
             androidx.lifecycle.viewmodel.internal.b.B(
                 "BUY_GOLD",
@@ -23,7 +22,10 @@ internal class HighDemandOverlayCoroutine(private val fragment: BuyGoldV2Fragmen
                 "android-app://com.cyritra.app/highDemandOverLayFragment/BUY_GOLD/",
                 encodedData
             ),
-            false
+            false,
+            null,
+            null,
+            null
         )
     }
 }

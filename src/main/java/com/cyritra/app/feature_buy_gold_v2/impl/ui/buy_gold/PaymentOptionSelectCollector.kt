@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.payment_page.MandateEducationScreenData
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderData
@@ -57,7 +56,7 @@ internal class PaymentOptionSelectCollector(
                         val subHeader =
                             fragment.getString(CoreUiR.string.core_ui_lets_automate_your_savings)
                         val title = fragment.getString(CoreUiR.string.core_ui_auto_save)
-                        val howItWorksUrl = c.f(fragment, fragment, GoldSipStrings.howItWorks)
+                        val howItWorksUrl = fragment.getCustomString(fragment.requireContext(), GoldSipStrings.howItWorks)
                         val icon = CoreUiR.drawable.core_ui_ic_gold_sip
                         val nudgeTxn = (fragment.prefs as PrefsApiImpl).preferences.getNudgeTxn()
 

@@ -52,15 +52,13 @@ class PaymentResultCollector(private val fragment: BuyGoldV2Fragment) :
                 )
                 // Open the autopay success screen with the serialized event as the deep link argument
                 val encodedEvent = encodeUrl(fragment.serializer.encodeToString(event))
-                com.google.accompanist.systemuicontroller.c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/goldSipSetupAutopaySuccess/" + encodedEvent,
                     false,
                     R.id.buyGoldV2Fragment,
                     true,
-                    null,
-                    50
+                    null
                 )
             }
             

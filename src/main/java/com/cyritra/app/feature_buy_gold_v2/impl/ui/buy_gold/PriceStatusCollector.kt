@@ -2,7 +2,8 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import androidx.core.content.ContextCompat
 import com.fasterxml.jackson.databind.deser.std.f1
-import com.google.accompanist.systemuicontroller.c
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.StringDesc
 import com.cyritra.app.base.util.getScreenName
 import com.cyritra.app.core_base.domain.model.GoldPriceFetchState
 import com.cyritra.app.core_ui.extension.showError
@@ -123,7 +124,7 @@ internal class PriceStatusCollector(private val fragment: BuyGoldV2Fragment) {
 
     private fun applyLoadingStyle() {
         with(fragment.binding) {
-            tvPriceToast.text = c.d(fragment.requireContext(), BuyGoldV2Strings.priceToastText)
+            tvPriceToast.text = StringDesc.Resource(BuyGoldV2Strings.priceToastText).toString(fragment.requireContext())
             fragment.priceTextView?.setTextColor(
                 ContextCompat.getColor(
                     fragment.requireContext(),

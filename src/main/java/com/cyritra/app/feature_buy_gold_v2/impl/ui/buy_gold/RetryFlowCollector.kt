@@ -38,12 +38,15 @@ internal class RetryFlowCollector(private val fragment: BuyGoldV2Fragment) : Flo
             )
             // Runs before the deeplink call so the fragment is ready when navigation starts.
             fragment.prepareForNavigation()
-            com.google.accompanist.systemuicontroller.c.U(
-                fragment,
+            fragment.navigateFragment(
                 fragment,
                 "android-app://com.cyritra.app/preDailySavingAutopay/" + AppUtils.asJarDeeplinkEncodedString(
                     NetworkFlowUtils.jsonLenient.encodeToString(DailySavingRequest.serializer(), preDailySavingRequest)
-                )
+                ),
+                false,
+                null,
+                null,
+                null
             )
         } else if (AppUtils.orFalse(user?.isResetRequired)) {
             // Reset without navigation starts the mandate payment directly. The let block adds a

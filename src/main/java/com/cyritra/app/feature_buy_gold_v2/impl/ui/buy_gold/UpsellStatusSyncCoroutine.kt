@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import androidx.camera.extensions.internal.e_2
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_buy_gold_v2.R
@@ -44,11 +44,11 @@ internal suspend fun BuyGoldV2Fragment.syncUpsellStatus(response: FetchManualPay
         if (e_2.o(this).isPresentInBackStack(R.id.buyGoldV2Fragment)) {
             // The inclusive pop removes the buy gold screen itself, so the order status screen is
             // not opened on top of it.
-            c.p(this, R.id.buyGoldV2Fragment, true)
+            findNavController().popBackStack(R.id.buyGoldV2Fragment, true)
         } else if (e_2.o(this).isPresentInBackStack(R.id.goldInvestmentFragment)) {
-            c.p(this, R.id.goldInvestmentFragment, true)
+            findNavController().popBackStack(R.id.goldInvestmentFragment, true)
         } else {
-            c.o(this)
+            findNavController().popBackStack()
         }
 
         // origin here prefers upsellOrigin even in the bottom sheet case, so the computed origin

@@ -19,9 +19,8 @@ suspend fun BuyGoldV2BottomSheet.priceValidityTimerCoroutine(
     val timer = b.goldPriceProgressLayout
 
     timer.startTimer(
-        priceText = com.google.accompanist.systemuicontroller.c.i(
-            this,
-            this,
+        priceText = getCustomStringFormatted(
+            requireContext(),
             FeatureBuyGoldV2IntegrationStrings.buyPrice,
             response.price
         ),

@@ -11,7 +11,6 @@ import androidx.compose.runtime.l2
 import androidx.compose.runtime.n1
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.layout.d1
 import androidx.compose.ui.layout.w0
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.util.AppUtils
@@ -37,6 +36,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.NetworkResult
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Compose content shared by two places of the buy gold screen: [lambdaId] 0 draws the padded
@@ -174,7 +175,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
 
                     // Box layout node
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val compoundKey = composer.compoundKeyHash
                     // This folds the 64-bit compound key into an Int by xoring its high and low
                     // 32-bit halves. For example, 0x0000000100000002 gives 3.
@@ -234,7 +235,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                             q2.c, 0.0f, 0.0f, 0.0f,
                             contentPadding.a(), 7
                         )
-                        val contentScale: d1 = androidx.compose.ui.layout.o.g
+                        val contentScale: ContentScale = ContentScale.FillBounds
                         y0.g(
                             composition.value, lottieModifier, false, 0.0f, Int.MAX_VALUE, false, null, contentScale, false,
                             composer, 1572864, 1572864, 0, 4128700
@@ -352,7 +353,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     )
 
                     // Box layout node
-                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val compoundKey = composer.compoundKeyHash
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap: n1 = composer.currentCompositionLocalMap
@@ -532,8 +533,8 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                         composer.startReplaceGroup(-163836805)
                         CoreComponents.JarImage(
                             DrawableResources.bottom_notch,
-                            null, boxScope.b(q2.f(modifierCompanion, 1.0f), androidx.compose.ui.d_2.h), null,
-                            androidx.compose.ui.layout.o.d, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
+                            null, boxScope.b(q2.f(modifierCompanion, 1.0f), Alignment.BottomCenter), null,
+                            ContentScale.FillWidth, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
                         )
                     } else {
                         composer.startReplaceGroup(-218118704)

@@ -23,6 +23,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyG
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 /**
  * One class stands in for many zero-argument lambdas of the fragment; dispatchId picks which body
@@ -53,7 +54,7 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
 
         6 -> fragment.buyGoldViewModel.value.getInstance()
         7 -> with(fragment) {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
             Unit
         }
 
@@ -96,7 +97,7 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
 
         14 -> with(fragment) {
             val directions = ActionOnlyNavDirections(R.id.action_goldInvestmentFragment_to_auspiciousDatesBottomSheet)
-            com.google.accompanist.systemuicontroller.c.T(this, this, directions, false, null, null, 126)
+            navigateWithOptions(this, directions, false, null, null)
             viewModel.onAction(HandleAnalytics(BuyGoldBackAction))
             Unit
         }
@@ -148,7 +149,7 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
         17 -> with(fragment) {
             // In the buy gold flow this goes through the navigation coordinator; otherwise the
             // fragment's own handler runs.
-            if (isBuyGoldFlow) navigationCoordinator.c() else com.google.accompanist.systemuicontroller.c.o(this)
+            if (isBuyGoldFlow) navigationCoordinator.c() else findNavController().popBackStack()
             Unit
         }
 

@@ -27,7 +27,7 @@ class GoldInvestmentCallbacks(val fragment: GoldInvestmentFragment, val dispatch
         }
 
         1 -> with(fragment) { getString(value as Int) }
-        2 -> with(fragment) { com.google.accompanist.systemuicontroller.c.f(this, this, value as StringResource) }
+        2 -> with(fragment) { getCustomString(requireContext(), value as StringResource) }
         3 -> with(fragment) {
             viewModel.onAction(value as BuyGoldUiEvent)
             Unit
@@ -53,9 +53,8 @@ class GoldInvestmentCallbacks(val fragment: GoldInvestmentFragment, val dispatch
         }
 
         7 -> with(fragment) {
-            com.google.accompanist.systemuicontroller.c.i(
-                this,
-                this,
+            getCustomStringFormatted(
+                requireContext(),
                 BuyGoldStrings.formattedValue,
                 arrayOf(AppUtils.formatDecimal(com.bumptech.glide.e_2.a0(value as Int, 2L), 0, 11))
             )
@@ -84,7 +83,7 @@ class GoldInvestmentCallbacks(val fragment: GoldInvestmentFragment, val dispatch
             Unit
         }
 
-        11 -> with(fragment) { com.google.accompanist.systemuicontroller.c.f(this, this, value as StringResource) }
+        11 -> with(fragment) { getCustomString(requireContext(), value as StringResource) }
         else -> with(fragment) {
             // Every id above 11 treats value as a URL. It is handled in a coroutine tied to the
             // fragment's lifecycle, so it stops if the lifecycle ends.

@@ -4,7 +4,6 @@ import androidx.compose.material3.ic
 import androidx.compose.material3.lc
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.component.snack_bar.SnackBar
 
 /**
@@ -26,7 +25,7 @@ class GoldInvestmentComposeLambda(
                 val resCode = p2 as Int?
                 val removeStack = p3 as Boolean?
                 val fragment = receiver as GoldInvestmentFragment
-                c.U(fragment, fragment, uri, false, resCode, removeStack, null, 50)
+                fragment.navigateFragment(fragment, uri, false, resCode, removeStack, null)
                 Unit
             }
 
@@ -35,7 +34,7 @@ class GoldInvestmentComposeLambda(
                 val resCode = p2 as Int?
                 val removeStack = p3 as Boolean?
                 val fragment = receiver as GoldInvestmentFragment
-                c.U(fragment, fragment, uri, false, resCode, removeStack, null, 50)
+                fragment.navigateFragment(fragment, uri, false, resCode, removeStack, null)
                 Unit
             }
 
@@ -46,7 +45,7 @@ class GoldInvestmentComposeLambda(
                 val resCode = p2 as Int?
                 val removeStack = p3 as Boolean?
                 val fragment = receiver as GoldInvestmentFragment
-                c.U(fragment, fragment, uri, false, resCode, removeStack, null, 50)
+                fragment.navigateFragment(fragment, uri, false, resCode, removeStack, null)
                 Unit
             }
 

@@ -254,15 +254,15 @@ internal class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
             transitionSpec = { spring(visibilityThreshold = 0.1.dp) }
         ) { state ->
             when (state) {
-                TopSectionState.COLLAPSED -> 208.scaledDp()
-                TopSectionState.SEMI_EXPANDED -> 263.scaledDp()
-                TopSectionState.FULL_EXPANDED -> 366.scaledDp()
+                TopSectionState.COLLAPSED -> 208.scaledDp
+                TopSectionState.SEMI_EXPANDED -> 263.scaledDp
+                TopSectionState.FULL_EXPANDED -> 366.scaledDp
                 // The quick-actions height is 150 plus the model's height, falling back to 116
                 // when the model or its height is missing. With the fallback this gives 150 + 116
                 // = 266, in scaled dp.
-                TopSectionState.QUICK_ACTIONS -> 150.scaledDp() +
+                TopSectionState.QUICK_ACTIONS -> 150.scaledDp +
                     ((uiState.value.data as? BuyGoldUserState)?.quickActionsModel?.height?.scaledDp()
-                        ?: 116.scaledDp())
+                        ?: 116.scaledDp)
             }
         }
 
@@ -423,7 +423,7 @@ internal class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
     fun PaymentOptionsBottomSheet(uiState: GoldInvestmentUiState, sheetState: SheetState) {
         ModalBottomSheet(
             containerColor = colorResource(com.cyritra.app.core_ui.R.color.color_bg),
-            shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp()),
+            shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
             scrimColor = Color.Black.copy(alpha = 0.9f),
             onDismissRequest = { viewModel.onPaymentSheetDismissed() },
             sheetState = sheetState,

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.HandleAnalytic
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SetInteractionType
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.OnAmountChangeEvent
 import com.cyritra.app.feature_buy_gold_v2.shared.util.BuyGoldPaymentFlowContext
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import dev.icerock.moko.resources.d_2
 
 /**
@@ -79,7 +79,7 @@ class GoldInvestmentFragmentLambda : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                c.p(fragment, p1 as Int?, p2 as Boolean?)
+                fragment.findNavController().popBackStack(p1 as Int, p2 as Boolean)
                 Unit
             }
 
@@ -87,7 +87,7 @@ class GoldInvestmentFragmentLambda : Function2<Any?, Any?, Any?> {
             else -> {
                 val resource = p1 as d_2
                 val args = p2 as Array<Any?>
-                c.j(fragment, fragment.requireContext(), resource, args)
+                fragment.getCustomStringFormatted(fragment.requireContext(), resource, *args)
             }
         }
     }

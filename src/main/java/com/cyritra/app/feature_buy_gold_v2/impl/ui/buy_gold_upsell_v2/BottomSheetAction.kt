@@ -54,8 +54,7 @@ class BottomSheetAction(
                     selectedUpiApp = sheet.selectedUpiApp?.packageName
                 )
                 // Opens the payment options screen with the encoded option data
-                com.google.accompanist.systemuicontroller.c.U(
-                    sheet,
+                sheet.navigateFragment(
                     sheet,
                     buildPaymentOptionsRoute(
                         sheet.serializer.encodeToString(BuyGoldPaymentOptionData.serializer(), optionData).encodeUrl(),
@@ -64,8 +63,7 @@ class BottomSheetAction(
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
                 // The analytics event is sent after navigation is requested, so it is logged even
                 // if navigation does nothing.

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.core_ui.R as CoreUiR
@@ -44,11 +43,10 @@ internal class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessCon
         // including null, shows the coupon code instead. The same check picks the tint and the
         // tracked flag further down.
         binding.tvCouponCode.text = if (couponViewModel.couponApplied.couponType == "WINNINGS") {
-            c.f(this, this, BuyGoldStrings.jarWinningsApplied)
+            getCustomString(requireContext(), BuyGoldStrings.jarWinningsApplied)
         } else {
-            c.i(
-                this,
-                this,
+            getCustomStringFormatted(
+                requireContext(),
                 BuyGoldStrings.couponCodeApplied,
                 couponViewModel.couponApplied.couponCode
             )
@@ -56,7 +54,7 @@ internal class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessCon
         // Prices are rounded to whole rupees before formatting, so 99.5 shows as 100 and 99.4 as
         // 99. A null price stays null all the way into e_2.S.
         binding.tvCurrentPrice.text =
-            c.i(this, this, BuyGoldStrings.rupeesIntAmount, couponViewModel.couponApplied.currentPrice?.roundToInt().orZero())
+            getCustomStringFormatted(requireContext(), BuyGoldStrings.rupeesIntAmount, couponViewModel.couponApplied.currentPrice?.roundToInt().orZero())
         // Only the V2 screen variant recolours the offer price; other variants keep the colour
         // from the layout.
         if (couponViewModel.couponApplied.couponScreenVariant == CouponScreenVariant.V2) {
@@ -65,7 +63,7 @@ internal class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessCon
             )
         }
         binding.tvOfferPrice.text =
-            c.i(this, this, BuyGoldStrings.rupeesIntAmount, couponViewModel.couponApplied.offerPrice?.roundToInt().orZero())
+            getCustomStringFormatted(requireContext(), BuyGoldStrings.rupeesIntAmount, couponViewModel.couponApplied.offerPrice?.roundToInt().orZero())
         // backgroundColor must be a colour string Color.parseColor accepts, such as "#RRGGBB" or
         // "#AARRGGBB"; a null or malformed value throws while the dialog is being set up.
         binding.container.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(couponViewModel.couponApplied.backgroundColor)))

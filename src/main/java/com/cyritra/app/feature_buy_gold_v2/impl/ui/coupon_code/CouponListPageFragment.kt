@@ -167,8 +167,8 @@ class CouponListPageFragment :
 
         // A null message means no feedback is shown for a coupon that failed to apply.
         viewModel.getErrorMessageForInsuranceCoupon(couponCode)?.let { errorMessage ->
-            val message = com.google.accompanist.systemuicontroller.c.i(
-                this, this, errorMessage, couponCode.discountAmount.toInt()
+            val message = getCustomStringFormatted(
+                requireContext(), errorMessage, couponCode.discountAmount.toInt()
             )
             val root = requireBinding().root
             androidx.work.impl.t.U(
@@ -209,14 +209,12 @@ class CouponListPageFragment :
             // the list below must skip it.
             viewModel.couponState.couponResponse?.couponCodes?.firstOrNull()?.let { coupon ->
                 requireBinding().bestCoupon.run {
-                    tvHeading.text = com.google.accompanist.systemuicontroller.c.f(
-                        this@CouponListPageFragment,
-                        this@CouponListPageFragment,
+                    tvHeading.text = this@CouponListPageFragment.getCustomString(
+                        this@CouponListPageFragment.requireContext(),
                         CoreBaseStrings.bestCouponTitle
                     )
-                    tvSubHeading.text = com.google.accompanist.systemuicontroller.c.f(
-                        this@CouponListPageFragment,
-                        this@CouponListPageFragment,
+                    tvSubHeading.text = this@CouponListPageFragment.getCustomString(
+                        this@CouponListPageFragment.requireContext(),
                         CoreBaseStrings.bestCouponSubtitle
                     )
                 }

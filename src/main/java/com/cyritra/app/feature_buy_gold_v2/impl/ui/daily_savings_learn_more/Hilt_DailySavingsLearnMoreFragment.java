@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.media3.datasource.cache.e_2;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.ActivityCImpl;
@@ -120,7 +120,7 @@ abstract class Hilt_DailySavingsLearnMoreFragment extends BaseComposeFragment im
             // Both fields come from the singleton component, so every fragment instance shares the
             // same preferences and cache factory objects.
             fragment.preferencesApi = (PreferencesApi) singletonC.preferencesApiProvider.get();
-            fragment.cacheDataSourceFactory = (e_2) singletonC.cacheDataSourceFactoryProvider.get();
+            fragment.cacheDataSourceFactory = (CacheDataSource.Factory) singletonC.cacheDataSourceFactoryProvider.get();
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.databind.annotation.m
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.base.DialogFragmentConfig
@@ -59,7 +59,7 @@ internal class HighDemandOverLayFragment : Hilt_HighDemandOverLayFragment() {
         n0.a {
             // The click event is sent before the call that takes buyGoldV2Fragment.
             getDialogViewModel().onEvent(SendClickEvent(navArgs.flowContext))
-            c.p(this@HighDemandOverLayFragment, BuyGoldV2ResourceIds.buyGoldV2Fragment, true)
+            this@HighDemandOverLayFragment.findNavController().popBackStack(BuyGoldV2ResourceIds.buyGoldV2Fragment, true)
         }
         m.e(
             startWithState,

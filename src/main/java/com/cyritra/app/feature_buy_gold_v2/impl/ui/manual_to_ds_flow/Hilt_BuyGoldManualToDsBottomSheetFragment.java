@@ -19,7 +19,7 @@ import com.cyritra.app.core_ui.api.CoreUiApi;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
-import androidx.media3.datasource.cache.e_2;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -133,6 +133,6 @@ abstract class Hilt_BuyGoldManualToDsBottomSheetFragment extends BaseComposeBott
         fragment.mandatePaymentApi = (MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get();
         fragment.coreUiApi = (CoreUiApi) activityComponent.coreUiApiProvider.get();
         fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
-        fragment.cache = (e_2) appComponent.cacheProvider.get();
+        fragment.cache = (CacheDataSource.Factory) appComponent.cacheProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.util.InitiateMandatePaymentReq
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp as OneTimePaymentUpiApp
 import com.cyritra.app.feature_savings_common.shared.domain.model.InitiatePayment
+import androidx.navigation.fragment.findNavController
 
 internal class UpiAppSelectionHandler(
     private val fragment: BuyGoldManualToDsBottomSheetFragment,
@@ -38,8 +39,7 @@ internal class UpiAppSelectionHandler(
                     )
                     // Runs after the request is stored, so the parent can read it once this sheet
                     // is popped.
-                    com.google.accompanist.systemuicontroller.c.p(
-                        fragment,
+                    fragment.findNavController().popBackStack(
                         R.id.buyGoldManualToDsBottomSheet,
                         true,
                     )

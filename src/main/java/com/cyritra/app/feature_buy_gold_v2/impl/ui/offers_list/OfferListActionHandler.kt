@@ -15,7 +15,7 @@ class OfferListActionHandler(private val owner: OfferListPageFragment, private v
             0 -> {
                 val screenToNavigate = p1 as String
                 val navUri = "android-app://com.cyritra.app/couponDetailsPage/$screenToNavigate"
-                com.google.accompanist.systemuicontroller.c.U(owner, owner, navUri, true, null, null, null, 60)
+                owner.navigateFragment(owner, navUri, true, null, null, null)
             }
 
             else  -> {
@@ -29,15 +29,13 @@ class OfferListActionHandler(private val owner: OfferListPageFragment, private v
                         scratchCardData
                     )
                 )
-                com.google.accompanist.systemuicontroller.c.U(
-                    owner,
+                owner.navigateFragment(
                     owner,
                     "android-app://com.cyritra.app/scratchCard/$encodedUri/offers",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
             }
         }

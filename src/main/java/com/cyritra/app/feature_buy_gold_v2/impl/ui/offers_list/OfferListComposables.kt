@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.offers_list
 
 import com.cyritra.app.feature_buy_gold_v2.R
+import androidx.navigation.fragment.findNavController
 
 /**
  * owner must be the fragment for indexes 0 to 2 and the Android ViewModel otherwise. Any other
@@ -13,7 +14,7 @@ class OfferListComposables(private val owner: Any, private val index: Int): () -
             1 -> (owner as OfferListPageFragment).androidViewModel.instance
             0 -> (owner as OfferListPageFragment).defaultViewModelProviderFactory
             2 -> {
-                com.google.accompanist.systemuicontroller.c.p(owner as OfferListPageFragment, R.id.offerListPageFragment, true)
+                (owner as OfferListPageFragment).findNavController().popBackStack(R.id.offerListPageFragment, true)
                 Unit
             }
 

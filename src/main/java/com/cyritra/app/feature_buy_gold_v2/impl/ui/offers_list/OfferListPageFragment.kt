@@ -16,6 +16,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class OfferListPageFragment: Hilt_OfferListPageFragment() {
@@ -43,7 +44,7 @@ class OfferListPageFragment: Hilt_OfferListPageFragment() {
             { screenToNavigate ->
                 val navUri = "android-app://com.cyritra.app/couponDetailsPage/$screenToNavigate"
                 // Opens coupon details for the screen name that the list reports.
-                com.google.accompanist.systemuicontroller.c.U(this, this, navUri, true, null, null, null, 60)
+                navigateFragment(this, navUri, true, null, null, null)
             },
             remember { UpsellComposables(1) },
             { scratchCardData ->
@@ -57,20 +58,18 @@ class OfferListPageFragment: Hilt_OfferListPageFragment() {
                         scratchCardData
                     )
                 )
-                com.google.accompanist.systemuicontroller.c.U(
-                    this,
+                navigateFragment(
                     this,
                     "android-app://com.cyritra.app/scratchCard/$encodedUri/offers",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
             },
             {
                 // The last callback passes this fragment's destination id with true.
-                com.google.accompanist.systemuicontroller.c.p(this, R.id.offerListPageFragment, true)
+                findNavController().popBackStack(R.id.offerListPageFragment, true)
             }
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.AppUtils
@@ -54,7 +54,7 @@ internal class OnboardingBuyGoldCrossSellFragment : BaseComposeFragment() {
                 viewModel.value.analyticsApi.trackEventWithRestriction(
                     "Onb_LottiePlayed", mapOf("screen_name" to "growth_graph")
                 )
-                c.o(this)
+                findNavController().popBackStack()
                 DynamicCardUtils.launchBuyGold(buyGoldV2Api)
             }
         } else hideBaseActivity()
@@ -67,7 +67,7 @@ internal class OnboardingBuyGoldCrossSellFragment : BaseComposeFragment() {
                     "screen_name" to "growth_graph", "click_type" to "back_button"
                 )
             )
-            c.o(this)
+            findNavController().popBackStack()
             DynamicCardUtils.launchBuyGold(buyGoldV2Api)
         }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.FirstGoldCoinEvent
 import com.cyritra.app.base.data.event.HomeRefreshEvent
@@ -57,15 +57,13 @@ class OrderStatusClickHandler(
                     builder.append(AppUtils.encodeUrl(json.encodeToString(BuyGoldConfig.serializer(), config)))
                         .append('/')
                     builder.append(fragment.getOrderStatusModel()?.buyGoldFlowContext)
-                    c.U(
-                        fragment,
+                    fragment.navigateFragment(
                         fragment,
                         builder.toString(),
                         false,
                         BuyGoldV2ResourceIds.orderStatusFragmentV2,
                         true,
-                        null,
-                        50
+                        null
                     )
                 }
                 Unit
@@ -90,9 +88,8 @@ class OrderStatusClickHandler(
             5 -> {
                 // toInt truncates, so 12.9f is formatted as 12.
                 val value = arg as Float
-                c.i(
-                    fragment,
-                    fragment,
+                fragment.getCustomStringFormatted(
+                    fragment.requireContext(),
                     BuyGoldStrings.stringDesc,
                     arrayOf<Any?>(AppUtils.formatNumber(value.toInt(), 2))
                 )
@@ -113,32 +110,32 @@ class OrderStatusClickHandler(
             9 -> {
                 val deepLink = arg as String
                 fragment.getOrderStatusViewModel().trackButtonClick("Clicked_dynamicCard")
-                c.p(fragment, BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
+                fragment.findNavController().popBackStack(BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
                 EventBus.getDefault().e(AppEvent(62, null, deepLink, null, null, null))
                 Unit
             }
             10 -> {
                 fragment.getOrderStatusViewModel().trackInvoiceClick()
-                c.p(fragment, BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
+                fragment.findNavController().popBackStack(BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
                 openInvoice()
                 Unit
             }
             11 -> {
                 val deepLink = arg as String
                 fragment.getOrderStatusViewModel().trackButtonClick("Clicked_dynamicCard")
-                c.p(fragment, BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
+                fragment.findNavController().popBackStack(BuyGoldV2ResourceIds.orderStatusFragmentV2, true)
                 EventBus.getDefault().e(AppEvent(62, null, deepLink, null, null, null))
                 Unit
             }
             12 -> {
                 val deepLink = arg as String
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 EventBus.getDefault().e(AppEvent(62, null, deepLink, null, null, null))
                 Unit
             }
             13 -> {
                 val deepLink = arg as String
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 EventBus.getDefault().e(AppEvent(62, null, deepLink, null, null, null))
                 Unit
             }
@@ -181,7 +178,7 @@ class OrderStatusClickHandler(
                     }
                     EventBus.getDefault().e(FirstGoldCoinEvent())
                     fragment.getOrderStatusViewModel().trackButtonClick("Clicked_dynamicCard")
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                     return Unit
                 }
                 fragment.getOrderStatusViewModel().trackButtonClick("go_to_locker")
@@ -195,7 +192,7 @@ class OrderStatusClickHandler(
                         null
                     )
                 )
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             18 -> {

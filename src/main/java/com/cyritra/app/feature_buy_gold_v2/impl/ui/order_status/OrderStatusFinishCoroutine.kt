@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_savings_common.shared.domain.model.DailyInvestmentStatus
 
@@ -13,6 +13,6 @@ class OrderStatusFinishCoroutine(
      */
     override suspend fun invoke(status: DailyInvestmentStatus) {
         fragment.dismissLoader()
-        c.p(fragment, BuyGoldV2ResourceIds.orderStatusFragmentV2, false)
+        fragment.findNavController().popBackStack(BuyGoldV2ResourceIds.orderStatusFragmentV2, false)
     }
 }

@@ -144,15 +144,13 @@ suspend fun OrderStatusFragmentV2.OrderStatusRepeatOnStartedCoroutine() {
                     val screenArgs = encodeUrl(serializer.encodeToString(screenArgsData))
 
                     // Opens the manual-to-daily-savings bottom sheet with the encoded arguments
-                    com.google.accompanist.systemuicontroller.c.U(
-                        this@OrderStatusRepeatOnStartedCoroutine,
+                    this@OrderStatusRepeatOnStartedCoroutine.navigateFragment(
                         this@OrderStatusRepeatOnStartedCoroutine,
                         "android-app://com.cyritra.app/buyGoldManualToDsBottomSheet/$screenArgs",
                         false,
                         null,
                         null,
-                        null,
-                        62
+                        null
                     )
                 }
             },

@@ -10,6 +10,7 @@ import com.cyritra.app.feature_one_time_payments_common.shared.PostPaymentReward
 import kotlin.Pair;
 
 import org.greenrobot.eventbus.EventBus;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for a post-payment reward card. It logs an analytics click, runs a helper on the
@@ -51,7 +52,7 @@ public final class RewardCardClickListener implements View.OnClickListener {
                 // that method prints.
                 pairArr[2] = new Pair("Button", card.toString());
                 viewModel.sendDynamicCardClick(kotlin.collections.r0.g(pairArr));
-                com.google.accompanist.systemuicontroller.c.o(fragment);
+                NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus = EventBus.getDefault();
                 String str3 = card.deepLink;
                 // With no deeplink, the event posted is null instead of an AppEvent with kind 62.
@@ -71,7 +72,7 @@ public final class RewardCardClickListener implements View.OnClickListener {
                 pairArr2[1] = new Pair("FeatureType", String.valueOf(card.animationType));
                 pairArr2[2] = new Pair("Button", card.toString());
                 viewModel2.sendDynamicCardClick(kotlin.collections.r0.g(pairArr2));
-                com.google.accompanist.systemuicontroller.c.o(fragment);
+                NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus2 = EventBus.getDefault();
                 String str5 = card.deepLink;
                 eventBus2.e(str5 != null ? new AppEvent(62, null, str5, null, null, null) : null);
@@ -89,7 +90,7 @@ public final class RewardCardClickListener implements View.OnClickListener {
                 pairArr3[1] = new Pair("FeatureType", String.valueOf(card.animationType));
                 pairArr3[2] = new Pair("Button", card.toString());
                 viewModel3.sendDynamicCardClick(kotlin.collections.r0.g(pairArr3));
-                com.google.accompanist.systemuicontroller.c.o(fragment);
+                NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus3 = EventBus.getDefault();
                 String str7 = card.deepLink;
                 eventBus3.e(str7 != null ? new AppEvent(62, null, str7, null, null, null) : null);
@@ -107,7 +108,7 @@ public final class RewardCardClickListener implements View.OnClickListener {
                 pairArr4[1] = new Pair("FeatureType", String.valueOf(card.animationType));
                 pairArr4[2] = new Pair("Button", card.toString());
                 viewModel4.sendDynamicCardClick(kotlin.collections.r0.g(pairArr4));
-                com.google.accompanist.systemuicontroller.c.o(fragment);
+                NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus4 = EventBus.getDefault();
                 String str9 = card.deepLink;
                 eventBus4.e(str9 != null ? new AppEvent(62, null, str9, null, null, null) : null);

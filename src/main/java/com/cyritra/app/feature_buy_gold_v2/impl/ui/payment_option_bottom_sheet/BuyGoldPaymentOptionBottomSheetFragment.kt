@@ -110,8 +110,8 @@ internal class BuyGoldPaymentOptionBottomSheetFragment : Hilt_BuyGoldPaymentOpti
                 16,
                 Modifier
                     .fillMaxWidth()
-                    .heightIn(min = scaledDp(bottomSheetHeightWithWeight))
-                    .clip(RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16)))
+                    .heightIn(min = bottomSheetHeightWithWeight.scaledDp)
+                    .clip(RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp))
                     .background(ThemeLocals.localColors().current.background, RectangleShape)
             ),
             paymentAppsResponse = paymentAppsResponse,

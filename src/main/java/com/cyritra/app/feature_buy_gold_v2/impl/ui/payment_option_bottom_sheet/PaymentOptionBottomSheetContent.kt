@@ -26,7 +26,7 @@ import com.cyritra.app.core_compose_ui.component.ComponentHelpers
 import com.cyritra.app.core_compose_ui.component.GradientModifiers
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
-import com.cyritra.app.core_base.domain.model.ComposeUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.views.IndexCallbackLambda
 import com.cyritra.app.core_ui.dynamic_cards.model.ComposeModifierHelpers
 import com.cyritra.app.core_ui.input_layout.icons.ClickActionHandler
@@ -51,6 +51,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Sub
 import unnamed.SharedHelpers
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Item content for several lazy lists and grids; [selector] picks which list the items come from.
@@ -107,15 +109,15 @@ class LazyItemContent(
                     // three paddings at their defaults.
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
                         q2.f(modifier, 1.0f), 0.0f, 0.0f,
-                        0.0f, ComposeUtils.scaledDp(8, composer), 7
+                        0.0f, 8.scaledDp(composer), 7
                     )
                     // Without a label the top-left corner is rounded as well
                     val topStartRadius = if (app.label != null) ComposeGroupHelpers.groupDp(composer, 1604104714, 0, composer, false)
                     else ComposeGroupHelpers.groupDp(composer, 1604105098, 12, composer, false)
                     // The other three corners always use a 12 dp radius, so only the top-left
                     // corner depends on the label.
-                    val topEndRadius = ComposeUtils.scaledDp(12, composer)
-                    val bottomStartRadius = ComposeUtils.scaledDp(12, composer)
+                    val topEndRadius = 12.scaledDp(composer)
+                    val bottomStartRadius = 12.scaledDp(composer)
                     // The card is clipped to the rounded shape before the background is drawn, so
                     // the fill follows the corners.
                     val cardModifier = y.h(
@@ -123,7 +125,7 @@ class LazyItemContent(
                             paddedModifier,
                             androidx.compose.foundation.shape.i.d(
                                 topStartRadius, topEndRadius,
-                                ComposeUtils.scaledDp(12, composer), bottomStartRadius
+                                12.scaledDp(composer), bottomStartRadius
                             )
                         ),
                         ComposeColorPalette.cardBackground, g0.a_3
@@ -203,18 +205,18 @@ class LazyItemContent(
                     // applied.
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
                         q2.f(modifier, 1.0f), 0.0f, 0.0f,
-                        0.0f, ComposeUtils.scaledDp(8, composer), 7
+                        0.0f, 8.scaledDp(composer), 7
                     )
                     // Without a label the top-left corner is rounded as well, as in branch 0.
                     val topStartRadius = if (app.label != null) ComposeGroupHelpers.groupDp(composer, -1139291454, 0, composer, false)
                     else ComposeGroupHelpers.groupDp(composer, -1139291070, 12, composer, false)
-                    val topEndRadius = ComposeUtils.scaledDp(12, composer)
-                    val bottomStartRadius = ComposeUtils.scaledDp(12, composer)
+                    val topEndRadius = 12.scaledDp(composer)
+                    val bottomStartRadius = 12.scaledDp(composer)
                     val cardModifier = androidx.compose.ui.draw.f.d(
                         paddedModifier,
                         androidx.compose.foundation.shape.i.d(
                             topStartRadius, topEndRadius,
-                            ComposeUtils.scaledDp(12, composer), bottomStartRadius
+                            12.scaledDp(composer), bottomStartRadius
                         )
                     )
                     val invalid = composer.changed(callback) or composer.changedInstance(app)
@@ -421,11 +423,11 @@ class LazyItemContent(
                         composer.startReplaceGroup(406018255)
                         // The Row is expanded inline: the node is created on first composition and
                         // reused after that.
-                        val startArrangement: androidx.compose.foundation.layout.i = androidx.compose.foundation.layout.o.a
-                        val arrangement: androidx.compose.foundation.layout.m = androidx.compose.foundation.layout.o.j(
-                            ComposeUtils.scaledDp(4, composer), androidx.compose.ui.d_2.n
+                        val startArrangement: androidx.compose.foundation.layout.i = Arrangement.Start
+                        val arrangement: androidx.compose.foundation.layout.m = Arrangement.spacedBy(
+                            4.scaledDp(composer), Alignment.CenterHorizontally
                         )
-                        val verticalAlignment: androidx.compose.ui.j = androidx.compose.ui.d_2.k
+                        val verticalAlignment: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
                         // The whole row reacts to clicks on the filter, as does the radio button
                         // below.
                         val rowModifier = androidx.compose.ui.a.a(modifier, r1(19, callback, filter))
@@ -457,7 +459,7 @@ class LazyItemContent(
                             filterTitle ?: "",
                             ComposeModifierHelpers.paddedModifier(
                                 8, composer, modifier,
-                                ComposeUtils.scaledDp(16, composer)
+                                16.scaledDp(composer)
                             ),
                             coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_D3CDE6), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.captionStyle,

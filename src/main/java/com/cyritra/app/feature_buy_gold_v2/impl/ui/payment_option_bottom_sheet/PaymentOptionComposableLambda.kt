@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.v
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents2
@@ -20,6 +20,8 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.to
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferEarnV2Item
 import unnamed.Outlines
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One composable body shared by several call sites; variant selects the layout, and items and
@@ -67,10 +69,10 @@ internal class PaymentOptionComposableLambda(
                 }
                 val composer = p2 as ComposerImpl
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val edgePadding = ComposeTextUtils.scaledDp(14, composer) * 2
+                    val edgePadding = 14.scaledDp(composer) * 2
                     // Padding of 14 on each side plus 14 between items, for example three items
                     // give 14*2 + 14*2 = 56 units before scaling.
-                    val totalSpacing = ComposeTextUtils.scaledDp(14, composer) * (items!!.size - 1) + edgePadding
+                    val totalSpacing = 14.scaledDp(composer) * (items!!.size - 1) + edgePadding
                     val availableWidth = scope.d() - totalSpacing
                     val size = items.size
                     // Share the remaining width among at most two visible options
@@ -109,7 +111,7 @@ internal class PaymentOptionComposableLambda(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.c.w(modifierCompanion, IntrinsicSize.Min)
-                    val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
+                    val measurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     // Folds the 64-bit composite key hash into an Int for the layout node.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -158,7 +160,7 @@ internal class PaymentOptionComposableLambda(
                                                 modifierCompanion,
                                                 Outlines.startGroupScaledDp(composer, 2037483290, 8, composer)
                                             ),
-                                            ComposeTextUtils.scaledDp(2, composer)
+                                            2.scaledDp(composer)
                                         ),
                                         1.0f
                                     ),

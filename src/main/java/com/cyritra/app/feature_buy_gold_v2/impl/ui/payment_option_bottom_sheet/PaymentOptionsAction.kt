@@ -55,15 +55,13 @@ internal class PaymentOptionsAction(
                     // The current destination id is put in the route; a missing destination also
                     // gives "null".
                     val destinationId = currentDestination?.h_2.toString()
-                    com.google.accompanist.systemuicontroller.c.U(
-                        fragment,
+                    fragment.navigateFragment(
                         fragment,
                         "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/" + amount + "/BUY_GOLD/" + destinationId,
                         false,
                         null,
                         null,
-                        null,
-                        62
+                        null
                     )
                 } else {
                     // Without the prompt, the purchase starts through the payment manager path and

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FaqSection(
-    val faqs: ImmutableList<Any>? = null,
+    val faqs: ImmutableList<@kotlinx.serialization.Contextual Any>? = null,
     val header: String? = null,
 )

@@ -66,6 +66,9 @@ import unnamed.PagerItem
 import unnamed.PagerSection
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which content is emitted.
@@ -183,7 +186,7 @@ class OffersListContent(
                             (third as MutableState<Any?>).value = false
                         }
                         val lottieModifier = q2.f(
-                            androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, ComposeUtils.dp(16, composer), 0.0f, 0.0f, 13),
+                            androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13),
                             1.0f
                         )
                         val currentComposition = animatable.f()
@@ -212,11 +215,11 @@ class OffersListContent(
                     PagerComponents.horizontalPager(
                         k0.b(0, pageCount as Function0<Any?>, composer, 6, 2),
                         q2.f(
-                            androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, ComposeUtils.dp(32, composer), 0.0f, 0.0f, 13),
+                            androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 32.scaledDp(composer), 0.0f, 0.0f, 13),
                             1.0f
                         ),
-                        androidx.compose.foundation.layout.c.i(ComposeUtils.dp(28, composer), 0.0f, ComposeUtils.dp(16, composer), 0.0f, 10),
-                        ComposeUtils.fillPageSize, 0, ComposeUtils.dp(12, composer),
+                        androidx.compose.foundation.layout.c.i(28.scaledDp(composer), 0.0f, 16.scaledDp(composer), 0.0f, 10),
+                        ComposeUtils.fillPageSize, 0, 12.scaledDp(composer),
                         null, null, false, null, null, null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             -661896245, true,
@@ -271,7 +274,7 @@ class OffersListContent(
                     NotificationTabMappings.`$SwitchMap$com$jar$app$feature_in_app_notification$shared$util$Tabs`[tab.ordinal]
                 }
                 if (tabCase != -1) {
-                    val alignment = androidx.compose.ui.d_2.m
+                    val alignment = Alignment.Start
                     val state = second as NotificationListState
                     val onEvent = third as Function1<Any?, Any?>
                     if (tabCase != 1) {
@@ -283,7 +286,7 @@ class OffersListContent(
                             }
                             composer.startReplaceGroup(-1737056926)
                             val fill: FillElement = q2.c
-                            val measurePolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, alignment, composer, 6)
+                            val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
                             val keyHash = composer.compoundKeyHash
                             val locals: n1 = composer.currentCompositionLocalMap
                             val modifier = composer.materializeModifier(fill)
@@ -315,7 +318,7 @@ class OffersListContent(
                         } else {
                             composer.startReplaceGroup(-1737071694)
                             val fill: FillElement = q2.c
-                            val measurePolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, alignment, composer, 6)
+                            val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
                             val keyHash = composer.compoundKeyHash
                             val locals: n1 = composer.currentCompositionLocalMap
                             val modifier = composer.materializeModifier(fill)
@@ -340,7 +343,7 @@ class OffersListContent(
                     } else {
                         composer.startReplaceGroup(-1737086191)
                         val fill: FillElement = q2.c
-                        val measurePolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, alignment, composer, 6)
+                        val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
                         val keyHash = composer.compoundKeyHash
                         val locals: n1 = composer.currentCompositionLocalMap
                         val modifier = composer.materializeModifier(fill)

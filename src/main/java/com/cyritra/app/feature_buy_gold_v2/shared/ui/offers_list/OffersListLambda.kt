@@ -80,6 +80,8 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeNodeHelper
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambdas shared by several screens; [arm] selects which content is emitted.
@@ -266,9 +268,9 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                         ComposeUtils.appDimen(20, composerImpl), endPadding,
                         ComposeUtils.appDimen(20, composerImpl)
                     )
-                    val centerAlignment = androidx.compose.ui.d_2.n
+                    val centerAlignment = Alignment.CenterHorizontally
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, centerAlignment, composerImpl, 48
+                        Arrangement.Top, centerAlignment, composerImpl, 48
                     )
                     val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit key hash into an Int: the high half is XORed into the low
@@ -299,7 +301,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     a0.J(composerImpl, materialized, setModifier)
 
                     // Close button
-                    val endAlignment = androidx.compose.ui.d_2.o
+                    val endAlignment = Alignment.End
                     val alignElement = HorizontalAlignElement(endAlignment)
                     val onAction = first as (Any?) -> Unit
                     val actionChanged = composerImpl.changed(onAction)
@@ -406,7 +408,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                         composerImpl.updateRememberedValue(onRowClick)
                     }
                     val rowModifier = y.p(15, rowPaddingModifier, null, onRowClick as () -> Unit, false)
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0)
+                    val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -581,8 +583,8 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                 if (composerImpl.shouldExecute((changed and 3) != 2, skipFlag)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m, composerImpl, 0
+                        Arrangement.Top,
+                        Alignment.Start, composerImpl, 0
                     )
                     val keyHash = composerImpl.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()

@@ -58,8 +58,7 @@ private class BankClickHandler(
         // takes the account-details path.
         if (bank.bankStatus?.status?.contains("Statement Deleted") == true) {
             the.viewModel.loadBankAccounts()
-            com.google.accompanist.systemuicontroller.c.T(
-                the,
+            the.navigateWithOptions(
                 the,
                 ActionLinkedBanksToBankStatementDeleted(
                     the.viewModel.selectedBankId ?: "",
@@ -68,8 +67,7 @@ private class BankClickHandler(
                 ),
                 false,
                 R.id.linkedBanksFragment,
-                false,
-                114
+                false
             )
             // Returning here keeps account details from being collected for a bank whose statement
             // was deleted.

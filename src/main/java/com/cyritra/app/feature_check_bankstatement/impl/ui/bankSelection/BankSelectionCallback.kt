@@ -6,6 +6,7 @@ import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
+import androidx.navigation.fragment.findNavController
 
 /**
  * These are the callbacks of SelectBankFragment, chosen by kind. kind 2 does nothing, and kinds 3
@@ -33,8 +34,7 @@ class BankSelectionCallback(val fragment: SelectBankFragment, val kind: Int) : F
                 // The back click is tracked before navigating, so the event is sent even though
                 // navigation leaves the screen.
                 this.fragment.viewModel.trackBackClicked()
-                com.google.accompanist.systemuicontroller.c.p(
-                    this.fragment,
+                this.fragment.findNavController().popBackStack(
                     ResourceIds.feature_check_bank_statement_navigation,
                     true
                 )
@@ -67,9 +67,8 @@ class BankSelectionCallback(val fragment: SelectBankFragment, val kind: Int) : F
                 val preFilled = (prefs as PreferenceWriter).userPrefs.getUserName()
                 // A missing user name or phone number is replaced with an empty string, so
                 // building the message never receives null.
-                val whatsappRedirectionLink = com.google.accompanist.systemuicontroller.c.i(
-                    this.fragment,
-                    this.fragment,
+                val whatsappRedirectionLink = this.fragment.getCustomStringFormatted(
+                    this.fragment.requireContext(),
                     BankStatementStrings.contactSupportBankSelection,
                     if (preFilled != null) preFilled else "",
                     if (phoneNumber != null) phoneNumber else ""

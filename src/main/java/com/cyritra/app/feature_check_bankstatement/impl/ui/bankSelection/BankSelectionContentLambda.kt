@@ -8,7 +8,7 @@ import androidx.compose.runtime.n1
 import androidx.fragment.app.Fragment
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.BankStatementBottomSheet
@@ -16,6 +16,8 @@ import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2.Ban
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2.BankStatementDeletedFragment
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds three composable bodies that take (padding values, composer, changed flags), chosen by
@@ -61,11 +63,11 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                             ),
                             values
                         ),
-                        ComposeTextUtils.scaledDp(32, composer), 0.0f, 2
+                        32.scaledDp(composer), 0.0f, 2
                     )
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
+                        Arrangement.Top,
                         horizontalAlignment, composer, 48
                     )
                     val compoundKey = composer.compoundKeyHash
@@ -110,10 +112,10 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     )
                     InvoiceImage.NetworkImage(
                         "https://cdn.assets.example/lending/logo/bankAdded.webp",
-                        "error image", q2.r(modifier, ComposeTextUtils.scaledDp(96, composer)), null, null, 0.0f,
+                        "error image", q2.r(modifier, 96.scaledDp(composer)), null, null, 0.0f,
                         null, null, null, null, composer, 54, 2040
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, ComposeTextUtils.scaledDp(24, composer)))
+                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 24.scaledDp(composer)))
                     val title = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.bankAlreadyAdded.resource)
                     val titleStyle = androidx.compose.ui.text.b1.b(
                         AppTypography.typography(composer).textStyleBodyMedium,
@@ -125,7 +127,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                         title, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 48, 0, 65020
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, ComposeTextUtils.scaledDp(4, composer)))
+                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 4.scaledDp(composer)))
                     val subtitle = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.viewStatementOrSelectBank.resource)
                     val textStyleCaption = AppTypography.typography(composer).textStyleCaption
                     se.b(
@@ -133,7 +135,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                         null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0,
                         null, textStyleCaption, composer, 48, 0, 65016
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, ComposeTextUtils.scaledDp(24, composer)))
+                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 24.scaledDp(composer)))
                     val viewStatementModifier = q2.f(modifier, 1.0f)
                     val viewStatementText = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.viewStatement.resource)
                     // Both click lambdas are remembered against this fragment. They are rebuilt
@@ -154,7 +156,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                         0L, 0.0f, 0.0f, null, 0L, 0L, 0L, 0.0f, null, null, null, 0.0f, 0, composer, 6, 0, 0, 8388600
                     )
                     val orText = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.or.resource)
-                    val orModifier = androidx.compose.foundation.layout.c.I(modifier, 0.0f, ComposeTextUtils.scaledDp(12, composer), 1)
+                    val orModifier = androidx.compose.foundation.layout.c.I(modifier, 0.0f, 12.scaledDp(composer), 1)
                     val orStyle = androidx.compose.ui.text.b1.b(
                         AppTypography.typography(composer).textStyleHeadlineMedium,
                         0L, 0L, androidx.compose.ui.text.font.h0.l, null, null, 0L, null, null, null, 0, 0L,
@@ -234,9 +236,9 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                             ),
                             values
                         ), 0.0f, 0.0f, 0.0f,
-                        ComposeTextUtils.scaledDp(50, composer), 7
+                        50.scaledDp(composer), 7
                     )
-                    val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val compoundKey = composer.compoundKeyHash
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap: n1 = composer.currentCompositionLocalMap
@@ -263,10 +265,10 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     // This column is a child of the outer box and is centred in it. The CTA below
                     // is aligned to the bottom of the same box, so the two overlap only if the
                     // text grows past the reserved bottom space.
-                    val columnModifier = boxScope.b(q2.f(modifier, 1.0f), androidx.compose.ui.d_2.e)
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
+                    val columnModifier = boxScope.b(q2.f(modifier, 1.0f), Alignment.Center)
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.e,
+                        Arrangement.Center,
                         horizontalAlignment, composer, 54
                     )
                     // The inner column needs its own key hash and node group, because it is a
@@ -290,10 +292,10 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
                     InvoiceImage.NetworkImage(
                         "https://cdn.assets.example/lending/logo/statementDeleted",
-                        "error image", q2.r(modifier, ComposeTextUtils.scaledDp(96, composer)), null, null, 0.0f,
+                        "error image", q2.r(modifier, 96.scaledDp(composer)), null, null, 0.0f,
                         null, null, null, null, composer, 54, 2040
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, ComposeTextUtils.scaledDp(24, composer)))
+                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 24.scaledDp(composer)))
                     val title = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.bankStatementDeletedTitle.resource)
                     val titleStyle = androidx.compose.ui.text.b1.b(
                         AppTypography.typography(composer).textStyleBodyMedium,
@@ -305,7 +307,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                         title, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 48, 0, 65020
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, ComposeTextUtils.scaledDp(8, composer)))
+                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 8.scaledDp(composer)))
                     val subtitle = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.bankStatementDeletedDescription.resource)
                     val textStyleCaption = AppTypography.typography(composer).textStyleCaption
                     se.b(
@@ -319,9 +321,9 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     // Full width, with 16 scaled dp of horizontal padding and 12 scaled dp of
                     // vertical padding, anchored to the bottom of the box.
                     val buttonModifier = androidx.compose.foundation.layout.c.H(
-                        boxScope.b(q2.f(modifier, 1.0f), androidx.compose.ui.d_2.h),
-                        ComposeTextUtils.scaledDp(16, composer),
-                        ComposeTextUtils.scaledDp(12, composer)
+                        boxScope.b(q2.f(modifier, 1.0f), Alignment.BottomCenter),
+                        16.scaledDp(composer),
+                        12.scaledDp(composer)
                     )
                     val buttonText = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.bankStatementDeletedCta.resource)
                     val deletedFragment = this.fragment as BankStatementDeletedFragment

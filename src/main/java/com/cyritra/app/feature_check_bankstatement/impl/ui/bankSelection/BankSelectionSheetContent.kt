@@ -90,8 +90,8 @@ class BankSelectionSheetContent private constructor(
                     model = "https://cdn.lending-app.example/lending/images/sheild.webp",
                     contentDescription = null,
                     modifier = Modifier
-                        .size(scaledDp(24))
-                        .padding(end = scaledDp(4))
+                        .size(24.scaledDp)
+                        .padding(end = 4.scaledDp)
                 )
                 // Held to one line so the note stays on the same row as the image.
                 Text(
@@ -99,9 +99,9 @@ class BankSelectionSheetContent private constructor(
                     maxLines = 1,
                     style = captionStyle.copy(
                         color = colorResource(CoreUiR.color.color_text_secondary),
-                        fontSize = scaledSp(10),
+                        fontSize = 10.scaledSp,
                         textAlign = TextAlign.Center,
-                        lineHeight = scaledSp(16)
+                        lineHeight = 16.scaledSp
                     )
                 )
             }
@@ -122,12 +122,12 @@ class BankSelectionSheetContent private constructor(
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = scaledDp(16), vertical = scaledDp(12)),
+                    .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
                 text = stringResource(CoreUiR.string.core_ui_confirm),
                 onClick = onConfirmClick,
                 isEnabled = isEnabled,
                 fontWeight = FontWeight.Normal,
-                fontSize = scaledSp(20)
+                fontSize = 20.scaledSp
             )
         }
     }

@@ -21,21 +21,17 @@ suspend fun SelectBankFragment.navigateWithBankData(
     // The JSON is URL-encoded because it is placed inside the deep-link path; a null selection is
     // serialized as it is.
     val bankDetailsJson = AppUtils.encodeUrl(serializer.encodeToString(bankDetails))
-    com.google.accompanist.systemuicontroller.c.U(
-        this,
+    navigateFragment(
         this,
         "android-app://com.cyritra.app/initiateAACheckBankStatementFragment/$bankDetailsJson",
         false,
         null,
         null,
-        com.google.accompanist.systemuicontroller.c.q(
-            this,
+        buildNavOptions(
             true,
             R.id.selectBankFragment,
             true,
-            false,
-            56
-        ),
-        30
+            false
+        )
     )
 }

@@ -7,6 +7,7 @@ import com.cyritra.app.feature_check_bankstatement.ui.statement_status.BankState
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs one of two click actions on the status screen, picked by $r8$classId: 0 is "go back", any
@@ -56,7 +57,7 @@ public final /* synthetic */ class BankStatementStatusClickAction implements Fun
                     }
                     // Leaving runs after logging, so the event is posted while the fragment is
                     // still attached.
-                    com.google.accompanist.systemuicontroller.c.o(bankStatementStatusFragment);
+                    NavHostFragment.findNavController(bankStatementStatusFragment).popBackStack();
                     return Unit.a;
                 }
             default:

@@ -242,7 +242,7 @@ internal class BankStatementBottomSheetV2 :
         // The previous back stack entry receives BOTTOM_SHEET_CLOSED as false; when no previous
         // entry exists the write is skipped without an error.
         findNavController().previousBackStackEntry?.savedStateHandle?.set("BOTTOM_SHEET_CLOSED", false)
-        com.google.accompanist.systemuicontroller.c.o(this)
+        findNavController().popBackStack()
     }
 
     /**

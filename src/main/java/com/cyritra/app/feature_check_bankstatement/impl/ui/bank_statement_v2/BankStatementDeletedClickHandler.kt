@@ -2,6 +2,7 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2
 
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
+import androidx.navigation.fragment.findNavController
 
 // Shared handler for the fragment's callbacks, selected by caseIndex.
 class BankStatementDeletedClickHandler(
@@ -25,7 +26,7 @@ class BankStatementDeletedClickHandler(
             }
             3 -> {
                 fragment.viewModel.trackBankCardClick(fragment.args.position, "needHelpClicked_WeVeDeletedYourBankStatement", fragment.args.bankName)
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             else -> {
@@ -36,7 +37,7 @@ class BankStatementDeletedClickHandler(
                 val userName = fragment.prefs.getUserName()
                 val userId = fragment.prefs.getUserId()
                 val message =
-                    com.google.accompanist.systemuicontroller.c.i(fragment, fragment,
+                    fragment.getCustomStringFormatted(fragment.requireContext(),
                         BankStatementStrings.contactSupportBankStatement, userId ?: "", userName ?: "")
                 AppUtils.openWhatsApp(fragment.requireContext(), number, message)
                 Unit

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_check_bank_statement.R
 
 internal class BankStatementStatusBarSetup(
@@ -13,6 +12,6 @@ internal class BankStatementStatusBarSetup(
     override suspend fun invoke() {
         val bankId = fragment.args.bankId
         val direction = BankStatementDeletedDirections(bankId)
-        c.T(fragment, fragment, direction, false, R.id.bankStatementDeletedFragment, true, 114)
+        fragment.navigateWithOptions(fragment, direction, false, R.id.bankStatementDeletedFragment, true)
     }
 }

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.fasterxml.jackson.databind.deser.std.f1
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -116,7 +115,7 @@ internal class NoTransactionsBottomSheet :
 
         // The result has to be set on the previous entry before this call, while that entry is
         // still reachable.
-        c.o(this)
+        findNavController().popBackStack()
     }
 
 

@@ -15,25 +15,21 @@ class RetryLifecycleLauncher(val bottomSheet: BankStatementBottomSheetV2) {
             NetworkFlowUtils.collect(
                 FlowConverter.toCommonFlow(bottomSheet.viewModel.viewState),
                 onSuccess = {
-                    com.google.accompanist.systemuicontroller.c.T(
-                        bottomSheet,
+                    bottomSheet.navigateWithOptions(
                         bottomSheet,
                         PagingDataCollector(bottomSheet.accountDetails.bankDetails?.id.orEmpty()),
                         false,
                         null,
-                        null,
-                        126
+                        null
                     )
                 },
                 onSuccessWithNullData = {
-                    com.google.accompanist.systemuicontroller.c.T(
-                        bottomSheet,
+                    bottomSheet.navigateWithOptions(
                         bottomSheet,
                         PagingDataCollector(bottomSheet.accountDetails.bankDetails?.id.orEmpty()),
                         false,
                         null,
-                        null,
-                        126
+                        null
                     )
                 }
             )

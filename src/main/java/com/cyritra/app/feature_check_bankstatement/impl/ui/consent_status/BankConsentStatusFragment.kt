@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.openSupportChat
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -112,14 +111,12 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
             }
             "ACCOUNT_SCREEN" -> {
                 consentViewModel.pollingJob?.cancel()
-                c.T(
-                    this,
+                navigateWithOptions(
                     this,
                     ActionOnlyNavDirections(R.id.action_bankConsentStatusFragment_to_linkedBanksFragment),
                     false,
                     R.id.bankConsentStatusFragment,
-                    true,
-                    114
+                    true
                 )
             }
         }
@@ -130,14 +127,12 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
      * "error_screen".
      */
     fun navigateToSelectBankFromError() {
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             SelectBankFromErrorAction(source = "error_screen"),
             false,
             R.id.bankConsentStatusFragment,
-            true,
-            114
+            true
         )
     }
 
@@ -166,7 +161,7 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
         val userName = prefs.getUserName()
         // A missing name or phone number becomes an empty string, so the message is built even
         // without stored user details.
-        val message = c.i(this, this, customMessage, userName ?: "", userPhoneNumber ?: "")
+        val message = getCustomStringFormatted(requireContext(), customMessage, userName ?: "", userPhoneNumber ?: "")
         requireContext().openSupportChat(supportNumber, message)
     }
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.consent_status;
 
 import androidx.compose.runtime.MutableState;
 
-import com.google.accompanist.systemuicontroller.c;
+import androidx.navigation.fragment.NavHostFragment;
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings;
 import com.cyritra.app.feature_check_bankstatement.ui.consent_status.BankConsentStatusUiState;
 
@@ -42,7 +42,7 @@ public final class ConsentStatusClickHandler implements Function0 {
                 } else {
                     bankConsentStatusFragment.getAnalyticsHandler().trackConsentStatusEvent("need_help_clicked");
                 }
-                c.o(bankConsentStatusFragment);
+                NavHostFragment.findNavController(bankConsentStatusFragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 // The failed screen opens support with the trouble text; every other screen uses

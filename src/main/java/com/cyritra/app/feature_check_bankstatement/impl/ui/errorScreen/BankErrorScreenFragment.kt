@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import coil3.network.g_2
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -58,7 +58,7 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
                     isBankError = bank,
                     onBackClick = {
                         analyticsLogger.postEvent(errorCode, "go_back_clicked")
-                        c.o(this)
+                        findNavController().popBackStack()
                     },
                 )
             },
@@ -81,9 +81,8 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
                     val helpDeskUrl = remoteConfigApi.getHelpDeskUrl()
                     val userId = prefs.getUserId()
                     val phoneNumber = prefs.getUserPhoneNumber()
-                    val text = c.i(
-                        this,
-                        this,
+                    val text = getCustomStringFormatted(
+                        requireContext(),
                         CheckBankStatementStrings.contact_bank_not_supported,
                         phoneNumber.orEmpty(),
                         userId.orEmpty()
@@ -153,22 +152,18 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
      * the error code in the same place. The nav options name this fragment's destination id.
      */
     fun navigateToBankSelection() {
-        c.U(
-            this,
+        navigateFragment(
             this,
             "android-app://bankstatement.example/selectBankFragment/bankErrorScreenFragment",
             false,
             null,
             null,
-            c.q(
-                this,
+            buildNavOptions(
                 true,
                 com.cyritra.app.feature_check_bank_statement.R.id.bankErrorScreenFragment,
                 true,
-                false,
-                56
-            ),
-            30
+                false
+            )
         )
     }
 

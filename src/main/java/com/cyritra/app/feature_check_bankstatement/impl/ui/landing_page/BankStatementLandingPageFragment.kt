@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_check_bankstatement.impl.CheckBankStatementBaseComposeFragment
 import com.cyritra.app.feature_check_bankstatement.impl.di.FragmentComponent2
@@ -75,28 +75,24 @@ internal class BankStatementLandingPageFragment : CheckBankStatementBaseComposeF
             // A null link means an unknown screen type, and no navigation happens. The nav options
             // name the landing page's destination id.
             deepLink?.let {
-                c.U(
-                    this,
+                navigateFragment(
                     this,
                     it,
                     false,
                     null,
                     null,
-                    c.q(
-                        this,
+                    buildNavOptions(
                         true,
                         com.cyritra.app.feature_check_bank_statement.R.id.bankStatementLandingPageFragment,
                         true,
-                        false,
-                        56
-                    ),
-                    30
+                        false
+                    )
                 )
             }
         }
         // Back press leaves the whole bank statement flow
         n0.a {
-            c.p(this, com.cyritra.app.R.id.feature_check_bank_statement_navigation, true)
+            findNavController().popBackStack(com.cyritra.app.R.id.feature_check_bank_statement_navigation, true)
         }
     }
 

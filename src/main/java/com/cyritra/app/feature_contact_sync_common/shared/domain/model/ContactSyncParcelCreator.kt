@@ -435,7 +435,7 @@ class ContactSyncParcelCreator(val modelType: Int) : Parcelable.Creator<Any> {
                     val items = ArrayList<ProgressBarStepResponse>(count)
                     var index = 0
                     while (index != count) {
-                        index = com.google.accompanist.systemuicontroller.c.s(ProgressBarStepResponse.CREATOR, parcel, items, index, 1)
+                        index = (index + 1).also { items.add(ProgressBarStepResponse.CREATOR.createFromParcel(parcel)) }
                     }
                     items
                 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_contacts_sync_common.impl.ui.contact_list
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -59,7 +59,7 @@ class ContactListFragmentCallback(
             }
             2 -> {
                 val stringResource = value as StringResource
-                return c.f(fragment, fragment, stringResource)
+                return fragment.getCustomString(fragment.requireContext(), stringResource)
             }
             3 -> {
                 val contact = value as ServerContact
@@ -124,7 +124,7 @@ class ContactListFragmentCallback(
                 return Unit
             }
             else -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 fragment.viewModel.trackButtonClicked(fragment.args.featureType, "Back_button_clicked")
                 return Unit
             }

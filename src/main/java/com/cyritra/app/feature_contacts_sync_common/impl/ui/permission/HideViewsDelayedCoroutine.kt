@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.ui.permission
 
 import androidx.core.view.isVisible
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_contacts_sync_common.ContactsSyncViewIds
 import kotlinx.coroutines.delay
 
@@ -18,9 +18,9 @@ internal suspend fun ContactsSyncPermissionFragment.HideViewsDelayedCoroutine() 
     val deeplink = args.deeplink
     // A null or blank deeplink has no target to open, so the screen is left instead.
     if (deeplink.isNullOrBlank()) {
-        c.o(this)
+        findNavController().popBackStack()
         return
     }
 
-    c.U(this, this, deeplink, true, ContactsSyncViewIds.contactPermissionFragment, true, null, 48)
+    navigateFragment(this, deeplink, true, ContactsSyncViewIds.contactPermissionFragment, true, null)
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import coil3.network.g_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.FragmentExtensions
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_credit_card.CreditCardBaseComposeFragment
@@ -74,15 +73,13 @@ class CreditCardApprovedComposeLambda(
                     // Only the "ZET" issuer opens the URL directly; every other issuer navigates
                     // to the landing page bottom sheet.
                     if (introFragment.getArgs().issuer != "ZET") {
-                        c.U(
-                            introFragment,
+                        introFragment.navigateFragment(
                             introFragment,
                             "android-app://com.cyritra.app/landingPageBottomSheet",
                             true,
                             CreditCardNavIds.creditCardIntroFragment,
                             false,
-                            null,
-                            48
+                            null
                         )
                     } else {
                         FragmentExtensions.openUrl(introFragment, url, "", true)

@@ -40,7 +40,7 @@ public final class CreditCardApprovedContentLambda implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                    String title = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, CreditCardHelpStrings.title);
+                    String title = this.fragment.getCustomString(this.fragment.requireContext(), CreditCardHelpStrings.title);
                     long colorResource = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0);
                     CreditCardApprovedFragment creditCardApprovedFragment = this.fragment;
                     boolean changedFirst = composerImpl.changedInstance(creditCardApprovedFragment);

@@ -28,6 +28,7 @@ import com.cyritra.app.feature_credit_card.shared.CreditCardHelpStrings
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardApprovedScreenResponse
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
 
@@ -59,7 +60,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             viewModel.trackAction("back_button_clicked")
-            com.google.accompanist.systemuicontroller.c.o(this@CreditCardApprovedFragment)
+            this@CreditCardApprovedFragment.findNavController().popBackStack()
         }
     }
 
@@ -90,7 +91,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
                 CreditCardScreens.ApprovedToolbar(
                     onBackClick = {
                         viewModel.trackAction("back_button_clicked")
-                        com.google.accompanist.systemuicontroller.c.o(this@CreditCardApprovedFragment)
+                        this@CreditCardApprovedFragment.findNavController().popBackStack()
                     }
                 )
             },
@@ -127,7 +128,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
                 action = {
                     when (it) {
                         is ApprovedScreenComponentAction.MainActionClicked -> {
-                            com.google.accompanist.systemuicontroller.c.o(this@CreditCardApprovedFragment)
+                            this@CreditCardApprovedFragment.findNavController().popBackStack()
                         }
 
                         ApprovedScreenComponentAction.HelpClicked -> {

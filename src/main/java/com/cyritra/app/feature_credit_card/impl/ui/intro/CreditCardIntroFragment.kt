@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 import com.cyritra.app.base.util.orFalse
+import androidx.navigation.fragment.findNavController
 
 internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
 
@@ -75,7 +76,7 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
             offerScreenContent = openForAcknowledgementBottomSheet.value,
             onStartClick = remember(this) { CreditCardActionLambda(this, 1) },
             onBackClick = remember(this) { { viewModel.trackLandingScreen("back_button_clicked", offerData.provider ?: "HDFC")
-                com.google.accompanist.systemuicontroller.c.p(this, R.id.navigation_feature_credit_card, true)
+                findNavController().popBackStack(R.id.navigation_feature_credit_card, true)
 
             } },
             onHelpClick = remember(this) { {

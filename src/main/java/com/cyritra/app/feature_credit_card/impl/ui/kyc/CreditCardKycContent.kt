@@ -39,23 +39,23 @@ internal fun CreditCardKycScreenContent(
         val textColor = coil3.network.g_2.j(R.color.color_purple_600)
         val outlineColor = coil3.network.g_2.j(R.color.color_purple_50)
         val textStyle = TextStyle(
-            fontSize = scaledSp(24),
+            fontSize = 24.scaledSp,
             fontWeight = h0.o,
             fontFamily = AppFontFamilies.interFamily,
-            lineHeight = scaledSp(30)
+            lineHeight = 30.scaledSp
         )
         // The header is centred with 36 scaled dp of top padding, followed by a 48 scaled dp gap
         // before the actions.
         DualColorText(
             Modifier
                 .align(horizontalAlignment)
-                .padding(top = scaledDp(36)),
+                .padding(top = 36.scaledDp),
             headerText,
             textColor,
             outlineColor,
             textStyle
         )
-        Spacer(Modifier.height(scaledDp(48)))
+        Spacer(Modifier.height(48.scaledDp))
         // Button clicks pass their deeplink straight to the fragment's onKycButtonClick.
         fragment.KycActionSection(isBkyc, null) { deeplink ->
             fragment.onKycButtonClick(deeplink)

@@ -44,7 +44,7 @@ public final class KycBodyLambda implements Function2 {
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     d_2 title = CreditCardStrings.toolbarTitle;
                     CreditCardKycFragment creditCardKycFragment = this.fragment;
-                    String titleText = com.google.accompanist.systemuicontroller.c.f(creditCardKycFragment, creditCardKycFragment, title);
+                    String titleText = creditCardKycFragment.getCustomString(creditCardKycFragment.requireContext(), title);
                     long backgroundColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composer2, 0);
                     // The action is remembered in the composer slot and rebuilt only when the
                     // fragment instance changed or the slot is still empty, so the toolbar gets a

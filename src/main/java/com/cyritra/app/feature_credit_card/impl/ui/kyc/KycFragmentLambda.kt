@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.kyc
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.openSupportChat
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -27,7 +27,7 @@ class KycFragmentAction(val fragment: CreditCardKycFragment, val mode: Int) : ()
         // Side-effect modes return Unit so that every branch still yields a value of type Any.
         3 -> {
             fragment.kycViewModel.trackEvent("back_button_clicked")
-            c.o(fragment)
+            fragment.findNavController().popBackStack()
             Unit
         }
 

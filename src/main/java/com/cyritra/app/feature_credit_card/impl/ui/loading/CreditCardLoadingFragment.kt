@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponentImpl
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -83,45 +82,45 @@ class CreditCardLoadingFragment : CreditCardBaseComposeFragment() {
                         } ?: return
                         // The JSON is URL-encoded so it fits inside the deep link path.
                         val data = encodeUrl(serializer.encodeToString(navData))
-                        c.U(
-                            this, this, "android-app://com.cyritra.app/creditCardIntroFragment/$data", true,
-                            R.id.creditCardLoadingFragment, true, null, 48
+                        navigateFragment(
+                            this, "android-app://com.cyritra.app/creditCardIntroFragment/$data", true,
+                            R.id.creditCardLoadingFragment, true, null
                         )
                     }
 
                     "CARD_APPROVED" -> {
                         val navData = responseData.cardApprovedScreenResponse ?: return
                         val data = encodeUrl(serializer.encodeToString(navData))
-                        c.U(
-                            this, this, "android-app://com.cyritra.app/creditCardApprovedFragment/$data", true,
-                            R.id.creditCardLoadingFragment, true, null, 48
+                        navigateFragment(
+                            this, "android-app://com.cyritra.app/creditCardApprovedFragment/$data", true,
+                            R.id.creditCardLoadingFragment, true, null
                         )
                     }
 
                     "CARD_ACTIVATED" -> {
                         val navData = responseData.cardActivatedResponse ?: return
                         val data = encodeUrl(serializer.encodeToString(navData))
-                        c.U(
-                            this, this, "android-app://com.cyritra.app/creditCardGoldRewardFragment/$data", true,
-                            R.id.creditCardLoadingFragment, true, null, 48
+                        navigateFragment(
+                            this, "android-app://com.cyritra.app/creditCardGoldRewardFragment/$data", true,
+                            R.id.creditCardLoadingFragment, true, null
                         )
                     }
 
                     "CARD_REJECTED" -> {
                         val navData = responseData.cardRejectedResponse ?: return
                         val data = encodeUrl(serializer.encodeToString(navData))
-                        c.U(
-                            this, this, "android-app://com.cyritra.app/creditCardRejectedFragment/$data", true,
-                            R.id.creditCardLoadingFragment, true, null, 48
+                        navigateFragment(
+                            this, "android-app://com.cyritra.app/creditCardRejectedFragment/$data", true,
+                            R.id.creditCardLoadingFragment, true, null
                         )
                     }
 
                     "WAITING_FOR_APPROVAL" -> {
                         val navData = responseData.waitingScreenResponse ?: return
                         val data = encodeUrl(serializer.encodeToString(navData))
-                        c.U(
-                            this, this, "android-app://com.cyritra.app/creditCardWaitingFragment/$data", true,
-                            R.id.creditCardLoadingFragment, true, null, 48
+                        navigateFragment(
+                            this, "android-app://com.cyritra.app/creditCardWaitingFragment/$data", true,
+                            R.id.creditCardLoadingFragment, true, null
                         )
                     }
 
@@ -176,9 +175,9 @@ class CreditCardLoadingFragment : CreditCardBaseComposeFragment() {
         } ?: return
 
         val data = encodeUrl(serializer.encodeToString(navData))
-        c.U(
-            this, this, "android-app://com.cyritra.app/creditCardKycFragment/$data", true,
-            R.id.creditCardLoadingFragment, true, null, 48
+        navigateFragment(
+            this, "android-app://com.cyritra.app/creditCardKycFragment/$data", true,
+            R.id.creditCardLoadingFragment, true, null
         )
     }
 }

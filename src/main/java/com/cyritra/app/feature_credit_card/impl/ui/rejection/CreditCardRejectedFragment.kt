@@ -25,6 +25,7 @@ import com.cyritra.app.feature_credit_card.shared.ui.rejection.CreditCardRejecti
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 internal class CreditCardRejectedFragment :
     CreditCardBaseFragment<CreditCardFragmentLoanApplicationRejectedErrorScreenBinding>() {
@@ -50,8 +51,7 @@ internal class CreditCardRejectedFragment :
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Pops the back stack up to and including this screen
-                com.google.accompanist.systemuicontroller.c.p(
-                    this@CreditCardRejectedFragment,
+                this@CreditCardRejectedFragment.findNavController().popBackStack(
                     R.id.creditCardRejectedFragment,
                     true
                 )
@@ -87,7 +87,7 @@ internal class CreditCardRejectedFragment :
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         binding.toolbar.tvTitle.text =
-            com.google.accompanist.systemuicontroller.c.f(this, this, CreditCardStrings.toolbarTitle)
+            getCustomString(requireContext(), CreditCardStrings.toolbarTitle)
 
         faqAdapter = FaqAdapter { faqTitle ->
             rejectionViewModel.onFaqClicked(faqTitle)
@@ -111,11 +111,11 @@ internal class CreditCardRejectedFragment :
             // After navigateBack, the rejected screen is also popped inclusively so it cannot be
             // returned to.
             navigateBack()
-            com.google.accompanist.systemuicontroller.c.p(this, R.id.creditCardRejectedFragment, true)
+            findNavController().popBackStack(R.id.creditCardRejectedFragment, true)
         }
         binding.toolbar.btnBack.setDebounceClickListener(1000L) {
             rejectionViewModel.trackEvent("back_button_clicked")
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
         binding.toolbar.btnNeedHelp.setDebounceClickListener(1000L) {
             rejectionViewModel.trackEvent("need_help_clicked")

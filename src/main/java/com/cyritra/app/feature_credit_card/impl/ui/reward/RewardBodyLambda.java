@@ -38,7 +38,7 @@ public final class RewardBodyLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     d_2 title = CreditCardStrings.toolbarTitle;
                     CreditCardGoldRewardFragment creditCardGoldRewardFragment = this.fragment;
-                    String titleText = com.google.accompanist.systemuicontroller.c.f(creditCardGoldRewardFragment, creditCardGoldRewardFragment, title);
+                    String titleText = creditCardGoldRewardFragment.getCustomString(creditCardGoldRewardFragment.requireContext(), title);
                     long backgroundColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composer, 0);
                     // Cached in a composer slot and recreated only when the fragment differs or
                     // the slot is empty, keeping the click handler stable between recompositions.

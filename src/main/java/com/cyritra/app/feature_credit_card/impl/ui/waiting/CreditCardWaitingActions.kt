@@ -8,6 +8,7 @@ import com.cyritra.app.feature_credit_card.shared.domain.repository.model.Waitin
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import dev.icerock.moko.resources.StringResource
 import unnamed.CreditCardWaitingViewModel
+import androidx.navigation.fragment.findNavController
 
 /**
  * Back and help events are tracked through fragment.analytics(), not the view model. Types outside
@@ -36,7 +37,7 @@ class CreditCardWaitingActions(
             // Back button
             3 -> {
                 fragment.analytics().trackEvent("back_button_clicked")
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             // Need help button

@@ -41,9 +41,8 @@ class CreditCardWaitingUiCallback : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val title = com.google.accompanist.systemuicontroller.c.f(
-                        fragment,
-                        fragment,
+                    val title = fragment.getCustomString(
+                        fragment.requireContext(),
                         CreditCardStrings.waitingToolbarTitle
                     )
                     val backgroundColor = g_2.j(composerImpl, R.color.color_bg)

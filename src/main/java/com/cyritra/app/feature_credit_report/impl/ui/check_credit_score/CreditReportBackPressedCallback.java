@@ -3,6 +3,7 @@ package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score;
 import com.cyritra.app.feature_credit_report.impl.CreditReportBaseComposeFragment;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_repayment_history.CreditRepaymentHistoryFragment;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-press callback for the credit report screens; the variant fixes which fragment type is
@@ -23,7 +24,7 @@ public final class CreditReportBackPressedCallback extends androidx.activity.h0 
     public final void handleOnBackPressed() {
         switch (this.variant) {
             case 0:
-                com.google.accompanist.systemuicontroller.c.o((CheckCreditScoreFragment) this.fragment);
+                NavHostFragment.findNavController((CheckCreditScoreFragment) this.fragment).popBackStack();
                 return;
             case 1:
                 ((CheckCreditUserDetailsFragment) this.fragment).onBackPressed();
@@ -36,7 +37,7 @@ public final class CreditReportBackPressedCallback extends androidx.activity.h0 
                 CreditSummaryFragment creditSummaryFragment = (CreditSummaryFragment) this.fragment;
                 // The back-handled flag is cleared before the shared helper is called.
                 creditSummaryFragment.getReportViewModel().setBackHandled(false);
-                com.google.accompanist.systemuicontroller.c.o(creditSummaryFragment);
+                NavHostFragment.findNavController(creditSummaryFragment).popBackStack();
                 return;
         }
     }

@@ -68,14 +68,12 @@ class CreditReportClickHandler(val target: Any?, val mode: Int) : (Any?) -> Unit
                     "${performance.name?.lowercase(Locale.ROOT)}_clicked",
                     (fragment.sharedViewModel.value as CreditSummaryUiState).source,
                 )
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     CreditRepaymentHistoryNavAction(performance),
                     true,
                     null,
                     null,
-                    124,
                 )
             }
         }

@@ -52,14 +52,12 @@ class CreditReportScreenContent(
                 } else if (uiState.creditReportExist == true) {
                     CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
                     val source = fragment.screenName
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         CreditSummaryNavAction(source),
                         true,
                         CreditReportNavIds.checkCreditDetailsFragment,
                         true,
-                        112,
                     )
                 } else if (uiState.creditReportExist == false && fragment.viewModel.attemptCount >= 2) {
                     CheckCreditUserDetailsFragment.setStateValue(expandedState, true)

@@ -11,6 +11,10 @@ import androidx.compose.runtime.n1
 import androidx.compose.ui.text.b1
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditStatusBoard
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable bodies of the credit score screens; [switchIndex] selects which one runs.
@@ -49,11 +53,11 @@ class CreditScoreContentLambda(
                     // the mask 2 leaves vertical padding at its default.
                     val columnModifier = androidx.compose.foundation.layout.c.I(
                         androidx.compose.foundation.layout.c.F(modifier, paddingValues),
-                        com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(16, composerImpl), 0.0f, 2
+                        16.scaledDp(composerImpl), 0.0f, 2
                     ).d(q2.c)
-                    val arrangement = androidx.compose.foundation.layout.o.e
+                    val arrangement = Arrangement.Center
                     val columnMeasurePolicy: androidx.compose.foundation.layout.e0 =
-                        androidx.compose.foundation.layout.d0.a(arrangement, androidx.compose.ui.d_2.m, composerImpl, 6)
+                        androidx.compose.foundation.layout.d0.a(arrangement, Alignment.Start, composerImpl, 6)
                     // Group key derived from the current composition hash
                     val columnHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit hash into an Int by xoring the high half into the low half;
@@ -85,8 +89,8 @@ class CreditScoreContentLambda(
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
-                    val iconModifier = q2.r(modifier, com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(72, composerImpl))
-                    val centerHorizontally = androidx.compose.ui.d_2.n
+                    val iconModifier = q2.r(modifier, 72.scaledDp(composerImpl))
+                    val centerHorizontally = Alignment.CenterHorizontally
                     com.cyritra.app.feature.invoice.domain.model.RemoteImage.render(
                         "https://cdn.example/lending/images/ic_warning.webp",
                         null, iconModifier.d(HorizontalAlignElement(centerHorizontally)), null, null, 0.0f, null, null, null, null,
@@ -96,7 +100,7 @@ class CreditScoreContentLambda(
                     // bottom fall back to defaults.
                     val titleModifier = androidx.compose.foundation.layout.c.K(
                         modifier, 0.0f,
-                        com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(16, composerImpl), 0.0f, 0.0f, 13
+                        16.scaledDp(composerImpl), 0.0f, 0.0f, 13
                     ).d(HorizontalAlignElement(centerHorizontally))
                     val title = com.fasterxml.jackson.annotation.n0.S(
                         composerImpl,
@@ -104,18 +108,18 @@ class CreditScoreContentLambda(
                     )
                     val titleStyle: b1 = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).headingStyle
                     val titleColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary)
-                    val titleLineHeight = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledSp(composerImpl, 24)
+                    val titleLineHeight = 24.scaledSp(composerImpl)
                     // Text align 3 centres the title; 700 is bold weight; size 18 and line height
                     // 24 scale with the user's text settings.
                     se.b(
-                        title, titleModifier, titleColor, com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledSp(composerImpl, 18), null,
+                        title, titleModifier, titleColor, 18.scaledSp(composerImpl), null,
                         androidx.compose.ui.text.font.FontWeight(700), null, 0L, null,
                         androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0,
                         63952
                     )
                     val descriptionModifier = androidx.compose.foundation.layout.c.K(
                         modifier, 0.0f,
-                        com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(8, composerImpl), 0.0f, 0.0f, 13
+                        8.scaledDp(composerImpl), 0.0f, 0.0f, 13
                     ).d(HorizontalAlignElement(centerHorizontally))
                     val description = com.fasterxml.jackson.annotation.n0.S(
                         composerImpl,
@@ -124,7 +128,7 @@ class CreditScoreContentLambda(
                     val descriptionStyle: b1 = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).bodyStyle
                     se.b(
                         description, descriptionModifier, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_information_state),
-                        com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledSp(composerImpl, 14), null, androidx.compose.ui.text.font.h0.l,
+                        14.scaledSp(composerImpl), null, androidx.compose.ui.text.font.h0.l,
                         null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, descriptionStyle,
                         composerImpl, 196608, 0, 64976
                     )
@@ -133,12 +137,12 @@ class CreditScoreContentLambda(
                     val rowModifier = q2.f(
                         androidx.compose.foundation.layout.c.K(
                             modifier, 0.0f,
-                            com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(32, composerImpl), 0.0f, 0.0f, 13
+                            32.scaledDp(composerImpl), 0.0f, 0.0f, 13
                         ), 1.0f
                     )
                     // Second layout node, nested inside the column, using the same open, set, key
                     // and modifier steps.
-                    val rowMeasurePolicy: m2 = k2.a(arrangement, androidx.compose.ui.d_2.j, composerImpl, 6)
+                    val rowMeasurePolicy: m2 = k2.a(arrangement, Alignment.Top, composerImpl, 6)
                     val rowHash = composerImpl.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals: n1 = composerImpl.currentCompositionLocalMap
@@ -160,9 +164,9 @@ class CreditScoreContentLambda(
                     // full-width row.
                     val paddedButtonModifier = androidx.compose.foundation.layout.c.I(
                         q2.f(modifier, 1.0f),
-                        com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(30, composerImpl), 0.0f, 2
+                        30.scaledDp(composerImpl), 0.0f, 2
                     )
-                    val centerVertically = androidx.compose.ui.d_2.k
+                    val centerVertically = Alignment.CenterVertically
                     val buttonModifier = paddedButtonModifier.d(VerticalAlignElement(centerVertically))
                     val buttonText = com.fasterxml.jackson.annotation.n0.S(
                         composerImpl,
@@ -208,9 +212,9 @@ class CreditScoreContentLambda(
                     // 16 dp padding on all sides; the scaffold padding values are not applied in
                     // this branch.
                     val columnModifier = androidx.compose.foundation.layout.c.G(modifier, spacing).d(q2.c)
-                    val arrangement = androidx.compose.foundation.layout.o.e
+                    val arrangement = Arrangement.Center
                     val columnMeasurePolicy: androidx.compose.foundation.layout.e0 =
-                        androidx.compose.foundation.layout.d0.a(arrangement, androidx.compose.ui.d_2.m, composerImpl, 6)
+                        androidx.compose.foundation.layout.d0.a(arrangement, Alignment.Start, composerImpl, 6)
                     // Group key derived from the current composition hash
                     val columnHash = composerImpl.compoundKeyHash
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
@@ -234,8 +238,8 @@ class CreditScoreContentLambda(
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
-                    val iconModifier = q2.r(modifier, com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(72, composerImpl))
-                    val centerHorizontally = androidx.compose.ui.d_2.n
+                    val iconModifier = q2.r(modifier, 72.scaledDp(composerImpl))
+                    val centerHorizontally = Alignment.CenterHorizontally
                     com.cyritra.app.feature.invoice.domain.model.RemoteImage.render(
                         "https://cdn.example/lending/images/ic_warning.webp",
                         null, iconModifier.d(HorizontalAlignElement(centerHorizontally)), null, null, 0.0f, null, null, null, null,
@@ -272,7 +276,7 @@ class CreditScoreContentLambda(
                     val rowModifier = q2.f(
                         androidx.compose.foundation.layout.c.K(modifier, 0.0f, 32f, 0.0f, 0.0f, 13), 1.0f
                     )
-                    val rowMeasurePolicy: m2 = k2.a(arrangement, androidx.compose.ui.d_2.j, composerImpl, 6)
+                    val rowMeasurePolicy: m2 = k2.a(arrangement, Alignment.Top, composerImpl, 6)
                     val rowHash = composerImpl.compoundKeyHash
                     // Same fold as above with the xor operands swapped; the result is identical.
                     val rowKey = ((rowHash ushr 32) xor rowHash).toInt()
@@ -292,7 +296,7 @@ class CreditScoreContentLambda(
                     }
                     androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
                     val paddedButtonModifier = androidx.compose.foundation.layout.c.I(q2.f(modifier, 1.0f), 30f, 0.0f, 2)
-                    val centerVertically = androidx.compose.ui.d_2.k
+                    val centerVertically = Alignment.CenterVertically
                     val buttonModifier = paddedButtonModifier.d(VerticalAlignElement(centerVertically))
                     val buttonText = com.fasterxml.jackson.annotation.n0.S(
                         composerImpl,

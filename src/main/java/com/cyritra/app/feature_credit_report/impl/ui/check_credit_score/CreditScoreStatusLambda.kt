@@ -5,6 +5,8 @@ import androidx.compose.material3.se
 import androidx.compose.ui.text.b1
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportInfo
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 
 /**
  * Composable bodies for the credit score status texts; [switchIndex] selects which one runs.
@@ -26,9 +28,9 @@ class CreditScoreStatusLambda(
             // flags.
             0 -> {
                 val composerArg = composer as androidx.compose.runtime.Composer
-                val fontSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledSp(composerArg, 20)
+                val fontSize = 20.scaledSp(composerArg)
                 val fontWeight = androidx.compose.ui.text.font.h0.o
-                val lineHeight = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledSp(composerArg, 28)
+                val lineHeight = 28.scaledSp(composerArg)
                 val textColor = androidx.compose.ui.graphics.v.f
                 // The animated value sets the top padding, so the text moves as the animation
                 // runs; 4 scaled dp is added on top.
@@ -39,7 +41,7 @@ class CreditScoreStatusLambda(
                         com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(
                             (this.state as androidx.compose.animation.core.Animatable).d() as Number, composerArg
                         ), 1
-                    ), 0.0f, com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(4, composerArg), 0.0f, 0.0f, 13
+                    ), 0.0f, 4.scaledDp(composerArg), 0.0f, 0.0f, 13
                 )
                 val textAlign = androidx.compose.ui.text.style.j(3)
                 se.b(

@@ -50,6 +50,10 @@ import kotlin.collections.z
 import unnamed.ComposeHelpers
 import unnamed.TextFieldValueSupplier
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 public val placeholderContent: androidx.compose.runtime.internal.ComposableLambda =
     androidx.compose.runtime.internal.ComposableLambda(UpsellComposables(12), false, -451277381)
@@ -93,7 +97,7 @@ public fun DailySavingsSection(
     // otherwise the whole section is emitted again.
     if (impl.T(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         val baseModifier = Modifier.Companion
-        val boxAlignment = androidx.compose.ui.d_2.a
+        val boxAlignment = Alignment.TopStart
         val boxPolicy = u.d(boxAlignment, false)
         val boxKeyHash = impl.T
         // Folding the upper 32 bits into the lower ones turns the long composite key hash into an
@@ -134,8 +138,8 @@ public fun DailySavingsSection(
             impl.n0(graphicsBlock)
         }
         val headerModifier = g0.w(baseModifier, graphicsBlock as Function1<Any?, Unit>)
-        val verticalArrangement = androidx.compose.foundation.layout.o.c
-        val horizontalAlignment = androidx.compose.ui.d_2.m
+        val verticalArrangement = Arrangement.Top
+        val horizontalAlignment = Alignment.Start
         val headerPolicy = d0.a(verticalArrangement, horizontalAlignment, impl, 0)
         val headerKeyHash = impl.T
         val headerKey = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
@@ -224,7 +228,7 @@ public fun DailySavingsSection(
         val cachedSource = impl.Q()
         val interactionSource =
             (if (cachedSource === empty) ComposeHelpers.rememberInteractionSource(impl) else cachedSource) as m
-        val toggleRowModifier = q2.f(q2.h(baseModifier, ComposeUtils.scaledDp(44, impl)), 1.0f)
+        val toggleRowModifier = q2.f(q2.h(baseModifier, 44.scaledDp(impl)), 1.0f)
         // The click action is rebuilt when either the toggle callback or the expanded flag
         // changed, since both are captured in it.
         val clickChanged = (dirty and 0x70000) == 131072 || (dirty and 0x380000) == 1048576
@@ -257,8 +261,8 @@ public fun DailySavingsSection(
             iconUrl, null, q2.c, null, null, 0.0f, null, null, null, 0, null, impl,
             ((dirty shr 21) and 0xe) or 0x1b0, 0, 4088,
         )
-        val toggleLabelModifier = boxScope.b(baseModifier, androidx.compose.ui.d_2.e)
-        val toggleLabelPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, impl, 0)
+        val toggleLabelModifier = boxScope.b(baseModifier, Alignment.Center)
+        val toggleLabelPolicy = k2.a(Arrangement.Start, Alignment.Top, impl, 0)
         val toggleLabelKeyHash = impl.T
         val toggleLabelKey = (toggleLabelKeyHash xor (toggleLabelKeyHash ushr 32)).toInt()
         val toggleLabelLocals = impl.m()
@@ -275,7 +279,7 @@ public fun DailySavingsSection(
             ComposeHelpers.updateCompositeKeyHash(toggleLabelKey, impl, toggleLabelKey, setKeyHash)
         }
         a0.J(impl, toggleLabelContentModifier, setModifier)
-        val centerVertically = androidx.compose.ui.d_2.k
+        val centerVertically = Alignment.CenterVertically
         // Each branch opens its own replaceable group with a distinct key, so switching between
         // the two labels replaces the text rather than updating it in place.
         if (isExpanded) {
@@ -304,13 +308,13 @@ public fun DailySavingsSection(
         ComposeLayoutHelpers.horizontalSpacer(5, impl, baseModifier, impl)
         val chevron = com.bumptech.glide.e_2.U(CoreUiR.drawable.core_ui_ic_arrow_next_without_padding, 0, impl)
         val chevronTint = coil3.network.g_2.j(impl, CoreUiR.color.color_bg_information_state)
-        val chevronHeight = ComposeUtils.scaledDp(16, impl)
+        val chevronHeight = 16.scaledDp(impl)
         // The chevron turns from -90 to 90 degrees as the progress goes from 0 to 1
         y6.a(
             chevron,
             "Chevron Down",
             androidx.compose.ui.draw.f.j(
-                q2.t(baseModifier, ComposeUtils.scaledDp(16, impl), chevronHeight),
+                q2.t(baseModifier, 16.scaledDp(impl), chevronHeight),
                 (2 * progress - 1) * -90,
             ),
             chevronTint,
@@ -324,7 +328,7 @@ public fun DailySavingsSection(
         )
         val captionStyle = TextStyles.captionStyle
         val helperColor = coil3.network.g_2.j(impl, CoreUiR.color.color_stroke_inactive)
-        val centerHorizontally = androidx.compose.ui.d_2.n
+        val centerHorizontally = Alignment.CenterHorizontally
         // The helper text is centered, limited to two lines, and its change bits are taken from
         // the top of the dirty mask.
         se.b(
@@ -394,16 +398,16 @@ public fun HeadingValueRows(
         // caller's original values for the restart lambda.
         currentHeadingSlot = if (headingSlotDefault != 0) defaultHeadingSlot else currentHeadingSlot
         currentValueSlot = if (valueSlotDefault != 0) defaultValueSlot else currentValueSlot
-        val endPadding = ComposeUtils.scaledDp(16, impl)
+        val endPadding = 16.scaledDp(impl)
         val columnModifier = androidx.compose.foundation.layout.c.K(
             modifier,
-            ComposeUtils.scaledDp(16, impl),
+            16.scaledDp(impl),
             0.0f,
             endPadding,
             0.0f,
             10,
         )
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, impl, 0)
+        val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, impl, 0)
         val columnKeyHash = impl.T
         val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocals = impl.m()
@@ -425,8 +429,8 @@ public fun HeadingValueRows(
         }
         val setModifier = j.d
         a0.J(impl, columnContentModifier, setModifier)
-        val rowArrangement = androidx.compose.foundation.layout.o.g
-        val rowAlignment = androidx.compose.ui.d_2.j
+        val rowArrangement = Arrangement.SpaceBetween
+        val rowAlignment = Alignment.Top
         val firstRowPolicy = k2.a(rowArrangement, rowAlignment, impl, 6)
         val firstRowKeyHash = impl.T
         val firstRowKey = (firstRowKeyHash xor (firstRowKeyHash ushr 32)).toInt()
@@ -449,7 +453,7 @@ public fun HeadingValueRows(
         heading1.invoke(impl, 6)
         value1.invoke(impl, 6)
         impl.q(true)
-        androidx.compose.foundation.layout.c.j(impl, q2.h(modifier, ComposeUtils.scaledDp(12, impl)))
+        androidx.compose.foundation.layout.c.j(impl, q2.h(modifier, 12.scaledDp(impl)))
         val secondRowPolicy = k2.a(rowArrangement, rowAlignment, impl, 6)
         val secondRowKeyHash = impl.T
         val secondRowKey = (secondRowKeyHash xor (secondRowKeyHash ushr 32)).toInt()
@@ -551,8 +555,8 @@ public fun DailySavingStatusContent(
         val backgroundModifier = y.h(resolvedModifier, background, rectangle)
         val spacing = 16f
         val contentModifier = androidx.compose.foundation.layout.c.G(backgroundModifier, spacing).d(q2.c)
-        val verticalArrangement = androidx.compose.foundation.layout.o.c
-        val columnPolicy = d0.a(verticalArrangement, androidx.compose.ui.d_2.m, impl, 0)
+        val verticalArrangement = Arrangement.Top
+        val columnPolicy = d0.a(verticalArrangement, Alignment.Start, impl, 0)
         val columnKeyHash = impl.T
         val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocals = impl.m()
@@ -588,7 +592,7 @@ public fun DailySavingStatusContent(
             headingStyle, impl, ((dirty shr 15) and 0xe) or 0x180, 0, 65530,
         )
         androidx.compose.foundation.layout.c.j(impl, q2.r(resolvedModifier, 8f))
-        val centerHorizontally = androidx.compose.ui.d_2.n
+        val centerHorizontally = Alignment.CenterHorizontally
         // A primary value of exactly zero drops the whole savings card; the empty group still
         // keeps the slot table in step between the two branches.
         if (primaryValue == 0.0f) {
@@ -680,8 +684,8 @@ public fun DailySavingStatusContent(
             centerHorizontally,
             androidx.compose.foundation.layout.c.K(resolvedModifier, 0.0f, spacing, 0.0f, 0.0f, 13),
         )
-        val footerAlignment = androidx.compose.ui.d_2.k
-        val footerPolicy = k2.a(androidx.compose.foundation.layout.o.i(4f), footerAlignment, impl, 54)
+        val footerAlignment = Alignment.CenterVertically
+        val footerPolicy = k2.a(Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f)), footerAlignment, impl, 54)
         val footerKeyHash = impl.T
         val footerKey = (footerKeyHash xor (footerKeyHash ushr 32)).toInt()
         val footerLocals = impl.m()
@@ -876,8 +880,8 @@ public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Floa
                     q2.f(ComposeLayoutHelpers.horizontalPadding(16, impl, baseModifier, 0.0f, 2), 1.0f),
                 ),
                 androidx.compose.foundation.shape.i.e(
-                    ComposeUtils.scaledDp(16, impl),
-                    ComposeUtils.scaledDp(16, impl),
+                    16.scaledDp(impl),
+                    16.scaledDp(impl),
                     0.0f,
                     0.0f,
                     12,
@@ -886,7 +890,7 @@ public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Floa
             coil3.network.g_2.j(impl, CoreUiR.color.color_purple_700),
             g0.a_3,
         )
-        val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy = u.d(Alignment.TopStart, false)
         val boxKeyHash = impl.T
         val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = impl.m()
@@ -915,7 +919,7 @@ public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Floa
         }
         y0.h(
             composition, progressProvider as Function0<Float>, q2.f(baseModifier, 1.0f), false, false, false, false,
-            null, false, null, null, androidx.compose.ui.layout.o.a, false, false, null, null, false, impl,
+            null, false, null, null, ContentScale.Crop, false, false, null, null, false, impl,
             ((dirty shr 3) and 0xe) or 0x180, 48, 129016,
         )
         impl.q(true)

@@ -107,9 +107,9 @@ class DailyStatusClickAction : () -> Any? {
                         "bankAccount", null, null, null, null, encoded,
                         null, null, null, "Bank_Account_Transfer", 478
                     )
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment, fragment, UpiAmountEnterDirection(args),
-                        false, null, null, 126
+                    fragment.navigateWithOptions(
+                        fragment, UpiAmountEnterDirection(args),
+                        false, null, null
                     )
                 }
                 return Unit

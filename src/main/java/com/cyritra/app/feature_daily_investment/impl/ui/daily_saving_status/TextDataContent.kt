@@ -13,11 +13,13 @@ import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import unnamed.ComposeNodeHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renders [textData]: variant 0 shows the auto step-up label, else the text followed by its text data in a row.
@@ -69,9 +71,9 @@ class TextDataContent(
                         composerImpl.startReplaceGroup(607494335)
                     } else {
                         composerImpl.startReplaceGroup(607494336)
-                        val alignment = androidx.compose.ui.d_2.k
+                        val alignment = Alignment.CenterVertically
                         val modifier = Modifier.Companion
-                        val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, alignment, composerImpl, 48)
+                        val measurePolicy = k2.a(Arrangement.Start, alignment, composerImpl, 48)
                         val compositeKey = composerImpl.compoundKeyHash
                         // Folds the high 32 bits of compositeKey into the low 32 bits. For
                         // example, 0x1_00000002 gives 3.
@@ -107,10 +109,10 @@ class TextDataContent(
                         // A spacer 4 scaled dp wide separates the text from its text data.
                         androidx.compose.foundation.layout.c.j(
                             composerImpl,
-                            q2.w(modifier, ComposeTextUtils.scaledDp(4, composerImpl))
+                            q2.w(modifier, 4.scaledDp(composerImpl))
                         )
                         // The text data is rendered at a fixed height of 14 scaled dp.
-                        val heightModifier = q2.r(modifier, ComposeTextUtils.scaledDp(14, composerImpl))
+                        val heightModifier = q2.r(modifier, 14.scaledDp(composerImpl))
                         TextComponent2.renderTextData(
                             data.textData, null, heightModifier, null, null, 0.0f, null, null, null, 0, null,
                             composerImpl, 48, 0, 4088

@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class DailySavingFragment : Hilt_DailySavingFragment() {
@@ -143,7 +144,7 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
                         )
                         infographicVariant?.footer?.let { footer ->
                             InfographicFooterSection(
-                                Modifier.align(Alignment.TopCenter).padding(top = scaledDp(130)),
+                                Modifier.align(Alignment.TopCenter).padding(top = 130.scaledDp),
                                 uiState,
                                 footer.primaryItems.orEmpty(),
                                 footer.secondaryItems.orEmpty()
@@ -218,23 +219,11 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
         ) {
             when (sharedViewModel.uiState.value.experimentType) {
                 ExperimentType.ONE -> {
-                    com.google.accompanist.systemuicontroller.c.U(
-                        this,
-                        this,
-                        "android-app://com.cyritra.app/buyGoldOnboardingCrossSellFragment",
-                        popUpTo = R.id.dailySavingFragment,
-                        inclusive = true
-                    )
+                    navigateFragment(this, "android-app://com.cyritra.app/buyGoldOnboardingCrossSellFragment", false, R.id.dailySavingFragment, true, null)
                 }
 
                 ExperimentType.TWO -> {
-                    com.google.accompanist.systemuicontroller.c.U(
-                        this,
-                        this,
-                        "android-app://com.cyritra.app/onboardingSpinsRewardFragment",
-                        popUpTo = R.id.dailySavingFragment,
-                        inclusive = true
-                    )
+                    navigateFragment(this, "android-app://com.cyritra.app/onboardingSpinsRewardFragment", false, R.id.dailySavingFragment, true, null)
                 }
 
                 else -> {
@@ -296,10 +285,13 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
             // A null selected amount gives a null amount, which string interpolation writes into
             // the route as the text "null".
             val amount = sharedViewModel.uiState.value.selectedAmount?.let { getFormattedAmount(it) }
-            com.google.accompanist.systemuicontroller.c.U(
+            navigateFragment(
                 this,
-                this,
-                "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/$amount/Setup Daily Saving/null"
+                "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/$amount/Setup Daily Saving/null",
+                false,
+                null,
+                null,
+                null
             )
             return
         }
@@ -383,21 +375,15 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
         // An onboarding entry from anywhere but QUESTS opens the home deep link and removes this
         // fragment from the back stack. Every other entry just pops back past this fragment.
         if (dailySavingInfo.isFromOnboarding && dailySavingInfo.fromScreen != "QUESTS") {
-            com.google.accompanist.systemuicontroller.c.U(
-                this,
-                this,
-                androidx.lifecycle.viewmodel.internal.b.B(
+            navigateFragment(this, androidx.lifecycle.viewmodel.internal.b.B(
                     "deepLink",
                     "from",
                     "android-app://com.cyritra.app/homePagerFragment/",
                     "deepLink"
-                ),
-                popUpTo = R.id.dailySavingFragment,
-                inclusive = true
-            )
+                ), false, R.id.dailySavingFragment, true, null)
             return
         }
-        com.google.accompanist.systemuicontroller.c.p(this, R.id.dailySavingFragment, true)
+        findNavController().popBackStack(R.id.dailySavingFragment, true)
     }
 
     fun showAbandonBottomSheet() {
@@ -427,11 +413,14 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
         // The abandon route carries the fragment id, the onboarding flag, the whole-number TDS
         // amount and the source screen as path segments, so their order here must match the
         // destination's route pattern.
-        com.google.accompanist.systemuicontroller.c.U(
-            this,
+        navigateFragment(
             this,
             "android-app://com.cyritra.app/dailySavingsAbandonScreenBottomSheet/${R.id.dailySavingFragment}/" +
-                    "${dailySavingInfo.isFromOnboarding}/${tdsAmount.toInt()}/$fromScreen"
+                    "${dailySavingInfo.isFromOnboarding}/${tdsAmount.toInt()}/$fromScreen",
+            false,
+            null,
+            null,
+            null
         )
     }
 

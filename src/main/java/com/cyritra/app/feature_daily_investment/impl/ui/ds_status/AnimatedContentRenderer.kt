@@ -41,7 +41,7 @@ class AnimatedContentRenderer(
             Box(
                 Modifier
                     .fillMaxWidth()
-                    .padding(start = scaledDp(34)),
+                    .padding(start = 34.scaledDp),
                 Alignment.Center
             ) {
                 graphDataRows(parcelable as GraphData)

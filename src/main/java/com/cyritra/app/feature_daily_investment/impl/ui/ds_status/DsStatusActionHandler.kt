@@ -5,6 +5,7 @@ import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentUiState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 /**
  * One class serves every no-argument click on the status screen; componentClick picks the branch,
@@ -153,7 +154,7 @@ class DsStatusActionHandler(
                 // the click is logged and nothing else happens.
                 if (event != null) {
                     EventBus.getDefault().post(AppEvent(62, null, event, null, null, null))
-                    com.google.accompanist.systemuicontroller.c.o(this.fragment)
+                    this.fragment.findNavController().popBackStack()
                 }
             }
             else -> {

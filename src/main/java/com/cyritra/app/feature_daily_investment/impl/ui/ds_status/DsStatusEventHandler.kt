@@ -7,6 +7,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.OnSecondaryC
 import com.cyritra.app.feature_daily_investment.shared.domain.model.StatusActionTwo
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
 
 /**
  * Id selects the handler and arg is cast to the type that branch expects (String for ids 0 to 14,
@@ -34,7 +35,7 @@ class DsStatusEventHandler(
                         null,
                     )
                 )
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             2 -> {
                 val it = arg as String
@@ -94,15 +95,14 @@ class DsStatusEventHandler(
                         null,
                     )
                 )
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             6 -> {
                 val it = arg as String
                 fragment.viewModel().stopAudio()
                 // Unlike the other posting branches, this one stops audio, then calls p with the
                 // status fragment id and true before posting the event.
-                com.google.accompanist.systemuicontroller.c.p(
-                    fragment,
+                fragment.findNavController().popBackStack(
                     com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds.dsStatusFragment,
                     true,
                 )
@@ -121,7 +121,7 @@ class DsStatusEventHandler(
                 val it = arg as String
                 // In this branch o runs before the event is posted; in ids 1 and 5 the post comes
                 // first, so keep each order as it is.
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     com.cyritra.app.base.data.event.AppEvent(
                         62,
@@ -136,7 +136,7 @@ class DsStatusEventHandler(
             8 -> {
                 val it = arg as String
                 fragment.viewModel().stopAudio()
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     com.cyritra.app.base.data.event.AppEvent(
                         62,
@@ -164,7 +164,7 @@ class DsStatusEventHandler(
             12 -> {
                 val it = arg as String
                 fragment.viewModel().stopAudio()
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     com.cyritra.app.base.data.event.AppEvent(
                         62,
@@ -178,7 +178,7 @@ class DsStatusEventHandler(
             }
             13 -> {
                 val it = arg as String
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     com.cyritra.app.base.data.event.AppEvent(
                         62,
@@ -193,7 +193,7 @@ class DsStatusEventHandler(
             14 -> {
                 val it = arg as String
                 fragment.viewModel().stopAudio()
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     com.cyritra.app.base.data.event.AppEvent(
                         62,

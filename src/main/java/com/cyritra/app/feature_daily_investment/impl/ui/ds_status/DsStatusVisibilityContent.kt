@@ -15,6 +15,7 @@ import com.cyritra.app.feature_gold_locker.GoldLockerDrawables
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.TransitionScreenData
 import unnamed.ComposeHelpersKt
 import unnamed.SavingsUiComponents
+import androidx.compose.ui.Alignment
 
 /**
  * Content for the animated visibility block; code 0 shows the success confetti, any other code
@@ -94,7 +95,7 @@ class DsStatusVisibilityContent(
                     androidx.compose.ui.graphics.v.c(0.8F, androidx.compose.ui.graphics.v.b),
                     androidx.compose.ui.graphics.g0.a_3
                 ).fillMaxSize()
-                val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(modifier)

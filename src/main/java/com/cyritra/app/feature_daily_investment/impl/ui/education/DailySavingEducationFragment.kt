@@ -33,6 +33,7 @@ import com.cyritra.app.feature_daily_investment.shared.ui.education.EducationVie
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 internal class DailySavingEducationFragment :
@@ -71,8 +72,7 @@ internal class DailySavingEducationFragment :
         epoxyController = DynamicEpoxyController(
             uiScope,
             onPrimaryCtaClick = { cta, cardEventData ->
-                com.google.accompanist.systemuicontroller.c.p(
-                    this,
+                findNavController().popBackStack(
                     R.id.dailySavingEducationFragment,
                     true
                 )
@@ -83,7 +83,7 @@ internal class DailySavingEducationFragment :
                 )
             },
             onEndIconClick = { staticInfoData, cardEventData ->
-                com.google.accompanist.systemuicontroller.c.o(this)
+                findNavController().popBackStack()
                 EventBus.getDefault().post(AppEvent(deepLink = staticInfoData.value))
                 sharedViewModel.triggerEvents(
                     "Clicked_EndIcon_dynamicCard",

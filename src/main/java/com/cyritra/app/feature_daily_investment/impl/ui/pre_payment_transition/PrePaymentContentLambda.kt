@@ -41,8 +41,8 @@ internal fun prePaymentTransitionIcon(composition: q): @Composable (String) -> U
             .scaledHeight(36)
             .scaledWidth(60)
             .padding(
-                horizontal = scaledDp(30),
-                vertical = scaledDp(5)
+                horizontal = 30.scaledDp,
+                vertical = 5.scaledDp
             ),
         contentScale = ContentScale.FillHeight
     )

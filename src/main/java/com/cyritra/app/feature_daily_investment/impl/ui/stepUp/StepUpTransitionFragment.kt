@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.fragment.navArgs
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.BackPressEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_compose_ui.component.JarImage
@@ -95,7 +95,7 @@ internal class StepUpTransitionFragment : Hilt_StepUpTransitionFragment() {
             )
             // The false argument is passed through as is to c.p together with this fragment and
             // the destination id.
-            c.p(this@StepUpTransitionFragment, R.id.updateDailySavingV4Fragment, false)
+            this@StepUpTransitionFragment.findNavController().popBackStack(R.id.updateDailySavingV4Fragment, false)
         }
         // An empty handler swallows system back presses while the timer runs, matching the
         // on-screen warning not to press back.

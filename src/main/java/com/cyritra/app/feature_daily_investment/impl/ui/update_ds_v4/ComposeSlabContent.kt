@@ -74,7 +74,7 @@ class ComposeSlabContent : (Any?, Any?) -> Any? {
                         val skipModifier = androidx.compose.ui.a.a(
                             androidx.compose.foundation.layout.c.K(
                                 androidx.compose.ui.Modifier.Companion,
-                                0.0f, 0.0f, scaledDp(24, composerImpl), 0.0f, 11
+                                0.0f, 0.0f, 24.scaledDp(composerImpl), 0.0f, 11
                             ),
                             z2(fragment, 13)
                         )

@@ -13,6 +13,8 @@ import unnamed.ComposeLayoutOutlines
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Animated-visibility content: a full-width row with the title and the animated amount text.
 // The variants differ only in the highlight colour of the amount.
@@ -28,7 +30,7 @@ class SavingsAmountContent(
                 // chosen further down.
                 val modifier = androidx.compose.ui.Modifier.Companion
                 val fillModifier = q2.f(modifier, 1.0f)
-                val measurePolicy = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.k, composer, 54)
+                val measurePolicy = k2.a(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHashLong = composerImpl.compoundKeyHash
                 // The 64-bit composite key is folded into an int by xoring its high and low
@@ -66,7 +68,7 @@ class SavingsAmountContent(
                     null, null, 0, null, composer, 48, 0, 4088
                 )
                 // Adds a 4 scaled-dp gap between the title and the amount.
-                androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, scaledDp(4, composer)))
+                androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, 4.scaledDp(composer)))
                 val amountTemplate = details?.projectionDetails?.amountTemplate ?: ""
                 val amount = details?.projectionDetails?.amount
                 // Every "{0}" in the template is replaced by the amount text; an empty template
@@ -94,7 +96,7 @@ class SavingsAmountContent(
             else -> {
                 val modifier = androidx.compose.ui.Modifier.Companion
                 val fillModifier = q2.f(modifier, 1.0f)
-                val measurePolicy = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.k, composer, 54)
+                val measurePolicy = k2.a(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHashLong = composerImpl.compoundKeyHash
                 val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -123,7 +125,7 @@ class SavingsAmountContent(
                     title ?: "", null, titleModifier, null, null, 0.0f, null,
                     null, null, 0, null, composer, 48, 0, 4088
                 )
-                androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, scaledDp(4, composer)))
+                androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, 4.scaledDp(composer)))
                 val amountTemplate = details?.projectionDetails?.amountTemplate ?: ""
                 val amount = details?.projectionDetails?.amount
                 val amountText = toAnnotatedString(

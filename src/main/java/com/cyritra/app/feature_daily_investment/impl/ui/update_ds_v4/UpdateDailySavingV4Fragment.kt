@@ -321,7 +321,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
             }
         } else {
             val containerColor = colorResource(com.cyritra.app.core_ui.R.color.color_bg)
-            val sheetShape = RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16))
+            val sheetShape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             // V3 and V4 use theme sheet colours; any other variant, including null, falls back to
             // the fixed resource colour.
             val sheetContainerColor = when (uiState.abandonBottomSheetVariant) {
@@ -330,7 +330,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
                 else -> colorResource(com.cyritra.app.core_ui.R.color.color_2D2940)
             }
             // A zero peek height keeps the sheet fully hidden until it is expanded on purpose.
-            val sheetPeekHeight = scaledDp(0)
+            val sheetPeekHeight = 0.scaledDp
             // Swiping is allowed only for V1 and V3; other variants can be closed only through
             // their callback.
             val isSheetSwipeEnabled = listOf(

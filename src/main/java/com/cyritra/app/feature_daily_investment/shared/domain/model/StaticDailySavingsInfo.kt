@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class StaticDailySavingsInfo(
     val title: String,
     val ctaText: String,
-    val stepList: List<Any>,
+    val stepList: List<@kotlinx.serialization.Contextual Any>,
     val footerImage: String,
 )

@@ -283,14 +283,12 @@ internal class APPreCancellationFragment :
                 subVersion
             )
 
-            com.google.accompanist.systemuicontroller.c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 ActionToProgressScreen(progressData),
                 true,
                 null,
-                null,
-                124
+                null
             )
         }
     }

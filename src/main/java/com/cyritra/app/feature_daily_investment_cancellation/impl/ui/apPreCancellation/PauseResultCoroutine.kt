@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ProgressDismissEvent
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
@@ -54,5 +53,5 @@ fun PauseResultCoroutine(
         subVersion = fragment.autoPayCancellationViewModel.uiStateFlow.flow.value.subVersion ?: ""
     )
     // Opens the progress screen with the pause summary
-    c.T(fragment, fragment, ProgressScreenDirections(data), true, null, null, 124)
+    fragment.navigateWithOptions(fragment, ProgressScreenDirections(data), true, null, null)
 }

@@ -27,6 +27,9 @@ import com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipB
 import com.cyritra.app.feature_daily_investment_cancellation.shared.CancellationStringIds
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SecondaryTitleCompanion
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Column body for the daily saving calculator screen, invoked as a composable lambda with the
@@ -66,19 +69,19 @@ class DailySavingCalculatorContent(
                 coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1),
                 g0.a_3
             )
-            val startPadding = ComposeTextUtils.toScaledDp(horizontalPadding, composerImpl)
-            val endPadding = ComposeTextUtils.toScaledDp(horizontalPadding, composerImpl)
+            val startPadding = horizontalPadding.scaledDp(composerImpl)
+            val endPadding = horizontalPadding.scaledDp(composerImpl)
             val columnModifier = androidx.compose.foundation.layout.c.K(
                 backgroundModifier,
                 startPadding,
-                ComposeTextUtils.toScaledDp(50, composerImpl),
+                50.scaledDp(composerImpl),
                 endPadding,
                 0.0f,
                 8
             )
             val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c,
-                androidx.compose.ui.d_2.m,
+                Arrangement.Top,
+                Alignment.Start,
                 composerImpl,
                 54
             )
@@ -139,21 +142,21 @@ class DailySavingCalculatorContent(
                 modifier,
                 coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
                 androidx.compose.foundation.shape.i.e(
-                    ComposeTextUtils.toScaledDp(12, composerImpl),
-                    ComposeTextUtils.toScaledDp(12, composerImpl),
+                    12.scaledDp(composerImpl),
+                    12.scaledDp(composerImpl),
                     0.0f,
                     0.0f,
                     12
                 )
             )
-            val sliderStartPadding = ComposeTextUtils.toScaledDp(horizontalPadding, composerImpl)
-            val sliderEndPadding = ComposeTextUtils.toScaledDp(horizontalPadding, composerImpl)
+            val sliderStartPadding = horizontalPadding.scaledDp(composerImpl)
+            val sliderEndPadding = horizontalPadding.scaledDp(composerImpl)
             val sliderModifier = androidx.compose.foundation.layout.c.J(
                 sliderBackground,
                 sliderStartPadding,
-                ComposeTextUtils.toScaledDp(18, composerImpl),
+                18.scaledDp(composerImpl),
                 sliderEndPadding,
-                ComposeTextUtils.toScaledDp(20, composerImpl)
+                20.scaledDp(composerImpl)
             )
             val sliderTitle = n0.S(composerImpl, CancellationStringIds.time_period)
             val tenure = tenureState
@@ -275,7 +278,7 @@ class DailySavingCalculatorContent(
             BundleArgsHelper.verticalSpacer(12, composerImpl, modifier, composerImpl)
 
             val footerWidth = q2.f(modifier, 1.0f)
-            val footerModifier = f0.G(androidx.compose.ui.d_2.n, footerWidth)
+            val footerModifier = f0.G(Alignment.CenterHorizontally, footerWidth)
             val footerText = data?.footerText ?: ""
             val footerStyle = b1.b(
                 AppTypography.typography(composerImpl).captionStyle,

@@ -11,6 +11,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.Cancellat
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Mode 0 logs the primary action, any other mode the secondary, with the same calculation payload.
@@ -41,7 +42,7 @@ public final class DailySavingSubmitLambda implements Function0 {
     private final Object trackPrimaryAction() {
         DailySavingCalculatorFragment calculatorFragment = this.fragment;
         calculatorFragment.getClass();
-        com.google.accompanist.systemuicontroller.c.o(calculatorFragment);
+        NavHostFragment.findNavController(calculatorFragment).popBackStack();
         CalculatorEventTracker tracker = calculatorFragment.getEventTracker();
         CalculatorPlanData plan = this.planData;
         long start = this.startTime;

@@ -27,6 +27,8 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 import kotlin.collections.getOrNull
 import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One row of the pause options list: a bordered box holding a radio button, the option text and its date,
@@ -85,7 +87,7 @@ internal class PlanItemContent(
             )
 
             // Box node
-            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxKeySource = composerImpl.compoundKeyHash
             // Folds the 64-bit key into an Int by xoring its halves. For example, 0x1_00000002
             // becomes 2 xor 1 = 3.
@@ -115,8 +117,8 @@ internal class PlanItemContent(
                 androidx.compose.ui.a.a(Modifier, androidx.compose.foundation.lazy.k(index, selectedIndex)),
                 1.0f
             )
-            val verticalAlignment = androidx.compose.ui.d_2.k
-            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
             val rowKeySource = composerImpl.compoundKeyHash
             val rowKeyHash = (rowKeySource xor (rowKeySource ushr 32)).toInt()
             val rowLocals = composerImpl.currentCompositionLocalMap

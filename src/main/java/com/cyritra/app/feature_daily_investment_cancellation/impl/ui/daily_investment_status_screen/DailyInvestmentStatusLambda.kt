@@ -54,15 +54,13 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
             0 -> {
                 // Navigates to the home pager deep link from this fragment.
                 val fragment = this.receiver as ProgressRedirectionFragment
-                com.google.accompanist.systemuicontroller.c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/homePagerFragment/deepLink",
                     false,
                     IdResources.progressRedirectionFragment,
                     true,
-                    null,
-                    50
+                    null
                 )
                 // This branch is run only for its side effect, so it returns Unit.
                 return Unit

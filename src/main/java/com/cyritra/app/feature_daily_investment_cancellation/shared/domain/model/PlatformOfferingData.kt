@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class PlatformOfferingData(
-    val platformOfferings: List<Any>? = null
+    val platformOfferings: List<@kotlinx.serialization.Contextual Any>? = null
 )

@@ -10,6 +10,11 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
  */
 class DailyInvestmentRepository(private val networkService: InvestmentNetworkService) {
 
+    /**
+     * The data source is a public val, so callers reach it through this class without wrapper methods.
+     */
+    val dailyInvestmentCancellationDataSource: InvestmentNetworkService get() = networkService
+
     suspend fun fetchCurrentStatus() = networkService.fetchCurrentStatus()
 
     suspend fun fetchPillDetails() = networkService.fetchPillDetails()

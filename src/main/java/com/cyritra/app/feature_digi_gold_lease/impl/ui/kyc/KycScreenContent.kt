@@ -22,7 +22,7 @@ import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.glide.GlideHelper
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.PreCancellationLambda
@@ -33,6 +33,8 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationDetails
 import java.util.Locale
 import androidx.compose.ui.materializeModifier
 import com.cyritra.app.base.util.orFalse
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One composable body class serving two roles, picked by constructor; both share state, onAction,
@@ -134,10 +136,10 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                 } else {
                     composerImpl.startReplaceGroup(868329422)
                     // Row with a lock icon and the hint of the second form field
-                    val verticalAlignment = androidx.compose.ui.d_2.k
+                    val verticalAlignment = Alignment.CenterVertically
                     // Each c0 group opened above is matched by the q(false) that closes it; the
                     // row node is closed first by q(true).
-                    val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
+                    val measurePolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val keyHashLong = composerImpl.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -218,7 +220,7 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                         ),
                         y.v(0, 1, composerImpl), true
                     )
-                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+                    val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val keyHashLong = composerImpl.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -240,9 +242,9 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     val columnScope = g0.a_3
                     val imageSizeModifier = BundleArgsHelper.sized(
                         66, composerImpl, modifierCompanion,
-                        ComposeTextUtils.scaledDp(ComposeHelpers.spacerThenSize(10, 114, composerImpl, composerImpl, modifierCompanion), composerImpl)
+                        (ComposeHelpers.spacerThenSize(10, 114, composerImpl, composerImpl, modifierCompanion)).scaledDp(composerImpl)
                     )
-                    val imageModifier = columnScope.a(androidx.compose.ui.d_2.n, imageSizeModifier)
+                    val imageModifier = columnScope.a(Alignment.CenterHorizontally, imageSizeModifier)
                     val state = this.state
                     val headerData = state.kycFormData
                     TextComponent2.image(
@@ -303,7 +305,7 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     )
                     androidx.compose.foundation.layout.c.j(
                         composerImpl,
-                        q2.h(modifierCompanion, ComposeTextUtils.scaledDp(12, composerImpl))
+                        q2.h(modifierCompanion, 12.scaledDp(composerImpl))
                     )
 
                     // PAN error banner, animated in and out
@@ -350,7 +352,7 @@ class KycScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     m1.k(null, dobLabel, state.userDob, hasDobError, dobPlaceholder, onDobChanged as Function1<Any?, Unit>, composerImpl, 0)
                     androidx.compose.foundation.layout.c.j(
                         composerImpl,
-                        q2.h(modifierCompanion, ComposeTextUtils.scaledDp(12, composerImpl))
+                        q2.h(modifierCompanion, 12.scaledDp(composerImpl))
                     )
                     val modifier = this.modifier
                     // The verification details are rendered through a mode 0 instance of this

@@ -11,6 +11,7 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.LeaseKycVerify
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.OnDobEntered
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.OnEmailChange
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.kyc.PanChanged
+import androidx.navigation.fragment.findNavController
 
 // Callbacks for the KYC screen: cases 0-4 wrap the input into a screen event and pass it to
 // the target callback; the default case handles an event on the target fragment.
@@ -38,7 +39,7 @@ class LeaseKycCallback(val target: Any, val caseIndex: Int) : Function1<Any?, Un
                 when (event) {
                     is DobClicked -> f.postDocumentInfoEvent(document = "DOB")
                     is LeaseKycPan -> f.postDocumentInfoEvent(document = "PAN")
-                    is CloseClicked -> com.google.accompanist.systemuicontroller.c.o(f)
+                    is CloseClicked -> f.findNavController().popBackStack()
                     is LeaseKycVerify -> {
                         // The number is read from remote config on each verify click.
                         AppUtils.sendWhatsappMessage(

@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.transition.MaterialSharedAxis
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.openWhatsappWithMessageAndNumber
@@ -61,7 +61,7 @@ internal class LeaseLandingFragment : Hilt_LeaseLandingFragment() {
                             )
                         }
                         is LeaseLandingBackAction -> {
-                            c.o(this)
+                            findNavController().popBackStack()
                         }
                         is OnContactSupportClick -> {
                             // The WhatsApp number is read from remote config on each click, so

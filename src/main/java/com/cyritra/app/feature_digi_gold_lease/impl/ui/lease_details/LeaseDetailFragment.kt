@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.transition.MaterialSharedAxis
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -45,7 +45,7 @@ class LeaseDetailFragment() : Hilt_LeaseDetailFragment() {
                         AppUtils.openSupportChat(requireContext(), remoteConfig.getSupportContact(), "I have a query regarding the gold lease feature. Please help me out.")
                     }
                     is NavigateBack -> {
-                        c.o(this)
+                        findNavController().popBackStack()
                     }
                     is OpenAgreement -> {
                         val webPdfViewer = webPdfViewerApi

@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.transition.MaterialSharedAxis
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -91,15 +90,13 @@ class LeasePaymentStatusFragment : Hilt_LeasePaymentStatusFragment() {
                 // lease screen wins over later ones.
                 AppUtils.isPresentInBackStack(e_2.o(this), it)
             }
-        c.U(
-            this,
+        navigateFragment(
             this,
             deeplink,
             false,
             startDestination ?: R.id.leaseLandingFragment,
             true,
-            null,
-            50
+            null
         )
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 
 import com.fasterxml.jackson.databind.util.o
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.transition.MaterialSharedAxis
 import com.cyritra.app.base.ui.navigation.MotionTransition
 import com.cyritra.app.base.util.AppUtils
@@ -95,7 +95,7 @@ internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
                 summaryViewModel.onEvent(event)
                 when (event) {
                     is OnPnPOrTnCLinkClickEvent -> AppUtils.openUrl(this, event.url, "", true)
-                    is LeaseDismissEvent -> c.o(this)
+                    is LeaseDismissEvent -> findNavController().popBackStack()
                     is LeaseConfirmEvent -> {
                         // Requires the injected RemoteConfigApi to be RemoteConfigApiImpl; any
                         // other type throws ClassCastException.
@@ -151,10 +151,13 @@ internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
         orderType: String
     ) {
         // A null orderId is written into the link path as the text "null".
-        c.U(
+        navigateFragment(
             this,
-            this,
-            "android-app://com.cyritra.app/leasePaymentStatusFragment/$orderId/$leaseOrderId/$orderType"
+            "android-app://com.cyritra.app/leasePaymentStatusFragment/$orderId/$leaseOrderId/$orderType",
+            false,
+            null,
+            null,
+            null
         )
     }
 }

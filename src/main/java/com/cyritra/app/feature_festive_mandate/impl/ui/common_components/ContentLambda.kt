@@ -68,6 +68,8 @@ import kotlinx.collections.immutable.e_2
 import org.slf4j.helpers.k
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Shared composable lambda; [variant] selects which content is rendered.
 class ContentLambda : Function2<Any?, Any?, Any?> {
@@ -195,9 +197,9 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 // When skipping is not allowed, the row is emitted; otherwise W() skips to the end
                 // of the group so the previous output stays.
                 if (composerImpl.shouldExecute(hasChanges, changedFlags and 1)) {
-                    val verticalAlignment = androidx.compose.ui.d_2.k
-                    val defaultArrangement = androidx.compose.foundation.layout.o.a
-                    val horizontalArrangement = androidx.compose.foundation.layout.o.i(com.bumptech.glide.d_2.D(6, composerImpl))
+                    val verticalAlignment = Alignment.CenterVertically
+                    val defaultArrangement = Arrangement.Start
+                    val horizontalArrangement = Arrangement.spacedBy(com.bumptech.glide.d_2.D(6, composerImpl))
                     val modifier = Modifier.Companion
                     // 48 is the change mask handed to the row measure policy for its arguments.
                     val measurePolicy = k2.a(horizontalArrangement, verticalAlignment, composerImpl, 48)

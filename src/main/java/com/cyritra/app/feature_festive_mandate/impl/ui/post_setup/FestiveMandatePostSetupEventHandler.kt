@@ -69,15 +69,13 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
                         val popUpToId = FestiveMandateIds.festiveMandatePostSetupFragment
                         // Pops back to and including the post-setup screen, so the setup flow
                         // replaces it on the stack.
-                        com.google.accompanist.systemuicontroller.c.U(
-                            fragment,
+                        fragment.navigateFragment(
                             fragment,
                             to,
                             false,
                             popUpToId,
                             true,
-                            null,
-                            50
+                            null
                         )
                     }
                 } else {
@@ -98,7 +96,7 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
                             // The details are serialised and URL-encoded so the JSON can travel as
                             // one navigation argument.
                             val obj = FestiveMandateCancelNavigation(destinationId, flowContext, AppUtils.encodeUrl(data))
-                            com.google.accompanist.systemuicontroller.c.T(fragment, fragment, obj, false, null, null, 126)
+                            fragment.navigateWithOptions(fragment, obj, false, null, null)
                         }
                     }
                 }
@@ -107,15 +105,13 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
                 viewModel.trackButtonClick(fragment.navArgs.flowContext, "Restart savings")
                 val it = "android-app://savings.example/festiveMandateSetup/${fragment.navArgs.flowContext}/false"
                 val popUpToId = FestiveMandateIds.festiveMandatePostSetupFragment
-                com.google.accompanist.systemuicontroller.c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     it,
                     false,
                     popUpToId,
                     true,
-                    null,
-                    50
+                    null
                 )
             }
             Unit

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
 
+import androidx.navigation.fragment.findNavController
+
 // Shared body of the post-setup screen's factory lambdas; [mode] picks which one runs.
 class FestiveMandatePostSetupSupplier(
     val owner: Any, val mode: Int,
@@ -14,7 +16,7 @@ class FestiveMandatePostSetupSupplier(
         2 -> {
             // Returns Unit instead of a value, so callers of this mode use it only for its side
             // effect on the fragment.
-            com.google.accompanist.systemuicontroller.c.o(owner as FestiveMandatePostSetupFragment)
+            (owner as FestiveMandatePostSetupFragment).findNavController().popBackStack()
             Unit
         }
         else -> FestiveMandatePostSetupViewModelAndroid.createViewModel(owner as FestiveMandatePostSetupViewModelAndroid)

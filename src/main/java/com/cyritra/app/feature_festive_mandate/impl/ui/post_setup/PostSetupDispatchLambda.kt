@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -78,8 +77,7 @@ class PostSetupDispatchLambda(
                 // always gets a non-null status.
                 val status = details.subscriptionStatus ?: UserFestiveSavingsStatusEnum.CANCELLED
                 val amount = details.amount.orZero()
-                c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     PostSetupStatusAction(
                         flowContext,
@@ -89,7 +87,6 @@ class PostSetupDispatchLambda(
                     false,
                     null,
                     null,
-                    126,
                 )
                 Unit
             }
@@ -253,9 +250,8 @@ class PostSetupDispatchLambda(
                         // plans send the number itself, for example 15 for the 15th.
                         val sipDayText = when (subscriptionType) {
                             SipSubscriptionType.WEEKLY ->
-                                c.f(
-                                    bottomSheet,
-                                    bottomSheet,
+                                bottomSheet.getCustomString(
+                                    bottomSheet.requireContext(),
                                     bottomSheet.weekGenerator.generate(selectedValue).text,
                                 )
 

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.RefreshHomeFeedEvent
 import com.cyritra.app.base.data.event.RefreshHomeFeedEventType
 import com.cyritra.app.base.util.AppUtils
@@ -44,8 +43,7 @@ class PostSetupRedirectLambda(
             ),
         )
         // Navigation comes last, after the refresh event is posted and the payload is built.
-        c.T(
-            fragment,
+        fragment.navigateWithOptions(
             fragment,
             PostSetupRedirectionAction(
                 serializedRedirectData,
@@ -53,7 +51,6 @@ class PostSetupRedirectLambda(
             false,
             null,
             null,
-            126,
         )
     }
 }

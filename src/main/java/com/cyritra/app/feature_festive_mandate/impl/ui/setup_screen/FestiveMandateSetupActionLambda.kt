@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen
 
 import androidx.lifecycle.ViewModelProvider
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.update
 
 // Argument-less fragment callbacks; [action] selects which one runs.
@@ -17,7 +17,7 @@ class FestiveMandateSetupActionLambda(
                 defaultViewModelProviderFactory
             }
             1 -> {
-                c.o(target)
+                target.findNavController().popBackStack()
                 Unit
             }
             // Action 2 returns the shared view model, the same instance on every call.
@@ -25,7 +25,7 @@ class FestiveMandateSetupActionLambda(
             3 -> {
                 // The abandon event is tracked before c.o runs.
                 target.viewModel.trackAutoAmountClick("FestiveMandateAbandon")
-                c.o(target)
+                target.findNavController().popBackStack()
                 Unit
             }
             else -> {

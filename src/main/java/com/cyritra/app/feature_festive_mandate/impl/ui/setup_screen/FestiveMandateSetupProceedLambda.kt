@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.setup_screen
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_festive_mandate.R
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupState
@@ -38,7 +37,7 @@ class FestiveMandateSetupProceedLambda(
                 val festiveMandateUpiAppsScreenDataString =
                     target.serializer.encodeToString(upiAppsScreenData).encodeUrl()
                 val direction = NavigateToUpiAppsScreen(festiveMandateUpiAppsScreenDataString)
-                c.T(target, target, direction, false, null, null, 126)
+                target.navigateWithOptions(target, direction, false, null, null)
             }
             else -> {
                 // When checkExistingMandate is set, the mandate type is fetched first and its

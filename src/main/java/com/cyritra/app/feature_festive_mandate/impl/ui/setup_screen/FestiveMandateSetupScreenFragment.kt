@@ -270,8 +270,7 @@ class FestiveMandateSetupScreenFragment : ComposeBaseFragment() {
             // The order state is serialized and URL-encoded so it can ride as a single path
             // segment of the deep link.
             val orderStatusDataString = serializer.encodeToString(festiveMandateOrderState).encodeUrl()
-            com.google.accompanist.systemuicontroller.c.U(
-                this,
+            navigateFragment(
                 this,
                 "android-app://com.cyritra.app/festiveMandateOrderStatus/$flowContext/$orderStatusDataString",
                 false,

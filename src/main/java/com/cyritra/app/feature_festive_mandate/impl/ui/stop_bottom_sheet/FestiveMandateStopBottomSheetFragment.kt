@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils
@@ -76,8 +76,8 @@ internal class FestiveMandateStopBottomSheetFragment : Hilt_FestiveMandateStopBo
                     .background(
                         colorResource(id = CoreUiColors.color_bg_surface_1),
                         shape = RoundedCornerShape(
-                            topStart = ComposeTextUtils.scaledDp(16),
-                            topEnd = ComposeTextUtils.scaledDp(16)
+                            topStart = 16.scaledDp,
+                            topEnd = 16.scaledDp
                         )
                     )
                     .fillMaxWidth()

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.feature.invoice.domain.model.TransactionListScreen
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 internal class FestiveMandateTransactionListFragment : Hilt_FestiveMandateTransactionListFragment() {
@@ -53,7 +54,7 @@ internal class FestiveMandateTransactionListFragment : Hilt_FestiveMandateTransa
                 onItemClick = TransactionClickHandler(fragment = this@FestiveMandateTransactionListFragment),
                 isRefreshing = isRefreshing,
                 onBackClick = {
-                    com.google.accompanist.systemuicontroller.c.o(this@FestiveMandateTransactionListFragment)
+                    this@FestiveMandateTransactionListFragment.findNavController().popBackStack()
                 },
                 onLoadMore = viewModel::loadNextPage
             )

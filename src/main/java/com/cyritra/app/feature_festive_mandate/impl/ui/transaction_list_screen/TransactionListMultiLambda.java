@@ -12,7 +12,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.add_new_upi_number.Upi
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComposables;
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingUiState;
 
-import androidx.media3.datasource.cache.e_2;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class TransactionListMultiLambda implements Function2 {
      * Variant 3, for SupportContent: owner is a Modifier modifier, not a t, and data holds the cache
      * object.
      */
-    public TransactionListMultiLambda(Modifier modifier, LandingUiState state, e_2 cache, boolean firstFlag, boolean secondFlag, Function1 onEvent, Function0 firstAction, Function0 secondAction, int changed) {
+    public TransactionListMultiLambda(Modifier modifier, LandingUiState state, CacheDataSource.Factory cache, boolean firstFlag, boolean secondFlag, Function1 onEvent, Function0 firstAction, Function0 secondAction, int changed) {
         this.variant = 3;
         this.owner = modifier;
         this.content = state;
@@ -139,7 +139,7 @@ public final class TransactionListMultiLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 firstAction = (Function0) this.action;
                 Function0 secondAction = (Function0) this.extra;
-                SupportComposables.SupportContent((Modifier) this.owner, (LandingUiState) this.content, (e_2) this.data, this.firstFlag, this.secondFlag, (Function1) this.handler, firstAction, secondAction, composer, changed);
+                SupportComposables.SupportContent((Modifier) this.owner, (LandingUiState) this.content, (CacheDataSource.Factory) this.data, this.firstFlag, this.secondFlag, (Function1) this.handler, firstAction, secondAction, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.shared.domain.model
 
+import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,5 +12,6 @@ data class FestiveMandateRedirectionScreenData(
     val description: String? = null,
     val assetIconUrl: String? = null,
     val flowContext: String,
-    val screenTimer: Long
+    @Required
+    val screenTimer: Long = 3000L
 )

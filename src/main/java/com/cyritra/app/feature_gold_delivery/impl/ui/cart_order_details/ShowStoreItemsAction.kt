@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds
 
 suspend fun showStoreItemsAction(
@@ -9,13 +8,11 @@ suspend fun showStoreItemsAction(
     fragment.dismissProgressBar()
     // Same navigation as in showStoreItemsLambda, but it takes no response, so it works without a
     // payload.
-    c.T(
-        fragment,
+    fragment.navigateWithOptions(
         fragment,
         ActionToDeliveryStoreCartFragment(),
         false,
         GoldDeliveryIds.deliveryStoreItemListFragment,
         false,
-        114,
     )
 }

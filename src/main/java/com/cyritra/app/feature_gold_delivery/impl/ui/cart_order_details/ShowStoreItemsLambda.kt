@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 
@@ -11,13 +10,11 @@ suspend fun showStoreItemsLambda(
     fragment.dismissProgressBar()
     // Navigates from this fragment to the store item list destination. The bare flags and the
     // constant 114 are passed through to c.T unchanged.
-    c.T(
-        fragment,
+    fragment.navigateWithOptions(
         fragment,
         ActionToDeliveryStoreCartFragment(),
         false,
         GoldDeliveryIds.deliveryStoreItemListFragment,
         false,
-        114,
     )
 }

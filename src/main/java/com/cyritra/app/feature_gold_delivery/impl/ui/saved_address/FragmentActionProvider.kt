@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.saved_address
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 
 /**
@@ -32,7 +31,7 @@ internal class FragmentActionProvider(val fragment: SavedAddressFragment, privat
                     "add_new_address_clicked"
                 )
                 // Navigates to the add-new-address screen
-                c.T(fragment, fragment, AddNewAddressDirections(), false, null, null, 126)
+                fragment.navigateWithOptions(fragment, AddNewAddressDirections(), false, null, null)
                 Unit
             }
         }

@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DeliveryLandingData(
-    val goldPartner: List<Any>? = null,
+    val goldPartner: List<@kotlinx.serialization.Contextual Any>? = null,
     val landingImage: String? = null,
-    val previousOrder: List<Any>? = null,
-    val categories: List<Any>? = null
+    val previousOrder: List<@kotlinx.serialization.Contextual Any>? = null,
+    val categories: List<@kotlinx.serialization.Contextual Any>? = null
 
 )

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProductsV2(
-    val products: List<Any>? = null
+    val products: List<@kotlinx.serialization.Contextual Any>? = null
 )

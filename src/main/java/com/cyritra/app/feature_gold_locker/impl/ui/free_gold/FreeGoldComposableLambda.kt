@@ -66,6 +66,9 @@ import kotlin.jvm.functions.Function3
 import unnamed.ComposeNodeUtils
 import unnamed.StateLambda
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Each instance renders one of several layouts, chosen by `kind` in `invoke`. `payload`, `enabled`
@@ -136,7 +139,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val modifier = Modifier.Companion
-            val boxPolicy = u.d(androidx.compose.ui.d_2.e, false)
+            val boxPolicy = u.d(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash
             // Folds a 64-bit hash into an Int by XOR-ing its high half into its low half. For
             // example, 0x0000000100000002 becomes 1 xor 2 = 3, so changes in the upper bits still
@@ -167,7 +170,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 ComposeNodeUtils.setModifierAndScale(composer, boxModifier, setModifier, 16, composer),
                 0.0f, 2
             )
-            val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.k, composer, 54)
+            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -212,7 +215,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             // With weight 1 and fill true, the input box takes all width left after the flag,
             // prefix and checkmark. A long number then cannot push the checkmark out of the row.
             val weightElement = LayoutWeightElement(1.0f, true)
-            val inputPolicy = u.d(androidx.compose.ui.d_2.d, false)
+            val inputPolicy = u.d(Alignment.CenterStart, false)
             val inputKeyHash = composer.compoundKeyHash
             val inputCompositeKeyHash = (inputKeyHash xor (inputKeyHash ushr 32)).toInt()
             val inputLocalMap = composer.currentCompositionLocalMap
@@ -379,7 +382,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The outer box fills the full width. Both the banner image and the column are
                     // aligned to its top centre, so the column sits on top of the banner.
                     val boxModifier = q2.f(modifier, 1.0f)
-                    val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy = u.d(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
@@ -405,7 +408,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val state = payload as FestiveUiState
                     val section = state.section
                     val bannerImage = section?.banner?.imageUrl
-                    val topCenter = androidx.compose.ui.d_2.b
+                    val topCenter = Alignment.TopCenter
                     // The banner is drawn only with a non-null image URL. With no URL, no banner
                     // is drawn and the column starts at the top.
                     if (bannerImage != null) {
@@ -423,7 +426,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                     val columnModifier = boxScope.b(modifier, topCenter)
                     val columnPolicy = d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.n, composer, 48
+                        Arrangement.Top, Alignment.CenterHorizontally, composer, 48
                     )
                     val columnKeyHash = composer.compoundKeyHash
                     val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
@@ -707,9 +710,9 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         val rowPadding = androidx.compose.foundation.layout.c.J(modifier, horizontal, 5f, horizontal, vertical)
                         // The row is aligned inside the card scope using its own padding of 5 on
                         // top and 20 at the bottom.
-                        val rowModifier = cardScope.a(androidx.compose.ui.d_2.m, rowPadding)
+                        val rowModifier = cardScope.a(Alignment.Start, rowPadding)
                         val rowPolicy = k2.a(
-                            androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0
+                            Arrangement.Start, Alignment.Top, composer, 0
                         )
                         val keyHash = composer.compoundKeyHash
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -784,7 +787,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         // "toggle" is the content description announced for this icon.
                         y.c(
                             invoicePainter, "toggle", y.p(15, iconModifier, null, onIconClick as Function0<*>, false),
-                            null, androidx.compose.ui.layout.o.b, 0.0f, null, composer, 24624, 104
+                            null, ContentScale.Fit, 0.0f, null, composer, 24624, 104
                         )
                         composer.endNode()
                     } else {
@@ -804,7 +807,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.c.Q(emptyModifier)
                     )
                     val columnPolicy = d0.a(
-                        androidx.compose.foundation.layout.o.g, androidx.compose.ui.d_2.m, composer, 6
+                        Arrangement.SpaceBetween, Alignment.Start, composer, 6
                     )
                     val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -827,7 +830,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = j.d
                     a0.J(composer, materializedColumn, setModifier)
-                    val boxPolicy = u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy = u.d(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                     val boxLocalMap = composer.currentCompositionLocalMap
@@ -849,7 +852,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // the back, dismiss and continue actions, and the form. `payload` must be its
                     // AddBeneficiaryState.
                     val fragment = callback as JarUpiBankTransferAddBeneficiaryFragment
-                    val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, titleRes)
+                    val title = fragment.getCustomString(fragment.requireContext(), titleRes)
                     val noActions = kotlinx.collections.immutable.implementations.immutableList.g_2.c
                     val changedFragment = composer.changedInstance(fragment)
                     var onBack = composer.rememberedValue()
@@ -894,8 +897,8 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // button.
                     val weight = if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE
                     fragment.BeneficiaryForm(LayoutWeightElement(weight, true), state, composer, 0)
-                    val buttonText = com.google.accompanist.systemuicontroller.c.f(
-                        fragment, fragment, JarUpiStrings.primaryButtonText
+                    val buttonText = fragment.getCustomString(
+                        fragment.requireContext(), JarUpiStrings.primaryButtonText
                     )
                     // The button fills the width minus 16 on each side, with 12 at the bottom, and
                     // is centred horizontally.
@@ -903,7 +906,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.c.I(q2.f(emptyModifier, 1.0f), 16f, 0.0f, 2),
                         0.0f, 0.0f, 0.0f, DimensionUtils.scaledDp(12, composer), 7
                     )
-                    val centerHorizontally = androidx.compose.ui.d_2.n
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val buttonModifier = androidx.compose.foundation.layout.c.x(
                         paddedModifier.d(HorizontalAlignElement(centerHorizontally))
                     )
@@ -984,7 +987,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                                 androidx.compose.ui.graphics.g0.a_3
                             )
                         )
-                        val centerVertically = androidx.compose.ui.d_2.k
+                        val centerVertically = Alignment.CenterVertically
                         val rowPolicy = LayoutHelpers.spacedRowMeasurePolicy(8, composer, centerVertically, composer, 48)
                         val keyHash = composer.compoundKeyHash
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
@@ -34,7 +34,7 @@ class JarWinningFragment : Hilt_JarWinningFragment() {
             winningsData = state.value.data?.data,
             onBackClick = {
                 viewModel.trackCtaClicked("back")
-                c.o(this)
+                findNavController().popBackStack()
             },
             onEarnMoreClick = {
                 navigateTo(JarWinningFragmentDirections.actionGoldLockerFragmentToBackNavigation())

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import coil3.network.g_2
-import com.google.accompanist.systemuicontroller.c
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsData
@@ -19,7 +18,7 @@ fun JarWinningScreen(
     modifier: Modifier = Modifier
 ) {
     // Tint the status bar to match the screen header
-    c.W(rememberSystemUiController(), g_2.j(currentComposer, R.color.color_text_information_state))
+    rememberSystemUiController().setStatusBarColor(g_2.j(currentComposer, R.color.color_text_information_state))
     // Content receives the scaffold padding so it is not drawn under the top bar; the background
     // comes from the theme colour resource.
     Scaffold(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl
 
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetails
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * List item that shows the locker footer image at full width.
@@ -26,7 +27,7 @@ class FooterImageLambda(val lockerDetails: LockerDetails?) : Function3<Any?, Any
             val footerImage: String? = if (details != null) details.footerImageUrl else null
             ImageComponents.JarUrlImage(
                 footerImage ?: "", "Footer Image", modifier, null,
-                androidx.compose.ui.layout.o.d, 0.0f, null, null, null, 0, null, composer, 25008, 0, 4072
+                ContentScale.FillWidth, 0.0f, null, null, null, 0, null, composer, 25008, 0, 4072
             )
         } else {
             composer.skipToGroupEnd()

@@ -65,7 +65,7 @@ abstract class Hilt_LockerDetailFragment extends BaseComposeFragment implements 
             // reached through its singletonComponent.
             ActivityCImpl activityCImpl = (ActivityCImpl) lockerDetailEntryPoint;
             AppComponent singletonComponent = activityCImpl.singletonComponent;
-            lockerDetailFragment.simpleCache = (androidx.media3.datasource.cache.e_2) singletonComponent.simpleCacheProvider.get();
+            lockerDetailFragment.simpleCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) singletonComponent.simpleCacheProvider.get();
             lockerDetailFragment.prefs = (PreferencesApi) singletonComponent.preferencesApiProvider.get();
             lockerDetailFragment.networkFlow = (NetworkStatusRepository) singletonComponent.networkStatusRepositoryProvider.get();
             // The view-model factory is wrapped lazily, so it is not built until first used.

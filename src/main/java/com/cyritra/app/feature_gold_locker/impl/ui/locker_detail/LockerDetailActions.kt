@@ -69,7 +69,7 @@ internal class LockerDetailActions(
             7 -> {
                 val directions = ActionOnlyNavDirections(R.id.action_lockerDetailFragment_to_freeGoldFragment)
                 // The trailing argument is passed as given; the other defaults stay unset.
-                com.google.accompanist.systemuicontroller.c.T(fragment, fragment, directions, false, null, null, 126)
+                fragment.navigateWithOptions(fragment, directions, false, null, null)
                 Unit
             }
             8 -> {
@@ -88,7 +88,7 @@ internal class LockerDetailActions(
                 if (!(fragment.prefs as PrefsApiImpl).lockerPrefs.isLockerIntroLottieShown()) {
                     val attempts = (fragment.prefs as PrefsApiImpl).lockerPrefs.getLockerIntroLottieShownAttempts()
                     val lockerPrefs = (fragment.prefs as PrefsApiImpl).lockerPrefs
-                    androidx.camera.core.impl.y0.F(
+                    com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(
                         lockerPrefs,
                         "LOCKER_INTRO_LOTTIE_SHOWN_ATTEMPTS",
                         attempts + 1,

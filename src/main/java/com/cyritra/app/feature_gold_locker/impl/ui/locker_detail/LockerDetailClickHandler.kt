@@ -185,15 +185,13 @@ class LockerDetailClickHandler(
                         // The JSON is URL-encoded so it can travel as a single path segment of the
                         // route below.
                         val encodedData = AppUtils.encodeUrl(json.encodeToString(SavingsOptionBsData.serializer().nullable, optionsData))
-                        com.google.accompanist.systemuicontroller.c.U(
-                            lockerDetailFragment,
+                        lockerDetailFragment.navigateFragment(
                             lockerDetailFragment,
                             "android-app://app.example/postCancellationSeeAllOptionsBottomSheet/$encodedData",
                             false,
                             null,
                             null,
-                            null,
-                            62
+                            null
                         )
                     }
                 }

@@ -51,6 +51,8 @@ import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
 import com.cyritra.app.base.util.orFalse
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambdas of several screens; [variant] selects which body runs
@@ -250,8 +252,8 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val paddedModifier = androidx.compose.foundation.layout.c.G(modifier, 16)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composerImpl,
                         0
                     )
@@ -292,13 +294,13 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl,
                         0
                     )
-                    val detailsTitle = com.google.accompanist.systemuicontroller.c.i(
-                        fragment, fragment, JarUpiStrings.debitCardDetailsTitle, title
+                    val detailsTitle = fragment.getCustomStringFormatted(
+                        fragment.requireContext(), JarUpiStrings.debitCardDetailsTitle, title
                     )
                     val bodyStyle = JarTypography.bodyStyle
                     JarText(
                         androidx.compose.foundation.layout.c.K(
-                            modifier, 0.0f, scaledDp(24, composerImpl), 0.0f, scaledDp(8, composerImpl), 5
+                            modifier, 0.0f, 24.scaledDp(composerImpl), 0.0f, 8.scaledDp(composerImpl), 5
                         ),
                         detailsTitle, bodyStyle, 0L, 0L, composerImpl, 0, 24
                     )
@@ -307,12 +309,12 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.e(
                         state, firstFocus, secondFocus, composerImpl, 432
                     )
-                    val validityTitle = com.google.accompanist.systemuicontroller.c.f(
-                        fragment, fragment, JarUpiStrings.debitCardValidityTitle
+                    val validityTitle = fragment.getCustomString(
+                        fragment.requireContext(), JarUpiStrings.debitCardValidityTitle
                     )
                     JarText(
                         androidx.compose.foundation.layout.c.K(
-                            modifier, 0.0f, scaledDp(16, composerImpl), 0.0f, scaledDp(8, composerImpl), 5
+                            modifier, 0.0f, 16.scaledDp(composerImpl), 0.0f, 8.scaledDp(composerImpl), 5
                         ),
                         validityTitle, bodyStyle, 0L, 0L, composerImpl, 0, 24
                     )

@@ -21,6 +21,7 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.TransactionHistor
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
 
 /**
  * Composable body captured as an object: every screen value and callback is held as a field so
@@ -93,7 +94,7 @@ class LockerDetailContent2(
                 androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.F(modifier, contentPadding)),
                 contentPadding
             ).d(q2.c)
-            val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit key into an Int by XOR-ing its high half into its low half, e.g.
             // 0x0000000100000002 gives 1 xor 2 = 3.

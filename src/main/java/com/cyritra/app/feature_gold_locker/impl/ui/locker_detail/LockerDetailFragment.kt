@@ -62,7 +62,7 @@ internal class LockerDetailFragment : Hilt_LockerDetailFragment() {
     lateinit var networkUtil: JsonSerializer
 
     @Inject
-    lateinit var simpleCache: androidx.media3.datasource.cache.e_2
+    lateinit var simpleCache: androidx.media3.datasource.cache.CacheDataSource.Factory
 
     @Inject
     lateinit var lazyDependency: dagger.Lazy<Any>

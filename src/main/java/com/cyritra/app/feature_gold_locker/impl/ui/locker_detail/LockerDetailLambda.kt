@@ -28,6 +28,8 @@ import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingActionLambd
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingTopContentLambda
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.component.OnboardingVideoComponents
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composable content lambda shared by two screens:
@@ -200,7 +202,7 @@ class LockerDetailLambda private constructor(
                     // Box(fillMaxSize) node setup
                     val fillModifier: FillElement = q2.c
                     val measurePolicy: androidx.compose.ui.layout.w0 =
-                        androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                        androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     // The 64-bit key hash is folded to an Int by XORing its high half into its low
                     // half.
@@ -236,7 +238,7 @@ class LockerDetailLambda private constructor(
                         // switching between image and player does not mix their remembered state.
                         composer.startReplaceGroup(-1621794481)
                         val fallbackAsset = R.drawable.ic_onboarding_video_fallback_asset
-                        val contentScale: androidx.compose.ui.layout.d1 = androidx.compose.ui.layout.o.a
+                        val contentScale: ContentScale = ContentScale.Crop
                         ImageComponents.JarResourceImage(
                             fallbackAsset, null, fillModifier,
                             null, contentScale, 0.0f, null, null, null, 0, null, composer, 24960, 0, 4074
@@ -294,7 +296,7 @@ class LockerDetailLambda private constructor(
                         thirdValue, onFirstAction, onSecondAction, onThirdAction, composer, 0
                     )
                     val fullWidth: androidx.compose.ui.Modifier = q2.f(modifierCompanion, 1.0f)
-                    val bottomCenter: androidx.compose.ui.k = androidx.compose.ui.d_2.h
+                    val bottomCenter: androidx.compose.ui.Alignment = Alignment.BottomCenter
                     val alignedFullWidth: androidx.compose.ui.Modifier = boxScope.b(fullWidth, bottomCenter)
                     val isReadyForCta = readyValueState.value as Boolean
                     val overlayState: State = slotOrOverlayState as MutableState<Any?>

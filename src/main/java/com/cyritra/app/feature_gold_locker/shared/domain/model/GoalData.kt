@@ -11,5 +11,5 @@ data class GoalData(
     val icon: Infographic? = null,
     val title: String? = null,
     val percentageAchieved: Int? = null,
-    val ctaList: List<Any>? = null
+    val ctaList: List<@kotlinx.serialization.Contextual Any>? = null
 )

@@ -33,7 +33,7 @@ data class LockerDetailsResponse(
 
     val luckyDrawUserData: LuckyDrawUserData? = null,
     val trustMarkerPills: TrustMarkerPillSectionData? = null,
-    val trustMarkerCards: List<Any>?= null,
+    val trustMarkerCards: List<@kotlinx.serialization.Contextual Any>?= null,
     val showFooterBanner: Boolean? = null,
     val updateMandateGoalBasedNarrativeCard: CarouselContent? = null,
     val savingsJourneyLockerCard: SavingsJourneyLockerCard? = null,

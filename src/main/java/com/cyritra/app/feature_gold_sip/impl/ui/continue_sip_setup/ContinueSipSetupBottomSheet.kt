@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.Glide
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
@@ -56,14 +55,14 @@ class ContinueSipSetupBottomSheet :
         if (isV2Variant()) {
             if (args.savingsType == "WEEKLY_SAVINGS") {
                 requireBinding().justAStepAwayText.text =
-                    c.f(this, this, GoldSipStrings.justAStepAwayWeeklySip)
+                    getCustomString(requireContext(), GoldSipStrings.justAStepAwayWeeklySip)
             } else {
                 requireBinding().justAStepAwayText.text =
-                    c.f(this, this, GoldSipStrings.justAStepAwayMonthlySip)
+                    getCustomString(requireContext(), GoldSipStrings.justAStepAwayMonthlySip)
             }
         } else {
             requireBinding().justAStepAwayText.text =
-                c.f(this, this, GoldSipStrings.justAStepAwaySip)
+                getCustomString(requireContext(), GoldSipStrings.justAStepAwaySip)
         }
 
         Glide.with(requireBinding().continueSavingsImage)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.disable_sip
 
 import androidx.lifecycle.ViewModelProvider
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.GoldSipUpdatedEvent
 import com.cyritra.app.feature_gold_sip.R
 import org.greenrobot.eventbus.EventBus
@@ -30,7 +30,7 @@ class DisableSipBottomSheetLambda(
                 val disableSipBottomSheet = R.id.disableSipBottomSheet
                 // Pops back from disableSipBottomSheet with the true flag, so this lambda returns
                 // Unit, not a value.
-                c.p(target as DisableSipBottomSheet, disableSipBottomSheet, true)
+                (target as DisableSipBottomSheet).findNavController().popBackStack(disableSipBottomSheet, true)
                 return Unit
             }
             // Goes through the sheet's provider, so the sheet and the Android holder share one

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.disable_sip
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
 import com.cyritra.app.feature_gold_sip.shared.ui.DisableGoldSipCoroutine
@@ -41,14 +40,12 @@ class DisableSipClickListener(
                 val sipSubscriptionType: SipSubscriptionType = disableSipBottomSheet.args.sipSubscriptionType
                 // Navigates to the pause sheet, passing this sheet's destination id with the true
                 // flag; 114 is passed as given.
-                c.T(
-                    disableSipBottomSheet,
+                disableSipBottomSheet.navigateWithOptions(
                     disableSipBottomSheet,
                     ActionDisableSipBottomSheetToPauseSipBottomSheet(sipSubscriptionType),
                     false,
                     R.id.disableSipBottomSheet,
                     true,
-                    114,
                 )
             }
             else -> {

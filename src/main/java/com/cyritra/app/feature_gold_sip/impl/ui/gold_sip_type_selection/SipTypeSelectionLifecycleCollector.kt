@@ -41,7 +41,7 @@ internal class SipTypeSelectionLifecycleCollector(
                             )
                             fragment.binding.tvMonthly.background = null
                             fragment.binding.tvHowMuchYouLikeToSave.text =
-                                com.google.accompanist.systemuicontroller.c.f(fragment, fragment, GoldSipStrings.howToSaveWeekly)
+                                fragment.getCustomString(fragment.requireContext(), GoldSipStrings.howToSaveWeekly)
                         }
                         SipSubscriptionType.MONTHLY_SIP -> {
                             fragment.binding.tvMonthly.background = f1.K(
@@ -50,7 +50,7 @@ internal class SipTypeSelectionLifecycleCollector(
                             )
                             fragment.binding.tvWeekly.background = null
                             fragment.binding.tvHowMuchYouLikeToSave.text =
-                                com.google.accompanist.systemuicontroller.c.f(fragment, fragment, GoldSipStrings.howToSaveMonthly)
+                                fragment.getCustomString(fragment.requireContext(), GoldSipStrings.howToSaveMonthly)
                         }
                         null -> Unit
                     }
@@ -79,7 +79,7 @@ internal class SipTypeSelectionLifecycleCollector(
 
                     fragment.viewModel.trackSipSetupScreenShownEvent(
                         fragment.selectedSipSubscriptionType?.let {
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, it.textRes)
+                            fragment.getCustomString(fragment.requireContext(), it.textRes)
                         } ?: "",
                         fragment.subscriptionAmount,
                         fragment.savingsType

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 
@@ -20,14 +19,12 @@ internal suspend fun autopaySuccessNavigationJob(
         "android-app://deeplinks.example/goldSipSetupAutopaySuccess/$goldSipUpdateEventString"
     // The popUpId from navigation details takes precedence; the type selection fragment is the
     // fallback pop target.
-    c.U(
-        fragment,
+    fragment.navigateFragment(
         fragment,
         deeplinkUrl,
         false,
         fragment.navigationDetails.popUpId ?: R.id.goldSipTypeSelectionFragment,
         true,
-        null,
-        50
+        null
     )
 }

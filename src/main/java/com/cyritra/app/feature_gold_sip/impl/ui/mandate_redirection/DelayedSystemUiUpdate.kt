@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection
 
 import androidx.lifecycle.Lifecycle
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.delay
 
 internal suspend fun delayedSystemUiUpdate(fragment: SipMandateRedirectionFragment, errorCode: String) {
@@ -15,7 +15,7 @@ internal suspend fun delayedSystemUiUpdate(fragment: SipMandateRedirectionFragme
                     Lifecycle.State.STARTED
                 )
             ) {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -53,7 +53,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var cache: androidx.media3.datasource.cache.e_2
+    lateinit var cache: androidx.media3.datasource.cache.CacheDataSource.Factory
 
     @Inject
     lateinit var mandateRepository: MandatePaymentRepository
@@ -93,7 +93,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
                 val coroutineScope = rememberCoroutineScope()
                 // Registered inside the visible block, so back is intercepted only while the CTA
                 // section is shown.
-                BackHandler { c.o(this@GoldSipPreCancellationFragment) }
+                BackHandler { this@GoldSipPreCancellationFragment.findNavController().popBackStack() }
                 // Keyed on Unit: SCREEN_SHOWN is submitted once each time the section enters
                 // composition, not on every recomposition.
                 LaunchedEffect(Unit) {
@@ -162,29 +162,25 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
                 )
                 // The payload is URL-encoded because it travels as a navigation argument string.
                 val encoded = serializer.encodeToString(payload).encodeUrl()
-                c.T(
-                    this,
+                navigateWithOptions(
                     this,
                     GoldSipPreCancellationFragmentDirections.actionToUpdateSipBottomSheet(encoded),
                     false,
                     null,
-                    null,
-                    126
+                    null
                 )
             }
             GoldSipPreCancellationCTAAction.CANCEL_SAVINGS -> {
                 viewModel.trackSipSettingsShown("Disable")
                 val savingsType = type.name
                 val amount = (viewModel.mandateStatus.toStateFlow().value.data?.data?.subscriptionAmount).orZero()
-                c.U(
-                    this,
+                navigateFragment(
                     this,
                     "android-app://com.cyritra.app/goldSipPreCancellationConfirmationBottomSheet/$savingsType/$amount",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
             }
             else -> {}

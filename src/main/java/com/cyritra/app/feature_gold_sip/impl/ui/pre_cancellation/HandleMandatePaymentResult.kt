@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeURIComponent
 import com.cyritra.app.feature_gold_sip.GoldSipIds
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
@@ -82,15 +81,13 @@ internal class HandleMandatePaymentResult(
                             "$fetchMandatePaymentStatusResponseString/" +
                             "$postSetupSipDataString"
                 // Opens the autopay pending-or-failure screen through the shared navigation helper
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     sipUpdateSetupResultDeepLink,
                     false,
                     GoldSipIds.goldSipPreCancellationFragment,
                     true,
                     null,
-                    50,
                 )
             }
         }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_ui.DrawableResources
@@ -28,16 +27,16 @@ internal class InitiateUpdateSavingsMandate(
                 initiateMandatePayment(
                     paymentPageHeaderDetail =
                         PaymentPageHeaderDetail(
-                            toolbarHeader = c.f(fragment, fragment, GoldSipStrings.sipLabel),
+                            toolbarHeader = fragment.getCustomString(fragment.requireContext(), GoldSipStrings.sipLabel),
                             toolbarIcon = DrawableResources.core_ui_ic_gold_sip,
                             title = when (event.subscriptionType) {
                                 "WEEKLY_SIP" ->
-                                    c.f(fragment, fragment, GoldSipStrings.weeklySavingPlan)
+                                    fragment.getCustomString(fragment.requireContext(), GoldSipStrings.weeklySavingPlan)
 
                                 "MONTHLY_SIP" ->
-                                    c.f(fragment, fragment, GoldSipStrings.monthlySavingPlan)
+                                    fragment.getCustomString(fragment.requireContext(), GoldSipStrings.monthlySavingPlan)
 
-                                else -> c.f(fragment, fragment, GoldSipStrings.weeklySavingPlan)
+                                else -> fragment.getCustomString(fragment.requireContext(), GoldSipStrings.weeklySavingPlan)
                             },
                             header = fragment.getString(CoreUiStrings.core_ui_lets_automate_your_savings),
                             featureFlow = "UpdateSavingsPlan",

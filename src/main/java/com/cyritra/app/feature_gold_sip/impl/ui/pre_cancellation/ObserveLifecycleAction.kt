@@ -2,7 +2,6 @@ package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.GoldSipUpdatedEvent
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.formatDate
@@ -70,14 +69,12 @@ internal class ObserveLifecycleAction(
 
                                 // Both arguments are URL-encoded JSON strings.
                                 val action = ActionToGoldSipAutoPaySuccess(dataJson, screenData)
-                                c.T(
-                                    this,
+                                navigateWithOptions(
                                     this,
                                     action,
                                     false,
                                     R.id.goldSipPreCancellationFragment,
-                                    true,
-                                    114
+                                    true
                                 )
                             } else {
                                 Timber.c("Status Response Null for SIP Pre Cancellation")

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.GoldSipUpdatedEvent
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.util.BaseConstants
@@ -55,15 +54,13 @@ internal class ObserveLifecycleCreatedAction(
                                 // the deep link.
                                 val progressRedirectionDataString = json.encodeToString(progressArgs).encodeUrl()
                                 // Opens the progress screen through its deep link
-                                c.U(
-                                    this,
+                                navigateFragment(
                                     this,
                                     "android-app://com.cyritra.app/goldSipPreCancellationProgressRedirection/$progressRedirectionDataString",
                                     false,
                                     null,
                                     null,
-                                    null,
-                                    62
+                                    null
                                 )
                             }
                         }

@@ -9,6 +9,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 /**
  * Handles the mandate result: on success updates the SIP, otherwise opens the pending or failure screen.
@@ -27,7 +28,7 @@ internal class MandateResultLambda(
         // Only SUCCESS updates the SIP; every other progress status, including pending ones, takes
         // the pending-or-failure route.
         if (sdkStatus.getProgressStatus() == MandatePaymentProgressStatus.SUCCESS) {
-            com.google.accompanist.systemuicontroller.c.p(fragment, GoldSipIds.setupGoldSipV2Fragment, false)
+            fragment.findNavController().popBackStack(GoldSipIds.setupGoldSipV2Fragment, false)
             fragment.getSetupViewModel().updateSip(
                 SipRequest(
                     fragment.getSubscriptionType().name,
@@ -82,7 +83,7 @@ internal class MandateResultLambda(
                     subscriptionId?.takeIf { it.isNotBlank() }?.let { sub ->
                         androidx.camera.core.impl.n0.I(base, "?subscriptionId=", sub)
                     } ?: base
-                com.google.accompanist.systemuicontroller.c.U(fragment, fragment, deepLink, false, GoldSipIds.setupGoldSipV2Fragment, true)
+                fragment.navigateFragment(fragment, deepLink, false, GoldSipIds.setupGoldSipV2Fragment, true, null)
             }
         }
         // Reset on every result so the resume event is logged again next time.

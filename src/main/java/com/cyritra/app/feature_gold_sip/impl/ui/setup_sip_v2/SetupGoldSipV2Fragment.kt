@@ -653,15 +653,13 @@ class SetupGoldSipV2Fragment :
             getSetupViewModel().isKycOptionShownOnce = true
             val amount = sipAmount.orZero().toString()
             val fromScreen = getSubscriptionType().name
-            com.google.accompanist.systemuicontroller.c.U(
-                this,
+            navigateFragment(
                 this,
                 "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/$amount/$fromScreen/null",
                 false,
                 null,
                 null,
-                null,
-                62
+                null
             )
             return
         }
@@ -831,14 +829,12 @@ class SetupGoldSipV2Fragment :
         trackSetupClick("Back_Button")
         val savingsType = getSetupArgs().savingsType
         val sipVariant = getSetupArgs().sipVariant
-        com.google.accompanist.systemuicontroller.c.T(
-            this,
+        navigateWithOptions(
             this,
             AbandonSipSetupDirections(R.id.setupGoldSipV2Fragment, sipVariant, savingsType),
             false,
             null,
-            null,
-            126
+            null
         )
     }
 
@@ -863,14 +859,12 @@ class SetupGoldSipV2Fragment :
             getLifecycleTag()
         )
         val encoded = serializer.encodeToString(event).encodeUrl()
-        com.google.accompanist.systemuicontroller.c.T(
-            this,
+        navigateWithOptions(
             this,
             GoldSipV2PreviewDirections(encoded, getSetupArgs().flowContext, false),
             false,
             null,
-            null,
-            126
+            null
         )
     }
 

@@ -10,7 +10,7 @@ import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.core_compose_ui.component.SipSetupComponents
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status.NarrativeStatusAction
 import com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.PostSetupAction
 import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.PreCancellationDateHandler
@@ -24,6 +24,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Dispatches on kind. Kind 0 expects (SuggestedAmount, Int) and kinds 1 and 2 expect
@@ -217,8 +219,8 @@ internal class SetupSipContentLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifier
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
@@ -254,9 +256,8 @@ internal class SetupSipContentLambda(
                     val fragment = target as SetupGoldSipV2Fragment
                     val upiApp = fragment.selectedUpiApp
                     val proceedButtonText = fragment.proceedButtonText
-                    val goldSipStringLabel = com.google.accompanist.systemuicontroller.c.f(
-                        fragment,
-                        fragment,
+                    val goldSipStringLabel = fragment.getCustomString(
+                        fragment.requireContext(),
                         GoldSipStringResources.goldSipStringLabel
                     )
                     val buttonPadding = 16f
@@ -313,9 +314,9 @@ internal class SetupSipContentLambda(
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
                         Modifier,
                         0.0f,
-                        ComposeTextUtils.scaledDp(10, composer),
+                        10.scaledDp(composer),
                         0.0f,
-                        ComposeTextUtils.scaledDp(26, composer),
+                        26.scaledDp(composer),
                         5
                     )
                     val color = ComposeColorPalette.highlightColor

@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.Glide
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.play.core.splitinstall.t
 import com.google.crypto.tink.shaded.protobuf.m1
@@ -87,7 +86,7 @@ class SetupSipResultCollector(private val fragment: SetupGoldSipV2Fragment) {
                     binding.clVideoLayout.isVisible = false
                 }
                 binding.tvDurationIndicator.text =
-                    c.f(fragment, fragment, if (savingsType == BaseConstants.GoldSipSavingsType.MONTHLY_SAVINGS) GoldSipStrings.slashMonthly else GoldSipStrings.slashWeekly)
+                    fragment.getCustomString(fragment.requireContext(), if (savingsType == BaseConstants.GoldSipSavingsType.MONTHLY_SAVINGS) GoldSipStrings.slashMonthly else GoldSipStrings.slashWeekly)
                 // When a setup check is required the button update is left to KycFailureHandler;
                 // otherwise the button is refreshed here.
                 if (gspDetails?.isSetupCheckRequired.asTrue()) {

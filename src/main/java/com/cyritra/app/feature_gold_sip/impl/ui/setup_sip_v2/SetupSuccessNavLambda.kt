@@ -55,6 +55,6 @@ internal class SetupSuccessNavLambda(
         // The encoded event is the last path segment, so the success destination must decode it
         // with the same serializer.
         val url = "android-app://com.cyritra.app/goldSipSetupAutopaySuccess/$goldSipUpdateEventString"
-        com.google.accompanist.systemuicontroller.c.U(fragment, fragment, url, false, GoldSipIds.setupGoldSipV2Fragment, true)
+        fragment.navigateFragment(fragment, url, false, GoldSipIds.setupGoldSipV2Fragment, true, null)
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_sip.impl.ui.sip_day_or_date
 import androidx.camera.extensions.internal.e_2
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.delay
 
 internal suspend fun SelectSipDayOrDateBottomSheet.NavigateToSetupSuccess(day: WeekOrMonthData) {
@@ -16,5 +16,5 @@ internal suspend fun SelectSipDayOrDateBottomSheet.NavigateToSetupSuccess(day: W
     // A missing text yields an empty string, so the key is always written.
     savedState.e(day.text?.b?.a(requireContext()) ?: "", "DAY_OR_DATE_UPDATED")
 
-    c.o(this)
+    findNavController().popBackStack()
 }

@@ -74,10 +74,10 @@ internal suspend fun  mandatePaymentResultHandler(pair: Pair<MandatePaymentResul
         ))
         // The three encoded payloads fill the deep link's path segments in the order the
         // destination reads them: SDK result, status response, setup data.
-        com.google.accompanist.systemuicontroller.c.U(
-            goldSipDetailsFragment, goldSipDetailsFragment,
+        goldSipDetailsFragment.navigateFragment(
+            goldSipDetailsFragment,
             "android-app://com.cyritra.app/goldSipAutoPayPendingOrFailure/$initiateManualPaymentResultFromSDKString/$fetchMandatePaymentStatusResponseString/$postSetupSipDataString",
-            false, GoldSipIds.goldSipTypeSelectionFragment, true, null, 50
+            false, GoldSipIds.goldSipTypeSelectionFragment, true, null
         )
     }
 }

@@ -6,7 +6,6 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import com.fasterxml.jackson.databind.annotation.m
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.PostSetupDispatchLambda
@@ -52,7 +51,7 @@ class UpdateSipActionHandler(
                 if (selectedDay != null) {
                     val viewModel = sheet.sipViewModel
                     // Throws if no subscription type has been chosen yet.
-                    val subscriptionText = c.f(sheet, sheet, sheet.subscriptionType!!.textRes)
+                    val subscriptionText = sheet.getCustomString(sheet.requireContext(), sheet.subscriptionType!!.textRes)
                     viewModel.logUpdateSipBottomSheetShown(
                         sheet.touchStartY, "go-ahead", subscriptionText, sheet.currentAmountText, null, null
                     )
@@ -75,16 +74,14 @@ class UpdateSipActionHandler(
                             // The current destination id goes into the deep link; with no current
                             // destination it becomes the text "null".
                             val destinationId = e_2.o(sheet).currentDestination?.id.toString()
-                            c.U(
-                                sheet,
+                            sheet.navigateFragment(
                                 sheet,
                                 "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/" + amountText +
                                     "/BUY_GOLD/" + destinationId,
                                 false,
                                 null,
                                 null,
-                                null,
-                                62
+                                null
                             )
                         } else {
                             proceed.invoke()
@@ -107,8 +104,8 @@ class UpdateSipActionHandler(
                         Unit
                     } else {
                         sheet.requireBinding().goAheadButton.setDisabled(true)
-                        val message = c.i(
-                            sheet, sheet, GoldSipStrings.minimumSipAmountMessage, sheet.scrollOffsetY.toInt()
+                        val message = sheet.getCustomStringFormatted(
+                            sheet.requireContext(), GoldSipStrings.minimumSipAmountMessage, sheet.scrollOffsetY.toInt()
                         )
                         val root = sheet.requireBinding().root
                         ViewExtensions.showSnackbar(message, root, 0, 0, 0L, 0.0f, 0, null, null, null, null, 2046)
@@ -120,7 +117,7 @@ class UpdateSipActionHandler(
                     }
                 }
                 sheet.requireBinding().goAheadButton.setDisabled(true)
-                val message = c.f(sheet, sheet, GoldSipStrings.selectDayError)
+                val message = sheet.getCustomString(sheet.requireContext(), GoldSipStrings.selectDayError)
                 val root = sheet.requireBinding().root
                 ViewExtensions.showSnackbar(message, root, 0, 0, 0L, 0.0f, 0, null, null, null, null, 2046)
             }
@@ -131,11 +128,11 @@ class UpdateSipActionHandler(
                     // toInt throws on text that is not a whole number, for example "12.5".
                     if (text.toInt() > sheet.maxSipAmount) {
                         val binding = sheet.requireBinding()
-                        val message = c.i(sheet, sheet, GoldSipStrings.maxAmountError, sheet.maxSipAmount.toInt())
+                        val message = sheet.getCustomStringFormatted(sheet.requireContext(), GoldSipStrings.maxAmountError, sheet.maxSipAmount.toInt())
                         binding.amountInput.showError(message)
                     } else if (text.toInt() < sheet.scrollOffsetY) {
                         val binding = sheet.requireBinding()
-                        val message = c.i(sheet, sheet, GoldSipStrings.minAmountError, sheet.scrollOffsetY.toInt())
+                        val message = sheet.getCustomStringFormatted(sheet.requireContext(), GoldSipStrings.minAmountError, sheet.scrollOffsetY.toInt())
                         binding.amountInput.showError(message)
                     } else {
                         // Only in-range text reaches here; isFirstResume ends true only for a
@@ -159,7 +156,7 @@ class UpdateSipActionHandler(
                     }
                 } else {
                     val binding = sheet.requireBinding()
-                    val message = c.f(sheet, sheet, GoldSipStrings.emptyAmountError)
+                    val message = sheet.getCustomString(sheet.requireContext(), GoldSipStrings.emptyAmountError)
                     binding.amountInput.showError(message)
                 }
             }

@@ -301,15 +301,15 @@ internal class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBin
             SipSubscriptionType.WEEKLY_SIP -> {
                 binding.weeklyText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.core_ui_bg_radio_selected, 0, 0, 0)
                 binding.monthlyText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.core_ui_bg_radio_unselected, 0, 0, 0)
-                binding.saveEveryWeekOrMonthText.text = com.google.accompanist.systemuicontroller.c.f(
-                    this, this, GoldSipStrings.feature_gold_sip_weekly_text
+                binding.saveEveryWeekOrMonthText.text = getCustomString(
+                    requireContext(), GoldSipStrings.feature_gold_sip_weekly_text
                 )
             }
             SipSubscriptionType.MONTHLY_SIP -> {
                 binding.monthlyText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.core_ui_bg_radio_selected, 0, 0, 0)
                 binding.weeklyText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.core_ui_bg_radio_unselected, 0, 0, 0)
-                binding.saveEveryWeekOrMonthText.text = com.google.accompanist.systemuicontroller.c.f(
-                    this, this, GoldSipStrings.feature_gold_sip_monthly_text
+                binding.saveEveryWeekOrMonthText.text = getCustomString(
+                    requireContext(), GoldSipStrings.feature_gold_sip_monthly_text
                 )
             }
             else -> Unit
@@ -335,8 +335,8 @@ internal class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBin
                 ""
             }
             SipSubscriptionType.WEEKLY_SIP -> {
-                com.google.accompanist.systemuicontroller.c.f(
-                    this, this, weekGenerator.getWeekEnum(selectedDay).value
+                getCustomString(
+                    requireContext(), weekGenerator.getWeekEnum(selectedDay).value
                 )
             }
             SipSubscriptionType.MONTHLY_SIP -> {

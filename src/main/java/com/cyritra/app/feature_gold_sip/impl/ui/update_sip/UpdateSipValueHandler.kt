@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.update_sip
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
@@ -50,7 +49,7 @@ class UpdateSipValueHandler(
                 val suggestedAmount = first as SuggestedAmount
                 val position = second as Int
                 val viewModel = sheet.sipViewModel
-                val subscriptionText = c.f(sheet, sheet, sheet.subscriptionType!!.textRes)
+                val subscriptionText = sheet.getCustomString(sheet.requireContext(), sheet.subscriptionType!!.textRes)
                 viewModel.logUpdateSipBottomSheetShown(
                     sheet.touchStartY,
                     "Pill_Clicked",

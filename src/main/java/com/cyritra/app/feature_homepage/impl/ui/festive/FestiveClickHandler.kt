@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FlashSaleCouponClicked
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCoupon
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleLandingPageClicked
@@ -47,14 +46,12 @@ fun AddBeneficiaryClickHandler(
         // one-second window.
         lastClickTime.value = currentTimeMillis
         val fromScreen = fragment.args.fromScreen
-        c.T(
-            fragment,
+        fragment.navigateWithOptions(
             fragment,
             ActionToJarUpiBankTransferAddBeneficiaryFragment(fromScreen, index),
             false,
             null,
-            null,
-            126
+            null
         )
     }
 }

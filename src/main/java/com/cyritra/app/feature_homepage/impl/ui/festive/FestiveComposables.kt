@@ -112,7 +112,7 @@ fun FestiveScreen(
         IconButton(
             onClick = { onEvent(FestiveAction.OnCloseClicked(state)) },
             modifier = Modifier
-                .padding(start = 16.scaledDp(), top = 56.scaledDp())
+                .padding(start = 16.scaledDp, top = 56.scaledDp)
                 .scaledSize(24),
         ) {
             // No content description, so accessibility services announce this button without a

@@ -97,7 +97,7 @@ public abstract class Hilt_FestiveFragment extends BaseComposeFragment implement
             // Every field here comes from the app-wide component, so these objects outlive the
             // fragment.
             AppComponent appComponent = ((ActivityCImpl) injector).singletonComponent;
-            fragment.cacheDataSourceFactory = (androidx.media3.datasource.cache.e_2) appComponent.cacheDataSourceFactoryProvider.get();
+            fragment.cacheDataSourceFactory = (androidx.media3.datasource.cache.CacheDataSource.Factory) appComponent.cacheDataSourceFactoryProvider.get();
             fragment.networkUtil = (JsonSerializer) appComponent.jsonSerializerProvider.get();
             fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
         }

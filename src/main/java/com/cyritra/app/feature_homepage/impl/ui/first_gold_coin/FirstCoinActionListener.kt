@@ -11,6 +11,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 // action: 0 = proceed, 1 = back, anything else = help
 class FirstCoinActionListener(
@@ -55,7 +56,7 @@ class FirstCoinActionListener(
                 // The back and help paths send an empty from-screen, unlike proceed, which reads
                 // it from the holder.
                 holder.trackCardClick(coinId, "Back", amount, rank, "")
-                com.google.accompanist.systemuicontroller.c.p(fragment, ViewIds.firstCoinProgressV2Fragment, true)
+                fragment.findNavController().popBackStack(ViewIds.firstCoinProgressV2Fragment, true)
                 return
             }
             else -> {

@@ -23,14 +23,12 @@ class FirstCoinAnimationListener(
                 if ((animator.animatedValue.toString().toFloat() * 100).toInt() == 100) {
                     val action = ActionFirstCoinIntoFragmentToFirstCoinProgressV2Fragment()
                     val introFragment = fragment as FirstCoinIntroFragment
-                    com.google.accompanist.systemuicontroller.c.T(
-                        introFragment,
+                    introFragment.navigateWithOptions(
                         introFragment,
                         action,
                         false,
                         ViewIds.firstCoinIntoFragment,
-                        true,
-                        114
+                        true
                     )
                 }
             }

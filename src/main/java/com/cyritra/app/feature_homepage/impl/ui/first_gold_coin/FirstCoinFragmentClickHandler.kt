@@ -5,6 +5,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.ViewIds
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlinx.datetime.Clock
+import androidx.navigation.fragment.findNavController
 
 /**
  * Mode 0 expects FirstCoinIntroFragment, mode 1 FirstCoinProgressV2Fragment, and any other mode
@@ -73,8 +74,7 @@ class FirstCoinFragmentClickHandler(
                         ViewIds.explanatoryVideoFragment
                     )
                 ) {
-                    com.google.accompanist.systemuicontroller.c.p(
-                        progressFragment,
+                    progressFragment.findNavController().popBackStack(
                         ViewIds.explanatoryVideoFragment,
                         true
                     )

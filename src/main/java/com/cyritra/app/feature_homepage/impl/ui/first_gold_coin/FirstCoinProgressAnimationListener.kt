@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
 import android.animation.Animator
-import com.google.accompanist.systemuicontroller.c
 
 class FirstCoinProgressAnimationListener(
   private val progress: Double,
@@ -14,7 +13,7 @@ class FirstCoinProgressAnimationListener(
     // Navigates only when progress is exactly 100.0; a cancelled animation still reaches
     // onAnimationEnd, so this check is the only guard.
     if ((progress == 100.0)) {
-      c.T(fragment, fragment, FirstCoinProgressV2FragmentDirections.actionFirstCoinProgressV2FragmentToFirstCoinTransitionFragment(), false, null, null, 126)
+      fragment.navigateWithOptions(fragment, FirstCoinProgressV2FragmentDirections.actionFirstCoinProgressV2FragmentToFirstCoinTransitionFragment(), false, null, null)
     }
   }
 

@@ -34,15 +34,13 @@ class FirstCoinTransitionClickHandler(
                 } else {
                     // The fallback route is the fixed home pager deeplink used when the content
                     // gives none.
-                    com.google.accompanist.systemuicontroller.c.U(
-                        fragment,
+                    fragment.navigateFragment(
                         fragment,
                         "android-app://com.cyritra.app/homePagerFragment/deepLink",
                         false,
                         null,
                         null,
-                        null,
-                        62
+                        null
                     )
                 }
             }
@@ -52,15 +50,13 @@ class FirstCoinTransitionClickHandler(
                 if (!content.deeplink.isNullOrEmpty()) {
                     EventBus.getDefault().post(AppEvent(62, null, content.deeplink!!, null, null, null))
                 } else {
-                    com.google.accompanist.systemuicontroller.c.U(
-                        fragment,
+                    fragment.navigateFragment(
                         fragment,
                         "android-app://com.cyritra.app/homePagerFragment/deepLink",
                         false,
                         null,
                         null,
-                        null,
-                        62
+                        null
                     )
                 }
             }

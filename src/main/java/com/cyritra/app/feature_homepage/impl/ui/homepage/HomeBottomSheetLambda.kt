@@ -3,7 +3,6 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.d_2
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
@@ -32,10 +31,13 @@ class HomeBottomSheetLambda(private val fragment: HomeFragment) : suspend (Homef
             // Set before navigating, so a later response carrying a nudge falls through to the
             // sticky branch instead of opening the sheet again.
             fragment.homeViewModel.isCardsLoaded = true
-            c.U(
+            fragment.navigateFragment(
                 fragment,
-                fragment,
-                "android-app://com.cyritra.app/autoPayIntentBottomSheetFragment/$serialized/homefeed"
+                "android-app://com.cyritra.app/autoPayIntentBottomSheetFragment/$serialized/homefeed",
+                false,
+                null,
+                null,
+                null
             )
         } else {
             // A response without a title shows nothing here.

@@ -61,13 +61,13 @@ public class HomeFragmentFlowCollector2(
                 val variantType = value as HomeFeedVariantType
                 // The variant is stored when none is saved yet or when V1 arrives, so V1 always
                 // overwrites a saved value.
-                if (androidx.camera.core.impl.y0.D(
+                if (com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.getOrNull(
                         fragment.prefs as AppPreferenceStore,
                         "HOME_FEED_VARIANT_TYPE",
                         String::class
                     ) as String? == null || variantType == HomeFeedVariantType.V1
                 ) {
-                    androidx.camera.core.impl.y0.F(
+                    com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(
                         fragment.prefs as AppPreferenceStore,
                         "HOME_FEED_VARIANT_TYPE",
                         variantType.name,
@@ -75,13 +75,13 @@ public class HomeFragmentFlowCollector2(
                     )
                 }
                 // Read again after the write above, so a V1 just stored is what this check sees.
-                val savedVariant = androidx.camera.core.impl.y0.D(
+                val savedVariant = com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.getOrNull(
                     fragment.prefs as AppPreferenceStore,
                     "HOME_FEED_VARIANT_TYPE",
                     String::class
                 ) as String?
                 if (savedVariant != null && savedVariant == "V1" && variantType == HomeFeedVariantType.V2) {
-                    androidx.camera.core.impl.y0.F(
+                    com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(
                         fragment.prefs as AppPreferenceStore,
                         "HOME_FEED_VARIANT_TYPE",
                         "V2",

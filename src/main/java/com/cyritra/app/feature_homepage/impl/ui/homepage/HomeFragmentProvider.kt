@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetDrawerState
 import com.cyritra.app.core_preferences.impl.UserPreferenceStore
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
@@ -31,7 +31,7 @@ internal class HomeFragmentProvider(
                 if (isDrawerExpanded.orFalse()) {
                     state = FirstTransactionWidgetDrawerState.Expanded
                 } else {
-                    val shownTimestamp = (y0.B(
+                    val shownTimestamp = (PreferenceHelper.get(
                         (viewModel.getPrefs() as UserPreferenceStore).store,
                         "TRANSACTION_WIDGET_SHOWN_TIMESTAMP", -1L, Long::class
                     ) as Number).toLong()
@@ -47,18 +47,18 @@ internal class HomeFragmentProvider(
                     // written first without the reset, a stale count would carry into the new day.
                     if (!shownToday) {
                         // First show of the day restarts the count
-                        y0.F(
+                        PreferenceHelper.put(
                             (viewModel.getPrefs() as UserPreferenceStore).store,
                             "FIRST_TRANSACTION_WIDGET_SHOWN_COUNT", 1, Int::class
                         )
                         val prefs = viewModel.getPrefs()
                         val now = Clock.System.now().toEpochMilliseconds()
-                        y0.F(
+                        PreferenceHelper.put(
                             (prefs as UserPreferenceStore).store,
                             "TRANSACTION_WIDGET_SHOWN_TIMESTAMP", now, Long::class
                         )
                     }
-                    val shownCount = (y0.B(
+                    val shownCount = (PreferenceHelper.get(
                         (viewModel.getPrefs() as UserPreferenceStore).store,
                         "FIRST_TRANSACTION_WIDGET_SHOWN_COUNT", 1, Int::class
                     ) as Number).toInt()
@@ -71,7 +71,7 @@ internal class HomeFragmentProvider(
                     }
                     // The count stops at 3, so it never grows past the Expanded case.
                     if (shownCount < 3) {
-                        y0.F(
+                        PreferenceHelper.put(
                             (viewModel.getPrefs() as UserPreferenceStore).store,
                             "FIRST_TRANSACTION_WIDGET_SHOWN_COUNT", shownCount + 1, Int::class
                         )

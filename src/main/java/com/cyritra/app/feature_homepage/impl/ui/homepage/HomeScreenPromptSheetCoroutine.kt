@@ -12,6 +12,6 @@ fun HomeFragment.homeScreenPromptSheet(data: HomeScreenPrompt?) {
         val actionUrl = deepLinkHelper.homeScreenPromptBottomSheetDeeplink(
             AppUtils.encodeUrl(NetworkFlowUtils.json.encodeToString(HomeScreenPrompt.serializer(), data))
         )
-        com.google.accompanist.systemuicontroller.c.U(this, this, actionUrl)
+        navigateFragment(this, actionUrl, false, null, null, null)
     }
 }

@@ -70,15 +70,13 @@ internal class ProfileFlowCollector(
                         AppUtils.encodeUrl(
                             json.encodeToString(PrimaryBankBottomSheetResponse.serializer(), primaryBankResponse),
                         ).let { encoded ->
-                            com.google.accompanist.systemuicontroller.c.U(
-                                fragment,
+                            fragment.navigateFragment(
                                 fragment,
                                 "android-app://com.cyritra.app/primaryBankBottomSheetFragment/$encoded",
                                 false,
                                 null,
                                 null,
                                 null,
-                                62,
                             )
                         }
                     }
@@ -91,15 +89,13 @@ internal class ProfileFlowCollector(
                     AppUtils.encodeUrl(
                         data.let { json.encodeToString(PostPaymentReward.serializer(), it) },
                     ).let { encoded ->
-                        com.google.accompanist.systemuicontroller.c.U(
-                            fragment,
+                        fragment.navigateFragment(
                             fragment,
                             "android-app://com.cyritra.app/AutoSaveNotificationFragment/$encoded",
                             false,
                             null,
                             null,
                             null,
-                            62,
                         )
                     }
                 } else if (!fragment.homeViewModel.isBottomSheetShown && data?.autopayBottomSheetV2 != null) {
@@ -111,15 +107,13 @@ internal class ProfileFlowCollector(
                     AppUtils.encodeUrl(
                         json.encodeToString(PostPaymentReward.serializer(), data),
                     ).let { encoded ->
-                        com.google.accompanist.systemuicontroller.c.U(
-                            fragment,
+                        fragment.navigateFragment(
                             fragment,
                             "android-app://com.cyritra.app/AutoSaveNotificationFragment/$encoded",
                             false,
                             null,
                             null,
                             null,
-                            62,
                         )
                     }
                 }

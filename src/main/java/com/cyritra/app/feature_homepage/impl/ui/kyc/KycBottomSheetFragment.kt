@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.core_ui.R as CommonR
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class KycBottomSheetFragment : Hilt_KycBottomSheetFragment() {
@@ -56,7 +57,7 @@ class KycBottomSheetFragment : Hilt_KycBottomSheetFragment() {
      */
     override fun dismissSheet(){
         kycViewModel.trackBottomSheetClick("dismiss")
-        com.google.accompanist.systemuicontroller.c.o(this@KycBottomSheetFragment)
+        this@KycBottomSheetFragment.findNavController().popBackStack()
     }
 
     override fun getSheetConfig(): BottomSheetConfig {
@@ -94,7 +95,7 @@ class KycBottomSheetFragment : Hilt_KycBottomSheetFragment() {
             null,
             kycData = kycData,
             onClick = {
-                com.google.accompanist.systemuicontroller.c.o(this@KycBottomSheetFragment)
+                this@KycBottomSheetFragment.findNavController().popBackStack()
                 kycViewModel.trackBottomSheetClick(kycData.iconLink)
                 kycData.deeplink?.let { deeplink ->
                     EventBus.getDefault().post(AppEvent(62, null, deeplink, null, null, null))

@@ -6,7 +6,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.o
+import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_compose_ui.component.RemoteImage
@@ -21,7 +21,7 @@ internal fun NuxStoryImage(modifier: Modifier = Modifier, url: String, onImageRe
         modifier = q2.c,
         imageUrl = url,
         contentDescription = null,
-        contentScale = o.a,
+        contentScale = ContentScale.Crop,
         onSuccess = {
             onImageReady()
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.nux
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.NuxStoryClosedEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryUiState
@@ -24,7 +24,7 @@ internal suspend fun nuxStoryDelayedEvent(fragment: NuxStoryFragment, nuxStorySt
     // The close event is posted before the fragment is handed to c.o and before the deeplink
     // event.
     EventBus.getDefault().post(NuxStoryClosedEvent())
-    c.o(fragment)
+    fragment.findNavController().popBackStack()
     val deeplink = nuxStoryState.value.nuxStoryDetails?.cta?.deeplink
     // A missing CTA or deeplink still closes the story but opens nothing.
     if (deeplink != null) {

@@ -9,6 +9,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.ContinueCl
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.CrossClickedEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryEvent
 import kotlin.time.TimeSource
+import androidx.navigation.fragment.findNavController
 
 /**
  * Every event, including ContinueClickedEvent, is forwarded to the view model the same way.
@@ -32,11 +33,11 @@ class NuxStoryEventHandlerAndroid(val fragment: NuxStoryFragment) : (NuxStoryEve
         if (event is CrossClickedEvent) {
             fragment.storyViewModel.onEvent(event)
             org.greenrobot.eventbus.EventBus.getDefault().e(NuxStoryClosedEvent())
-            com.google.accompanist.systemuicontroller.c.o(fragment)
+            fragment.findNavController().popBackStack()
         } else if (event is ClaimRewardClick) {
             fragment.storyViewModel.onEvent(event)
             org.greenrobot.eventbus.EventBus.getDefault().e(NuxStoryClosedEvent())
-            com.google.accompanist.systemuicontroller.c.o(fragment)
+            fragment.findNavController().popBackStack()
             // The reward deep link is posted after the close event, so the target opens once the
             // story is closing.
             org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(deepLink = event.deepLink))
@@ -60,6 +61,6 @@ class TimerDisposableAndroid(val fragment: NuxStoryFragment) : (DisposableEffect
 
 class DeepLinkHandlerAndroid(val fragment: NuxStoryFragment) : (String) -> Unit {
     override fun invoke(deeplink: String) {
-        com.google.accompanist.systemuicontroller.c.U(fragment, fragment, deeplink, false, null, null, null, 62)
+        fragment.navigateFragment(fragment, deeplink, false, null, null, null)
     }
 }

@@ -142,8 +142,8 @@ class NuxStoryFragment : Hilt_NuxStoryFragment() {
                     )
                 },
                 scaffoldState = scaffoldState,
-                sheetPeekHeight = 0.scaledDp(),
-                sheetShape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp()),
+                sheetPeekHeight = 0.scaledDp,
+                sheetShape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
                 sheetContainerColor = JarTheme.colors.surface,
                 sheetDragHandle = null,
                 sheetSwipeEnabled = true,

@@ -4,7 +4,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.NuxStoryClosedEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.AbandonScreenShown
@@ -38,13 +38,13 @@ internal suspend fun nuxStorySheetTimer(
         val currentChapterId = nuxStoryState.value.currentChapterId
         // Chapter 1 opens the CTA deeplink, posting an empty string when none exists.
         if (currentChapterId != null && currentChapterId == 1) {
-            c.o(fragment)
+            fragment.findNavController().popBackStack()
             EventBus.getDefault().post(
                 AppEvent(62, null, nuxStoryState.value.nuxStoryDetails?.cta?.deeplink ?: "", null, null, null)
             )
         } else if (sheetState.c() == SheetValue.PartiallyExpanded || sheetState.c() == SheetValue.Hidden) {
             EventBus.getDefault().post(NuxStoryClosedEvent())
-            c.o(fragment)
+            fragment.findNavController().popBackStack()
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.compose.r
 import com.cyritra.app.core_compose_ui.component.ConstraintLayoutHelpers
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.views.ConstrainedSemanticsLambda
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.StateUpdateAction
@@ -38,6 +38,8 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.partial_withdraw.W
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.PostSellSuccessData
 import unnamed.ComposeOutlines
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One class stands in for several composable lambdas; classId picks the body, and each constructor
@@ -188,8 +190,8 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val baseModifier = Modifier.Companion
                     val columnModifier = androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.P(baseModifier))
-                    val arrangement = androidx.compose.foundation.layout.o.c
-                    val alignment = androidx.compose.ui.d_2.m
+                    val arrangement = Arrangement.Top
+                    val alignment = Alignment.Start
                     val columnPolicy = d0.a(arrangement, alignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     // The 64-bit composite key is folded to an Int by XOR of its upper and lower
@@ -255,9 +257,9 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     // The flag picks the alternate title and the verifying subtitle; otherwise the
                     // default title and the stored label are used.
                     val title = if (flag) {
-                        com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.alternateTitle)
+                        fragment.getCustomString(fragment.requireContext(), UpiStrings.alternateTitle)
                     } else {
-                        com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.defaultTitle)
+                        fragment.getCustomString(fragment.requireContext(), UpiStrings.defaultTitle)
                     }
                     val titleStyle = AppTypography.titleStyle
                     val textColor = v.f
@@ -269,7 +271,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     // content is drawn in the outer column.
                     composer.endNode()
                     val subtitle = if (flag) {
-                        com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.verifyingYourNumber)
+                        fragment.getCustomString(fragment.requireContext(), UpiStrings.verifyingYourNumber)
                     } else {
                         modifier as String
                     }
@@ -284,11 +286,11 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     // bottom.
                     androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(weight, true))
                     val bottomModifier = androidx.compose.foundation.layout.c.K(
-                        baseModifier, 0.0f, 0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 7
+                        baseModifier, 0.0f, 0.0f, 0.0f, 16.scaledDp(composer), 7
                     )
                     UpiComponents.footer(
                         null,
-                        androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, bottomModifier),
+                        androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, bottomModifier),
                         false, false, false, false, false, false, false, false, composer, 0, 1021
                     )
                     composer.endNode()
@@ -358,7 +360,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.y.v(0, 1, composer),
                         true
                     )
-                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+                    val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
@@ -398,10 +400,10 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                         PaymentPageComponents.renderBreakup(
                             androidx.compose.foundation.layout.c.K(
                                 baseModifier,
-                                ComposeTextUtils.scaledDp(16, composer),
+                                16.scaledDp(composer),
                                 topPadding,
                                 0.0f,
-                                ComposeTextUtils.scaledDp(16, composer),
+                                16.scaledDp(composer),
                                 4
                             ),
                             successData.breakup,

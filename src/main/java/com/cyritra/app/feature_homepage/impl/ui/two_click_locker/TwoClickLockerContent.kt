@@ -68,13 +68,13 @@ internal fun twoClickLockerContent(
         // A card background gradient takes precedence over the shield border; with no gradients
         // the border is drawn fully transparent, still 2 scaled dp wide.
         if (lockerInfo != null) {
-            val borderWidth = scaledDp(2)
+            val borderWidth = 2.scaledDp
             val gradientColors = lockerInfo.backgroundGradients?.map { Color.P(it) }
                 ?: listOf(Color.Transparent, Color.Transparent)
             modifier = modifier.border(
                 width = borderWidth,
                 brush = Brush.horizontalGradient(gradientColors),
-                shape = RoundedCornerShape(scaledDp(20))
+                shape = RoundedCornerShape(20.scaledDp)
             )
         } else if (lockerShieldInfo != null && (lockerBalanceData?.showLockerShield).N()) {
             // Remembered across recompositions so the fade runs once per shield status, not on
@@ -93,12 +93,12 @@ internal fun twoClickLockerContent(
                 animationSpec = tween(1000),
                 label = ""
             )
-            val borderWidth = scaledDp(1)
+            val borderWidth = 1.scaledDp
             val borderColor = j(lockerShieldColors(lockerShieldInfo).first)
             val borderModifier = modifier.border(
                 width = borderWidth,
                 color = borderColor.copy(alpha = animatedAlpha.value),
-                shape = RoundedCornerShape(scaledDp(20))
+                shape = RoundedCornerShape(20.scaledDp)
             )
             // Only the COMPLETED and PAST_COMPLETED shield states get a glow; every other status
             // shows the border alone.
@@ -109,8 +109,8 @@ internal fun twoClickLockerContent(
                 val glowColor = j(lockerShieldColors(lockerShieldInfo).first)
                 modifier = modifier.coloredShadow(
                     color = glowColor.copy(alpha = animatedAlpha.value),
-                    borderRadius = scaledDp(20),
-                    blurRadius = scaledDp(12)
+                    borderRadius = 20.scaledDp,
+                    blurRadius = 12.scaledDp
                 )
             }
             // The border sits outside the glow: the border is built from the modifier before the
@@ -160,7 +160,7 @@ internal fun BoxScope.upSheetMilestonePagerContent(
             composition = lottieAnimationState.composition,
             progress = { lottieAnimationState.progress },
             modifier = Modifier
-                .padding(bottom = scaledDp(76))
+                .padding(bottom = 76.scaledDp)
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter),
             safeMode = true

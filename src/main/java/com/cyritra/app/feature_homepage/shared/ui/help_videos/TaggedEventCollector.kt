@@ -119,14 +119,12 @@ class TaggedEventCollector(
                             bankName,
                             fragment.navArgs.args.invoiceUrl
                         )
-                        com.google.accompanist.systemuicontroller.c.T(
-                            fragment,
+                        fragment.navigateWithOptions(
                             fragment,
                             ActionToJarUpiTransactionFragment(screenArgs),
                             false,
                             UpiNavigationIds.jarUpiMakePaymentIntermediaryFragment,
-                            true,
-                            114
+                            true
                         )
                         // Resets the flow to SingletonInstance after navigating, so the same
                         // FinishPaymentEvent is not handled again on a later collection.
@@ -230,14 +228,12 @@ class TaggedEventCollector(
                 // Only in-app intents pop the amount-entry screen off the back stack; other
                 // sources leave it so back navigation returns to it.
                 val popUpTo = if (isInAppIntent) UpiNavigationIds.jarUpiAmountEnterFragment else null
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     JarUpiAmountToMakePaymentIntermediaryDirections(args),
                     false,
                     popUpTo,
-                    isInAppIntent,
-                    114
+                    isInAppIntent
                 )
             }
 
@@ -274,9 +270,8 @@ class TaggedEventCollector(
                         // The user status is reset before leaving, so the same status is not acted
                         // on again when the scanner is shown next time.
                         fragment.lazyInitializerViewModel.resetUserStatus()
-                        val message = com.google.accompanist.systemuicontroller.c.f(
-                            fragment,
-                            fragment,
+                        val message = fragment.getCustomString(
+                            fragment.requireContext(),
                             UpiStrings.userBlockedError
                         )
                         val args = JarUpiErrorScreenArgs(
@@ -288,22 +283,19 @@ class TaggedEventCollector(
                         )
                         // Pops the scanner inclusively, so back from the error screen does not
                         // return to the scanner.
-                        com.google.accompanist.systemuicontroller.c.T(
-                            fragment,
+                        fragment.navigateWithOptions(
                             fragment,
                             ActionToJarUpiOnboardingErrorFragment(args),
                             false,
                             UpiNavigationIds.jarUpiUPIScannerFragment,
-                            true,
-                            114
+                            true
                         )
                     }
 
                     UserStatus.DEREGISTERED -> {
                         fragment.lazyInitializerViewModel.resetUserStatus()
-                        val message = com.google.accompanist.systemuicontroller.c.f(
-                            fragment,
-                            fragment,
+                        val message = fragment.getCustomString(
+                            fragment.requireContext(),
                             UpiStrings.userDeregisteredError
                         )
                         val args = JarUpiErrorScreenArgs(
@@ -313,14 +305,12 @@ class TaggedEventCollector(
                             false,
                             null
                         )
-                        com.google.accompanist.systemuicontroller.c.T(
-                            fragment,
+                        fragment.navigateWithOptions(
                             fragment,
                             ActionToJarUpiOnboardingErrorFragment(args),
                             false,
                             UpiNavigationIds.jarUpiUPIScannerFragment,
-                            true,
-                            114
+                            true
                         )
                     }
 

@@ -97,7 +97,7 @@ class MultiTypeParcelCreator (val creatorType: Int) : Parcelable.Creator<Any> {
                             // index equals count exactly, so a negative count from a corrupt
                             // parcel never stops at zero.
                             while (i != count) {
-                                i = com.google.accompanist.systemuicontroller.c.s(JarUpiOptions.CREATOR, parcel, options, i, 1)
+                                i = (i + 1).also { options.add(JarUpiOptions.CREATOR.createFromParcel(parcel)) }
                             }
                             // The ArrayList is converted so the args object holds an immutable
                             // list, not the mutable buffer built here.
@@ -124,7 +124,7 @@ class MultiTypeParcelCreator (val creatorType: Int) : Parcelable.Creator<Any> {
                             val options = ArrayList<JarUpiOptions>(count)
                             var i = 0
                             while (i != count) {
-                                i = com.google.accompanist.systemuicontroller.c.s(JarUpiOptions.CREATOR, parcel, options, i, 1)
+                                i = (i + 1).also { options.add(JarUpiOptions.CREATOR.createFromParcel(parcel)) }
                             }
                             options.toImmutableList()
                         }

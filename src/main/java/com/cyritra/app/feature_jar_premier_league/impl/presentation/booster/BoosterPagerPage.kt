@@ -29,6 +29,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.Ac
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetEntryCard
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.MatchPredictionPageChanged
 import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.Alignment
 
 /**
  * Page content for the booster pager: one booster item per page.
@@ -63,18 +64,18 @@ internal fun targetPagerPage(
     Row(
         modifier = q2.f(Modifier, 1f),
         horizontalArrangement = Arrangement.a,
-        verticalAlignment = androidx.compose.ui.d_2.k
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // Weight 1 lets the text column take the width the booster chip leaves free.
         Column(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.spacedBy(responsiveDp(4)),
-            horizontalAlignment = androidx.compose.ui.d_2.m
+            horizontalAlignment = Alignment.Start
         ) {
             Row(
                 modifier = q2.f(Modifier, 1f),
                 horizontalArrangement = Arrangement.g,
-                verticalAlignment = androidx.compose.ui.d_2.k
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 val titleStyle = appTypography().headline.copy(
                     brush = i0.m(listOf(Color.f, Color(0xFF0029FF)), 0f, 80f)
@@ -88,7 +89,7 @@ internal fun targetPagerPage(
                 )
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(responsiveDp(2)),
-                    verticalAlignment = androidx.compose.ui.d_2.k
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     val subtitleStyle = appTypography().subheadline.copy(
                         brush = i0.m(listOf(Color.f, Color(0xFF0029FF)), 0f, 70f)

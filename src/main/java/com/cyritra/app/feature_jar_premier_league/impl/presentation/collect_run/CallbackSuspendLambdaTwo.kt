@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.compose.animation.core.k0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.v0
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.CloseSheetEvent
 import com.cyritra.app.base.data.event.IntroCompletedEvent
@@ -108,9 +108,9 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 // hear about the sheet closing before navigation happens.
                 if (isBack) {
                     EventBus.getDefault().post(CloseSheetEvent())
-                    c.p(fragment, R.id.jplHomeFragment, false)
+                    fragment.findNavController().popBackStack(R.id.jplHomeFragment, false)
                 } else if (it is OnKnowMoreCtaClick) {
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                     EventBus.getDefault().post(AppEvent(62, null, it.deepLink, null, null, null))
                 } else {
                     // Any event type other than the three handled here throws instead of being
@@ -118,7 +118,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                     if (it !is OnTargetCardCtaClick) {
                         throw NoWhenBranchMatchedException()
                     }
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                     EventBus.getDefault().post(AppEvent(62, null, it.deepLink, null, null, null))
                 }
 
@@ -151,7 +151,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 val fragment = receiver as JplFaqFragment
                 if (isBack) {
                     (fragment.viewStateLazy.value as FaqViewModel2).trackCtaClick("back")
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else if (it is ContactSupportClicked) {
                     (fragment.viewStateLazy.value as FaqViewModel2).trackCtaClick("contact_support")
                     val context = fragment.requireContext()
@@ -179,8 +179,8 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 if (it is IntroDismissedAction) {
                     EventBus.getDefault().post(IntroCompletedEvent)
                     val sessionPrefs = (fragment.prefs as PreferenceWriter).sessionPrefs
-                    y0.F(sessionPrefs, "isJplIntroComplete", true, Boolean::class)
-                    c.o(fragment)
+                    PreferenceHelper.put(sessionPrefs, "isJplIntroComplete", true, Boolean::class)
+                    fragment.findNavController().popBackStack()
                 } else if (it is OnActionItemOneClick) {
                     JplHomeFragment.postMessageEvent(it.deeplink)
                 } else if (it is OnActionItemTwoClick) {
@@ -232,7 +232,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 val event = input as RewardLandingEvent
                 val fragment = receiver as JplRewardLandingFragment
                 if (event is OnBackClick) {
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else if (event is OnRewardCardClick) {
                     EventBus.getDefault().post(AppEvent(62, null, event.deeplink, null, null, null))
                 } else if (event is OnTopBarActionButtonClick) {
@@ -247,7 +247,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 val event = input as TargetSelection
                 val fragment = receiver as JplTargetLandingFragment
                 if (event is TargetBackEvent) {
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else if (event is OnFaqClick) {
                     EventBus.getDefault().post(AppEvent(62, null, event.deeplink, null, null, null))
                 } else if (event is OnCardCtaClick) {
@@ -260,7 +260,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 val event = input as TournamentEvent
                 val fragment = receiver as JplTournamentRewardDetailsFragment
                 if (event is TournamentBackEvent) {
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else if (event is FaqClickEvent) {
                     EventBus.getDefault().post(AppEvent(62, null, event.deeplink, null, null, null))
                 } else if (event is ContactUsClickEvent) {
@@ -278,7 +278,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                     // posted first, then "cross" is tracked, then the screen pops.
                     EventBus.getDefault().post(CloseSheetEvent())
                     (fragment.quizViewModel.value as QuizViewModel).trackCtaClick("cross")
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else if (it is QuizCtaClicked) {
                     val viewModel = fragment.quizViewModel.value as QuizViewModel
                     // The tracked name comes from the event's own button name, not from a fixed

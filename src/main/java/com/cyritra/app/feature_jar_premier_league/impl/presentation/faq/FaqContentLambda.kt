@@ -24,11 +24,12 @@ import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.booster.LottieProgressLambda
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetLandingState
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.JplHomeState
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.OnTargetEntryCtaClick
+import androidx.compose.ui.Alignment
 
 /**
  * Three-argument lambdas used by the FAQ and landing screens; [variant] selects which one runs
@@ -50,7 +51,7 @@ class FaqContentLambda(
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     androidx.compose.foundation.layout.c.j(
                         composer,
-                        q2.r(Modifier.Companion, ComposeTextUtils.scaledDp(16, composer))
+                        q2.r(Modifier.Companion, 16.scaledDp(composer))
                     )
                     // Pairs the captured items; an odd count leaves a last row with one item, and
                     // an empty list draws only the top spacer.
@@ -64,7 +65,7 @@ class FaqContentLambda(
                         coil3.compose.b.i(
                             androidx.compose.foundation.layout.c.H(
                                 rowModifier, spacing,
-                                ComposeTextUtils.scaledDp(8, composer)
+                                8.scaledDp(composer)
                             ), spacing,
                             androidx.compose.runtime.internal.rememberComposableLambda(-1087550694, true, FaqCardRow(index, rows), composer, 54),
                             composer, 432
@@ -83,11 +84,11 @@ class FaqContentLambda(
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     androidx.compose.foundation.layout.c.j(
                         composer,
-                        q2.r(Modifier.Companion, ComposeTextUtils.scaledDp(24, composer))
+                        q2.r(Modifier.Companion, 24.scaledDp(composer))
                     )
                     val textModifier = androidx.compose.foundation.layout.c.I(
                         Modifier.Companion,
-                        ComposeTextUtils.scaledDp(16, composer), 0.0f, 2
+                        16.scaledDp(composer), 0.0f, 2
                     )
                     val textStyle = b1.b(
                         AppTypography.typography(composer).body, v.f, 0L, h0.o, null, null, 0L, null,
@@ -108,11 +109,11 @@ class FaqContentLambda(
                 val shouldCompose = (changed and 0x11) != 16
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val imageModifier = q2.h(q2.f(Modifier.Companion, 1.0f), ComposeTextUtils.scaledDp(196, composer))
+                    val imageModifier = q2.h(q2.f(Modifier.Companion, 1.0f), 196.scaledDp(composer))
                     val banner = (captured as JplHomeState).headerBanner
                     ImageComponents.remoteImage(
                         banner?.imageUrl, null, imageModifier,
-                        androidx.compose.ui.d_2.h, null, 0.0f, null, null, null, 0, null, composer, 3072, 0, 4082
+                        Alignment.BottomCenter, null, 0.0f, null, null, null, 0, null, composer, 3072, 0, 4082
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -178,11 +179,11 @@ class FaqContentLambda(
                     y.h(
                         q2.h(
                             q2.f(qd.c(tabPositions[(captured as MutableIntState).i()] as nd), 1.0f),
-                            ComposeTextUtils.scaledDp(3, composer)
+                            3.scaledDp(composer)
                         ), g0.e(4289298400L),
                         androidx.compose.foundation.shape.i.e(
-                            ComposeTextUtils.scaledDp(3, composer),
-                            ComposeTextUtils.scaledDp(3, composer), 0.0f, 0.0f, 12
+                            3.scaledDp(composer),
+                            3.scaledDp(composer), 0.0f, 0.0f, 12
                         )
                     ), composer, 0
                 )
@@ -209,12 +210,12 @@ class FaqContentLambda(
                             y.h(
                                 androidx.compose.foundation.layout.c.K(
                                     Modifier.Companion, 0.0f, 0.0f,
-                                    0.0f, ComposeTextUtils.scaledDp(24, composer), 7
+                                    0.0f, 24.scaledDp(composer), 7
                                 ),
                                 (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).background,
                                 g0.a_3
                             ), 1.0f
-                        ), ComposeTextUtils.scaledDp(150, composer)
+                        ), 150.scaledDp(composer)
                     )
                     val composition = compositionResult.value
                     val stateChanged = composer.changed(animationState)

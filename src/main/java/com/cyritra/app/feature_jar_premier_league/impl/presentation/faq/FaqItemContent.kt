@@ -17,10 +17,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_premier_league.R
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.faq.FaqDto
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Lazy list item content of the FAQ screen. Variant 0 draws the header with its background image,
@@ -41,8 +43,8 @@ class FaqItemContent(
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val modifier = Modifier.Companion
-                    val boxModifier = q2.h(q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(120, composer))
-                    val boxPolicy: w0 = u.d(androidx.compose.ui.d_2.e, false)
+                    val boxModifier = q2.h(q2.f(modifier, 1.0f), 120.scaledDp(composer))
+                    val boxPolicy: w0 = u.d(Alignment.Center, false)
                     val boxKeyHash = composer.compoundKeyHash
                     // Folds the 64-bit composite key hash into an Int by xoring its high and low
                     // halves, so both halves still affect the key.
@@ -79,8 +81,8 @@ class FaqItemContent(
                         fillMaxSize, null, null, 0.0f, null, composer, 432, 120
                     )
                     val columnModifier = q2.f(modifier, 1.0f)
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
-                    val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48)
+                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val columnPolicy: e0 = d0.a(Arrangement.Top, horizontalAlignment, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnCompositeKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
                     val columnLocals: n1 = composer.currentCompositionLocalMap
@@ -161,12 +163,12 @@ class FaqItemContent(
                         val modifier = Modifier.Companion
                         androidx.compose.foundation.layout.c.j(
                             composer,
-                            q2.r(modifier, ComposeTextUtils.scaledDp(24, composer))
+                            q2.r(modifier, 24.scaledDp(composer))
                         )
                         se.b(
                             sectionTitle, androidx.compose.foundation.layout.c.I(
                                 modifier,
-                                ComposeTextUtils.scaledDp(16, composer), 0.0f, 2
+                                16.scaledDp(composer), 0.0f, 2
                             ), 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(

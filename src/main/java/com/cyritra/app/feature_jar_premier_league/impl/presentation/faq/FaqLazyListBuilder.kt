@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.JplLeaderBoardFragment
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.target.RewardCardListItem
@@ -103,10 +103,10 @@ class FaqLazyListBuilder(
                 // Every event is tracked as needed and then always passed on to the view model at
                 // the end.
                 if (event is LeaderboardEvent.BackPress) {
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else if (event is LeaderboardEvent.Info) {
                     (fragment.stateHolder.value).trackCtaClick("info")
-                    c.U(fragment, fragment, "android-app://com.cyritra.app/jplFaqScreen", false, null, null, null, 62)
+                    fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jplFaqScreen", false, null, null, null)
                 } else if (event is OnTabSwitched) {
                     val leaderboardViewModel = fragment.stateHolder.value
                     // Casts to LeagueState.Content, so a tab switch while the league is in any

@@ -102,7 +102,7 @@ fun RewardLandingScreen(
 @Composable
 fun RewardTab(modifier: Modifier = Modifier, name: String, onClick: () -> Unit, selected: Boolean) {
     Tab(modifier = modifier
-        .height(48.scaledDp()),
+        .height(48.scaledDp),
         selected = selected,
         onClick = {
             onClick()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import coil3.compose.b
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing.component.RewardLandingCardContent
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.target.Card
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.target.TargetLandingDetails
@@ -41,7 +41,7 @@ class RewardCardListItem(
             composerImpl.startReplaceGroup(-168337609)
             val modifier = c.I(
                 Modifier.Companion,
-                ComposeTextUtils.scaledDp(12, composerImpl),
+                12.scaledDp(composerImpl),
                 0.0f,
                 2
             )

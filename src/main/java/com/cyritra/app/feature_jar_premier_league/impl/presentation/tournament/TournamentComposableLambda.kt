@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.n2
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.material3.ka
@@ -21,12 +21,13 @@ import androidx.compose.ui.Modifier
 
 import com.cyritra.app.core_compose_ui.component.CommonComponents
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.faq.FaqItemClickLambda
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content of the tournament reward details screen.
@@ -73,8 +74,8 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val scrollState = y.v(0, 1, composer)
                     val scrollModifier = y.w(c.F(modifier, innerPadding).d(q2.c), scrollState, true)
-                    val arrangement = o.c
-                    val alignment = androidx.compose.ui.d_2.m
+                    val arrangement = Arrangement.Top
+                    val alignment = Alignment.Start
                     val measurePolicy = d0.a(arrangement, alignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     // Folds the 64-bit group hash into an Int by xor of its high and low halves,
@@ -109,7 +110,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     CommonComponents.NetworkImage(
                         imageDetails?.headerImageUrl,
                         null,
-                        q2.h(q2.f(modifier, 1.0f), ComposeTextUtils.scaledDp(112, composer)),
+                        q2.h(q2.f(modifier, 1.0f), 112.scaledDp(composer)),
                         null,
                         null,
                         0.0f,
@@ -131,8 +132,8 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val shape = g0.a_3
                     val headerModifier = c.H(
                         y.h(headerWidthModifier, headerColor, shape),
-                        ComposeTextUtils.scaledDp(16, composer),
-                        ComposeTextUtils.scaledDp(7, composer)
+                        16.scaledDp(composer),
+                        7.scaledDp(composer)
                     )
                     val details = state.rewardDetails
                     val header = details?.header
@@ -165,7 +166,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val listModifier = c.G(
                         y.h(modifier, g0.e(4280096809L), shape),
-                        ComposeTextUtils.scaledDp(12, composer)
+                        12.scaledDp(composer)
                     )
                     val listMeasurePolicy = d0.a(arrangement, alignment, composer, 0)
                     val listKeyHash = composer.compoundKeyHash
@@ -213,9 +214,9 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             val isExpanded = selectedIndex.i() == index
                             val contentColor = v.f
                             val background = CoreUiColors.color_bg
-                            val firstSpacing = ComposeTextUtils.scaledDp(0, composer)
-                            val secondSpacing = ComposeTextUtils.scaledDp(0, composer)
-                            val thirdSpacing = ComposeTextUtils.scaledDp(0, composer)
+                            val firstSpacing = 0.scaledDp(composer)
+                            val secondSpacing = 0.scaledDp(composer)
+                            val thirdSpacing = 0.scaledDp(composer)
                             // The click handler is rebuilt only when the index, action or item
                             // changes, so a stable lambda is handed to the card otherwise.
                             val clickChanged = composer.changed(index) or composer.changed(onAction) or composer.changedInstance(item)
@@ -254,7 +255,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             } else {
                                 // Divider between items, not after the last one
                                 composer.startReplaceGroup(1725039656)
-                                ka.h(null, ComposeTextUtils.scaledDp(1, composer), g0.c(447521235), composer, 384, 1)
+                                ka.h(null, 1.scaledDp(composer), g0.c(447521235), composer, 384, 1)
                                 composer.endReplaceGroup()
                             }
                         }
@@ -279,9 +280,9 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val shouldCompose = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val rowModifier = q2.f(modifier, 1.0f)
-                    val verticalAlignment = androidx.compose.ui.d_2.n
+                    val verticalAlignment = Alignment.CenterHorizontally
                     val measurePolicy = d0.a(
-                        o.i(ComposeTextUtils.scaledDp(8, composer)),
+                        Arrangement.spacedBy(8.scaledDp(composer)),
                         verticalAlignment,
                         composer,
                         48
@@ -334,7 +335,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         65530
                     )
                     val buttonModifier = q2.f(modifier, 1.0f)
-                    val spacing = ComposeTextUtils.scaledDp(8, composer)
+                    val spacing = 8.scaledDp(composer)
                     val contentPadding = f2(spacing, spacing, spacing, spacing)
                     val details = state.rewardDetails
                     val buttonText = details?.contactSupport?.buttonText

@@ -25,6 +25,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.video_scre
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import androidx.navigation.fragment.findNavController
 
 /**
  * Shows the intro video picked by the nav argument, reports it as watched once 90% has played, and
@@ -79,7 +80,7 @@ internal class JplVideoFragment : JplBaseComposeFragment() {
                             // The player is released before the call below, so it is not kept
                             // holding resources after the clip ends.
                             videoPlayerState.release()
-                            com.google.accompanist.systemuicontroller.c.o(this@JplVideoFragment)
+                            this@JplVideoFragment.findNavController().popBackStack()
                         }
                 }
                 Box(modifier = Modifier.fillMaxSize()) {
@@ -89,7 +90,7 @@ internal class JplVideoFragment : JplBaseComposeFragment() {
                     IntroContent(
                         modifier = Modifier
                             .padding(top = statusBarHeight())
-                            .padding(scaledDp(20))
+                            .padding(20.scaledDp)
                             .fillMaxWidth(),
                         progress = progress
                     )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.StringUtils
 import com.cyritra.app.feature_jar_upi.ActionGlobalTpapShowMyQrCodeScreen
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapShowMyQrCodeScreenArgs
@@ -20,7 +20,7 @@ class AccountDetailFragmentAction(
         return when (action) {
             0 -> fragment.defaultViewModelProviderFactory
             1 -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             2 -> {
@@ -36,7 +36,7 @@ class AccountDetailFragmentAction(
             4 -> {
                 // The click is tracked before the screen closes.
                 fragment.viewModel.trackBankNameClick("back")
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             5 -> {
@@ -61,7 +61,7 @@ class AccountDetailFragmentAction(
                 // selectedAccount is passed as is and may be null, unlike the MPIN and balance
                 // actions, which skip a null account.
                 val args = TpapShowMyQrCodeScreenArgs(fragment.selectedAccount, "BankAccountDetailScreen")
-                c.T(fragment, fragment, ActionGlobalTpapShowMyQrCodeScreen(args), false, null, null, 126)
+                fragment.navigateWithOptions(fragment, ActionGlobalTpapShowMyQrCodeScreen(args), false, null, null)
                 Unit
             }
             8 -> {

@@ -24,14 +24,12 @@ internal class AccountNavigationLambda(
             } else {
                 ActionToJarUpiSetUpiPinByDebitCardFragment(selectedAccount)
             }
-            com.google.accompanist.systemuicontroller.c.T(
-                this.fragment,
+            this.fragment.navigateWithOptions(
                 this.fragment,
                 action,
                 true,
                 null,
-                null,
-                124
+                null
             )
             // Runs only after navigation is requested, inside the same flag check.
             fragment.viewModel.resetPaymentFlowState()

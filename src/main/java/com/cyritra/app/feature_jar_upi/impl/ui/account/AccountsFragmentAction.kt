@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
 import kotlinx.coroutines.flow.update
 
@@ -22,15 +22,13 @@ class AccountsFragmentAction(
             3 -> {
                 // Opens the UPI Lite landing screen by deep link without a refresh, naming the
                 // bank accounts screen as its origin.
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=false&fromScreen=bank_accounts_screen",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
                 Unit
             }
@@ -43,7 +41,7 @@ class AccountsFragmentAction(
                 Unit
             }
             6 -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             else -> {

@@ -32,10 +32,10 @@ class AccountsFragmentCallback : Function2<Any?, Any?, Unit> {
         if (bundle.getBoolean("jarUpiLiteReactivated")) {
           // Opens the UPI Lite landing screen with shouldRefresh=true and
           // fromScreen=bank_accounts_screen.
-          com.google.accompanist.systemuicontroller.c.U(
-            `fragment`, `fragment`,
+          `fragment`.navigateFragment(
+            `fragment`,
             "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=true&fromScreen=bank_accounts_screen",
-            false, null, null, null, 62
+            false, null, null, null
           )
         }
       }

@@ -22,6 +22,8 @@ import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Compose content of the accounts screen: kind 0 renders the highlighted account row, kind 1 the whole screen.
 class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
@@ -92,8 +94,8 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
               composer.n0(onClick)
             }
             val rowModifier = ComponentUtils.debounceClickable(paddedModifier, false, 0L, onClick as Function0<Unit>, 3)
-            val verticalAlignment = androidx.compose.ui.d_2.k
-            val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composer, 48)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowMeasurePolicy: m2 = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T
             // Folds the 64-bit hash into an Int by xoring the high half into the low half. For
             // example, 0x1_0000_0002 gives 0x1_0000_0003, which truncates to 3.
@@ -137,8 +139,8 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             val account: PspBankAccount? = (`state$delegate`.value as JarUpiAccountState).highlightedAccount
             // The balance line joins balanceLabel with the formatted balance of the highlighted
             // account. account?.balance is passed even when null.
-            val balanceText = com.google.accompanist.systemuicontroller.c.i(
-              `fragment`, `fragment`, balanceLabel,
+            val balanceText = `fragment`.getCustomStringFormatted(
+              `fragment`.requireContext(), balanceLabel,
               userAccountsViewModel.getFormattedAmount(account?.balance)
             )
             val textStyle = JarTheme.typography(composer).textStyle
@@ -164,7 +166,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
           if (unit == null) {
             composer.c0(-2128405332)
             val cardTitle = JarUpiStrings.accountCardTitle
-            val title = com.google.accompanist.systemuicontroller.c.f(`fragment`, `fragment`, cardTitle)
+            val title = `fragment`.getCustomString(`fragment`.requireContext(), cardTitle)
             val icon = R.drawable.ic_upi_circle
             // The card action depends on both the state holder and the fragment, so a change in
             // either rebuilds ClickActionLambda kind 16.
@@ -194,7 +196,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         if (composer.T(`$changed` and 1, shouldRender)) {
           val columnModifier = androidx.compose.foundation.layout.c.Q(q2.c)
           val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
-            androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+            Arrangement.Top, Alignment.Start, composer, 0
           )
           val columnKeyHash = composer.T
           // Same fold as the row: the high 32 bits are xored into the low 32 before truncation.
@@ -219,7 +221,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
           val setModifier = androidx.compose.ui.node.j.d
           androidx.compose.runtime.a0.J(composer, materializedModifier, setModifier)
           // A box is nested inside the column to hold the toolbar and the optional alert.
-          val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+          val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
           val boxKeyHashLong = composer.T
           val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
           val boxLocalMap = composer.m()
@@ -237,7 +239,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
           }
           androidx.compose.runtime.a0.J(composer, boxModifier, setModifier)
           val toolbarTitle = JarUpiStrings.accountsToolbarTitle
-          val title = com.google.accompanist.systemuicontroller.c.f(`fragment`, `fragment`, toolbarTitle)
+          val title = `fragment`.getCustomString(`fragment`.requireContext(), toolbarTitle)
           // The toolbar gets an empty action list.
           val emptyActions = kotlinx.collections.immutable.implementations.immutableList.g_2.c
           val fragmentChanged = composer.i(`fragment`)

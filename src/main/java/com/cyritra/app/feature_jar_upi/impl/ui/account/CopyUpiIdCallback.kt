@@ -16,9 +16,8 @@ internal class CopyUpiIdCallback(
     override operator fun invoke(p1: String) {
         when (mode) {
             0 -> {
-                val copiedMessage = com.google.accompanist.systemuicontroller.c.f(
-                    fragment,
-                    fragment,
+                val copiedMessage = fragment.getCustomString(
+                    fragment.requireContext(),
                     UpiStrings.upiIdCopiedToClipboard
                 )
                 // The callback argument is the exact text put on the clipboard.
@@ -30,7 +29,7 @@ internal class CopyUpiIdCallback(
                 AppUtils.copyToClipboard(
                     context,
                     p1,
-                    com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.upiNumberCopiedToClipboard)
+                    fragment.getCustomString(fragment.requireContext(), UpiStrings.upiNumberCopiedToClipboard)
                 )
             }
         }

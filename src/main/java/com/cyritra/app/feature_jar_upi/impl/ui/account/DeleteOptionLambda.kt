@@ -35,7 +35,7 @@ internal class DeleteOptionLambda(
                 JarUpiOptions(
                     id = "jarUpiDeleteAccountKey",
                     icon = icon,
-                    title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, titleResId),
+                    title = fragment.getCustomString(fragment.requireContext(), titleResId),
                     null
                 )
             )

@@ -33,13 +33,13 @@ class NavigateToResultScreenCoroutine(
       resultBundle.putBoolean("JarUpiAccountsFragment_Refresh", true)
       com.fasterxml.jackson.annotation.y0.H(resultBundle, fragment, "JarUpiAccountsFragment_Key")
       val titleResource = JarUpiStrings.resultStatusTitle
-      val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, titleResource)
+      val title = fragment.getCustomString(fragment.requireContext(), titleResource)
       // The result screen is titled with resultStatusTitle.
       val args = TpapCommonResultStatusScreenArgs(title, null, 22)
       val direction = JarUpiResultStatusDirection(args)
       // Navigation passes R.id.jarUpiAccountDetailFragment together with true.
-      com.google.accompanist.systemuicontroller.c.T(
-        fragment, fragment, direction, false, R.id.jarUpiAccountDetailFragment, true, 114
+      fragment.navigateWithOptions(
+        fragment, direction, false, R.id.jarUpiAccountDetailFragment, true
       )
     }
 

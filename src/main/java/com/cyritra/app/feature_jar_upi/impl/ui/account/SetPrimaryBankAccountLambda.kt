@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.ActionGlobalTpapCommonActionBottomSheet
 import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action.TpapCommonActionBottomSheetDataArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action.TpapCommonActionBottomSheetFlowType
@@ -19,13 +18,13 @@ class SetPrimaryBankAccountLambda(
         // pspBankAccount.
         val args = TpapCommonActionBottomSheetDataArgs(
             TpapCommonActionBottomSheetFlowType.SET_PRIMARY_BANK_ACCOUNT,
-            title = c.f(fragment, fragment, UpiStrings.setAsPrimaryAllCaps),
+            title = fragment.getCustomString(fragment.requireContext(), UpiStrings.setAsPrimaryAllCaps),
             pspBankAccount = bankAccount,
             description = "",
             showProviderImage = false,
-            ctaText = c.f(fragment, fragment, UpiStrings.setPrimary),
-            dismissBtnText = c.f(fragment, fragment, UpiStrings.cancel)
+            ctaText = fragment.getCustomString(fragment.requireContext(), UpiStrings.setPrimary),
+            dismissBtnText = fragment.getCustomString(fragment.requireContext(), UpiStrings.cancel)
         )
-        c.T(fragment, fragment, ActionGlobalTpapCommonActionBottomSheet(args), false, null, null, 126)
+        fragment.navigateWithOptions(fragment, ActionGlobalTpapCommonActionBottomSheet(args), false, null, null)
     }
 }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.toArgb
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.feature_jar_upi.ActionGlobalTpapCommonActionBottomSheet
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -20,28 +19,24 @@ private suspend fun ShowDeleteBottomSheet(
     // state.
     if (state.value.openDeleteBottomSheet) {
         // The trailing arguments are the defaulted navigation options and their bit mask
-        c.T(
-            fragment,
+        fragment.navigateWithOptions(
             fragment,
             ActionGlobalTpapCommonActionBottomSheet(
                 tpapCommonActionBottomSheetDataArgs = TpapCommonActionBottomSheetDataArgs(
                     actionFlow = TpapCommonActionBottomSheetFlowType.DELETE_BANK_ACCOUNT,
-                    title = c.f(
-                        fragment,
-                        fragment,
+                    title = fragment.getCustomString(
+                        fragment.requireContext(),
                         if (isCreditCard) UpiStrings.deleteRupayCreditCard else UpiStrings.deleteBankAccount
                     ),
                     msg = state.value.userPspBankAccount,
                     terms = "",
                     showCrossButton = false,
-                    cta = c.f(
-                        fragment,
-                        fragment,
+                    cta = fragment.getCustomString(
+                        fragment.requireContext(),
                         if (isCreditCard) UpiStrings.deleteCard else UpiStrings.deleteAccount
                     ),
-                    secondaryCta = c.f(
-                        fragment,
-                        fragment,
+                    secondaryCta = fragment.getCustomString(
+                        fragment.requireContext(),
                         UpiStrings.cancel
                     ),
                     isTermsAndConditionsVisible = false,
@@ -51,8 +46,7 @@ private suspend fun ShowDeleteBottomSheet(
             ),
             false,
             null,
-            null,
-            126
+            null
         )
         // Loading is cleared only on the path that opens the sheet; when the flag is false,
         // setLoading is not called.

@@ -9,10 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -39,7 +38,7 @@ internal class UpiAccountsListItems(
                     // throws ClassCastException on this cast.
                     fragment as JarUpiAccountsFragment
                     Text(
-                        text = c.f(fragment, fragment, UpiStrings.bankAccounts),
+                        text = fragment.getCustomString(fragment.requireContext(), UpiStrings.bankAccounts),
                         modifier = Modifier.fillMaxWidth(),
                         style = AppTypography.readAppColors.textStyleHeadlineLarge,
                         color = Color.White
@@ -51,7 +50,7 @@ internal class UpiAccountsListItems(
                 1 -> {
                     fragment as JarUpiAccountsFragment
                     UpiComponents.IconLabelButton(
-                        label = c.f(fragment, fragment, UpiStrings.addAnotherAccount),
+                        label = fragment.getCustomString(fragment.requireContext(), UpiStrings.addAnotherAccount),
                         onClick = remember(fragment) { fragment::onAddAccountClicked },
                     )
                 }
@@ -61,9 +60,9 @@ internal class UpiAccountsListItems(
                 2 -> {
                     fragment as JarUpiAccountsFragment
                     Text(
-                        text = c.f(fragment, fragment, UpiStrings.creditCards),
+                        text = fragment.getCustomString(fragment.requireContext(), UpiStrings.creditCards),
                         modifier = Modifier.fillMaxWidth().padding(
-                            top = ComposeTextUtils.scaledDp(20)
+                            top = 20.scaledDp
                         ),
                         style = AppTypography.readAppColors.textStyleHeadlineLarge,
                         color = Color.White
@@ -73,7 +72,7 @@ internal class UpiAccountsListItems(
                 3 -> {
                     fragment as JarUpiAccountsFragment
                     UpiComponents.IconLabelButton(
-                        label = c.f(fragment, fragment, UpiStrings.addCreditCard),
+                        label = fragment.getCustomString(fragment.requireContext(), UpiStrings.addCreditCard),
                         icon = UpiDrawables.ic_jar_upi_credit_card,
                         onClick = remember(fragment) { fragment::onAddCreditCardClicked },
                     )
@@ -82,9 +81,9 @@ internal class UpiAccountsListItems(
                 4 -> {
                     fragment as JarUpiAccountsFragment
                     Text(
-                        text = c.f(fragment, fragment, UpiStrings.creditLine),
+                        text = fragment.getCustomString(fragment.requireContext(), UpiStrings.creditLine),
                         modifier = Modifier.fillMaxWidth().padding(
-                            top = ComposeTextUtils.scaledDp(20)
+                            top = 20.scaledDp
                         ),
                         style = AppTypography.readAppColors.textStyleHeadlineLarge,
                         color = Color.White
@@ -94,7 +93,7 @@ internal class UpiAccountsListItems(
                 5 -> {
                     fragment as JarUpiAccountsFragment
                     UpiComponents.IconLabelButton(
-                        label = c.f(fragment, fragment, UpiStrings.addAccount),
+                        label = fragment.getCustomString(fragment.requireContext(), UpiStrings.addAccount),
                         onClick = remember(fragment) { fragment::onAddUpiAccountClicked },
                     )
                 }
@@ -102,9 +101,9 @@ internal class UpiAccountsListItems(
                 6 -> {
                     fragment as JarUpiAccountsFragment
                     Text(
-                        text = c.f(fragment, fragment, UpiStrings.upiLite),
+                        text = fragment.getCustomString(fragment.requireContext(), UpiStrings.upiLite),
                         modifier = Modifier.fillMaxWidth().padding(
-                            top = ComposeTextUtils.scaledDp(20)
+                            top = 20.scaledDp
                         ),
                         style = AppTypography.readAppColors.textStyleHeadlineLarge,
                         color = Color.White

@@ -48,7 +48,7 @@ class BankSelectionComposableContent(
      */
     @Composable
     fun LazyItemScope.renderUpiLogos() = UpiComponents.ClearTextIcon(
-        modifier = Modifier.padding(top = 16.scaledDp()),
+        modifier = Modifier.padding(top = 16.scaledDp),
         isUpiText1Text = true,
         isCreditCardTextVisible = state.selectedFilter == ProviderFilter.CREDIT_CARD ||
                 fragment.getArgs().providerFilter == ProviderFilter.CREDIT_CARD,

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection
 
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
 
 class BankSelectionFragmentAction(
     private val mode: Int,
@@ -34,7 +35,7 @@ class BankSelectionFragmentAction(
         }
 
         else -> {
-            com.google.accompanist.systemuicontroller.c.o(fragment)
+            fragment.findNavController().popBackStack()
             Unit
         }
     }

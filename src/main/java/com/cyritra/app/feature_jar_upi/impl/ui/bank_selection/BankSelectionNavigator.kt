@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeURLQueryComponent
 import com.cyritra.app.feature_jar_upi.UpiBankAccountsNavDirections
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.UpiBankAccountsScreenArgs
@@ -34,8 +33,7 @@ class BankSelectionNavigator (
                     // null.
                     val accountsResponse = bankAccounts!!.copy(accounts = bankAccounts!!.accounts?.map { it.copy(pspBankProviderWrapper = srcPspBankProvider?.pspBankProviderWrapper) })
                     val args = fragment.navArgs
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         UpiBankAccountsNavDirections(
                             UpiBankAccountsScreenArgs(
@@ -44,7 +42,10 @@ class BankSelectionNavigator (
                                 fragment.serializer.encodeToString(srcPspBankProvider).encodeURLQueryComponent(),
                                 fragment.serializer.encodeToString(accountsResponse).encodeURLQueryComponent()
                             )
-                        )
+                        ),
+                        false,
+                        null,
+                        null
                     )
 
                 }

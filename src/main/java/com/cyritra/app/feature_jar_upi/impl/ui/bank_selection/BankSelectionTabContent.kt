@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.style.TextAlign
 import coil3.network.g_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.paddingWithDimen
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
@@ -28,7 +27,7 @@ internal class BankSelectionTabContent(
         // Index 0 is the bank-account tab; every other index falls through to the RuPay card tab.
         when (tabIndex) {
             0 -> Text(
-                text = c.f(fragment, fragment, UpiStrings.bankAccount),
+                text = fragment.getCustomString(fragment.requireContext(), UpiStrings.bankAccount),
                 modifier = Modifier.paddingWithDimen(),
                 style = AppTypography.textStyleLabelMedium,
                 color = if (selectedTabState.intValue == 0) v.f else g_2.j(CoreUiColors.color_9089A3),
@@ -36,7 +35,7 @@ internal class BankSelectionTabContent(
             )
 
             else -> Text(
-                text = c.f(fragment, fragment, UpiStrings.rupayCard),
+                text = fragment.getCustomString(fragment.requireContext(), UpiStrings.rupayCard),
                 modifier = Modifier.paddingWithDimen(),
                 style = AppTypography.textStyleLabelMedium,
                 color = if (selectedTabState.intValue == 1) v.f else g_2.j(CoreUiColors.color_9089A3),

@@ -47,7 +47,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil3.network.g_2
 import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.component.AppImage
 import com.cyritra.app.core_compose_ui.theme.appFontFamily
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -219,9 +218,8 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
                         )
                     ) {
                         append(
-                            c.f(
-                                this@JarUpiOnboardingBankSelectionFragment,
-                                this@JarUpiOnboardingBankSelectionFragment,
+                            this@JarUpiOnboardingBankSelectionFragment.getCustomString(
+                                this@JarUpiOnboardingBankSelectionFragment.requireContext(),
                                 UpiStrings.upi_choose_linked_bank_to_continue
                             )
                         )
@@ -338,9 +336,8 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
                 .padding(horizontal = 16.dp)
         ) {
             Text(
-                text = c.f(
-                    this@JarUpiOnboardingBankSelectionFragment,
-                    this@JarUpiOnboardingBankSelectionFragment,
+                text = this@JarUpiOnboardingBankSelectionFragment.getCustomString(
+                    this@JarUpiOnboardingBankSelectionFragment.requireContext(),
                     UpiStrings.popular_banks
                 ),
                 modifier = Modifier.fillMaxWidth(),
@@ -398,7 +395,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
 
         UpiSearchTextField(
             value = searchFieldTextValue,
-            hint = c.f(this, this, UpiStrings.upi_onboarding_select_bank_search_placeholder),
+            hint = getCustomString(requireContext(), UpiStrings.upi_onboarding_select_bank_search_placeholder),
             onValueChange = { onSearchFieldTextChange(it) },
             textColor = Color.White,
             hintColor = g_2.j(CoreUiColors.color_7A728F),

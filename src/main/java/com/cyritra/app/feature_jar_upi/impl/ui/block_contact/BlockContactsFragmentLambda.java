@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind 0 gives the view model instance, 1 uses the fragment as the call's argument, and any other
@@ -26,7 +27,7 @@ public final class BlockContactsFragmentLambda implements Function0 {
             case 1: {
                 JarUpiBlockContactsFragment fragment = this.fragment;
                 fragment.getClass();
-                com.google.accompanist.systemuicontroller.c.o(fragment);
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
             default: {

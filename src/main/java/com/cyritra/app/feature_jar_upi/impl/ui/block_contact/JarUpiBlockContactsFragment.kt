@@ -41,7 +41,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.component.Button
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.defaultTextStyle
@@ -132,9 +131,8 @@ internal class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
             )
             Spacer(modifier = Modifier.height(24.toScaledDp()))
             Text(
-                text = c.f(
-                    this@JarUpiBlockContactsFragment,
-                    this@JarUpiBlockContactsFragment,
+                text = this@JarUpiBlockContactsFragment.getCustomString(
+                    this@JarUpiBlockContactsFragment.requireContext(),
                     UpiStrings.emptyContactsTitle
                 ),
                 color = Color.White,
@@ -142,9 +140,8 @@ internal class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
             )
             Spacer(modifier = Modifier.height(8.toScaledDp()))
             Text(
-                text = c.f(
-                    this@JarUpiBlockContactsFragment,
-                    this@JarUpiBlockContactsFragment,
+                text = this@JarUpiBlockContactsFragment.getCustomString(
+                    this@JarUpiBlockContactsFragment.requireContext(),
                     UpiStrings.emptyContactsDescription
                 ),
                 color = colorResource(com.cyritra.app.core_ui.R.color.color_D3CDE6),
@@ -247,7 +244,7 @@ internal class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
         }
         UpiComponents.JarUpiSearchField(
             query = query,
-            placeholder = c.f(this, this, UpiStrings.placeholderVpa),
+            placeholder = getCustomString(requireContext(), UpiStrings.placeholderVpa),
             onQueryChanged = { query = it },
             placeholderColor = colorResource(com.cyritra.app.core_ui.R.color.color_7A728F),
             trailingIcon = {

@@ -55,7 +55,7 @@ public final class PainterLambda implements Function2 {
                     if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Same as the default branch except for factory code 21 instead of 29.
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.a.a(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion), new ComposedModifierFactory(21, onClick));
-                        androidx.compose.ui.layout.d1 contentScale = androidx.compose.ui.layout.o.e;
+                        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getInside();
                         androidx.compose.foundation.y.c(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class PainterLambda implements Function2 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.a.a(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion), new ComposedModifierFactory(29, onClick));
-                        androidx.compose.ui.layout.d1 contentScale = androidx.compose.ui.layout.o.e;
+                        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getInside();
                         androidx.compose.foundation.y.c(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                     } else {
                         composerImpl.skipToGroupEnd();

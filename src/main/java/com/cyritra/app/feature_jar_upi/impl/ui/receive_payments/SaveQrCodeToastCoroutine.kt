@@ -5,7 +5,6 @@ import android.os.Build
 import android.widget.Toast
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.lifecycle.lifecycleScope
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.component.capturable.CapturableController
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +35,7 @@ internal suspend fun saveQrCodeToast(
     // Runs on every API level, right after launch returns, without waiting for the write.
     Toast.makeText(
         context,
-        c.f(fragment, fragment, UpiStrings.qrCodeDownloadedSuccessfully),
+        fragment.getCustomString(fragment.requireContext(), UpiStrings.qrCodeDownloadedSuccessfully),
         Toast.LENGTH_SHORT
     ).show()
 }

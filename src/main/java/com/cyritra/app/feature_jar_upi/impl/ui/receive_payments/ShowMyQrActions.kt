@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import kotlinx.coroutines.flow.update
@@ -16,7 +16,7 @@ class ShowMyQrActions(
     override fun invoke(): Any = when(type) {
         0 -> fragment.defaultViewModelProviderFactory
         1 -> {
-            c.o(fragment)
+            fragment.findNavController().popBackStack()
             Unit
         }
         2 -> {
@@ -41,15 +41,13 @@ class ShowMyQrActions(
                 ) UpiNavigationIds.jarUpiUPIScannerFragment else UpiNavigationIds.jarUpiShowMyQrCodeFragment
                 // validVpaFragment is the scanner when it is already in the back stack, otherwise
                 // this screen.
-                c.U(
-                    this,
+                navigateFragment(
                     this,
                     "android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/0/UpiShowMyQRScreen",
                     true,
                     validVpaFragment,
                     true,
-                    null,
-                    48
+                    null
                 )
             }
             Unit
@@ -64,7 +62,7 @@ class ShowMyQrActions(
         else -> {
             // Same call as type 1, but the back click is tracked first.
             fragment.trackClick("back")
-            c.o(fragment)
+            fragment.findNavController().popBackStack()
             Unit
         }
     }

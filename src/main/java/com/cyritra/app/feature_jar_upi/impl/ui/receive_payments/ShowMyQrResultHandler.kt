@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -51,22 +50,19 @@ class ShowMyQrResultHandler(
                 if (amountFromBottomSheet.isNotEmpty() && AppUtils.text2Float(amountFromBottomSheet) > 0f) {
                     val showMyQrFragment = fragment as JarUpiShowMyQrCodeFragment
                     val arguments = TpapCommonResultStatusScreenArgs(
-                        topString = c.i(
-                            showMyQrFragment,
-                            showMyQrFragment,
+                        topString = showMyQrFragment.getCustomStringFormatted(
+                            showMyQrFragment.requireContext(),
                             UpiStrings.amountLimitSetToPlaceholder,
                             amountFromBottomSheet
                         ),
                         infoMessageArgs = null
                     )
-                    c.T(
-                        showMyQrFragment,
+                    showMyQrFragment.navigateWithOptions(
                         showMyQrFragment,
                         ActionGlobalTpapCommonResultStatusFragment(arguments),
                         false,
                         null,
-                        null,
-                        126
+                        null
                     )
                     JarUpiAnalytics.logEvent(
                         showMyQrFragment.analyticsHelper.analyticsApi,
@@ -140,14 +136,12 @@ class ShowMyQrResultHandler(
                                 "Viewed_Set_QR_Amount_UPI",
                                 emptyMap()
                             )
-                            c.T(
-                                showMyQrFragment,
+                            showMyQrFragment.navigateWithOptions(
                                 showMyQrFragment,
                                 ActionOnlyNavDirections(UpiNavigationIds.action_to_addQRAmountBottomSheet),
                                 false,
                                 UpiNavigationIds.jarUpiOptionsBottomSheet,
-                                true,
-                                114
+                                true
                             )
                         }
                     }

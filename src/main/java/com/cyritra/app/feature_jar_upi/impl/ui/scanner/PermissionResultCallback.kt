@@ -5,7 +5,6 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_upi.UpiCommonStrings
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -32,7 +31,7 @@ internal class PermissionResultCallback(val fragment: UPIScannerFragment, val se
                 } else {
                     Toast.makeText(
                         fragment.requireContext(),
-                        c.f(fragment, fragment, UpiStrings.pleaseSelectQRCodeImage),
+                        fragment.getCustomString(fragment.requireContext(), UpiStrings.pleaseSelectQRCodeImage),
                         Toast.LENGTH_SHORT
                     ).show()
                 }

@@ -49,6 +49,7 @@ import okhttp3.internal.Util
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
+import androidx.navigation.fragment.findNavController
 
 // Shared callback; kind selects which behaviour applies to target.
 class ScanResultListener(val target: Any, val kind: Int) : OnSuccessListener<Any?>,
@@ -78,7 +79,7 @@ class ScanResultListener(val target: Any, val kind: Int) : OnSuccessListener<Any
         // With no challenge data the user gets an error snackbar, but the winnings refresh and
         // result handling below still run.
         if (fragment.challengeData == null) {
-            val message = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, WeeklyMagicCommonStrings.errorMessage)
+            val message = fragment.getCustomString(fragment.requireContext(), WeeklyMagicCommonStrings.errorMessage)
             val root: ConstraintLayout = fragment.getBinding().root
             SnackbarExtensions.showSnackbar(message, root, 0, 0, 0L, 0.0f, 0, Utility.getAnchorView(fragment), null, message, null, 1406)
         }
@@ -88,13 +89,13 @@ class ScanResultListener(val target: Any, val kind: Int) : OnSuccessListener<Any
         // When a result must be reported, the animation-finished event carries it and the later
         // flag is skipped; otherwise the flag is set instead.
         if (uiState.value.shouldNotifyResult) {
-            com.google.accompanist.systemuicontroller.c.o(fragment)
+            fragment.findNavController().popBackStack()
             org.greenrobot.eventbus.EventBus.getDefault().h(WinningsAnimationFinishedEvent(uiState.value.resultData))
             return
         }
         // Each call in this chain may yield null, in which case the flag is silently not set.
         androidx.camera.extensions.internal.e_2.o(fragment).f()?.b()?.e(true, "WINNINGS_ANIMATION_FINISHED")
-        com.google.accompanist.systemuicontroller.c.o(fragment)
+        fragment.findNavController().popBackStack()
     }
 
     override fun create(call: Call): EventListener {
@@ -127,7 +128,7 @@ class ScanResultListener(val target: Any, val kind: Int) : OnSuccessListener<Any
             if(readGranted && receiveGranted){
                 f.onSmsPermissionGranted()
             }else{
-                val snackBar = com.google.accompanist.systemuicontroller.c.f(f, f, RoundOffStrings.smsPermissionRequired)
+                val snackBar = f.getCustomString(f.requireContext(), RoundOffStrings.smsPermissionRequired)
                 val binding = f.getBinding()
                 val customContainer: ConstraintLayout = binding.root
                 SnackbarExtensions.showSnackbar(snackBar, customContainer, 0, 0, 0L, 0f, 0, null, null, null, null, 2046)

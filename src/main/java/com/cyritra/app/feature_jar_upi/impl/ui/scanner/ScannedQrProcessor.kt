@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAutoPayDetails
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiMandateSetup
@@ -44,8 +43,7 @@ internal class ScannedQrProcessor(
             if (n0.C(content)) {
                 val qrData = UpiQrUtils.toQrDataResponse(UpiQrUtils.extractQrPayload(content), fromUpload)
                 fragment.upiHomeViewModel.resetUiState()
-                c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     ActionToJarUpiAmountEnterFragment(
                         args = UpiAmountEnterArgs(
@@ -58,8 +56,7 @@ internal class ScannedQrProcessor(
                     ),
                     false,
                     null,
-                    null,
-                    124
+                    null
                 )
                 return
             }
@@ -71,8 +68,7 @@ internal class ScannedQrProcessor(
                 val qrData = UpiQrUtils.toQrDataResponse(UpiQrUtils.extractQrPayload(content), fromUpload)
                 fragment.upiHomeViewModel.resetUiState()
                 when (qrData.txnType) {
-                    MandateTxnType.CREATE -> c.T(
-                        fragment,
+                    MandateTxnType.CREATE -> fragment.navigateWithOptions(
                         fragment,
                         ActionToJarUpiMandateSetup(
                             args = MandateSetupArgs(
@@ -82,16 +78,14 @@ internal class ScannedQrProcessor(
                         ),
                         true,
                         null,
-                        null,
-                        124
+                        null
                     )
                     // Every non-create type, NONE included, opens the auto-pay details keyed by
                     // UMN; a missing UMN becomes an empty string.
                     MandateTxnType.PAUSE,
                     MandateTxnType.REVOKE,
                     MandateTxnType.UNPAUSE,
-                    MandateTxnType.NONE -> c.T(
-                        fragment,
+                    MandateTxnType.NONE -> fragment.navigateWithOptions(
                         fragment,
                         ActionToJarUpiAutoPayDetails(
                             id = qrData.umn.orEmpty(),
@@ -100,8 +94,7 @@ internal class ScannedQrProcessor(
                         ),
                         true,
                         null,
-                        null,
-                        124
+                        null
                     )
                 }
                 return

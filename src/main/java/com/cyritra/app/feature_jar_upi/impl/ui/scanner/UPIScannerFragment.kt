@@ -391,9 +391,8 @@ internal class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationC
                         },
                         { requestCameraPermission() },
                     )
-                    val title = com.google.accompanist.systemuicontroller.c.f(
-                        this@UPIScannerFragment,
-                        this@UPIScannerFragment,
+                    val title = this@UPIScannerFragment.getCustomString(
+                        this@UPIScannerFragment.requireContext(),
                         UpiStrings.scanner_title
                     )
                     UpiTopAppBar(

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
@@ -26,7 +25,7 @@ internal class PaymentAmountNavigator(
         )
         // Navigation happens before the cleanup so the arguments are built from the response still
         // in state.
-        c.T(fragment, fragment, ActionToJarUpiAmountEnterFragment(args = args), false, null, null, 126)
+        fragment.navigateWithOptions(fragment, ActionToJarUpiAmountEnterFragment(args = args), false, null, null)
 
         // Cleanup
         fragment.viewModel.screenState.update { it.copy(validateVpaResponse = null) }

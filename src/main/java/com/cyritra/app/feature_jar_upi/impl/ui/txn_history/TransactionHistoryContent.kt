@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc.SearchIfscAction
@@ -39,7 +38,7 @@ internal class TransactionHistoryContent(
         ) {
             Box {
                 UpiComponents.stepsListSection(
-                    title = c.f(fragment, fragment, UpiStrings.upiTransactionHistory),
+                    title = fragment.getCustomString(fragment.requireContext(), UpiStrings.upiTransactionHistory),
                     stepProps = persistentListOf(),
                     onClick = remember(fragment) { TxnHistoryAction(fragment, 7) },
                     showHeading = false,

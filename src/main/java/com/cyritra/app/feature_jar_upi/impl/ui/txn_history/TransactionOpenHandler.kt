@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 
@@ -26,16 +25,14 @@ internal class TransactionOpenHandler(
         )
         // The deep link is the fixed route followed by the serialized arguments; changing the
         // argument fields changes the link the destination must decode.
-        c.U(
-            fragment,
+        fragment.navigateFragment(
             fragment,
             "android-app://app.example/jarUpi/jarUpiTransactionDetailsFragment/" +
                 fragment.serializer.encodeToString(args),
             false,
             null,
             null,
-            null,
-            62
+            null
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.update
 
 // Callbacks of the transactions history screen, chosen by [action]
@@ -28,10 +28,10 @@ class TransactionsHistoryCallback(
             2 -> {
                 val fragment = target as TpapTransactionsHistoryFragment
                 fragment.getViewModel().trackFilterClick("status")
-                c.U(
-                    fragment, fragment,
+                fragment.navigateFragment(
+                    fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapTransactionStatusBottomSheetFragment", false, null,
-                    null, null, 62
+                    null, null
                 )
                 val viewModel = fragment.getViewModel()
                 viewModel.jarUpiAnalytics.trackEvent(
@@ -45,10 +45,9 @@ class TransactionsHistoryCallback(
             3 -> {
                 val fragment = target as TpapTransactionsHistoryFragment
                 fragment.getViewModel().trackFilterClick("filters")
-                c.U(
-                    fragment, fragment,
-                    "android-app://com.cyritra.app/jarUpi/tpapTransactionsFilterFragment", false, null, null, null,
-                    62
+                fragment.navigateFragment(
+                    fragment,
+                    "android-app://com.cyritra.app/jarUpi/tpapTransactionsFilterFragment", false, null, null, null
                 )
                 Unit
             }
@@ -64,14 +63,14 @@ class TransactionsHistoryCallback(
             6 -> {
                 val fragment = target as TpapTransactionsHistoryFragment
                 fragment.getViewModel().resetFilters(false)
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
 
             7 -> {
                 val fragment = target as TpapTransactionsHistoryFragment
                 fragment.getViewModel().resetFilters(false)
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
 

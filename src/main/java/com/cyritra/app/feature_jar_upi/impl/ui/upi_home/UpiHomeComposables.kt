@@ -92,6 +92,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.Ja
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.ui.layout.ContentScale
 
 @Composable
 internal fun addBankAccountButton(
@@ -831,7 +832,7 @@ internal fun manageTransactionsSection(
                 .fillMaxWidth()
                 .background(sectionBackgroundColor, RoundedCornerShape(16.sdp))
                 .padding(horizontal = 16.sdp, vertical = 12.sdp),
-            horizontalArrangement = androidx.compose.foundation.layout.o.g
+            horizontalArrangement = Arrangement.SpaceBetween
         ) {
             secondaryOptionItem(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/transaction history.webp",
@@ -1243,7 +1244,7 @@ internal fun upiOptionTile(
             iconUrl,
             "upi_option_image",
             modifier = Modifier.size(48.sdp),
-            contentScale = androidx.compose.ui.layout.o.g
+            contentScale = ContentScale.FillBounds
         )
         Spacer(modifier = Modifier.height(8.sdp))
         Text(

@@ -12,7 +12,7 @@ import com.cyritra.app.core_base.shared.data.dto.GstBreakdown
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
@@ -96,6 +96,8 @@ import unnamed.ComposeLayoutHelpers
 import androidx.compose.ui.materializeModifier
 import com.cyritra.app.base.util.orFalse
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One two-argument function object whose behaviour is picked by kind; target and callback are
@@ -325,18 +327,18 @@ class UpiLiteCardClickListener(
                         10, composer,
                         ComposeLayoutHelpers.horizontalPaddingDp(16, composer, androidx.compose.foundation.layout.q2.f(Modifier, 1.0f), 0.0f, 2)
                     )
-                    val bottomEndRadius = ComposeTextUtils.scaledDp(8, composer)
+                    val bottomEndRadius = 8.scaledDp(composer)
                     // Only the bottom-start and bottom-end corners get an 8dp radius; the top
                     // corners stay square so the box joins the card above it.
                     val backgroundModifier = androidx.compose.foundation.y.h(
                         androidx.compose.ui.draw.f.d(
                             paddedModifier,
-                            androidx.compose.foundation.shape.i.e(0.0f, 0.0f, ComposeTextUtils.scaledDp(8, composer), bottomEndRadius, 3)
+                            androidx.compose.foundation.shape.i.e(0.0f, 0.0f, 8.scaledDp(composer), bottomEndRadius, 3)
                         ),
                         coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2),
                         rectangleShape
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val keyHashLong = composer.compoundKeyHash
                     // Folds the 64-bit composite key hash into 32 bits, for example high half 0x1
                     // and low half 0x2 give 0x3.
@@ -455,9 +457,9 @@ class UpiLiteCardClickListener(
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.c.K(
                         Modifier,
-                        ComposeTextUtils.scaledDp(16, composer), 0.0f,
-                        ComposeTextUtils.scaledDp(16, composer),
-                        ComposeTextUtils.scaledDp(24, composer), 2
+                        16.scaledDp(composer), 0.0f,
+                        16.scaledDp(composer),
+                        24.scaledDp(composer), 2
                     )
                     val pageInfo = target as OnboardingPageInfo?
                     val primaryText = pageInfo?.cta?.primaryText ?: ""
@@ -538,7 +540,7 @@ class UpiLiteCardClickListener(
                             emptyList()
                         }
                         val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                            androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                            Arrangement.Top, Alignment.Start, composer, 0
                         )
                         val keyHashLong = composer.compoundKeyHash
                         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -644,7 +646,7 @@ class UpiLiteCardClickListener(
                         val modifier = DynamicCardUtils.paddedModifier(
                             16, composer,
                             androidx.compose.foundation.layout.c.B(Modifier),
-                            ComposeTextUtils.scaledDp(24, composer)
+                            24.scaledDp(composer)
                         )
                         val issuesData = transactionIssuesUiState.transactionIssuesData
                         val continueSavingsData = transactionIssuesUiState.continueSavingsResponse

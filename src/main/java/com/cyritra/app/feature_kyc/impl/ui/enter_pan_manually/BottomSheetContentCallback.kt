@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
 import android.view.View
+import androidx.navigation.fragment.findNavController
 
 /**
  * "Later" action of the bottom sheet: logs the click, clears and hides the sheet and
@@ -20,7 +21,7 @@ class BottomSheetContentCallback(
                         // Nothing
                     }
                     fragment.binding.composeViewBottomSheet.visibility = View.GONE
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
     }
 }
 

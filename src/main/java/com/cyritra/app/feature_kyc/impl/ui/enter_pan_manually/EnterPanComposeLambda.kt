@@ -290,7 +290,7 @@ class EnterPanComposeLambda(
         val isEditingState = fragment.showEnterPanTitle.collectAsStateWithLifecycle()
 
         Column(
-            modifier = Modifier.padding(top = scaledDp(24)),
+            modifier = Modifier.padding(top = 24.scaledDp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

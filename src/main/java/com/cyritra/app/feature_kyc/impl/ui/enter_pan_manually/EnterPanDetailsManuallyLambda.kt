@@ -2,7 +2,7 @@ package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
 import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.feature_kyc.shared.ui.enter_pan_manually.EnterPanDetailsManuallyViewModel.AudioState
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 
 // Shared body of several fragment callbacks, picked by [variant].
 class EnterPanDetailsManuallyLambda(
@@ -27,7 +27,7 @@ class EnterPanDetailsManuallyLambda(
                 .instance
 
             2 -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 return Unit
             }
 

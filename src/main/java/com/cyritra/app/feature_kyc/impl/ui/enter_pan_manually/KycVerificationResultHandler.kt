@@ -35,8 +35,7 @@ class KycVerificationResultHandler(
             // The entered PAN or Aadhaar text is read here, after resetFormState has already run.
             val panOrAadhaar = fragment.binding.etPan.text.toString()
 
-            com.google.accompanist.systemuicontroller.c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 ActionEnterPanDetailsManuallyToKycStatus(
                     kycDocType = docType,
@@ -48,8 +47,7 @@ class KycVerificationResultHandler(
                 ),
                 false,
                 R.id.enterPanDetailsManuallyFragment,
-                true,
-                114
+                true
             )
         } else {
             // With no status response the details are sent for verification; a missing document id

@@ -61,8 +61,7 @@ internal class PanDetailsStateCollector(
                 // Return value is not needed here
                 fragment.getKycVerificationViewModel()
                 // Navigates to the status screen, popping this screen inclusively
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     ActionEnterPanDetailsManuallyToKycStatus(
                         kycDocType = KycDocType.PAN,
@@ -74,8 +73,7 @@ internal class PanDetailsStateCollector(
                     ),
                     false,
                     ViewIds.enterPanDetailsManuallyFragment,
-                    true,
-                    114
+                    true
                 )
             }
         }

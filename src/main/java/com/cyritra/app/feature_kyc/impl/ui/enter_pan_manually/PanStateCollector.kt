@@ -10,6 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.navigation.fragment.findNavController
 
 /**
  * Updates the end drawable of the PAN input to match the current PAN state.
@@ -69,14 +70,14 @@ internal class KycFlowExitBottomSheetCollector(
                     )
                 } else {
                     // A successful response without data takes the same path as a failed request.
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 }
             }
             // On failure the progress bar is dismissed first, then the same call as the
             // missing-data case runs.
             3 -> {
                 fragment.dismissProgressBar()
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             else -> {}
         }

@@ -9,6 +9,8 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycOption
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.OptionMethod
 import com.cyritra.app.feature_lending_common.impl.ui.consent.ConsentBottomSheetFragment
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * One class stands in for many two-argument lambdas; caseIndex picks which body invoke runs, and
@@ -143,7 +145,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                             com.cyritra.app.feature_lending_common.R.drawable.feature_lending_ic_close_white,
                             0, composerImpl
                         ),
-                        "", sizedModifier, null, androidx.compose.ui.layout.o.e, 0.0f, null, composerImpl, 24624, 104
+                        "", sizedModifier, null, ContentScale.Inside, 0.0f, null, composerImpl, 24624, 104
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -335,7 +337,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                                 androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f,
                                 com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(24, composerImpl), 0.0f, 11
                             ),
-                            androidx.compose.ui.d_2.k, 2
+                            Alignment.CenterVertically, 2
                         ),
                         com.cyritra.app.core_compose_ui.theme.JarColors.secondaryText, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
@@ -362,7 +364,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     // The 12 scaled dp padding goes on the leading edge only; mask 14 leaves the
                     // other three sides at their defaults.
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
-                        q2.z(modifier, androidx.compose.ui.d_2.k, 2),
+                        q2.z(modifier, Alignment.CenterVertically, 2),
                         com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(12, composerImpl), 0.0f, 0.0f, 0.0f, 14
                     )
                     // The mask 16777209 sets only the font size and font weight on the base style;

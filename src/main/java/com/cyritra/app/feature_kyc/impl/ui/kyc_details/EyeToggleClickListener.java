@@ -42,7 +42,7 @@ public final class EyeToggleClickListener implements View.OnClickListener {
                 KYCDocType docType = kYCStatusInfo.getDocType();
                 dev.icerock.moko.resources.d_2 hideMsg;
                 if (docType != null && (hideMsg = docType.getHideMsg()) != null) {
-                    ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setText(com.google.accompanist.systemuicontroller.c.f(fragment, fragment, hideMsg));
+                    ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setText(fragment.getCustomString(fragment.requireContext(), hideMsg));
                 }
             }
             ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.feature_kyc_ic_eye_hide, 0, 0, 0);
@@ -55,7 +55,7 @@ public final class EyeToggleClickListener implements View.OnClickListener {
             KYCDocType docType2 = kYCStatusInfo.getDocType();
             dev.icerock.moko.resources.d_2 showMsg;
             if (docType2 != null && (showMsg = docType2.getShowMsg()) != null) {
-                ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setText(com.google.accompanist.systemuicontroller.c.f(fragment, fragment, showMsg));
+                ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setText(fragment.getCustomString(fragment.requireContext(), showMsg));
             }
         }
         ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.feature_kyc_ic_eye_show, 0, 0, 0);

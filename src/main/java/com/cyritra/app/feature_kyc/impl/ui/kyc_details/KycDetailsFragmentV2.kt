@@ -181,6 +181,6 @@ class KycDetailsFragmentV2 :
     override fun postStatusBarEvent() {
         // Posted through the global event bus so the hosting screen can update its toolbar title
         // with no end icon.
-        EventBus.getDefault().post(UpdateToolbarEvent(ToolbarData(ToolbarConfig(title = com.google.accompanist.systemuicontroller.c.f(this, this, KycStringResources.toolbarTitle), endIcon = null))))
+        EventBus.getDefault().post(UpdateToolbarEvent(ToolbarData(ToolbarConfig(title = getCustomString(requireContext(), KycStringResources.toolbarTitle), endIcon = null))))
     }
 }

@@ -64,7 +64,7 @@ internal class VerificationPromptBottomSheetFragment : Hilt_VerificationPromptBo
             Box(
                 modifier = Modifier.background(
                     color = CoreUiColors.color_bg_surface_1.j(),
-                    shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                    shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                 ),
                 contentAlignment = Alignment.TopStart
             ) {

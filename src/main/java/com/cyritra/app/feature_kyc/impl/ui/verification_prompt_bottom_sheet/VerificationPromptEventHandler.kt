@@ -7,7 +7,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_botto
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.OnCtaClick
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.VerificationPromptBottomSheetAction
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.DynamicFeatureRedirectionClose
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.functions.Function1
 
@@ -31,7 +31,7 @@ class VerificationPromptEventHandler(private val fragment: VerificationPromptBot
             is OnCtaClick -> {
                 // A sourceId that is not an integer is passed on as null.
                 fragment.args.sourceId?.let {
-                    c.p(fragment, it.parseIntOrNull(), true)
+                    fragment.findNavController().popBackStack(it.parseIntOrNull(), true)
                 }
                 // An empty deep link means the main CTA had none, so the KYC flow opens with the
                 // given amount; a null fromScreen is sent as "".

@@ -31,6 +31,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.appJSON
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
 
 // Shared click and selection callback for several lending screens; callbackId selects
 // which screen's handler runs on the target.
@@ -57,13 +58,13 @@ class AgreementActionHandler(val target: BaseFragment2, val callbackId: Int) : F
                     "PENNY_DROP_VERIFICATION_RETRY",
                     false
                 )
-                c.o(this)
+                findNavController().popBackStack()
             }
 
             // This assumes the fragment is hosted directly in a NavHostFragment. Any other parent
             // makes the cast throw.
             2 -> with(target as LendingInAppUpdateFragment) {
-                (parentFragment as NavHostFragment).parentFragment?.let { c.o(it) }
+                (parentFragment as NavHostFragment).parentFragment?.let { it.findNavController().popBackStack() }
             }
 
             3 -> with(target as UpiMandateWaitingFragment) {
@@ -72,9 +73,8 @@ class AgreementActionHandler(val target: BaseFragment2, val callbackId: Int) : F
                 val profileName = prefs.getUpiId()
                 // The message gets the UPI id and then the phone number, with null values sent as
                 // empty strings.
-                val message = c.i(
-                    this,
-                    this,
+                val message = getCustomStringFormatted(
+                    requireContext(),
                     FeatureLendingStrings.needHelpWithUpiMandate,
                     profileName.orEmpty(),
                     loggedInName.orEmpty()
@@ -140,16 +140,11 @@ class AgreementActionHandler(val target: BaseFragment2, val callbackId: Int) : F
                 // deep-link argument.
                 val screenData = ScreenData("FLOW_SELECTION", "BANK_SELECTION", "VERIFIED", false, false)
                 viewModel
-                c.U(
-                    this,
-                    this,
-                    deepLink = RealtimeFlowRoutes.buildDeepLink(
+                navigateFragment(this, RealtimeFlowRoutes.buildDeepLink(
                         4,
                         "BANK_SELECTION",
                         appJSON.encodeToString(ScreenData.serializer(), screenData).encodeUrl()
-                    ),
-                    clearBackStack = c.q(this, true, R.id.flowSelectionFragment, true)
-                )
+                    ), false, null, null, buildNavOptions(true, R.id.flowSelectionFragment, true, false))
             }
 
             9 -> with(target as RealtimeSelectBankFragment) {

@@ -33,9 +33,8 @@ internal class AgreementClickListener(
                 } else {
                     AppUtils.showToast(
                         fragment.requireContext(),
-                        com.google.accompanist.systemuicontroller.c.f(
-                            fragment,
-                            fragment,
+                        fragment.getCustomString(
+                            fragment.requireContext(),
                             FeatureLendingStrings.agreementNotAvailable
                         )
                     )
@@ -61,17 +60,18 @@ internal class AgreementClickListener(
                         fragment.getPrefs().getLoanId(),
                         false
                     )
-                    com.google.accompanist.systemuicontroller.c.T(
+                    fragment.navigateWithOptions(
                         fragment,
-                        fragment,
-                        action
+                        action,
+                        false,
+                        null,
+                        null
                     )
                 } else {
                     AppUtils.showToast(
                         fragment.requireContext(),
-                        com.google.accompanist.systemuicontroller.c.f(
-                            fragment,
-                            fragment,
+                        fragment.getCustomString(
+                            fragment.requireContext(),
                             FeatureLendingStrings.agreementNotAvailable
                         )
                     )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.agreement
 
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.NavHostFragment
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.BackPressedScreenEvent
 import com.cyritra.app.base.ui.fragment.JarBaseFragment
 import com.cyritra.app.feature_lending.LendingIds
@@ -66,7 +66,7 @@ class BackPressedCallbackAction(
                 // The retry screen must sit directly inside a NavHostFragment or the cast throws.
                 // The call acts on that host's parent, and if there is no parent nothing happens.
                 with(fragment as LoanSummaryAndAgreementRetryFragment) {
-                    (parentFragment as NavHostFragment).parentFragment?.let { c.o(it) }
+                    (parentFragment as NavHostFragment).parentFragment?.let { it.findNavController().popBackStack() }
                 }
             }
             1 -> {
@@ -193,14 +193,14 @@ class BackPressedCallbackAction(
                             viewModel.lenderName
                         )
 
-                        c.T(this, this, navDirections, false, null, null, 126)
+                        navigateWithOptions(this, navDirections, false, null, null)
                     } else {
                         // Outside the mandate flow, back steps through the WebView history first.
                         // It leaves the screen only when there is no earlier page.
                         if (binding.webView.canGoBack()) {
                             binding.webView.goBack()
                         } else {
-                            c.o(this)
+                            findNavController().popBackStack()
                         }
                     }
                 }
@@ -258,13 +258,13 @@ class BackPressedCallbackAction(
             13 -> {
                 with(fragment as LoanWaitingDummyFragment) {
                     analytics.trackAction("back_button_clicked")
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
             14 -> {
                 with(fragment as LoanWaitlistFragment) {
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
             15  -> {
@@ -358,7 +358,7 @@ class BackPressedCallbackAction(
             23 -> {
                 with(fragment as AccountAggregatorRetryFragment) {
                     viewModel.trackAction("back_button_clicked")
-                    c.p(this, LendingIds.accountAggregatorRetryFragment, true)
+                    findNavController().popBackStack(LendingIds.accountAggregatorRetryFragment, true)
                 }
             }
             24 -> {
@@ -368,7 +368,7 @@ class BackPressedCallbackAction(
             }
             25 -> {
                 with(fragment as UploadBankStatementIntroFragment) {
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
             26 -> {
@@ -381,7 +381,7 @@ class BackPressedCallbackAction(
                                 "BACK_BUTTON_CLICKED",
                                 "pan_screen"
                             )
-                            c.o(this)
+                            findNavController().popBackStack()
                         }
 
                         CugScreenType.INVALID_PAN -> {
@@ -404,7 +404,7 @@ class BackPressedCallbackAction(
                                 "pan_error_screen",
                                 getString(FeatureLendingStrings.panEntryAttemptLimitExceeded.resourceId)
                             )
-                            c.o(this)
+                            findNavController().popBackStack()
                         }
 
                         else -> Unit
@@ -424,13 +424,13 @@ class BackPressedCallbackAction(
                                 "manual_entry_screen",
                                 (EnumEntriesHelper.toCommonStateFlow(verifyPanState.styleImage).flow.value as VerifyPanUiState).title
                             )
-                            c.o(this)
+                            findNavController().popBackStack()
                         }
 
                         CugScreenType.INVALID_PAN -> {
                             verifyPanState.sendErrorEvent(
                                 eventName = "back_button_clicked",
-                                errorCode = c.f(this, this, FeatureLendingStrings.invalidPan)
+                                errorCode = getCustomString(requireContext(), FeatureLendingStrings.invalidPan)
                             )
                             // As in the first PAN screen, an invalid PAN retries rather than
                             // leaving, but here autoTrigger is true.
@@ -443,9 +443,9 @@ class BackPressedCallbackAction(
                         CugScreenType.ENTRY_ATTEMPTS_EXCEEDED -> {
                             verifyPanState.sendErrorEvent(
                                 eventName = "back_button_clicked",
-                                errorCode = c.f(this, this, FeatureLendingStrings.panEntryAttemptLimitExceeded)
+                                errorCode = getCustomString(requireContext(), FeatureLendingStrings.panEntryAttemptLimitExceeded)
                             )
-                            c.o(this)
+                            findNavController().popBackStack()
                         }
 
                         else -> Unit

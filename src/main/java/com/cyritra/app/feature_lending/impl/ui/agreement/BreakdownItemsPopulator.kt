@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.QuestionAnswer
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
@@ -24,18 +23,18 @@ class BreakdownItemsPopulator(private val fragment: BreakdownInfoBottomSheetFrag
                 message.add(
                     QuestionAnswer(
                         answer = range.loanAmount,
-                        question = c.f(fragment, fragment, FeatureLendingStrings.detailLoanAmount)
+                        question = fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.detailLoanAmount)
                     )
                 )
                 message.add(
                     QuestionAnswer(
                         answer = range.interestRate,
-                        question = c.f(fragment, fragment, FeatureLendingStrings.detailInterestRate)
+                        question = fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.detailInterestRate)
                     )
                 )
                 message.add(
                     QuestionAnswer(answer = range.tenure,
-                        question = c.f(fragment, fragment, FeatureLendingStrings.detailTenure)
+                        question = fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.detailTenure)
                     )
                 )
                 // With no adapter set yet, the built list is dropped.

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending.ActionGlobalTransitionFragmentState
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.domain.model.TransitionStateScreenArgs
@@ -32,14 +31,12 @@ class DisbursalStateNavigator(private val fragment: LoanSummaryV2Fragment) {
                     fragment.args.statusTag
                 )
             )
-            c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 action,
                 false,
                 LendingIds.loanSummaryV2Fragment,
-                true,
-                114
+                true
             )
         }
     }

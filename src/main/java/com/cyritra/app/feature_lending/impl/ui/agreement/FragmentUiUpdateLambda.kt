@@ -31,6 +31,7 @@ import com.cyritra.app.feature_lending.shared.ui.realtime_flow.pan_waiting.RealT
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import androidx.navigation.fragment.findNavController
 
 /**
  * Error handler shared by several lending screens: [label] selects the screen and
@@ -114,9 +115,9 @@ class FragmentUiUpdateLambda(
                     fragment.requireBinding().tvDoNotPressBack.visibility = View.GONE
                     fragment.requireBinding().clPendingCTA.visibility = View.GONE
                     fragment.requireBinding().tvTitle.text =
-                        com.google.accompanist.systemuicontroller.c.f(fragment, fragment, LendingStrings.eligibilityFailedTitle)
+                        fragment.getCustomString(fragment.requireContext(), LendingStrings.eligibilityFailedTitle)
                     fragment.requireBinding().tvDescription.text =
-                        com.google.accompanist.systemuicontroller.c.f(fragment, fragment, LendingStrings.eligibilityFailedDescription)
+                        fragment.getCustomString(fragment.requireContext(), LendingStrings.eligibilityFailedDescription)
                     fragment.requireBinding().tvDescription.visibility = View.VISIBLE
                 } else {
                     fragment.requireBinding().lottieView.clearAnimation()
@@ -129,9 +130,9 @@ class FragmentUiUpdateLambda(
                     fragment.requireBinding().tvDoNotPressBack.visibility = View.GONE
                     fragment.requireBinding().clFailedCTA.visibility = View.GONE
                     fragment.requireBinding().tvTitle.text =
-                        com.google.accompanist.systemuicontroller.c.f(fragment, fragment, LendingStrings.eligibilityPendingTitle)
+                        fragment.getCustomString(fragment.requireContext(), LendingStrings.eligibilityPendingTitle)
                     fragment.requireBinding().tvDescription.text =
-                        com.google.accompanist.systemuicontroller.c.f(fragment, fragment, LendingStrings.eligibilityPendingDescription)
+                        fragment.getCustomString(fragment.requireContext(), LendingStrings.eligibilityPendingDescription)
                     fragment.requireBinding().tvDescription.visibility = View.VISIBLE
                 }
                 Unit
@@ -206,7 +207,7 @@ class FragmentUiUpdateLambda(
                 if (errorCode == "1111") {
                     RealTimeReadyCashLandingFragment.navigateToLeadStatus(fragment, "LEAD_APPROVED", null)
                 } else {
-                    com.google.accompanist.systemuicontroller.c.U(fragment, fragment, "android-app://com.cyritra.app/realtimeErrorFragment/LANDING_PAGE_REALTIME", true, R.id.realTimeReadyCashLandingFragment, true, null, 48)
+                    fragment.navigateFragment(fragment, "android-app://com.cyritra.app/realtimeErrorFragment/LANDING_PAGE_REALTIME", true, R.id.realTimeReadyCashLandingFragment, true, null)
                 }
                 Unit
             }
@@ -218,7 +219,7 @@ class FragmentUiUpdateLambda(
                 if (errorCode == "1111") {
                     RealTimeReadyCashLandingFragmentV2.navigateToLeadStatus(fragment, "LEAD_APPROVED", null)
                 } else {
-                    com.google.accompanist.systemuicontroller.c.U(fragment, fragment, "android-app://com.cyritra.app/realtimeErrorFragment/LANDING_PAGE_REALTIME_V2", true, R.id.realTimeReadyCashLandingFragmentV2, true, null, 48)
+                    fragment.navigateFragment(fragment, "android-app://com.cyritra.app/realtimeErrorFragment/LANDING_PAGE_REALTIME_V2", true, R.id.realTimeReadyCashLandingFragmentV2, true, null)
                 }
                 Unit
             }
@@ -232,7 +233,7 @@ class FragmentUiUpdateLambda(
                 if (rootView != null) {
                     animateView(errorMessage, rootView)
                 }
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             11
@@ -255,7 +256,7 @@ class FragmentUiUpdateLambda(
                                 "https://cdn.lending.example/lending/images/ic_error_state.webp",
                                 48
                             )
-                            com.google.accompanist.systemuicontroller.c.T(fragment, fragment, PanErrorStatesDirections(arguments), false, null, null, 126)
+                            fragment.navigateWithOptions(fragment, PanErrorStatesDirections(arguments), false, null, null)
                         }
                         "6010" -> {
                             val arguments = PanErrorStatesArguments(
@@ -265,7 +266,7 @@ class FragmentUiUpdateLambda(
                                 "https://cdn.lending.example/lending/images/ic_invalid_cards.webp",
                                 32
                             )
-                            com.google.accompanist.systemuicontroller.c.T(fragment, fragment, PanErrorStatesDirections(arguments), false, null, null, 126)
+                            fragment.navigateWithOptions(fragment, PanErrorStatesDirections(arguments), false, null, null)
                         }
                     }
                 }

@@ -38,8 +38,8 @@ class LoanAgreementV2StateCollector(
                     // still shown.
                     fragment.loanSummaryAdapter?.submitList(loanSummary.readyCashDetails)
                     val binding = fragment.requireBinding2() as FragmentLoanAgreementV2Binding
-                    val text = com.google.accompanist.systemuicontroller.c.i(
-                        fragment, fragment,
+                    val text = fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         FeatureLendingStrings.cashToBeCreditedFormat,
                         getFormattedAmount(loanSummary.amountToBeCredited.orZero(), 0, 15)
                     )

@@ -71,7 +71,7 @@ internal class LoanSummaryAndAgreementRetryFragment :
         // The toolbar hides only when screenData says isHidden is true; a null screenData or null
         // flag keeps it shown.
         binding.toolbar.root.isVisible = !(args.screenData?.isHidden == true)
-        binding.toolbar.title.text = com.google.accompanist.systemuicontroller.c.f(this, this, FeatureLendingStrings.goBackToHome)
+        binding.toolbar.title.text = getCustomString(requireContext(), FeatureLendingStrings.goBackToHome)
         binding.toolbar.btnBack.setSafeOnClickListener(1000L) {
             handleBackPress()
         }

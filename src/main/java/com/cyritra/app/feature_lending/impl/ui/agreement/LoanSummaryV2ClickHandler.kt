@@ -25,9 +25,9 @@ class LoanSummaryV2ClickHandler(
                 val loanId = fragment.args.loanId ?: ""
                 // The breakdown sheet opens in charges mode here; the default branch opens the
                 // same sheet in info mode.
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment, fragment,
-                    ActionToBreakdownInfoBottomSheetFragment(loanId, "ARGS_CHARGES"), false, null, null, 126
+                fragment.navigateWithOptions(
+                    fragment,
+                    ActionToBreakdownInfoBottomSheetFragment(loanId, "ARGS_CHARGES"), false, null, null
                 )
             }
             1 -> {
@@ -38,9 +38,9 @@ class LoanSummaryV2ClickHandler(
                 // server without leaving the screen.
                 if (fragment.args.isDirect) {
                     val loanId = fragment.args.loanId ?: ""
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment, fragment,
-                        ActionGlobalOtpVerificationFragment(null, loanId, true), false, null, null, 126
+                    fragment.navigateWithOptions(
+                        fragment,
+                        ActionGlobalOtpVerificationFragment(null, loanId, true), false, null, null
                     )
                 } else {
                     val body = UpdateLoanDetailsBodyV2(
@@ -78,24 +78,24 @@ class LoanSummaryV2ClickHandler(
                 ApplicationRejectedComponentsKt.postEvent(
                     viewModel.analyticsApi, "Lending_SummaryScreenBackClicked", eventParams, false, null, 12
                 )
-                val screenTitle = com.google.accompanist.systemuicontroller.c.f(
-                    fragment, fragment, FeatureLendingStrings.loanSummaryTitle
+                val screenTitle = fragment.getCustomString(
+                    fragment.requireContext(), FeatureLendingStrings.loanSummaryTitle
                 )
                 // Missing name or phone number fall back to empty strings inside the support
                 // message.
                 val userName = (fragment.prefs as PreferenceWriter).dataStore.getUserName() ?: ""
                 val phoneNumber = (fragment.prefs as PreferenceWriter).dataStore.getUserPhoneNumber() ?: ""
-                val message = com.google.accompanist.systemuicontroller.c.i(
-                    fragment, fragment, FeatureLendingStrings.whatsappSupportMessage, screenTitle, userName, phoneNumber
+                val message = fragment.getCustomStringFormatted(
+                    fragment.requireContext(), FeatureLendingStrings.whatsappSupportMessage, screenTitle, userName, phoneNumber
                 )
                 val context = fragment.requireContext()
                 openWhatsapp(context, (fragment.remoteConfigManager as RemoteConfigApiImpl).getWhatsappNumber(), message)
             }
             else -> {
                 val loanId = fragment.args.loanId ?: ""
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment, fragment,
-                    ActionToBreakdownInfoBottomSheetFragment(loanId, "ARGS_INFO"), false, null, null, 126
+                fragment.navigateWithOptions(
+                    fragment,
+                    ActionToBreakdownInfoBottomSheetFragment(loanId, "ARGS_INFO"), false, null, null
                 )
             }
         }

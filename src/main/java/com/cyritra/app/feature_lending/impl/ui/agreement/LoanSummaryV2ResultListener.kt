@@ -39,9 +39,9 @@ class LoanSummaryV2ResultListener(
                             null,
                             fragment.args.isDirect
                         )
-                        com.google.accompanist.systemuicontroller.c.T(
-                            fragment, fragment,
-                            ActionGlobalTransitionFragmentState(transitionStateScreenArgs), false, null, null, 126
+                        fragment.navigateWithOptions(
+                            fragment,
+                            ActionGlobalTransitionFragmentState(transitionStateScreenArgs), false, null, null
                         )
                     }
                     "otpVerificationWithdrawalError" -> fragment.handleWithdrawalError()

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending.impl.ui.agreement
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.launchWhatsAppSupportChat
 import com.cyritra.app.base.util.openAppInPlayStore
@@ -28,9 +27,8 @@ class OfferClickListener(val fragment: Fragment, val ordinal: Int) :
                     val retryFragment = fragment as LoanSummaryAndAgreementRetryFragment
                     // Missing phone number or user name become empty strings, so the support
                     // message is still built.
-                    val message = c.i(
-                        retryFragment,
-                        retryFragment,
+                    val message = retryFragment.getCustomStringFormatted(
+                        retryFragment.requireContext(),
                         FeatureLendingStrings.unableToProceedWithLoanApplicationSupport,
                         retryFragment.prefsApi.getPhoneNumber().orEmpty(),
                         retryFragment.prefsApi.getUserName().orEmpty()
@@ -41,9 +39,8 @@ class OfferClickListener(val fragment: Fragment, val ordinal: Int) :
 
                 1 -> {
                     val bankFragment = fragment as ReEnterBankDetailsFragment
-                    val message = c.i(
-                        bankFragment,
-                        bankFragment,
+                    val message = bankFragment.getCustomStringFormatted(
+                        bankFragment.requireContext(),
                         FeatureLendingStrings.kycVerificationSupport,
                         bankFragment.prefs.getPhoneNumber().orEmpty(),
                         bankFragment.prefs.getUserName().orEmpty()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.common
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.ui.bank.penny_drop.PennyDropSuspendLambda
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toFlow
@@ -15,9 +15,9 @@ suspend fun exitDialogFlowCollector(
         // Nothing to show while the request is pending
         onNetworkDemand = { },
         onNetworkSuccess = {
-            c.p(fragment, R.id.lendingWebViewFragment, true)
+            fragment.findNavController().popBackStack(R.id.lendingWebViewFragment, true)
         }, onNetworkError = PennyDropSuspendLambda(3, 2, null),
         onNetworkThrowable = {
-            c.p(fragment, R.id.lendingWebViewFragment, true)
+            fragment.findNavController().popBackStack(R.id.lendingWebViewFragment, true)
         })
 }

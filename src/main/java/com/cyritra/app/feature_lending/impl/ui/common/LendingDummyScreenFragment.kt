@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.common
 
 import android.os.Bundle
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.EmptyStateBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
@@ -14,7 +14,7 @@ internal class LendingDummyScreenFragment : LendingBaseFragment<EmptyStateBindin
     override fun getBindingInflater() = EmptyStateBindingInflater.INFLATER
 
     override fun setup(savedInstanceState: Bundle?) {
-        c.o(this)
+        findNavController().popBackStack()
     }
 
     override fun postInitialEvents() {}

@@ -6,7 +6,7 @@ import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.impl.ui.repayments.webview.PaymentStatusCoroutine
 import com.cyritra.app.feature_lending.impl.ui.repayments.webview.RazorpayWebViewFragment
@@ -59,12 +59,12 @@ class LendingWebViewClient(
                     "Clicked_BackArrowButton_InAppHelp",
                     6
                 )
-                c.o(fragment as RazorpayWebViewFragment)
+                (fragment as RazorpayWebViewFragment).findNavController().popBackStack()
             } else if (str.contains("android:back")) {
                 if (webView.canGoBack()) {
                     webView.goBack()
                 } else {
-                    c.o(fragment as RazorpayWebViewFragment)
+                    (fragment as RazorpayWebViewFragment).findNavController().popBackStack()
                 }
             } else if (str.startsWith("tel:") || str.startsWith("whatsapp:")) {
                 val intent = Intent(Intent.ACTION_VIEW)
@@ -87,13 +87,13 @@ class LendingWebViewClient(
                     "Clicked_BackArrowButton_InAppHelp",
                     6
                 )
-                c.o(fragment as LendingWebViewFragment)
+                (fragment as LendingWebViewFragment).findNavController().popBackStack()
                 return
             } else if (str.contains("android:back")) {
                 if (webView.canGoBack()) {
                     webView.goBack()
                 }else {
-                    c.o(fragment as LendingWebViewFragment)
+                    (fragment as LendingWebViewFragment).findNavController().popBackStack()
                 }
                 (fragment as LendingWebViewFragment).isPageLoaded = true
                 val hashMap = hashMapOf<String, String>()
@@ -186,12 +186,12 @@ class LendingWebViewClient(
                             if (it.contains("razorpay/mandateStatus")) {
                                 fragment.uiScope.launch {
                                     delay(1000L)
-                                    c.o(fragment)
+                                    fragment.findNavController().popBackStack()
                                 }
                             }
                         } else {
                             fragment.uiScope.launch {
-                                c.o(fragment)
+                                fragment.findNavController().popBackStack()
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.common
 
 import com.cyritra.app.feature_lending.LendingIds
+import androidx.navigation.fragment.findNavController
 
 /**
  * No-argument variant used for no-internet; same call as SystemBarsSuspendLambda.
@@ -8,5 +9,5 @@ import com.cyritra.app.feature_lending.LendingIds
 internal fun SystemBarsLambda(
     fragment: LendingWebViewFragment
 ): suspend () -> Unit = {
-    com.google.accompanist.systemuicontroller.c.p(fragment, LendingIds.lendingWebViewFragment, true)
+    fragment.findNavController().popBackStack(LendingIds.lendingWebViewFragment, true)
 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.common
 
 import com.cyritra.app.feature_lending.LendingIds
+import androidx.navigation.fragment.findNavController
 
 /**
  * Success handler. The Unit result is ignored; it makes the same call as SystemBarsLambda.
@@ -8,5 +9,5 @@ import com.cyritra.app.feature_lending.LendingIds
 internal fun SystemBarsSuspendLambda(
     fragment: LendingWebViewFragment
 ): suspend (Unit) -> Unit = {
-    com.google.accompanist.systemuicontroller.c.p(fragment, LendingIds.lendingWebViewFragment, true)
+    fragment.findNavController().popBackStack(LendingIds.lendingWebViewFragment, true)
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.common
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.delay
 
 private class WebViewFragmentShortDelayUiUpdater(
@@ -11,6 +11,6 @@ private class WebViewFragmentShortDelayUiUpdater(
         // Waits 100 ms first. If the calling coroutine is cancelled during the delay, c.o does not
         // run.
         delay(100)
-        c.o(fragment)
+        fragment.findNavController().popBackStack()
     }
 }

@@ -152,9 +152,8 @@ internal class PartnerDownTimeEventHandler(
                 AppUtils.openWhatsapp(
                     requireContext,
                     whatsappNumber,
-                    com.google.accompanist.systemuicontroller.c.i(
-                        fragment,
-                        fragment,
+                    fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         underMaintenanceContactUs,
                         userPrefs.userPrefs.getUserPhoneNumber() ?: "",
                         userPrefs.userPrefs.getUserEmail() ?: ""

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionToForecloseSummaryFragment
@@ -27,7 +27,7 @@ class ForecloseStatusClickListener(
                     // The event is tracked before navigating away, while navArgs and the view
                     // model are still reachable.
                     fragment.sharedViewModel.analyticsApi.trackEventWithRestriction("Repay_BackbuttonClicked", mapOf("screen_name" to "Fore closure payment status screen", "lender_name" to "", "loan_application_id" to fragment.navArgs.loanId))
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 }
                1 -> {
                    fragment.sharedViewModel.analyticsApi.trackEventWithRestriction("Repay_NeedHelpClicked", mapOf("screen_name" to "Fore closure payment status screen", "lender_name" to "", "loan_application_id" to fragment.navArgs.loanId))
@@ -50,7 +50,7 @@ class ForecloseStatusClickListener(
                     // From repayment, the back stack pops to the repayment overview; otherwise a
                     // bottom-nav event is posted to return home.
                     if (fragment.navArgs.isFromRepayment) {
-                        c.p(fragment, LendingIds.repaymentOverviewFragment, false)
+                        fragment.findNavController().popBackStack(LendingIds.repaymentOverviewFragment, false)
                     } else {
                         EventBus.getDefault().post(GoToHomeEvent(ForecloseStatusFragment::class.java.name))
                     }
@@ -62,14 +62,12 @@ class ForecloseStatusClickListener(
                     if (fragment.navArgs.status == ForeCloseStatus.FAILURE) {
                         val action = ActionToForecloseSummaryFragment(fragment.navArgs.loanId, false)
                         // Navigates to the summary, popping up to the status screen inclusively
-                        c.T(
-                            fragment,
+                        fragment.navigateWithOptions(
                             fragment,
                             action,
                             false,
                             LendingIds.forecloseStatusFragment,
-                            true,
-                            114
+                            true
                         )
                     } else {
                         // Re-polling uses the order id from navArgs, so the retry queries the
@@ -85,7 +83,7 @@ class ForecloseStatusClickListener(
                         val contactNumber = fragment.remoteConfigManager.getWhatsappNumber()
                         val userNumber = fragment.prefs.getUserPhone() ?: ""
                         val userName = fragment.prefs.getUserName() ?: ""
-                        val message = c.i(fragment, fragment, stringId, userNumber, userName)
+                        val message = fragment.getCustomStringFormatted(fragment.requireContext(), stringId, userNumber, userName)
                         AppUtils.openWhatsApp(
                             fragment.requireContext(), contactNumber, message
                         )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.shared.domain.model.loan.ForeCloseTxnData
@@ -17,7 +17,7 @@ class ForecloseStatusPaymentCoroutine(val fragment: ForecloseStatusFragment) {
         when(response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE)) {
             ManualPaymentStatus.SUCCESS -> {
                 if (fragment.navArgs.isFromRepayment) {
-                    c.p(fragment, LendingIds.repaymentOverviewFragment, false)
+                    fragment.findNavController().popBackStack(LendingIds.repaymentOverviewFragment, false)
                 } else {
                     // Missing fields become empty strings, so the success screen never receives
                     // nulls.
@@ -38,15 +38,13 @@ class ForecloseStatusPaymentCoroutine(val fragment: ForecloseStatusFragment) {
                     // The path order is encoded data, then loan id, then source, and it must match
                     // the destination's deep-link pattern.
                     val intentUri = "android-app://com.cyritra.app/forecloseSuccess/$encodedString/${fragment.navArgs.loanId}/$navigationSource"
-                    c.U(
-                        fragment,
+                    fragment.navigateFragment(
                         fragment,
                         intentUri,
                         false,
                         LendingIds.forecloseStatusFragment,
                         true,
-                        null,
-                        50
+                        null
                     )
                 }
             }

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.google.gson.Gson
 import com.cyritra.app.base.util.truncateString
 import com.cyritra.app.core_ui.extension.debouncedClicks
@@ -75,17 +74,15 @@ internal class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBindin
         with(binding) {
             tvTxnId.text = foreCloseTxnData.txnId
             tvPaidOn.text = foreCloseTxnData.paidOn
-            tvPaidUsing.text = c.i(
-                this@ForecloseSuccessFragment,
-                this@ForecloseSuccessFragment,
+            tvPaidUsing.text = this@ForecloseSuccessFragment.getCustomStringFormatted(
+                this@ForecloseSuccessFragment.requireContext(),
                 FeatureLendingStrings.paidUsing,
                 foreCloseTxnData.paidUsing
             )
             tvPaidDetails.text = foreCloseTxnData.paidDetails
             tvTotalAmount.text =
-                c.i(
-                    this@ForecloseSuccessFragment,
-                    this@ForecloseSuccessFragment,
+                this@ForecloseSuccessFragment.getCustomStringFormatted(
+                    this@ForecloseSuccessFragment.requireContext(),
                     FeatureLendingStrings.rupeePrefixString,
                     foreCloseTxnData.totalAmount.truncateString(0, 15)
                 )

@@ -19,9 +19,8 @@ internal suspend fun ForecloseSuccessLifecycleLauncher(fragment: ForecloseSucces
                     // is still submitted.
                     forecloseDetails.totalAmount?.let { total ->
                         (fragment.binding as FragmentForecloseSucessBinding).tvTotalAmount.text =
-                            com.google.accompanist.systemuicontroller.c.i(
-                                fragment,
-                                fragment,
+                            fragment.getCustomStringFormatted(
+                                fragment.requireContext(),
                                 FeatureLendingStrings.rupeePrefixString,
                                 AppUtils.formatAmount(total.toFloat(), 0, 15)
                             )

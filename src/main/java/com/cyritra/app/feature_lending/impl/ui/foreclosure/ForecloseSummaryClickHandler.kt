@@ -6,6 +6,7 @@ import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.InitiatePaymentRequest
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 /**
  * Handles clicks on the foreclosure summary screen; action picks the case: 0 back, 1 need help,
@@ -32,7 +33,7 @@ internal class ForecloseSummaryClickHandler(
                     "Repay_BackbuttonClicked",
                     propertiesMap
                 )
-                com.google.accompanist.systemuicontroller.c.o(this.binder)
+                this.binder.findNavController().popBackStack()
             }
 
             1 -> {

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.host_container
 
 import android.view.View
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
+import androidx.navigation.fragment.findNavController
 
 internal class LendingHostClickHandler(
     private val binder: LendingHostContainerFragment,
@@ -14,7 +15,7 @@ internal class LendingHostClickHandler(
             }
 
             1 -> {
-                com.google.accompanist.systemuicontroller.c.o(binder)
+                binder.findNavController().popBackStack()
             }
 
             // Back on the rejected screen: the first non-empty KYC value, primary then secondary
@@ -49,7 +50,7 @@ internal class LendingHostClickHandler(
             }
 
             4 -> {
-                com.google.accompanist.systemuicontroller.c.o(binder)
+                binder.findNavController().popBackStack()
             }
 
             else -> {

@@ -62,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.cyritra.app.core_image_picker.R as ImagePickerR
 import com.cyritra.app.feature_lending.shared.MR as SharedR
 import com.cyritra.app.feature_lending_kyc.R as KycR
+import androidx.navigation.fragment.findNavController
 
 class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostContainerBinding>() {
 
@@ -109,9 +110,8 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
     override fun onViewCreated(bundle: Bundle?) {
         with(requireBinding()) {
             lendingToolbarParent.setTitle(
-                com.google.accompanist.systemuicontroller.c.f(
-                    this@LendingHostContainerFragment,
-                    this@LendingHostContainerFragment,
+                this@LendingHostContainerFragment.getCustomString(
+                    this@LendingHostContainerFragment.requireContext(),
                     SharedR.strings.feature_lending_sign_up_for_jar
                 )
             )
@@ -142,7 +142,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
 
             btnRetry.setOnSafeClickListener(1000L) { restartStateJob() }
             btnBackToHome.setOnSafeClickListener(1000L) {
-                com.google.accompanist.systemuicontroller.c.o(this@LendingHostContainerFragment)
+                this@LendingHostContainerFragment.findNavController().popBackStack()
             }
             lendingToolbarParent.setBackButtonClickListener {
                 handleBackPress(null)
@@ -360,14 +360,12 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
     }
 
     fun navigateToRejectedScreen(lenderName: String?, offerAmount: String?) {
-        com.google.accompanist.systemuicontroller.c.T(
-            this@LendingHostContainerFragment,
+        this@LendingHostContainerFragment.navigateWithOptions(
             this@LendingHostContainerFragment,
             RejectedApplicationArgs(lenderName, offerAmount),
             true,
             R.id.lendingHostFragment,
-            true,
-            112
+            true
         )
     }
 
@@ -404,7 +402,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         navigationInProgress = true
         when (event.screenName) {
             "HOME_PAGE" -> {
-                com.google.accompanist.systemuicontroller.c.o(this)
+                findNavController().popBackStack()
             }
 
             else -> {
@@ -442,8 +440,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         EventBus.getDefault().post(
             HandleDeepLinkEvent(62, null, "dl.app.example/sellGold", null, null, null)
         )
-        com.google.accompanist.systemuicontroller.c.p(
-            this@LendingHostContainerFragment,
+        this@LendingHostContainerFragment.findNavController().popBackStack(
             R.id.lendingHostFragment,
             true
         )
@@ -454,7 +451,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         // before any navigation decision, so keep shouldCloseOnBackPress fast.
         val shouldCloseHost = runBlocking { hostViewModel.shouldCloseOnBackPress() }
         if (shouldCloseHost) {
-            com.google.accompanist.systemuicontroller.c.o(this@LendingHostContainerFragment)
+            this@LendingHostContainerFragment.findNavController().popBackStack()
             return
         }
 
@@ -475,7 +472,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
                     if (hostViewModel.loadingPageVisits >= 2) {
                         EventBus.getDefault().post(LendingFlowExitEvent())
                     }
-                    com.google.accompanist.systemuicontroller.c.o(this@LendingHostContainerFragment)
+                    this@LendingHostContainerFragment.findNavController().popBackStack()
                 } else {
                     hostViewModel.flowManager?.also {
                         navigateToScreen(
@@ -504,15 +501,13 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
     }
 
     private fun navigateToRepaymentOverview(loanId: String, isFromOtherModules: Boolean) {
-        com.google.accompanist.systemuicontroller.c.U(
-            this@LendingHostContainerFragment,
+        this@LendingHostContainerFragment.navigateFragment(
             this@LendingHostContainerFragment,
             "android-app://com.cyritra.app/repaymentOverviewFragment/$loanId",
             false,
             R.id.lendingHostFragment,
             isFromOtherModules,
-            null,
-            50
+            null
         )
     }
 
@@ -816,15 +811,13 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
             }
 
             "DISBURSAL" -> {
-                com.google.accompanist.systemuicontroller.c.U(
-                    this,
+                navigateFragment(
                     this,
                     "android-app://com.cyritra.app/loanFinalDetails/$encodedArgs",
                     true,
                     R.id.lendingHostFragment,
                     true,
-                    null,
-                    48
+                    null
                 )
                 return
             }
@@ -914,7 +907,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         timber.log.a.a.a("LH:: navigating -> $redirectUri")
         navController.navigate(
             Uri.parse(redirectUri),
-            com.google.accompanist.systemuicontroller.c.q(this, true, navigateUp, true, isBackPress, 40)
+            buildNavOptions(true, navigateUp, true, isBackPress)
         )
     }
 

@@ -37,14 +37,12 @@ internal class MandateStatusCollector(private val fragment: LoanPendingFragment)
                 val encodedModel = fragment.serializer.encodeToString(fragment.screenArgs)
                 val encodedArgs = AppUtils.encode(encodedModel)
 
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     ActionToLoanMandateFailureFragment(encodedArgs),
                     false,
                     LendingIds.loanPendingFragment,
-                    true,
-                    114
+                    true
                 )
             }
         }

@@ -46,7 +46,7 @@ object LoanWaitingComposables {
         ) { _ ->
             // The content keeps its own padding instead of the Scaffold's inner padding.
             Column(
-                modifier = Modifier.padding(16.scaledDp()).fillMaxSize(),
+                modifier = Modifier.padding(16.scaledDp).fillMaxSize(),
                 verticalArrangement = Arrangement.Center,
             ) {
                 // The content description is null, so accessibility services treat the warning
@@ -54,22 +54,22 @@ object LoanWaitingComposables {
                 JarImage(
                     "https://cdn.example/lending/images/ic_warning.webp",
                     null,
-                    Modifier.size(72.scaledDp()).align(Alignment.CenterHorizontally),
+                    Modifier.size(72.scaledDp).align(Alignment.CenterHorizontally),
                 )
                 // Title, description and button text all come from shared LendingStrings resource
                 // ids. Changing the copy means editing those resources, not this layout.
                 Text(
                     text = n0.S(currentComposer, LendingStrings.loanWaitingTitle.resourceId),
-                    modifier = Modifier.padding(top = 16.scaledDp()).align(Alignment.CenterHorizontally),
+                    modifier = Modifier.padding(top = 16.scaledDp).align(Alignment.CenterHorizontally),
                     color = g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_text_primary),
                     textAlign = TextAlign.Center,
-                    style = jarTypography().headingStyle.copy(fontSize = 16.scaledSp()),
+                    style = jarTypography().headingStyle.copy(fontSize = 16.scaledSp),
                 )
                 // This uses the information-state colour and body style, which sets it apart from
                 // the primary-coloured heading above.
                 Text(
                     text = n0.S(currentComposer, LendingStrings.loanWaitingDescription.resourceId),
-                    modifier = Modifier.padding(top = 8.scaledDp()).align(Alignment.CenterHorizontally),
+                    modifier = Modifier.padding(top = 8.scaledDp).align(Alignment.CenterHorizontally),
                     color = g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_bg_information_state),
                     textAlign = TextAlign.Center,
                     style = jarTypography().bodyStyle,
@@ -78,7 +78,7 @@ object LoanWaitingComposables {
                 // 24 scaled dp horizontal padding sets the side margins, on top of the column's
                 // 16.
                 Row(
-                    modifier = Modifier.padding(top = 32.scaledDp()).fillMaxWidth(),
+                    modifier = Modifier.padding(top = 32.scaledDp).fillMaxWidth(),
                     horizontalArrangement = Arrangement.Center,
                 ) {
                     // All sizes go through scaledDp and scaledSp, so the 56-high button and its 8
@@ -86,15 +86,15 @@ object LoanWaitingComposables {
                     // is tappable, and it calls gotoHome.
                     JarPrimaryButton(
                         modifier = Modifier
-                            .padding(horizontal = 24.scaledDp())
-                            .height(56.scaledDp())
+                            .padding(horizontal = 24.scaledDp)
+                            .height(56.scaledDp)
                             .fillMaxWidth(),
                         text = n0.S(currentComposer, LendingStrings.loanWaitingButtonText.resourceId),
                         onClick = gotoHome,
                         borderColor = Color.Transparent,
                         color = g_2.j(currentComposer, com.cyritra.app.core_ui.R.color.color_purple_400),
-                        cornerRadius = 8.scaledDp(),
-                        fontSize = 14.scaledSp(),
+                        cornerRadius = 8.scaledDp,
+                        fontSize = 14.scaledSp,
                         fontWeight = FontWeight.SemiBold,
                     )
                 }

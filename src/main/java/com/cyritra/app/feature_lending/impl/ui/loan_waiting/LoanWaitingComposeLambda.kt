@@ -19,7 +19,8 @@ import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.ActionToLoanWaitingDummyFragment
 import com.cyritra.app.feature_lending.ActionToLoanWaitlistFragment
@@ -52,6 +53,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One Function3 shared by several composable bodies; caseIndex picks the body, and host and state
@@ -164,14 +167,12 @@ class LoanWaitingComposeLambda(
                                 // This navigation runs during composition, so it runs again on
                                 // every recomposition that reaches this branch while screenName is
                                 // unchanged.
-                                com.google.accompanist.systemuicontroller.c.T(
-                                    fragment,
+                                fragment.navigateWithOptions(
                                     fragment,
                                     ActionToLoanWaitingDummyFragment(screenArgs),
                                     false,
                                     LendingIds.loanWaitingIntermediaryFragment,
-                                    true,
-                                    114
+                                    true
                                 )
 
                             } else {
@@ -192,14 +193,12 @@ class LoanWaitingComposeLambda(
                                         createNullableSerializer(LoanWaitingScreenStaticContent.serializer()),
                                         loanWaitingScreenStaticContent
                                     )
-                                    com.google.accompanist.systemuicontroller.c.T(
-                                        fragment,
+                                    fragment.navigateWithOptions(
                                         fragment,
                                         ActionToLoanWaitlistFragment(screenArgs),
                                         false,
                                         LendingIds.loanWaitingIntermediaryFragment,
-                                        true,
-                                        114
+                                        true
                                     )
 
                                 } else {
@@ -253,12 +252,12 @@ class LoanWaitingComposeLambda(
                 if (stack.T(changed and 0x1, wouldBeChanged)) {
                     val modifier = Modifier
                     val columnModifier = q2.f(
-                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, ComposeTextUtils.scaledDp(124, stack), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, 124.scaledDp(stack), 0.0f, 0.0f, 13),
                         1.0f
                     )
                     // Error-state column: its measure policy, composition locals and modifier are
                     // set on a layout node that is created on first composition and reused after.
-                    val columnMeasurePolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, stack, 0)
+                    val columnMeasurePolicy = d0.a(Arrangement.Top, Alignment.Start, stack, 0)
                     val keyHash = stack.T
                     // Folds the 64-bit composite key into an Int by XOR of its high and low
                     // halves.
@@ -289,8 +288,8 @@ class LoanWaitingComposeLambda(
 
                     a0.J(stack, materializedModifier, androidx.compose.ui.node.j.d)
 
-                    val imageSizeModifier = q2.r(modifier, ComposeTextUtils.scaledDp(88, stack))
-                    val centerHorizontally = androidx.compose.ui.d_2.n
+                    val imageSizeModifier = q2.r(modifier, 88.scaledDp(stack))
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val imageModifier = imageSizeModifier.d(HorizontalAlignElement(centerHorizontally))
                     y.c(
                         com.bumptech.glide.e_2.U(LendingDrawables.feature_lending_ic_error_state, 0, stack),
@@ -306,7 +305,7 @@ class LoanWaitingComposeLambda(
                     )
 
                     val titleModifier = q2.f(
-                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, ComposeTextUtils.scaledDp(16, stack), 0.0f, ComposeTextUtils.scaledDp(24, stack), 5),
+                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, 16.scaledDp(stack), 0.0f, 24.scaledDp(stack), 5),
                         1.0f
                     )
                     val title = n0.S(stack, FeatureLendingStrings.errorStateTitle.a)
@@ -324,15 +323,15 @@ class LoanWaitingComposeLambda(
                     val primaryButtonModifier = q2.h(
                         androidx.compose.foundation.layout.c.I(
                             q2.f(modifier, 1.0f),
-                            ComposeTextUtils.scaledDp(48, stack),
+                            48.scaledDp(stack),
                             0.0f,
                             2
                         ),
-                        ComposeTextUtils.scaledDp(56, stack)
+                        56.scaledDp(stack)
                     )
                     val primaryButtonText = n0.S(stack, FeatureLendingStrings.errorStatePrimaryCta.a)
                     val fontWeight = h0.e
-                    val zeroDp = ComposeTextUtils.scaledDp(0, stack)
+                    val zeroDp = 0.scaledDp(stack)
                     // In this case host and state are not a fragment and a state holder but the
                     // primary and secondary click callbacks.
                     val onPrimaryClick = host as () -> Unit
@@ -352,12 +351,12 @@ class LoanWaitingComposeLambda(
                     )
 
                     val infoModifier = q2.f(
-                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, ComposeTextUtils.scaledDp(16, stack), 0.0f, ComposeTextUtils.scaledDp(24, stack), 5),
+                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, 16.scaledDp(stack), 0.0f, 24.scaledDp(stack), 5),
                         1.0f
                     )
                     val infoText = n0.S(stack, FeatureLendingStrings.errorStateInfo.a)
                     val bodyStyle = AppTypography.current(stack).bodyStyle
-                    val infoFontSize = ComposeTextUtils.scaledSp(stack, 14)
+                    val infoFontSize = 14.scaledSp(stack)
                     val infoStyle = b1.b(
                         bodyStyle,
                         coil3.network.g_2.j(stack, CoreUiColors.color_bg_information_state),
@@ -373,11 +372,11 @@ class LoanWaitingComposeLambda(
                     val secondaryButtonModifier = q2.h(
                         androidx.compose.foundation.layout.c.I(
                             q2.f(modifier, 1.0f),
-                            ComposeTextUtils.scaledDp(48, stack),
+                            48.scaledDp(stack),
                             0.0f,
                             2
                         ),
-                        ComposeTextUtils.scaledDp(56, stack)
+                        56.scaledDp(stack)
                     )
                     val secondaryButtonText = n0.S(stack, FeatureLendingStrings.errorStateSecondaryCta.a)
                     val onSecondaryClick = state as () -> Unit
@@ -639,7 +638,7 @@ class LoanWaitingComposeLambda(
                         text = textComponent.text
                     }
                 }
-                val centerHorizontally = androidx.compose.ui.d_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 // A null list, a null entry or a null text shows as an empty caption.
                 se.b(
                     text ?: "", HorizontalAlignElement(centerHorizontally), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -648,7 +647,7 @@ class LoanWaitingComposeLambda(
                         AppTypography.current(composer).captionStyle,
                         coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary),
                         0L, null, null, null, 0L, null, null, null, 0,
-                        ComposeTextUtils.scaledSp(composer, 22), null, null, 16646142
+                        22.scaledSp(composer), null, null, 16646142
                     ),
                     composer, 0, 0, 65532
                 )

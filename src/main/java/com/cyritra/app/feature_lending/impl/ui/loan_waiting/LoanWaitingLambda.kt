@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 
 /**
  * caseIndex picks which value the lambda yields: 0 and 1 return fragment state, and any other
@@ -13,19 +13,19 @@ class LoanWaitingLambda(val fragment: LoanWaitingIntermediaryFragment, val caseI
             0 -> fragment.vmf
             1 -> fragment.viewModelProvider.viewModel
             2 -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             3 -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             4 -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             else -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
         }

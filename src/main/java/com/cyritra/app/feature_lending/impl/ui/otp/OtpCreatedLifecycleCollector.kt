@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.otp
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.core_ui.extension.playLottieFromUrl
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
@@ -41,7 +40,7 @@ class OtpCreatedLifecycleCollector(
                                 requireContext(),
                                 "https://assets.example/LottieFiles/Lending_Kyc/generic-error.json"
                             )
-                            binding.btnAction.setText(c.f(this, this, FeatureLendingStrings.contactSupport))
+                            binding.btnAction.setText(getCustomString(requireContext(), FeatureLendingStrings.contactSupport))
                             binding.btnAction.setDrawableStart(CoreUiR.drawable.ic_whatsapp)
                             // The action button is re-enabled because it now opens support instead
                             // of submitting an OTP.

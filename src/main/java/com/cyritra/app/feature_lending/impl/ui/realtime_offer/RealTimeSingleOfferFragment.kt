@@ -60,19 +60,16 @@ internal class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>
         initAnimations()
 
         with(binding) {
-            key1Row.tvKeys.text = com.google.accompanist.systemuicontroller.c.f(
-                this@RealTimeSingleOfferFragment,
-                this@RealTimeSingleOfferFragment,
+            key1Row.tvKeys.text = this@RealTimeSingleOfferFragment.getCustomString(
+                this@RealTimeSingleOfferFragment.requireContext(),
                 FeatureLendingStrings.offerKeyPoint1
             )
-            key2Row.tvKeys.text = com.google.accompanist.systemuicontroller.c.f(
-                this@RealTimeSingleOfferFragment,
-                this@RealTimeSingleOfferFragment,
+            key2Row.tvKeys.text = this@RealTimeSingleOfferFragment.getCustomString(
+                this@RealTimeSingleOfferFragment.requireContext(),
                 FeatureLendingStrings.offerKeyPoint2
             )
-            key3Row.tvKeys.text = com.google.accompanist.systemuicontroller.c.f(
-                this@RealTimeSingleOfferFragment,
-                this@RealTimeSingleOfferFragment,
+            key3Row.tvKeys.text = this@RealTimeSingleOfferFragment.getCustomString(
+                this@RealTimeSingleOfferFragment.requireContext(),
                 FeatureLendingStrings.offerKeyPoint3
             )
         }

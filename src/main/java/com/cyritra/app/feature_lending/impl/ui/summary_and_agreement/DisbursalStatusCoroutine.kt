@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending.ActionGlobalTransitionFragmentState
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.domain.model.TransitionStateScreenArgs
@@ -24,14 +23,12 @@ suspend fun disbursalStatusCoroutine(fragment: LoanSummaryAndAgreementFragmentV2
                 fragment.screenArgs.isRepeatWithdrawal
             )
             // pops back up to and including this screen; the last argument marks the arguments left at their defaults
-            c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 ActionGlobalTransitionFragmentState(args),
                 false,
                 LendingIds.loanSummaryAndAgreementFragmentV2,
-                true,
-                114
+                true
             )
         }
     }

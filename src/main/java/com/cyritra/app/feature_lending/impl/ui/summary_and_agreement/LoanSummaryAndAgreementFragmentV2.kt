@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.base.util.orFalse
+import androidx.navigation.fragment.findNavController
 
 class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBinding>() {
 
@@ -102,7 +103,7 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
         if (screenArgs.breakdownClicked) {
             binding.toolbar.root.isVisible = true
             binding.toolbar.title.text =
-                com.google.accompanist.systemuicontroller.c.f(this, this, FeatureLendingStrings.loanDetails)
+                getCustomString(requireContext(), FeatureLendingStrings.loanDetails)
             binding.toolbar.separator.isVisible = true
             binding.toolbar.btnNeedHelp.isVisible = true
             binding.btnAction.isVisible = false
@@ -113,20 +114,20 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
             binding.toolbar.root.isVisible = false
             EventBus.getDefault().post(
                 ToolbarTitleEvent(
-                    com.google.accompanist.systemuicontroller.c.f(this, this, FeatureLendingStrings.completeAgreement)
+                    getCustomString(requireContext(), FeatureLendingStrings.completeAgreement)
                 )
             )
         } else {
             binding.toolbar.root.isVisible = true
             binding.toolbar.title.text =
-                com.google.accompanist.systemuicontroller.c.f(this, this, FeatureLendingStrings.loanDetails)
+                getCustomString(requireContext(), FeatureLendingStrings.loanDetails)
 
-            val summaryHeader = com.google.accompanist.systemuicontroller.c.f(
-                this, this, FeatureLendingStrings.confirmYourInstantLoanDetails
+            val summaryHeader = getCustomString(
+                requireContext(), FeatureLendingStrings.confirmYourInstantLoanDetails
             )
             binding.tvSummaryTitle.text = summaryHeader
 
-            val buttonText = com.google.accompanist.systemuicontroller.c.f(this, this, FeatureLendingStrings.confirmDetails)
+            val buttonText = getCustomString(requireContext(), FeatureLendingStrings.confirmDetails)
             binding.btnAction.text = buttonText
             binding.btnAction.setButtonTextAllCaps(false)
         }
@@ -257,8 +258,8 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
             breakdownClicked = screenArgs.breakdownClicked
         )
         val encodedArgs = encodeUrl(serializer.encodeToString(fullSummaryArgs))
-        com.google.accompanist.systemuicontroller.c.T(
-            this, this, LendingScreenDirection(2, encodedArgs), false, null, null, 126
+        navigateWithOptions(
+            this, LendingScreenDirection(2, encodedArgs), false, null, null
         )
     }
 
@@ -266,12 +267,12 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
         // A missing loan ID is passed on as an empty string rather than blocking the sheet.
         val id = screenArgs.loanId.orEmpty()
         val x = ActionToBreakdownInfoBottomSheetFragment(id, type)
-        com.google.accompanist.systemuicontroller.c.T(this, this, x, false, null, null, 126)
+        navigateWithOptions(this, x, false, null, null)
     }
 
     private fun exitSummary() {
         if (screenArgs.breakdownClicked) {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         } else {
             // The screen name posted here identifies this screen to back-press handlers.
             EventBus.getDefault().post(BackPressedScreenEvent("rcash_summary_screen"))

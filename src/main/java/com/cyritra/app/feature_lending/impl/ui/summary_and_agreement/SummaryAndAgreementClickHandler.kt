@@ -6,7 +6,6 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.camera.extensions.internal.e_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending.ActionGlobalOtpVerificationFragment
 import com.cyritra.app.feature_lending.databinding.FeatureLendingFragmentLoanSummaryAndAgreementV2Binding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
@@ -90,9 +89,8 @@ class SummaryAndAgreementClickHandler(val fragment: LoanSummaryAndAgreementFragm
                     }
                     val binding = fragment.binding as FeatureLendingFragmentLoanSummaryAndAgreementV2Binding
                     val text = SpannableString(
-                        c.i(
-                            fragment,
-                            fragment,
+                        fragment.getCustomStringFormatted(
+                            fragment.requireContext(),
                             if (agreementState.isLoading) FeatureLendingStrings.hideFullSummary else FeatureLendingStrings.showFullSummary
                         )
                     )
@@ -112,8 +110,7 @@ class SummaryAndAgreementClickHandler(val fragment: LoanSummaryAndAgreementFragm
                     // verification, while null or false updates the loan first.
                     if (agreementState.cachedFlag == true) {
                         // the last argument marks the optional navigation arguments left at their defaults
-                        c.T(
-                            fragment,
+                        fragment.navigateWithOptions(
                             fragment,
                             ActionGlobalOtpVerificationFragment(
                                 agreementState.lenderName,
@@ -122,8 +119,7 @@ class SummaryAndAgreementClickHandler(val fragment: LoanSummaryAndAgreementFragm
                             ),
                             false,
                             null,
-                            null,
-                            126
+                            null
                         )
                     } else {
                         // From this V2 source the application moves to IN_PROGRESS with the device
@@ -167,11 +163,10 @@ class SummaryAndAgreementClickHandler(val fragment: LoanSummaryAndAgreementFragm
                 p1 as View
                 with(fragment) {
                     agreementState.trackNeedHelpClicked(loanType, "summary_screen", screenArgs.lender ?: "")
-                    val message = c.i(
-                        fragment,
-                        fragment,
+                    val message = fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         FeatureLendingStrings.instantLoanNeedHelpTemplate,
-                        c.f(fragment, fragment, FeatureLendingStrings.iNeedHelpRegardingInstantLoan),
+                        fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.iNeedHelpRegardingInstantLoan),
                         prefs.getUserName().orEmpty(),
                         prefs.getUserPhoneNumber().orEmpty()
                     )

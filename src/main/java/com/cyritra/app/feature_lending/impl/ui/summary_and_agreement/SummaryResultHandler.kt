@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 
 import android.os.Bundle
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.feature_lending.ActionGlobalTransitionFragmentState
 import com.cyritra.app.feature_lending.impl.domain.model.TransitionStateScreenArgs
@@ -51,7 +50,7 @@ class SummaryResultHandler(val fragment: LoanSummaryAndAgreementFragmentV2, val 
                                 screenArgs.isRepeatWithdrawal
                             )
                             // the last argument marks the optional navigation arguments left at their defaults
-                            c.T(fragment, fragment, ActionGlobalTransitionFragmentState(args), false, null, null, 126)
+                            fragment.navigateWithOptions(fragment, ActionGlobalTransitionFragmentState(args), false, null, null)
                         }
                     }
                     "otpVerificationRequestExhausted" -> EventBus.getDefault().post(GoToHomeEvent(

@@ -19,7 +19,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import coil3.network.g_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.CoreUiColors
@@ -158,7 +157,7 @@ internal class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
         } else if (screenArgs.screenData?.status == "FAILED") {
             val lenderCode = screenArgs.lender
             val screenName = screenArgs.screenName
-            c.T(this, this, ActionToBankApplicationRejectedFragment2(lenderCode, screenName), true, LendingIds.updatedOfferPollingFragment, true, 112)
+            navigateWithOptions(this, ActionToBankApplicationRejectedFragment2(lenderCode, screenName), true, LendingIds.updatedOfferPollingFragment, true)
         } else {
             viewModel.getDataFromRepository()
         }

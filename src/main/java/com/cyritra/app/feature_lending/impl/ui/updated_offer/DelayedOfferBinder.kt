@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.updated_offer
 
-import com.google.accompanist.systemuicontroller.c
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.databinding.LoanApprovalBinding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
@@ -25,18 +26,16 @@ class DelayedOfferBinder(
             motionLayout.transitionToEnd()
             offerState.drawdown?.run {
                 // A null total amount shows the format with an empty amount.
-                totalAmountText.text = c.i(
-                    fragment,
-                    fragment,
+                totalAmountText.text = fragment.getCustomStringFormatted(
+                    fragment.requireContext(),
                     FeatureLendingStrings.loanAmountFormat,
                     totalAmount?.let { AppUtils.formatAmount(it, 2) } ?: ""
                 )
 
-                loanInterestText.text = c.g(
-                    fragment.requireContext(),
+                loanInterestText.text = StringDesc.ResourceFormatted(
                     FeatureLendingStrings.interestRateFormat,
                     roi.orZero().toString()
-                )
+                ).toString(fragment.requireContext())
 
                 // A null EMI amount prints as the text "null" after the rupee sign, since the
                 // template interpolates it directly.

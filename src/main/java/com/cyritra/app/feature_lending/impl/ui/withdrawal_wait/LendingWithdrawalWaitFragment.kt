@@ -69,14 +69,12 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
         // Encoded the same way the incoming argument was, so the target screen can decode it
         // symmetrically.
         val encodedArgs = encodeUrl(serializer.encodeToString(readyCashScreenArgs))
-        com.google.accompanist.systemuicontroller.c.T(
-            this,
+        navigateWithOptions(
             this,
             ActionGlobalServerTimeOutOrPending(encodedArgs),
             false,
             R.id.lendingWithdrawalWaitFragment,
-            true,
-            114
+            true
         )
     }
 

@@ -62,13 +62,11 @@ class ServerTimeOutOrPendingClickListener(
 
                     // Missing name or phone become empty strings so the help template still
                     // formats instead of failing.
-                    val message = com.google.accompanist.systemuicontroller.c.i(
-                        fragment,
-                        fragment,
+                    val message = fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         FeatureLendingStrings.feature_lending_jar_instant_loan_need_help_template,
-                        com.google.accompanist.systemuicontroller.c.f(
-                            fragment,
-                            fragment,
+                        fragment.getCustomString(
+                            fragment.requireContext(),
                             FeatureLendingStrings.feature_lending_i_need_help_regarding_my_bank_account
                         ),
                         fragment.userPrefs.getUserName().orEmpty(),
@@ -91,13 +89,11 @@ class ServerTimeOutOrPendingClickListener(
                         buttonText = AppUtils.getString(CoreUiR.string.contact_us, fragment.requireContext())
                     )
 
-                    val message = com.google.accompanist.systemuicontroller.c.i(
-                        fragment,
-                        fragment,
+                    val message = fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         FeatureLendingStrings.feature_lending_jar_instant_loan_need_help_template,
-                        com.google.accompanist.systemuicontroller.c.f(
-                            fragment,
-                            fragment,
+                        fragment.getCustomString(
+                            fragment.requireContext(),
                             FeatureLendingStrings.feature_lending_i_need_help_regarding_my_bank_account
                         ),
                         fragment.userPrefs.getUserName().orEmpty(),
@@ -127,9 +123,8 @@ class ServerTimeOutOrPendingClickListener(
             else -> {
                 // Uses a different support template with no bank-account detail, and reads the
                 // number through remoteConfigApi instead of remoteConfigManager.
-                val message = com.google.accompanist.systemuicontroller.c.i(
-                    fragment,
-                    fragment,
+                val message = fragment.getCustomStringFormatted(
+                    fragment.requireContext(),
                     FeatureLendingStrings.feature_lending_loan_application_pending_support,
                     fragment.userPrefs.getUserName().orEmpty(),
                     fragment.userPrefs.getUserPhoneNumber().orEmpty()

@@ -368,7 +368,7 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(horizontal = 16.scaledDp())
+                                .padding(horizontal = 16.scaledDp)
                                 .padding(bottom = with(density) { contentHeight.intValue.toDp() } / 2)
                                 .noRippleClickable { }
                         ) {
@@ -417,17 +417,17 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                 ) {
                     JarImage(
                         imageUrl = dsSetupOverlayScreenDetails.image?.url,
-                        modifier = Modifier.size(180.scaledDp())
+                        modifier = Modifier.size(180.scaledDp)
                     )
                     Text(
                         text = dsSetupOverlayScreenDetails.title ?: "",
-                        modifier = Modifier.padding(top = 24.scaledDp(), bottom = 36.scaledDp()),
+                        modifier = Modifier.padding(top = 24.scaledDp, bottom = 36.scaledDp),
                         color = Color.White,
                         textAlign = TextAlign.Center,
                         style = headingTextStyle
                     )
                     JarPrimaryButton(
-                        modifier = Modifier.width(190.scaledDp()),
+                        modifier = Modifier.width(190.scaledDp),
                         text = dsSetupOverlayScreenDetails.cta?.text ?: "",
                         onClick = onCtaClick
                     )
@@ -503,12 +503,12 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
             onEvent: (event: PreCancellationScreenUiEvent) -> Unit
         ) {
             val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            val cornerRadius = 16.scaledDp()
+            val cornerRadius = 16.scaledDp
             ModalBottomSheet(
                 onDismissRequest = dismissBottomSheet,
                 modifier = Modifier,
                 sheetState = sheetState,
-                shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = cornerRadius),
+                shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = cornerRadius),
                 containerColor = colorResource(id = com.cyritra.app.core_ui.R.color.color_bg_surface_1),
                 scrimColor = MaterialTheme.colorScheme.scrim.copy(alpha = 0.8f),
                 dragHandle = null,
@@ -547,12 +547,12 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                     JarImage(
                         imageUrl = previousActiveStep?.icon,
                         contentDescription = null,
-                        modifier = Modifier.size(24.scaledDp())
+                        modifier = Modifier.size(24.scaledDp)
                     )
                     // Connector between the two steps, coloured from one step to the next.
                     Row(
                         modifier = Modifier
-                            .height(lineHeight.scaledDp())
+                            .height(lineHeight.scaledDp)
                             .fillMaxWidth(0.45f)
                             .background(
                                 Brush.linearGradient(
@@ -573,7 +573,7 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                         imageUrl = currentActiveStep?.icon,
                         contentDescription = "",
                         modifier = Modifier.size(
-                            if (showBoolean.orFalse()) 24.scaledDp() else 32.scaledDp()
+                            if (showBoolean.orFalse()) 24.scaledDp else 32.scaledDp
                         )
                     )
                 }
@@ -581,35 +581,35 @@ abstract class FlowHelper : Encoder, CompositeEncoder {
                     // Both columns have weight 1, so each takes half the row, whatever the text
                     // lengths.
                     Column(
-                        modifier = Modifier.weight(1f).padding(top = 8.scaledDp()),
+                        modifier = Modifier.weight(1f).padding(top = 8.scaledDp),
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
                             text = (previousActiveStep?.title ?: emptyList()).toAnnotatedString(),
                             textAlign = TextAlign.Center,
-                            lineHeight = 18.scaledSp()
+                            lineHeight = 18.scaledSp
                         )
                         Text(
                             text = (previousActiveStep?.description ?: emptyList()).toAnnotatedString(),
                             textAlign = TextAlign.Center,
-                            lineHeight = 18.scaledSp()
+                            lineHeight = 18.scaledSp
                         )
                     }
                     Column(
-                        modifier = Modifier.weight(1f).padding(top = lineHeight.scaledDp()),
+                        modifier = Modifier.weight(1f).padding(top = lineHeight.scaledDp),
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
                             text = (currentActiveStep?.title ?: emptyList()).toAnnotatedString(),
                             textAlign = TextAlign.Center,
-                            lineHeight = 18.scaledSp()
+                            lineHeight = 18.scaledSp
                         )
                         Text(
                             text = (currentActiveStep?.description ?: emptyList()).toAnnotatedString(),
                             textAlign = TextAlign.Center,
-                            lineHeight = 18.scaledSp()
+                            lineHeight = 18.scaledSp
                         )
                     }
                 }

@@ -99,15 +99,15 @@ class LendingGenericRejectionFragment : Hilt_LendingGenericRejectionFragment() {
     }
 
     fun sendWebFlowRejection() {
-        val baseUrl = com.google.accompanist.systemuicontroller.c.f(
-            this, this, LockerDetailComponents.webFlowBaseUrl
+        val baseUrl = getCustomString(
+            requireContext(), LockerDetailComponents.webFlowBaseUrl
         )
         // Missing phone number or device id become empty strings, so the web flow URL is always
         // built, possibly with empty values.
         val phoneNumber = (prefs as PreferenceWriter).userPrefs.getPhoneNumber() ?: ""
         val deviceId = (prefs as PreferenceWriter).userPrefs.getDeviceId() ?: ""
-        val webFlowUrl = com.google.accompanist.systemuicontroller.c.i(
-            this, this, LockerDetailComponents.rejectionWebFlowUrl, baseUrl, phoneNumber, deviceId
+        val webFlowUrl = getCustomStringFormatted(
+            requireContext(), LockerDetailComponents.rejectionWebFlowUrl, baseUrl, phoneNumber, deviceId
         )
         lendingCommonApi.openWebFlow(
             webFlowUrl,

@@ -131,7 +131,7 @@ fun QuizAnswerItem(
         modifier = modifier
             .background(
                 com.fasterxml.jackson.databind.annotation.m.P(Color.White, ctaData?.shadowColor),
-                RoundedCornerShape(8.scaledDp())
+                RoundedCornerShape(8.scaledDp)
             )
             .clickable(
                 interactionSource = interactionSource,
@@ -143,10 +143,10 @@ fun QuizAnswerItem(
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .padding(bottom = 4.scaledDp())
+                .padding(bottom = 4.scaledDp)
                 .background(
                     com.fasterxml.jackson.databind.annotation.m.P(Color.White, ctaData?.backgroundColor),
-                    RoundedCornerShape(8.scaledDp())
+                    RoundedCornerShape(8.scaledDp)
                 ),
             contentAlignment = Alignment.Center
         ) {
@@ -169,11 +169,11 @@ fun ShieldInfoBanner(modifier: Modifier = Modifier) {
             painter = painterResource(R.drawable.core_ui_ic_shield_filled),
             contentDescription = null,
             modifier = Modifier
-                .width(24.scaledDp())
-                .height(24.scaledDp()),
+                .width(24.scaledDp)
+                .height(24.scaledDp),
             colorFilter = ColorFilter.tint(colorResource(R.color.color_green_500))
         )
-        Spacer(modifier = Modifier.width(4.scaledDp()))
+        Spacer(modifier = Modifier.width(4.scaledDp))
         Column {
             Text(
                 text = stringResource(id = LendingStrings.secureBannerTitle.resourceId),
@@ -199,7 +199,7 @@ fun PauseSavingsBottomSheet(
         onDismissRequest = { onEvent(PauseSavingsEvent.OnDismiss) },
         modifier = Modifier,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp()),
+        shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
         containerColor = colorResource(R.color.color_bg_surface_2),
         scrimColor = Color.Black.copy(alpha = 0.9f),
         dragHandle = null,
@@ -234,7 +234,7 @@ fun PauseSavingsContent(
                     radius = 350f
                 )
             )
-            .padding(start = 16.scaledDp(), top = 16.scaledDp(), end = 16.scaledDp(), bottom = 24.scaledDp()),
+            .padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp, bottom = 24.scaledDp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
@@ -245,7 +245,7 @@ fun PauseSavingsContent(
                 R.drawable.ic_close,
                 "",
                 Modifier
-                    .size(24.scaledDp())
+                    .size(24.scaledDp)
                     .composed {
                         // Wrapped in composed so the remembered interaction source lives with this
                         // modifier instance.
@@ -264,14 +264,14 @@ fun PauseSavingsContent(
                 imageUrl,
                 "",
                 Modifier
-                    .padding(top = 14.scaledDp())
-                    .size(154.scaledDp())
+                    .padding(top = 14.scaledDp)
+                    .size(154.scaledDp)
             )
         }
         sheetData?.title?.let { title ->
             Text(
                 text = title.toStyledText(),
-                modifier = Modifier.padding(top = 30.scaledDp()),
+                modifier = Modifier.padding(top = 30.scaledDp),
                 style = AppTypography.current.body.copy(
                     color = colorResource(R.color.color_purple_100),
                     textAlign = TextAlign.Center
@@ -281,7 +281,7 @@ fun PauseSavingsContent(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 4.scaledDp()),
+                .padding(top = 4.scaledDp),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -291,8 +291,8 @@ fun PauseSavingsContent(
                         icon,
                         "",
                         Modifier
-                            .padding(end = 4.scaledDp())
-                            .size(16.scaledDp())
+                            .padding(end = 4.scaledDp)
+                            .size(16.scaledDp)
                     )
                 }
                 Text(text = subtitle.toStyledText())
@@ -302,7 +302,7 @@ fun PauseSavingsContent(
             JarPrimaryButton(
                 Modifier
                     .fillMaxWidth()
-                    .padding(top = 12.scaledDp()),
+                    .padding(top = 12.scaledDp),
                 ctaText,
                 { onEvent(PauseSavingsEvent.OnCtaClicked) }
             )
@@ -315,13 +315,13 @@ fun PointsLedgerSection(modifier: Modifier, details: FaqDetails?) {
     // Padding comes before background, so the rounded panel is drawn inside the outer margins.
     Column(
         modifier = modifier
-            .padding(start = 16.scaledDp(), top = 32.scaledDp(), end = 16.scaledDp(), bottom = 56.scaledDp())
-            .background(colorResource(R.color.color_2D1052), RoundedCornerShape(8.scaledDp()))
+            .padding(start = 16.scaledDp, top = 32.scaledDp, end = 16.scaledDp, bottom = 56.scaledDp)
+            .background(colorResource(R.color.color_2D1052), RoundedCornerShape(8.scaledDp))
             .fillMaxWidth()
     ) {
         Text(
             text = details?.title ?: "",
-            modifier = Modifier.padding(16.scaledDp()),
+            modifier = Modifier.padding(16.scaledDp),
             style = AppTypography.current.title.copy(color = Color.White, fontWeight = FontWeight.Bold)
         )
         // Null details give an empty title and no rows, and null entries inside faqList are
@@ -355,11 +355,11 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                     text = header.toScaledStyledText(screenWidth = screenWidth),
                     style = AppTypography.current.title.copy(
                         textAlign = TextAlign.Center,
-                        lineHeight = scaledSp(header.textSize)
+                        lineHeight = header.textSize.scaledSp
                     )
                 )
             }
-            Spacer(modifier = Modifier.height(12.scaledDp()))
+            Spacer(modifier = Modifier.height(12.scaledDp))
             val response = state.withdrawalPreScreenResponse
             // Line height is 1.5 times textSize, truncated to Int. A textSize of 16 gives 24 sp,
             // and 15 gives 22 sp, not 22.5. The header above uses textSize unchanged.
@@ -368,17 +368,17 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                     text = title.toScaledStyledText(screenWidth = screenWidth),
                     style = AppTypography.current.heading.copy(
                         textAlign = TextAlign.Center,
-                        lineHeight = scaledSp((title.textSize * 1.5f).toInt())
+                        lineHeight = ((title.textSize * 1.5f).toInt()).scaledSp
                     )
                 )
             }
-            Spacer(modifier = Modifier.height(4.scaledDp()))
+            Spacer(modifier = Modifier.height(4.scaledDp))
             response?.headerDetails?.subtitle?.let { subtitle ->
                 Text(
                     text = subtitle.toScaledStyledText(screenWidth = screenWidth),
                     style = AppTypography.current.heading.copy(
                         textAlign = TextAlign.Center,
-                        lineHeight = scaledSp((subtitle.textSize * 1.5f).toInt())
+                        lineHeight = ((subtitle.textSize * 1.5f).toInt()).scaledSp
                     )
                 )
             }
@@ -387,11 +387,11 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
         Box(modifier = Modifier.fillMaxWidth()) {
             // DrawScope works in pixels, so these scaled dp sizes are converted before the Canvas
             // lambda runs.
-            val dp6Px = with(density) { 6.scaledDp().toPx() }
-            val dp7Px = with(density) { 7.scaledDp().toPx() }
-            val dp4Px = with(density) { 4.scaledDp().toPx() }
-            val dp1_17Px = with(density) { 1.17.scaledDp().toPx() }
-            val meterHeightPx = with(density) { 121.scaledDp().toPx() }
+            val dp6Px = with(density) { 6.scaledDp.toPx() }
+            val dp7Px = with(density) { 7.scaledDp.toPx() }
+            val dp4Px = with(density) { 4.scaledDp.toPx() }
+            val dp1_17Px = with(density) { 1.17.scaledDp.toPx() }
+            val meterHeightPx = with(density) { 121.scaledDp.toPx() }
             // meter artwork is laid out for a 121dp tall canvas
             val scale = meterHeightPx / 121f
             // These positions come from the 121-unit artwork and are scaled to the real height. At
@@ -403,7 +403,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
             Box(modifier = Modifier.fillMaxWidth()) {
                 Canvas(
                     modifier = Modifier
-                        .height(121.scaledDp())
+                        .height(121.scaledDp)
                         .fillMaxWidth()
                 ) {
                     drawSavingsMeter(dp6Px, dp7Px, dp1_17Px, dp4Px, screenWidth)
@@ -422,7 +422,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                     SavingsBubble(
                         state,
                         false,
-                        PaddingValues(horizontal = 12.scaledDp()),
+                        PaddingValues(horizontal = 12.scaledDp),
                         firstDetail?.title,
                         firstDetail?.subtitle,
                         primaryBubbleColor,
@@ -440,7 +440,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                     SavingsBubble(
                         state,
                         false,
-                        PaddingValues(horizontal = 16.scaledDp()),
+                        PaddingValues(horizontal = 16.scaledDp),
                         secondDetail?.title,
                         secondDetail?.subtitle,
                         secondaryBubbleColor,
@@ -464,10 +464,10 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                         Text(
                             text = amount.copy(text = amount.text.toFormattedText())
                                 .toScaledStyledText(screenWidth = screenWidth),
-                            modifier = Modifier.padding(bottom = 2.scaledDp()),
+                            modifier = Modifier.padding(bottom = 2.scaledDp),
                             style = AppTypography.current.amount.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = scaledSp((amount.textSize * 1.5f).toInt())
+                                lineHeight = ((amount.textSize * 1.5f).toInt()).scaledSp
                             )
                         )
                     }
@@ -476,7 +476,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                             text = description.toScaledStyledText(screenWidth = screenWidth),
                             style = AppTypography.current.title.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = scaledSp((description.textSize * 1.5f).toInt())
+                                lineHeight = ((description.textSize * 1.5f).toInt()).scaledSp
                             )
                         )
                     }
@@ -495,7 +495,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                         Text(
                             text = amount.copy(text = amount.text.toFormattedText())
                                 .toScaledStyledText(screenWidth = screenWidth),
-                            modifier = Modifier.padding(bottom = 4.scaledDp()),
+                            modifier = Modifier.padding(bottom = 4.scaledDp),
                             style = AppTypography.current.amount.copy(
                                 shadow = Shadow(
                                     color = textShadowColor,
@@ -503,7 +503,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                                     blurRadius = 0f
                                 ),
                                 textAlign = TextAlign.Center,
-                                lineHeight = scaledSp((amount.textSize * 1.5f).toInt())
+                                lineHeight = ((amount.textSize * 1.5f).toInt()).scaledSp
                             )
                         )
                     }
@@ -512,7 +512,7 @@ fun PreWithdrawalContent(state: PreWithdrawalScreenState) {
                             text = description.toScaledStyledText(screenWidth = screenWidth),
                             style = AppTypography.current.title.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = scaledSp((description.textSize * 1.5f).toInt())
+                                lineHeight = ((description.textSize * 1.5f).toInt()).scaledSp
                             )
                         )
                     }
@@ -552,8 +552,8 @@ fun CoinsCreditedOverlay(coinsCredited: String, visible: Boolean, onDone: () -> 
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = if (visible) 44.scaledDp() else 0.scaledDp(),
-                vertical = 96.scaledDp()
+                horizontal = if (visible) 44.scaledDp else 0.scaledDp,
+                vertical = 96.scaledDp
             ),
         horizontalAlignment = Alignment.End
     ) {

@@ -22,7 +22,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.a
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
@@ -112,6 +112,9 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeLayoutHelpers
 import unnamed.ProgressBarDrawer
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * The flag constants are all zero and carry no bits when combined with a mask.
@@ -145,7 +148,7 @@ fun BonusRewardsShownContent(
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val empty = androidx.compose.runtime.Composer.Empty
         val backgroundModifier = y.h(modifierCompanion, coil3.network.g_2.j(composer, CoreUiColors.color_160829), g0.a_3)
-        val topStart = d_2.a
+        val topStart = Alignment.TopStart
         val rootPolicy = u.d(topStart, false)
         val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rootLocals = composer.currentCompositionLocalMap
@@ -165,11 +168,11 @@ fun BonusRewardsShownContent(
         a0.J(composer, rootMaterialized, setModifier)
         // The header image is always 316 dp high and fills the full width.
         val imageModifier = ComposeLayoutHelpers.height(316, composer, q2.f(modifierCompanion, 1.0f))
-        JarComponents.JarImage(data?.imageUrl, null, imageModifier, null, androidx.compose.ui.layout.o.g, 0.0f, null, null,
+        JarComponents.JarImage(data?.imageUrl, null, imageModifier, null, ContentScale.FillBounds, 0.0f, null, null,
             null, 0, null, composer, 24624, 0, 4072)
         val columnModifier = q2.f(modifierCompanion, 1.0f)
-        val centerHorizontally = d_2.n
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48)
+        val centerHorizontally = Alignment.CenterHorizontally
+        val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
         val columnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = a.d(composer, columnModifier)
@@ -187,7 +190,7 @@ fun BonusRewardsShownContent(
         se.c(ComposeTextUtils.toAnnotatedString(titleItems ?: emptyList<Any?>(), null, null, null, null, 62), titleModifier,
             0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false, 0, 0, null,
             null, null, composer, 0, 0, 260604)
-        val dividerModifier = c.K(q2.f(modifierCompanion, 0.8f), 0.0f, ComposeTextUtils.dp(16, composer), 0.0f, 0.0f, 13)
+        val dividerModifier = c.K(q2.f(modifierCompanion, 0.8f), 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13)
         val transparent = v.l
         val transparentColor = v(transparent)
         val purple = coil3.network.g_2.j(composer, CoreUiColors.color_9D65D5)
@@ -195,7 +198,7 @@ fun BonusRewardsShownContent(
         // transparent, across 80 percent of the width.
         val dividerColors = listOf(transparentColor, v(purple), v(transparent))
         ka.h(y.g(dividerModifier, l0(0, 0L, 9187343241974906880L, null, dividerColors), null, 6),
-            ComposeTextUtils.dp(1.5, composer), transparent, composer, 384, 0)
+            1.5.scaledDp(composer), transparent, composer, 384, 0)
         val gridBoxModifier = BundleArgsHelper.height(188, composer, modifierCompanion)
         val gridBoxPolicy = u.d(topStart, false)
         val gridBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
@@ -210,8 +213,8 @@ fun BonusRewardsShownContent(
         }
         a0.J(composer, gridBoxMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.z.a
-        val gridModifier = c.K(q2.f(modifierCompanion, 1.0f), 0.0f, ComposeTextUtils.dp(24, composer), 0.0f, 0.0f, 13)
-        val spacing = androidx.compose.foundation.layout.o.j(ComposeTextUtils.dp(16, composer), centerHorizontally)
+        val gridModifier = c.K(q2.f(modifierCompanion, 1.0f), 0.0f, 24.scaledDp(composer), 0.0f, 0.0f, 13)
+        val spacing = Arrangement.spacedBy(16.scaledDp(composer), centerHorizontally)
         val dataChanged = composer.changedInstance(data)
         val onEventBits = dirty and 0x1c00
         // The grid lambda captures data, onRewardClick and onEvent. A change to any of them
@@ -223,7 +226,7 @@ fun BonusRewardsShownContent(
             composer.updateRememberedValue(gridContent)
         }
         f1.n(gridModifier, null, null, spacing, null, null, false, null, gridContent as Function1<Any?, Unit>, composer, 0, 494)
-        val footerModifier = c.K(boxScope.b(modifierCompanion, d_2.h), 0.0f, 0.0f, 0.0f, ComposeTextUtils.dp(8, composer), 7)
+        val footerModifier = c.K(boxScope.b(modifierCompanion, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 8.scaledDp(composer), 7)
         // When footerText is null, an empty string is still rendered, so the box keeps its footer
         // slot.
         val footerText = data?.footerText ?: ""
@@ -274,7 +277,7 @@ fun SecurityStepsList(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val listModifier = ComposeUtils.padding(12, composer,
             ComposeUtils.roundedBackground(16, composer,
-                q2.f(c.G(modifier, ComposeTextUtils.dp(16, composer)), 1.0f),
+                q2.f(c.G(modifier, 16.scaledDp(composer)), 1.0f),
                 coil3.network.g_2.j(composer, CoreUiColors.color_bg)))
         val stepsChanged = composer.changedInstance(steps)
         var listContent = composer.rememberedValue()
@@ -345,10 +348,10 @@ fun EarningOffersSheetContent(
         wrap = if (wrapContentDefault != 0) false else wrap
         val empty = androidx.compose.runtime.Composer.Empty
         val sheetModifier = y.h(q2.f(modifier, 1.0f), coil3.network.g_2.j(composer, CoreUiColors.color_241F33),
-            androidx.compose.foundation.shape.i.e(ComposeTextUtils.dp(12, composer), ComposeTextUtils.dp(12, composer),
+            androidx.compose.foundation.shape.i.e(12.scaledDp(composer), 12.scaledDp(composer),
                 0.0f, 0.0f, 12))
-        val verticalTop = androidx.compose.foundation.layout.o.c
-        val start = d_2.m
+        val verticalTop = Arrangement.Top
+        val start = Alignment.Start
         val sheetPolicy = d0.a(verticalTop, start, composer, 0)
         val sheetHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val sheetLocals = composer.currentCompositionLocalMap
@@ -368,11 +371,11 @@ fun EarningOffersSheetContent(
         a0.J(composer, sheetMaterialized, setModifier)
         val modifierCompanion = Modifier.Companion
         val contentBase = q2.f(modifierCompanion, 1.0f)
-        val topPadding = ComposeTextUtils.dp(24, composer)
-        val bottomPadding = ComposeTextUtils.dp(16, composer)
-        val contentBoxModifier = c.J(contentBase, ComposeTextUtils.dp(16, composer), topPadding,
-            ComposeTextUtils.dp(16, composer), bottomPadding)
-        val contentBoxPolicy = u.d(d_2.a, false)
+        val topPadding = 24.scaledDp(composer)
+        val bottomPadding = 16.scaledDp(composer)
+        val contentBoxModifier = c.J(contentBase, 16.scaledDp(composer), topPadding,
+            16.scaledDp(composer), bottomPadding)
+        val contentBoxPolicy = u.d(Alignment.TopStart, false)
         val contentBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val contentBoxLocals = composer.currentCompositionLocalMap
         val contentBoxMaterialized = a.d(composer, contentBoxModifier)
@@ -400,8 +403,8 @@ fun EarningOffersSheetContent(
         a0.J(composer, innerColumnMaterialized, setModifier)
         // The header row is hidden while the sheet is expanded.
         val headerRowModifier = androidx.compose.ui.draw.f.a(modifierCompanion, if (expanded) 0.0f else 1.0f)
-        val centerVertically = d_2.k
-        val headerRowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+        val centerVertically = Alignment.CenterVertically
+        val headerRowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
         val headerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val headerRowLocals = composer.currentCompositionLocalMap
         val headerRowMaterialized = a.d(composer, headerRowModifier)
@@ -459,7 +462,7 @@ fun EarningOffersSheetContent(
         composer.endNode()
         if (expanded) {
             composer.startReplaceGroup(1412542533)
-            val closeModifier = ComposeUtils.size(24, composer, boxScope.b(modifierCompanion, d_2.c))
+            val closeModifier = ComposeUtils.size(24, composer, boxScope.b(modifierCompanion, Alignment.TopEnd))
             val onEventChanged = (dirtyAll and 0x380000) == 1048576
             var onClose = composer.rememberedValue()
             if (onEventChanged || onClose === empty) {
@@ -499,8 +502,8 @@ fun EarningOffersSheetContent(
             composer.startReplaceGroup(755911524)
             val listTopPadding = if (expanded) ComposeUtils.groupDp(composer, -668349547, 8, composer, false)
             else ComposeUtils.groupDp(composer, -668349195, 0, composer, false)
-            val listModifier = c.K(modifierCompanion, ComposeTextUtils.dp(16, composer), listTopPadding,
-                ComposeTextUtils.dp(16, composer), 0.0f, 8)
+            val listModifier = c.K(modifierCompanion, 16.scaledDp(composer), listTopPadding,
+                16.scaledDp(composer), 0.0f, 8)
             val offers = data?.offers
             val selected = selectedIndex.orZero()
             val onEventChanged = (dirtyAll and 0x380000) == 1048576
@@ -647,7 +650,7 @@ fun QuizDetailsScreen(
         }
         // The click effect restarts each time the clicked flag flips.
         a0.f(composer, clicked, clickEffect as suspend CoroutineScope.() -> Unit)
-        val rootPolicy = u.d(d_2.a, false)
+        val rootPolicy = u.d(Alignment.TopStart, false)
         val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rootLocals = composer.currentCompositionLocalMap
         val rootMaterialized = a.d(composer, q2.c)
@@ -668,8 +671,8 @@ fun QuizDetailsScreen(
         JarComponents.JarImage(quizMeta?.backgroundUrl ?: "", null, backgroundModifier, null, null, 0.0f, null, null,
             null, 0, null, composer, 0, 0, 4090)
         val contentColumnModifier = q2.f(modifierCompanion, 1.0f)
-        val verticalTop = androidx.compose.foundation.layout.o.c
-        val start = d_2.m
+        val verticalTop = Arrangement.Top
+        val start = Alignment.Start
         val contentColumnPolicy = d0.a(verticalTop, start, composer, 0)
         val contentColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val contentColumnLocals = composer.currentCompositionLocalMap
@@ -708,7 +711,7 @@ fun QuizDetailsScreen(
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         val weightedModifier = DynamicCardUtils.weight(1.0f, weightBase, true)
-        val centerBoxPolicy = u.d(d_2.e, false)
+        val centerBoxPolicy = u.d(Alignment.Center, false)
         val centerBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val centerBoxLocals = composer.currentCompositionLocalMap
         val centerBoxMaterialized = a.d(composer, weightedModifier)
@@ -817,7 +820,7 @@ fun QuizDetailsScreen(
             composer.startReplaceGroup(-1880354595)
             val startSize = (composer.consume(q1.h) as androidx.compose.ui.unit.Density)
                 .M(((tvSize.value as androidx.compose.ui.unit.l).a shr 32).toInt())
-            val maxSize = ComposeTextUtils.dp(100, composer)
+            val maxSize = 100.scaledDp(composer)
             for (index in 0 until 8) {
                 val indexFloat = index.toFloat()
                 val delay = 0.15f * indexFloat
@@ -844,7 +847,7 @@ fun QuizDetailsScreen(
                         (indexFloat * 15.0f + 100.0f) * kotlin.math.sin(3.1415927f * fraction)
                     // The coin shrinks linearly from the measured television width to 0 as
                     // fraction goes from 0 to 1, and is never larger than 100 dp.
-                    val coinSize = ComposeTextUtils.dp(androidx.compose.ui.geometry.c.z(startSize, 0.0f, fraction), composer)
+                    val coinSize = (androidx.compose.ui.geometry.c.z(startSize, 0.0f, fraction)).scaledDp(composer)
                     val size = androidx.compose.ui.unit.f(coinSize).coerceAtMost(androidx.compose.ui.unit.f(maxSize))
                     // The coin fades out as it travels: fraction 0.5 gives alpha 0.5, and it is
                     // fully transparent on arrival.
@@ -865,7 +868,7 @@ fun QuizDetailsScreen(
                     val layeredModifier = g0.w(coinModifier, layerBlock as Function1<Any?, Unit>)
                     val televisionContent = quizDetailsContent.televisionContent
                     JarComponents.JarImage(televisionContent?.imageUrl, null, layeredModifier, null,
-                        androidx.compose.ui.layout.o.b, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074)
+                        ContentScale.Fit, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074)
                 } else {
                     composer.startReplaceGroup(1791425112)
                 }
@@ -934,7 +937,7 @@ fun JarSecurityCertificateScreen(
         val sheetModifier = y.w(
             androidx.compose.ui.input.pointer.d0.a(scrimModifier, Unit, pointerHandler as PointerInputEventHandler),
             y.v(0, 1, composer), true)
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, d_2.m, composer, 0)
+        val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = a.d(composer, sheetModifier)
@@ -953,7 +956,7 @@ fun JarSecurityCertificateScreen(
         a0.J(composer, columnMaterialized, setModifier)
         val columnScope = androidx.compose.foundation.layout.g0.a_3
         val closePadding = BundleArgsHelper.padding(20, composer, modifierCompanion)
-        val closeAligned = columnScope.a(d_2.o, closePadding)
+        val closeAligned = columnScope.a(Alignment.End, closePadding)
         val closeInvalid = (onEventBits == 2048) or composer.changedInstance(jarSecurityCertificateItemData)
         var onClose = composer.rememberedValue()
         if (closeInvalid || onClose === empty) {
@@ -961,7 +964,7 @@ fun JarSecurityCertificateScreen(
             composer.updateRememberedValue(onClose)
         }
         val closeClickable = JarComponents.debounceClickable(closeAligned, false, 0L, onClose as Function0<Unit>, 3)
-        val closeBoxPolicy = u.d(d_2.f, false)
+        val closeBoxPolicy = u.d(Alignment.CenterEnd, false)
         val closeBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val closeBoxLocals = composer.currentCompositionLocalMap
         val closeBoxMaterialized = a.d(composer, closeClickable)
@@ -975,7 +978,7 @@ fun JarSecurityCertificateScreen(
         val iconModifier = q2.r(modifierCompanion,
             ComposeLayoutHelpers.setModifierAndDp(composer, closeBoxMaterialized, setModifier, 22, composer))
         val icCrossSmall = DrawableResources.ic_cross_small
-        val fit = androidx.compose.ui.layout.o.g
+        val fit = ContentScale.FillBounds
         val white = v.f
         val tint = androidx.compose.ui.graphics.o(white, 5)
         JarComponents.JarImage(icCrossSmall, null, iconModifier, null, fit, 0.0f, tint, null, null, 0, null, composer,
@@ -984,7 +987,7 @@ fun JarSecurityCertificateScreen(
         // Weighted spacers above and below the certificate centre it vertically in the scrollable
         // column.
         c.j(composer, columnScope.b(1.0f, modifierCompanion, true))
-        val certificateModifier = q2.f(c.G(modifierCompanion, ComposeTextUtils.dp(20, composer)), 1.0f)
+        val certificateModifier = q2.f(c.G(modifierCompanion, 20.scaledDp(composer)), 1.0f)
         val capture = shouldCapture.value as Boolean
         val onBitmapChanged = (dirty and 0xe000) == 16384
         var onCaptured = composer.rememberedValue()
@@ -1001,10 +1004,10 @@ fun JarSecurityCertificateScreen(
         } else {
             composer.startReplaceGroup(-1934315659)
             val ctaBase = q2.f(modifierCompanion, 1.0f)
-            val startPadding = ComposeTextUtils.dp(45, composer)
-            val endPadding = ComposeTextUtils.dp(45, composer)
-            val bottomPadding = ComposeTextUtils.dp(16, composer)
-            val ctaModifier = c.J(ctaBase, startPadding, ComposeTextUtils.dp(16, composer), endPadding, bottomPadding)
+            val startPadding = 45.scaledDp(composer)
+            val endPadding = 45.scaledDp(composer)
+            val bottomPadding = 16.scaledDp(composer)
+            val ctaModifier = c.J(ctaBase, startPadding, 16.scaledDp(composer), endPadding, bottomPadding)
             val colorHex = ctaData.backgroundColor
             // Without a background colour the CTA uses the primary button colour. Otherwise the
             // hex string is parsed against white.
@@ -1051,21 +1054,21 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
         val modifierCompanion = Modifier.Companion
         val cardBase = ComposeLayoutHelpers.padding(12, composer,
             q2.f(ComposeLayoutHelpers.horizontalPadding(16, composer,
-                c.K(modifierCompanion, 0.0f, ComposeTextUtils.dp(24, composer), 0.0f, 0.0f, 13), 0.0f, 2), 1.0f))
+                c.K(modifierCompanion, 0.0f, 24.scaledDp(composer), 0.0f, 0.0f, 13), 0.0f, 2), 1.0f))
         val gradientStart = ComposeColorPalette.nudgeGradientStart
         val gradientStartColor = v(gradientStart)
         val gradientEnd = ComposeColorPalette.nudgeGradientEnd
         val gradientModifier = BundleArgsHelper.gradientBackground(12, composer, cardBase,
             androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor, v(gradientEnd)), 0.0f, 0.0f, 14), 4)
-        val borderWidth = ComposeTextUtils.dp(1, composer)
+        val borderWidth = 1.scaledDp(composer)
         val borderStart = v.c(0.2f, v.f)
         val borderStartColor = v(borderStart)
         val borderEnd = ComposeColorPalette.nudgeBorderEnd
         val borderedModifier = ComposeUtils.roundedBorder(12, composer, gradientModifier, borderWidth,
             androidx.compose.ui.graphics.i0.i(listOf(borderStartColor, v(borderEnd)), 0L, 0L, 14))
-        val topPadding = ComposeTextUtils.dp(12, composer)
-        val bottomPadding = ComposeTextUtils.dp(12, composer)
-        val paddedModifier = c.K(borderedModifier, 0.0f, topPadding, ComposeTextUtils.dp(12, composer), bottomPadding, 1)
+        val topPadding = 12.scaledDp(composer)
+        val bottomPadding = 12.scaledDp(composer)
+        val paddedModifier = c.K(borderedModifier, 0.0f, topPadding, 12.scaledDp(composer), bottomPadding, 1)
         // The click lambda captures both onClick and featuredNudge, so a change to either rebuilds
         // it.
         val clickInvalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
@@ -1076,7 +1079,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             composer.updateRememberedValue(onCardClick)
         }
         val clickableModifier = JarComponents.debounceClickable(paddedModifier, false, 0L, onCardClick as Function0<Unit>, 3)
-        val cardPolicy = u.d(d_2.e, false)
+        val cardPolicy = u.d(Alignment.Center, false)
         val cardHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val cardLocals = composer.currentCompositionLocalMap
         val cardMaterialized = a.d(composer, clickableModifier)
@@ -1093,7 +1096,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
         }
         val setModifier = androidx.compose.ui.node.j.d
         a0.J(composer, cardMaterialized, setModifier)
-        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.k, composer, 48)
+        val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = a.d(composer, modifierCompanion)
@@ -1106,7 +1109,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
         }
         a0.J(composer, rowMaterialized, setModifier)
         val iconUrl = featuredNudge.icon?.url
-        val topStart = d_2.a
+        val topStart = Alignment.TopStart
         if (iconUrl == null) {
             composer.startReplaceGroup(724983898)
             composer.endReplaceGroup()
@@ -1148,14 +1151,14 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             y.b(rippleModifier, drawRipples as Function1<Any?, Unit>, composer, 0)
             JarComponents.JarImage(iconUrl, null,
                 c.E(ComposeLayoutHelpers.height(45, composer,
-                    c.K(modifierCompanion, ComposeTextUtils.dp(12, composer), 0.0f, 0.0f, 0.0f, 14)),
-                    0.0f, ComposeTextUtils.dp(smallSpacing, composer), 1), null, null,
+                    c.K(modifierCompanion, 12.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14)),
+                    0.0f, smallSpacing.scaledDp(composer), 1), null, null,
                 0.0f, null, null, null, 0, null, composer, 0, 0, 4090)
             composer.endNode()
             composer.endReplaceGroup()
         }
         ComposeUtils.widthSpacer(8, composer, modifierCompanion, composer)
-        val textColumnPolicy = d0.a(androidx.compose.foundation.layout.o.c, d_2.m, composer, 0)
+        val textColumnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val textColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val textColumnLocals = composer.currentCompositionLocalMap
         val textColumnMaterialized = a.d(composer, modifierCompanion)
@@ -1204,7 +1207,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             // white.
             val tagModifier = c.H(BundleArgsHelper.roundedBackground(10, composer, modifierCompanion,
                 com.fasterxml.jackson.databind.annotation.m.P(white, tag.backgroundColor)),
-                ComposeTextUtils.dp(12, composer), ComposeTextUtils.dp(smallSpacing, composer))
+                12.scaledDp(composer), smallSpacing.scaledDp(composer))
             val tagPolicy = u.d(topStart, false)
             val tagHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
             val tagLocals = composer.currentCompositionLocalMap
@@ -1271,10 +1274,10 @@ fun NoDeviceSecurityBottomSheet(
         resolvedModifier = modifierCompanion
         val sheetModifier = y.h(q2.f(modifierCompanion, 1.0f),
             coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1),
-            androidx.compose.foundation.shape.i.e(ComposeTextUtils.dp(16, composer), ComposeTextUtils.dp(16, composer),
+            androidx.compose.foundation.shape.i.e(16.scaledDp(composer), 16.scaledDp(composer),
                 0.0f, 0.0f, 12))
-        val centerHorizontally = d_2.n
-        val sheetPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48)
+        val centerHorizontally = Alignment.CenterHorizontally
+        val sheetPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
         val sheetHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val sheetLocals = composer.currentCompositionLocalMap
         val sheetMaterialized = a.d(composer, sheetModifier)
@@ -1292,7 +1295,7 @@ fun NoDeviceSecurityBottomSheet(
         val setModifier = androidx.compose.ui.node.j.d
         a0.J(composer, sheetMaterialized, setModifier)
         val headerModifier = q2.f(modifierCompanion, 1.0f)
-        val headerPolicy = k2.a(androidx.compose.foundation.layout.o.b, d_2.j, composer, 6)
+        val headerPolicy = k2.a(Arrangement.End, Alignment.Top, composer, 6)
         val headerHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val headerLocals = composer.currentCompositionLocalMap
         val headerMaterialized = a.d(composer, headerModifier)
@@ -1327,7 +1330,7 @@ fun NoDeviceSecurityBottomSheet(
         se.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             b1.b(titleBaseStyle, coil3.network.g_2.j(composer, CoreUiColors.color_stroke_error), 0L, bold, null, null,
                 0L, null, null, null, 3, 0L, null, null, 16744442), composer, 48, 0, 65532)
-        val descriptionModifier = c.K(q2.f(modifierCompanion, 0.6f), 0.0f, ComposeTextUtils.dp(4, composer), 0.0f, 0.0f, 13)
+        val descriptionModifier = c.K(q2.f(modifierCompanion, 0.6f), 0.0f, 4.scaledDp(composer), 0.0f, 0.0f, 13)
         val description = data?.description ?: ""
         se.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             b1.b(AppTypography.typography(composer).body1, white, 0L, h0(700), null, null, 0L, null, null, null, 3, 0L,
@@ -1342,9 +1345,9 @@ fun NoDeviceSecurityBottomSheet(
         } else {
             composer.startReplaceGroup(-1330592293)
             val ctaBase = q2.f(modifierCompanion, 1.0f)
-            val startPadding = ComposeTextUtils.dp(16, composer)
-            val endPadding = ComposeTextUtils.dp(16, composer)
-            val ctaModifier = c.K(ctaBase, startPadding, ComposeTextUtils.dp(8, composer), endPadding, 0.0f, 8)
+            val startPadding = 16.scaledDp(composer)
+            val endPadding = 16.scaledDp(composer)
+            val ctaModifier = c.K(ctaBase, startPadding, 8.scaledDp(composer), endPadding, 0.0f, 8)
             val ctaText = primaryCta.text ?: ""
             var onPrimaryClick = composer.rememberedValue()
             // The primary and secondary actions are rebuilt only when the uiEvent bits show a
@@ -1358,8 +1361,8 @@ fun NoDeviceSecurityBottomSheet(
             composer.endReplaceGroup()
         }
         val secondaryText = data?.secondaryCta?.text ?: ""
-        val secondaryModifier = q2.f(c.K(modifierCompanion, 0.0f, ComposeTextUtils.dp(20, composer), 0.0f,
-            ComposeTextUtils.dp(28, composer), 5), 1.0f)
+        val secondaryModifier = q2.f(c.K(modifierCompanion, 0.0f, 20.scaledDp(composer), 0.0f,
+            28.scaledDp(composer), 5), 1.0f)
         var onSecondaryClick = composer.rememberedValue()
         if (uiEventBits == 256 || onSecondaryClick === empty) {
             onSecondaryClick = PreWithdrawalCallbackInvoker(16, uiEvent)
@@ -1395,7 +1398,7 @@ fun PagerIndicator(
         val modifierCompanion = Modifier.Companion
         val rowModifier = ComposeUtils.padding(4, composer, ComposeUtils.roundedBackground(40, composer, modifier,
             coil3.network.g_2.j(composer, CoreUiColors.color_purple_900)))
-        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.j, composer, 6)
+        val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 6)
         val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = a.d(composer, rowModifier)
@@ -1449,7 +1452,7 @@ fun PagerIndicator(
             c.j(composer, q2.t(androidx.compose.ui.draw.f.f(dotModifier, drawProgress as Function1<Any?, Unit>),
                 if (pagerState.k() == page) ComposeUtils.groupDp(composer, -191714279, 28, composer, false)
                 else ComposeUtils.groupDp(composer, -191713927, 8, composer, false),
-                ComposeTextUtils.dp(8, composer)))
+                8.scaledDp(composer)))
         }
         composer.endReplaceGroup()
         composer.endNode()
@@ -1552,8 +1555,8 @@ fun ReferIntroContent(
         // Below 580 dp of screen height the root column becomes vertically scrollable so that the
         // content is not cut off. Taller screens do not scroll.
         val rootModifier: androidx.compose.ui.Modifier = if (screenHeightDp < 580) y.w(modifierCompanion, scrollState, true) else modifierCompanion
-        val verticalTop = androidx.compose.foundation.layout.o.c
-        val start = d_2.m
+        val verticalTop = Arrangement.Top
+        val start = Alignment.Start
         val rootPolicy = d0.a(verticalTop, start, composer, 0)
         val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rootLocals = composer.currentCompositionLocalMap
@@ -1587,10 +1590,10 @@ fun ReferIntroContent(
         }
         a0.J(composer, topSectionMaterialized, setModifier)
         val surface = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
-        val bottomEndRadius = ComposeTextUtils.dp(16, composer)
+        val bottomEndRadius = 16.scaledDp(composer)
         val cardModifier = c.K(y.h(modifierCompanion, surface,
-            androidx.compose.foundation.shape.i.e(0.0f, 0.0f, ComposeTextUtils.dp(16, composer), bottomEndRadius, 3)),
-            ComposeTextUtils.dp(16, composer), 0.0f, ComposeTextUtils.dp(16, composer), ComposeTextUtils.dp(16, composer), 2)
+            androidx.compose.foundation.shape.i.e(0.0f, 0.0f, 16.scaledDp(composer), bottomEndRadius, 3)),
+            16.scaledDp(composer), 0.0f, 16.scaledDp(composer), 16.scaledDp(composer), 2)
         val cardPolicy = d0.a(verticalTop, start, composer, 0)
         val cardHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val cardLocals = composer.currentCompositionLocalMap
@@ -1604,8 +1607,8 @@ fun ReferIntroContent(
         }
         a0.J(composer, cardMaterialized, setModifier)
         BuyGoldUiUtils.spacerHeight(10, composer, composer, q2.f(modifierCompanion, 1.0f))
-        val centerVertically = d_2.k
-        val horizontalStart = androidx.compose.foundation.layout.o.a
+        val centerVertically = Alignment.CenterVertically
+        val horizontalStart = Arrangement.Start
         val headerRowPolicy = k2.a(horizontalStart, centerVertically, composer, 48)
         val headerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val headerRowLocals = composer.currentCompositionLocalMap
@@ -1630,13 +1633,13 @@ fun ReferIntroContent(
         se.b(viewReferralsText, a.a(ComposeUtils.paddingHorizontalVertical(5, composer,
             BundleArgsHelper.roundedBackground(6, composer, modifierCompanion,
                 coil3.network.g_2.j(composer, CoreUiColors.color_yellow_50)),
-            ComposeTextUtils.dp(8, composer)), ClickableModifier(4, viewReferralsClick)), white, 0L, null, null, null, 0L,
+            8.scaledDp(composer)), ClickableModifier(4, viewReferralsClick)), white, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 1, 0, null,
             b1.b(AppTypography.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null, null,
                 0, ComposeTextUtils.sp(composer, 14), null, null, 16646143), composer, 384, 3072, 57336)
         composer.endNode()
         BuyGoldUiUtils.spacerHeight(10, composer, composer, q2.f(modifierCompanion, 1.0f))
-        val rewardsRowPolicy = k2.a(horizontalStart, d_2.j, composer, 0)
+        val rewardsRowPolicy = k2.a(horizontalStart, Alignment.Top, composer, 0)
         val rewardsRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rewardsRowLocals = composer.currentCompositionLocalMap
         val rewardsRowMaterialized = a.d(composer, modifierCompanion)
@@ -1665,8 +1668,8 @@ fun ReferIntroContent(
             ComposeLayoutHelpers.setCompositeKeyHash(bottomHash, composer, bottomHash, setKeyHash)
         }
         a0.J(composer, bottomMaterialized, setModifier)
-        val bannerRowModifier = c.K(q2.f(modifierCompanion, 1.0f), ComposeTextUtils.dp(24, composer), 0.0f,
-            ComposeTextUtils.dp(24, composer), 0.0f, 10)
+        val bannerRowModifier = c.K(q2.f(modifierCompanion, 1.0f), 24.scaledDp(composer), 0.0f,
+            24.scaledDp(composer), 0.0f, 10)
         val bannerRowPolicy = k2.a(horizontalStart, centerVertically, composer, 48)
         val bannerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val bannerRowLocals = composer.currentCompositionLocalMap
@@ -1707,7 +1710,7 @@ fun ReferIntroContent(
             se.b(badgeText, ComposeUtils.paddingHorizontalVertical(4, composer,
                 BundleArgsHelper.roundedBackground(6, composer, modifierCompanion,
                     coil3.network.g_2.j(composer, CoreUiColors.color_yellow_50)),
-                ComposeTextUtils.dp(12, composer)), white, 0L, null, null, null, 0L, null, null, 0L, 0,
+                12.scaledDp(composer)), white, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 1, 0, null,
                 b1.b(AppTypography.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null,
                     null, 0, ComposeTextUtils.sp(composer, 14), null, null, 16646143), composer, 384, 3072,
@@ -1774,7 +1777,7 @@ fun ResumeSavingsSnackBar(
         duration = if (durationDefault != 0) 3000L else duration
         val containerModifier = ComposeLayoutHelpers.padding(16, composer,
             ComposeUtils.roundedBackground(16, composer, modifier, ComposeColorPalette.snackBarBackground))
-        val containerPolicy = u.d(d_2.a, false)
+        val containerPolicy = u.d(Alignment.TopStart, false)
         val containerHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val containerLocals = composer.currentCompositionLocalMap
         val containerMaterialized = a.d(composer, containerModifier)
@@ -1793,7 +1796,7 @@ fun ResumeSavingsSnackBar(
         a0.J(composer, containerMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.z.a
         val rowModifier = BundleArgsHelper.padding(16, composer, modifierCompanion)
-        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, d_2.j, composer, 0)
+        val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
         val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = a.d(composer, rowModifier)
@@ -1808,8 +1811,8 @@ fun ResumeSavingsSnackBar(
             ComposeLayoutHelpers.setModifierAndDp(composer, rowMaterialized, setModifier, 20, composer))
         JarComponents.JarImage(snackBarData?.iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null,
             composer, 48, 0, 4088)
-        val textColumnModifier = c.K(modifierCompanion, ComposeTextUtils.dp(8, composer), 0.0f, 0.0f, 0.0f, 14)
-        val textColumnPolicy = d0.a(androidx.compose.foundation.layout.o.c, d_2.m, composer, 0)
+        val textColumnModifier = c.K(modifierCompanion, 8.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14)
+        val textColumnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val textColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val textColumnLocals = composer.currentCompositionLocalMap
         val textColumnMaterialized = a.d(composer, textColumnModifier)
@@ -1825,7 +1828,7 @@ fun ResumeSavingsSnackBar(
         se.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             b1.b(AppTypography.typography(composer).body1, ComposeColorPalette.snackBarTitleColor, 0L,
                 null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
-        val messageModifier = c.K(modifierCompanion, 0.0f, ComposeTextUtils.dp(4, composer), 0.0f, 0.0f, 13)
+        val messageModifier = c.K(modifierCompanion, 0.0f, 4.scaledDp(composer), 0.0f, 0.0f, 13)
         val messageLineHeight = ComposeTextUtils.sp(composer, 16)
         val message = snackBarData?.message ?: ""
         se.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null,
@@ -1833,7 +1836,7 @@ fun ResumeSavingsSnackBar(
                 null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composer, 0, 0, 64508)
         composer.endNode()
         composer.endNode()
-        SnackBarProgress(boxScope.b(modifierCompanion, d_2.h), duration, onClearResumeSavingsSnackBar, composer,
+        SnackBarProgress(boxScope.b(modifierCompanion, Alignment.BottomCenter), duration, onClearResumeSavingsSnackBar, composer,
             ((dirty shr 6) and 0x70) or (dirty and 0x380))
         composer.endNode()
     } else {

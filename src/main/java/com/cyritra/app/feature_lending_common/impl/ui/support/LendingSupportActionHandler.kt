@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_common.impl.ui.support
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_lending_common.R
 import com.cyritra.app.feature_lending_common.shared.MR
 
@@ -92,8 +92,8 @@ internal fun LendingSupportActionHandler(
         else -> {
             // Mirrors the fragment's back handling, so the toolbar and the system back button
             // leave the screen the same way.
-            if (fragment.args.screenType == "WEB_FLOW_REJECTION") c.o(fragment)
-            else c.p(fragment, R.id.lending_common_navigation, true)
+            if (fragment.args.screenType == "WEB_FLOW_REJECTION") fragment.findNavController().popBackStack()
+            else fragment.findNavController().popBackStack(R.id.lending_common_navigation, true)
         }
     }
 }

@@ -25,7 +25,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.ShowEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -65,9 +65,9 @@ internal class LendingSupportFragment : Hilt_LendingSupportFragment() {
             // The rejection screen reached from the web flow leaves through a different exit than
             // the rest, which pop back to the lending_common_navigation graph.
             if (args.screenType == "WEB_FLOW_REJECTION") {
-                c.o(this@LendingSupportFragment)
+                this@LendingSupportFragment.findNavController().popBackStack()
             } else {
-                c.p(this@LendingSupportFragment, R.id.lending_common_navigation, true)
+                this@LendingSupportFragment.findNavController().popBackStack(R.id.lending_common_navigation, true)
             }
         }
     }

@@ -151,8 +151,8 @@ fun userAvatarEditor(
     editBadgeColor: Color = avatarEditBadgeColor,
     onEditClick: () -> Unit,
 ) {
-    val avatarSize = scaledDp(60)
-    val editBadgeSize = scaledDp(24)
+    val avatarSize = 60.scaledDp
+    val editBadgeSize = 24.scaledDp
     // Keyed on the user, so the initial is worked out again only when the user changes; a user
     // with no first name shows an empty initial.
     val initial = remember(user) {
@@ -195,7 +195,7 @@ fun userAvatarEditor(
         Box(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
-                .offset(x = scaledDp(5), y = scaledDp(2))
+                .offset(x = 5.scaledDp, y = 2.scaledDp)
                 .size(editBadgeSize)
                 .clip(CircleShape)
                 .background(editBadgeColor, RectangleShape)
@@ -205,7 +205,7 @@ fun userAvatarEditor(
             Icon(
                 painter = painterResource(com.cyritra.app.feature_profile.R.drawable.feature_profile_ic_edit_pencil),
                 contentDescription = null,
-                modifier = Modifier.size(scaledDp(12)),
+                modifier = Modifier.size(12.scaledDp),
                 tint = Color.White,
             )
         }
@@ -273,8 +273,8 @@ fun RewardRevealScreen(
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.TopEnd)
-                        .padding(scaledDp(16))
-                        .size(scaledDp(24))
+                        .padding(16.scaledDp)
+                        .size(24.scaledDp)
                         .debounceClickable(onClick = { onEvent(RewardRevealEvent.OnCloseClicked) }),
                     colorFilter = ColorFilter.tint(Color.White),
                 )
@@ -282,7 +282,7 @@ fun RewardRevealScreen(
                     RewardRedemptionHeader(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(top = scaledDp(56))
+                            .padding(top = 56.scaledDp)
                             .align(Alignment.TopCenter),
                         redemption = redemption,
                     )
@@ -306,7 +306,7 @@ fun RewardRevealScreen(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(scaledDp(280))
+                        .height(280.scaledDp)
                         .align(if (rewardDetails?.footer != null) Alignment.TopCenter else Alignment.Center),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -336,7 +336,7 @@ fun RewardRevealScreen(
                 }
                 RewardProgressCard(
                     modifier = Modifier
-                        .padding(vertical = scaledDp(100))
+                        .padding(vertical = 100.scaledDp)
                         .align(Alignment.BottomCenter),
                     uiState = uiState,
                     progress = animationProgress.floatValue,
@@ -361,7 +361,7 @@ fun RewardRevealScreen(
                     .align(Alignment.BottomCenter)
                     .background(colorResource(com.cyritra.app.core_ui.R.color.color_241F33), RectangleShape)
                     .fillMaxWidth()
-                    .padding(scaledDp(16)),
+                    .padding(16.scaledDp),
                 text = uiState.rewardDetails?.footer?.cta?.text ?: "",
                 onClick = {
                     selectedCta.value = uiState.rewardDetails?.footer?.cta
@@ -385,7 +385,7 @@ fun RewardRevealScreen(
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0.u(
                     Modifier
                         .align(Alignment.TopCenter)
-                        .padding(top = scaledDp(32)),
+                        .padding(top = 32.scaledDp),
                     toast.title,
                     toast.iconUrl,
                     toast.subtitle,
@@ -416,10 +416,10 @@ private fun SetupDetailsCard(
             .fillMaxWidth()
             .background(
                 colorResource(com.cyritra.app.core_ui.R.color.color_bg),
-                RoundedCornerShape(bottomEnd = scaledDp(8), bottomStart = scaledDp(8)),
+                RoundedCornerShape(bottomEnd = 8.scaledDp, bottomStart = 8.scaledDp),
             ),
     ) {
-        Spacer(modifier = Modifier.height(scaledDp(24)))
+        Spacer(modifier = Modifier.height(24.scaledDp))
         // Each detail's deeplink action decides whether its edit icon is enabled; an unknown or
         // missing action name falls back to DISABLED instead of throwing.
         details.details?.forEachIndexed { _, item ->
@@ -432,21 +432,21 @@ private fun SetupDetailsCard(
             // Changing the payment source is pointless when there is at most one to pick from
             val isDisabled = item.isEditable != true ||
                 isUpdatePaymentSource && (paymentSource?.t() ?: 0) <= 1
-            Spacer(modifier = Modifier.height(scaledDp(24)))
+            Spacer(modifier = Modifier.height(24.scaledDp))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 val textStyle = captionTextStyle.copy(
                     color = colorResource(com.cyritra.app.core_ui.R.color.color_text_secondary),
                 )
                 Text(
                     text = annotatedStringOf(item.label),
-                    modifier = Modifier.padding(start = scaledDp(16)),
+                    modifier = Modifier.padding(start = 16.scaledDp),
                     style = textStyle,
                 )
                 Text(
                     text = annotatedStringOf(item.value),
                     modifier = Modifier
                         .weight(1f)
-                        .padding(start = scaledDp(16)),
+                        .padding(start = 16.scaledDp),
                     style = captionTextStyle.copy(
                         color = colorResource(com.cyritra.app.core_ui.R.color.color_text_secondary),
                     ),
@@ -456,8 +456,8 @@ private fun SetupDetailsCard(
                     model = item.iconUrl,
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(start = scaledDp(8), end = scaledDp(16))
-                        .size(scaledDp(16))
+                        .padding(start = 8.scaledDp, end = 16.scaledDp)
+                        .size(16.scaledDp)
                         .composed {
                             // A disabled icon stays visible but tinted and takes no taps.
                             Modifier.clickable(enabled = !isDisabled) { onEditIconClicked(item) }
@@ -465,13 +465,13 @@ private fun SetupDetailsCard(
                     colorFilter = if (isDisabled) disabledTint else null,
                 )
             }
-            Spacer(modifier = Modifier.height(scaledDp(24)))
+            Spacer(modifier = Modifier.height(24.scaledDp))
             HorizontalDivider(
-                thickness = scaledDp(1),
+                thickness = 1.scaledDp,
                 color = colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2),
             )
         }
-        Spacer(modifier = Modifier.height(scaledDp(28)))
+        Spacer(modifier = Modifier.height(28.scaledDp))
         details.primaryCta?.let { cta ->
             val backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta.backgroundColor)
             JarPrimaryButton(
@@ -484,8 +484,8 @@ private fun SetupDetailsCard(
         }
         Spacer(
             modifier = Modifier
-                .padding(horizontal = scaledDp(16))
-                .height(scaledDp(8)),
+                .padding(horizontal = 16.scaledDp)
+                .height(8.scaledDp),
         )
         details.secondaryCta?.let { cta ->
             val textColor = com.fasterxml.jackson.databind.annotation.m.P(Color.White, cta.backgroundColor)
@@ -498,7 +498,7 @@ private fun SetupDetailsCard(
                 textColor = textColor,
                 borderColor = borderColor,
             )
-            Spacer(modifier = Modifier.height(scaledDp(8)))
+            Spacer(modifier = Modifier.height(8.scaledDp))
         }
     }
 }
@@ -538,22 +538,22 @@ private fun ScoreCardChip(
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
             modifier = Modifier
-                .background(backgroundBrush, RoundedCornerShape(scaledDp(50)))
-                .border(scaledDp(1), borderBrush, RoundedCornerShape(scaledDp(50))),
+                .background(backgroundBrush, RoundedCornerShape(50.scaledDp))
+                .border(1.scaledDp, borderBrush, RoundedCornerShape(50.scaledDp)),
         ) {
             Row(
-                modifier = Modifier.padding(horizontal = scaledDp(16), vertical = scaledDp(4)),
+                modifier = Modifier.padding(horizontal = 16.scaledDp, vertical = 4.scaledDp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 JarImage(
                     model = scoreCard.iconUrl,
                     contentDescription = null,
                     modifier = Modifier
-                        .size(width = scaledDp(24), height = scaledDp(18))
+                        .size(width = 24.scaledDp, height = 18.scaledDp)
                         .onGloballyPositioned { onUpdateRewardDestination(it) },
                     contentScale = ContentScale.FillBounds,
                 )
-                Spacer(modifier = Modifier.height(scaledDp(8)))
+                Spacer(modifier = Modifier.height(8.scaledDp))
                 val baseScore = scoreCard.score ?: 0
                 // The counter runs from the base score up to base plus bonus; example: score 40
                 // and bonus 10 counts from 40 to 50, and missing values count as 0.
@@ -565,7 +565,7 @@ private fun ScoreCardChip(
                 )
             }
         }
-        Spacer(modifier = Modifier.size(scaledDp(2)))
+        Spacer(modifier = Modifier.size(2.scaledDp))
         scoreCard.label?.let {
             Text(text = textDataToAnnotatedString(it))
         }
@@ -585,20 +585,20 @@ fun QuizResultHeader(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(start = scaledDp(16), top = scaledDp(20), end = scaledDp(16))
+            .padding(start = 16.scaledDp, top = 20.scaledDp, end = 16.scaledDp)
             .statusBarsPadding(),
     ) {
         Text(
             text = textDataToAnnotatedString(title),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = scaledDp(6))
+                .padding(top = 6.scaledDp)
                 .align(Alignment.TopCenter),
             textAlign = TextAlign.Center,
         )
         Box(
             modifier = Modifier
-                .size(scaledDp(32))
+                .size(32.scaledDp)
                 .debounceClickable(onClick = { onAction(QuizResultAction.OnCloseClicked) })
                 .align(Alignment.TopStart),
         ) {
@@ -606,7 +606,7 @@ fun QuizResultHeader(
                 resId = com.cyritra.app.core_ui.R.drawable.core_ui_ic_close,
                 modifier = Modifier
                     .matchParentSize()
-                    .padding(scaledDp(4)),
+                    .padding(4.scaledDp),
                 colorFilter = ColorFilter.tint(Color.White),
             )
         }
@@ -648,13 +648,13 @@ fun JarSecurityAbandonBottomSheet(
                 .align(Alignment.BottomCenter)
                 .background(
                     bottomSheetBackgroundColor,
-                    RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16)),
+                    RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
                 ),
         ) {
             Box(
                 modifier = Modifier
                     .align(Alignment.End)
-                    .padding(top = scaledDp(16), end = scaledDp(16))
+                    .padding(top = 16.scaledDp, end = 16.scaledDp)
                     .debounceClickable(onClick = {
                         onEvent(JarSecurityAbandonEvent.OnCloseClicked(jarSecurityAbandonBottomSheetData))
                     }),
@@ -662,20 +662,20 @@ fun JarSecurityAbandonBottomSheet(
                 JarDrawableImage(
                     resId = com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline,
                     contentDescription = null,
-                    modifier = Modifier.size(scaledDp(16)),
+                    modifier = Modifier.size(16.scaledDp),
                     contentScale = ContentScale.FillBounds,
                 )
             }
-            Spacer(modifier = Modifier.size(scaledDp(16)))
+            Spacer(modifier = Modifier.size(16.scaledDp))
             jarSecurityAbandonBottomSheetData.title?.let {
                 Text(
                     text = textDataListToAnnotatedString(it),
                     modifier = Modifier
-                        .padding(horizontal = scaledDp(16))
+                        .padding(horizontal = 16.scaledDp)
                         .fillMaxWidth(),
                     textAlign = TextAlign.Center,
                 )
-                Spacer(modifier = Modifier.height(scaledDp(30)))
+                Spacer(modifier = Modifier.height(30.scaledDp))
             }
             when (jarSecurityAbandonBottomSheetData.type) {
                 JarSecurityAbandonBottomSheetType.VIEW_CARD -> {
@@ -683,7 +683,7 @@ fun JarSecurityAbandonBottomSheet(
                         model = jarSecurityAbandonBottomSheetData.imageUrl ?: "",
                         contentDescription = null,
                         modifier = Modifier
-                            .padding(horizontal = scaledDp(16))
+                            .padding(horizontal = 16.scaledDp)
                             .fillMaxWidth(),
                         contentScale = ContentScale.Fit,
                     )
@@ -692,7 +692,7 @@ fun JarSecurityAbandonBottomSheet(
                     jarSecurityAbandonBottomSheetData.cardData?.let { cardData ->
                         Box(
                             modifier = Modifier
-                                .padding(horizontal = scaledDp(16))
+                                .padding(horizontal = 16.scaledDp)
                                 .fillMaxWidth(),
                             contentAlignment = Alignment.Center,
                         ) {
@@ -704,14 +704,14 @@ fun JarSecurityAbandonBottomSheet(
                     }
                 }
             }
-            Spacer(modifier = Modifier.height(scaledDp(42)))
+            Spacer(modifier = Modifier.height(42.scaledDp))
             jarSecurityAbandonBottomSheetData.cta?.let { cta ->
                 val backgroundColor = cta.backgroundColor?.let {
                     com.fasterxml.jackson.databind.annotation.m.P(Color.White, it)
                 } ?: primaryCtaColor
                 JarPrimaryButton(
                     modifier = Modifier
-                        .padding(horizontal = scaledDp(16))
+                        .padding(horizontal = 16.scaledDp)
                         .fillMaxWidth(),
                     text = cta.text ?: "",
                     onClick = {
@@ -721,7 +721,7 @@ fun JarSecurityAbandonBottomSheet(
                     textColor = bottomSheetBackgroundColor,
                 )
             }
-            Spacer(modifier = Modifier.height(scaledDp(24)))
+            Spacer(modifier = Modifier.height(24.scaledDp))
         }
     }
 }
@@ -753,7 +753,7 @@ fun PostSetupDetailsSection(
         headerCta?.let { cta ->
             JarPrimaryButton(
                 modifier = Modifier
-                    .padding(horizontal = scaledDp(16))
+                    .padding(horizontal = 16.scaledDp)
                     .fillMaxWidth(),
                 text = cta.text ?: "",
                 onClick = { onEvent(SetupDetailsEvent.OnHeaderCtaClicked(cta)) },
@@ -776,9 +776,9 @@ fun PostSetupDetailsSection(
                 // header stands out from the open card below.
                 val headerBorder = if (expanded.value) {
                     Modifier.border(
-                        scaledDp(1),
+                        1.scaledDp,
                         colorResource(com.cyritra.app.core_ui.R.color.color_bg_label),
-                        RoundedCornerShape(scaledDp(8)),
+                        RoundedCornerShape(8.scaledDp),
                     )
                 } else {
                     Modifier
@@ -790,26 +790,26 @@ fun PostSetupDetailsSection(
                 }
                 Row(
                     modifier = Modifier
-                        .height(scaledDp(56))
-                        .padding(horizontal = scaledDp(16))
+                        .height(56.scaledDp)
+                        .padding(horizontal = 16.scaledDp)
                         .then(headerBorder)
-                        .background(headerColor, RoundedCornerShape(scaledDp(8)))
+                        .background(headerColor, RoundedCornerShape(8.scaledDp))
                         .composed { Modifier.clickable { onExpandClicked() } },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
                         text = annotatedStringOf(details.title),
                         modifier = Modifier
-                            .padding(start = scaledDp(24))
+                            .padding(start = 24.scaledDp)
                             .weight(1f),
                         style = bodyTextStyle.copy(color = Color.White),
                     )
-                    Spacer(modifier = Modifier.width(scaledDp(8)))
+                    Spacer(modifier = Modifier.width(8.scaledDp))
                     JarDrawableImage(
                         resId = com.cyritra.app.feature_gold_savings_common.R.drawable.feature_gold_savings_common_chevron_with_padding,
                         modifier = Modifier
-                            .padding(end = scaledDp(12))
-                            .size(scaledDp(32))
+                            .padding(end = 12.scaledDp)
+                            .size(32.scaledDp)
                             .rotate(chevronRotation.value)
                             .composed { Modifier.clickable { onExpandClicked() } },
                         colorFilter = ColorFilter.tint(Color.White),
@@ -907,10 +907,10 @@ fun PreWithdrawalTooltip(
     val density = LocalDensity.current
     // The container width in dp, cut to a whole number; the bubble width is capped with it below.
     val screenWidth = with(density) { LocalWindowInfo.current.containerSize.width.toDp() }.value.toInt()
-    val arrowHalfWidthPx = with(density) { scaledDp(8).toPx() }
-    val cornerRadiusPx = with(density) { scaledDp(12).toPx() }
-    val arrowHeightPx = with(density) { scaledDp(8).toPx() }
-    val arrowOffsetPx = with(density) { scaledDp(40).toPx() }
+    val arrowHalfWidthPx = with(density) { 8.scaledDp.toPx() }
+    val cornerRadiusPx = with(density) { 12.scaledDp.toPx() }
+    val arrowHeightPx = with(density) { 8.scaledDp.toPx() }
+    val arrowOffsetPx = with(density) { 40.scaledDp.toPx() }
     Box(
         modifier = modifier
             .background(Color.Transparent, RectangleShape)
@@ -939,25 +939,25 @@ fun PreWithdrawalTooltip(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = scaledDp(12),
-                    top = scaledDp(12),
-                    end = scaledDp(12),
-                    bottom = scaledDp(20),
+                    start = 12.scaledDp,
+                    top = 12.scaledDp,
+                    end = 12.scaledDp,
+                    bottom = 20.scaledDp,
                 ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             JarImage(
                 model = iconUrl,
                 contentDescription = null,
-                modifier = Modifier.size(scaledDp(16)),
+                modifier = Modifier.size(16.scaledDp),
                 colorFilter = ColorFilter.tint(Color.White),
             )
-            Spacer(modifier = Modifier.width(scaledDp(8)))
+            Spacer(modifier = Modifier.width(8.scaledDp))
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                verticalArrangement = Arrangement.spacedBy(scaledDp(8)),
+                verticalArrangement = Arrangement.spacedBy(8.scaledDp),
             ) {
                 // Title texts take priority; the item list is shown only when there is no title.
                 if (!titleTexts.isNullOrEmpty()) {
@@ -965,7 +965,7 @@ fun PreWithdrawalTooltip(
                 } else if (!tooltipItems.isNullOrEmpty()) {
                     tooltipItems.forEach { item ->
                         Row(
-                            horizontalArrangement = Arrangement.spacedBy(scaledDp(4)),
+                            horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
                             verticalAlignment = Alignment.Top,
                         ) {
                             item.title?.let {
@@ -973,7 +973,7 @@ fun PreWithdrawalTooltip(
                                     text = it,
                                     style = jarTypography().caption.copy(
                                         color = accentTextColor,
-                                        fontSize = scaledSp(12),
+                                        fontSize = 12.scaledSp,
                                         fontWeight = FontWeight.SemiBold,
                                     ),
                                 )
@@ -983,7 +983,7 @@ fun PreWithdrawalTooltip(
                                     text = it,
                                     style = jarTypography().body2.copy(
                                         color = Color.White,
-                                        fontSize = scaledSp(12),
+                                        fontSize = 12.scaledSp,
                                         fontWeight = FontWeight.Light,
                                     ),
                                 )
@@ -997,8 +997,8 @@ fun PreWithdrawalTooltip(
             imageVector = com.fasterxml.jackson.annotation.n0.y(),
             modifier = Modifier
                 .align(Alignment.TopEnd)
-                .padding(end = scaledDp(4), bottom = scaledDp(4))
-                .size(scaledDp(16))
+                .padding(end = 4.scaledDp, bottom = 4.scaledDp)
+                .size(16.scaledDp)
                 .composed { Modifier.clickable { onDismiss() } },
             colorFilter = ColorFilter.tint(Color.White),
         )

@@ -22,19 +22,17 @@ class CaptureAadhaarPhotoCallback(private val fragment: CaptureAadhaarPhotoFragm
             )
         }
         val arguments = GenericLoadingArguments(
-            title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.uploadingPhoto),
+            title = fragment.getCustomString(fragment.requireContext(), KycStrings.uploadingPhoto),
             animationUrl = "https://cdn.example/LottieFiles/Lending_Kyc/loading.json",
         )
         // Opens the shared loading screen with the uploading title and animation, whose event
         // later makes the capture screen pop itself.
-        com.google.accompanist.systemuicontroller.c.T(
-            fragment,
+        fragment.navigateWithOptions(
             fragment,
             ActionToGenericLoadingFragment(arguments),
             true,
             null,
-            null,
-            124
+            null
         )
     }
 }

@@ -46,9 +46,8 @@ class CaptureAadhaarPhotoFragment : LendingKycBaseFragment<CaptureAadhaarBinding
                 "Aadhaar OCR Flow",
                 androidx.core.content.pm.e_2.H(androidx.core.content.pm.e_2.D(getArgs().flowType))
             )
-            captureToolbar.titleText.text = com.google.accompanist.systemuicontroller.c.f(
-                this@CaptureAadhaarPhotoFragment,
-                this@CaptureAadhaarPhotoFragment,
+            captureToolbar.titleText.text = this@CaptureAadhaarPhotoFragment.getCustomString(
+                this@CaptureAadhaarPhotoFragment.requireContext(),
                 KycStrings.capturePhoto
             )
             captureToolbar.separator.visibility = View.VISIBLE

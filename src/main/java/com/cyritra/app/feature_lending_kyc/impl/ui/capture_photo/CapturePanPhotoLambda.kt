@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.capture_photo
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.ActionToGenericLoadingDialog
 import com.cyritra.app.feature_lending_kyc.impl.ui.loading.GenericLoadingArguments
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -17,7 +16,7 @@ class CapturePanPhotoLambda(
     override fun invoke(): Any = when (selector) {
         0 -> target.vmf
         else -> {
-            val description = c.f(target, target, KycStrings.uploadingPhoto)
+            val description = target.getCustomString(target.requireContext(), KycStrings.uploadingPhoto)
             val arguments = GenericLoadingArguments(
                 48,
                 null,
@@ -26,7 +25,7 @@ class CapturePanPhotoLambda(
                 "https://cdn.example/LottieFiles/Lending_Kyc/loading.json"
             )
             val directions = ActionToGenericLoadingDialog(arguments)
-            c.T(target, target, directions, true, null, null, 124)
+            target.navigateWithOptions(target, directions, true, null, null)
             Unit
         }
     }

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.ActivityComponent2
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ToolbarVisibilityEvent
@@ -204,9 +203,8 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshLendingEvent(navigateToCustomerSupport: NavigateToCustomerSupportEvent) {
-        val message = c.i(
-            this,
-            this,
+        val message = getCustomStringFormatted(
+            requireContext(),
             KycStrings.customerSupportMessage,
             (prefs as PreferenceWriter).preferences.getUserName().orEmpty(),
             (prefs as PreferenceWriter).preferences.getUserPhoneNumber().orEmpty()
@@ -245,7 +243,7 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
             // lender and applicationId are put into the path as they are; a null value becomes the
             // literal text "null" in the route.
             val uri = Uri.parse("android-app://com.cyritra.app/aadhaarManualEntryFragmentV2/$kycFeatureFlowType/$lender/$applicationId")
-            navController.navigate(uri, c.q(this, true, null, null, false, 62))
+            navController.navigate(uri, buildNavOptions(true, null, null, false))
             return
         }
         val navController = findNavController()
@@ -253,7 +251,7 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
         val lender = screenArgs.lender
         // The older manual-entry route takes no applicationId.
         val uri = Uri.parse("android-app://com.cyritra.app/manual_aadhar_entry/$kycFeatureFlowType/$lender")
-        navController.navigate(uri, c.q(this, true, null, null, false, 62))
+        navController.navigate(uri, buildNavOptions(true, null, null, false))
     }
 
     companion object {
@@ -263,15 +261,13 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
             // error screen.
             fragment.dismissProgressBar()
             val errorType = type.name
-            c.U(
-                fragment,
+            fragment.navigateFragment(
                 fragment,
                 "android-app://com.cyritra.app/digiLockerErrorFragment/$errorType",
                 false,
                 null,
                 null,
-                null,
-                62
+                null
             )
         }
     }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.digilocker
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.ui.selfie.SelfieEdgeCaseFragment
@@ -21,8 +20,8 @@ internal class DigiLockerClickHandler(
             0 -> (fragment as DigiLockerWebViewFragment).backPressCallback.handleOnBackPressed()
             else -> {
                 val selfieFragment = fragment as SelfieEdgeCaseFragment
-                val msg = c.i(
-                    selfieFragment, selfieFragment, KycStrings.selfieUploadIssueSupport,
+                val msg = selfieFragment.getCustomStringFormatted(
+                    selfieFragment.requireContext(), KycStrings.selfieUploadIssueSupport,
                     selfieFragment.prefs.getPanNumber() ?: "",
                     selfieFragment.prefs.getAadhaarNumber() ?: ""
                 )

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.digilocker
 import android.view.View
 import com.cyritra.app.base.util.sendMessage
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
+import androidx.navigation.fragment.findNavController
 
 /**
  * Click handler for the DigiLocker error screen; [id] selects the action.
@@ -20,7 +21,7 @@ class DigiLockerErrorClickListener(
     override fun onClick(view: View?) {
         when (id) {
             0 -> {
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
 
             1 -> {
@@ -29,17 +30,15 @@ class DigiLockerErrorClickListener(
                 // other type uses the Aadhaar error template. A missing PAN or Aadhaar number is
                 // filled in as an empty string.
                 val message = if (fragment.args.errorType == "AadhaarPanMismatch") {
-                    com.google.accompanist.systemuicontroller.c.i(
-                        fragment,
-                        fragment,
+                    fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         KycStrings.pan_aadhaar_mismatch,
                         fragment.prefs.getPanNumber() ?: "",
                         fragment.prefs.getAadhaarNumber() ?: ""
                     )
                 } else {
-                    com.google.accompanist.systemuicontroller.c.i(
-                        fragment,
-                        fragment,
+                    fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         KycStrings.aadhaar_error,
                         fragment.prefs.getPanNumber() ?: "",
                         fragment.prefs.getAadhaarNumber() ?: ""
@@ -54,7 +53,7 @@ class DigiLockerErrorClickListener(
             }
 
             2 -> {
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 fragment.viewModel.postAnalyticsEvent("clicked_try_again", null)
             }
 
@@ -69,21 +68,18 @@ class DigiLockerErrorClickListener(
                 // is then placed in the contact template with PAN and Aadhaar, each empty when
                 // missing.
                 val reason = if (fragment.args.errorType == "pan_aadhar_mismatch") {
-                    com.google.accompanist.systemuicontroller.c.f(
-                        fragment,
-                        fragment,
+                    fragment.getCustomString(
+                        fragment.requireContext(),
                         KycStrings.panAadharMismatchSupport
                     )
                 } else {
-                    com.google.accompanist.systemuicontroller.c.f(
-                        fragment,
-                        fragment,
+                    fragment.getCustomString(
+                        fragment.requireContext(),
                         KycStrings.couldNotVerifyAadharSupport
                     )
                 }
-                val finalMessage = com.google.accompanist.systemuicontroller.c.i(
-                    fragment,
-                    fragment,
+                val finalMessage = fragment.getCustomStringFormatted(
+                    fragment.requireContext(),
                     KycStrings.contactSupport,
                     reason,
                     panNumber ?: "",

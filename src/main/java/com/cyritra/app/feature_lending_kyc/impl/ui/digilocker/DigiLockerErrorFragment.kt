@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.BottomBarVisibilityEvent
@@ -48,7 +47,7 @@ internal class DigiLockerErrorFragment : LendingKycBaseFragment<LendingKycAlertB
             "AadhaarPanMismatch" -> KycStrings.digiLockerAadhaarPanMismatchError
             else -> KycStrings.digiLockerGenericError
         }
-        binding.tvErrorHeading.text = c.f(this, this, headingResId)
+        binding.tvErrorHeading.text = getCustomString(requireContext(), headingResId)
         // Logs the rendered heading text, so the analytics value follows whatever string the
         // resource resolves to.
         errorAnalytics.trackError("shown", binding.tvErrorHeading.text?.toString() ?: "")

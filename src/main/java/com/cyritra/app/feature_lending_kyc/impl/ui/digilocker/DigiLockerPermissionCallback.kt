@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.digilocker
 import android.Manifest
 import android.content.IntentSender
 import androidx.activity.result.ActivityResultCallback
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.cyritra.app.core_ui.extension.showSnackBar
@@ -20,7 +19,7 @@ internal class DigiLockerPermissionCallback(
             fragment.onPermissionsGranted()
         } else {
             fragment.geolocationCallback?.invoke(fragment.geolocationOrigin, false, false)
-            c.f(fragment, fragment, KycStrings.permissionRequired).showSnackBar(fragment.binding.root)
+            fragment.getCustomString(fragment.requireContext(), KycStrings.permissionRequired).showSnackBar(fragment.binding.root)
         }
     }
 

@@ -14,7 +14,6 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigParam
@@ -74,14 +73,14 @@ internal class DigiLockerWebViewClient(
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
         fragment.context?.let { AppUtils.clearWebView(it, fragment.binding.webView) }
         val builder = MaterialAlertDialogBuilder(fragment.requireContext())
-        val proceedString = SpannableString(c.f(fragment, fragment, KycStrings.continueLabel))
-        val exitString = SpannableString(c.f(fragment, fragment, KycStrings.exit))
+        val proceedString = SpannableString(fragment.getCustomString(fragment.requireContext(), KycStrings.continueLabel))
+        val exitString = SpannableString(fragment.getCustomString(fragment.requireContext(), KycStrings.exit))
         proceedString.setSpan(UnderlineSpan(), 0, proceedString.length, 0)
         exitString.setSpan(UnderlineSpan(), 0, exitString.length, 0)
-        val titleString = SpannableString(c.f(fragment, fragment, KycStrings.digilockerTitle))
+        val titleString = SpannableString(fragment.getCustomString(fragment.requireContext(), KycStrings.digilockerTitle))
         titleString.setSpan(StyleSpan(Typeface.BOLD), 0, titleString.length, 0)
         builder.setTitle(titleString)
-        builder.setMessage(c.f(fragment, fragment, KycStrings.digilockerProceed))
+        builder.setMessage(fragment.getCustomString(fragment.requireContext(), KycStrings.digilockerProceed))
             .setPositiveButton(proceedString, SslErrorDialogClickListener(handler, 0))
             .setNegativeButton(exitString, SslErrorDialogClickListener(handler, 1))
         val dialog = builder.create()

@@ -45,6 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import javax.inject.Inject
 import com.cyritra.app.base.util.orFalse
+import androidx.navigation.fragment.findNavController
 
 /**
  * Hosts the DigiLocker page in a WebView. Once the page redirects back, it records the result and
@@ -94,7 +95,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
      */
     val backPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
-            com.google.accompanist.systemuicontroller.c.o(this@DigiLockerWebViewFragment)
+            this@DigiLockerWebViewFragment.findNavController().popBackStack()
         }
     }
 
@@ -158,7 +159,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
             } catch (e: Exception) {
                 Timber.c("DigiLockerWebViewFragment_Error: ${e.message}")
                 getString(com.cyritra.app.core_ui.R.string.something_went_wrong).snackBar(binding.root)
-                com.google.accompanist.systemuicontroller.c.o(this)
+                findNavController().popBackStack()
             }
         }
     }
@@ -188,9 +189,9 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
         backPressedCallback.isEnabled = true
         backPressedCallback.isEnabled = true
         binding.toolbar.tvTitle.text =
-            com.google.accompanist.systemuicontroller.c.f(this, this, KycStrings.digiLockerTitle)
+            getCustomString(requireContext(), KycStrings.digiLockerTitle)
         binding.toolbar.btnBack.setOnClickListener {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -282,7 +283,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
         } else {
             // Location stays denied for the page; send the user to the app settings
             geolocationCallback?.invoke(geolocationOrigin, false, false)
-            val msg = com.google.accompanist.systemuicontroller.c.f(this, this, KycStrings.permissionRequired)
+            val msg = getCustomString(requireContext(), KycStrings.permissionRequired)
             msg.snackBar(binding.root)
 
             val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -321,15 +322,13 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
 
         val errorTypeName = errorType.name
 
-        com.google.accompanist.systemuicontroller.c.U(
-            this,
+        navigateFragment(
             this,
             "android-app://com.cyritra.app/digiLockerErrorFragment/$errorTypeName",
             true,
             R.id.digiLockerWebViewFragment,
             true,
-            null,
-            48
+            null
         )
     }
 

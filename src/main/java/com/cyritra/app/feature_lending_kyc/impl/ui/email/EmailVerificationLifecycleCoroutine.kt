@@ -46,14 +46,12 @@ internal suspend fun CoroutineScope.observeEmailVerification(fragment: EmailVeri
                     )
                 ).encodeUrl()
 
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     ActionToOtpVerificationFragment(bundle),
                     true,
                     null,
-                    null,
-                    124
+                    null
                 )
             },
             onError = { _, _ ->

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.d_2
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -58,13 +58,13 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
     }
 
     override fun setup(savedInstanceState: Bundle?) {
-        binding.toolbar.tvTitle.text = c.f(this, this, KycStrings.verification)
+        binding.toolbar.tvTitle.text = getCustomString(requireContext(), KycStrings.verification)
         binding.toolbar.ivEndImage.isVisible = true
         binding.toolbar.ivEndImage.setImageResource(R.drawable.feature_lending_kyc_ic_help)
 
-        binding.toolbar.btnBack.setDebounceClickListener(1000L) { c.o(this) }
+        binding.toolbar.btnBack.setDebounceClickListener(1000L) { findNavController().popBackStack() }
         binding.toolbar.ivEndImage.setDebounceClickListener(1000L) {
-            c.U(this, this, "android-app://app.example/lending-kyc-faq", true, null, null, null, 60)
+            navigateFragment(this, "android-app://app.example/lending-kyc-faq", true, null, null, null)
         }
 
         // Re-binds from the cached response rather than refetching; if no status has arrived yet,
@@ -126,9 +126,8 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
      * details.
      */
     private fun bindAadhaarDetails(aadhaar: AadhaarDetails) {
-        binding.tvVerifiedOnAadhaar.text = c.i(
-            this,
-            this,
+        binding.tvVerifiedOnAadhaar.text = getCustomStringFormatted(
+            requireContext(),
             KycStrings.verifiedOnS,
             aadhaar.verifiedAt?.let { AppUtils.millisToDate(it, "dd MMMM yyyy") } ?: ""
         )
@@ -148,13 +147,12 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
         binding.tvNameAadhaar.text = aadhaar.name ?: ""
         binding.tvDobAadhaar.text = AppUtils.yyyyMMddToDdMMMMyy(aadhaar.dob ?: "")
         binding.tvShowAadhaar.text =
-            c.f(this, this, if (showAadhaar) KycStringIds.kycHideAadhaar else KycStringIds.kycShowAadhaar)
+            getCustomString(requireContext(), if (showAadhaar) KycStringIds.kycHideAadhaar else KycStringIds.kycShowAadhaar)
     }
 
     private fun bindPanDetails(pan: PanDetails) {
-        binding.tvVerifiedOnPan.text = c.i(
-            this,
-            this,
+        binding.tvVerifiedOnPan.text = getCustomStringFormatted(
+            requireContext(),
             KycStrings.verifiedOnS,
             pan.verifiedAt?.let { AppUtils.millisToDate(it, "dd MMMM yyyy") } ?: ""
         )
@@ -172,7 +170,7 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
         binding.tvNamePAN.text = (pan.firstName ?: "") + (pan.lastName ?: "")
         binding.tvDobPAN.text = AppUtils.yyyyMMddToDdMMMMyy(pan.dob ?: "")
         binding.tvShowPan.text =
-            c.f(this, this, if (showPan) KycStringIds.kycHidePan else KycStringIds.kycShowPan)
+            getCustomString(requireContext(), if (showPan) KycStringIds.kycHidePan else KycStringIds.kycShowPan)
     }
 
 }

@@ -52,7 +52,7 @@ internal class LendingKycOnboardingFragment :
                 .into(ivHeaderIllustration)
 
             toolbarBinding.tvToolbarTitle.text =
-                com.google.accompanist.systemuicontroller.c.f(this@LendingKycOnboardingFragment, this@LendingKycOnboardingFragment, KycStrings.verification)
+                this@LendingKycOnboardingFragment.getCustomString(this@LendingKycOnboardingFragment.requireContext(), KycStrings.verification)
             // The 1000 ms debounce drops repeat taps within a second, so a burst of taps resumes
             // the flow only once.
             btnGetStarted.setDebouncedClickListener(1000L) {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_lending_common.shared.domain.data.CreditReportTimestamps
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -15,7 +14,7 @@ class OtpResultCollector(private val fragment: OtpVerificationFragment) : suspen
         // The remaining-attempts count is formatted into the success toast shown on the root view.
         val attemptsLeft = response?.attemptsLeft.orZero()
         ViewExtensions.showToast(
-            c.i(fragment, fragment, KycStrings.otpSentToNumberSuccessfullyAttemptsRemaining, attemptsLeft),
+            fragment.getCustomStringFormatted(fragment.requireContext(), KycStrings.otpSentToNumberSuccessfullyAttemptsRemaining, attemptsLeft),
             fragment.requireRootView(), 0, 0, 0L, 0.0F, 0, null, null, null, null, 2046
         )
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.KycStatusModel
 
@@ -24,13 +23,12 @@ class OtpStatusHandler(private val fragment: OtpVerificationFragment) :
                     val email = fragment.args.email ?: ""
                     val messageId = fragment.args.messageId ?: ""
                     val otpVerificationFragment = LendingKycIds.otpVerificationFragment
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         ActionOtpVerificationFragmentToEmailDeliveryStatusDialog(
                             email,
                             messageId
-                        ), false, otpVerificationFragment, true, 114
+                        ), false, otpVerificationFragment, true
                     )
                 }
             }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.ActionToSuccessStepDialog
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.shared.domain.arguments.SuccessStepDialogArguments
@@ -20,6 +19,6 @@ class OtpSuccessStepLambda(private val fragment: OtpVerificationFragment) : susp
         ))
         // The extra otpVerificationFragment id and true flag pop this screen from the back stack,
         // so back from success does not return to the OTP screen.
-        c.T(fragment, fragment, actionDirections, true, LendingKycIds.otpVerificationFragment, true, 112)
+        fragment.navigateWithOptions(fragment, actionDirections, true, LendingKycIds.otpVerificationFragment, true)
     }
 }

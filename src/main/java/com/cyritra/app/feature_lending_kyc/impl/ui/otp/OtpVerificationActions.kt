@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 import android.text.SpannableString
 import android.view.View
 import androidx.core.content.pm.e_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.shared.domain.data.OtpSheetArguments
@@ -68,7 +67,7 @@ class OtpVerificationActions(
                 // one, "click_type" plus "action" for the other.
                 if (e_2.H(fragment.kycArgs().kycFeatureFlowType)) ApplicationRejectedComponentsKt.sendAnalyticsEvent(fragment.analyticsApi(), fragment.analyticsEventName, mapOf<String, String>("optionChosen" to "Experian TnC"), false, null, 12)
                 else ApplicationRejectedComponentsKt.sendAnalyticsEvent(fragment.analyticsApi(), fragment.analyticsEventName, mapOf<String, String>("click_type" to "Experian TnC", "action" to "clicked"), false, null, 12)
-                c.T(fragment, fragment, ExperianTermsNavigation(experianTnc), true, null, null, 124)
+                fragment.navigateWithOptions(fragment, ExperianTermsNavigation(experianTnc), true, null, null)
             }
             Unit
         }

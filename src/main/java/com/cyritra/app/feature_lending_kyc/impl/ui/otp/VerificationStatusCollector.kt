@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.showSnackBar
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.KycStatusModel
@@ -17,7 +16,7 @@ class VerificationStatusCollector (private val fragment: OtpVerificationFragment
             if (statusModel?.status == "VERIFIED") {
                 setRetryTimeout(statusModel?.remainingTime.orZero())
                 // The message is formatted with the count carried by the status model
-                c.i(fragment, fragment, KycStrings.otpSentToEmailSuccessfullyAttemptsRemaining, statusModel.iconRes.orZero())
+                fragment.getCustomStringFormatted(fragment.requireContext(), KycStrings.otpSentToEmailSuccessfullyAttemptsRemaining, statusModel.iconRes.orZero())
                     .showSnackBar(getRootView())
             }
         }

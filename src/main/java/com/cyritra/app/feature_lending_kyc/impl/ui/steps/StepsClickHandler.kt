@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.steps
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_lending_kyc.ExitFlowScreen
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycStepsFragmentBinding
@@ -26,7 +25,7 @@ class StepsClickHandler(
                 fragment.viewModel.navigateFlow("Cross Button")
 
                 val currentPosition = fragment.viewModel.currentStepIndex
-                c.T(fragment, fragment, ExitKycStepsAction(currentPosition), true, null, null, 124)
+                fragment.navigateWithOptions(fragment, ExitKycStepsAction(currentPosition), true, null, null)
             }
             1 -> {
                 fragment.viewModel.navigateFlow("Back arrow")
@@ -57,7 +56,7 @@ class StepsClickHandler(
                 fragment.hideBottomSheet()
                 fragment.navController.navigate(
                     navDirections,
-                    c.q(fragment, true, LendingKycIds.dummyScreenFragment, true, false, 56)
+                    fragment.buildNavOptions(true, LendingKycIds.dummyScreenFragment, true, false)
                 )
             }
             else -> {
@@ -69,19 +68,17 @@ class StepsClickHandler(
                     val currentPosition: Int = fragment.viewModel.currentStepIndex
                     // Same exit action as the cross button, but with the dummy screen passed as an
                     // extra destination argument.
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         ExitKycStepsAction(currentPosition),
                         true,
                         LendingKycIds.dummyScreenFragment,
-                        true,
-                        112
+                        true
                     )
                 } else {
                     fragment.navController.navigate(
                         nav,
-                        c.q(fragment, true, LendingKycIds.dummyScreenFragment, true, isBackNav, 40)
+                        fragment.buildNavOptions(true, LendingKycIds.dummyScreenFragment, true, isBackNav)
                     )
                 }
             }

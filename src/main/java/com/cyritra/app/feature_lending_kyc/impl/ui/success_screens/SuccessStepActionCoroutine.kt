@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.success_screens
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.LendingKycCompletedEvent
 import com.cyritra.app.base.data.event.LendingRedirectionType
@@ -30,8 +30,7 @@ fun SuccessStepActionCoroutine(successStepDialog : SuccessStepDialog){
             ))
         // The target is aadhaarManualEntryFragment when it is in the back stack, otherwise
         // selfieCheckFragment.
-        c.p(successStepDialog,
-            if(AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(successStepDialog),
+        successStepDialog.findNavController().popBackStack(if(AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(successStepDialog),
                     R.id.aadhaarManualEntryFragment)) R.id.aadhaarManualEntryFragment else R.id.selfieCheckFragment,
             true
         )
@@ -41,15 +40,13 @@ fun SuccessStepActionCoroutine(successStepDialog : SuccessStepDialog){
     else if (androidx.core.content.pm.e_2.I(successStepDialog.dialogArguments.kycFeatureFlowType)) {
         // The same back-stack rule as the first branch picks the destination passed below.
         val destinationId = if(AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(successStepDialog), R.id.aadhaarManualEntryFragment)) R.id.aadhaarManualEntryFragment else R.id.selfieCheckFragment
-        c.U(
-            successStepDialog,
+        successStepDialog.navigateFragment(
             successStepDialog,
             "android-app://com.cyritra.app/p2pInvestment/redirect/none/null/false",
             true,
             destinationId,
             true,
-            null,
-            48
+            null
         )
     }
     else
@@ -66,7 +63,7 @@ fun SuccessStepActionCoroutine(successStepDialog : SuccessStepDialog){
         else {
             EventBus.getDefault().e(
                 GoToHomeEvent(
-                    c.f(successStepDialog, successStepDialog, KycStrings.your_selfie_verification_is_successful),
+                    successStepDialog.getCustomString(successStepDialog.requireContext(), KycStrings.your_selfie_verification_is_successful),
                     BottomNavMenuConstants.homeTab
                 )
             )

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
@@ -84,23 +83,21 @@ class SuccessStepDialog : LendingKycBaseDialogFragment<FeatureLendingKycDialogSt
         // just finished.
         when (dialogArguments.flowType) {
             LendingKycFlowType.EMAIL -> {
-                requireBinding().tvSuccessTitle.text = c.f(this
-                    , this, KycStrings.your_email_verification_is_successful)
+                requireBinding().tvSuccessTitle.text = getCustomString(requireContext(), KycStrings.your_email_verification_is_successful)
             }
 
             LendingKycFlowType.PAN -> {
                 requireBinding().tvSuccessTitle.text =
-                    c.f(this, this, KycStrings.your_pan_verification_is_successful)
+                    getCustomString(requireContext(), KycStrings.your_pan_verification_is_successful)
             }
 
             LendingKycFlowType.AADHAAR -> {
-                requireBinding().tvSuccessTitle.text = c.f(this
-                    , this, KycStrings.your_aadhaar_verification_is_successful)
+                requireBinding().tvSuccessTitle.text = getCustomString(requireContext(), KycStrings.your_aadhaar_verification_is_successful)
             }
 
             LendingKycFlowType.SELFIE -> {
                 requireBinding().tvSuccessTitle.text =
-                    c.f(this, this, KycStrings.your_selfie_verification_is_successful)
+                    getCustomString(requireContext(), KycStrings.your_selfie_verification_is_successful)
             }
         }
         // Both flags are passed as false. The steps refetch is started before the follow-up action

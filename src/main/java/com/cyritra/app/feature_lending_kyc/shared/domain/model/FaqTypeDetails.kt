@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FaqTypeDetails(
     @SerialName("kycLendingFAQs")
-    val kycFaqs: KycFaqs
+    val kycFaqs: KYCFaqs
 )

@@ -22,15 +22,13 @@ class CompanyNameClickListener(
                         companyName = getSharedViewModel().selectedCompanyName?.name ?: ""
                     )
                     // Opens the manual entry screen by deep link, popping up to this sheet
-                    com.google.accompanist.systemuicontroller.c.U(
-                        this,
+                    navigateFragment(
                         this,
                         "android-app://com.cyritra.app/enterManualCompanyNameFragment/Company",
                         true,
                         R.id.enterCompanyNameFragment,
                         true,
-                        null,
-                        48
+                        null
                     )
                 }
 

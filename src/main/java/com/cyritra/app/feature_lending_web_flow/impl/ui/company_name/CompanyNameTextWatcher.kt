@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_lending_common.R
@@ -48,18 +47,18 @@ class CompanyNameTextWatcher(
                 // the first failure sets the message.
                 fragment.errorMessage = if (editText != null) {
                     if (editText.length == 0) {
-                        c.f(fragment, fragment, WebFlowLendingStrings.emptyAmountError)
+                        fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.emptyAmountError)
                     } else if (newAmount < fragment.getMinAmount()) {
-                        c.i(fragment, fragment, WebFlowLendingStrings.amountBelowMinimumError, AppUtils.formatAmount(fragment.getMinAmount(), 2))
+                        fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.amountBelowMinimumError, AppUtils.formatAmount(fragment.getMinAmount(), 2))
                     } else if (newAmount > fragment.getMaxAmount()) {
-                        c.i(fragment, fragment, WebFlowLendingStrings.amountAboveMaximumError, AppUtils.formatAmount(fragment.getMaxAmount(), 2))
+                        fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.amountAboveMaximumError, AppUtils.formatAmount(fragment.getMaxAmount(), 2))
                     } else if (newAmount % 100.0f == 0f) {
                         null
                     } else {
-                        c.f(fragment, fragment, WebFlowLendingStrings.amountNotMultipleOfHundredError)
+                        fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.amountNotMultipleOfHundredError)
                     }
                 } else {
-                    c.f(fragment, fragment, WebFlowLendingStrings.emptyAmountError)
+                    fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.emptyAmountError)
                 }
                 // The exact minimum or maximum is always accepted, even when it is not a multiple
                 // of 100.

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.intermediary
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.ResourceIds
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
@@ -46,8 +45,7 @@ suspend fun startIntermediaryLifecycle(host: WebFlowLendingIntermediaryFragment)
 
                     "PERSONAL_DETAILS_V2", "ADDITIONAL_DETAILS", "COMPANY_DETAILS", "EMPLOYMENT_DETAILS_V2" -> {
                         host.intermediaryViewModel.resetState()
-                        c.T(
-                            host,
+                        host.navigateWithOptions(
                             host,
                             PersonalDetailsNavAction(
                                 formattedConsent,
@@ -56,21 +54,18 @@ suspend fun startIntermediaryLifecycle(host: WebFlowLendingIntermediaryFragment)
                             false,
                             WebFlowViewIds.webFlowLendingIntermediaryFragment,
                             true,
-                            114,
                         )
                     }
 
                     "WEBFLOW_INTRO_LANDING_PAGE_V1" -> {
                         // This branch and the amount selection branch do not reset the state
                         // before navigating, unlike the other navigating branches.
-                        c.T(
-                            host,
+                        host.navigateWithOptions(
                             host,
                             IntermediaryToIntroNavAction(host.args.source),
                             false,
                             WebFlowViewIds.webFlowLendingIntermediaryFragment,
                             true,
-                            114,
                         )
                     }
                     "OFFER_GENERATION_WAITING_SCREEN" -> {
@@ -91,20 +86,17 @@ suspend fun startIntermediaryLifecycle(host: WebFlowLendingIntermediaryFragment)
                     }
                     "OFFER_SCREEN" -> {
                         host.intermediaryViewModel.resetState()
-                        c.T(
-                            host,
+                        host.navigateWithOptions(
                             host,
                             ActionOnlyNavDirections(WebFlowViewIds.action_to_webFlowLendingOffersFragment),
                             false,
                             WebFlowViewIds.webFlowLendingIntermediaryFragment,
                             true,
-                            114,
                         )
                     }
 
                     "AMOUNT_SELECTION_LANDING_PAGE" -> {
-                        c.T(
-                            host,
+                        host.navigateWithOptions(
                             host,
                             IntroV2NavAction(
                                 host.args.source
@@ -112,7 +104,6 @@ suspend fun startIntermediaryLifecycle(host: WebFlowLendingIntermediaryFragment)
                             false,
                             WebFlowViewIds.webFlowLendingIntermediaryFragment,
                             true,
-                            114,
                         )
                     }else -> {
                         // Any unrecognised screen name, including an empty one, shows the error

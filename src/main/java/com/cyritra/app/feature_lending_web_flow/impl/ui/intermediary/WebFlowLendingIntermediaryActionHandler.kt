@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intermediary
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 import com.cyritra.app.ResourceIds
@@ -31,9 +31,9 @@ private fun webFlowIntermediaryViewHandler(
 ) {
     // Unknown actions and "PAN_VERIFIED" do nothing and leave navigation as it is.
     when (action) {
-        "PAN_BACK_PRESSED" -> c.p(fragment, WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
+        "PAN_BACK_PRESSED" -> fragment.findNavController().popBackStack(WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
         "PAN_VERIFIED" -> { }
-        "PAN_GO_TO_HOME" -> c.p(fragment, ResourceIds.navigation_feature_lending_web_flow, true)
+        "PAN_GO_TO_HOME" -> fragment.findNavController().popBackStack(ResourceIds.navigation_feature_lending_web_flow, true)
     }
 }
 
@@ -42,7 +42,7 @@ private fun onGoToHomeClicked(fragment: WebFlowLendingIntermediaryFragment, it: 
         fragment.navArgs.offerId, "go_to_homescreen", step = fragment.getString(WebFlowLendingStrings.STRING_NEED_HELP_POPUP.resourceId)
     )
     // Analytics is sent before the pop so the event still reaches a live fragment and view model.
-    c.p(fragment, WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
+    fragment.findNavController().popBackStack(WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
 }
 
 private fun onBackClicked(fragment: WebFlowLendingIntermediaryFragment, it: View){
@@ -57,7 +57,7 @@ private fun onBackClicked(fragment: WebFlowLendingIntermediaryFragment, it: View
             step = fragment.getString(WebFlowLendingStrings.STRING_NEED_HELP_POPUP.resourceId)
         )
     }
-    c.p(fragment, WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
+    fragment.findNavController().popBackStack(WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
 }
 
 private fun onContactSupportClicked(fragment: WebFlowLendingIntermediaryFragment, it: View){

@@ -21,7 +21,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.CompanyNameResponseData
 import com.cyritra.app.base.util.AppUtils
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds
 import kotlinx.coroutines.flow.FlowCollector
 import com.cyritra.app.base.util.orZero
@@ -41,9 +41,9 @@ class WebFlowLendingIntermediaryCollector(
                 if (action != null) {
                     val fragment = owner as WebFlowLendingIntermediaryFragment
                     when (action) {
-                        "PAN_BACK_PRESSED" -> c.p(fragment, WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
+                        "PAN_BACK_PRESSED" -> fragment.findNavController().popBackStack(WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
                         "PAN_VERIFIED" -> { }
-                        "PAN_GO_TO_HOME" -> c.p(fragment, ResourceIds.navigation_feature_lending_web_flow, true)
+                        "PAN_GO_TO_HOME" -> fragment.findNavController().popBackStack(ResourceIds.navigation_feature_lending_web_flow, true)
                     }
                     // Clears the shared action after handling so a later collector does not act on
                     // the same action again.

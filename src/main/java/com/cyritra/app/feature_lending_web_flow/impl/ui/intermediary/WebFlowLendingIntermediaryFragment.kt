@@ -116,9 +116,8 @@ internal class WebFlowLendingIntermediaryFragment : LendingWebFlowBaseFragment<E
                     tvScreenTitle.visibility = View.VISIBLE
                     tvScreenDescription.visibility = View.VISIBLE
                     tvScreenDescription.setText(
-                        com.google.accompanist.systemuicontroller.c.f(
-                            this@WebFlowLendingIntermediaryFragment,
-                            this@WebFlowLendingIntermediaryFragment,
+                        this@WebFlowLendingIntermediaryFragment.getCustomString(
+                            this@WebFlowLendingIntermediaryFragment.requireContext(),
                             WebFlowLendingStrings.OfferGenerationWaiting
                         )
                     )

@@ -98,7 +98,7 @@ internal class WebFlowLendingIntroFragment : LendingWebFlowBaseComposeFragment()
                     JarPrimaryButton(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(start = scaledDp(16), end = scaledDp(16), bottom = scaledDp(16)),
+                            .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 16.scaledDp),
                         text = uiState.value.webFlowIntroScreenData?.buttonText ?: "",
                         onClick = ::navigateNext,
                         icon = null

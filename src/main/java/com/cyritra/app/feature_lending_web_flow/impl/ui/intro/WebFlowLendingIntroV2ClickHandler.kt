@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.intro
 
 import android.view.View
 import androidx.camera.extensions.internal.e_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_lending_common.impl.utils.ScreenType
@@ -26,7 +25,7 @@ class WebFlowLendingIntroV2ClickHandler(
                     viewModel.logEvent(args.source, "need_help_clicked")
                     val phoneNumber = (prefs as PreferenceWriter).userPrefs.getUserPhoneNumber()
                     val userName = (prefs as PreferenceWriter).userPrefs.getUserName()
-                    val message = c.i(fragment, fragment, WebFlowLendingStrings.needHelpMessage, userName.orEmpty(), phoneNumber.orEmpty())
+                    val message = fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.needHelpMessage, userName.orEmpty(), phoneNumber.orEmpty())
                     lendingCommonApi.openHelpLink(
                         message,
                         "WEB_FLOW_LANDING_SCREEN",
@@ -38,7 +37,7 @@ class WebFlowLendingIntroV2ClickHandler(
             1 -> {
                 with (fragment) {
                     viewModel.logEvent(args.source, "continue_clicked")
-                    c.T(fragment, fragment, ActionToWebFlowLendingIntermediaryFragment(), false, null, null, 126)
+                    fragment.navigateWithOptions(fragment, ActionToWebFlowLendingIntermediaryFragment(), false, null, null)
                 }
             }
             2 -> {

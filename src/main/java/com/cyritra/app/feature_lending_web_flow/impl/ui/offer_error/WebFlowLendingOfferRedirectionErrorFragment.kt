@@ -13,6 +13,7 @@ import com.cyritra.app.feature_lending_web_flow.databinding.FragmentWebFlowLendi
 import com.cyritra.app.feature_lending_web_flow.impl.di.WebFlowComponent
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
 
 internal class WebFlowLendingOfferRedirectionErrorFragment :
     LendingWebFlowBaseFragment<FragmentWebFlowLendingOfferRedirectionErrorBinding>() {
@@ -51,11 +52,11 @@ internal class WebFlowLendingOfferRedirectionErrorFragment :
         eventTracker.trackErrorScreen("shown")
         // A second tap within 1000 ms is dropped, so each button fires at most once per second.
         binding.btnRetry.setDebounceClickListener(1000L) {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
         binding.toolbar.btnBack.setDebounceClickListener(1000L) {
             eventTracker.trackErrorScreen("back_button_clicked")
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
         // Both support entry points log their own event, then open the same support message.
         binding.btnContactSupport.setDebounceClickListener(1000L) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.offers
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.ResourceIds
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -28,15 +28,13 @@ class OffersFragmentClickHandler(val fragment: WebFlowLendingOffersFragment, val
                         // keeps its two-segment shape.
                         val foreclosureAmount = amount ?: ""
                         val foreclosureDate = offerResponse.date ?: ""
-                        c.U(
-                            f,
+                        f.navigateFragment(
                             f,
                             "android-app://com.cyritra.app/webFlowLoanForeclosureFragment/${foreclosureAmount}/${foreclosureDate}",
                             true,
                             WebFlowViewIds.webFlowLendingOffersFragment,
                             false,
-                            null,
-                            48
+                            null
                         )
                     } else {
                         // Source and title are set on the view model before the update loader is
@@ -63,7 +61,7 @@ class OffersFragmentClickHandler(val fragment: WebFlowLendingOffersFragment, val
                 fragment.getOffersViewModel().trackClickEvent("back_button_clicked", "multi_offer_screen")
                 // The whole lending web flow navigation graph is popped, inclusive, rather than a
                 // single screen.
-                c.p(fragment, ResourceIds.navigation_feature_lending_web_flow, true)
+                fragment.findNavController().popBackStack(ResourceIds.navigation_feature_lending_web_flow, true)
             }
             else -> {
                 val needHelpMessage = WebFlowLendingStrings.needHelpMessage

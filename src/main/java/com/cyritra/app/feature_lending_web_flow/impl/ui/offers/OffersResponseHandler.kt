@@ -59,9 +59,8 @@ class OffersResponseHandler(private val fragment: WebFlowLendingOffersFragment) 
                             )
                         )
                     } else {
-                        val message = com.google.accompanist.systemuicontroller.c.f(
-                            fragment,
-                            fragment,
+                        val message = fragment.getCustomString(
+                            fragment.requireContext(),
                             WebFlowLendingStrings.permissionRequiredMessage
                         )
                         message.snackBar((fragment.binding as OffersScreenBinding).root)

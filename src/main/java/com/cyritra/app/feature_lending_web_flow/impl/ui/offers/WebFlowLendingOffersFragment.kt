@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
 
 class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBinding>() {
 
@@ -90,7 +91,7 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
             com.fasterxml.jackson.databind.deser.std.f1.K(requireContext(), R.drawable.need_help_rounded_corner)
 
         binding.toolbar.btnBack.setDebounceClickListener(1000L) {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
         binding.toolbar.btnNeedHelp.setDebounceClickListener(1000L) {
         }
@@ -117,8 +118,7 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
             AppUtils.openUrlInChromeTab(context, offersViewModel.errorMessage ?: "", true)
         } else {
             // Opens the web flow screen through its deep link
-            com.google.accompanist.systemuicontroller.c.U(
-                this,
+            navigateFragment(
                 this,
                 "android-app://com.cyritra.app/webFlowLendingFragment/${
                     AppUtils.encodeUrl(
@@ -132,8 +132,7 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
                 false,
                 null,
                 null,
-                null,
-                62
+                null
             )
         }
     }

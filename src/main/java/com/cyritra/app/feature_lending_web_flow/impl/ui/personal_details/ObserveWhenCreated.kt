@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.personal_details
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.app.feature_lending_web_flow.R
@@ -33,14 +32,12 @@ internal suspend fun observeWhenCreated(
                     "ADDITIONAL_DETAILS",
                     "COMPANY_DETAILS",
                     "EMPLOYMENT_DETAILS_V2" -> fragment.showCurrentStep()
-                    else -> c.T(
-                        fragment,
+                    else -> fragment.navigateWithOptions(
                         fragment,
                         PersonalDetailsNavDirections(),
                         false,
                         R.id.webFlowLendingPersonalDetailsFragment,
-                        true,
-                        114
+                        true
                     )
                 }
                 // Consent text is shown only for ADDITIONAL_DETAILS; every other screen hides the

@@ -122,7 +122,7 @@ public final class PersonalDetailsTextWatcher implements TextWatcher {
                      LendingDetailsFormBinding binding = (LendingDetailsFormBinding) fragment.getBinding();
                      StringResource personalDetails = WebFlowLendingStrings.personalDetailsMessage;
                      StringResource emailInvalid = WebFlowLendingStrings.emailInvalidMessage;
-                     String error = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, emailInvalid);
+                     String error = fragment.getCustomString(fragment.requireContext(), emailInvalid);
                      binding.emailLayout.setError(error);
                   }
                }
@@ -138,7 +138,7 @@ public final class PersonalDetailsTextWatcher implements TextWatcher {
                      LendingDetailsFormBinding binding = (LendingDetailsFormBinding) fragment.getBinding();
                      StringResource personalDetails = WebFlowLendingStrings.personalDetailsMessage;
                      StringResource emailInvalid = WebFlowLendingStrings.emailInvalidMessage;
-                     String error = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, emailInvalid);
+                     String error = fragment.getCustomString(fragment.requireContext(), emailInvalid);
                      binding.alternateEmailLayout.setError(error);
                   }
                }

@@ -166,9 +166,8 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 // settings check is not run here.
                 return
             }
-            val message = com.google.accompanist.systemuicontroller.c.f(
-                this,
-                this,
+            val message = getCustomString(
+                requireContext(),
                 WebFlowLendingStrings.location_permission_required
             )
             message.snackBar(binding.root)
@@ -196,15 +195,13 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 WorkAddressScreenArgs("ESTABLISHMENT", viewModel.latitude, viewModel.longitude, "webflow")
             )
         )
-        com.google.accompanist.systemuicontroller.c.U(
-            this,
+        navigateFragment(
             this,
             "android-app://com.cyritra.app/webFlowEnterWorkAddressFragment/$encodedArgs",
             true,
             null,
             null,
-            null,
-            60
+            null
         )
     }
 
@@ -367,9 +364,8 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
             AccountPicker.AccountChooserOptions.Builder()
                 .setAllowableAccountsTypes(listOf("com.google"))
                 .setTitleOverrideText(
-                    com.google.accompanist.systemuicontroller.c.f(
-                        this,
-                        this,
+                    getCustomString(
+                        requireContext(),
                         WebFlowLendingStrings.choose_email_account
                     )
                 )

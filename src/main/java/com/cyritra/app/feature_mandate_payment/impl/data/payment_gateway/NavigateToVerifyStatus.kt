@@ -32,6 +32,6 @@ class NavigateToVerifyStatus(
         // Path order is payment page id, then the order id, then the encoded result; the order id
         // is inserted without encoding.
         val uri = Uri.parse("android-app://com.cyritra.app/verifyMandatePaymentStatusFragment/" + this.paymentPageFragment + "/" + this.orderId + "/" + obj)
-        navController.o(uri, com.google.accompanist.systemuicontroller.c.q(this.viewModel, true, null, null, false, 62))
+        navController.o(uri, this.viewModel.buildNavOptions(true, null, null, false))
     }
 }

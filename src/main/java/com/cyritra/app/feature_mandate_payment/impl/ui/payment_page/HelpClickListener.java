@@ -28,6 +28,6 @@ public final class HelpClickListener implements View.OnClickListener {
         // A null app name passes null, an empty name passes false and a non-empty name passes
         // true.
         MandatePaymentPageViewModel2.sendButtonClickAnalytics(viewModel, "Help", null, headerDetail, initiateMandateRequest, com.cyritra.app.base.util.AppExtensionsKt.orFalse(selectedUpiAppName != null ? Boolean.valueOf(selectedUpiAppName.length() > 0) : null), null, false, null, 224);
-        com.google.accompanist.systemuicontroller.c.U(fragment, fragment, "android-app://com.cyritra.app/dailySavingsEducationBottomSheet", false, null, null, null, 62);
+        fragment.navigateFragment(fragment, "android-app://com.cyritra.app/dailySavingsEducationBottomSheet", false, null, null, null);
     }
 }

@@ -93,7 +93,7 @@ internal fun PaymentPageContent(
             val buttonModifier = Modifier
                 .background(colorResource(com.cyritra.app.core_ui.R.color.color_bg), RectangleShape)
                 .fillMaxWidth()
-                .padding(start = scaledDp(16), top = scaledDp(16), end = scaledDp(16))
+                .padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp)
             // Reads the flow's current value directly rather than collecting it, so a later
             // response shows only when something else triggers recomposition.
             val paymentPageResult =
@@ -114,9 +114,9 @@ internal fun PaymentPageContent(
             Modifier
                 .background(colorResource(com.cyritra.app.core_ui.R.color.color_bg), RectangleShape)
                 .fillMaxWidth()
-                .padding(top = scaledDp(16), bottom = scaledDp(28))
-                .width(scaledDp(216))
-                .height(scaledDp(16))
+                .padding(top = 16.scaledDp, bottom = 28.scaledDp)
+                .width(216.scaledDp)
+                .height(16.scaledDp)
                 .align(Alignment.CenterHorizontally)
                 .withTestTag("mandatePaymentPage100Secure"),
         )

@@ -140,7 +140,7 @@ fun PreCancellationVideoNarrative(
     preCancellationVideoNarrativeResponse: APPreCancellationVideoNarrativeResponse,
     showLoader: Boolean,
     showReEngagementBottomSheet: Boolean,
-    cache: androidx.media3.datasource.cache.e_2,
+    cache: androidx.media3.datasource.cache.CacheDataSource.Factory,
     onEvent: (PreCancellationVideoNarrativeEvent) -> Unit
 ) {
     var transitionStep by remember {
@@ -475,7 +475,7 @@ fun InfographicBannerPager(
 fun VideoVariantContent(
     step: PreCancellationVideoNarrativeTransitionStep,
     videoUrl: String,
-    cache: androidx.media3.datasource.cache.e_2,
+    cache: androidx.media3.datasource.cache.CacheDataSource.Factory,
     showVideoNarrativeArrangementBottomSheet: Boolean,
     showFullScreen: Boolean,
     showPaymentFailureBottomSheet: Boolean,
@@ -565,7 +565,7 @@ fun PaymentToolBar(
 fun VideoFooterContent(
     modifier: Modifier,
     videoUrl: String,
-    cache: androidx.media3.datasource.cache.e_2,
+    cache: androidx.media3.datasource.cache.CacheDataSource.Factory,
     jarExpertData: JarExpertDataResponse?,
     showSetNudgeContent: Boolean,
     step: PreCancellationVideoNarrativeTransitionStep,

@@ -20,6 +20,13 @@ fun <T : Any> createNullableSerializer(serializer: KSerializer<T>): KSerializer<
     return serializer.nullable
 }
 
+/** For a serializer known only as KSerializer<*>, such as an entry of childSerializers(). */
+@Suppress("UNCHECKED_CAST")
+@JvmName("createNullableSerializerOfAny")
+fun createNullableSerializer(serializer: KSerializer<*>): KSerializer<Any?> {
+    return (serializer as KSerializer<Any>).nullable
+}
+
 @JvmName("createNullableSerializerOf")
 fun <T : Any> KSerializer<T>.createNullableSerializer(): KSerializer<T?> {
     return nullable

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class SipBottomSheetData(
     val header: String? = null,
     val existPopUpText: String? = null,
-    val steps: List<BackButtonBottomsheetMainStepItem>? = null
+    val steps: List<Steps>? = null
 )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_nominee.impl.ui.view_nominee
 
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_ui.extension.showError
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.NomineeScreen
 import com.cyritra.app.feature_nominee.impl.ui.NomineeViewModelAndroid
@@ -28,7 +28,7 @@ internal class ViewNomineeFragment : Hilt_ViewNomineeFragment() {
         NomineeScreen(
             uiStateDelegate,
             {},
-            { c.o(this) },
+            { findNavController().popBackStack() },
             { errorMessage -> errorMessage.showError(requireView()) },
             { isLoading ->
                 if (isLoading) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -30,16 +30,16 @@ internal class CouponVariantDetailsSerializer(
         }
         val appPreferenceStore = viewModel.appPreferenceStore as AppPreferenceStore
         val phoneNumber: String = user.phoneNumber
-        y0.F(appPreferenceStore, "PHONE_NUMBER", phoneNumber, String::class)
+        PreferenceHelper.put(appPreferenceStore, "PHONE_NUMBER", phoneNumber, String::class)
         val userId: String? = user.userId
         val preferencesApi = viewModel.preferencesApi
         if (userId != null) {
             val userPrefs = (preferencesApi as PreferenceWriter).userPrefs
-            y0.F(userPrefs, "USER_ID", userId, String::class)
+            PreferenceHelper.put(userPrefs, "USER_ID", userId, String::class)
         }
         val onboarded = user.onboarded.orFalse()
         val onboardingPrefs = (preferencesApi as PreferenceWriter).onboardingPrefs
-        y0.F(onboardingPrefs, "IS_ONBOARDED_FROM_SERVER", onboarded, Boolean::class)
+        PreferenceHelper.put(onboardingPrefs, "IS_ONBOARDED_FROM_SERVER", onboarded, Boolean::class)
 
         val properties = HashMap<String, String>()
         // Unlike the other fields, a null first name is not defaulted and is sent as the text
@@ -56,6 +56,6 @@ internal class CouponVariantDetailsSerializer(
         AnalyticsUserProperties.setUserProperties(viewModel.analyticsApi, userId ?: "", properties)
 
         val userPrefs = preferencesApi.userPrefs
-        y0.F(userPrefs, "ANALYTICS_USER_PROPERTIES_SYNCED", true, Boolean::class)
+        PreferenceHelper.put(userPrefs, "ANALYTICS_USER_PROPERTIES_SYNCED", true, Boolean::class)
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 
 /**
@@ -15,6 +15,6 @@ internal class KycVerificationWaiter(
      */
     override suspend fun invoke() {
         val userPrefs = (viewModel.preferencesApi as PreferenceWriter).userPrefs
-        y0.F(userPrefs, "IS_NEW_USER_CHECK_EVENT_FIRED", true, Boolean::class)
+        PreferenceHelper.put(userPrefs, "IS_NEW_USER_CHECK_EVENT_FIRED", true, Boolean::class)
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeMetaData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -19,7 +19,7 @@ internal class SaveMysteryCardData(
     suspend operator fun invoke(rawData: ApiResponse<WeeklyChallengeMetaData>) {
         // Save weekly challenge based values
         rawData.data?.let { weeklyChallengeData ->
-            y0.F(
+            PreferenceHelper.put(
                 (viewModel.prefs as PreferenceWriter).sessionPrefs,
                 "MYSTERY_CARD_COUNT",
                 weeklyChallengeData.mysteryCardCount.orZero(),
@@ -27,7 +27,7 @@ internal class SaveMysteryCardData(
             )
             // A null challenge id is stored as an empty string, so this key is always written
             // whenever data is present.
-            y0.F(
+            PreferenceHelper.put(
                 (viewModel.prefs as PreferenceWriter).sessionPrefs,
                 "MYSTERY_CARD_CHALLENGE_ID",
                 weeklyChallengeData.challengeId ?: "",

@@ -46,7 +46,8 @@ import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.toSp
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
 import com.cyritra.app.core_compose_ui.views.ComposeContentLambda
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.components.OffersRecomposeScope
@@ -60,6 +61,8 @@ import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.Ch
 
 import unnamed.ComposeHelpersKt
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Held as a single field so every caller shares one lambda instance and the runtime can skip work
@@ -84,11 +87,11 @@ fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
         val backgroundColor = (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).backgroundPrimary
         val rectangleShape: u0 = g0.a_3
         val backgroundModifier: androidx.compose.ui.Modifier = y.h(fillMaxSize, backgroundColor, rectangleShape)
-        val topPadding = ComposeTextUtils.toDp(20, composerImpl)
+        val topPadding = 20.scaledDp(composerImpl)
         val paddedModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.J(backgroundModifier,
-                ComposeTextUtils.toDp(16, composerImpl), topPadding, ComposeTextUtils.toDp(16, composerImpl),
-                ComposeTextUtils.toDp(24, composerImpl))
-        val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+                16.scaledDp(composerImpl), topPadding, 16.scaledDp(composerImpl),
+                24.scaledDp(composerImpl))
+        val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val keyHashLong = composerImpl.compoundKeyHash
         // Fold the compound key hash into an Int
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -115,12 +118,12 @@ fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
         val shimmerColor = v.c(0.1f, v.f)
         androidx.compose.foundation.layout.c.j(composerImpl,
                 q2.r(resolvedModifier,
-                BundleArgsHelper.shimmer(y.h(BundleArgsHelper.heightAndWidthDp(24, composerImpl, resolvedModifier, ComposeTextUtils.toDp(64, composerImpl)), shimmerColor, rectangleShape), composerImpl, 0, 16, composerImpl)))
+                BundleArgsHelper.shimmer(y.h(BundleArgsHelper.heightAndWidthDp(24, composerImpl, resolvedModifier, 64.scaledDp(composerImpl)), shimmerColor, rectangleShape), composerImpl, 0, 16, composerImpl)))
         androidx.compose.foundation.layout.c.j(composerImpl,
                 q2.r(resolvedModifier, BundleArgsHelper.shimmer(y.h(ComposeHelpersKt.withHeight(22, composerImpl, q2.f(resolvedModifier, 1.0f)), shimmerColor, rectangleShape), composerImpl, 0, 12, composerImpl)))
         androidx.compose.foundation.layout.c.j(composerImpl,
                 q2.r(resolvedModifier,
-                BundleArgsHelper.shimmer(y.h(BundleArgsHelper.heightAndWidthDp(22, composerImpl, resolvedModifier, ComposeTextUtils.toDp(192, composerImpl)), shimmerColor, rectangleShape), composerImpl, 0, 54, composerImpl)))
+                BundleArgsHelper.shimmer(y.h(BundleArgsHelper.heightAndWidthDp(22, composerImpl, resolvedModifier, 192.scaledDp(composerImpl)), shimmerColor, rectangleShape), composerImpl, 0, 54, composerImpl)))
         // The weight is the constant 1, so this guard never fires; it mirrors the check a weighted
         // modifier enforces, which rejects zero or negative weights.
         if (!(1.0f > 0.0)) {
@@ -169,9 +172,9 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val companion = Modifier.Companion
         val sheetModifier: androidx.compose.ui.Modifier = y.h(ComposeUtils.heightInDp(160, composerImpl, modifier, 0.0f, 2), ComposeColorPalette.sheetBackground,
-                androidx.compose.foundation.shape.i.e(ComposeTextUtils.toDp(24, composerImpl),
-                ComposeTextUtils.toDp(24, composerImpl), 0.0f, 0.0f, 12))
-        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                androidx.compose.foundation.shape.i.e(24.scaledDp(composerImpl),
+                24.scaledDp(composerImpl), 0.0f, 0.0f, 12))
+        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxKeyHashLong = composerImpl.compoundKeyHash
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
         val boxLocalMap: n1 = composerImpl.currentCompositionLocalMap
@@ -195,12 +198,12 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
         // The column is laid out inside the 160 dp sheet with a 2 dp top inset, so the secondary
         // background leaves a thin strip of the sheet color showing along the rounded top.
         val columnModifierSource: androidx.compose.ui.Modifier = y.h(androidx.compose.foundation.layout.c.K(q2.j(companion, ComposeHelpersKt.setModifierAndGetDp(composerImpl, boxModifier, setModifier, 160, composerImpl),
-                0.0f, 2), 0.0f, ComposeTextUtils.toDp(2, composerImpl), 0.0f, 0.0f, 13),
+                0.0f, 2), 0.0f, 2.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                 (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).backgroundSecondary,
-                androidx.compose.foundation.shape.i.e(ComposeTextUtils.toDp(24, composerImpl),
-                ComposeTextUtils.toDp(24, composerImpl), 0.0f, 0.0f, 12))
-        val centerHorizontally: androidx.compose.ui.i = androidx.compose.ui.d_2.n
-        val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48)
+                androidx.compose.foundation.shape.i.e(24.scaledDp(composerImpl),
+                24.scaledDp(composerImpl), 0.0f, 0.0f, 12))
+        val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = Alignment.CenterHorizontally
+        val columnPolicy: e0 = d0.a(Arrangement.Top, centerHorizontally, composerImpl, 48)
         val columnKeyHashLong = composerImpl.compoundKeyHash
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
         val columnLocalMap: n1 = composerImpl.currentCompositionLocalMap
@@ -217,8 +220,8 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
             ComposeHelpersKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         a0.J(composerImpl, columnModifier, setModifier)
-        val rowModifierSource: androidx.compose.ui.Modifier = ComposeUtils.paddingDp(24, composerImpl, q2.f(companion, 1.0f), ComposeTextUtils.toDp(16, composerImpl))
-        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0)
+        val rowModifierSource: androidx.compose.ui.Modifier = ComposeUtils.paddingDp(24, composerImpl, q2.f(companion, 1.0f), 16.scaledDp(composerImpl))
+        val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKeyHashLong = composerImpl.compoundKeyHash
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
         val rowLocalMap: n1 = composerImpl.currentCompositionLocalMap
@@ -247,13 +250,13 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
         // order they were opened.
         composerImpl.endNode()
         val fullWidth: androidx.compose.ui.Modifier = q2.f(companion, 1.0f)
-        val bottomPadding = ComposeTextUtils.toDp(16, composerImpl)
+        val bottomPadding = 16.scaledDp(composerImpl)
         val ctaModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.K(fullWidth,
-                ComposeTextUtils.toDp(16, composerImpl), 0.0f, ComposeTextUtils.toDp(16, composerImpl),
+                16.scaledDp(composerImpl), 0.0f, 16.scaledDp(composerImpl),
                 bottomPadding, 2)
         val ctaText = asset?.cta?.text ?: ""
         val ctaIcon = asset?.cta?.icon ?: ""
-        val ctaTextSize = ComposeTextUtils.toSp(composerImpl, 20)
+        val ctaTextSize = 20.toSp(composerImpl)
         // The onCtaClick bits (0x380) are passed through so the button can skip recomposition when
         // the callback is unchanged.
         TextComponent2.CtaButton(ctaModifier, ctaText, onCtaClick, null, false, 0L, ctaIcon, 2, 0L, 0L, 0.0f, 0.0f, h0.o, 0L, 0L, ctaTextSize, 0.0f, null, null,
@@ -282,7 +285,7 @@ fun LanguageAvatar(modifier: androidx.compose.ui.Modifier, selected: Boolean, la
         val avatarModifier: androidx.compose.ui.Modifier = y.h(ComposeUtils.sizeDp(40, composerImpl, companion),
                 if (selected) ComposeColorPalette.avatarSelected else ComposeColorPalette.avatarUnselected,
                 androidx.compose.foundation.shape.i.a)
-        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val keyHashLong = composerImpl.compoundKeyHash
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = composerImpl.currentCompositionLocalMap
@@ -304,7 +307,7 @@ fun LanguageAvatar(modifier: androidx.compose.ui.Modifier, selected: Boolean, la
         // Takes the first character of the name; an empty name would throw here, so a language
         // must have a non-empty name.
         val initial = language.name[0].toString()
-        val initialStyle: b1 = b1.b(AppTypography.readAppColors(composerImpl).headline, 0L, ComposeTextUtils.toSp(composerImpl, 28), null, null, null, 0L, null,
+        val initialStyle: b1 = b1.b(AppTypography.readAppColors(composerImpl).headline, 0L, 28.toSp(composerImpl), null, null, null, 0L, null,
                 null, null, 0, 0L, null, null, 16777213)
         val textColor: Long
         // Each branch uses its own group key so the theme lookup in the unselected branch does not
@@ -433,7 +436,7 @@ fun LanguageTitleText(modifier: androidx.compose.ui.Modifier, state: ChooseLangu
     val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changedInstance(state)) 32 else 16)
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val companion = Modifier.Companion
-        val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+        val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val keyHashLong = composerImpl.compoundKeyHash
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = composerImpl.currentCompositionLocalMap

@@ -46,7 +46,7 @@ public final class OnboardingOtpChangeHandler implements Function2 {
         this.secondAction = function02;
     }
 
-    public OnboardingOtpChangeHandler(androidx.compose.ui.Modifier tVar, androidx.media3.datasource.cache.e_2 cache, boolean z, boolean z2, Function0 function0, Function0 function02, Function1 function1, androidx.compose.runtime.internal.ComposableLambda content, int i) {
+    public OnboardingOtpChangeHandler(androidx.compose.ui.Modifier tVar, androidx.media3.datasource.cache.CacheDataSource.Factory cache, boolean z, boolean z2, Function0 function0, Function0 function02, Function1 function1, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.variant = 1;
         this.first = tVar;
         this.second = cache;
@@ -74,7 +74,7 @@ public final class OnboardingOtpChangeHandler implements Function2 {
             default:
                 // Setting bit 0 keeps odd values and raises even ones by one: 6 becomes 7.
                 int M2 = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                SupportComposables.PreCancellationControls((androidx.compose.ui.Modifier) this.first, (androidx.media3.datasource.cache.e_2) this.second, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.callback, (androidx.compose.runtime.internal.ComposableLambda) this.third, composer, M2);
+                SupportComposables.PreCancellationControls((androidx.compose.ui.Modifier) this.first, (androidx.media3.datasource.cache.CacheDataSource.Factory) this.second, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.callback, (androidx.compose.runtime.internal.ComposableLambda) this.third, composer, M2);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.f0
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.i
 import androidx.lifecycle.viewModelScope
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.AppEventEmpty
 import com.cyritra.app.base.util.AppUtils
@@ -184,8 +184,8 @@ class AmountScreenActionHandler(
                 val json = NetworkFlowUtils.json
                 // The FAQs are serialized to JSON and URL-encoded so they fit in a single path
                 // segment; the last segment names the source screen.
-                c.U(
-                    fragment, fragment,
+                fragment.navigateFragment(
+                    fragment,
                     "android-app://com.cyritra.app/p2pInvestment/selectTenure/faq/" +
                         AppUtils.encodeUrl(
                             json.encodeToString(
@@ -193,7 +193,7 @@ class AmountScreenActionHandler(
                                 amountSelectionData.faqs,
                             )
                         ) + "/Purchase_screen",
-                    false, null, null, null, 62,
+                    false, null, null, null,
                 )
                 return Unit
             }
@@ -229,13 +229,13 @@ class AmountScreenActionHandler(
                 val data = ((argument as MutableState<*>).value as WhatIsJarPlusUiState).data
                 val faqs = data?.faqs
                 val json = NetworkFlowUtils.json
-                c.U(
-                    fragment, fragment,
+                fragment.navigateFragment(
+                    fragment,
                     "android-app://com.cyritra.app/p2pInvestment/selectTenure/faq/" +
                         AppUtils.encodeUrl(
                             json.encodeToString(createNullableSerializer(P2PFaqs.serializer()), faqs)
                         ) + "/What_is_Jar_plus",
-                    false, null, null, null, 62,
+                    false, null, null, null,
                 )
                 return Unit
             }
@@ -253,13 +253,13 @@ class AmountScreenActionHandler(
                 val data = ((argument as MutableState<*>).value as WhyJarPlusUiState).data
                 val faqs = data?.faqs
                 val json = NetworkFlowUtils.json
-                c.U(
-                    fragment, fragment,
+                fragment.navigateFragment(
+                    fragment,
                     "android-app://com.cyritra.app/p2pInvestment/selectTenure/faq/" +
                         AppUtils.encodeUrl(
                             json.encodeToString(createNullableSerializer(P2PFaqs.serializer()), faqs)
                         ) + "/why_jar_plus",
-                    false, null, null, null, 62,
+                    false, null, null, null,
                 )
                 return Unit
             }
@@ -279,16 +279,16 @@ class AmountScreenActionHandler(
                 if (action == InvestmentCTAAction.GO_HOME) {
                     // GO_HOME navigates home and pops back through the payment status destination,
                     // so back does not return to this screen.
-                    c.U(
-                        fragment, fragment,
+                    fragment.navigateFragment(
+                        fragment,
                         "android-app://com.cyritra.app/homePagerFragment/deepLink", false,
                         ResourceIds.investmentPaymentStatusFragment, true,
-                        null, 50,
+                        null,
                     )
                 } else {
                     // For any other action the screen is closed first, then the CTA's deep link,
                     // if it has one, is posted.
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                     val eventBus = EventBus.getDefault()
                     val deepLink = cta.deepLink
                     if (deepLink != null) {
@@ -324,7 +324,7 @@ class AmountScreenActionHandler(
                 // attempted without one.
                 val transactionId = (argument as TransactionSectionData).transactionId!!
                 val direction = ActionGlobalInvestmentTransactionDetailsScreen(transactionId)
-                c.T(fragment, fragment, direction, false, null, null, 126)
+                fragment.navigateWithOptions(fragment, direction, false, null, null)
                 return Unit
             }
             20 -> {

@@ -6,6 +6,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.DismissAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back handler for AmountSelectionScreenV3Fragment; the two cases differ only in the
@@ -47,7 +48,7 @@ public final class AmountSelectionBackHandler implements Function0 {
                     // Otherwise the back press is tracked first and then the fragment is passed to
                     // o.
                     fragment.trackEvent("back");
-                    com.google.accompanist.systemuicontroller.c.o(fragment);
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return Unit.a;
             }
@@ -61,7 +62,7 @@ public final class AmountSelectionBackHandler implements Function0 {
                     kotlinx.coroutines.g0.E(coroutineScope, null, null, new ShowSheetAction(sheetState, null), 3);
                 } else {
                     fragment.trackEvent("back");
-                    com.google.accompanist.systemuicontroller.c.o(fragment);
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return Unit.a;
             }

@@ -26,6 +26,8 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.InvestorPortfolioUiState
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountV3UiState
 import unnamed.IndexedComposableLambda
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambda shared by several screens; [caseIndex] selects the content that is emitted.
@@ -100,8 +102,8 @@ class AmountSelectionComposableLambda(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val paddedModifier = androidx.compose.foundation.layout.c.F(modifier, paddingValues)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
@@ -294,8 +296,8 @@ class AmountSelectionComposableLambda(
                         null,
                         6
                     )
-                    val rowArrangement = androidx.compose.foundation.layout.o.a
-                    val gradientRowPolicy = k2.a(rowArrangement, androidx.compose.ui.d_2.j, composer, 0)
+                    val rowArrangement = Arrangement.Start
+                    val gradientRowPolicy = k2.a(rowArrangement, Alignment.Top, composer, 0)
                     val gradientRowKey = composer.compoundKeyHash
                     val gradientRowHash = (gradientRowKey xor (gradientRowKey ushr 32)).toInt()
                     val gradientRowLocals = composer.currentCompositionLocalMap
@@ -337,7 +339,7 @@ class AmountSelectionComposableLambda(
                             androidx.compose.ui.graphics.g0.c(Color.parseColor(footer.backgroundColor)),
                             androidx.compose.ui.graphics.g0.a_3
                         )
-                        val footerRowPolicy = k2.a(rowArrangement, androidx.compose.ui.d_2.k, composer, 48)
+                        val footerRowPolicy = k2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
                         val footerRowKey = composer.compoundKeyHash
                         val footerRowHash = (footerRowKey xor (footerRowKey ushr 32)).toInt()
                         val footerRowLocals = composer.currentCompositionLocalMap

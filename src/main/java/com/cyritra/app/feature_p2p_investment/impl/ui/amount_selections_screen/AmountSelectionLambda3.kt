@@ -55,6 +55,8 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountSelectio
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.P2pLandingV2UiState
 import unnamed.P2PDataListContent
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable lambda shared by several P2P screens; [id] selects which content is rendered
@@ -166,7 +168,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						// The 70f height is reused on line 169 so that the dim overlay covers
 						// exactly the toolbar area.
 						val toolbarModifier = q2.h(fillWidth, toolbarHeight)
-						val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+						val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
 						// Emits the layout node that holds the toolbar
 						val compositeKey = composerImpl.compoundKeyHash
 						// This folds the 64-bit key into 32 bits by xor-ing the high and low
@@ -239,7 +241,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 					val titleRes = FeatureStrings.legalAuthorisationsTitle
 					// The title string is resolved from FeatureStrings.legalAuthorisationsTitle
 					// using the screen.
-					com.google.android.play.core.appupdate.b.m(null, onBackAction, com.google.accompanist.systemuicontroller.c.f(screen, screen, titleRes), null, null, false, null, composerImpl, 0, 505)
+					com.google.android.play.core.appupdate.b.m(null, onBackAction, screen.getCustomString(screen.requireContext(), titleRes), null, null, false, null, composerImpl, 0, 505)
 				} else {
 					composerImpl.skipToGroupEnd()
 				}
@@ -253,7 +255,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 					// The column fills the width on a purple background and can scroll vertically.
 					// The y.v(0, 1, composerImpl) call supplies the scroll state.
 					val columnModifier = androidx.compose.foundation.y.w(androidx.compose.foundation.y.h(q2.f(modifierBase, 1.0f), coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.g0.a_3), androidx.compose.foundation.y.v(0, 1, composerImpl), true)
-					val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+					val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
 					// Emits the layout node that holds the bottom column
 					val compositeKey = composerImpl.compoundKeyHash
 					val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
@@ -429,7 +431,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 					val currentColor = (toolbarColor.d() as androidx.compose.ui.graphics.v).a
 					// The current animated color is applied through the system UI controller on
 					// each call of this branch, so the toolbar color updates as it animates.
-					com.google.accompanist.systemuicontroller.c.W(firstCapture as com.google.accompanist.systemuicontroller.b, currentColor)
+					(firstCapture as com.google.accompanist.systemuicontroller.SystemUiController).setStatusBarColor(currentColor)
 					val listState = secondCapture as androidx.compose.foundation.lazy.LazyListState
 					// The scroll effect is rebuilt when the list state or the color holder
 					// changes. The a0.f call is also keyed on the list state.
@@ -650,7 +652,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 				if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
 					val modifierBase = androidx.compose.ui.Modifier.Companion
 					val fillWidth = q2.f(modifierBase, 1.0f)
-					val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+					val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
 					// Emits the layout node that holds the toolbar and its divider
 					val compositeKey = composerImpl.compoundKeyHash
 					val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()

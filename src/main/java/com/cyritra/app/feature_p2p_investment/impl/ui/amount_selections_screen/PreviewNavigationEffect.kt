@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_p2p_investment.ActionGlobalPreviewInvestmentOrderDetailsFragment
 import com.cyritra.app.feature_p2p_investment.shared.data.InvestmentOrderData
 
@@ -22,21 +21,19 @@ internal class PreviewNavigationEffect(
                         result?.orderId,
                         args.orderId
                     )
-                    c.T(fragment, fragment, directions, false, null, null, 126)
+                    fragment.navigateWithOptions(fragment, directions, false, null, null)
                 }
 
                 false -> {
                     // Without an order, the deep link carries the text "null" where the order id
                     // would be.
-                    c.U(
-                        fragment,
+                    fragment.navigateFragment(
                         fragment,
                         "android-app://com.cyritra.app/p2pInvestment/redirect/null/${result?.orderId}/true",
                         false,
                         null,
                         null,
-                        null,
-                        62
+                        null
                     )
                 }
             }

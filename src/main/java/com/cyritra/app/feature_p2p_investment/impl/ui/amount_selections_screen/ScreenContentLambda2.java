@@ -165,7 +165,7 @@ public final class ScreenContentLambda2 implements Function2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.G(q2.f(androidx.compose.ui.Modifier.Companion, 1.0F), 16);
             dev.icerock.moko.resources.d_2 textResource = FeatureStrings.consentCtaText;
             LegalAuthorisationsConsentScreen screen = (LegalAuthorisationsConsentScreen) this.first;
-            String text = com.google.accompanist.systemuicontroller.c.f(screen, screen, textResource);
+            String text = screen.getCustomString(screen.requireContext(), textResource);
             // Reading the State value here makes the button's enabled flag recompose whenever that
             // state changes.
             boolean enabled = (Boolean) ((State) this.third).getValue();

@@ -7,7 +7,7 @@ import androidx.compose.material3.qd
 import androidx.compose.material3.se
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_p2p_investment.data.GetStartedStepData
@@ -22,6 +22,9 @@ import com.cyritra.app.feature_p2p_investment.shared.data.landing_v3.JarPlusDesc
 import com.cyritra.app.feature_p2p_investment.shared.data.portfolio.PortfolioPaymentFailReason
 import unnamed.P2pLandingComponentsKt
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 // Composable content shared by several screens; `id` selects which content is emitted.
 class BankVerificationComposableLambda(
@@ -66,8 +69,8 @@ class BankVerificationComposableLambda(
                         13
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composerImpl,
                         0
                     )
@@ -136,8 +139,8 @@ class BankVerificationComposableLambda(
                 if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val columnModifier = q2.c(androidx.compose.foundation.layout.c.F(modifier, paddingValues), 1f)
-                    val arrangement = androidx.compose.foundation.layout.o.c
-                    val alignment = androidx.compose.ui.d_2.m
+                    val arrangement = Arrangement.Top
+                    val alignment = Alignment.Start
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(arrangement, alignment, composerImpl, 0)
                     val compositeKey = composerImpl.compoundKeyHash
                     val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
@@ -165,7 +168,7 @@ class BankVerificationComposableLambda(
                     // The box fills both width and height so the two background images can be
                     // aligned to its top and bottom edges.
                     val boxModifier = q2.f(q2.c(modifier, 1f), 1f)
-                    val topStart = androidx.compose.ui.d_2.a
+                    val topStart = Alignment.TopStart
                     val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
                     val boxKey = composerImpl.compoundKeyHash
                     val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
@@ -185,7 +188,7 @@ class BankVerificationComposableLambda(
                     }
                     androidx.compose.runtime.a0.J(composerImpl, materializedBoxModifier, setModifier)
                     val boxScope = androidx.compose.foundation.layout.z.a
-                    val contentScale = androidx.compose.ui.layout.o.d
+                    val contentScale = ContentScale.FillWidth
                     // background image at the top (rotated) and at the bottom
                     TextComponent2.RemoteImage(
                         "https://cdn.example/images/info_bottom_rect_bg.webp",
@@ -207,7 +210,7 @@ class BankVerificationComposableLambda(
                     TextComponent2.RemoteImage(
                         "https://cdn.example/images/info_bottom_rect_bg.webp",
                         null,
-                        boxScope.b(q2.f(modifier, 1f), androidx.compose.ui.d_2.g),
+                        boxScope.b(q2.f(modifier, 1f), Alignment.BottomStart),
                         null,
                         contentScale,
                         0f,
@@ -304,8 +307,8 @@ class BankVerificationComposableLambda(
                     } else {
                         composerImpl.startReplaceGroup(-1895500533)
                         val spacing = 12f
-                        val gridSpacing = androidx.compose.foundation.layout.o.i(spacing)
-                        val itemSpacing = androidx.compose.foundation.layout.o.i(spacing)
+                        val gridSpacing = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
+                        val itemSpacing = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
                         // Two fixed columns with 12 spacing in both directions; for example 4
                         // items lay out as 2 rows.
                         val columns = androidx.compose.foundation.lazy.grid.a(2)
@@ -433,7 +436,7 @@ class BankVerificationComposableLambda(
                         ModifierExtensions.withTestTag(
                             androidx.compose.foundation.layout.c.G(
                                 emptyModifier,
-                                ComposeTextUtils.scaledDp(16, composerImpl)
+                                16.scaledDp(composerImpl)
                             ),
                             "P2P_PORTFOLIO_PAYMENT_FAIL_REASON"
                         ),

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.cyritra.app.core_compose_ui.component.ButtonType
 import com.cyritra.app.core_compose_ui.component.JarComponents
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.UserStories
@@ -44,6 +44,8 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.payments.P2pPaymentBotto
 import unnamed.P2pComposableLambda
 import unnamed.P2pLandingComponentsKt
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One Compose content lambda shared by several screens; caseIndex picks which body runs, and
@@ -76,9 +78,9 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1),
                         g0.a_3
                     )
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.e, horizontalAlignment, composer, 54
+                        Arrangement.Center, horizontalAlignment, composer, 54
                     )
                     // Composite key hash of the emitted layout node
                     val keyHash = composer.compoundKeyHash
@@ -238,7 +240,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                     }
                     val storiesData = UserStoriesData(title, items)
                     val sectionModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.ui.Modifier.Companion, 0.0f, ComposeTextUtils.scaledDp(48, composer), 0.0f, 0.0f, 13
+                        androidx.compose.ui.Modifier.Companion, 0.0f, 48.scaledDp(composer), 0.0f, 0.0f, 13
                     )
                     P2pLandingComponentsKt.UserStoriesCarousel(
                         storiesData, fragment as androidx.compose.foundation.lazy.LazyListState?, sectionModifier, composer, 0
@@ -269,7 +271,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                     androidx.compose.foundation.layout.c.j(
                         composer,
                         androidx.compose.foundation.layout.c.K(
-                            androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ComposeTextUtils.scaledDp(8, composer), 7
+                            androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.scaledDp(composer), 7
                         )
                     )
                 } else {
@@ -307,8 +309,8 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val rowModifier = ModifierExtensions.appendMixPanelId(modifierCompanion, "P2P_VIEW_PREFERENCES")
-                    val verticalAlignment = androidx.compose.ui.d_2.k
-                    val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composer, 48)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val measurePolicy = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
@@ -519,7 +521,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                     val spacing = 16.0f
                     val columnModifier = androidx.compose.foundation.layout.c.I(modifierCompanion, spacing, 0.0f, 2)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val keyHash = composer.compoundKeyHash
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
@@ -575,7 +577,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                             val boxModifier = androidx.compose.foundation.y.h(
                                 modifierCompanion, tileBackground, androidx.compose.foundation.shape.i.c(cornerRadius)
                             )
-                            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                             val boxKeyHash = composer.compoundKeyHash
                             val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                             val boxLocalMap = composer.currentCompositionLocalMap
@@ -642,7 +644,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         0.0f, spacing, 0.0f, 0.0f, 13
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val keyHash = composer.compoundKeyHash
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()

@@ -176,15 +176,13 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
     }
 
     private fun openRedirect() {
-        com.google.accompanist.systemuicontroller.c.U(
-            this,
+        navigateFragment(
             this,
             "android-app://com.cyritra.app/p2pInvestment/redirect/none/null/false",
             false,
             null,
             null,
-            null,
-            62
+            null
         )
     }
 }

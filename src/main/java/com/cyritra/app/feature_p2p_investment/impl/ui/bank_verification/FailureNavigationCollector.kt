@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_p2p_investment.ActionGlobalBankVerificationFailedFragment
 import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUserData
 
@@ -12,8 +11,7 @@ suspend fun FailureNavigationCollector(
     fragment: BankVerificationLoadingFragment,
     userDetails: CreateUserData?
 ) {
-    c.T(
-        fragment,
+    fragment.navigateWithOptions(
         fragment,
         ActionGlobalBankVerificationFailedFragment(
             verificationType = fragment.verificationData.verificationType.name,
@@ -23,7 +21,6 @@ suspend fun FailureNavigationCollector(
         ),
         false,
         null,
-        null,
-        126
+        null
     )
 }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
 import android.widget.Toast
 import androidx.camera.extensions.internal.e_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encode
 import com.cyritra.app.base.util.isInBackStack
 import com.cyritra.app.feature_p2p_investment.ActionGlobalPreviewInvestmentOrderDetailsFragment
@@ -80,14 +79,12 @@ internal class ScreenEffectCollector : FlowCollector<Any?> {
                         fromScreen = fragment.argsDelegate.value.fromScreen
                     )
                     // The arguments are passed as one serialized string.
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         ActionEnterBankDetailsToBankVerificationLoadingFragment(fragment.serializer.encodeToString(nextArgs)),
                         false,
                         null,
-                        null,
-                        126
+                        null
                     )
                 }
             }
@@ -104,15 +101,13 @@ internal class ScreenEffectCollector : FlowCollector<Any?> {
                     if (abandonSheet != null) {
                         // The serialized sheet is passed through encode() before being placed in
                         // the deep-link path.
-                        c.U(
-                            fragment,
+                        fragment.navigateFragment(
                             fragment,
                             "android-app://com.cyritra.app/p2pInvestment/previewAbandonSheet/${fragment.serializer.encodeToString(abandonSheet).encode()}",
                             false,
                             null,
                             null,
-                            null,
-                            62
+                            null
                         )
                     } else {
                         fragment.navigateBack()
@@ -137,15 +132,13 @@ internal class ScreenEffectCollector : FlowCollector<Any?> {
                 if (apiResponse.success) {
                     // The pop is inclusive except when popping to either landing screen, which
                     // stays on the stack under the preview screen.
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         ActionGlobalPreviewInvestmentOrderDetailsFragment(null, null),
                         false,
                         successfulNavigationFragmentResId,
                         successfulNavigationFragmentResId != ResourceIds.p2pInvestmentLandingFragment &&
-                                successfulNavigationFragmentResId != ResourceIds.p2pLandingFragmentV2,
-                        114
+                                successfulNavigationFragmentResId != ResourceIds.p2pLandingFragmentV2
                     )
                 } else {
                     // On failure the user stays here and sees the server message.

@@ -8,6 +8,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.PepToggleValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back action. Both variants do the same work, so the variant value has no effect on behaviour.
@@ -35,12 +36,12 @@ public final class BackNavigationHandler implements Function0 {
                 // on, so the "back" report still sees the live state.
                 this.fragment.onPersonalDetailsChanged((String) this.textState.getValue(), this.genderIndexState.i(), (PepToggleValue) this.pepToggleState.getValue(), "back");
                 org.greenrobot.eventbus.EventBus.getDefault().e(new BackNavigationEvent());
-                com.google.accompanist.systemuicontroller.c.o(this.fragment);
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.a;
             default:
                 this.fragment.onPersonalDetailsChanged((String) this.textState.getValue(), this.genderIndexState.i(), (PepToggleValue) this.pepToggleState.getValue(), "back");
                 org.greenrobot.eventbus.EventBus.getDefault().e(new BackNavigationEvent());
-                com.google.accompanist.systemuicontroller.c.o(this.fragment);
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.a;
         }
     }

@@ -20,6 +20,8 @@ import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.LandingV2Co
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.LandingV2Content
 import com.cyritra.app.feature_p2p_investment.shared.ui.SaveUserBasicDetailsUiState
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 class BasicDetailsContentLambda(
     val first: Any?,
@@ -72,7 +74,7 @@ class BasicDetailsContentLambda(
                         
                         val columnModifier = y.h(rootModifier, v.l, g0.a_3)
                         
-                        val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+                        val measurePolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
                         
                         val keyHash = composer.compoundKeyHash
                         

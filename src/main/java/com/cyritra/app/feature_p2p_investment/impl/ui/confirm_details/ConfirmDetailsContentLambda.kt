@@ -119,9 +119,8 @@ class ConfirmDetailsContentLambda private constructor(
                             val investmentFragment = fragment as InvestmentAmountSelectionFragment
                             // The rate is the single format argument for the expected returns
                             // string.
-                            val returnsText = com.google.accompanist.systemuicontroller.c.i(
-                                investmentFragment,
-                                investmentFragment,
+                            val returnsText = investmentFragment.getCustomStringFormatted(
+                                investmentFragment.requireContext(),
                                 MR.strings.expected_returns_format,
                                 arrayOf<Any>(rate)
                             )

@@ -16,6 +16,9 @@ import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.PreviewOrde
 import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewUiState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Bottom content of the v3 preview order screen: the legal consent row, the payment button
 // and the footer row with its images, text and divider.
@@ -48,8 +51,8 @@ internal class PreviewContentComposable(
                 coil3.network.g_2.j(composerImpl, R.color.color_bg),
                 androidx.compose.ui.graphics.g0.a_3,
             )
-            val columnArrangement = androidx.compose.foundation.layout.o.c
-            val columnAlignment = androidx.compose.ui.d_2.m
+            val columnArrangement = Arrangement.Top
+            val columnAlignment = Alignment.Start
             val columnPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, columnAlignment, composerImpl, 0)
             // The key hash is taken before the node starts, so it can be compared with the stored
             // slot value further down.
@@ -105,15 +108,15 @@ internal class PreviewContentComposable(
                         q2.h(
                             androidx.compose.foundation.layout.c.H(
                                 modifier,
-                                ComposeUtils.scaledDp(16, composerImpl),
-                                ComposeUtils.scaledDp(16, composerImpl),
+                                16.scaledDp(composerImpl),
+                                16.scaledDp(composerImpl),
                             ),
-                            ComposeUtils.scaledDp(24, composerImpl),
+                            24.scaledDp(composerImpl),
                         ),
                         "P2P_PREVIEW_V3_LEGAL_CONSENT_ROW",
                     )
-                    val rowAlignment = androidx.compose.ui.d_2.j
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, rowAlignment, composerImpl, 48)
+                    val rowAlignment = Alignment.Top
+                    val rowPolicy = k2.a(Arrangement.Start, rowAlignment, composerImpl, 48)
                     val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = composerImpl.materializeModifier(rowModifier)
@@ -207,7 +210,7 @@ internal class PreviewContentComposable(
                 val buttonModifier = TestTagUtils.withTestTag(
                     androidx.compose.foundation.layout.c.I(
                         q2.f(modifier, 1.0f),
-                        ComposeUtils.scaledDp(16, composerImpl),
+                        16.scaledDp(composerImpl),
                         0.0f,
                         2,
                     ),
@@ -231,8 +234,8 @@ internal class PreviewContentComposable(
             }
             val spacing = 16f
             androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, spacing))
-            val footerAlignment = androidx.compose.ui.d_2.k
-            val footerArrangement = androidx.compose.foundation.layout.o.e
+            val footerAlignment = Alignment.CenterVertically
+            val footerArrangement = Arrangement.Center
             // Fills the width, takes the minimum intrinsic height, and has 16 padding at the start
             // and end plus 20 at the bottom.
             val footerModifier = androidx.compose.foundation.layout.c.K(
@@ -271,10 +274,10 @@ internal class PreviewContentComposable(
                 composerImpl.startReplaceGroup(-533246196)
                 JarComponents.RemoteImage(
                     topImageUrl, null,
-                    q2.h(modifier, ComposeUtils.scaledDp(18, composerImpl)), null, null, 0.0f, null, null, null, 0,
+                    q2.h(modifier, 18.scaledDp(composerImpl)), null, null, 0.0f, null, null, null, 0,
                     null, composerImpl, 48, 0, 4088,
                 )
-                androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, ComposeUtils.scaledDp(10, composerImpl)))
+                androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, 10.scaledDp(composerImpl)))
             }
             composerImpl.endReplaceGroup()
             val lines = footerData?.footer?.lines
@@ -288,7 +291,7 @@ internal class PreviewContentComposable(
                     ComposeUtils.joinItems(124, " ", null, lines), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142,
                 )
-                androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, ComposeUtils.scaledDp(36, composerImpl)))
+                androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, 36.scaledDp(composerImpl)))
                 composerImpl.endReplaceGroup()
             }
             // Divider drawn between the footer text and the bottom image. It is always present,
@@ -302,8 +305,8 @@ internal class PreviewContentComposable(
                 JarComponents.RemoteImage(
                     bottomImageUrl, null,
                     androidx.compose.foundation.layout.c.K(
-                        q2.h(modifier, ComposeUtils.scaledDp(16, composerImpl)),
-                        ComposeUtils.scaledDp(12, composerImpl), 0.0f, 0.0f, 0.0f, 14,
+                        q2.h(modifier, 16.scaledDp(composerImpl)),
+                        12.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14,
                     ),
                     null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088,
                 )

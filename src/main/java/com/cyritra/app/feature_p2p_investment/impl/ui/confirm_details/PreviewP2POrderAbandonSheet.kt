@@ -63,12 +63,12 @@ class PreviewP2POrderAbandonSheet : P2PInvestmentBaseComposeBottomSheetDialogFra
                 .wrapContentHeight()
                 .background(
                     colorResource(id = com.cyritra.app.core_ui.R.color.color_bg_surface_2),
-                    RoundedCornerShape(topStart = 24.scaledDp(), topEnd = 24.scaledDp())
+                    RoundedCornerShape(topStart = 24.scaledDp, topEnd = 24.scaledDp)
                 )
         ) {
             Row(
                 modifier = Modifier
-                    .padding(top = 16.scaledDp())
+                    .padding(top = 16.scaledDp)
                     .fillMaxWidth()
             ) {
                 // The close icon appears only when the data provides one. The weighted spacer
@@ -80,8 +80,8 @@ class PreviewP2POrderAbandonSheet : P2PInvestmentBaseComposeBottomSheetDialogFra
                         closeIcon,
                         null,
                         Modifier
-                            .padding(end = 8.scaledDp())
-                            .size(28.scaledDp())
+                            .padding(end = 8.scaledDp)
+                            .size(28.scaledDp)
                             .composed { Modifier.clickable { dismiss() } }
                     )
                 }
@@ -92,24 +92,24 @@ class PreviewP2POrderAbandonSheet : P2PInvestmentBaseComposeBottomSheetDialogFra
                 Text(
                     text = title.toAnnotatedString(),
                     modifier = Modifier
-                        .padding(top = 28.scaledDp())
-                        .padding(horizontal = 24.scaledDp())
+                        .padding(top = 28.scaledDp)
+                        .padding(horizontal = 24.scaledDp)
                 )
             }
             previewData.description?.let { description ->
                 Text(
                     text = description.toAnnotatedString(),
                     modifier = Modifier
-                        .padding(top = 20.scaledDp())
-                        .padding(horizontal = 24.scaledDp())
+                        .padding(top = 20.scaledDp)
+                        .padding(horizontal = 24.scaledDp)
                 )
             }
             // A button is drawn only when its CTA has text. Both buttons just dismiss the sheet.
             previewData.primaryCta?.text?.let { primaryText ->
                 JarButton(
                     modifier = Modifier
-                        .padding(horizontal = 16.scaledDp())
-                        .padding(top = 32.scaledDp())
+                        .padding(horizontal = 16.scaledDp)
+                        .padding(top = 32.scaledDp)
                         .fillMaxWidth(),
                     text = primaryText,
                     onClick = { dismiss() }
@@ -120,8 +120,8 @@ class PreviewP2POrderAbandonSheet : P2PInvestmentBaseComposeBottomSheetDialogFra
             previewData.secondaryCta?.text?.let { secondaryText ->
                 JarButton(
                     modifier = Modifier
-                        .padding(horizontal = 16.scaledDp())
-                        .padding(bottom = 24.scaledDp(), top = 8.scaledDp())
+                        .padding(horizontal = 16.scaledDp)
+                        .padding(bottom = 24.scaledDp, top = 8.scaledDp)
                         .fillMaxWidth(),
                     text = secondaryText,
                     backgroundColor = colorResource(id = com.cyritra.app.core_ui.R.color.color_bg_label),

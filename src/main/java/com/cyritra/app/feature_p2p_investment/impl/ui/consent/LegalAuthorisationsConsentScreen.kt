@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.CancelEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -149,7 +149,7 @@ class LegalAuthorisationsConsentScreen : P2PInvestmentBaseComposeFragment() {
      */
     fun onCancel(isConsentChecked : Boolean) {
         EventBus.getDefault().post(CancelEvent())
-        c.o(this)
+        findNavController().popBackStack()
         sendConsentAction(stateViewModel.stateFlow.value.legalConsentDataModel?.legalConsents?.joinToString(",") { it.title }
             .orEmpty() ,"cancel",isConsentChecked)
     }

@@ -36,6 +36,9 @@ import com.cyritra.app.feature_p2p_investment.shared.data.PrefData
 import com.cyritra.app.feature_p2p_investment.shared.data.faq.FaqData
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Lazy-list item renderer shared by three lists; kind picks the layout: 0 renders a FaqData row, 1
@@ -88,10 +91,10 @@ class FaqLazyItemContent(
                     composerImpl.startReplaceGroup(978479848)
                     val modifier = Modifier.Companion
                     val columnModifier = androidx.compose.foundation.layout.c.K(
-                        modifier, 0f, 0f, ComposeTextUtils.responsiveDp(16, composerImpl), 0f, 11
+                        modifier, 0f, 0f, 16.scaledDp(composerImpl), 0f, 11
                     )
                     val columnMeasurePolicy = d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
+                        Arrangement.Top, Alignment.Start, composerImpl, 0
                     )
                     // Fold the composer's long compound key into an int hash
                     val keyHash = composerImpl.compoundKeyHash
@@ -155,18 +158,18 @@ class FaqLazyItemContent(
                         // padding only when the answer is shown.
                         if (AppUtils.orFalse(isExpanded.value as Boolean?)) {
                             composerImpl.startReplaceGroup(-1062406202)
-                            dividerTopPadding = ComposeTextUtils.responsiveDp(16, composerImpl)
+                            dividerTopPadding = 16.scaledDp(composerImpl)
                         } else {
                             composerImpl.startReplaceGroup(-1062405850)
-                            dividerTopPadding = ComposeTextUtils.responsiveDp(0, composerImpl)
+                            dividerTopPadding = 0.scaledDp(composerImpl)
                         }
                         composerImpl.endReplaceGroup()
                         ka.h(
                             androidx.compose.foundation.layout.c.I(
                                 androidx.compose.foundation.layout.c.K(modifier, 0.0f, dividerTopPadding, 0.0f, 0.0f, 13),
-                                ComposeTextUtils.responsiveDp(16, composerImpl), 0.0f, 2
+                                16.scaledDp(composerImpl), 0.0f, 2
                             ),
-                            ComposeTextUtils.responsiveDp(1, composerImpl),
+                            1.scaledDp(composerImpl),
                             coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
                             composerImpl, 0, 0
                         )
@@ -200,9 +203,9 @@ class FaqLazyItemContent(
                     composerImpl.startReplaceGroup(-332641401)
                     val modifier = Modifier.Companion
                     val boxModifier = androidx.compose.foundation.layout.c.K(
-                        q2.B(modifier), 0.0f, ComposeTextUtils.responsiveDp(90, composerImpl), 0.0f, 0.0f, 13
+                        q2.B(modifier), 0.0f, 90.scaledDp(composerImpl), 0.0f, 0.0f, 13
                     )
-                    val alignment = androidx.compose.ui.d_2.h
+                    val alignment = Alignment.BottomCenter
                     val boxMeasurePolicy = u.d(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -284,7 +287,7 @@ class FaqLazyItemContent(
                     val tenureBarModifier = ModifierExtensions.addTestTag(
                         q2.h(
                             widthModifier,
-                            ComposeTextUtils.responsiveDp(if (barHeight < 120) 120 else barHeight, composerImpl)
+                            (if (barHeight < 120) 120 else barHeight).scaledDp(composerImpl)
                         ),
                         "P2P_TENURE_BAR_" + index + "}"
                     )
@@ -311,16 +314,16 @@ class FaqLazyItemContent(
                     val labelModifier = q2.h(
                         q2.y(
                             androidx.compose.foundation.layout.c.E(
-                                boxScope.b(modifier, androidx.compose.ui.d_2.b),
-                                0.0f, ComposeTextUtils.responsiveDp(-46, composerImpl), 1
+                                boxScope.b(modifier, Alignment.TopCenter),
+                                0.0f, (-46).scaledDp(composerImpl), 1
                             ),
-                            ComposeTextUtils.responsiveDp(72, composerImpl), 0.0f, 2
+                            72.scaledDp(composerImpl), 0.0f, 2
                         ),
-                        ComposeTextUtils.responsiveDp(82, composerImpl)
+                        82.scaledDp(composerImpl)
                     )
-                    val centerAlignment = androidx.compose.ui.d_2.n
+                    val centerAlignment = Alignment.CenterHorizontally
                     val columnMeasurePolicy = d0.a(
-                        androidx.compose.foundation.layout.o.c, centerAlignment, composerImpl, 48
+                        Arrangement.Top, centerAlignment, composerImpl, 48
                     )
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
@@ -348,7 +351,7 @@ class FaqLazyItemContent(
                     se.c(
                         ComposeTextUtils.toAnnotatedString(titleParts, null, null, null, null, 62),
                         androidx.compose.foundation.layout.c.K(
-                            q2.B(modifier), 0.0f, 0.0f, 0.0f, ComposeTextUtils.responsiveDp(6, composerImpl), 7
+                            q2.B(modifier), 0.0f, 0.0f, 0.0f, 6.scaledDp(composerImpl), 7
                         ),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                         composerImpl, 0, 0, 262140
@@ -375,7 +378,7 @@ class FaqLazyItemContent(
                             val labelTextModifier = q2.z(
                                 q2.w(
                                     androidx.compose.foundation.layout.c.K(
-                                        modifier, 0.0f, 0.0f, 0.0f, ComposeTextUtils.responsiveDp(6, composerImpl), 7
+                                        modifier, 0.0f, 0.0f, 0.0f, 6.scaledDp(composerImpl), 7
                                     ),
                                     barWidth
                                 ),

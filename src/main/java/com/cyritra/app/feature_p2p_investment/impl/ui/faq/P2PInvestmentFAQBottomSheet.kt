@@ -70,15 +70,15 @@ internal class P2PInvestmentFAQBottomSheet :
         Column(
             modifier = Modifier.background(
                 colorResource(CoreUiR.color.color_bg_surface_1),
-                RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16))
+                RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
         ) {
             // The header row, including the close icon, is not drawn until FAQ data has loaded.
             uiState.p2pInvestmentFaqDataModel?.let { faqData ->
                 Row(
                     modifier = Modifier
-                        .padding(top = scaledDp(24))
-                        .padding(horizontal = scaledDp(16)),
+                        .padding(top = 24.scaledDp)
+                        .padding(horizontal = 16.scaledDp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     faqData.title?.let { title ->
@@ -97,7 +97,7 @@ internal class P2PInvestmentFAQBottomSheet :
                         painter = painterResource(R.drawable.feature_p2p_investment_cross),
                         contentDescription = "cross",
                         modifier = Modifier
-                            .size(scaledDp(24))
+                            .size(24.scaledDp)
                             .composed { Modifier.clickable { dismiss() } }
                     )
                 }
@@ -111,8 +111,8 @@ internal class P2PInvestmentFAQBottomSheet :
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxSize()
-                        .padding(bottom = scaledDp(92)),
-                    contentPadding = PaddingValues(top = scaledDp(24))
+                        .padding(bottom = 92.scaledDp),
+                    contentPadding = PaddingValues(top = 24.scaledDp)
                 ) {
                     // A null model or a null list shows as an empty list rather than failing.
                     items(uiState.p2pInvestmentFaqDataModel?.faqs.orEmpty()) { faq ->
@@ -125,9 +125,9 @@ internal class P2PInvestmentFAQBottomSheet :
                     needHelp.text?.let { text ->
                         NeedHelpCard(
                             modifier = Modifier
-                                .padding(bottom = scaledDp(40), end = scaledDp(24))
-                                .height(scaledDp(36))
-                                .width(scaledDp(108))
+                                .padding(bottom = 40.scaledDp, end = 24.scaledDp)
+                                .height(36.scaledDp)
+                                .width(108.scaledDp)
                                 .align(Alignment.BottomEnd),
                             iconUrl = needHelp.iconUrl,
                             text = text,

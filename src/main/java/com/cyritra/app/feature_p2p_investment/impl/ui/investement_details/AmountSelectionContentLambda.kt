@@ -22,6 +22,8 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.LenDenC
 import com.cyritra.app.feature_p2p_investment.shared.ui.SelectAmountScreenUiState
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Merged composable lambda: mode 1 lays out the scaffold of the amount selection screen,
@@ -98,8 +100,8 @@ class AmountSelectionContentLambda private constructor(
                         androidx.compose.foundation.y.v(0, 1, composerImpl),
                         true
                     )
-                    val verticalArrangement = androidx.compose.foundation.layout.o.c
-                    val horizontalAlignment = androidx.compose.ui.d_2.m
+                    val verticalArrangement = Arrangement.Top
+                    val horizontalAlignment = Alignment.Start
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         verticalArrangement, horizontalAlignment, composerImpl, 0
                     )
@@ -174,8 +176,8 @@ class AmountSelectionContentLambda private constructor(
                         val rowModifier = androidx.compose.foundation.layout.c.K(
                             q2.f(modifier, 1.0f), 0f, 8f, 0f, 0f, 13
                         )
-                        val centerVertically = androidx.compose.ui.d_2.k
-                        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+                        val centerVertically = Alignment.CenterVertically
+                        val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                         val rowKeyHash = composerImpl.compoundKeyHash
                         val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -292,7 +294,7 @@ class AmountSelectionContentLambda private constructor(
                             selectionOptions.inputConfig, onAmountChange as Function1<Any?, Unit>, composerImpl, 6
                         )
                         val chipsModifier = androidx.compose.foundation.layout.c.I(modifier, 0f, 12f, 1)
-                        val chipsArrangement = androidx.compose.foundation.layout.o.i(8f)
+                        val chipsArrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                         val chipsPadding = androidx.compose.foundation.layout.c.g(2, spacing, 0f)
                         // The chip builder captures four values, so a change in any of them
                         // rebuilds it; otherwise the remembered builder is kept.
@@ -322,7 +324,7 @@ class AmountSelectionContentLambda private constructor(
                     // The box height scales from 243 through ComposeUtils.scaledHeight, so the
                     // actual size depends on the screen.
                     val boxModifier = q2.k(q2.f(modifier, 1.0f), ComposeUtils.scaledHeight(243, composerImpl))
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.h, false)
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.BottomCenter, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                     val boxLocals = composerImpl.currentCompositionLocalMap

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import com.cyritra.app.feature_p2p_investment.shared.ui.FaqEvent
+import androidx.navigation.fragment.findNavController
 
 /**
  * switchId 0 and 1 return values from the sheet. Any other id records a cancel event and returns
@@ -23,7 +24,7 @@ class FaqSheetLambda(
                         "CANCELLED_BUTTON_CLICKED"
                     )
                 )
-                com.google.accompanist.systemuicontroller.c.o(sheet)
+                sheet.findNavController().popBackStack()
                 return Unit
             }
         }

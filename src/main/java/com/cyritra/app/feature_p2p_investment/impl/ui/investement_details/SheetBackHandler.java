@@ -9,6 +9,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.LendingBsClickedEvent2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-press and cancel handler for the amount-selection sheet; which body runs is fixed by the
@@ -65,7 +66,7 @@ public final class SheetBackHandler implements Function0 {
                     kotlinx.coroutines.g0.E(coroutineScope, null, null, new DismissSheetEffect(investmentAmountSelectionFragment, state, null), 3);
                 } else {
                     investmentAmountSelectionFragment.trackButtonClick("back");
-                    com.google.accompanist.systemuicontroller.c.o(investmentAmountSelectionFragment);
+                    NavHostFragment.findNavController(investmentAmountSelectionFragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -75,7 +76,7 @@ public final class SheetBackHandler implements Function0 {
                 if (state.a.c() == SheetValue.Expanded) {
                     kotlinx.coroutines.g0.E(coroutineScope, null, null, new CancelSheetEffect(investmentAmountSelectionFragment, state, null), 3);
                 } else {
-                    com.google.accompanist.systemuicontroller.c.o(investmentAmountSelectionFragment);
+                    NavHostFragment.findNavController(investmentAmountSelectionFragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             default:

@@ -57,15 +57,13 @@ internal class LandingCallbacks(
                 )
             )
             // Opens the intro screen through its deep link
-            com.google.accompanist.systemuicontroller.c.U(
-                fragment,
+            fragment.navigateFragment(
                 fragment,
                 "android-app://com.cyritra.app/p2pInvestment/redirect/intro_screen/null/false",
                 false,
                 null,
                 null,
-                null,
-                62
+                null
             )
             Unit
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.BackNavigationEvent
@@ -79,18 +79,24 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
             state.value,
             investInVaultButtonClicked = {
                 flowViewModel.handleEvent(InvestmentIntroScreenClickedEvent("INVEST_NOW"))
-                c.U(
+                navigateFragment(
                     this,
-                    this,
-                    "android-app://com.cyritra.app/p2pInvestment/redirect/intro_screen/null/false"
+                    "android-app://com.cyritra.app/p2pInvestment/redirect/intro_screen/null/false",
+                    false,
+                    null,
+                    null,
+                    null
                 )
             },
             whatIsJarPlusButtonClicked = {
                 flowViewModel.handleEvent(InvestmentIntroScreenClickedEvent("WHAT_IS_JAR_PLUS_CLICKED"))
-                c.U(
+                navigateFragment(
                     this,
-                    this,
-                    "android-app://com.cyritra.app/p2pInvestment/p2pLandingV2/whatIsJarPlus"
+                    "android-app://com.cyritra.app/p2pInvestment/p2pLandingV2/whatIsJarPlus",
+                    false,
+                    null,
+                    null,
+                    null
                 )
             },
             modifier = Modifier.fillMaxSize(),
@@ -122,14 +128,8 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
         // From onboarding, the home deep link pops this screen inclusively, so back from home does
         // not return here; other contexts only pop.
         if (flowContext == P2PFlowContext.ONBOARDING)
-            c.U(
-                this,
-                this,
-                "android-app://com.cyritra.app/homePagerFragment/deepLink",
-                popUpToGraphId = R.id.p2pLandingFragmentV2,
-                inclusive = true
-            )
+            navigateFragment(this, "android-app://com.cyritra.app/homePagerFragment/deepLink", false, R.id.p2pLandingFragmentV2, true, null)
         else
-            c.o(this)
+            findNavController().popBackStack()
     }
 }

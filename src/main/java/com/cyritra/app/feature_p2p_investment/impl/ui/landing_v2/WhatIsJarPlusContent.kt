@@ -31,7 +31,7 @@ class WhatIsJarPlusContent(
                 if (buttonText != null) {
                     Column(modifier = Modifier.fillMaxWidth()) {
                         TextComponent2(
-                            Modifier.fillMaxWidth().padding(start = 16.scaledDp(), end = 16.scaledDp(), top = 16.scaledDp()),
+                            Modifier.fillMaxWidth().padding(start = 16.scaledDp, end = 16.scaledDp, top = 16.scaledDp),
                             buttonText,
                             { onClick() },
                         )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhyJarPlusClickEvent
 
 class WhyJarPlusFragmentLambda(
@@ -23,22 +23,20 @@ class WhyJarPlusFragmentLambda(
                 // The click event is sent before navigating so it is recorded even if the fragment
                 // is leaving the screen.
                 fragment.viewModel.value.onEvent(WhyJarPlusClickEvent("BACK"))
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 return Unit
             }
 
             else -> {
                 // The event is sent before the redirect deep link is opened from this fragment.
                 fragment.viewModel.value.onEvent(WhyJarPlusClickEvent("INVEST_NOW"))
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/p2pInvestment/redirect/why_jar_plus/null/false",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
                 return Unit
             }

@@ -15,11 +15,14 @@ import coil3.network.g_2
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationActionHandler
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.what_is_jar_plus.WhatIsJarPlusData
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composable content for the landing screen; [variant] selects the part to render.
@@ -55,7 +58,7 @@ class WhyJarPlusLandingLambda(
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val columnModifier = q2.c(androidx.compose.foundation.layout.c.F(modifier, padding), 1.0f)
-                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+                    val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     // Folds the 64-bit hash into an Int by XOR-ing the high half into the low
                     // half, for example 0x1_0000_0002 becomes 3.
@@ -89,7 +92,7 @@ class WhyJarPlusLandingLambda(
 
                     // Box node holding the background images
                     val boxModifier = q2.f(q2.c(modifier, 1.0f), 1.0f)
-                    val alignment = androidx.compose.ui.d_2.a
+                    val alignment = Alignment.TopStart
                     val boxPolicy = u.d(alignment, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
@@ -109,7 +112,7 @@ class WhyJarPlusLandingLambda(
                     }
                     a0.J(composer, boxContentModifier, setModifier)
                     val boxScope = z.a
-                    val contentScale = androidx.compose.ui.layout.o.d
+                    val contentScale = ContentScale.FillWidth
                     // This copy is rotated by 180 degrees and aligned with the same alignment as
                     // the content, so it mirrors the image below it.
                     TextComponent2.ImageComponent(
@@ -134,7 +137,7 @@ class WhyJarPlusLandingLambda(
                     TextComponent2.ImageComponent(
                         "https://cdn.assets.example/App_Images/info_bottom_rect_bg.webp",
                         null,
-                        boxScope.b(q2.f(modifier, 1.0f), androidx.compose.ui.d_2.g),
+                        boxScope.b(q2.f(modifier, 1.0f), Alignment.BottomStart),
                         null,
                         contentScale,
                         0.0f,
@@ -244,7 +247,7 @@ class WhyJarPlusLandingLambda(
                             null,
                             androidx.compose.foundation.layout.c.K(imageModifier, 22f, 64f, 22f, 0.0f, 8),
                             null,
-                            androidx.compose.ui.layout.o.e,
+                            ContentScale.Inside,
                             0.0f,
                             null,
                             null,
@@ -263,7 +266,7 @@ class WhyJarPlusLandingLambda(
                     val rowModifier = androidx.compose.foundation.layout.c.K(
                         q2.f(modifier, 1.0f), 0.0f, 78f, 0.0f, 0.0f, 13
                     )
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.k, composer, 54)
+                    val rowPolicy = k2.a(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
@@ -310,7 +313,7 @@ class WhyJarPlusLandingLambda(
                                 iconUrl,
                                 null,
                                 androidx.compose.foundation.layout.c.m(
-                                    q2.h(modifier, ComposeTextUtils.scaledDp(12, composer)),
+                                    q2.h(modifier, 12.scaledDp(composer)),
                                     5.5833335f
                                 ),
                                 null,

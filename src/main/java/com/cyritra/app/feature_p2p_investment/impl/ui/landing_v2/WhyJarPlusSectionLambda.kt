@@ -7,13 +7,15 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.ComposerImpl
 import coil3.network.g_2
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.CallbackInvoker
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.ClickHandlerLambda
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.LenDenComponentsKt
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.why_jar_plus.WhyJarPlusData
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 class WhyJarPlusSectionLambda(
     @JvmField val data: WhyJarPlusData?,
@@ -35,7 +37,7 @@ class WhyJarPlusSectionLambda(
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val columnModifier = q2.f(modifier, 1.0f)
-                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+                    val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
@@ -64,13 +66,13 @@ class WhyJarPlusSectionLambda(
                     } else {
                         composer.startReplaceGroup(-430667834)
                         val buttonModifier = q2.f(modifier, 1.0f)
-                        val start = ComposeTextUtils.scaledDp(16, composer)
-                        val end = ComposeTextUtils.scaledDp(16, composer)
+                        val start = 16.scaledDp(composer)
+                        val end = 16.scaledDp(composer)
                         // The button has 16 scaled dp on the left, top and right; bottom padding
                         // keeps its default.
                         val paddedModifier = androidx.compose.foundation.layout.c.J(
                             buttonModifier, start,
-                            ComposeTextUtils.scaledDp(16, composer), end, 16
+                            16.scaledDp(composer), end, 16
                         )
                         val callback = onClick
                         val callbackChanged = composer.changed(callback)

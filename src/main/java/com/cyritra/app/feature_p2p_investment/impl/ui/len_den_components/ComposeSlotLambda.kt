@@ -4,13 +4,15 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ka
 import androidx.compose.material3.y6
 import androidx.compose.material3.zb
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_kyc.DrawableIds as KycDrawableIds
 import com.cyritra.app.feature_p2p_investment.DrawableIds
 import com.cyritra.app.feature_p2p_investment.impl.ui.basic_details.BalloonShowAction
 import com.skydoves.balloon.compose.BalloonWindow
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One class serves several composable slot lambdas; caseIndex picks the body, and p1..p3 are the
@@ -68,10 +70,10 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                 if (composer.shouldExecute(shouldExecute, i1)) {
                     val color1 = coil3.network.g_2.j(composer, CoreUiColors.color_bg_label)
                     val color2 = coil3.network.g_2.j(composer, CoreUiColors.color_green_500)
-                    val dp = ComposeTextUtils.scaledDp(8, composer)
+                    val dp = 8.scaledDp(composer)
 
                     val shape = androidx.compose.foundation.shape.i.c(
-                        ComposeTextUtils.scaledDp(8, composer)
+                        8.scaledDp(composer)
                     )
 
                     SliderComponents.SliderTrack(
@@ -235,8 +237,8 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                     )
 
                     val layout = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )

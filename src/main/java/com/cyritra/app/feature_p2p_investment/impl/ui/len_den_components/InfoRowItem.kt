@@ -56,14 +56,14 @@ class InfoRowItem(
             // still show.
             if (displayValue != null) {
                 val pillModifier = Modifier
-                    .widthIn(min = 60.scaledDp())
+                    .widthIn(min = 60.scaledDp)
                     .wrapContentSize()
                     .then(
                         if (isSelected && !content) {
                             // Rounded highlight only when selected and content is false.
                             Modifier.background(
                                 colorResource(R.color.color_btn_primary_bg),
-                                RoundedCornerShape(12.scaledDp())
+                                RoundedCornerShape(12.scaledDp)
                             )
                         } else {
                             // The transparent background keeps the modifier chain the same shape
@@ -71,8 +71,8 @@ class InfoRowItem(
                             Modifier.background(Color.Transparent, RectangleShape)
                         }
                     )
-                    .padding(horizontal = 10.scaledDp())
-                    .padding(vertical = 12.scaledDp())
+                    .padding(horizontal = 10.scaledDp)
+                    .padding(vertical = 12.scaledDp)
                     .debounceClickable { onClick(index) }
 
                 Text(
@@ -93,12 +93,12 @@ class InfoRowItem(
                         .background(
                             colorResource(R.color.color_yellow_400),
                             RoundedCornerShape(
-                                bottomEnd = 4.scaledDp(),
-                                bottomStart = 4.scaledDp()
+                                bottomEnd = 4.scaledDp,
+                                bottomStart = 4.scaledDp
                             )
                         )
                         .fillMaxWidth()
-                        .padding(vertical = 3.scaledDp())
+                        .padding(vertical = 3.scaledDp)
                         .wrapContentSize()
 
                     Text(
@@ -106,7 +106,7 @@ class InfoRowItem(
                         modifier = badgeModifier,
                         fontWeight = FontWeight.Medium,
                         textAlign = TextAlign.Center,
-                        lineHeight = 8.scaledSp()
+                        lineHeight = 8.scaledSp
                     )
                 }
             }

@@ -31,7 +31,7 @@ private class LenDenComposables(
                 // Mode 0 asserts non-null text and throws when it is null.
                 Text(
                     text = text!!,
-                    modifier = Modifier.padding(start = 16.scaledDp()),
+                    modifier = Modifier.padding(start = 16.scaledDp),
                     style = appTypography().bodyStyle.copy(
                         color = Color.White,
                         fontWeight = FontWeight.SemiBold
@@ -58,8 +58,8 @@ private class LenDenComposables(
                     text,
                     null,
                     Modifier
-                        .padding(horizontal = 16.scaledDp())
-                        .padding(bottom = 16.scaledDp())
+                        .padding(horizontal = 16.scaledDp)
+                        .padding(bottom = 16.scaledDp)
                         .fillMaxWidth()
                         .withDebugLabel("P2P_PORTFOLIO_VOUCHER_IMAGE"),
                 )

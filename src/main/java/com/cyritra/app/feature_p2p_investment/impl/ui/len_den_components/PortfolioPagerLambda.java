@@ -50,7 +50,7 @@ public final class PortfolioPagerLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ((InvestorPortfolioFragment) this.$this_renderScreen).renderScreen((com.google.accompanist.systemuicontroller.b) this.$state, (androidx.compose.foundation.lazy.LazyListState) this.$uiState, (PortfolioUiState) this.$tenureIndices, this.$useDarkIcons, (androidx.compose.foundation.pager.PagerState) this.$systemUiController, composer, changed);
+                ((InvestorPortfolioFragment) this.$this_renderScreen).renderScreen((com.google.accompanist.systemuicontroller.SystemUiController) this.$state, (androidx.compose.foundation.lazy.LazyListState) this.$uiState, (PortfolioUiState) this.$tenureIndices, this.$useDarkIcons, (androidx.compose.foundation.pager.PagerState) this.$systemUiController, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -64,7 +64,7 @@ public final class PortfolioPagerLambda implements Function2 {
                     // Variant 2 reads the current ui state from the holder at each run instead of
                     // using a captured snapshot, so every recomposition sees the latest value.
                     PortfolioUiState uiState = (PortfolioUiState) ((androidx.compose.runtime.MutableState) this.$systemUiController).getValue();
-                    ((InvestorPortfolioFragment) this.$this_renderScreen).renderScreen((com.google.accompanist.systemuicontroller.b) this.$state, (androidx.compose.foundation.lazy.LazyListState) this.$uiState, uiState, this.$useDarkIcons, (androidx.compose.foundation.pager.PagerState) this.$tenureIndices, composerImpl, 0);
+                    ((InvestorPortfolioFragment) this.$this_renderScreen).renderScreen((com.google.accompanist.systemuicontroller.SystemUiController) this.$state, (androidx.compose.foundation.lazy.LazyListState) this.$uiState, uiState, this.$useDarkIcons, (androidx.compose.foundation.pager.PagerState) this.$tenureIndices, composerImpl, 0);
                 } else {
                     // When the body is skipped, this call is made instead.
                     composerImpl.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class PortfolioPagerLambda implements Function2 {
      * Variant 1 constructor. The argument order differs from the order of the fields:
      * portfolioUiState goes into $tenureIndices and pagerState into $systemUiController.
      */
-    public PortfolioPagerLambda(InvestorPortfolioFragment fragment, com.google.accompanist.systemuicontroller.b systemUiController, androidx.compose.foundation.lazy.LazyListState listState, PortfolioUiState portfolioUiState, boolean useDarkIcons, androidx.compose.foundation.pager.PagerState pagerState, int changed) {
+    public PortfolioPagerLambda(InvestorPortfolioFragment fragment, com.google.accompanist.systemuicontroller.SystemUiController systemUiController, androidx.compose.foundation.lazy.LazyListState listState, PortfolioUiState portfolioUiState, boolean useDarkIcons, androidx.compose.foundation.pager.PagerState pagerState, int changed) {
         this.$variant = 1;
         this.$this_renderScreen = fragment;
         this.$state = systemUiController;
@@ -92,7 +92,7 @@ public final class PortfolioPagerLambda implements Function2 {
      * Variant 2 constructor. pagerState goes into $tenureIndices, and the ui state holder goes
      * into $systemUiController.
      */
-    public PortfolioPagerLambda(InvestorPortfolioFragment fragment, com.google.accompanist.systemuicontroller.b systemUiController, androidx.compose.foundation.lazy.LazyListState listState, boolean useDarkIcons, androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.runtime.MutableState uiStateHolder) {
+    public PortfolioPagerLambda(InvestorPortfolioFragment fragment, com.google.accompanist.systemuicontroller.SystemUiController systemUiController, androidx.compose.foundation.lazy.LazyListState listState, boolean useDarkIcons, androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.runtime.MutableState uiStateHolder) {
         this.$variant = 2;
         this.$this_renderScreen = fragment;
         this.$state = systemUiController;

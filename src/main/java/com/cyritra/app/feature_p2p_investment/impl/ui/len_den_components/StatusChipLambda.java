@@ -134,7 +134,7 @@ public final class StatusChipLambda implements Function2 {
                         composerImpl.startReplaceGroup(1606885607);
                         // The tick is 24 in size with 18 end padding and aligned by d_2.f.
                         androidx.compose.ui.Modifier tickModifier = boxScope.b(q2.r(androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0F, 0.0F,
-                                18, 0.0F, 11), 24), androidx.compose.ui.d_2.f);
+                                18, 0.0F, 11), 24), androidx.compose.ui.Alignment.Companion.getCenterEnd());
                         androidx.compose.foundation.y.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(CoreUiDrawables.ic_tick_green, composerImpl, 0), "", tickModifier, null, null, 0.0F, null, composerImpl, 48, 120);
                     } else {
                         // The branch without a tick opens a different group key, keeping the slot

@@ -37,7 +37,7 @@ public final class TextContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponent2.Display(this.value, null, q2.r(androidx.compose.foundation.layout.c.G(androidx.compose.ui.Modifier.Companion, 3), 20), null, androidx.compose.ui.layout.o.b, 0.0f, null, null, null, 0, null, composerImpl, 25008, 0, 4072);
+                    TextComponent2.Display(this.value, null, q2.r(androidx.compose.foundation.layout.c.G(androidx.compose.ui.Modifier.Companion, 3), 20), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, null, null, 0, null, composerImpl, 25008, 0, 4072);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -123,10 +123,7 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
         // An empty handler swallows the system back press, so the user cannot leave this screen
         // with back while the payment is settling. The error toast and the CTAs are the ways out.
         BackHandler {}
-        com.google.accompanist.systemuicontroller.c.V(
-            rememberSystemUiController(),
-            colorResource(CoreUiR.color.color_bg_surface_1)
-        )
+        rememberSystemUiController().setNavigationBarColor(colorResource(CoreUiR.color.color_bg_surface_1))
 
         val uiState by paymentStatusViewModel.state.collectAsStateWithLifecycle()
 
@@ -149,7 +146,7 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
             } else {
                 LottieWithText(
                     "https://cdn.example/p2p/paymentStatus/PaymentPendingLottie.json",
-                    com.google.accompanist.systemuicontroller.c.f(this, this, P2PInvestmentStrings.paymentPendingTitle),
+                    getCustomString(requireContext(), P2PInvestmentStrings.paymentPendingTitle),
                     ""
                 )
             }

@@ -6,7 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import com.cyritra.app.ActivityComponent2
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.BaseFragment2
@@ -93,9 +95,9 @@ internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomS
         viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
-    override fun getCustomString(context: Context, resId: StringResource): String = c.d(context, resId)
+    override fun getCustomString(context: Context, resId: StringResource): String = StringDesc.Resource(resId).toString(context)
 
-    override fun getCustomStringFormatted(context: Context, resId: StringResource, vararg formatArgs: Any): String = c.g(context, resId, *formatArgs)
+    override fun getCustomStringFormatted(context: Context, resId: StringResource, vararg formatArgs: Any): String = StringDesc.ResourceFormatted(resId, *formatArgs).toString(context)
 
     /**
      * Uses the RPD event only when isFromRPDFlow is exactly true. A null or false value falls back

@@ -37,15 +37,13 @@ private class PaymentSheetCallback(
                 return Unit
             }
             else -> {
-                com.google.accompanist.systemuicontroller.c.U(
-                    sheet,
+                sheet.navigateFragment(
                     sheet,
                     "android-app://com.cyritra.app/p2pInvestment/pennyDrop/null",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
                 return Unit
             }

@@ -27,6 +27,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentDetailsClicked
 import com.cyritra.app.feature_p2p_investment.shared.ui.LoadInvestmentDetails
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
 
@@ -56,14 +57,14 @@ internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
         // Records the back click, then takes the same path as the top-bar back button.
         BackHandler {
             trackClick("back")
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
         val state = viewModel.state.collectAsStateWithLifecycle()
         if (state.value.error != null) {
             // Keyed on a constant, so it runs once while the error branch stays composed; it runs
             // again only if the error clears and later returns.
             LaunchedEffect(true) {
-                com.google.accompanist.systemuicontroller.c.o(this@InvestmentDetailsFragment)
+                this@InvestmentDetailsFragment.findNavController().popBackStack()
             }
         }
         Scaffold(
@@ -72,7 +73,7 @@ internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
                     state = state.value,
                     onBackClick = {
                         trackClick("back")
-                        com.google.accompanist.systemuicontroller.c.o(this@InvestmentDetailsFragment)
+                        this@InvestmentDetailsFragment.findNavController().popBackStack()
                     }
                 )
             },

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.camera.extensions.internal.e_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_p2p_investment.shared.FeatureStrings
@@ -47,15 +47,15 @@ class LifecycleResumeLauncher(private val fragment: P2PRedirectionFragment) {
                         // Only error code "6004" opens the PAN-not-fetched screen; every other
                         // failure calls c.o and then shows the failure message as a short toast.
                         fragment.lendingKycApi.navigateToPanNotFetched(
-                            title = c.f(fragment, fragment, FeatureStrings.panCardNotFound),
-                            subTitle = c.f(fragment, fragment, FeatureStrings.pleaseEnterYourPanDetails),
+                            title = fragment.getCustomString(fragment.requireContext(), FeatureStrings.panCardNotFound),
+                            subTitle = fragment.getCustomString(fragment.requireContext(), FeatureStrings.pleaseEnterYourPanDetails),
                             navController = e_2.o(fragment),
                             onlyTransactionPerformed = KycFeatureFlowType.P2P_INVESTMENT,
                             navFrom = fragment.viewModel.fromScreen ?: "none",
                             destinationId = fragment.destinationId
                         )
                     } else {
-                        c.o(fragment)
+                        fragment.findNavController().popBackStack()
                         Toast.makeText(fragment.requireContext(), failureMessage, Toast.LENGTH_SHORT).show()
                     }
                 }

@@ -4,7 +4,6 @@ import android.net.Uri
 import androidx.camera.extensions.internal.e_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.urlEncode
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
@@ -57,8 +56,7 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                     // Every navigation call here passes this fragment twice, its
                                     // own destination id and the same fixed flags, so a new branch
                                     // should pass the same arguments to behave the same way.
-                                    c.T(
-                                        this@RedisplaySuspendLambda,
+                                    this@RedisplaySuspendLambda.navigateWithOptions(
                                         this@RedisplaySuspendLambda,
                                         ActionGlobalTenureAndAmountSelectionFragment(
                                             viewModel.fromScreen ?: "none",
@@ -66,34 +64,29 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                         ),
                                         false,
                                         destinationId,
-                                        true,
-                                        114
+                                        true
                                     )
                                 }
                                 P2PFlowVersion.V2 -> {
-                                    c.T(
-                                        this@RedisplaySuspendLambda,
+                                    this@RedisplaySuspendLambda.navigateWithOptions(
                                         this@RedisplaySuspendLambda,
                                         ActionGlobalSelectTenureFragment(
                                             viewModel.fromScreen ?: "none"
                                         ),
                                         false,
                                         destinationId,
-                                        true,
-                                        114
+                                        true
                                     )
                                 }
                                 P2PFlowVersion.V3 -> {
-                                    c.T(
-                                        this@RedisplaySuspendLambda,
+                                    this@RedisplaySuspendLambda.navigateWithOptions(
                                         this@RedisplaySuspendLambda,
                                         ActionGlobalAmountSelectionScreenV3(
                                             viewModel.fromScreen ?: "none"
                                         ),
                                         false,
                                         destinationId,
-                                        true,
-                                        114
+                                        true
                                     )
                                 }
                             }
@@ -156,47 +149,39 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                 }
                             }
                         }
-                        P2PInvestmentUserJourneyStates.USER_DETAILS -> c.T(
-                            this@RedisplaySuspendLambda,
+                        P2PInvestmentUserJourneyStates.USER_DETAILS -> this@RedisplaySuspendLambda.navigateWithOptions(
                             this@RedisplaySuspendLambda,
                             ActionGlobalSaveUserBasicDetailsFragment(viewModel.fromScreen ?: "none"),
                             false,
                             destinationId,
-                            true,
-                            114
+                            true
                         )
-                        P2PInvestmentUserJourneyStates.LEGAL_AUTHORISATION -> c.T(
-                            this@RedisplaySuspendLambda,
+                        P2PInvestmentUserJourneyStates.LEGAL_AUTHORISATION -> this@RedisplaySuspendLambda.navigateWithOptions(
                             this@RedisplaySuspendLambda,
                             ActionGlobalLegalAuthorisationsConsentScreen(viewModel.fromScreen ?: "none"),
                             false,
                             destinationId,
-                            true,
-                            114
+                            true
                         )
                         P2PInvestmentUserJourneyStates.BAV -> {
                             // Only a reverse penny drop screen value opens that flow; any other or
                             // missing value falls back to manual bank detail entry. The fallback
                             // source here is "Direct", not "none".
                             when(BankVerificationType.parse(journeyState.bavData?.screen)) {
-                                BankVerificationType.REVERSE_PENNY_DROP -> c.T(
-                                    this@RedisplaySuspendLambda,
+                                BankVerificationType.REVERSE_PENNY_DROP -> this@RedisplaySuspendLambda.navigateWithOptions(
                                     this@RedisplaySuspendLambda,
                                     ActionGlobalInitiateReversePennyDropFragment(viewModel.fromScreen ?: "Direct"),
                                     false,
                                     destinationId,
-                                    true,
-                                    114
+                                    true
                                 )
                                 else -> {
-                                    c.T(
-                                        this@RedisplaySuspendLambda,
+                                    this@RedisplaySuspendLambda.navigateWithOptions(
                                         this@RedisplaySuspendLambda,
                                         ActionGlobalEnterBankDetailsFragment(viewModel.fromScreen ?: "Direct"),
                                         false,
                                         destinationId,
-                                        true,
-                                        114
+                                        true
                                     )
                                 }
                             }
@@ -204,14 +189,12 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                         P2PInvestmentUserJourneyStates.APPLICATION_PENDING -> {
                             // A pending application reuses the bank verification failed screen
                             // with an "UNKNOWN" reason and no further details.
-                            c.T(
-                                this@RedisplaySuspendLambda,
+                            this@RedisplaySuspendLambda.navigateWithOptions(
                                 this@RedisplaySuspendLambda,
                                 ActionGlobalBankVerificationFailedFragment("UNKNOWN", null, null, null),
                                 false,
                                 destinationId,
-                                true,
-                                114
+                                true
                             )
                         }
                         P2PInvestmentUserJourneyStates.AADHAAR -> {
@@ -269,8 +252,7 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                             // picks the V3 or older preview screen.
                             if(viewModel.isPreview){
                                 if(journeyState.getFlowVersion(P2PMultiVariantScreen.PREVIEW) == P2PFlowVersion.V3){
-                                    c.T(
-                                        this@RedisplaySuspendLambda,
+                                    this@RedisplaySuspendLambda.navigateWithOptions(
                                         this@RedisplaySuspendLambda,
                                         ActionGlobalPreviewInvestmentOrderDetailsV3Fragment(
                                             viewModel.assetId,
@@ -278,12 +260,10 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                         ),
                                         false,
                                         destinationId,
-                                        true,
-                                        114
+                                        true
                                     )
                                 }else{
-                                    c.T(
-                                        this@RedisplaySuspendLambda,
+                                    this@RedisplaySuspendLambda.navigateWithOptions(
                                         this@RedisplaySuspendLambda,
                                         ActionGlobalPreviewInvestmentOrderDetailsFragment(
                                             viewModel.assetId,
@@ -291,21 +271,18 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                         ),
                                         false,
                                         destinationId,
-                                        true,
-                                        114
+                                        true
                                     )
                                 }
                             }else{
-                                c.T(
-                                    this@RedisplaySuspendLambda,
+                                this@RedisplaySuspendLambda.navigateWithOptions(
                                     this@RedisplaySuspendLambda,
                                     ActionGlobalInvestorPortfolioFragment(
                                         viewModel.fromScreen ?: "none"
                                     ),
                                     false,
                                     destinationId,
-                                    true,
-                                    114
+                                    true
                                 )
                             }
                         }
@@ -315,8 +292,7 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                             // the order preview, with the same V3 or older split as the portfolio
                             // preview.
                             if(journeyState.getFlowVersion(P2PMultiVariantScreen.PREVIEW) == P2PFlowVersion.V3){
-                                c.T(
-                                    this@RedisplaySuspendLambda,
+                                this@RedisplaySuspendLambda.navigateWithOptions(
                                     this@RedisplaySuspendLambda,
                                     ActionGlobalPreviewInvestmentOrderDetailsV3Fragment(
                                         viewModel.assetId,
@@ -324,12 +300,10 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                     ),
                                     false,
                                     destinationId,
-                                    true,
-                                    114
+                                    true
                                 )
                             }else{
-                                c.T(
-                                    this@RedisplaySuspendLambda,
+                                this@RedisplaySuspendLambda.navigateWithOptions(
                                     this@RedisplaySuspendLambda,
                                     ActionGlobalPreviewInvestmentOrderDetailsFragment(
                                         viewModel.assetId,
@@ -337,24 +311,21 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                     ),
                                     false,
                                     destinationId,
-                                    true,
-                                    114
+                                    true
                                 )
                             }
                         }
 
                         else -> {
                             // Any other journey state falls back to the tenure selection screen.
-                            c.T(
-                                this@RedisplaySuspendLambda,
+                            this@RedisplaySuspendLambda.navigateWithOptions(
                                 this@RedisplaySuspendLambda,
                                 ActionGlobalSelectTenureFragment(
                                     viewModel.fromScreen ?: "none"
                                 ),
                                 false,
                                 destinationId,
-                                true,
-                                114
+                                true
                             )
                         }
                     }

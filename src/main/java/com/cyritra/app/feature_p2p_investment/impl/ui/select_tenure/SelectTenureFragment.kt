@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.d_2
 import androidx.work.impl.model.t
 import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.ScreenDismissedEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -82,13 +82,16 @@ class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
                 selectTenureUiState.value.apiResponse?.tenureOptions?.getOrNull(
                     viewModel.uiStateFlow.value.tenureIndexSelected.orZero()
                 )?.value?.let { selectedTenure ->
-                    c.T(
-                        this, this,
+                    navigateWithOptions(
+                        this,
                         ActionGlobalInvestmentAmountSelectionFragment(
                             navArgs.fromScreen,
                             selectedTenure.toString(),
                             navArgs.isEdit
-                        )
+                        ),
+                        false,
+                        null,
+                        null
                     )
                 }
             },
@@ -105,14 +108,18 @@ class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
                     // null faqs serialize as the JSON literal null.
                     viewModel.handleEvent(TenureScreenClicked("FAQ", "$fromScreenEvent"))
                 }
-                c.U(
-                    this, this,
+                navigateFragment(
+                    this,
                     "android-app://com.cyritra.app/p2pInvestment/selectTenure/faq/${
                         serializer.encodeToString(
                             P2PFaqs.serializer().nullable,
                             selectTenureUiState.value.apiResponse?.faqs
                         ).encodeForUrl()
-                    }/Tenure_Screen"
+                    }/Tenure_Screen",
+                    false,
+                    null,
+                    null,
+                    null
                 )
             },
             null
@@ -141,7 +148,7 @@ class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
             val fromScreenEvent = selectTenureUiState.apiResponse?.tenureOptions?.get(it)?.label
             viewModel.handleEvent(TenureScreenClicked("BACK", "$fromScreenEvent"))
         }
-        c.o(this)
+        findNavController().popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

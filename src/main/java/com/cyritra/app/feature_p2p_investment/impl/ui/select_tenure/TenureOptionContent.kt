@@ -9,7 +9,7 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.SerializerProvider
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.CallbackInvoker
@@ -19,6 +19,8 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * kind picks which content is rendered: 0 draws the bottom CTA button, any other value draws the
@@ -49,8 +51,8 @@ class TenureOptionContent(
                         // the node, its policy, locals, key hash and modifier are applied
                         // consistently.
                         val measurePolicy = d0.a(
-                            androidx.compose.foundation.layout.o.c,
-                            androidx.compose.ui.d_2.m,
+                            Arrangement.Top,
+                            Alignment.Start,
                             composerImpl,
                             0
                         )
@@ -82,12 +84,12 @@ class TenureOptionContent(
 
                         // Horizontal and top padding are 16 scaled dp each; the mask 16 leaves
                         // bottom padding at its default.
-                        val startPadding = ComposeTextUtils.scaledDp(16, composerImpl)
-                        val endPadding = ComposeTextUtils.scaledDp(16, composerImpl)
+                        val startPadding = 16.scaledDp(composerImpl)
+                        val endPadding = 16.scaledDp(composerImpl)
                         val buttonModifier = c.J(
                             q2.f(Modifier.Companion, 1.0f),
                             startPadding,
-                            ComposeTextUtils.scaledDp(16, composerImpl),
+                            16.scaledDp(composerImpl),
                             endPadding,
                             16
                         )

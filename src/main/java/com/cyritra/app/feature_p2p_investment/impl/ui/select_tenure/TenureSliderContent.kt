@@ -11,6 +11,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.select_tenure.TenureOp
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import unnamed.TenureOptionCard
+import androidx.compose.ui.Alignment
 
 /**
  * Composable body that draws the selected tenure card inside a BoxWithConstraints, sized from the
@@ -51,7 +52,7 @@ class TenureSliderContent(
                             0.0f,
                             8.0f,
                             7
-                        ), androidx.compose.ui.d_2.h
+                        ), Alignment.BottomCenter
                     ),
                     composerImpl,
                     0

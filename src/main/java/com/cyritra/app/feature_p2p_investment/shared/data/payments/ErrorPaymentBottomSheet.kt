@@ -11,9 +11,9 @@ import kotlinx.serialization.Serializable
 data class ErrorPaymentBottomSheet(
     val crossIcon: String?,
     val cta: InvestmentCTA?,
-    val description: List<Any>?,
+    val description: List<@kotlinx.serialization.Contextual Any>?,
     val footerImage: String?,
-    val header: List<Any>?,
+    val header: List<@kotlinx.serialization.Contextual Any>?,
     val headerIcon: String?,
     val investmentAmountDetails: String?
 )

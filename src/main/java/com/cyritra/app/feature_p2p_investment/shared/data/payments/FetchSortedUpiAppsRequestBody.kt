@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FetchSortedUpiAppsRequestBody(
-    var upiApps: MutableList<Any>,
+    var upiApps: MutableList<@kotlinx.serialization.Contextual Any>,
 )

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InvestmentAmountDetails(
-    val details: List<Any>?
+    val details: List<@kotlinx.serialization.Contextual Any>?
 )

@@ -8,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PaymentBottomSheetArguments(
-    val sortedUpiAppsList: List<Any>,
+    val sortedUpiAppsList: List<@kotlinx.serialization.Contextual Any>,
     val isFromRPDFlow: Boolean,
     val paymentConfigDataModel: InvestmentPaymentConfigDataModel? = null,
 
     val transactionId: String? = null,
     val containerId: Int,
     val selectedUpiAppPackageName: String? = null,
-    val investmentDetailsProperties: Map<Any, Any>? = null
+    val investmentDetailsProperties: Map<@kotlinx.serialization.Contextual Any, @kotlinx.serialization.Contextual Any>? = null
 )

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.landing_v3
 
-import androidx.camera.core.impl.y0
-
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -98,7 +97,7 @@ internal class P2PInvestmentLandingV3ViewModel(
                     val preferenceDefault = true
                     // The swipe-more overlay is only enabled while the stored flag is still set
                     val shouldEnableScrollableIndicator =
-                        if (y0.B(
+                        if (PreferenceHelper.get(
                                 preferences,
                                 preferenceKey,
                                 preferenceDefault,
@@ -125,7 +124,7 @@ internal class P2PInvestmentLandingV3ViewModel(
                     if (it?.enableScrollableIndicator.orFalse()) {
                         // The flag is cleared only when the server asked for the overlay, so a
                         // response that disables it leaves the one-time overlay pending for later.
-                        y0.F(
+                        PreferenceHelper.put(
                             preferences,
                             "P2P_LANDING_SWIPE_MORE_OVERLAY",
                             false,

@@ -10,7 +10,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.work.impl.model.n
 import com.fasterxml.jackson.databind.util.o
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.PaymentErrorEvent
 import com.cyritra.app.base.data.event.payment.TpapPaymentDoneEvent
@@ -70,13 +69,11 @@ internal class PhonePePaymentHandler(
         saveState: Boolean?,
         popUpToSaveState: Boolean,
     ): NavOptions {
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             popupToInclusiveId,
             popUpToId,
             saveState,
-            null,
-            popUpToSaveState,
-            true
+            popUpToSaveState
         )
     }
 
@@ -89,8 +86,7 @@ internal class PhonePePaymentHandler(
         isCurrentDestinationInclusive: Boolean?,
         navOptions: NavOptions?,
     ) {
-        c.n(
-            this,
+        super<BaseNavigationHost>.navigateFragment(
             fragment,
             destination,
             toScreenReplaceAsBack,
@@ -108,15 +104,13 @@ internal class PhonePePaymentHandler(
         clearStackTillThisFragmentById: Int?,
         clearCurrentDestinationAlso: Boolean?,
     ) {
-        c.l(
-            this,
+        super<BaseNavigationHost>.navigateActivity(
             fromActivity,
             navController,
             destination,
             finishCurrent,
             clearStackTillThisFragmentById,
             clearCurrentDestinationAlso,
-            null,
         )
     }
 
@@ -128,15 +122,12 @@ internal class PhonePePaymentHandler(
         currentScreenId: Int?,
         isCurrentDestinationInclusive: Boolean?,
     ) {
-        c.m(
-            this,
+        super<BaseNavigationHost>.navigateWithOptions(
             fragment,
             directions,
             toScreenReplaceAsBack,
             currentScreenId,
-            isCurrentDestinationInclusive,
-            null,
-            null
+            isCurrentDestinationInclusive
         )
     }
 
@@ -170,11 +161,13 @@ internal class PhonePePaymentHandler(
                     )
                 )
             }/null/${currentTimeInMillis}/PHONE_PE/$extinfoSource/0.0"
-            c.S(
-                this,
+            navigateActivity(
                 activity,
                 navController,
-                url
+                url,
+                false,
+                null,
+                null
             )
         } else {
             EventBus.getDefault().e(PaymentErrorEvent())
@@ -348,8 +341,8 @@ internal class PhonePePaymentHandler(
                 initiatePaymentResponse?.leaseOrderId?.let { leaseOrderId ->
                     "android-app://com.cyritra.app/leasePaymentStatusFragment/${initiatePaymentResponse?.orderId}/$leaseOrderId/BUY_GOLD"
                 } ?: baseUrl
-            c.S(
-                this, activity, navController, deepLinkUri
+            navigateActivity(
+                activity, navController, deepLinkUri, false, null, null
             )
         }
     }

@@ -10,7 +10,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.s
 import androidx.navigation.NavController
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.payment.TpapPaymentDoneEvent
 import com.cyritra.app.base.ui.BaseNavigationHost
@@ -183,13 +182,11 @@ internal class RazorpayPaymentHandler(
         saveState: Boolean?,
         singleTop: Boolean
     ): NavOptions {
-        return c.k(
+        return super<BaseNavigationHost>.buildNavOptions(
             popUpTo,
             popUpToInclusive,
             saveState,
-            null,
-            singleTop,
-            true
+            singleTop
         )
     }
 
@@ -253,8 +250,8 @@ internal class RazorpayPaymentHandler(
         saveState: Boolean?,
         navOptions: NavOptions?
     ) {
-        c.n(
-            this, fragment, route, popUpTo, popUpToInclusive, saveState, navOptions
+        super<BaseNavigationHost>.navigateFragment(
+            fragment, route, popUpTo, popUpToInclusive, saveState, navOptions
         )
     }
 
@@ -265,15 +262,12 @@ internal class RazorpayPaymentHandler(
         popUpToInclusive: Int?,
         saveState: Boolean?
     ) {
-        c.m(
-            this,
+        super<BaseNavigationHost>.navigateWithOptions(
             fragment,
             options,
             popUpTo,
             popUpToInclusive,
-            saveState,
-            null,
-            null
+            saveState
         )
     }
 
@@ -285,15 +279,13 @@ internal class RazorpayPaymentHandler(
         popUpToInclusive: Int?,
         saveState: Boolean?
     ) {
-        c.l(
-            this,
+        super<BaseNavigationHost>.navigateActivity(
             activity,
             navController,
             route,
             popUpTo,
             popUpToInclusive,
-            saveState,
-            null
+            saveState
         )
     }
 }

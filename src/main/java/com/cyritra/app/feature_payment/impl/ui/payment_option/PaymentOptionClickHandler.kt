@@ -22,6 +22,7 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_met
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodUpiCollect
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 // Callbacks of the payment option page; the action id selects which one runs.
 internal class PaymentOptionClickHandler(
@@ -150,9 +151,9 @@ internal class PaymentOptionClickHandler(
                 // way.
                 upiIntentMethod?.payerAppOffer?.payerAppOfferBottomSheet?.let { bottomSheet ->
                     val offerDetails = fragment.serializer.encodeToString(bottomSheet)
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment, fragment, ActionToPayerAppOfferBottomSheet(offerDetails, upiIntentMethod.payerApp),
-                        false, null, null, 126
+                    fragment.navigateWithOptions(
+                        fragment, ActionToPayerAppOfferBottomSheet(offerDetails, upiIntentMethod.payerApp),
+                        false, null, null
                     )
                 }
                 Unit
@@ -195,7 +196,7 @@ internal class PaymentOptionClickHandler(
                 // time and handled by the fragment; after it, the activity handles back as usual.
                 if (!fragment.prefsApi.isOnboardingComplete()) {
                     fragment.trackPaymentExit(fragment.elapsedTime, "Back_Pressed")
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else {
                     fragment.requireActivity().onBackPressed()
                 }
@@ -238,9 +239,9 @@ internal class PaymentOptionClickHandler(
                 viewModel.trackPayerAppOfferClicked(payerAppName, (offerText ?: "").parseHtml().toString())
                 upiApp.payerAppOffer?.payerAppOfferBottomSheet?.let { bottomSheet ->
                     val offerDetails = fragment.serializer.encodeToString(bottomSheet)
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment, fragment, ActionToPayerAppOfferBottomSheet(offerDetails, upiApp.packageName),
-                        false, null, null, 126
+                    fragment.navigateWithOptions(
+                        fragment, ActionToPayerAppOfferBottomSheet(offerDetails, upiApp.packageName),
+                        false, null, null
                     )
                 }
                 Unit

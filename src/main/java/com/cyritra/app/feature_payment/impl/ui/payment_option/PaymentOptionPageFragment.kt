@@ -320,8 +320,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                     is PaymentMethodCard -> {
                         // This path throws if the response, its amount, its payload or the saved
                         // card is null.
-                        com.google.accompanist.systemuicontroller.c.T(
-                            this,
+                        navigateWithOptions(
                             this,
                             ActionToSavedCardPayment(
                                 requestId,
@@ -331,8 +330,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                             ),
                             false,
                             null,
-                            null,
-                            126
+                            null
                         )
                         "PaymentMethodCard"
                     }
@@ -407,8 +405,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             )
             // The amount and payload are forced non-null, so reaching this with no response
             // throws.
-            com.google.accompanist.systemuicontroller.c.T(
-                this,
+            navigateWithOptions(
                 this,
                 ActionToSavedCardPayment(
                     requestId,
@@ -418,8 +415,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                 ),
                 false,
                 null,
-                null,
-                126
+                null
             )
         } else if (viewModel.pendingPaymentAction is PaymentAction.NavigateToNewCard) {
             handleNewCardPayment(initiatePaymentResponse)
@@ -513,8 +509,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
 
             is PaymentAction.NavigateToSavedCard -> {
                 if (initiatePaymentResponse != null) {
-                    com.google.accompanist.systemuicontroller.c.T(
-                        this,
+                    navigateWithOptions(
                         this,
                         ActionToSavedCardPayment(
                             requestId,
@@ -524,8 +519,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                         ),
                         false,
                         null,
-                        null,
-                        126
+                        null
                     )
                 } else {
                     viewModel.pendingPaymentAction = paymentOption
@@ -602,8 +596,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             }
 
             is PaymentAction.InitiateOneTimeSavedCard -> {
-                com.google.accompanist.systemuicontroller.c.T(
-                    this,
+                navigateWithOptions(
                     this,
                     ActionToSavedCardPayment(
                         requestId,
@@ -613,8 +606,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                     ),
                     false,
                     null,
-                    null,
-                    126
+                    null
                 )
             }
 
@@ -627,14 +619,12 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
         // payload.
         val payload = response?.juspayPayload ?: return
         viewModel.sendNewCardSelectedEvent(getTimeSinceStart(), args.flowType)
-        com.google.accompanist.systemuicontroller.c.T(
-            this,
+        navigateWithOptions(
             this,
             ActionToCardPayment(requestId, payload),
             false,
             null,
-            null,
-            126
+            null
         )
     }
 

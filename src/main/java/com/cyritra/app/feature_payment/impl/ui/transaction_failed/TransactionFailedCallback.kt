@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_payment.impl.ui.transaction_failed
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_payment.ActionToGoldPriceChangedDialog
 import com.cyritra.app.feature_payment.impl.domain.InitiatePaymentResponseEvent
 import com.cyritra.app.feature_payment.impl.domain.ManualPaymentStatusFetchedEvent
@@ -47,15 +47,15 @@ class TransactionFailedCallback(
                 // it then throws.
                 if (old.price == new) {
                     sheet.dismissAllowingStateLoss()
-                    c.p(sheet, sheet.args.initiatePaymentPayload, false)
+                    sheet.findNavController().popBackStack(sheet.args.initiatePaymentPayload, false)
                     EventBus.getDefault().post(InitiatePaymentResponseEvent(response))
                 }else {
-                    c.T(
-                    sheet, sheet, ActionToGoldPriceChangedDialog(
+                    sheet.navigateWithOptions(
+                    sheet, ActionToGoldPriceChangedDialog(
                         sheet.args.oneTimePaymentResult.amount,
                         sheet.args.oneTimePaymentResult.fetchCurrentGoldPriceResponse!!,
                         response.fetchCurrentGoldPriceResponse!!
-                    ), false, null, null, 126
+                    ), false, null, null
                 )
                 }
 
@@ -77,7 +77,7 @@ class TransactionFailedCallback(
                         )
                     )
                     1 -> {
-                        c.p(sheet, sheet.args.initiatePaymentPayload, false)
+                        sheet.findNavController().popBackStack(sheet.args.initiatePaymentPayload, false)
                         EventBus.getDefault().post(
                             InitiatePaymentResponseEvent( sheet.initiatePaymentResponse!!)
                         )

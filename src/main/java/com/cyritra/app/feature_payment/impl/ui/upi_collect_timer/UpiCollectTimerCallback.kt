@@ -2,7 +2,7 @@ package com.cyritra.app.feature_payment.impl.ui.upi_collect_timer
 
 import android.text.SpannableStringBuilder
 import androidx.core.text.bold
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.formatCountdown
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
@@ -56,7 +56,7 @@ class UpiCollectTimerCallback(val receiver: UpiCollectTimerFragment, val kind: I
             2 -> with(receiver) {
                 // The String is only cast, never read; the cast still throws for any other type.
                 value as String
-                c.p(this, args.paymentPageFragmentId, true)
+                findNavController().popBackStack(args.paymentPageFragmentId, true)
             }
 
             3 -> with(receiver) {

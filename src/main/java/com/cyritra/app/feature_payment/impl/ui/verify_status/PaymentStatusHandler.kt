@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.verify_status
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
 import com.cyritra.app.feature_payment.ActionToTransactionFailedBottomSheet
@@ -26,8 +26,7 @@ internal class PaymentStatusHandler(
                 // The failed-transaction sheet is offered only when both checks pass; otherwise
                 // the pending status is just published.
                 if (fragment.oneTimePaymentResultLazy.value.isRetryAllowed.orFalse() && fragment.oneTimePaymentResultLazy.value.fetchCurrentGoldPriceResponse != null) {
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         ActionToTransactionFailedBottomSheet(
                             oneTimePaymentResult = fragment.oneTimePaymentResultLazy.value,
@@ -36,8 +35,7 @@ internal class PaymentStatusHandler(
                         ),
                         false,
                         null,
-                        null,
-                        126
+                        null
                     )
                 } else {
                     // Still-pending results are broadcast without leaving the screen, so listeners
@@ -49,7 +47,7 @@ internal class PaymentStatusHandler(
                 // Final statuses are published before the fragment is closed, so subscribers
                 // receive the event even though this screen goes away.
                 EventBus.getDefault().post(ManualPaymentStatusFetchedEvent(response))
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
         }
     }

@@ -16,15 +16,13 @@ internal suspend inline fun PaymentStatusResultHandler(
     // A missing status counts as FAILURE, so only an explicit SUCCESS reaches the success screen.
     if (response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.SUCCESS) {
         // 50 is the mask of the navigation call's omitted default arguments
-        com.google.accompanist.systemuicontroller.c.U(
-            fragment,
+        fragment.navigateFragment(
             fragment,
             "android-app://com.cyritra.app/postSetupSuccessStatus/${response.transactionId.orEmpty()}",
             false,
             R.id.postSetupDetailsFragment,
             false,
-            null,
-            50
+            null
         )
     } else {
         // Any result that is not SUCCESS goes here; the third field is true only for PENDING,
@@ -39,8 +37,7 @@ internal suspend inline fun PaymentStatusResultHandler(
         )
         // The data is serialized and URL-encoded so that it fits into a single path segment of the
         // deep link.
-        com.google.accompanist.systemuicontroller.c.U(
-            fragment,
+        fragment.navigateFragment(
             fragment,
             "android-app://com.cyritra.app/postSetupStatus/${
                 encodeForUrl(
@@ -50,8 +47,7 @@ internal suspend inline fun PaymentStatusResultHandler(
             false,
             R.id.postSetupDetailsFragment,
             true,
-            null,
-            50
+            null
         )
     }
 }

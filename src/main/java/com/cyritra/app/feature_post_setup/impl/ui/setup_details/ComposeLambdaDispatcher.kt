@@ -63,6 +63,8 @@ import com.cyritra.app.feature_savings_journey.ui.components.SavingsHistoryYearC
 import com.cyritra.app.feature_savings_journey.ui.components.YearlySavingsCard
 import unnamed.ComposeOutlines
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Shared body for several composable content/restart lambdas; caseIndex picks which one runs.
 class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
@@ -319,9 +321,9 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         ((capturedFirst as t1).value as Number).toFloat()
                     )
                     // Column node emitted inline: measure policy, locals, key hash and modifier
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
+                        Arrangement.Top,
                         horizontalAlignment,
                         composerImpl,
                         48

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.DrawableResources
@@ -48,35 +47,30 @@ class DailySavingPauseProgressScreen : Hilt_DailySavingPauseProgressScreen<DsCha
             // A heading of 1000 selects the permanent-stop text. Any other value is read as a
             // number of days.
             tvHeading.text = if (viewModel.heading.toInt() == 1000) {
-                c.f(
-                    this@DailySavingPauseProgressScreen,
-                    this@DailySavingPauseProgressScreen,
+                this@DailySavingPauseProgressScreen.getCustomString(
+                    this@DailySavingPauseProgressScreen.requireContext(),
                     PostSetupStrings.savingsStoppedPermanently
                 )
             } else {
                 buildString {
                     append(
-                        c.f(
-                            this@DailySavingPauseProgressScreen,
-                            this@DailySavingPauseProgressScreen,
+                        this@DailySavingPauseProgressScreen.getCustomString(
+                            this@DailySavingPauseProgressScreen.requireContext(),
                             PostSetupStrings.savingsStopped
                         )
                     )
                     append(
                         when (viewModel.heading.toInt()) {
-                            1 -> c.f(
-                                this@DailySavingPauseProgressScreen,
-                                this@DailySavingPauseProgressScreen,
+                            1 -> this@DailySavingPauseProgressScreen.getCustomString(
+                                this@DailySavingPauseProgressScreen.requireContext(),
                                 PostSetupStrings.tillTomorrow
                             )
-                            7 -> c.f(
-                                this@DailySavingPauseProgressScreen,
-                                this@DailySavingPauseProgressScreen,
+                            7 -> this@DailySavingPauseProgressScreen.getCustomString(
+                                this@DailySavingPauseProgressScreen.requireContext(),
                                 PostSetupStrings.for1Week
                             )
-                            else -> c.f(
-                                this@DailySavingPauseProgressScreen,
-                                this@DailySavingPauseProgressScreen,
+                            else -> this@DailySavingPauseProgressScreen.getCustomString(
+                                this@DailySavingPauseProgressScreen.requireContext(),
                                 PostSetupStrings.for2Week
                             )
                         }
@@ -85,17 +79,15 @@ class DailySavingPauseProgressScreen : Hilt_DailySavingPauseProgressScreen<DsCha
             }
             // This uses the same 1000 check as the heading, so both texts change together.
             tvSubHeading.text = if (viewModel.heading.toInt() == 1000) {
-                c.f(
-                    this@DailySavingPauseProgressScreen,
-                    this@DailySavingPauseProgressScreen,
+                this@DailySavingPauseProgressScreen.getCustomString(
+                    this@DailySavingPauseProgressScreen.requireContext(),
                     PostSetupStrings.youCanRestartWhenYouNeed
                 )
             } else {
                 buildString {
                     append(
-                        c.f(
-                            this@DailySavingPauseProgressScreen,
-                            this@DailySavingPauseProgressScreen,
+                        this@DailySavingPauseProgressScreen.getCustomString(
+                            this@DailySavingPauseProgressScreen.requireContext(),
                             PostSetupStrings.yourSavingsWillResumeOn
                         )
                     )

@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.datasource.cache.e_2
+import androidx.media3.datasource.cache.CacheDataSource
 import com.cyritra.app.ActivityCImpl
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -57,7 +57,7 @@ abstract class Hilt_PostSetupDetailsV2Fragment : BaseComposeFragment(), Generate
             postSetupDetailsV2Fragment.upiAppChecker = com.bumptech.glide.provider.c(application)
             // The provider is resolved, but its instance is not stored on the fragment.
             c.jsonSerializerProvider.get() as JsonSerializer
-            postSetupDetailsV2Fragment.cacheDataSourceFactory = c.mediaCacheProvider.get() as e_2
+            postSetupDetailsV2Fragment.cacheDataSourceFactory = c.mediaCacheProvider.get() as CacheDataSource.Factory
             postSetupDetailsV2Fragment.prefsApi = c.preferencesApiProvider.get() as PreferencesApi
             postSetupDetailsV2Fragment.dailyInvestmentApi =
                 activity.activityRetainedCImpl.dailySavingsNavigatorProvider.get() as DailySavingsNavigator

@@ -48,7 +48,7 @@ class PostSetupDetailsV2Fragment : Hilt_PostSetupDetailsV2Fragment() {
     val viewModel by lazy { androidViewModel.viewModel }
 
     @Inject
-    lateinit var cacheDataSourceFactory: androidx.media3.datasource.cache.e_2
+    lateinit var cacheDataSourceFactory: androidx.media3.datasource.cache.CacheDataSource.Factory
 
     @Inject
     lateinit var dailyInvestmentApi: DailySavingsNavigator

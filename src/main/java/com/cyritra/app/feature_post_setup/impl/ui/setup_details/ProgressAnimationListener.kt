@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
 import android.animation.ValueAnimator
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.base.util.toFloatSafely
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_post_setup.databinding.PostSetupStatesBinding
@@ -22,13 +22,13 @@ class ProgressAnimationListener(
         if (progress == 100) {
             // The flag is read with false as default, so the screen opens when the flag has never
             // been written.
-            if (!(y0.B(
+            if (!(PreferenceHelper.get(
                     (fragment.prefs as PreferenceWriter).rewardPrefs,
                     "AUTOMATICALLY_DAILY_SAVING_EDUCATION_SCREEN_SHOWN", false, Boolean::class
                 ) as Boolean)
             ) {
                 // Mark the education screen as shown so it is not opened again
-                y0.F(
+                PreferenceHelper.put(
                     (fragment.prefs as PreferenceWriter).rewardPrefs,
                     "AUTOMATICALLY_DAILY_SAVING_EDUCATION_SCREEN_SHOWN", true, Boolean::class
                 )

@@ -25,6 +25,8 @@ import unnamed.applyModifierAndScaleDp
 import unnamed.paddingHorizontal
 import unnamed.updateCompositeKeyHash
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Content of one setup-details section; [index] selects which section is rendered.
@@ -80,7 +82,7 @@ class SetupDetailsItemContent(
                     } else {
                         composer.startReplaceGroup(-2000388921)
                         val modifier = androidx.compose.ui.Modifier.Companion
-                        val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                        val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash
                         // Folds the 64-bit key hash to 32 bits, e.g. 0x0000000100000002 xor 0x1
                         // gives 3 after toInt().
@@ -236,7 +238,7 @@ class SetupDetailsItemContent(
                             ),
                             null, 6
                         )
-                        val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                        val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                         val localMap: n1 = composer.currentCompositionLocalMap
@@ -285,9 +287,9 @@ class SetupDetailsItemContent(
                                     ),
                                     0.0f, 2
                                 ),
-                                androidx.compose.ui.d_2.h
+                                Alignment.BottomCenter
                             )
-                            val bannerPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                            val bannerPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                             val bannerKeyHash = composer.compoundKeyHash
                             val bannerCompositeKeyHash = (bannerKeyHash xor (bannerKeyHash ushr 32)).toInt()
                             val bannerLocalMap: n1 = composer.currentCompositionLocalMap
@@ -309,8 +311,8 @@ class SetupDetailsItemContent(
                             val rowModifier = androidx.compose.foundation.layout.c.K(
                                 modifier, 0.0f, toDp(12, composer), 0.0f, bottomPadding, 5
                             )
-                            val centerVertically = androidx.compose.ui.d_2.k
-                            val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.e, centerVertically, composer, 54)
+                            val centerVertically = Alignment.CenterVertically
+                            val rowPolicy: m2 = k2.a(Arrangement.Center, centerVertically, composer, 54)
                             val rowKeyHash = composer.compoundKeyHash
                             val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                             val rowLocalMap: n1 = composer.currentCompositionLocalMap
@@ -419,7 +421,7 @@ class SetupDetailsItemContent(
                             coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg),
                             androidx.compose.ui.graphics.g0.a_3
                         )
-                        val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                        val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                         val localMap: n1 = composer.currentCompositionLocalMap

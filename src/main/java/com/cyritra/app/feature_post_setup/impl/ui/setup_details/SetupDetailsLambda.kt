@@ -36,6 +36,9 @@ import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferEarnIntroFragment
 import java.util.concurrent.TimeUnit
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Renders one of several composable bodies, picked by `kind`, from four untyped captured values.
@@ -118,7 +121,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 com.cyritra.app.core_compose_ui.utils.scaledDp(spacing, composer), 0.0f, 0.0f,
                 com.cyritra.app.core_compose_ui.utils.scaledDp(spacing, composer), 6
             )
-            val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 6)
+            val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composer, 6)
             val rowHashSource = composer.compoundKeyHash
             // Folds the upper 32 bits of the source into the lower 32 to make an Int key. For
             // example, 0x1_0000_0002 gives 2 xor 1 = 3.
@@ -287,7 +290,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Full-width row with horizontal padding of 16. The trailing 2 is the defaults
                     // mask.
                     val rowModifier = unnamed.horizontalPaddingDp(16, composer, q2.f(emptyModifier, 1.0f), 0.0f, 2)
-                    val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
+                    val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowHashSource = composer.compoundKeyHash
                     val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
                     val rowLocals: n1 = composer.currentCompositionLocalMap
@@ -369,7 +372,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                 } else {
                     val isList = vpaState is com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaListState
-                    val start = androidx.compose.ui.d_2.m
+                    val start = Alignment.Start
                     if (isList) {
                         composer.startReplaceGroup(-1226575392)
                         val suggestions: List<*>?
@@ -386,7 +389,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.startReplaceGroup(-1226575392)
                             val listModifier = androidx.compose.foundation.layout.f0.G(start, q2.f(emptyModifier, 1.0f))
-                            val arrangement = androidx.compose.foundation.layout.o.a
+                            val arrangement = Arrangement.Start
                             val itemSpacing = com.cyritra.app.core_base.domain.model.spacedByDp(8, composer)
                             val contentPadding: f2 = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
                             val suggestionsChanged = composer.changedInstance(suggestions)
@@ -408,7 +411,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             throw unnamed.noBranchMatched(composer, -1979320902, false)
                         }
                         composer.startReplaceGroup(-1225451859)
-                        val arrangement = androidx.compose.foundation.layout.o.a
+                        val arrangement = Arrangement.Start
                         val columnPolicy = com.cyritra.app.core_base.domain.model.spacedColumnPolicy(16, composer, start, composer, 0)
                         val columnHashSource = composer.compoundKeyHash
                         val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
@@ -491,7 +494,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             val emptyModifier = androidx.compose.ui.Modifier.Companion
             // `q2.c` is combined with the inner padding, so the box respects the scaffold insets.
             val boxModifier = androidx.compose.foundation.layout.c.F(q2.c, innerPadding)
-            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxHashSource = composer.compoundKeyHash
             val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
             val boxLocals: n1 = composer.currentCompositionLocalMap
@@ -513,9 +516,9 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             val setModifier = androidx.compose.ui.node.j.d
             androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
-            val centerHorizontally = androidx.compose.ui.d_2.n
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c,
+                Arrangement.Top,
                 centerHorizontally, composer, 48
             )
             val columnHashSource = composer.compoundKeyHash
@@ -633,7 +636,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxModifier = androidx.compose.foundation.layout.c.s(
                 androidx.compose.foundation.layout.c.F(q2.c, innerPadding), innerPadding
             )
-            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxHashSource = composer.compoundKeyHash
             val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
             val boxLocals: n1 = composer.currentCompositionLocalMap
@@ -689,8 +692,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.GradientBackground(0, composer, null, gradient)
             val fillModifier: FillElement = q2.c
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c,
-                androidx.compose.ui.d_2.m, composer, 0
+                Arrangement.Top,
+                Alignment.Start, composer, 0
             )
             val columnHashSource = composer.compoundKeyHash
             val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
@@ -793,7 +796,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (isError) {
                     composer.startReplaceGroup(1095132672)
                     val rowModifier = unnamed.horizontalPaddingDp(16, composer, q2.f(emptyModifier, 1.0f), 0.0f, 2)
-                    val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
+                    val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowHashSource = composer.compoundKeyHash
                     val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
                     val rowLocals: n1 = composer.currentCompositionLocalMap
@@ -871,7 +874,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                 } else {
                     val isList = vpaState is com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.ManageUpiListState
-                    val start = androidx.compose.ui.d_2.m
+                    val start = Alignment.Start
                     if (isList) {
                         composer.startReplaceGroup(1097618407)
                         val suggestions: List<*>?
@@ -886,7 +889,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.startReplaceGroup(1097618407)
                             val listModifier = androidx.compose.foundation.layout.f0.G(start, q2.f(emptyModifier, 1.0f))
-                            val arrangement = androidx.compose.foundation.layout.o.a
+                            val arrangement = Arrangement.Start
                             val itemSpacing = com.cyritra.app.core_base.domain.model.spacedByDp(8, composer)
                             val contentPadding: f2 = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
                             // The list content captures `selectedVpa`, so it is rebuilt when that
@@ -907,7 +910,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             throw unnamed.noBranchMatched(composer, 1836430092, false)
                         }
                         composer.startReplaceGroup(1098741754)
-                        val arrangement = androidx.compose.foundation.layout.o.a
+                        val arrangement = Arrangement.Start
                         val columnPolicy = com.cyritra.app.core_base.domain.model.spacedColumnPolicy(16, composer, start, composer, 0)
                         val columnHashSource = composer.compoundKeyHash
                         val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
@@ -994,7 +997,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxModifier = androidx.compose.foundation.layout.c.F(
                 androidx.compose.foundation.y.h(fillModifier, backgroundColor, rectShape), innerPadding
             )
-            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             // The helper returns the key hash that the other branches compute inline with the xor
             // fold.
             val boxKeyHash = composer.compoundKeyHash
@@ -1024,8 +1027,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             if ((addressState.value as com.cyritra.app.feature_user_api.ui.AddressListState).isLoading) {
                 composer.startReplaceGroup(1993246841)
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c,
-                    androidx.compose.ui.d_2.m, composer, 0
+                    Arrangement.Top,
+                    Alignment.Start, composer, 0
                 )
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals: n1 = composer.currentCompositionLocalMap
@@ -1082,10 +1085,10 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 // available" text.
                 if (currentAddresses != null && currentAddresses.size == 0) {
                     composer.startReplaceGroup(-74212559)
-                    val emptyStateModifier = boxScope.b(emptyModifier, androidx.compose.ui.d_2.e)
-                    val centerHorizontally = androidx.compose.ui.d_2.n
+                    val emptyStateModifier = boxScope.b(emptyModifier, Alignment.Center)
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
+                        Arrangement.Top,
                         centerHorizontally, composer, 48
                     )
                     val columnKeyHash = composer.compoundKeyHash
@@ -1111,7 +1114,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                                 com.cyritra.app.feature_buy_gold_v2.shared.ui.applyModifierThenDp(composer, columnMaterialized, setModifier, 16, composer)
                             ),
                             com.bumptech.glide.d_2.D(90, composer)
-                        ), null, androidx.compose.ui.layout.o.b, 0.0f, null, composer,
+                        ), null, ContentScale.Fit, 0.0f, null, composer,
                         24630, 488
                     )
                     val titleStyle = (composer.consume(com.cyritra.app.core_compose_ui.shared.themes.LocalSharedTypography) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography).headingMedium
@@ -1195,7 +1198,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             q2.f(heightModifier, 1.0f),
                             coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg), rectShape
                         )
-                        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                         val boxHashSource = composer.compoundKeyHash
                         val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
                         val boxLocals: n1 = composer.currentCompositionLocalMap
@@ -1289,8 +1292,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val columnModifier = q2.f(androidx.compose.foundation.layout.c.F(emptyModifier, paddingValues), 1.0f)
-                    val verticalArrangement = androidx.compose.foundation.layout.o.c
-                    val start = androidx.compose.ui.d_2.m
+                    val verticalArrangement = Arrangement.Top
+                    val start = Alignment.Start
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, start, composer, 0)
                     val columnHashSource = composer.compoundKeyHash
                     val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
@@ -1341,7 +1344,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     // not restarted by recomposition.
                     androidx.compose.runtime.a0.f(composer, effectKey, scrollEffect as Function2<Any?, Any?, Any?>)
                     val fillModifier: FillElement = q2.c
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
                     val boxLocals: n1 = composer.currentCompositionLocalMap
@@ -1374,7 +1377,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(listContent)
                     }
                     f1.l(fillModifier, listState, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 6, 508)
-                    val footerModifier = boxScope.b(emptyModifier, androidx.compose.ui.d_2.h)
+                    val footerModifier = boxScope.b(emptyModifier, Alignment.BottomCenter)
                     val footerPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, start, composer, 0)
                     val footerHashSource = composer.compoundKeyHash
                     val footerKeyHash = (footerHashSource xor (footerHashSource ushr 32)).toInt()
@@ -1434,7 +1437,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.startReplaceGroup(-416181324)
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
                     val boxLocals: n1 = composer.currentCompositionLocalMap
@@ -1466,9 +1469,9 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         ),
                         com.cyritra.app.core_compose_ui.utils.scaledDp(8, composer)
                     )
-                    val centerHorizontally = androidx.compose.ui.d_2.n
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.e,
+                        Arrangement.Center,
                         centerHorizontally, composer, 54
                     )
                     val columnHashSource = composer.compoundKeyHash
@@ -1491,8 +1494,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         4, composer, q2.f(baseModifier, 1.0f),
                         com.cyritra.app.core_compose_ui.utils.scaledDp(8, composer)
                     )
-                    val centerVertically = androidx.compose.ui.d_2.k
-                    val titleRowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, composer, 54)
+                    val centerVertically = Alignment.CenterVertically
+                    val titleRowPolicy: m2 = k2.a(Arrangement.SpaceBetween, centerVertically, composer, 54)
                     val titleRowHashSource = composer.compoundKeyHash
                     val titleRowKeyHash = (titleRowHashSource xor (titleRowHashSource ushr 32)).toInt()
                     val titleRowLocals: n1 = composer.currentCompositionLocalMap
@@ -1579,7 +1582,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         baseModifier, 0.0f,
                         com.cyritra.app.core_compose_ui.utils.scaledDp(8, composer), 0.0f, 0.0f, 13
                     )
-                    val ctaRowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
+                    val ctaRowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val ctaRowHashSource = composer.compoundKeyHash
                     val ctaRowKeyHash = (ctaRowHashSource xor (ctaRowHashSource ushr 32)).toInt()
                     val ctaRowLocals: n1 = composer.currentCompositionLocalMap
@@ -1609,7 +1612,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         primaryCtaText = null
                     }
-                    val center = androidx.compose.ui.d_2.e
+                    val center = Alignment.Center
                     val scope = state as kotlinx.coroutines.CoroutineScope
                     val onAction = handler as Function1<Any?, Unit>
                     if (primaryCtaText == null) {

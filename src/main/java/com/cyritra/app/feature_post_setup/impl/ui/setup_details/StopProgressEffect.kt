@@ -12,5 +12,5 @@ suspend fun StopProgressEffect(
 ) {
   EventBus.getDefault().e(RefreshDailySavingEvent())
   // The current value of selectedStopOption is appended as the last path segment of the deep link.
-  com.google.accompanist.systemuicontroller.c.U(bottomSheet, bottomSheet, "android-app://com.cyritra.app/dailySavingPauseProgressScreen/stop/" + bottomSheet.viewModel.selectedStopOption.value, false, null, null, null, 62)
+  bottomSheet.navigateFragment(bottomSheet, "android-app://com.cyritra.app/dailySavingPauseProgressScreen/stop/" + bottomSheet.viewModel.selectedStopOption.value, false, null, null, null)
 }

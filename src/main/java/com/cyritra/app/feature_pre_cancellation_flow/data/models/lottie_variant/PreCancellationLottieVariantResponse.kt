@@ -1,11 +1,13 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Represents the pre-cancellation lottie variant response
  * Root class that contains all screen data. Nullable sub-objects for lottie variant screens
  */
+@Serializable
 data class PreCancellationLottieVariantResponse(
     @SerialName("screenVariant")
     val screenVariant: String? = null,

@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MultiTrialBottomSheetResponse(
-    val description: List<Any>? = null,
-    val footerText: List<Any>? = null,
+    val description: List<@kotlinx.serialization.Contextual Any>? = null,
+    val footerText: List<@kotlinx.serialization.Contextual Any>? = null,
     val image: String? = null,
     val primaryCtaDetails: CtaDetails? = null,
     val secondaryCtaDetails: CtaDetails? = null,
-    val title: List<Any>? = null
+    val title: List<@kotlinx.serialization.Contextual Any>? = null
 )

@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PreCancellationConcernsResponse(
-    val toolbar: ImmutableList<Any>? = null,
-    val greetings: ImmutableList<Any>? = null,
-    val title: ImmutableList<Any>? = null,
+    val toolbar: ImmutableList<@kotlinx.serialization.Contextual Any>? = null,
+    val greetings: ImmutableList<@kotlinx.serialization.Contextual Any>? = null,
+    val title: ImmutableList<@kotlinx.serialization.Contextual Any>? = null,
     val jarExpertIcon: String? = null,
-    val problemCards: ImmutableList<Any>? = null,
+    val problemCards: ImmutableList<@kotlinx.serialization.Contextual Any>? = null,
     val submitCta: CtaDetails? = null,
     val finalRedirectDeepLink: String? = null,
     val audioUrl: String? = null,

@@ -13,7 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.slidingpanelayout.widget.d_2
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.orFalse
@@ -106,7 +106,7 @@ internal class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComic
 
         LaunchedEffect(uiState.shouldDismiss) {
             if (uiState.shouldDismiss.orFalse()) {
-                c.o(this@PreCancellationComicNarrativeFragment)
+                this@PreCancellationComicNarrativeFragment.findNavController().popBackStack()
             }
         }
 
@@ -189,7 +189,7 @@ internal class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComic
                 viewModel
                     .postAction(ComicNarrativeEvent.SendClickedEvent("back"))
 
-                c.o(this)
+                findNavController().popBackStack()
             }
 
             is ComicNarrativeEvent.OnCTAClicked -> {
@@ -202,10 +202,10 @@ internal class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComic
 
                 when (actionType) {
                     APPreCancellationCtaActionType.CONTINUE_SAVING -> {
-                        c.U(
-                            this, this,
+                        navigateFragment(
+                            this,
                             "android-app://com.cyritra.app/preCancellationBreakSaving",
-                            false, null, null, null, 62
+                            false, null, null, null
                         )
                     }
 

@@ -74,7 +74,7 @@ abstract class Hilt_PreCancellationFomoVideoBottomSheet extends BaseComposeFragm
             sheet.prefs = (PreferencesApi) appComponent.prefsProvider.get();
             sheet.viewModelFactory = component.viewModelFactory();
             sheet.serializer = (JsonSerializer) appComponent.serializerProvider.get();
-            sheet.cache = (androidx.media3.datasource.cache.e_2) appComponent.cacheProvider.get();
+            sheet.cache = (androidx.media3.datasource.cache.CacheDataSource.Factory) appComponent.cacheProvider.get();
         }
     }
 

@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class PreCancellationFomoVideoBottomSheet : BaseBottomSheetDialogFragment() {
@@ -52,7 +53,7 @@ class PreCancellationFomoVideoBottomSheet : BaseBottomSheetDialogFragment() {
     private val openedAtMillis = System.currentTimeMillis()
 
     @Inject
-    lateinit var cacheDataSourceFactory: androidx.media3.datasource.cache.e_2
+    lateinit var cacheDataSourceFactory: androidx.media3.datasource.cache.CacheDataSource.Factory
 
     /**
      * Decoded once on first access; a screen-data payload that does not match LandingUiState
@@ -110,7 +111,7 @@ class PreCancellationFomoVideoBottomSheet : BaseBottomSheetDialogFragment() {
         BackHandler {
             trackVideoPlayed()
             EventBus.getDefault().post(CloseEvent())
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
 
         // The prefs init runs only when config is present, and only once for as long as this
@@ -137,14 +138,12 @@ class PreCancellationFomoVideoBottomSheet : BaseBottomSheetDialogFragment() {
                 when (it.actionType) {
                     // Navigation goes through the sheet's own destination id, so it applies only
                     // while this sheet is the current destination.
-                    APPreCancellationCtaActionType.RevisitReasonForCancellation -> com.google.accompanist.systemuicontroller.c.T(
-                        this,
+                    APPreCancellationCtaActionType.RevisitReasonForCancellation -> navigateWithOptions(
                         this,
                         PreCancellationFomoVideoBottomSheetDirections.actionGlobalSelectYourConcernFragment(),
                         false,
                         R.id.preCancellationFomoVideoBottomSheet,
-                        true,
-                        114
+                        true
                     )
 
                     // Only flips the state flag; the continue-savings sheet below appears once
@@ -171,7 +170,7 @@ class PreCancellationFomoVideoBottomSheet : BaseBottomSheetDialogFragment() {
 
                 trackVideoPlayed()
                 EventBus.getDefault().post(CloseEvent())
-                com.google.accompanist.systemuicontroller.c.o(this)
+                findNavController().popBackStack()
             },
             onReplay = {
                 viewModel.trackCtaClicked(

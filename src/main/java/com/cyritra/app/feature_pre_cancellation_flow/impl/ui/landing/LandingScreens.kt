@@ -180,7 +180,7 @@ private fun renderHeaderAnimation(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.TopCenter)
-                .padding(top = 80.scaledDp()),
+                .padding(top = 80.scaledDp),
             targetState = sliderData,
             transitionSpec = { fadeIn(tween(500)) togetherWith slideOutVertically() },
             label = "",
@@ -206,7 +206,7 @@ fun renderGrowthContent(
         modifier = modifier
             .background(
                 color = colorResource(id = R.color.color_bg_surface_1),
-                shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -215,8 +215,8 @@ fun renderGrowthContent(
             renderTitle(
                 title = title,
                 modifier = Modifier
-                    .padding(top = 24.scaledDp())
-                    .padding(horizontal = 32.scaledDp())
+                    .padding(top = 24.scaledDp)
+                    .padding(horizontal = 32.scaledDp)
             )
         }
 
@@ -231,8 +231,8 @@ fun renderGrowthContent(
 
         renderSlider(
             modifier = Modifier
-                .padding(top = 40.scaledDp())
-                .padding(horizontal = 16.scaledDp()),
+                .padding(top = 40.scaledDp)
+                .padding(horizontal = 16.scaledDp),
             sliderPosition = sliderPosition,
             data = fOMOProjectedGrowthScreenResponse,
             onSliderChange = { onSliderChange(it) }
@@ -240,15 +240,15 @@ fun renderGrowthContent(
 
         renderTotalSavings(
             modifier = Modifier
-                .padding(top = 32.scaledDp())
-                .padding(horizontal = 16.scaledDp()),
+                .padding(top = 32.scaledDp)
+                .padding(horizontal = 16.scaledDp),
             title = fOMOProjectedGrowthScreenResponse.projectedGrowthItems.asPersistentList(),
             amount = fOMOProjectedGrowthScreenResponse.projectedGrowthFooter
         )
 
         HorizontalDivider(
-            modifier = Modifier.padding(horizontal = 16.scaledDp(), vertical = 8.scaledDp()),
-            thickness = 1.scaledDp(),
+            modifier = Modifier.padding(horizontal = 16.scaledDp, vertical = 8.scaledDp),
+            thickness = 1.scaledDp,
             color = ThemeLocals.localColors().current.dividerColor
         )
 
@@ -258,8 +258,8 @@ fun renderGrowthContent(
 
         FinancialProblemCard(
             Modifier
-                .padding(horizontal = 16.scaledDp())
-                .padding(top = 8.scaledDp(), bottom = 24.scaledDp()),
+                .padding(horizontal = 16.scaledDp)
+                .padding(top = 8.scaledDp, bottom = 24.scaledDp),
             fOMOProjectedGrowthScreenResponse.primaryCta,
             fOMOProjectedGrowthScreenResponse.secondaryCta,
             onIssueClick = onPrimaryCtaClick,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.AudioStateEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.BackEvent
@@ -46,7 +46,7 @@ class NarrativeActionRunner(
                 val fragment = initializer as PreCancellationLottieNarrativeFragment
                 // The back event reaches the view model before c.o runs on the fragment.
                 fragment.getViewModel().handleEvent(BackEvent("back"))
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             5 -> {
                 val fragment = initializer as PreCancellationLottieNarrativeFragment

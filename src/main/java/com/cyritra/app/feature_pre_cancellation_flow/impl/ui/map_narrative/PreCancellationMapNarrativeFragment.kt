@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 import java.text.MessageFormat
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFragment() {
@@ -78,7 +79,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
 
         com.fasterxml.jackson.annotation.n0.a {
             viewModel.handleEvent(SendClickedEvent("back"))
-            com.google.accompanist.systemuicontroller.c.o(this@PreCancellationMapNarrativeFragment)
+            this@PreCancellationMapNarrativeFragment.findNavController().popBackStack()
         }
 
         // Keyed on Unit, so the resume attempt runs once per composition entry after details first
@@ -146,7 +147,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
         when (action) {
             BackAction -> {
                 viewModel.handleEvent(SendClickedEvent("back"))
-                com.google.accompanist.systemuicontroller.c.o(this@PreCancellationMapNarrativeFragment)
+                this@PreCancellationMapNarrativeFragment.findNavController().popBackStack()
             }
 
             is OnCtaClickedEvent -> {
@@ -156,10 +157,13 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
                 when (action.ctaData.type) {
                     APPreCancellationCtaActionType.SetUpASmallerSIPCTA,
                     APPreCancellationCtaActionType.BreakYourSavingsCTA -> {
-                        com.google.accompanist.systemuicontroller.c.U(
+                        this@PreCancellationMapNarrativeFragment.navigateFragment(
                             this@PreCancellationMapNarrativeFragment,
-                            this@PreCancellationMapNarrativeFragment,
-                            "android-app://com.cyritra.app/preCancellationBreakSaving"
+                            "android-app://com.cyritra.app/preCancellationBreakSaving",
+                            false,
+                            null,
+                            null,
+                            null
                         )
                     }
 

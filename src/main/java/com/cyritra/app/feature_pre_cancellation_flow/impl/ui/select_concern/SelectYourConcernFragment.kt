@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.slidingpanelayout.widget.d_2
 import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.component.ErrorMessageWithRetry
@@ -51,7 +51,7 @@ class SelectYourConcernFragment : Hilt_SelectYourConcernFragment() {
         n0.a {
             // Back press reports a "back" click before the fragment is handed to c.o.
             presenter.onEvent(SendConcernScreenClick("back"))
-            c.o(this@SelectYourConcernFragment)
+            this@SelectYourConcernFragment.findNavController().popBackStack()
         }
         val uiState by presenter.uiState.collectAsStateWithLifecycle()
         uiState.errorMessage?.let { errorMessage ->

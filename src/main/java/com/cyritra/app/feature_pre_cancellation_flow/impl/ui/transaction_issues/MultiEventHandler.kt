@@ -143,6 +143,7 @@ import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import java.text.MessageFormat
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 /**
  * One callable that dispatches on switchId; each branch casts owner, payload and the argument to
@@ -243,7 +244,7 @@ class MultiEventHandler(
             // A null deeplink is posted as an empty string rather than skipped.
             EventBus.getDefault().post(AppEvent(62, null, event.cta?.deeplink ?: "", null, null, null))
         } else if (event is SpinLevelsBackClicked) {
-            com.google.accompanist.systemuicontroller.c.o(fragment)
+            fragment.findNavController().popBackStack()
         } else if (event is RewardsEarnedOptionsClicked) {
             val levelsViewModel = fragment.viewModel
             val stateFlow = levelsViewModel.uiStateFlow
@@ -276,10 +277,10 @@ class MultiEventHandler(
             val encodedData = JsonConfig.json
                 .encodeToString(toNullableSerializer(SpinLevelEducationData.serializer()), educationData)
                 .encodeUrl()
-            com.google.accompanist.systemuicontroller.c.U(
-                fragment, fragment,
+            fragment.navigateFragment(
+                fragment,
                 "android-app://com.cyritra.app/spinLevelEducationScreen/$encodedData",
-                false, null, null, null, 62
+                false, null, null, null
             )
         }
         return Unit
@@ -294,7 +295,7 @@ class MultiEventHandler(
                 val fragment = owner as TransactionRelatedIssuesFragment
                 if (event is BackClick) {
                     fragment.logButtonClick("back")
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else {
                     val uiState = payload as MutableState<TransactionIssuesScreenUiState>
                     if (event is PrimaryCtaClick) {
@@ -408,7 +409,7 @@ class MultiEventHandler(
                         if (deeplink != null) {
                             // The quiz is popped before the deeplink is posted, so the new
                             // destination is not stacked on top of it.
-                            com.google.accompanist.systemuicontroller.c.o(fragment)
+                            fragment.findNavController().popBackStack()
                             EventBus.getDefault().post(
                                 AppEvent(30, com.cyritra.app.feature_quiz.R.id.jarQuizFragment, deeplink, null, null, null)
                             )
@@ -506,7 +507,7 @@ class MultiEventHandler(
                 // Every event reaches the view model first, before back or withdraw navigation.
                 fragment.viewModel.onEvent(event)
                 if (event == BackClickEvent) {
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else if (event == WithdrawClickEvent) {
                     val uiState = payload as MutableState<WithdrawalAmountPillUiState>
                     val options = uiState.value.withdrawalResponse?.amountOptions?.options
@@ -540,10 +541,10 @@ class MultiEventHandler(
                     val encodedModel = JsonConfig.json
                         .encodeToString(AmountUiModel.serializer(), amountUiModel)
                         .encodeUrl()
-                    com.google.accompanist.systemuicontroller.c.U(
-                        fragment, fragment,
+                    fragment.navigateFragment(
+                        fragment,
                         "android-app://com.cyritra.app/vpaSelectionFragment/$encodedModel",
-                        false, null, null, null, 62
+                        false, null, null, null
                     )
                 }
                 return Unit
@@ -554,7 +555,7 @@ class MultiEventHandler(
                 val fragment = owner as PreWithdrawalFragment
                 if (event is PreWithdrawalDismissEvent) {
                     fragment.viewModel.logClick("back")
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else {
                     val uiState = payload as MutableState<PreWithdrawalScreenState>
                     if (event is WithdrawAnywayClicked) {
@@ -621,7 +622,7 @@ class MultiEventHandler(
                     if ((payload as MutableState<UpiGuideScreenState>).value.selectedApp != null) {
                         fragment.viewModel.onEvent(ClearSelectedApp)
                     } else {
-                        com.google.accompanist.systemuicontroller.c.o(fragment)
+                        fragment.findNavController().popBackStack()
                     }
                 } else {
                     fragment.viewModel.onEvent(event)
@@ -697,14 +698,14 @@ class MultiEventHandler(
                         val encodedData = JsonConfig.json
                             .encodeToString(SuccessConfettiArgumentsData.serializer(), confettiData)
                             .encodeUrl()
-                        com.google.accompanist.systemuicontroller.c.U(
-                            fragment, fragment,
+                        fragment.navigateFragment(
+                            fragment,
                             "android-app://com.cyritra.app/successConfettiFragment/$encodedData",
-                            false, null, null, null, 62
+                            false, null, null, null
                         )
                     }
                 } else if (event is WithdrawalOptionsBackClicked) {
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 }
                 fragment.viewModel.onEvent(event)
                 return Unit
@@ -778,16 +779,16 @@ class MultiEventHandler(
                         if (fragment.biometricUtil.isBiometricAvailable()) {
                             fragment.biometricUtil.authenticate(
                                 WeakReference(fragment),
-                                com.google.accompanist.systemuicontroller.c.f(
-                                    fragment, fragment, FeatureSettingsStrings.disableShieldBiometricTitle
+                                fragment.getCustomString(
+                                    fragment.requireContext(), FeatureSettingsStrings.disableShieldBiometricTitle
                                 ),
                                 fragment
                             )
                         } else {
-                            com.google.accompanist.systemuicontroller.c.U(
-                                fragment, fragment,
+                            fragment.navigateFragment(
+                                fragment,
                                 "android-app://com.cyritra.app/noDeviceSecurityBottomSheet/DISABLE_JAR_SECURITY_SHIELD_BOTTOM_SHEET_SCREEN",
-                                false, null, null, null, 62
+                                false, null, null, null
                             )
                         }
                     } else if (event is ShieldCancelClicked) {
@@ -856,7 +857,7 @@ class MultiEventHandler(
                 if (deeplink != null) {
                     unlocked.viewModel.handleIntent(OnClickOnSpinNow(deeplink))
                 } else {
-                    com.google.accompanist.systemuicontroller.c.o(unlocked)
+                    unlocked.findNavController().popBackStack()
                 }
                 return Unit
             }

@@ -30,6 +30,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.video_variant.VideoVaria
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideoNarrativeFragment() {
@@ -68,7 +69,7 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
         BackHandler {
             viewModel.onEvent(SendClickedEvent("back"))
             trackWatchTime()
-            c.o(this@PreCancellationVideoNarrativeFragment)
+            this@PreCancellationVideoNarrativeFragment.findNavController().popBackStack()
         }
 
         // Keyed on the event value, so an identical event emitted twice in a row does not show a
@@ -111,7 +112,7 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
                     VideoVariantOne -> {
                         viewModel.onEvent(SendClickedEvent("back"))
                         trackWatchTime()
-                        c.o(this@PreCancellationVideoNarrativeFragment)
+                        this@PreCancellationVideoNarrativeFragment.findNavController().popBackStack()
                     }
 
                     is OnCtaClick -> {
@@ -121,10 +122,13 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
                         trackWatchTime()
                         when (event.ctaData.actionType) {
                             APPreCancellationCtaActionType.CALL -> {
-                                c.U(
-                                    this,
+                                navigateFragment(
                                     this,
                                     "android-app://com.cyritra.app/preCancellationBreakSaving",
+                                    false,
+                                    null,
+                                    null,
+                                    null,
                                 )
                             }
 

@@ -175,29 +175,29 @@ class NewProfileActionHandler(
                             AppUtils.openUrl(
                                 fragment,
                                 url,
-                                com.google.accompanist.systemuicontroller.c.f(fragment, fragment, FeatureSettingsStrings.PrivacyPolicy),
+                                fragment.getCustomString(fragment.requireContext(), FeatureSettingsStrings.PrivacyPolicy),
                                 true
                             )
                         }
 
                         "NOTIFICATIONS_SETTINGS" -> {
-                            com.google.accompanist.systemuicontroller.c.U(
-                                fragment, fragment, "android-app://com.cyritra.app/notificationSettings",
-                                false, null, null, null, 62
+                            fragment.navigateFragment(
+                                fragment, "android-app://com.cyritra.app/notificationSettings",
+                                false, null, null, null
                             )
                         }
 
                         "LOGOUT" -> {
-                            com.google.accompanist.systemuicontroller.c.U(
-                                fragment, fragment, "android-app://com.cyritra.app/logoutConfirmationFragment",
-                                false, null, null, null, 62
+                            fragment.navigateFragment(
+                                fragment, "android-app://com.cyritra.app/logoutConfirmationFragment",
+                                false, null, null, null
                             )
                         }
 
                         "CHANGE_APP_LANGUAGE" -> {
-                            com.google.accompanist.systemuicontroller.c.U(
-                                fragment, fragment, "android-app://com.cyritra.app/language/Hamburger_Menu",
-                                false, null, null, null, 62
+                            fragment.navigateFragment(
+                                fragment, "android-app://com.cyritra.app/language/Hamburger_Menu",
+                                false, null, null, null
                             )
                         }
 
@@ -207,7 +207,7 @@ class NewProfileActionHandler(
                             AppUtils.openUrl(
                                 fragment,
                                 url,
-                                com.google.accompanist.systemuicontroller.c.f(fragment, fragment, FeatureSettingsStrings.TermsAndConditions),
+                                fragment.getCustomString(fragment.requireContext(), FeatureSettingsStrings.TermsAndConditions),
                                 true
                             )
                         }
@@ -236,10 +236,10 @@ class NewProfileActionHandler(
                     }
 
                     "PROFILE" -> {
-                        com.google.accompanist.systemuicontroller.c.U(
-                            fragment, fragment,
+                        fragment.navigateFragment(
+                            fragment,
                             "android-app://com.cyritra.app/accountsFragment/${AccountsFragmentLaunchType.PROFILE}",
-                            false, null, null, null, 62
+                            false, null, null, null
                         )
                     }
                 }
@@ -265,10 +265,10 @@ class NewProfileActionHandler(
                         return
                     }
                     "PROFILE_COMPLETION" -> {
-                        com.google.accompanist.systemuicontroller.c.U(
-                            fragment, fragment,
+                        fragment.navigateFragment(
+                            fragment,
                             "android-app://com.cyritra.app/accountsFragment/${AccountsFragmentLaunchType.PROFILE}",
-                            false, null, null, null, 62
+                            false, null, null, null
                         )
                         return
                     }

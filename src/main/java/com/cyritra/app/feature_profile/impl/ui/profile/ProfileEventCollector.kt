@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_profile.impl.ui.profile
 
 import android.net.Uri
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
@@ -47,7 +46,7 @@ inline fun ProfileEventCollector(
                 )
             )
 
-            c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileEmail", false, null, null, null, 62)
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileEmail", false, null, null, null)
 
         }
 
@@ -107,7 +106,7 @@ inline fun ProfileEventCollector(
             if (fragment.kycStatus?.isVerified() == false) {
                 // A null KYC status also blocks the edit, because null == false is false. The
                 // click is still tracked.
-                c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileName", false, null, null, null, 62)
+                fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileName", false, null, null, null)
             }
 
         }
@@ -118,7 +117,7 @@ inline fun ProfileEventCollector(
                 // Tracking runs in its own coroutine so navigation below does not wait for it.
                 AgeClickTrackingCoroutine(profileViewModel = profileViewModel)
             }
-            c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileAgeCmp", false, null, null, null, 62)
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileAgeCmp", false, null, null, null)
         }
 
         NavigateToEditGender -> {
@@ -131,7 +130,7 @@ inline fun ProfileEventCollector(
                 map
             )
 
-            c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileGender", false, null, null, null, 62)
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileGender", false, null, null, null)
         }
 
         NavigateToSavedAddresses -> {

@@ -196,8 +196,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
     fun openEditProfilePic() {
         // The click is reported before navigating away.
         viewModel.onProfilePictureClick()
-        com.google.accompanist.systemuicontroller.c.U(
-            this, this, "android-app://com.cyritra.app/editProfilePic/Profile", false, null, null, null, 62
+        navigateFragment(
+            this, "android-app://com.cyritra.app/editProfilePic/Profile", false, null, null, null
         )
     }
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_promo_code.impl.ui.promo_transaction_status
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 
@@ -16,7 +16,7 @@ internal class ClickHandlerLambda(
     override fun invoke(view: View) {
         when (type) {
             0 -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             1 -> {
                 // The event is posted before the refresh starts, so each click is logged even if
@@ -32,11 +32,11 @@ internal class ClickHandlerLambda(
                 AppUtils.openContactUs(
                     context,
                     contact,
-                    c.i(fragment, fragment, BuyGoldStrings.contactUsMessage, fragment.orderId)
+                    fragment.getCustomStringFormatted(fragment.requireContext(), BuyGoldStrings.contactUsMessage, fragment.orderId)
                 )
             }
             else -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.impl.ui.leader_board
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_quiz.shared.data.event.RefreshJarQuizLanding
 import com.cyritra.app.feature_quiz.shared.presentation.leader_board.LeaderBoardAction
 import com.cyritra.app.feature_quiz.shared.presentation.leader_board.LeaderBoardTabOne
@@ -12,7 +12,7 @@ class LeaderBoardActionListener(private val fragment: JarQuizLeaderBoardFragment
         // to the view model.
         if(data == LeaderBoardTabOne) {
             EventBus.getDefault().post(RefreshJarQuizLanding(null))
-            c.o(fragment)
+            fragment.findNavController().popBackStack()
         } else fragment.viewModel.onAction(data)
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_quiz.impl.ui.leader_board
 import com.cyritra.app.feature_quiz.shared.data.event.RefreshJarQuizLanding
 import com.cyritra.app.feature_quiz.shared.presentation.leader_board.RetryLeaderBoard
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.update
 import org.greenrobot.eventbus.EventBus
 
@@ -31,7 +31,7 @@ class LeaderBoardCallback(private val self: Any?, private val flag: Int) : Funct
                 fragment.viewModel.state.update { it.copy(showFaqSection = null) }
             } else {
                 EventBus.getDefault().post(RefreshJarQuizLanding(null))
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             Unit
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.TextComponent
 import com.cyritra.app.feature_lending_common.impl.ui.support.RewardShownContent
@@ -108,7 +108,7 @@ internal class JarQuizFragment : Hilt_JarQuizFragment() {
     private fun closeScreen() {
         // The landing refresh for this challenge date is posted before c.o(this) runs.
         EventBus.getDefault().post(RefreshJarQuizLanding(args.challengeDate))
-        c.o(this)
+        findNavController().popBackStack()
     }
 
     /**

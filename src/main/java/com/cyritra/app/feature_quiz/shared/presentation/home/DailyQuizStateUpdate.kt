@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.presentation.home
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.DailyQuizData
 import kotlinx.coroutines.flow.update
@@ -13,7 +13,7 @@ class DailyQuizStateUpdate(private val viewModel: JarQuizLandingViewModel) : sus
         val reminderSetDate = prefs.prefsStore.getJarQuizReminderDate() == viewModel.getTodayDate()
         // the shown flag only holds for the day the reminder was set
         if(!reminderSetDate) {
-            y0.F(
+            PreferenceHelper.put(
                 prefs.prefsStore,
                 "JAR_QUIZ_REMINDER_SET_STATE_SHOWN",
                 false,
@@ -25,7 +25,7 @@ class DailyQuizStateUpdate(private val viewModel: JarQuizLandingViewModel) : sus
         viewModel.state.update {
             it.copy(
                 reminderSet = prefs.prefsStore.getJarQuizReminderDate() == viewModel.getTodayDate(),
-                isReminderStateShown = prefs.prefsStore.getJarQuizReminderDate() == viewModel.getTodayDate() && y0.B(prefs.prefsStore, "JAR_QUIZ_REMINDER_SET_STATE_SHOWN", false, Boolean::class) as Boolean,
+                isReminderStateShown = prefs.prefsStore.getJarQuizReminderDate() == viewModel.getTodayDate() && PreferenceHelper.get(prefs.prefsStore, "JAR_QUIZ_REMINDER_SET_STATE_SHOWN", false, Boolean::class) as Boolean,
                 dailyQuizData = value,
                 refreshApiCount = viewModel.state.value.refreshApiCount + 1,
                 showShimmer = false

@@ -62,6 +62,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 /** Forwards flow emissions to one of several screens; [branch] picks the target and how the value is handled. */
 class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
@@ -186,7 +187,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                     if (fragment.biometricUtil.isDeviceSecure()) {
                         fragment.biometricUtil.authenticate(
                             WeakReference(fragment),
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, SettingsStrings.biometricPrompt),
+                            fragment.getCustomString(fragment.requireContext(), SettingsStrings.biometricPrompt),
                             fragment
                         )
                         // The auth time and a prompt count of 1 are recorded right after the
@@ -196,30 +197,26 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                     } else {
                         // A device without a secure lock screen cannot show the biometric prompt,
                         // so the no-device-security sheet opens instead.
-                        com.google.accompanist.systemuicontroller.c.U(
-                            fragment,
+                        fragment.navigateFragment(
                             fragment,
                             "android-app://com.cyritra.app/noDeviceSecurityBottomSheet/SECURITY_SHIELD_LANDING_SCREEN",
                             false,
                             null,
                             null,
-                            null,
-                            62
+                            null
                         )
                     }
                 }
                 // This check is independent of the prompt above, so one state can both start the
                 // prompt and open the trust markers screen.
                 if (AppUtils.isNotEmpty(state.trustMarkerStatus) && fragment.args.trustMarkersFlowContext == "TRUST_MARKERS_V2") {
-                    com.google.accompanist.systemuicontroller.c.U(
-                        fragment,
+                    fragment.navigateFragment(
                         fragment,
                         "android-app://com.cyritra.app/trustMarkersCurrentStatusFragment/JAR_SHIELD/false",
                         false,
                         com.cyritra.app.feature_settings.R.id.securityShieldFragment,
                         true,
-                        null,
-                        50
+                        null
                     )
                 }
             }
@@ -403,7 +400,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                         // The close is reported in the view model's own scope, so it is not tied
                         // to the screen that is about to close.
                         viewModel.coroutineScope.launch { viewModel.onRewardScreenClosed() }
-                        com.google.accompanist.systemuicontroller.c.o(rewardScreen)
+                        rewardScreen.findNavController().popBackStack()
                     }
 
                     is SuperSpinnerRewardNavigation -> org.greenrobot.eventbus.EventBus.getDefault()

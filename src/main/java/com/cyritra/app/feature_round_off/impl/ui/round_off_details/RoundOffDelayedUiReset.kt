@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_round_off.impl.ui.round_off_details
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.RefreshEvent
 import com.cyritra.app.feature_round_off.R
 import com.cyritra.app.feature_round_off.shared.domain.event.RoundOffUpdateEvent
@@ -15,5 +15,5 @@ private suspend fun RoundOffDetailsFragment.RoundOffDelayedUiReset() {
     delay(100)
     EventBus.getDefault().post(RoundOffUpdateEvent(null))
     EventBus.getDefault().post(RefreshEvent())
-    c.p(this, R.id.roundOffDetailsFragment, true)
+    findNavController().popBackStack(R.id.roundOffDetailsFragment, true)
 }

@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.play.core.splitinstall.q
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -82,9 +81,8 @@ internal class SetupRoundOffFragment :
         // view is destroyed.
         onBackPressedCallback.isEnabled = true
         binding.run {
-            toolBar.title.text = c.f(
-                this@SetupRoundOffFragment,
-                this@SetupRoundOffFragment,
+            toolBar.title.text = this@SetupRoundOffFragment.getCustomString(
+                this@SetupRoundOffFragment.requireContext(),
                 RoundOffStrings.feature_round_off_label
             )
             toolBar.icon.setImageResource(R.drawable.feature_round_off_ic_round_off)
@@ -166,14 +164,12 @@ internal class SetupRoundOffFragment :
             // SUCCESS and every unlisted status share the setup texts and the setup-now label.
             when (status) {
                 MandatePaymentProgressStatus.SUCCESS -> {
-                    tvStatus.text = c.f(
-                        this@SetupRoundOffFragment,
-                        this@SetupRoundOffFragment,
+                    tvStatus.text = this@SetupRoundOffFragment.getCustomString(
+                        this@SetupRoundOffFragment.requireContext(),
                         RoundOffStrings.feature_round_off_mandate_status_active
                     )
-                    tvDesc.text = c.f(
-                        this@SetupRoundOffFragment,
-                        this@SetupRoundOffFragment,
+                    tvDesc.text = this@SetupRoundOffFragment.getCustomString(
+                        this@SetupRoundOffFragment.requireContext(),
                         RoundOffStrings.feature_round_off_dashboard_setup_desc
                     )
                     btnAction.text =
@@ -181,14 +177,12 @@ internal class SetupRoundOffFragment :
                 }
 
                 MandatePaymentProgressStatus.PENDING -> {
-                    tvStatus.text = c.f(
-                        this@SetupRoundOffFragment,
-                        this@SetupRoundOffFragment,
+                    tvStatus.text = this@SetupRoundOffFragment.getCustomString(
+                        this@SetupRoundOffFragment.requireContext(),
                         RoundOffStrings.feature_round_off_mandate_status_pending
                     )
-                    tvDesc.text = c.f(
-                        this@SetupRoundOffFragment,
-                        this@SetupRoundOffFragment,
+                    tvDesc.text = this@SetupRoundOffFragment.getCustomString(
+                        this@SetupRoundOffFragment.requireContext(),
                         RoundOffStrings.feature_round_off_dashboard_pending_desc
                     )
                     btnAction.text = getString(CoreUiStrings.feature_buy_gold_refresh)
@@ -196,14 +190,12 @@ internal class SetupRoundOffFragment :
                 }
 
                 MandatePaymentProgressStatus.FAILURE -> {
-                    tvStatus.text = c.f(
-                        this@SetupRoundOffFragment,
-                        this@SetupRoundOffFragment,
+                    tvStatus.text = this@SetupRoundOffFragment.getCustomString(
+                        this@SetupRoundOffFragment.requireContext(),
                         RoundOffStrings.feature_round_off_mandate_status_failed
                     )
-                    tvDesc.text = c.f(
-                        this@SetupRoundOffFragment,
-                        this@SetupRoundOffFragment,
+                    tvDesc.text = this@SetupRoundOffFragment.getCustomString(
+                        this@SetupRoundOffFragment.requireContext(),
                         RoundOffStrings.feature_round_off_dashboard_failed_desc
                     )
                     btnAction.text = getString(CoreUiStrings.retry)
@@ -211,14 +203,12 @@ internal class SetupRoundOffFragment :
 
                 else -> {
                     //Setup case
-                    tvStatus.text = c.f(
-                        this@SetupRoundOffFragment,
-                        this@SetupRoundOffFragment,
+                    tvStatus.text = this@SetupRoundOffFragment.getCustomString(
+                        this@SetupRoundOffFragment.requireContext(),
                         RoundOffStrings.feature_round_off_mandate_status_active
                     )
-                    tvDesc.text = c.f(
-                        this@SetupRoundOffFragment,
-                        this@SetupRoundOffFragment,
+                    tvDesc.text = this@SetupRoundOffFragment.getCustomString(
+                        this@SetupRoundOffFragment.requireContext(),
                         RoundOffStrings.feature_round_off_dashboard_setup_desc
                     )
                     btnAction.text =

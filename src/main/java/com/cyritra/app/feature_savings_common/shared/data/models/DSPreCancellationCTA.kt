@@ -14,4 +14,6 @@ data class DSPreCancellationCTA(
     val deepLink: String? = null,
     val text: String? = null,
     val iconUrl: String? = null,
-)
+){
+    fun getActionType() = DSPreCancellationCtaActionType.entries.find { it.name == actionType }
+}

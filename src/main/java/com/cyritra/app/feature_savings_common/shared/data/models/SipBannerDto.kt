@@ -70,7 +70,7 @@ class SipBannerDto(
          * dereferenced. PUBLICATION lets concurrent threads each build a serializer, and the first
          * value stored is the one every caller then sees.
          */
-        val lazySerializers: Array<Lazy<KSerializer<Any>>?> = arrayOf(
+        val lazySerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any>>?> = arrayOf(
             lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(7)),
             null,
             null,

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class JourneyIntroduction(
     val lottieBg: String? = null,
     val crossIcon: String? = null,
-    val userSavingsMilestoneCardList: List<Any?>? = null,
+    val userSavingsMilestoneCardList: List<@kotlinx.serialization.Contextual Any?>? = null,
 )

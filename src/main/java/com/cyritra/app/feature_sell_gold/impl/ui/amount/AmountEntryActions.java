@@ -11,6 +11,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A single callback class serving three actions; the action index picks the branch, and any value
@@ -56,7 +57,7 @@ public final class AmountEntryActions
                 // KYC counts as done only when the status is non-null and the Y check on it fails;
                 // a null status always reports false.
                 amountViewModel.onKycStatusChecked(!(kycStatus == null || StringsKt.Y(kycStatus)));
-                com.google.accompanist.systemuicontroller.c.o(this.fragment);
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.foundation.layout.n2
 import androidx.compose.material3.ka
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_profile.ui.beta_app_bs.CaseDispatchFunction
 import com.cyritra.app.feature_quiz.impl.ui.leader_board.component.UiLambdaDispatcher
@@ -68,7 +68,7 @@ class AmountScreenContent : (Any?, Any?, Any?) -> Unit {
                 // Only the end padding is set, 16 scaled dp; the mask 11 leaves the other three
                 // sides at their defaults.
                 val paddedModifier = androidx.compose.foundation.layout.c.K(
-                    androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11
+                    androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.scaledDp(composer), 0.0f, 11
                 )
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 var semanticsBlock = composerImpl.rememberedValue()
@@ -84,7 +84,7 @@ class AmountScreenContent : (Any?, Any?, Any?) -> Unit {
                     "faq_sell_gold_btn"
                 )
                 val border = androidx.compose.foundation.y.a(
-                    ComposeTextUtils.scaledDp(1, composerImpl),
+                    1.scaledDp(composerImpl),
                     coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_inactive)
                 )
                 val shape = rememberRoundedShape(4, composerImpl)

@@ -68,8 +68,7 @@ class AmountSubmitAction(
                 .position.toString()
             // Navigation is made from the fragment itself; the trailing values are passed
             // unchanged to that helper.
-            com.google.accompanist.systemuicontroller.c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 WithdrawalLimitDirection(
                     enteredAmount,
@@ -82,8 +81,7 @@ class AmountSubmitAction(
                 ),
                 false,
                 null,
-                null,
-                126
+                null
             )
         } else if (deepLink.contains("growthNarrativeScreen", false)) {
             val screenName = fragment::class.simpleName

@@ -64,13 +64,13 @@ internal fun GrowthNarrativeRewardContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(innerPadding)
-            .padding(horizontal = 16.scaledDp(), vertical = 16.scaledDp())
+            .padding(horizontal = 16.scaledDp, vertical = 16.scaledDp)
             .verticalScroll(scrollState),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
         rewardInfo?.title?.let { title ->
-            Spacer(modifier = Modifier.height(8.scaledDp()))
+            Spacer(modifier = Modifier.height(8.scaledDp))
             Text(
                 text = title.toAnnotatedString(),
                 color = titleTextColor,
@@ -94,7 +94,7 @@ internal fun GrowthNarrativeRewardContent(
                 Text(
                     text = subTitle,
                     modifier = Modifier
-                        .padding(top = 4.scaledDp())
+                        .padding(top = 4.scaledDp)
                         .align(Alignment.TopCenter),
                     color = Color.White,
                     style = appTypography().textStyleBodyLarge.copy(fontWeight = FontWeight.Light)
@@ -126,11 +126,11 @@ internal fun GrowthNarrativeRewardContent(
         rewardInfo?.footer?.let { footer ->
             Text(
                 text = footer,
-                modifier = Modifier.padding(top = 8.scaledDp(), bottom = 28.scaledDp()),
+                modifier = Modifier.padding(top = 8.scaledDp, bottom = 28.scaledDp),
                 color = Color.White,
                 style = appTypography().textStyleBodySmall.copy(
                     textAlign = TextAlign.Center,
-                    lineHeight = 22.scaledSp()
+                    lineHeight = 22.scaledSp
                 )
             )
         }

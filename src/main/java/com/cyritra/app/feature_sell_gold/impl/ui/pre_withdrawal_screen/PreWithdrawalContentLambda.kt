@@ -21,6 +21,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.compose_components.Variant
 import com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component.VariantView
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.PreWithdrawalScreenState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.Variant
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Lays out the variant content above the bottom section, and switches to scrolling when the space
@@ -68,14 +69,14 @@ class PreWithdrawalContentLambda(
                         TextComponent2(
                             uiState.withdrawalPreScreenResponse?.variantContent?.imageUrl ?: "",
                             modifier = Modifier.matchParentSize(),
-                            contentScale = androidx.compose.ui.layout.o.g
+                            contentScale = ContentScale.FillBounds
                         )
                     }
                     else -> {
                         TextComponent2(
                             uiState.withdrawalPreScreenResponse?.variantContent?.imageUrl ?: "",
                             modifier = Modifier.matchParentSize(),
-                            contentScale = androidx.compose.ui.layout.o.g
+                            contentScale = ContentScale.FillBounds
                         )
                     }
                 }

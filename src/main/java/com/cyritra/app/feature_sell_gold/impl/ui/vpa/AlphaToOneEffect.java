@@ -8,6 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler whose behaviour is picked by the constructor used, not by a parameter.
@@ -40,7 +41,7 @@ public final class AlphaToOneEffect implements Function0 {
                 }
                 // Runs whether or not the analytics event was sent, so back navigation never
                 // depends on loaded data.
-                com.google.accompanist.systemuicontroller.c.o(vpaSelectionFragment);
+                NavHostFragment.findNavController(vpaSelectionFragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ApiResponse apiResponse2 = (ApiResponse) ((RestClientResult) this.state.getValue()).data;

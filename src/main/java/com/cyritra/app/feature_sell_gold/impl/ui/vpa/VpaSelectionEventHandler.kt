@@ -35,15 +35,13 @@ class VpaSelectionEventHandler(
                         )
                     } else {
                         // No device security is set up, so ask the user to configure it first
-                        com.google.accompanist.systemuicontroller.c.U(
-                            fragment,
+                        fragment.navigateFragment(
                             fragment,
                             "android-app://com.cyritra.app/noDeviceSecurityBottomSheet/VPA_SELECTION_SCREEN",
                             false,
                             null,
                             null,
-                            null,
-                            62
+                            null
                         )
                     }
                 } else {

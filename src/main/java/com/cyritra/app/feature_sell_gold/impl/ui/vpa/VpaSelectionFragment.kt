@@ -287,15 +287,13 @@ internal class VpaSelectionFragment :
         )
 
         //NAVIGATE TO THE WITHDRAW STATUS SCREEN
-        com.google.accompanist.systemuicontroller.c.U(
-            this,
+        navigateFragment(
             this,
             "android-app://app.example/withdrawStatusV2Fragment/" + encodeUrl(serializer.encodeToString(withdrawStatusData)),
             false,
             null,
             null,
-            null,
-            62
+            null
         )
     }
 
@@ -309,8 +307,8 @@ internal class VpaSelectionFragment :
             // dropped.
             view?.rootView?.let { rootView ->
                 val message = exception.toString()
-                val title = com.google.accompanist.systemuicontroller.c.f(this, this, MR.strings.errorLabel)
-                val actionText = com.google.accompanist.systemuicontroller.c.f(this, this, MR.strings.errorLabel)
+                val title = getCustomString(requireContext(), MR.strings.errorLabel)
+                val actionText = getCustomString(requireContext(), MR.strings.errorLabel)
                 val errorCode = error_code.orZero().toString()
                 message.snackBar(
                     rootView,

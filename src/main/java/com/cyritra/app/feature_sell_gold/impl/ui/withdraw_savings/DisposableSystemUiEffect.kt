@@ -2,15 +2,15 @@ package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import com.google.accompanist.systemuicontroller.b
-import com.google.accompanist.systemuicontroller.c
+import com.google.accompanist.systemuicontroller.SystemUiController
+import androidx.compose.ui.graphics.Color
 
 /**
  * Applies [color] through the system UI controller; the returned result receives [disposeColor].
  * [variant] 0 uses [c.W], any other value uses [c.X].
  */
 class DisposableSystemUiEffect(
-    private val systemUiController: b,
+    private val systemUiController: SystemUiController,
     private val color: Long,
     private val disposeColor: Long,
     private val variant: Int
@@ -24,13 +24,13 @@ class DisposableSystemUiEffect(
             0 -> {
                 // Variant 0 applies the color with c.W and hands disposeColor to a
                 // SystemBarsDisposable of kind 0.
-                c.W(systemUiController, color)
+                systemUiController.setStatusBarColor(Color(color.toULong()))
                 SystemBarsDisposable(systemUiController, disposeColor, 0)
             }
             else -> {
                 // Any non-zero variant applies the color with c.X and hands disposeColor to a
                 // SystemBarsDisposable of kind 1.
-                c.X(systemUiController, color)
+                systemUiController.setSystemBarsColor(Color(color.toULong()))
                 SystemBarsDisposable(systemUiController, disposeColor, 1)
             }
         }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.k0;
  */
 public final class SystemBarsDisposable implements k0 {
     public final int variant;
-    public final com.google.accompanist.systemuicontroller.b controller;
+    public final com.google.accompanist.systemuicontroller.SystemUiController controller;
     public final long color;
 
-    public SystemBarsDisposable(com.google.accompanist.systemuicontroller.b controller, long color, int variant) {
+    public SystemBarsDisposable(com.google.accompanist.systemuicontroller.SystemUiController controller, long color, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.color = color;

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.internal.b
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.GoogleRatingPopupEvent
 import com.cyritra.app.base.data.event.TransactionStatusEvent
@@ -137,8 +137,7 @@ internal class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
             BackClickedEvent -> {
                 // Goes to the home pager deep link, popping up to and including this screen so
                 // back cannot return here.
-                c.U(
-                    this,
+                navigateFragment(
                     this,
                     b.B("deepLink", "from", "android-app://com.cyritra.app/homePagerFragment/", "deepLink"),
                     false,
@@ -161,7 +160,7 @@ internal class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
                 EventBus.getDefault().post(
                     AppEvent(60, null, event.from, event.to, null, null)
                 )
-                c.p(this, R.id.withdrawalOptionFragment, true)
+                findNavController().popBackStack(R.id.withdrawalOptionFragment, true)
             }
 
             is InvoiceClick -> {
@@ -206,8 +205,7 @@ internal class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
                 )
 
                 val flow = savedArgs?.fromScreen ?: defaultsViewModel.fromScreen
-                c.T(
-                    this,
+                navigateWithOptions(
                     this,
                     WithdrawStatusToPostSuccessAction(
                         withdrawalPostSuccessArgs = encodedValue,

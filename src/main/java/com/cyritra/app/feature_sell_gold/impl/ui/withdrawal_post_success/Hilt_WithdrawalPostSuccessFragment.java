@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.media3.datasource.cache.e_2;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.ActivityCImpl;
@@ -120,7 +120,7 @@ public abstract class Hilt_WithdrawalPostSuccessFragment extends BaseComposeFrag
             // app-level providers.
             AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
             // The cache is resolved from its provider but not stored on the fragment
-            e_2 cache = (e_2) appComponent.cacheProvider.get();
+            CacheDataSource.Factory cache = (CacheDataSource.Factory) appComponent.cacheProvider.get();
             fragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
             fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
         }

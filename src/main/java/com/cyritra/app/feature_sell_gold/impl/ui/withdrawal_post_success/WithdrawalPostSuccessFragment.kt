@@ -16,6 +16,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 internal class WithdrawalPostSuccessFragment :
@@ -68,7 +69,7 @@ internal class WithdrawalPostSuccessFragment :
                     EventBus.getDefault().post(AppEvent(deeplink, "post_success_screen"))
                     // Unlike the other handler, this one also runs this call after posting the
                     // deeplink.
-                    com.google.accompanist.systemuicontroller.c.o(this@WithdrawalPostSuccessFragment)
+                    this@WithdrawalPostSuccessFragment.findNavController().popBackStack()
                 },
                 { title, url ->
                     trackPostSuccessClick(buttonClicked = "video", title = title)

@@ -22,14 +22,12 @@ public class PaymentMethodsCallback public constructor(
                 val fragment = `$receiver` as PaymentMethodsFragment
                 // The click is tracked before navigating to the add UPI screen.
                 fragment.analyticsHandler.trackEvent("Clicked_AddUPI_PaymentMethodsScreen")
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     ActionOnlyNavDirections(IdResources.action_paymentMethodsFragment_to_addUpiFragment),
                     false,
                     null,
                     null,
-                    126,
                 )
                 // Index 1 is an action, so it returns Unit rather than a value.
                 Unit

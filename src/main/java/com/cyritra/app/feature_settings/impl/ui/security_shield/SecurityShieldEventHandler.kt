@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.impl.ui.security_shield
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
 import com.cyritra.app.feature_settings.util.shield_utils.OnCtaClick
 import com.cyritra.app.feature_settings.util.shield_utils.PrimaryCtaEvent
@@ -30,15 +30,18 @@ internal class SecurityShieldEventHandler(
                         if (fragment.biometricUtil.canAuthenticate()) {
                             fragment.biometricUtil.authenticate(
                                 WeakReference(fragment),
-                                c.f(fragment, fragment, FeatureSettingsStrings.ConfirmYourPassword),
+                                fragment.getCustomString(fragment.requireContext(), FeatureSettingsStrings.ConfirmYourPassword),
                                 fragment
                             )
                         } else {
                             // No device lock is set up, so explain that in a bottom sheet instead
-                            c.U(
+                            fragment.navigateFragment(
                                 fragment,
-                                fragment,
-                                "android-app://com.cyritra.app/noDeviceSecurityBottomSheet/SECURITY_SHIELD_LANDING_SCREEN"
+                                "android-app://com.cyritra.app/noDeviceSecurityBottomSheet/SECURITY_SHIELD_LANDING_SCREEN",
+                                false,
+                                null,
+                                null,
+                                null
                             )
                         }
                     }
@@ -46,7 +49,7 @@ internal class SecurityShieldEventHandler(
                     // The secondary CTA reports itself before c.o runs on the fragment.
                     false -> {
                         fragment.viewModel.handleCtaEvent(SecondaryCtaEvent)
-                        c.o(fragment)
+                        fragment.findNavController().popBackStack()
                     }
                 }
             }

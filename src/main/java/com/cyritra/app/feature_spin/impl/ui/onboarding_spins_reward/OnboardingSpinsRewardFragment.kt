@@ -15,6 +15,7 @@ import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class OnboardingSpinsRewardFragment : Hilt_OnboardingSpinsRewardFragment() {
@@ -44,7 +45,7 @@ class OnboardingSpinsRewardFragment : Hilt_OnboardingSpinsRewardFragment() {
                     "Onb_LottiePlayed",
                     mapOf("screen_name" to "spins_lottie")
                 )
-                com.google.accompanist.systemuicontroller.c.o(this)
+                findNavController().popBackStack()
                 spinApi.launchSpinGame(SpinsContextFlowType.SPINS)
 
             }
@@ -57,7 +58,7 @@ class OnboardingSpinsRewardFragment : Hilt_OnboardingSpinsRewardFragment() {
                 "Onb_BGCrosssSell_ScreenClicked",
                 mapOf("screen_name" to "spins_lottie", "click_type" to "back_button")
             )
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
             spinApi.navigateToSpinGame(SpinsContextFlowType.SPINS, SpinIds.onboardingSpinsRewardFragment.toString(), "Onboarding")
 
         }

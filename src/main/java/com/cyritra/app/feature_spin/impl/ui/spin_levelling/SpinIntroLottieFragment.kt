@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.SpinLevellingProgressComponent
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -43,7 +43,7 @@ internal class SpinIntroLottieFragment : Hilt_SpinIntroLottieFragment() {
         n0.a {}
         SpinLevellingProgressComponent(
             onProgressFinished = {
-                c.o(this@SpinIntroLottieFragment)
+                this@SpinIntroLottieFragment.findNavController().popBackStack()
             },
             lottieUrl = navArgs.lottieUrl,
             backGroundUrl = navArgs.backGroundUrl

@@ -37,10 +37,10 @@ class SpinLevelEducationFragmentSupplier(
                 (this.fragment.sharedViewModelLazy.value as SpinLevelEducationViewModel).logEvent("start")
                 // Logs "start" before navigating, so the event is recorded even if navigation does
                 // not complete.
-                com.google.accompanist.systemuicontroller.c.U(
-                    this.fragment, this.fragment,
+                this.fragment.navigateFragment(
+                    this.fragment,
                     "android-app://com.cyritra.app/spinLevels", false,
-                    SpinIds.spinLevelEducationFragment, true, null, 50
+                    SpinIds.spinLevelEducationFragment, true, null
                 )
                 // This branch only has side effects, so it returns Unit.
                 result = Unit

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.BackClicked
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.BottomSheetShown
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.CrossClicked
@@ -29,7 +28,7 @@ internal class SpinRewardEventHandler(
                 fragment.let {
                     // Opens the spin levels screen by deep link; the last argument is passed
                     // through unchanged.
-                    c.U(it, it, "android-app://com.cyritra.app/spinLevels", false, null, null, null, 62)
+                    it.navigateFragment(it, "android-app://com.cyritra.app/spinLevels", false, null, null, null)
                 }
             }
 

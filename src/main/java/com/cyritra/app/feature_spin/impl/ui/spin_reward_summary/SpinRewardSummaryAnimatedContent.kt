@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.component.SpinRewardSummaryComponents
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.SpinRewardSummaryUiState
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Renders reward summary content inside an AnimatedVisibility scope; variant selects the layout,
@@ -47,7 +48,7 @@ class SpinRewardSummaryAnimatedContent(
                 text = content.spinsRewardSummaryResponse?.bgImageUrl,
                 null,
                 q2.c,
-                contentScale = androidx.compose.ui.layout.o.g
+                contentScale = ContentScale.FillBounds
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.OnMessageReceived
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -56,6 +56,6 @@ internal class SpinRewardSummaryFragment: BaseComposeFragment() {
     fun exitWithMessage(message: String) {
         prefs.setUserLifeCycleMandate("SPINS_SUMMARY")
         EventBus.getDefault().post(OnMessageReceived(cta = message))
-        c.o(this)
+        findNavController().popBackStack()
     }
 }

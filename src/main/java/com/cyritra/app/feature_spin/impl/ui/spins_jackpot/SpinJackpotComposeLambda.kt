@@ -28,6 +28,8 @@ import java.util.concurrent.CancellationException
 
 import unnamed.ComposeHelpersKt
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One class stands in for many lambdas; variant picks the body, and the meaning of p1..p3 depends
@@ -155,8 +157,8 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     6f,
                     1
                 )
-                val alignment = androidx.compose.ui.d_2.k
-                val measurePolicy = k2.a(androidx.compose.foundation.layout.o.e, alignment, composer, 54)
+                val alignment = Alignment.CenterVertically
+                val measurePolicy = k2.a(Arrangement.Center, alignment, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 // Folds the 64-bit key into 32 bits by XORing the high half into the low half.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -245,8 +247,8 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                         coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                         shape
                     )
-                    val alignment = androidx.compose.ui.d_2.k
-                    val measurePolicy = k2.a(androidx.compose.foundation.layout.o.e, alignment, composer, 54)
+                    val alignment = Alignment.CenterVertically
+                    val measurePolicy = k2.a(Arrangement.Center, alignment, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap

@@ -118,8 +118,8 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = scaledDp(30))
-                    .padding(top = scaledDp(25)),
+                    .padding(horizontal = 30.scaledDp)
+                    .padding(top = 25.scaledDp),
                 contentScale = ContentScale.Crop
             )
             if (title != null) {
@@ -150,7 +150,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                     contentDescription = null,
                     modifier = Modifier
                         .aspectRatio(1.54f)
-                        .padding(horizontal = scaledDp(12))
+                        .padding(horizontal = 12.scaledDp)
                         .sharedElement(
                             rememberSharedContentState(key = "image/reward"),
                             animatedVisibilityScope = animatedVisibilityScope
@@ -174,30 +174,30 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                                 colorResource(id = com.cyritra.app.core_ui.R.color.color_yellow_300).copy(alpha = 0.35f),
                                 couponMetadata?.backgroundColor
                             ),
-                            shape = RoundedCornerShape(scaledDp(6))
+                            shape = RoundedCornerShape(6.scaledDp)
                         )
                         .border(
-                            width = scaledDp(1),
+                            width = 1.scaledDp,
                             color = m.P(
                                 colorResource(id = com.cyritra.app.core_ui.R.color.color_yellow_300).copy(alpha = 0.85f),
                                 couponMetadata?.borderColor
                             ),
-                            shape = RoundedCornerShape(scaledDp(6))
+                            shape = RoundedCornerShape(6.scaledDp)
                         )
-                        .padding(horizontal = scaledDp(16), vertical = scaledDp(4)),
+                        .padding(horizontal = 16.scaledDp, vertical = 4.scaledDp),
                     style = JarTheme.typography.h3.copy(
                         color = m.P(
                             colorResource(id = com.cyritra.app.core_ui.R.color.color_yellow_300),
                             couponMetadata?.textColor
                         ),
-                        fontSize = scaledSp(12),
+                        fontSize = 12.scaledSp,
                         fontWeight = FontWeight.Medium,
-                        lineHeight = scaledSp(18)
+                        lineHeight = 18.scaledSp
                     )
                 )
             }
 
-            Spacer(modifier = Modifier.height(scaledDp(8)))
+            Spacer(modifier = Modifier.height(8.scaledDp))
 
             // Reads the fragment's own screen data rather than the parameter
             val descriptions = this@SpinJackpotFragmentV2.screenData.couponMetadata?.descriptions
@@ -217,12 +217,12 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                     style = JarTheme.typography.h2.copy(
                         color = colorResource(id = com.cyritra.app.core_ui.R.color.color_yellow_500),
                         textAlign = TextAlign.Center,
-                        lineHeight = scaledSp(36)
+                        lineHeight = 36.scaledSp
                     )
                 )
             }
 
-            Spacer(modifier = Modifier.height(scaledDp(22)))
+            Spacer(modifier = Modifier.height(22.scaledDp))
 
             val subtitle = screenData.subtitle
             if (subtitle != null) {
@@ -234,16 +234,16 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                 )
             }
 
-            Spacer(modifier = Modifier.height(scaledDp(8)))
+            Spacer(modifier = Modifier.height(8.scaledDp))
 
             // This timer shows labels, unlike the compact one in the timer card. It also takes its
             // colour from the same expiry component.
             CountdownTimer(
                 remainingTime = rewardSectionSize,
                 color = m.P(Color.White, screenData.expiryComponent?.color),
-                timerDividerPadding = scaledDp(6),
-                timerContentPadding = scaledDp(8),
-                fontSize = scaledSp(12),
+                timerDividerPadding = 6.scaledDp,
+                timerContentPadding = 8.scaledDp,
+                fontSize = 12.scaledSp,
                 onTimerFinished = {}
             )
         }
@@ -261,14 +261,14 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
         // sees a false-to-true change and plays the slide-in. If it started true, the image would
         // appear without any enter animation.
         val showTimer = remember { mutableStateOf(false) }
-        scaledDp(LocalConfiguration.current.screenHeightDp)
+        LocalConfiguration.current.screenHeightDp.scaledDp
         LaunchedEffect(Unit) {
             showTimer.value = true
         }
 
         Column {
             renderTimerSection(
-                modifier = Modifier.padding(horizontal = scaledDp(12), vertical = scaledDp(12)),
+                modifier = Modifier.padding(horizontal = 12.scaledDp, vertical = 12.scaledDp),
                 transitionScope = transitionScope,
                 animatedVisibilityScope = animatedVisibilityScope,
                 timerValue = rewardSectionSize,
@@ -278,16 +278,16 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
             )
 
             JarDivider(
-                Modifier.padding(horizontal = scaledDp(12), vertical = scaledDp(24)),
-                scaledDp(1),
-                scaledDp(4),
-                scaledDp(6),
+                Modifier.padding(horizontal = 12.scaledDp, vertical = 24.scaledDp),
+                1.scaledDp,
+                4.scaledDp,
+                6.scaledDp,
                 colorResource(id = com.cyritra.app.core_ui.R.color.color_btn_primary_bg)
             )
 
             // The minimum height reserves room for the image, so the layout below does not jump
             // while the image is still hidden or sliding in.
-            Column(modifier = Modifier.heightIn(min = scaledDp(144))) {
+            Column(modifier = Modifier.heightIn(min = 144.scaledDp)) {
                 AnimatedVisibility(
                     visible = showTimer.value,
                     enter = slideInVertically(
@@ -302,7 +302,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                 }
             }
 
-            Spacer(modifier = Modifier.sizeIn(minHeight = scaledDp(40)))
+            Spacer(modifier = Modifier.sizeIn(minHeight = 40.scaledDp))
         }
     }
 
@@ -320,13 +320,13 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                     imageUrl = iconUrl,
                     contentDescription = null,
                     modifier = Modifier
-                        .width(scaledDp(17))
-                        .height(scaledDp(12)),
+                        .width(17.scaledDp)
+                        .height(12.scaledDp),
                     contentScale = ContentScale.Crop
                 )
             }
 
-            Spacer(modifier = Modifier.width(scaledDp(8)))
+            Spacer(modifier = Modifier.width(8.scaledDp))
 
             // Text colour falls back to white when the footer data gives no colour.
             val text = data?.text
@@ -345,14 +345,14 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
         // also implies details is non-null for the click handler.
         val buttonText = details?.text
         if (buttonText != null) {
-            Spacer(modifier = Modifier.height(scaledDp(8)))
+            Spacer(modifier = Modifier.height(8.scaledDp))
             val buttonIconUrl = details?.iconUrl
             // The same modifier is applied to both the row and the button, so anything a caller
             // passes in affects both.
             JarButton(
                 modifier = modifier
                     .fillMaxWidth()
-                    .padding(horizontal = scaledDp(12)),
+                    .padding(horizontal = 12.scaledDp),
                 text = buttonText,
                 onClick = { viewModel.onCtaClicked(details) },
                 iconUrl = buttonIconUrl,
@@ -361,7 +361,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
             )
         }
 
-        Spacer(modifier = Modifier.height(scaledDp(12)))
+        Spacer(modifier = Modifier.height(12.scaledDp))
     }
 
     @Composable
@@ -396,7 +396,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                 .fillMaxWidth()
                 .background(
                     color = colorResource(id = com.cyritra.app.core_ui.R.color.color_purple_800),
-                    shape = RoundedCornerShape(scaledDp(20))
+                    shape = RoundedCornerShape(20.scaledDp)
                 )
         ) {
             with(transitionScope) {
@@ -406,9 +406,9 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                     imageUrl = imageUrl,
                     contentDescription = null,
                     modifier = Modifier
-                        .width(scaledDp(106))
-                        .height(scaledDp(131))
-                        .padding(start = scaledDp(14))
+                        .width(106.scaledDp)
+                        .height(131.scaledDp)
+                        .padding(start = 14.scaledDp)
                         .align(Alignment.Bottom)
                         .sharedElement(
                             rememberSharedContentState(key = "image/reward"),
@@ -425,7 +425,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                 modifier = Modifier
                     .fillMaxHeight()
                     .weight(1f)
-                    .padding(scaledDp(12)),
+                    .padding(12.scaledDp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -441,14 +441,14 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                                 .skipToLookaheadSize()
                         },
                         style = JarTheme.typography.h2.copy(
-                            fontSize = scaledSp(24),
+                            fontSize = 24.scaledSp,
                             textAlign = TextAlign.Center,
-                            lineHeight = scaledSp(32)
+                            lineHeight = 32.scaledSp
                         )
                     )
                 }
 
-                Spacer(modifier = Modifier.height(scaledDp(12)))
+                Spacer(modifier = Modifier.height(12.scaledDp))
 
                 // The key "timer" appears only here in this file. The reward section's timer
                 // carries no shared element, so this timer has nothing to morph from.
@@ -464,9 +464,9 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                     remainingTime = timerValue,
                     color = m.P(Color.White, expires?.color),
                     showLabels = false,
-                    timerDividerPadding = scaledDp(4),
-                    timerContentPadding = scaledDp(8),
-                    fontSize = scaledSp(12),
+                    timerDividerPadding = 4.scaledDp,
+                    timerContentPadding = 8.scaledDp,
+                    fontSize = 12.scaledSp,
                     onTimerFinished = {}
                 )
             }
@@ -494,12 +494,12 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
         // gradient, and the 24dp padding sits inside it around the content.
         Box(
             modifier = modifier
-                .padding(horizontal = scaledDp(18))
+                .padding(horizontal = 18.scaledDp)
                 .background(
                     brush = Brush.verticalGradient(gradient),
-                    shape = RoundedCornerShape(scaledDp(24))
+                    shape = RoundedCornerShape(24.scaledDp)
                 )
-                .padding(scaledDp(24))
+                .padding(24.scaledDp)
         ) {
             val openConfetti = remember { mutableStateOf(false) }
 

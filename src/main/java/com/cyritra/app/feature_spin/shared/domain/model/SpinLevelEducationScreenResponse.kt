@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
      public val headerImage: String? = null,
      public val backgroundImage: String? = null,
      public val title: String? = null,
-     public val steps: List<Any?>? = null,
+     public val steps: List<@kotlinx.serialization.Contextual Any?>? = null,
      public val cta: Cta? = null,
 ) {
   public companion object

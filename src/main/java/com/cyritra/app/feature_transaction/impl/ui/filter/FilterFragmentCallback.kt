@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.core_ui.R
@@ -87,7 +87,7 @@ class FilterFragmentCallback(val fragment: TransactionFilterFragment,val type: I
                     filterSelection.first,
                     filterSelection.second
                 )
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 EventBus.getDefault().post(GoToHomeEvent("TransactionFragment", BottomNavMenuConstants.transactionsTab))
             }
             else -> {
@@ -100,7 +100,7 @@ class FilterFragmentCallback(val fragment: TransactionFilterFragment,val type: I
                     filterSelection.first,
                     filterSelection.second
                 )
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 EventBus.getDefault().post(GoToHomeEvent("TransactionFragment", BottomNavMenuConstants.transactionsTab))
             }
         }

@@ -79,6 +79,7 @@ import kotlinx.coroutines.launch
 
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
+import androidx.navigation.fragment.findNavController
 
 /**
  * A single Function1 whose behaviour is chosen by caseIndex. target carries the captured receiver
@@ -247,7 +248,7 @@ class DispatchingLambda(
 
         14 -> {
             (target as WeeklyChallengeStoryFragment).trackButtonClick("Back_Arrow")
-            com.google.accompanist.systemuicontroller.c.o(target as WeeklyChallengeStoryFragment)
+            (target as WeeklyChallengeStoryFragment).findNavController().popBackStack()
             Unit
         }
 

@@ -139,6 +139,7 @@ import kotlinx.coroutines.launch
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.festive_savings_goal.R as SavingsGoalR
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 /**
  * Shared callback for click, event and list-content lambdas of several screens; [kind] selects which one runs.
@@ -465,7 +466,7 @@ class WinningEventHandler(
             // This second dispatch runs after the state updates above. On OnKnowMoreClicked, for
             // example, the bottom sheet has already been reset before the deep link is posted.
             if (event is OnBackClicked) {
-                com.google.accompanist.systemuicontroller.c.o(editVpaFragment)
+                editVpaFragment.findNavController().popBackStack()
             } else if (event is OnKnowMoreClicked) {
                 EventBus.getDefault().post(HandleDeepLinkEvent(event.deepLink))
             } else if (event is OnUpiItemClicked) {
@@ -566,18 +567,16 @@ class WinningEventHandler(
                 if (state.value.goalType == SavingsGoalDetailUiState.GoalType.EDIT_GOAL &&
                     state.value.fromScreen != "lockerscreen"
                 ) {
-                    com.google.accompanist.systemuicontroller.c.U(
-                        fragment,
+                    fragment.navigateFragment(
                         fragment,
                         "android-app://com.cyritra.app/homePagerFragment/deepLink",
                         false,
                         SavingsGoalR.id.savingsGoalDetailFragment,
                         true,
-                        null,
-                        50
+                        null
                     )
                 } else {
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 }
             } else if (goalDetailEvent is OnGoalCardClick) {
                 fragment.openDeepLink(goalDetailEvent.deepLink, false)
@@ -599,7 +598,7 @@ class WinningEventHandler(
             val isBackClicked = goalSelectionEvent is GoalSelectionBackClicked
             val fragment = owner as SavingsGoalSelectionFragment
             if (isBackClicked) {
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             } else if (goalSelectionEvent is GoalSelectionContinueClicked) {
                 val state = payload as MutableState<GoalSelectionUiState>
                 // Without a goal deep link, navigation goes to goal detail with the selected goal
@@ -608,14 +607,12 @@ class WinningEventHandler(
                 if (state.value.selectedGoal?.deepLink == null) {
                     val fromScreen = fragment::class.simpleName ?: ""
                     val selectedGoal = state.value.selectedGoal
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         SavingsGoalSelectionFragmentDirections.actionToGoalDetail(fromScreen, selectedGoal?.id),
                         false,
                         null,
-                        null,
-                        126
+                        null
                     )
                 } else {
                     val eventBus = EventBus.getDefault()
@@ -625,8 +622,7 @@ class WinningEventHandler(
                 }
             } else if (goalSelectionEvent is GoalSelectionNextClicked) {
                 val fromScreen = fragment::class.simpleName
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     SavingsGoalSelectionFragmentDirections.actionToGoalDetail(
                         fromScreen ?: "",
@@ -634,8 +630,7 @@ class WinningEventHandler(
                     ),
                     false,
                     null,
-                    null,
-                    126
+                    null
                 )
             }
             val viewModel = fragment.viewModelLazy.value as SavingsGoalSelectionViewModel

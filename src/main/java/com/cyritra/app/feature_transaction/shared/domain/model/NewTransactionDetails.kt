@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NewTransactionDetails(
     val currentStatus: String? = null,
-    val txnRoutine: List<*>? = null,
-    val txnDetailsBottomObjects: List<*>? = null,
+    val txnRoutine: List<@kotlinx.serialization.Contextual Any?>? = null,
+    val txnDetailsBottomObjects: List<@kotlinx.serialization.Contextual Any?>? = null,
     val headers: TransactionHeaders? = null,
     val showGiftingReminder: Boolean? = null,
     val shouldShowContactUs: Boolean? = null,

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ItemsDetails(
     val title: TextDataCompose,
-    val itemsDetailList: List<Any>
+    val itemsDetailList: List<@kotlinx.serialization.Contextual Any>
 )

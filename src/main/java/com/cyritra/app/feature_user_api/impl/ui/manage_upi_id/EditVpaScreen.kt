@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.ManageUpiIdEvent
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.ManageUpiIdState
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VpaLoadEvent
@@ -75,7 +75,7 @@ internal fun EditVpaScreen(
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(ComposeTextUtils.toScaledDp(1.5))
+                .height(1.5.scaledDp)
                 .background(
                     ThemeLocals.defaultStreakStyle.current.colorStrokeError.copy(alpha = 0.2f),
                     shape = RectangleShape

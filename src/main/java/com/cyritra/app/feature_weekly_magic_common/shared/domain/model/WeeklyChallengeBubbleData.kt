@@ -28,6 +28,6 @@ data class WeeklyChallengeBubbleData(
             return
         }
         // Non-null duration is written with a flag of 1 and then the value.
-        com.google.accompanist.systemuicontroller.c.E(dest, 1, duration)
+        dest.writeInt(1).also { dest.writeLong(duration) }
     }
 }

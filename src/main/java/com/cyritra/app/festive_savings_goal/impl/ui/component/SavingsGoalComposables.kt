@@ -131,16 +131,16 @@ fun SavingsGoalBottomSheetContent(
                 Column(
                     modifier = Modifier
                 ) {
-                    Spacer(Modifier.size(scaledDp(16)))
+                    Spacer(Modifier.size(16.scaledDp))
 
                     SavingsGoalHeader(
-                        Modifier.padding(horizontal = scaledDp(16)),
+                        Modifier.padding(horizontal = 16.scaledDp),
                         response?.headerData,
                         onHeaderCardPrimaryCtaAction,
                         onHeaderCardSecondaryCtaAction
                     )
 
-                    Spacer(Modifier.size(scaledDp(24)))
+                    Spacer(Modifier.size(24.scaledDp))
 
                     Box(
                         modifier = Modifier,
@@ -155,9 +155,9 @@ fun SavingsGoalBottomSheetContent(
 
                         Column(
                             modifier = Modifier.padding(
-                                start = scaledDp(16),
-                                top = scaledDp(24),
-                                end = scaledDp(16)
+                                start = 16.scaledDp,
+                                top = 24.scaledDp,
+                                end = 16.scaledDp
                             ),
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
@@ -166,24 +166,24 @@ fun SavingsGoalBottomSheetContent(
                                 text = response?.goalData?.title.orEmpty(),
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
-                                    .padding(horizontal = scaledDp(16)),
+                                    .padding(horizontal = 16.scaledDp),
                                 color = AppColors.titleColor,
                                 style = AppTypography.typography().title
                             )
 
-                            Spacer(Modifier.size(scaledDp(8)))
+                            Spacer(Modifier.size(8.scaledDp))
 
                             se.c(
                                 text = toAnnotatedString(response?.goalData?.description),
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
-                                    .padding(horizontal = scaledDp(16)),
+                                    .padding(horizontal = 16.scaledDp),
                                 color = v.f,
                                 textAlign = TextAlign.Center,
                                 style = AppTypography.typography().body
                             )
 
-                            Spacer(Modifier.size(scaledDp(24)))
+                            Spacer(Modifier.size(24.scaledDp))
 
                             GoalTilesWithCta(
                                 response = response,
@@ -205,7 +205,7 @@ fun SavingsGoalBottomSheetContent(
                         }
                     },
                     sheetState = customGoalSheetState,
-                    shape = RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16)),
+                    shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
                     containerColor = v.l,
                     properties = q8(SecureFlagPolicy.Inherit)
                 ) {
@@ -249,7 +249,7 @@ fun GoalTilesWithCta(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(scaledDp(12))
+        verticalArrangement = Arrangement.spacedBy(12.scaledDp)
     ) {
         // A null response, goalData or goals renders no tiles. The custom-goal button below is
         // still shown. index is the goal's position in the goals list.
@@ -259,25 +259,25 @@ fun GoalTilesWithCta(
                 modifier = Modifier
                     .background(
                         color = ThemeLocals.localColors().current.surface,
-                        shape = RoundedCornerShape(scaledDp(8))
+                        shape = RoundedCornerShape(8.scaledDp)
                     )
-                    .padding(horizontal = scaledDp(12), vertical = scaledDp(8))
+                    .padding(horizontal = 12.scaledDp, vertical = 8.scaledDp)
                     .fillMaxWidth()
                     .customClickable {
                         onGoalClick(goal, index)
                     },
-                horizontalArrangement = Arrangement.spacedBy(scaledDp(8)),
+                horizontalArrangement = Arrangement.spacedBy(8.scaledDp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
 
                 NetworkImage(
                     data = goal.goalIcon?.imageUrl,
-                    modifier = Modifier.size(scaledDp(40))
+                    modifier = Modifier.size(40.scaledDp)
                 )
 
                 // Together with the row's 8 spacing on each side, this gives a 20 gap between icon
                 // and title: 8 + 4 + 8, scaled.
-                Spacer(Modifier.size(scaledDp(4)))
+                Spacer(Modifier.size(4.scaledDp))
 
                 se.b(
                     text = goal.title.orEmpty(),
@@ -289,7 +289,7 @@ fun GoalTilesWithCta(
                 y6.a(
                     painter = e.U(R.drawable.ic_arrow_right, 0),
                     contentDescription = "",
-                    modifier = Modifier.size(scaledDp(16)),
+                    modifier = Modifier.size(16.scaledDp),
                     tint = ThemeLocals.localColors().current.iconTint
                 )
             }
@@ -301,9 +301,9 @@ fun GoalTilesWithCta(
             onCustomGoalCtaClick,
             Modifier
                 .border(
-                    scaledDp(1.5),
+                    1.5.scaledDp,
                     ThemeLocals.localColors().current.outline.copy(alpha = 0.4f),
-                    RoundedCornerShape(scaledDp(8))
+                    RoundedCornerShape(8.scaledDp)
                 )
                 .fillMaxWidth()
         ) {

@@ -117,7 +117,7 @@ class GoalDetailContent private constructor(
                     // Info starts below the status bar plus a 60 scaled-dp top bar space.
                     val statusBarHeight = statusBarHeight()
                     GoalDetailInfo(
-                        Modifier.fillMaxWidth().padding(top = 60.scaledDp() + statusBarHeight),
+                        Modifier.fillMaxWidth().padding(top = 60.scaledDp + statusBarHeight),
                         uiState,
                         showContent.value && visible.value
                     )

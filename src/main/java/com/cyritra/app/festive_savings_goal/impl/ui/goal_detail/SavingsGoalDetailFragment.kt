@@ -17,6 +17,7 @@ import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDescription
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 internal class SavingsGoalDetailFragment : Hilt_SavingsGoalDetailFragment() {
@@ -98,7 +99,7 @@ internal class SavingsGoalDetailFragment : Hilt_SavingsGoalDetailFragment() {
     fun postEventWithStatusBar(eventName: String, popUpTo: Boolean) {
         // The c.o call runs only when popUpTo is true, and always before the event is posted.
         if (popUpTo) {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
 
         // Goes out on the default EventBus with no bundle, so receivers get only the event name.

@@ -24,7 +24,7 @@ import com.cyritra.app.core_base.domain.model.ModifierSizing
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.dynamic_cards.model.CardModifiers
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.SavingsSectionRenderer
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.GoalSelectionState
@@ -58,10 +58,7 @@ fun GoalSelectionScreen(
     // The system bars are set to the theme background on every recomposition, keeping them in step
     // with the screen colour.
     val systemUiController = rememberSystemUiController()
-    com.google.accompanist.systemuicontroller.c.W(
-        systemUiController,
-        (ThemeLocals.localColors.invoke(currentComposer, 6) as CompositionLocal<AppColors>).current.background
-    )
+    systemUiController.setStatusBarColor((ThemeLocals.localColors.invoke(currentComposer, 6) as CompositionLocal<AppColors>).current.background)
 
     // Back presses are intercepted only while the sheet is expanded
     n0.a(
@@ -99,7 +96,7 @@ fun GoalSelectionScreen(
                                     20,
                                     currentComposer,
                                     Modifier,
-                                    ComposeTextUtils.scaledDp(16, currentComposer)
+                                    16.scaledDp
                                 )
                             ).debounceClickable { onEvent(GoalSheetDismissed) },
                             tint = Color.Unspecified,

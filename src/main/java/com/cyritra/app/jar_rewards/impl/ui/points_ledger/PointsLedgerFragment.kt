@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.PointsLedgerLandingScreenViewed
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsPointsLedgerClicked
@@ -59,7 +59,7 @@ class PointsLedgerFragment : Hilt_PointsLedgerFragment() {
         when (uiEvent) {
             is OnBackClicked -> {
                 viewModel.onUiEvent(RewardsPointsLedgerClicked(source = "back"))
-                c.o(this)
+                findNavController().popBackStack()
             }
 
             is BottomSheetVisibilityEvent -> {
@@ -71,9 +71,9 @@ class PointsLedgerFragment : Hilt_PointsLedgerFragment() {
                     )
                 )
                 // Navigation happens only when the sheet becomes visible; hiding it only logs.
-                if (uiEvent.isVisible) c.U(
-                    this, this, "android-app://app.example/earnPointsBottomSheetFragment",
-                    false, null, null, null, 62
+                if (uiEvent.isVisible) navigateFragment(
+                    this, "android-app://app.example/earnPointsBottomSheetFragment",
+                    false, null, null, null
                 )
             }
 

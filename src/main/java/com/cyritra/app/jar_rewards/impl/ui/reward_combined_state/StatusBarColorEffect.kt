@@ -2,7 +2,6 @@ package com.cyritra.app.jar_rewards.impl.ui.reward_combined_state
 
 import androidx.compose.ui.graphics.v
 import com.google.accompanist.systemuicontroller.SystemUiController
-import com.google.accompanist.systemuicontroller.c
 import kotlinx.coroutines.CoroutineScope
 
 class StatusBarColorEffect(
@@ -11,6 +10,6 @@ class StatusBarColorEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         // Builds the status bar color at 0.75 alpha.
         val color = v.c(0.75f, v.b)
-        c.W(controller, color)
+        controller.setStatusBarColor(color)
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.rewards_all_details
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsDetailsPageClicked
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.BackEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnNavigateToRewardDetailsScreen
@@ -30,15 +30,13 @@ internal class RewardEventHandler(val fragment: RewardsAllDetailsFragment) : (Re
             )
             // The deep link carries the clicked reward's id, so the details screen opens for that
             // reward alone.
-            c.U(
-                fragment,
+            fragment.navigateFragment(
                 fragment,
                 "android-app://com.cyritra.app/rewardClickedFragment/${event.rewardId}/CouponsHomePage",
                 false,
                 null,
                 null,
-                null,
-                62
+                null
             )
         }
 
@@ -56,7 +54,7 @@ internal class RewardEventHandler(val fragment: RewardsAllDetailsFragment) : (Re
                     rewardAmount = null
                 )
             )
-            c.o(fragment)
+            fragment.findNavController().popBackStack()
         }
         else -> {}
     }

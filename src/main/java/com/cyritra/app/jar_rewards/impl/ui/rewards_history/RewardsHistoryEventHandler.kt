@@ -1,6 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.rewards_history
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsHistoryScreenClicked
@@ -34,7 +34,7 @@ internal class RewardsHistoryEventHandler(
                 )
                 // Leaves the screen only after the "back" analytics event is sent to the view
                 // model.
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             is OnPointsLedgerClicked -> {
                 fragment.viewModel.onEvent(
@@ -44,15 +44,13 @@ internal class RewardsHistoryEventHandler(
                 )
                 // Opens the points ledger by its in-app URI; the remaining arguments are passed
                 // through as they stand.
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/pointsLedgerFragment",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
             }
             is OnHandleDeeplink -> {

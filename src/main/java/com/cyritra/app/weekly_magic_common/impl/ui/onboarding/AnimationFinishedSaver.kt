@@ -27,6 +27,6 @@ import kotlinx.coroutines.delay
             }
         }
     }
-    com.google.accompanist.systemuicontroller.c.o(fragment)
+    fragment.findNavController().popBackStack()
 }
 }

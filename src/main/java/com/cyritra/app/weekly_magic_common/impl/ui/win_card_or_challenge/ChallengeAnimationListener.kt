@@ -3,7 +3,6 @@ package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.core.view.isVisible
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_weekly_magic_common.shared.WeeklyMagicStrings
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
@@ -25,9 +24,8 @@ internal class ChallengeAnimationListener(
                     // With no challenge detail the amount text is left unchanged, but the stars
                     // and congratulations text are still shown.
                     fragment.challengeDetail.value?.let { challenge ->
-                        fragment.binding.tvWonAmount.text = c.i(
-                            fragment,
-                            fragment,
+                        fragment.binding.tvWonAmount.text = fragment.getCustomStringFormatted(
+                            fragment.requireContext(),
                             WeeklyMagicStrings.wonAmountFormat,
                             challenge.rewardAmount.orZero().toInt().toString()
                         )

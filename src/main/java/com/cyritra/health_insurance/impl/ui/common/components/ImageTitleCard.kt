@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.bumptech.glide.e_2
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Card content with an image followed by a title.
@@ -31,9 +33,9 @@ class ImageTitleCard(
         val shouldRender = (changed and 0x11) != 16
         val composerImpl = composer as ComposerImpl
         if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-            val verticalAlignment = androidx.compose.ui.d_2.k
+            val verticalAlignment = Alignment.CenterVertically
             val modifier = Modifier.Companion
-            val measurePolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
+            val measurePolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit key hash into an int by xoring its high half onto its low half.
             val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.v
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import coil3.network.g_2
-import com.google.accompanist.systemuicontroller.b
+import com.google.accompanist.systemuicontroller.SystemUiController
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingPageResponse1
@@ -24,6 +24,8 @@ import com.cyritra.health_insurance.impl.ui.landing_page.ScrollStateCollector
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Variant 0 re-invokes the insurance info card with its modifier and texts, which it keeps in the
@@ -57,7 +59,7 @@ class InsuranceLandingContent private constructor(
     ) : this(0, modifier, firstText, secondText, thirdText, fourthText, fifthText, sixthText)
 
     constructor(
-        systemUiController: b,
+        systemUiController: SystemUiController,
         listState: androidx.compose.foundation.lazy.LazyListState,
         fragment: InsuranceLandingFragment,
         scope: CoroutineScope,
@@ -100,8 +102,8 @@ class InsuranceLandingContent private constructor(
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val modifier = Modifier.Companion
                     val measurePolicy = d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composerImpl,
                         0
                     )
@@ -144,13 +146,10 @@ class InsuranceLandingContent private constructor(
                     // The current animated value drives the status bar each recomposition, so it
                     // follows the background as it animates.
                     val statusBarColor = (backgroundColor.d() as v).a
-                    val controller = this.systemUiController as b
-                    com.google.accompanist.systemuicontroller.c.W(controller, statusBarColor)
+                    val controller = this.systemUiController as SystemUiController
+                    controller.setStatusBarColor(statusBarColor)
                     // The navigation bar always uses the surface colour, independent of scroll.
-                    com.google.accompanist.systemuicontroller.c.V(
-                        controller,
-                        g_2.j(composerImpl, CoreUiColors.color_bg_surface_1)
-                    )
+                    controller.setNavigationBarColor(g_2.j(composerImpl, CoreUiColors.color_bg_surface_1))
 
                     val lazyListState = this.listState as androidx.compose.foundation.lazy.LazyListState
                     val landingFragment = this.fragment as InsuranceLandingFragment

@@ -1,6 +1,5 @@
 package com.cyritra.internal.library.jar_core_network.api.model
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -17,9 +16,4 @@ data class ApiResponseWrapper<out T>(
     val toastMessage: String? = null,
     val view: JsonElement? = null,
     val errorResponse: JsonElement? = null
-) {
-    companion object {
-        fun <T> serializer(typeSerial0: KSerializer<T>): KSerializer<ApiResponseWrapper<T>> =
-            ApiResponseWrapperSerializer(typeSerial0)
-    }
-}
+)

@@ -31,7 +31,7 @@ class AnalyticsFlushSuspend(private val repository: AnalyticsRepository) {
                 // One failing event is only logged, and the loop moves on to the next event.
                 try {
                     // Check if event should be sent only once per app session
-                    if (event.shouldPushOncePerSession()) {
+                    if (event.shouldPushOncePerSession) {
                         // Check if we've already sent this event type
                         val eventKey = com.google.mlkit.common.model.d_2.a(event)
                         // The key is recorded only after dispatchEvent returns, so if dispatch

@@ -4,14 +4,16 @@ import co.touchlab.kermit.Logger
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.ObservableChangeHandler
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.BaseAnalyticsEvent
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEvent
+import co.touchlab.kermit.platformLogWriter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class AnalyticsRepository(
-    private val coroutineScope: io.ktor.http.cio.a,
+    val coroutineScope: CoroutineScope,
     val filterMap: com.google.mlkit.common.model.d_2,
     defaultLogTag: String?
 ) : AnalyticsApi {
@@ -28,7 +30,7 @@ class AnalyticsRepository(
      * Unlimited capacity, so producers never suspend; events queue until the consumer starts after
      * loggingEnabled becomes true.
      */
-    val eventChannel: Channel<BaseAnalyticsEvent> = Channel(Channel.UNLIMITED)
+    val eventChannel: Channel<AnalyticsEvent> = Channel(Channel.UNLIMITED)
     val loggingEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
     var job: Job? = null
     var analyticsUtilApi: AnalyticsEventList? = null
@@ -40,7 +42,7 @@ class AnalyticsRepository(
      */
     init {
         // Set up Kermit's log writers
-        Logger.setLogWriters(co.touchlab.kermit.d_2.a())
+        Logger.setLogWriters(platformLogWriter())
         this.defaultLogTag = defaultLogTag // Tag for categorizing analytics debug logs
 
         // Assigning the same false value still fires afterChange, which limits Kermit to Error
@@ -56,7 +58,7 @@ class AnalyticsRepository(
     ) {
         // Returns at once; the event is built and queued later in a coroutine on coroutineScope.
         coroutineScope.launch {
-            EventLogSuspendLambda(this@AnalyticsRepository, event, values, b, restriction)(this)
+            SendEventWithPropertiesAndMetadata(event, values as Map<String, Any>, b, restriction)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.util;
 
-import kotlin.n;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Closed set of states: Success, IntermediateSuccess, ErrorResult and SdkReadyEvent.instance.
@@ -20,7 +20,7 @@ public abstract class ResultState {
         // Any subclass or instance outside that set falls through to this throw instead of
         // returning a string.
         if (!this.equals(SdkReadyEvent.instance)) {
-            throw new n(0);
+            throw new NoWhenBranchMatchedException();
         }
         return "Loading";
     }

@@ -22,6 +22,8 @@ import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferralInfo
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferralItem
 import unnamed.NodeUpdaters
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Kind 0 renders the card content (header row and item list); any other kind renders one list item by index.
 class ReferralContentLambda(
@@ -44,8 +46,8 @@ class ReferralContentLambda(
                         modifier,
                         DimensionUtils.scaledDp(spacing, composer)
                     )
-                    val columnArrangement = androidx.compose.foundation.layout.o.c
-                    val columnAlignment = androidx.compose.ui.d_2.m
+                    val columnArrangement = Arrangement.Top
+                    val columnAlignment = Alignment.Start
                     val columnPolicy = d0.a(columnArrangement, columnAlignment, composer, 0)
                     val columnKey = composer.compoundKeyHash
                     // Folds the 64-bit key into an Int by xoring its high and low halves, e.g. key
@@ -77,8 +79,8 @@ class ReferralContentLambda(
                     val setModifier = j.d
                     a0.J(composer, columnModifier, setModifier)
 
-                    val rowAlignment = androidx.compose.ui.d_2.k
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, rowAlignment, composer, 48)
+                    val rowAlignment = Alignment.CenterVertically
+                    val rowPolicy = k2.a(Arrangement.Start, rowAlignment, composer, 48)
                     val rowKey = composer.compoundKeyHash
                     val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap

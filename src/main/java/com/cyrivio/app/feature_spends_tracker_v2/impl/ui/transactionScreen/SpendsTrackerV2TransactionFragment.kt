@@ -87,14 +87,12 @@ class SpendsTrackerV2TransactionFragment :
                 viewModel.dispatchAction(OnTransactionFlagClicked(transactionItem))
                 // Navigates to the report sheet with the clicked transaction as its argument,
                 // after the view model has been told about the flag click.
-                com.google.accompanist.systemuicontroller.c.T(
-                    this,
+                navigateWithOptions(
                     this,
                     ActionTransactionFragmentToSpendsTrackerV2ReportTransactionBottomSheet(transactionItem),
                     false,
                     null,
-                    null,
-                    126
+                    null
                 )
             }, { }
         )
@@ -104,14 +102,12 @@ class SpendsTrackerV2TransactionFragment :
         filtersAdapter = FilterAdapter({ filterId ->
             val filterMapper = filterMappers[filterId]
             viewModel.dispatchAction(OnFilterSelected(filterMapper))
-            com.google.accompanist.systemuicontroller.c.T(
-                this,
+            navigateWithOptions(
                 this,
                 ActionTransactionFragmentToSpendsTrackerV2FiltersBottomSheet(filterMapper),
                 false,
                 null,
-                null,
-                126
+                null
             )
         }, { filterId ->
             viewModel.dispatchAction(ClearFilter(filterId))

@@ -44,6 +44,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Shared body of several composable lambdas; [caseInput] selects which content is rendered.
@@ -589,8 +591,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         androidx.compose.ui.graphics.g0.a_3
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composerImpl,
                         0
                     )

@@ -88,8 +88,7 @@ class BuyGoldMainFlowAbandonBottomSheet : BaseComposeBottomSheet() {
                 // If the buy gold screen is not on the back stack, popping to it is impossible, so
                 // the sheet just dismisses.
                 if (findNavController().isValidDestinationId(R.id.buyGoldV2Fragment)) {
-                    com.google.accompanist.systemuicontroller.c.p(
-                        this,
+                    findNavController().popBackStack(
                         R.id.buyGoldV2Fragment,
                         true
                     )

@@ -62,6 +62,9 @@ import kotlin.jvm.functions.Function2
 import unnamed.ComposeOutlines
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Content lambdas for animated visibility scopes and the story scaffold; [kind] selects which one runs.
@@ -111,9 +114,9 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val base = androidx.compose.ui.Modifier.Companion
                 val intrinsicModifier = androidx.compose.foundation.layout.c.U(base, IntrinsicSize.Max)
-                val horizontalAlignment = androidx.compose.ui.d_2.n
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48
+                    Arrangement.Top, horizontalAlignment, composer, 48
                 )
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.T
@@ -170,8 +173,8 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                     sharedModifier = base
                 }
                 val subtitleModifier = topPaddedModifier.d(sharedModifier)
-                val verticalAlignment = androidx.compose.ui.d_2.k
-                val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composer, 48)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy: m2 = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
                 val rowKeyHash = impl.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                 val rowLocals: n1 = impl.m()
@@ -214,7 +217,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                         q2.t(
                             base, DimensionUtils.toDp(18, composer),
                             DimensionUtils.toDp(40, composer)
-                        ), null, androidx.compose.ui.layout.o.g,
+                        ), null, ContentScale.FillBounds,
                         0.0F, null, null, null, 0, null, composer, 24624, 0, 4072
                     )
                 }
@@ -227,8 +230,8 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                 val scope = receiver as androidx.compose.animation.h0
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val base = androidx.compose.ui.Modifier.Companion
-                val verticalAlignment = androidx.compose.ui.d_2.k
-                val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.g, verticalAlignment, composer, 54)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy: m2 = k2.a(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -490,7 +493,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                 if (impl.T(stableBit, shouldCompose)) {
                     val base = androidx.compose.ui.Modifier.Companion
                     val boxModifier = androidx.compose.foundation.layout.c.F(base, padding).d(q2.c)
-                    val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     var imageUrl = ""
                     val keyHash = impl.T
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -572,7 +575,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                                 androidx.compose.runtime.a0.f(impl, playKey, playEffect as Function2<Any?, Any?, Any?>)
                                 HomeAliasComposables.videoPlayer(
                                     playerState,
-                                    boxScope.b(base, androidx.compose.ui.d_2.b), impl, 0
+                                    boxScope.b(base, Alignment.TopCenter), impl, 0
                                 )
                             } else {
                                 impl.c0(-1599022592)
@@ -606,7 +609,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                         }
                         else -> throw ComposeOutlines.noWhenBranchMatched(impl, -51461521, false)
                     }
-                    val overlayModifier = boxScope.b(base, androidx.compose.ui.d_2.h)
+                    val overlayModifier = boxScope.b(base, Alignment.BottomCenter)
                     val muted = mutedState.value as Boolean
                     val playerChanged = impl.i(playerState)
                     val onMediaTap = fifth as Function1<Any?, Any?>

@@ -9,11 +9,13 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableFloatState
 import com.cyritra.app.core_base.util.BaseConstants.ManualEducationScreenFlowType
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfo
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.IntroItem
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 class EducationFlowContent(
     val uiState: MutableState<EducationStep>,
@@ -96,11 +98,11 @@ class EducationFlowContent(
                 // at zero.
                 val paddedModifier = androidx.compose.foundation.layout.c.K(
                     modifier, 0.0f, 0.0f, 0.0f,
-                    ComposeTextUtils.scaledDp(38, composerImpl), 7
+                    38.scaledDp(composerImpl), 7
                 )
                 val measurePolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c,
-                    androidx.compose.ui.d_2.m, composerImpl, 0
+                    Arrangement.Top,
+                    Alignment.Start, composerImpl, 0
                 )
                 val keyHash = composerImpl.compoundKeyHash
                 // Folds the 64-bit key hash into an Int by XORing its high and low halves.

@@ -95,16 +95,16 @@ class IntroSlidesContent(
                     // Steps up to the reached one show a collapsed card, later ones only leave space
                     if ((pageState.value as EducationFlowState).stepIndex >= i) {
                         composer.startReplaceGroup(393921911)
-                        val paddedModifier = modifier.padding(horizontal = scaledDp(16, composer))
+                        val paddedModifier = modifier.padding(horizontal = 16.scaledDp(composer))
                         val topPadding: Dp
                         // The first card gets 8 of top padding and later cards get 12, matching
                         // the expanded branch so the column does not shift when a card expands.
                         if (i == 0) {
                             composer.startReplaceGroup(705450625)
-                            topPadding = scaledDp(8, composer)
+                            topPadding = 8.scaledDp(composer)
                         } else {
                             composer.startReplaceGroup(705451009)
-                            topPadding = scaledDp(12, composer)
+                            topPadding = 12.scaledDp(composer)
                         }
                         composer.endReplaceGroup()
                         val cardModifier = paddedModifier.padding(top = topPadding).fillMaxWidth(1.0f)
@@ -148,25 +148,25 @@ class IntroSlidesContent(
                         composer.startReplaceGroup(705521000)
                         // An unreached step reserves 68 of height, so the layout keeps its height
                         // as steps are revealed.
-                        androidx.compose.foundation.layout.c.j(composer, modifier.height(scaledDp(68, composer)))
+                        androidx.compose.foundation.layout.c.j(composer, modifier.height(68.scaledDp(composer)))
                         composer.endReplaceGroup()
                     }
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(396567823)
-                    val paddedModifier = modifier.padding(horizontal = scaledDp(16, composer))
+                    val paddedModifier = modifier.padding(horizontal = 16.scaledDp(composer))
                     val topPadding: Dp
                     if (i == 0) {
                         composer.startReplaceGroup(705533889)
-                        topPadding = scaledDp(8, composer)
+                        topPadding = 8.scaledDp(composer)
                     } else {
                         composer.startReplaceGroup(705534273)
-                        topPadding = scaledDp(12, composer)
+                        topPadding = 12.scaledDp(composer)
                     }
                     composer.endReplaceGroup()
                     // The expanded card is fixed at 444 high and also carries weight 1 with fill
                     // false, so it can take less than the remaining column space.
-                    val sizedModifier = paddedModifier.padding(top = topPadding).height(scaledDp(444, composer))
+                    val sizedModifier = paddedModifier.padding(top = topPadding).height(444.scaledDp(composer))
                     val then = sizedModifier.then(LayoutWeightElement(1.0f, false)).fillMaxWidth(1.0f)
                     val title = items?.getOrNull(i)?.title ?: ""
                     val str = items?.getOrNull(i)?.imageUrl ?: ""

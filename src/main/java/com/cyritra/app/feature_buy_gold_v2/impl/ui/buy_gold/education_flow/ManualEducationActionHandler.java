@@ -8,6 +8,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.education_flow.EducationFlo
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Integer callback whose action selects the effect: 0 sets the status bar colour, 1 tracks a CTA
@@ -37,7 +38,7 @@ public final class ManualEducationActionHandler implements Function1 {
                 value++;
                 viewModel.trackEvent(value, "CTA");
                 this.fragment.requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(this.fragment.requireActivity(), CoreUiColors.color_bg_surface_1));
-                com.google.accompanist.systemuicontroller.c.o(this.fragment);
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             }
             case 2: {

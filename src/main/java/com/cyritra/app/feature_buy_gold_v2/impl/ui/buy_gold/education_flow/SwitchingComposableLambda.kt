@@ -429,7 +429,7 @@ class SwitchingComposableLambda private constructor(
     }
 
     private fun invoke0(composer: Composer, changed: Int) {
-        val modifier = Modifier.padding(horizontal = scaledDp(16, composer))
+        val modifier = Modifier.padding(horizontal = 16.scaledDp(composer))
         val onClick = quinary as (Any) -> Unit
         val onClickChanged = composer.changed(onClick)
         var clickAction = composer.rememberedValue()
@@ -700,7 +700,7 @@ class SwitchingComposableLambda private constructor(
 
     @OptIn(InternalComposeApi::class)
     private fun invoke15(composer: Composer, changed: Int) {
-        val paddingValue = Modifier.padding(top = scaledDp(264, composer))
+        val paddingValue = Modifier.padding(top = 264.scaledDp(composer))
         // The colors local is consumed three times. The gradient gets the base color twice, giving
         // a two-stop gradient of the same color, while the highlight is read separately.
         val colorsLocal = ThemeLocals.colorsLocalProvider

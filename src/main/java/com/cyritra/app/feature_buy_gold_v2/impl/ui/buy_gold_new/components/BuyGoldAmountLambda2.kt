@@ -21,7 +21,7 @@ import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.animatedGradientBorder
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.top_section.angledGlowOverlay
 
@@ -34,8 +34,8 @@ fun BuyGoldAmountLambda2(
 ) {
     Row(
         modifier = Modifier.padding(
-            horizontal = ComposeTextUtils.scaledDp(18),
-            vertical = ComposeTextUtils.scaledDp(20)
+            horizontal = 18.scaledDp,
+            vertical = 20.scaledDp
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -46,10 +46,10 @@ fun BuyGoldAmountLambda2(
                 color = g_2.j(R.color.app_white).copy(alpha = if (enabled) 1f else 0.3f)
             )
         )
-        Spacer(modifier = Modifier.width(ComposeTextUtils.scaledDp(6)))
+        Spacer(modifier = Modifier.width(6.scaledDp))
         // A fixed 150 scaled-dp width keeps the grams text in place as the typed amount changes
         // length.
-        Box(modifier = Modifier.width(ComposeTextUtils.scaledDp(150))) {
+        Box(modifier = Modifier.width(150.scaledDp)) {
             innerTextField()
         }
         // The weighted spacer takes the leftover width, pushing the grams text to the right edge.
@@ -97,7 +97,7 @@ fun Modifier.amountCardBorder(
         )
     }
     // The same shape is shared by all border variants, so their corners match.
-    val shape = RoundedCornerShape(ComposeTextUtils.scaledDp(12))
+    val shape = RoundedCornerShape(12.scaledDp)
     if (isSelected) {
         if (borderStyle == "STROKE_DASH") {
             // Animates the glow color around the border with a 1200 ms cycle.
@@ -114,11 +114,11 @@ fun Modifier.amountCardBorder(
                 durationMillis = 1200
             )
         } else if (borderStyle == "LINEAR_GRADIENT") {
-            border(ComposeTextUtils.scaledDp(1), borderBrush, shape).angledGlowOverlay(glowColor)
+            border(1.scaledDp, borderBrush, shape).angledGlowOverlay(glowColor)
         } else {
-            border(ComposeTextUtils.scaledDp(1), borderBrush, shape)
+            border(1.scaledDp, borderBrush, shape)
         }
     } else {
-        border(ComposeTextUtils.scaledDp(1), borderBrush, shape)
+        border(1.scaledDp, borderBrush, shape)
     }
 }

@@ -38,6 +38,8 @@ import com.cyritra.app.feature_transaction_common.ui.components.FailureSectionCo
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection2
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content shared by several screens; [kind] selects what is rendered:
@@ -169,8 +171,8 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // day grid.
                 val expanded = p2 as Boolean
                 val composer = p3 as Composer
-                val centerVertically = androidx.compose.ui.d_2.j
-                val start = androidx.compose.ui.d_2.m
+                val centerVertically = Alignment.Top
+                val start = Alignment.Start
                 val modifier = Modifier.Companion
                 // This cast is non-null, so a kind 1 instance built with a null source throws
                 // here.
@@ -184,7 +186,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 if (expanded) {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(370977373)
-                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, start, composerImpl, 0)
+                    val columnPolicy = d0.a(Arrangement.Top, start, composerImpl, 0)
                     val columnKey = composerImpl.compoundKeyHash
                     // This folds the 64-bit key into an Int by XORing the high half into the low
                     // half. For example, 0x1_00000002 becomes 1 xor 2 = 3.
@@ -217,7 +219,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         ),
                         1.0f
                     )
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.f, centerVertically, composerImpl, 6)
+                    val rowPolicy = k2.a(Arrangement.SpaceEvenly, centerVertically, composerImpl, 6)
                     val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composerImpl.currentCompositionLocalMap
@@ -296,7 +298,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                             y.v(0, 1, composerImpl), false
                         )
                         // The legend row and each legend item share this vertical alignment.
-                        val legendAlignment = androidx.compose.ui.d_2.k
+                        val legendAlignment = Alignment.CenterVertically
                         val legendRowPolicy = BundleArgsHelper.rowMeasurePolicy(20, composerImpl, legendAlignment, composerImpl, 48)
                         val legendKey = composerImpl.compoundKeyHash
                         val legendHash = (legendKey xor (legendKey ushr 32)).toInt()
@@ -320,7 +322,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         // Each legend entry becomes its own horizontal row with an optional icon
                         // followed by an optional label. Both may be null independently.
                         for (legendItem in legendItems as Iterable<CalendarLegendItem>) {
-                            val itemPolicy = k2.a(androidx.compose.foundation.layout.o.a, legendAlignment, composerImpl, 48)
+                            val itemPolicy = k2.a(Arrangement.Start, legendAlignment, composerImpl, 48)
                             val itemKey = composerImpl.compoundKeyHash
                             val itemHash = (itemKey xor (itemKey ushr 32)).toInt()
                             val itemLocals = composerImpl.currentCompositionLocalMap
@@ -390,7 +392,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 } else {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceGroup(373894287)
-                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, start, composerImpl, 0)
+                    val columnPolicy = d0.a(Arrangement.Top, start, composerImpl, 0)
                     val columnKey = composerImpl.compoundKeyHash
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composerImpl.currentCompositionLocalMap
@@ -419,7 +421,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         ),
                         1.0f
                     )
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.f, centerVertically, composerImpl, 6)
+                    val rowPolicy = k2.a(Arrangement.SpaceEvenly, centerVertically, composerImpl, 6)
                     val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composerImpl.currentCompositionLocalMap
@@ -445,7 +447,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                         }
                         val weightElement = LayoutWeightElement(1.0f, true)
-                        val cellPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                        val cellPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                         val cellKey = composerImpl.compoundKeyHash
                         val cellHash = (cellKey xor (cellKey ushr 32)).toInt()
                         val cellLocals = composerImpl.currentCompositionLocalMap
@@ -494,7 +496,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         // The same circle shape is used both for the background and for clipping,
                         // so the tint stays round.
                         val circleModifier = f.d(y.h(highlightModifier, backgroundColor, circleShape), circleShape)
-                        val highlightPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                        val highlightPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                         val highlightKey = composerImpl.compoundKeyHash
                         val highlightHash = (highlightKey xor (highlightKey ushr 32)).toInt()
                         val highlightLocals = composerImpl.currentCompositionLocalMap

@@ -43,7 +43,7 @@ class SpotlightContentLambda2(
                 Box(
                     modifier = Modifier
                         .background(circleButtonBackground, CircleShape)
-                        .padding(scaledDp(12))
+                        .padding(12.scaledDp)
                         .clickable { onClick() },
                     contentAlignment = Alignment.Center
                 ) {
@@ -62,9 +62,9 @@ class SpotlightContentLambda2(
                     painter = painterResource(R.drawable.ic_arrow_back),
                     contentDescription = "BackArrow",
                     modifier = Modifier
-                        .padding(start = scaledDp(16), top = scaledDp(16))
+                        .padding(start = 16.scaledDp, top = 16.scaledDp)
                         .appClickable(onClick)
-                        .size(scaledDp(24))
+                        .size(24.scaledDp)
                 )
             }
 
@@ -73,12 +73,12 @@ class SpotlightContentLambda2(
             2 -> {
                 PrimaryButton(
                     modifier = Modifier
-                        .padding(horizontal = scaledDp(20), vertical = scaledDp(20))
+                        .padding(horizontal = 20.scaledDp, vertical = 20.scaledDp)
                         .fillMaxWidth(),
                     text = n0.S(GoldLockerStrings.go_to_locker),
                     onClick = onClick,
                     icon = null,
-                    contentPadding = PaddingValues(scaledDp(0))
+                    contentPadding = PaddingValues(0.scaledDp)
                 )
             }
 

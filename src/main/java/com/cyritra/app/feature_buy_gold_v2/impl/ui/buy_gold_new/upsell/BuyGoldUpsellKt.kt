@@ -76,6 +76,7 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import java.util.Locale
 import kotlinx.coroutines.delay
 import com.cyritra.app.base.util.orZero
+import androidx.compose.ui.layout.ContentScale
 
 @Composable
 fun GradientText(text: String, gradient: Brush, textStyle: TextStyle, modifier: Modifier) {
@@ -153,7 +154,7 @@ fun UpsellAmountCard(
                         val composition = rememberLottieComposition(LottieCompositionSpec.Url(lottieUrl))
                         LottieAnimation(
                             composition = composition.value,
-                            modifier = Modifier.size(scaledDp(100)).align(Alignment.Center)
+                            modifier = Modifier.size(100.scaledDp).align(Alignment.Center)
                         )
                     }
                 }
@@ -169,7 +170,7 @@ fun UpsellAmountCard(
                                 JarImage(
                                     imageUrl = cardData.iconUrl,
                                     modifier = Modifier.fillMaxSize(),
-                                    contentScale = androidx.compose.ui.layout.o.g
+                                    contentScale = ContentScale.FillBounds
                                 )
                             } else {
                                 RadioButton(
@@ -202,7 +203,7 @@ fun UpsellAmountCard(
                             Text(
                                 text = description.text,
                                 color = m.Q(description.textColor),
-                                fontSize = scaledSp(description.textSize),
+                                fontSize = description.textSize.scaledSp,
                                 fontWeight = a.w()
                             )
                         }
@@ -225,7 +226,7 @@ fun UpsellAmountCard(
                                     val inlineContent = savingsTextData.icon?.let { iconUrl ->
                                         mapOf(
                                             "textIcon" to InlineTextContent(
-                                                Placeholder(scaledSp(24), scaledSp(20), PlaceholderVerticalAlign.Center)
+                                                Placeholder(24.scaledSp, 20.scaledSp, PlaceholderVerticalAlign.Center)
                                             ) {
                                                 JarImage(imageUrl = iconUrl, modifier = Modifier.fillMaxSize())
                                             }
@@ -244,7 +245,7 @@ fun UpsellAmountCard(
                                     Text(
                                         text = savingsTextData.text.replace("{0}", formattedSavings.value),
                                         color = m.Q(savingsTextData.textColor),
-                                        fontSize = scaledSp(savingsTextData.textSize),
+                                        fontSize = savingsTextData.textSize.scaledSp,
                                         fontWeight = a.r()
                                     )
                                 }
@@ -279,7 +280,7 @@ fun UpsellAmountCard(
                         currentIndex.intValue = (currentIndex.intValue + 1) % animatedTexts.size
                     }
                 }
-                Box(modifier = Modifier.fillMaxWidth().height(scaledDp(34))) {
+                Box(modifier = Modifier.fillMaxWidth().height(34.scaledDp)) {
                     if (isSelected) {
                         AnimatedContent(
                             targetState = currentIndex.value,
@@ -316,7 +317,7 @@ fun UpsellAmountCard(
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 7.dp, vertical = 9.dp),
                                 textAlign = TextAlign.Center,
                                 style = jarTypography().body2.copy(
-                                    fontSize = scaledSp(12),
+                                    fontSize = 12.scaledSp,
                                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                                 )
                             )
@@ -384,7 +385,7 @@ fun BuyGoldUpsellBottomSheetContent(
                         Text(
                             text = title,
                             color = m.Q(titleData?.textColor),
-                            fontSize = titleData?.textSize?.let { scaledSp(it) } ?: 20.sp,
+                            fontSize = titleData?.textSize?.let { it.scaledSp } ?: 20.sp,
                             fontWeight = a.r(),
                             lineHeight = 20.sp
                         )
@@ -394,7 +395,7 @@ fun BuyGoldUpsellBottomSheetContent(
                         val inlineContent = subtitle.icon?.let { iconUrl ->
                             mapOf(
                                 "textIcon" to InlineTextContent(
-                                    Placeholder(scaledSp(24), scaledSp(24), PlaceholderVerticalAlign.Center)
+                                    Placeholder(24.scaledSp, 24.scaledSp, PlaceholderVerticalAlign.Center)
                                 ) {
                                     JarImage(imageUrl = iconUrl, modifier = Modifier.fillMaxSize())
                                 }
@@ -458,7 +459,7 @@ fun BuyGoldUpsellBottomSheetContent(
                 Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(Color(4281805639)))
                 Spacer(modifier = Modifier.height(16.dp))
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Column(verticalArrangement = Arrangement.spacedBy(scaledDp(4))) {
+                    Column(verticalArrangement = Arrangement.spacedBy(4.scaledDp)) {
                         // If selectedAmount matches neither card, or is null while the current
                         // card is absent, the upsell card's details and mode are used.
                         val (selectedDetails, selectedMode) =

@@ -31,7 +31,8 @@ import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell.OnboardingCrossSellKt
@@ -44,6 +45,7 @@ import dev.icerock.moko.resources.StringResource
 import unnamed.ComposeHelpersKt
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
 
 /**
  * Shared body of several small composable and helper lambdas; [lambdaId] selects which one runs.
@@ -122,7 +124,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     // Start padding only; mask 14 marks the other three paddings as defaults, so
                     // the zeros passed for them are ignored.
                     val topBarModifier = androidx.compose.foundation.layout.c.K(
-                        Modifier.Companion, ComposeTextUtils.scaledDp(12, composer), 0.0f, 0.0f, 0.0f, 14
+                        Modifier.Companion, 12.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
                     )
                     // Top bar colours use color_bg for the container; the four zero longs are left
                     // to their defaults by mask 30.
@@ -176,7 +178,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     // Full-size box holding the back button image.
                     val fillModifier: FillElement = q2.c
                     val measurePolicy: w0 =
-                        androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.d, false)
+                        androidx.compose.foundation.layout.u.d(Alignment.CenterStart, false)
                     // The key hash is read before the node is emitted so it can be compared with
                     // the stored one further down.
                     val compositeKeyHash = composer.compoundKeyHash
@@ -417,7 +419,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     // Heading style at scaled 32 sp with weight h0.n; mask 16777209 overrides only
                     // size and weight and leaves colour at its default.
                     val rupeeStyle = b1.b(
-                        AppTypography.typography(composer).headingStyle, 0L, ComposeTextUtils.scaledSp(composer, 32),
+                        AppTypography.typography(composer).headingStyle, 0L, 32.scaledSp(composer),
                         h0.n, null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
                     )
                     se.b(
@@ -440,15 +442,15 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         "/Day",
                         q2.z(
                             androidx.compose.foundation.layout.c.K(
-                                Modifier.Companion, 0.0f, 0.0f, ComposeTextUtils.scaledDp(24, composer), 0.0f, 11
+                                Modifier.Companion, 0.0f, 0.0f, 24.scaledDp(composer), 0.0f, 11
                             ),
-                            androidx.compose.ui.d_2.k, 2
+                            Alignment.CenterVertically, 2
                         ),
                         ComposeColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         b1.b(
                             AppTypography.typography(composer).headingStyle, 0L,
-                            ComposeTextUtils.scaledSp(composer, 16), h0.m, null, null, 0L, null, null, null, 0, 0L,
+                            16.scaledSp(composer), h0.m, null, null, 0L, null, null, null, 0, 0L,
                             null, null, 16777209
                         ),
                         composer, 6, 0, 65528
@@ -465,11 +467,11 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     // The alignment is applied before the start padding, so the padding is added
                     // inside the aligned box.
                     val textModifier = androidx.compose.foundation.layout.c.K(
-                        q2.z(modifier, androidx.compose.ui.d_2.k, 2), ComposeTextUtils.scaledDp(12, composer), 0.0f,
+                        q2.z(modifier, Alignment.CenterVertically, 2), 12.scaledDp(composer), 0.0f,
                         0.0f, 0.0f, 14
                     )
                     val rupeeStyle = b1.b(
-                        AppTypography.typography(composer).headingStyle, 0L, ComposeTextUtils.scaledSp(composer, 32),
+                        AppTypography.typography(composer).headingStyle, 0L, 32.scaledSp(composer),
                         h0.n, null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
                     )
                     se.b(
@@ -504,7 +506,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     androidx.compose.foundation.layout.u.a(
                         androidx.compose.foundation.layout.c.K(
                             y.h(q2.f(modifier, 1.0f), v.c(0.0f, v.b), g0.a_3), 0.0f,
-                            ComposeTextUtils.scaledDp(8, composer), 0.0f, ComposeTextUtils.scaledDp(12, composer), 5
+                            8.scaledDp(composer), 0.0f, 12.scaledDp(composer), 5
                         ),
                         composer, 0
                     )

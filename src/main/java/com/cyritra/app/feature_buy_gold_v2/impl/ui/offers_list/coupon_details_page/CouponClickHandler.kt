@@ -2,7 +2,6 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.offers_list.coupon_details_p
 
 import android.content.Intent
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_coupon_api.domain.model.coupon_details.CouponDetails
@@ -31,7 +30,7 @@ internal class CouponClickHandler(
                         type = "text/plain"
                         putExtra(Intent.EXTRA_TEXT, coupon.shareMessage)
                     }
-                    startActivity(Intent.createChooser(shareIntent, c.f(fragment, fragment, BuyGoldStrings.shareWith)))
+                    startActivity(Intent.createChooser(shareIntent, fragment.getCustomString(fragment.requireContext(), BuyGoldStrings.shareWith)))
                 }
             }
             else -> {
@@ -48,7 +47,7 @@ internal class CouponClickHandler(
                     AppUtils.copyToClipboard(
                         requireContext(),
                         couponCode,
-                        c.f(fragment, fragment, BuyGoldStrings.couponCopied).format(couponCode)
+                        fragment.getCustomString(fragment.requireContext(), BuyGoldStrings.couponCopied).format(couponCode)
                     )
                 }
             }

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.setOnSafeClickListener
 import com.cyritra.app.feature_buy_gold_v2.DimenResources
@@ -40,7 +39,7 @@ internal class CouponDetailsBindCoroutine(
                 // previous value.
                 coupon.validity?.toLong()?.let { validityTimestamp ->
                     val formattedDate = AppUtils.formatDate(validityTimestamp)
-                    val validityMessage = c.f(fragment, fragment, BuyGoldStrings.couponValidity).format(formattedDate)
+                    val validityMessage = fragment.getCustomString(fragment.requireContext(), BuyGoldStrings.couponValidity).format(formattedDate)
                     tvCouponDetailsValidTill.text = validityMessage
                 }
                 tvCouponDetailsCouponCodeTitle.text = coupon.couponCodeTitle

@@ -15,7 +15,7 @@ class CustomCardContent(val cornerRadius: Float, val onClick: () -> Unit, val sh
         // sits on the card's bottom edge.
         val modifier =
             Modifier
-                .padding(start = scaledDp(16), top = scaledDp(16), end = scaledDp(16))
+                .padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp)
         Column(modifier = modifier) {
             CustomCardHeader(cornerRadius, onClick)
 

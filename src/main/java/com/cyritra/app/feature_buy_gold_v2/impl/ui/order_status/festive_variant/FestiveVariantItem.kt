@@ -18,6 +18,7 @@ import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
+import androidx.compose.ui.layout.ContentScale
 
 // Renders one lazy list item of the festive order status screen, chosen by itemType.
 class FestiveVariantItem(val response: FetchManualPaymentStatusResponse?, val itemType: Int): @Composable LazyItemScope.() -> Unit {
@@ -43,7 +44,7 @@ class FestiveVariantItem(val response: FetchManualPaymentStatusResponse?, val it
                         modifier = Modifier.fillMaxWidth(),
                         restartOnPlay = false,
                         iterations = LottieConstants.IterateForever,
-                        contentScale = androidx.compose.ui.layout.o.d,
+                        contentScale = ContentScale.FillWidth,
                         maintainOriginalImageBounds = true
                     )
                 }
@@ -54,7 +55,7 @@ class FestiveVariantItem(val response: FetchManualPaymentStatusResponse?, val it
                     val composition = rememberLottieComposition(LottieCompositionSpec.Url(lottieUrl))
                     LottieAnimation(
                         composition = composition.value,
-                        modifier = Modifier.height(scaledDp(128)).padding(vertical = scaledDp(16)),
+                        modifier = Modifier.height(128.scaledDp).padding(vertical = 16.scaledDp),
                         iterations = LottieConstants.IterateForever
                     )
                 }
@@ -70,7 +71,7 @@ class FestiveVariantItem(val response: FetchManualPaymentStatusResponse?, val it
 
                 // The 6 spacer is added even when statusMessage is null, so this item never
                 // collapses to zero height.
-                Spacer(modifier = Modifier.height(scaledDp(6)))
+                Spacer(modifier = Modifier.height(6.scaledDp))
             }
         }
     }

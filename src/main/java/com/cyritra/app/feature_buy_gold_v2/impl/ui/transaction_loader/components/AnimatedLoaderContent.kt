@@ -49,7 +49,7 @@ private fun AnimatedVisibilityScope.AnimatedLoaderContent(
         // instead of being cut or broken onto a second line.
         Text(modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = 16.scaledDp()), text = buildAnnotatedString {
+            .padding(horizontal = 16.scaledDp), text = buildAnnotatedString {
             // The amount span repeats the font size and weight set on the base style. This keeps
             // the span and the style from disagreeing when the amount size changes.
             withStyle(
@@ -68,7 +68,7 @@ private fun AnimatedVisibilityScope.AnimatedLoaderContent(
             withStyle(
                 SpanStyle(
                     color = Color.f,
-                    fontSize = 16.scaledSp(),
+                    fontSize = 16.scaledSp,
                     fontWeight = FontWeight.l,
                     baselineShift = BaselineShift(0.6f),
                 )
@@ -89,7 +89,7 @@ private fun AnimatedVisibilityScope.AnimatedLoaderContent(
                     text = subtitle,
                     style = appTypography().textStyleDisplayLarge.copy(
                         color = m.P(Color.f, it.subtitleColor),
-                        fontSize = 20.scaledSp(),
+                        fontSize = 20.scaledSp,
                         fontWeight = FontWeight.j,
                         fontStyle = FontStyle.Italic,
                         fontFamily = u.a_3

@@ -84,13 +84,13 @@ internal fun TransactionInfoContent(
                 modifier =
                     Modifier
                         .align(Alignment.BottomCenter)
-                        .padding(bottom = 24.scaledDp()),
+                        .padding(bottom = 24.scaledDp),
                 textAlign = TextAlign.Center,
                 maxLines = 1,
                 style =
                     jarTypography().body.copy(
                         color = androidx.compose.ui.graphics.v.f,
-                        fontSize = 12.scaledSp(),
+                        fontSize = 12.scaledSp,
                         fontWeight = androidx.compose.ui.text.font.h0.l,
                         fontFamily = androidx.compose.ui.text.font.u.a_3,
                     ),

@@ -43,7 +43,7 @@ internal fun AnimatedVisibilityScope.TransactionAmountHeading(
         Text(
             text = title.toAnnotatedString("{0}", "\u20b9" + (amountInfo.amount.orZero() + extraAmount).formatAmount()),
             textAlign = TextAlign.Center,
-            style = jarTypography().body.copy(lineHeight = 40.scaledSp()),
+            style = jarTypography().body.copy(lineHeight = 40.scaledSp),
         )
     }
 }
@@ -102,7 +102,7 @@ internal fun TransactionLoaderContent(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .height(4.scaledDp()),
+                    .height(4.scaledDp),
             color = g_2.j(R.color.color_purple_400),
             trackColor = g_2.j(R.color.color_bg_surface_2),
             strokeCap = StrokeCap.Round,

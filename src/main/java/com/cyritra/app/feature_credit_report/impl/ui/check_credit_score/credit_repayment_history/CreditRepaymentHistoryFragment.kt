@@ -27,6 +27,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dev.icerock.moko.resources.desc.desc
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment() {
 
@@ -149,7 +150,7 @@ internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment(
                 )
             )
         }
-        com.google.accompanist.systemuicontroller.c.o(this)
+        findNavController().popBackStack()
     }
 
     private fun onNeedHelpClicked() {
@@ -181,9 +182,8 @@ internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment(
             "CREDIT_LIMIT_USAGE" -> CreditReportStrings.creditLimitUsage.desc().toString(requireContext())
             else -> CreditReportStrings.monthlyRepayment.desc().toString(requireContext())
         }
-        val message = com.google.accompanist.systemuicontroller.c.i(
-            this,
-            this,
+        val message = getCustomStringFormatted(
+            requireContext(),
             CreditReportStrings.supportMessageTemplate,
             helpTopic,
             userPhoneNumber.orEmpty(),

@@ -9,6 +9,7 @@ import com.cyritra.app.feature_credit_report.shared.ui.credit_report.credit_summ
 import dev.icerock.moko.resources.desc.desc
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 /**
  * One callable that dispatches on actionType, so a single class can back several fragment
@@ -29,7 +30,7 @@ class CreditSummaryActionHandler(
             2 -> {
                 // The loading indicator is cleared before the call to c.o(fragment).
                 fragment.getReportViewModel().setLoading(show = false)
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 return Unit
             }
             3 -> {
@@ -46,9 +47,8 @@ class CreditSummaryActionHandler(
                 val userName = (fragment.prefs as PrefsApiImpl).prefsStore.getUserName()
                 val messageFormat = CreditReportStrings.featureCreditReportSupportMessageFormat
                 val topic = CreditReportStrings.featureCreditReportSupportTopic.desc()
-                val message = com.google.accompanist.systemuicontroller.c.i(
-                    fragment,
-                    fragment,
+                val message = fragment.getCustomStringFormatted(
+                    fragment.requireContext(),
                     messageFormat,
                     topic.toString(fragment.requireContext()),
                     userName ?: "",
@@ -77,7 +77,7 @@ class CreditSummaryActionHandler(
                 // Loading is turned on and then immediately off, so the net state is not loading.
                 fragment.getReportViewModel().setLoading(show = true)
                 fragment.getReportViewModel().setLoading(show = false)
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 return Unit
             }
             6 -> {

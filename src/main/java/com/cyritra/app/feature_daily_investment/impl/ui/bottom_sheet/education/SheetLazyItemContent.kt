@@ -22,7 +22,7 @@ internal fun LazyItemScope.SheetLazyItemContent(info: StaticDailySavingsInfo, in
     // matches.
     if (index != info.steps.lastIndex) {
         HorizontalLine(
-            modifier = Modifier.height(20.dp).padding(start = scaledDp(36)),
+            modifier = Modifier.height(20.dp).padding(start = 36.scaledDp),
             color = colorResource(id = CoreUiR.color.color_btn_primary_bg)
         )
     } else {

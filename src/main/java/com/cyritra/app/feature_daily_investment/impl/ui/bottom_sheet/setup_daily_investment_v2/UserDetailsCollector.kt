@@ -45,14 +45,12 @@ class AutoPayResetSuccessHandler(
                             dailySavingRequest
                         )
                     )
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         DailyInvestmentNavDirections(screenArgs),
                         false,
                         null,
-                        null,
-                        126
+                        null
                     )
                 } else {
                     // The config value is cast straight to Boolean, so the read must return a

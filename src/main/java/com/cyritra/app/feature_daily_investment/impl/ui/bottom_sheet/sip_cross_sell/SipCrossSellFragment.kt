@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.bottomsheet.LockerDetailComponents
@@ -56,7 +56,7 @@ internal class SipCrossSellFragment :
             },
             onLaterButtonClicked = {
                 viewModel.onEvent(OnButtonsClick("Later"))
-                c.p(this, args.popUpToId, true)
+                findNavController().popBackStack(args.popUpToId, true)
             }
         )
     }

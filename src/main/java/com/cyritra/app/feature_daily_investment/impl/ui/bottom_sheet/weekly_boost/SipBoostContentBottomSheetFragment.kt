@@ -7,7 +7,6 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.DismissEvent
 import com.cyritra.app.core_base.domain.model.weekly_boost.SipBoostContentContext
@@ -55,8 +54,7 @@ internal class SipBoostContentBottomSheetFragment :
             // Listeners are told of the dismissal before navigation away, so they see it before
             // the home page is reached.
             EventBus.getDefault().post(DismissEvent())
-            c.U(
-                this,
+            navigateFragment(
                 this,
                 "android-app://com.cyritra.app/homePagerFragment/deepLink",
                 false,

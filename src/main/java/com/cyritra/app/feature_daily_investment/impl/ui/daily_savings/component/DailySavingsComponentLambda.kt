@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function3
 import outline.StringOutline
 import unnamed.ComposerOutline
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable lambda bodies of the daily savings screen; [caseIndex] selects which body runs.
@@ -63,7 +65,7 @@ class DailySavingsComponentLambda(
                 // for this case.
                 composer.endReplaceGroup()
                 composer.endReplaceGroup()
-                val alignedModifier = f0.G(androidx.compose.ui.d_2.n, fillModifier)
+                val alignedModifier = f0.G(Alignment.CenterHorizontally, fillModifier)
                 val imageMeta = narrative.metaData
                 // The bottom padding below the image is 16 dp when there is no daily header and 0
                 // when a header follows.
@@ -117,8 +119,8 @@ class DailySavingsComponentLambda(
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val rowModifier = q2.f(modifierCompanion, 1.0f)
-                    val verticalAlignment = androidx.compose.ui.d_2.k
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composer, 48)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
                     val rowHashSource = composer.compoundKeyHash
                     // The 64-bit composite key is folded to 32 bits by XOR-ing its high half into
                     // its low half; the node stores this value for state restoration.
@@ -171,7 +173,7 @@ class DailySavingsComponentLambda(
                     )
                     // The inner box aligns its content to alignment a and does not propagate
                     // minimum constraints, so the placeholder and the field overlap.
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
@@ -308,7 +310,7 @@ class DailySavingsComponentLambda(
                     // The modifier call with mask 3 keeps its defaults, which wraps the box to the
                     // size of its content.
                     val boxModifier = q2.A(modifierCompanion, null, 3)
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
@@ -331,8 +333,8 @@ class DailySavingsComponentLambda(
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
                     val columnModifier = q2.A(modifierCompanion, null, 3)
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
-                    val arrangement = androidx.compose.foundation.layout.o.a
+                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val arrangement = Arrangement.Start
                     val columnPolicy = ComposeGroupOutlines.columnPolicy(2, composer, horizontalAlignment, composer, 48)
                     val columnHashSource = composer.compoundKeyHash
                     val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()

@@ -37,18 +37,18 @@ internal fun AnimatedVisibilityScope.DailySavingsVideoContent(
     // handler; other parameter changes keep the old one.
     Box(
         modifier = Modifier
-            .size(scaledDp(56))
+            .size(56.scaledDp)
             .clickable(onClick = remember(videoPlayer) { VideoPlayerAction(videoPlayer, 1) }),
         contentAlignment = Alignment.Center
     ) {
         // Progress ring drawn around the centred play control
         CircularProgressIndicator(
             progress = remember(expandedState) { androidx.compose.foundation.lazy.o(expandedState, 24) },
-            modifier = Modifier.size(scaledDp(36)),
+            modifier = Modifier.size(36.scaledDp),
             color = JarTheme.colors.indicatorColor,
-            strokeWidth = scaledDp(5),
+            strokeWidth = 5.scaledDp,
             trackColor = JarTheme.colors.trackColor,
-            gapSize = scaledDp(-2)
+            gapSize = (-2).scaledDp
         )
         // The icon button handler is rebuilt when isEnabled, videoPlayer or onAction change;
         // isLoadingState is held as a state object, so its value is read live rather than
@@ -57,7 +57,7 @@ internal fun AnimatedVisibilityScope.DailySavingsVideoContent(
             onClick = remember(isEnabled, videoPlayer, onAction) {
                 ComponentActionLambda(isEnabled, videoPlayer, onAction, isLoadingState, 1)
             },
-            modifier = Modifier.align(Alignment.Center).size(scaledDp(20))
+            modifier = Modifier.align(Alignment.Center).size(20.scaledDp)
         ) {
             // The icon content gets contentVisibility as a state object, so it follows visibility
             // changes without rebuilding this handler.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnScreenPrimaryCtaClick
@@ -47,7 +47,7 @@ internal class SipBoostContentFragment : BaseComposeFragment() {
                         EventBus.getDefault().post(AppEvent(deeplink = deeplink, fromScreen = args.fromScreen))
                     }
 
-                    is SipBoostOption -> c.o(this@SipBoostContentFragment)
+                    is SipBoostOption -> this@SipBoostContentFragment.findNavController().popBackStack()
 
                     else -> {}
                 }

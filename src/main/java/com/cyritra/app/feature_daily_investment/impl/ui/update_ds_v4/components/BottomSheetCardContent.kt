@@ -20,7 +20,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBottomSheetStepUpPills
 
@@ -50,12 +51,12 @@ internal class BottomSheetCardContent(
                     .fillMaxWidth()
                     .clip(
                         RoundedCornerShape(
-                            topStart = ComposeTextUtils.scaledDp(8),
-                            topEnd = ComposeTextUtils.scaledDp(8)
+                            topStart = 8.scaledDp,
+                            topEnd = 8.scaledDp
                         )
                     )
                     .background(colorResource(backgroundColorRes))
-                    .padding(vertical = ComposeTextUtils.scaledDp(10))
+                    .padding(vertical = 10.scaledDp)
             ) {
                 // With no header text the strip still shows, with a height of only its 20 dp of
                 // vertical padding.
@@ -66,11 +67,11 @@ internal class BottomSheetCardContent(
                         color = colorResource(titleColorRes),
                         textAlign = TextAlign.Center,
                         style = AppTypography.getAppColors().textStyleTitleMedium
-                            .copy(fontSize = ComposeTextUtils.scaledSp(12))
+                            .copy(fontSize = 12.scaledSp)
                     )
                 }
             }
-            Spacer(modifier = Modifier.height(ComposeTextUtils.scaledDp(18)))
+            Spacer(modifier = Modifier.height(18.scaledDp))
             // The amount is kept on one line with no wrapping and may overflow past the 8 dp side
             // padding instead of being cut off.
             response.pillAmount?.text?.let { v ->
@@ -78,14 +79,14 @@ internal class BottomSheetCardContent(
                     text = v,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = ComposeTextUtils.scaledDp(8)),
+                        .padding(horizontal = 8.scaledDp),
                     color = colorResource(subtitleColorRes),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Visible,
                     softWrap = false,
                     maxLines = 1,
                     style = AppTypography.getAppColors().textStyleTitleMedium
-                        .copy(fontSize = ComposeTextUtils.scaledSp(24), fontWeight = FontWeight.Bold)
+                        .copy(fontSize = 24.scaledSp, fontWeight = FontWeight.Bold)
                 )
             }
             // A missing tenure leaves the amount followed directly by the bottom 12 dp spacer.
@@ -96,10 +97,10 @@ internal class BottomSheetCardContent(
                     color = colorResource(subtitleColorRes),
                     textAlign = TextAlign.Center,
                     style = AppTypography.getAppColors().textStyleBodySmall
-                        .copy(fontSize = ComposeTextUtils.scaledSp(10))
+                        .copy(fontSize = 10.scaledSp)
                 )
             }
-            Spacer(modifier = Modifier.height(ComposeTextUtils.scaledDp(12)))
+            Spacer(modifier = Modifier.height(12.scaledDp))
         }
     }
 }

@@ -28,7 +28,7 @@ fun animatedGoalBasedContent(
     tapEnabled: MutableState<Boolean>,
     isAnimatedViewVisibleState: MutableState<Boolean>,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
-    val modifier = Modifier.padding(top = scaledDp(30))
+    val modifier = Modifier.padding(top = 30.scaledDp)
     val pillsHighlightVariant = uiState.pillsHighlightVariant
     val onPillClick = remember(onGoalClick, showingGoals, viewModel, uiState) {
         // Keyed on the goals, view model and ui state so pill clicks see fresh values. pagerState

@@ -21,6 +21,8 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailyS
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable body for a constraint layout with three animated sections: header, saving options
@@ -133,8 +135,8 @@ class GoalBasedFlowContent2(
             )
             // Footer column node
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c,
-                androidx.compose.ui.d_2.m,
+                Arrangement.Top,
+                Alignment.Start,
                 composerImpl,
                 0,
             )
@@ -171,7 +173,7 @@ class GoalBasedFlowContent2(
             if (hasGoal) {
                 composerImpl.startReplaceGroup(245479827)
                 // Box node holding the projection
-                val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
                 val boxLocalMap = composerImpl.currentCompositionLocalMap

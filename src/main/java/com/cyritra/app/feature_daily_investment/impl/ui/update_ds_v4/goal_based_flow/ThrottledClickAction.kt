@@ -199,7 +199,7 @@ class ThrottledClickAction : () -> Unit {
                     val tabType = extra as String
                     val action = JarUpiRaisedComplaintDetailAction(fallback, tabType)
                     val fragment = target as JarUpiRaisedComplainsFragment
-                    com.google.accompanist.systemuicontroller.c.T(fragment, fragment, action, false, null, null, 126)
+                    fragment.navigateWithOptions(fragment, action, false, null, null)
                 }
             }
             6 -> {
@@ -211,9 +211,8 @@ class ThrottledClickAction : () -> Unit {
                     // never changed in this branch.
                     val upiNumber = (payload as UpiNumberResponse).upiNumber ?: fallback
                     val fragment = extra as TpapUpiNumbersListFragment
-                    val message = com.google.accompanist.systemuicontroller.c.f(
-                        fragment,
-                        fragment,
+                    val message = fragment.getCustomString(
+                        fragment.requireContext(),
                         JarUpiStrings.copySuccessMessage,
                     )
                     // The success message is resolved before copying and handed to copyToClipboard

@@ -29,7 +29,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.l0
-import androidx.compose.ui.layout.d1
 import androidx.compose.ui.layout.w0
 import androidx.compose.ui.platform.j0
 import androidx.compose.ui.text.b1
@@ -75,6 +74,9 @@ import unnamed.ComposeNodeUtils
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
 import com.cyritra.app.base.util.orFalse
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 @JvmField
 val selectedBarIndicator: androidx.compose.runtime.internal.ComposableLambda =
@@ -97,7 +99,7 @@ fun ProjectionBarLotties(
     // reruns the body; otherwise the group is skipped.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
-        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composer, 0)
+        val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
         val compoundKey = composer.compoundKeyHash
         val keyHash = (compoundKey ushr 32 xor compoundKey).toInt()
         val locals: n1 = composer.currentCompositionLocalMap
@@ -183,7 +185,7 @@ fun GrowthProjectionHeader(
         val baseModifier = androidx.compose.ui.Modifier.Companion
         val empty: x0 = androidx.compose.runtime.Composer.Empty
         val fullWidthModifier = q2.f(modifier, 1.0f)
-        val boxAlignment = androidx.compose.ui.d_2.e
+        val boxAlignment = Alignment.Center
         val cardPolicy: w0 = androidx.compose.foundation.layout.u.d(boxAlignment, false)
         val cardCompoundKey = composer.compoundKeyHash
         val cardKeyHash = (cardCompoundKey xor (cardCompoundKey ushr 32)).toInt()
@@ -213,8 +215,8 @@ fun GrowthProjectionHeader(
                 DimensionUtils.scaledDp(4, composer), 0.0f, 0.0f, 13
             ), boxAlignment
         )
-        val rowAlignment = androidx.compose.ui.d_2.l
-        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, rowAlignment, composer, 48)
+        val rowAlignment = Alignment.Bottom
+        val rowPolicy: m2 = k2.a(Arrangement.Start, rowAlignment, composer, 48)
         val rowCompoundKey = composer.compoundKeyHash
         val rowKeyHash = (rowCompoundKey xor (rowCompoundKey ushr 32)).toInt()
         val rowLocals: n1 = composer.currentCompositionLocalMap
@@ -253,8 +255,8 @@ fun GrowthProjectionHeader(
                 true
             )
         )
-        val columnAlignment = androidx.compose.ui.d_2.n
-        val columnArrangement = androidx.compose.foundation.layout.o.c
+        val columnAlignment = Alignment.CenterHorizontally
+        val columnArrangement = Arrangement.Top
         val currentColumnPolicy: e0 = d0.a(columnArrangement, columnAlignment, composer, 48)
         val currentColumnCompoundKey = composer.compoundKeyHash
         val currentColumnKeyHash = (currentColumnCompoundKey xor (currentColumnCompoundKey ushr 32)).toInt()
@@ -304,7 +306,7 @@ fun GrowthProjectionHeader(
         a0.J(composer, currentBoxModifier, setModifier)
         val currentCardModifier = boxScope.a(baseModifier)
         val currentCardImageUrl = if (data != null) data.currentCardImageUrl else null
-        val fillBoundsScale: d1 = androidx.compose.ui.layout.o.g
+        val fillBoundsScale: ContentScale = ContentScale.FillBounds
         CommonComponents.RemoteImage(
             currentCardImageUrl, null, currentCardModifier, null, fillBoundsScale, 0.0f, null, null, null, 0, null, composer,
             24624, 0, 4072
@@ -398,7 +400,7 @@ fun GrowthProjectionHeader(
             DimensionUtils.scaledDp(12, composer), DimensionUtils.scaledDp(26, composer)
         )
         val animatedComposition = lottieAnimatable.f()
-        val cropScale: d1 = androidx.compose.ui.layout.o.c
+        val cropScale: ContentScale = ContentScale.FillHeight
         val progressProviderChanged = composer.changed(lottieAnimatable)
         var progressProvider = composer.rememberedValue()
         if (progressProviderChanged || progressProvider == empty) {
@@ -526,8 +528,8 @@ fun SelectedAmountHeader(
             targetAlpha, androidx.compose.animation.core.f.u(1000, 0, c0.d, 2), null,
             null, composer, 0, 28
         )
-        val columnAlignment = androidx.compose.ui.d_2.n
-        val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, columnAlignment, composer, 48)
+        val columnAlignment = Alignment.CenterHorizontally
+        val columnPolicy: e0 = d0.a(Arrangement.Top, columnAlignment, composer, 48)
         val columnCompoundKey = composer.compoundKeyHash
         val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
         val columnLocals: n1 = composer.currentCompositionLocalMap
@@ -613,7 +615,7 @@ fun SelectedAmountHeader(
             q2.f(baseModifier, 1.0f), 0.0f,
             DimensionUtils.scaledDp(16, composer), 0.0f, 0.0f, 13
         )
-        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val boxCompoundKey = composer.compoundKeyHash
         val boxKeyHash = (boxCompoundKey xor (boxCompoundKey ushr 32)).toInt()
         val boxLocals: n1 = composer.currentCompositionLocalMap
@@ -695,7 +697,7 @@ fun SelectedAmountHeader(
             0.0f, 1
         )
         val animatedComposition = lottieAnimatable.f()
-        val cropScale: d1 = androidx.compose.ui.layout.o.c
+        val cropScale: ContentScale = ContentScale.FillHeight
         val progressProviderChanged = composer.changed(lottieAnimatable)
         var progressProvider = composer.rememberedValue()
         if (progressProviderChanged || progressProvider == empty) {
@@ -786,8 +788,8 @@ fun AmountColumn(
         if (labelDefault != 0) {
             labelHighlighted = false
         }
-        val columnAlignment = androidx.compose.ui.d_2.n
-        val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, columnAlignment, composer, 48)
+        val columnAlignment = Alignment.CenterHorizontally
+        val columnPolicy: e0 = d0.a(Arrangement.Top, columnAlignment, composer, 48)
         val columnCompoundKey = composer.compoundKeyHash
         val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
         val columnLocals: n1 = composer.currentCompositionLocalMap
@@ -992,7 +994,7 @@ fun ProjectionBar(
         }
         @Suppress("UNCHECKED_CAST")
         val clickableModifier = CommonComponents.clickableWithDebounce(baseModifier, isClickable, 0L, clickCallback as Function0<Unit>, 2)
-        val topStart = androidx.compose.ui.d_2.a
+        val topStart = Alignment.TopStart
         val outerPolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
         val outerCompoundKey = composer.compoundKeyHash
         val outerKeyHash = (outerCompoundKey xor (outerCompoundKey ushr 32)).toInt()
@@ -1022,7 +1024,7 @@ fun ProjectionBar(
             fullWidthModifier,
             ProjectionBarBorderModifier(isSelected, showBorder, recommended, updateTransformBorderColor, isHighlighted, index)
         )
-        val barPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+        val barPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val barCompoundKey = composer.compoundKeyHash
         val barKeyHash = (barCompoundKey xor (barCompoundKey ushr 32)).toInt()
         val barLocals: n1 = composer.currentCompositionLocalMap
@@ -1050,8 +1052,8 @@ fun ProjectionBar(
             else ComposeUtils.groupedDp(composer, 1933986432, 20, composer, false), rowEndPadding,
             DimensionUtils.scaledDp(20, composer)
         )
-        val rowAlignment = androidx.compose.ui.d_2.k
-        val rowArrangement = androidx.compose.foundation.layout.o.a
+        val rowAlignment = Alignment.CenterVertically
+        val rowArrangement = Arrangement.Start
         val rowPolicy: m2 = k2.a(rowArrangement, rowAlignment, composer, 48)
         val rowCompoundKey = composer.compoundKeyHash
         val rowKeyHash = (rowCompoundKey xor (rowCompoundKey ushr 32)).toInt()
@@ -1203,7 +1205,7 @@ fun ProjectionBar(
             androidx.compose.foundation.layout.c.D(
                 indicatorPaddedModifier,
                 DimensionUtils.scaledDp(2, composer), indicatorOffsetY
-            ), androidx.compose.ui.d_2.c
+            ), Alignment.TopEnd
         )
         // The indicator appears only when the bar is both selected and allowed to show it. Enter
         // and exit use 0 ms specs, so it switches without animating.
@@ -1363,7 +1365,7 @@ fun SavingOptionsSection(
         }
         @Suppress("UNCHECKED_CAST")
         a0.f(composer, shownValue, shownEffect as Function2<Any?, Any?, Any?>)
-        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxCompoundKey = composer.compoundKeyHash
         val boxKeyHash = (boxCompoundKey xor (boxCompoundKey ushr 32)).toInt()
         val boxLocals: n1 = composer.currentCompositionLocalMap
@@ -1388,7 +1390,7 @@ fun SavingOptionsSection(
             val v7Data: UpdateMandateV7Data? = uiState.updateMandateV7Data
             CommonComponents.RemoteImage(
                 if (v7Data != null) v7Data.headerImageUrl else null, null, baseModifier, null,
-                androidx.compose.ui.layout.o.g, 0.0f, null, null, null, 0, null, composer, 25008, 0, 4072
+                ContentScale.FillBounds, 0.0f, null, null, null, 0, null, composer, 25008, 0, 4072
             )
         } else {
             composer.startReplaceGroup(-2113990280)
@@ -1596,7 +1598,7 @@ fun UpdateMandateRevampV7Screen(
             fillMaxSize, i0.n(arrayOf(firstPair, middlePair, Pair(lastStop, lastColorValue)), 0.0f, 0.0f, 14), null,
             6
         )
-        val rootPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val rootPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val rootCompoundKey = composer.compoundKeyHash
         val rootKeyHash = (rootCompoundKey xor (rootCompoundKey ushr 32)).toInt()
         val rootLocals: n1 = composer.currentCompositionLocalMap
@@ -1619,9 +1621,9 @@ fun UpdateMandateRevampV7Screen(
         val setModifier = androidx.compose.ui.node.j.d
         a0.J(composer, rootModifier, setModifier)
         // The bar animations are also composed here with zero alpha, behind the visible content.
-        ProjectionBarLotties(0, composer, z.a.b(androidx.compose.ui.draw.f.a(baseModifier, 0.0f), androidx.compose.ui.d_2.b), bars)
-        val columnAlignment = androidx.compose.ui.d_2.n
-        val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, columnAlignment, composer, 48)
+        ProjectionBarLotties(0, composer, z.a.b(androidx.compose.ui.draw.f.a(baseModifier, 0.0f), Alignment.TopCenter), bars)
+        val columnAlignment = Alignment.CenterHorizontally
+        val columnPolicy: e0 = d0.a(Arrangement.Top, columnAlignment, composer, 48)
         val columnCompoundKey = composer.compoundKeyHash
         val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
         val columnLocals: n1 = composer.currentCompositionLocalMap
@@ -1850,8 +1852,8 @@ fun UpdateMandateFooter(
         }
         @Suppress("UNCHECKED_CAST")
         a0.f(composer, Unit, storedRevealEffect as Function2<Any?, Any?, Any?>)
-        val columnArrangement = androidx.compose.foundation.layout.o.c
-        val outerColumnPolicy: e0 = d0.a(columnArrangement, androidx.compose.ui.d_2.m, composer, 0)
+        val columnArrangement = Arrangement.Top
+        val outerColumnPolicy: e0 = d0.a(columnArrangement, Alignment.Start, composer, 0)
         val outerCompoundKey = composer.compoundKeyHash
         val outerKeyHash = (outerCompoundKey xor (outerCompoundKey ushr 32)).toInt()
         val outerLocals: n1 = composer.currentCompositionLocalMap
@@ -1876,7 +1878,7 @@ fun UpdateMandateFooter(
         val columnScope = g0.a_3
         if (hasHighlightedOptionState.value as Boolean) {
             composer.startReplaceGroup(1406766672)
-            val highlightBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val highlightBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val highlightCompoundKey = composer.compoundKeyHash
             val highlightKeyHash = (highlightCompoundKey xor (highlightCompoundKey ushr 32)).toInt()
             val highlightLocals: n1 = composer.currentCompositionLocalMap
@@ -1914,7 +1916,7 @@ fun UpdateMandateFooter(
         }
         composer.endReplaceGroup()
         val contentSourceModifier = q2.f(baseModifier, 1.0f)
-        val contentColumnPolicy: e0 = d0.a(columnArrangement, androidx.compose.ui.d_2.n, composer, 48)
+        val contentColumnPolicy: e0 = d0.a(columnArrangement, Alignment.CenterHorizontally, composer, 48)
         val contentCompoundKey = composer.compoundKeyHash
         val contentKeyHash = (contentCompoundKey xor (contentCompoundKey ushr 32)).toInt()
         val contentLocals: n1 = composer.currentCompositionLocalMap
@@ -1983,8 +1985,8 @@ fun UpdateMandateFooter(
             if (upiAppInfo != null) ComposeUtils.groupedDp(composer, 1368850763, 14, composer, false)
             else ComposeUtils.groupedDp(composer, 1368851115, 0, composer, false)
         )
-        val rowAlignment = androidx.compose.ui.d_2.k
-        val upiRowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, rowAlignment, composer, 48)
+        val rowAlignment = Alignment.CenterVertically
+        val upiRowPolicy: m2 = k2.a(Arrangement.Start, rowAlignment, composer, 48)
         val upiRowCompoundKey = composer.compoundKeyHash
         val upiRowKeyHash = (upiRowCompoundKey xor (upiRowCompoundKey ushr 32)).toInt()
         val upiRowLocals: n1 = composer.currentCompositionLocalMap

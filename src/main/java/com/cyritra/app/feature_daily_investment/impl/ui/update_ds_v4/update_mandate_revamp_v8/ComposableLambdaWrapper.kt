@@ -64,6 +64,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.Ja
 import java.util.Locale
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One Function2 that picks a composable call by `selector`, holding two captured values and an
@@ -341,10 +343,10 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 val p1c = p1 as androidx.compose.runtime.ComposerImpl
                 val p2i = p2 as Int
                 if (p1c.T(p2i and 1, (p2i and 3) != 2)) {
-                    val arrangement = androidx.compose.foundation.layout.o.a
+                    val arrangement = Arrangement.Start
                     val verticalAlignment = ComposeUtils.spacedArrangement(4, p1c)
                     val modifier2 = androidx.compose.ui.Modifier.Companion
-                    val l: m2 = k2.a(verticalAlignment, androidx.compose.ui.d_2.k, p1c, 48)
+                    val l: m2 = k2.a(verticalAlignment, Alignment.CenterVertically, p1c, 48)
                     // Folds the Long into an Int by XORing its high and low 32-bit halves. For
                     // example 0x1_00000002 gives 3.
                     val changedL = p1c.T

@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AutoPayNarrativesScreenVisualsData(
     val type: String? = null,
-    val details: List<Any>? = null,
-    val graphDetails: List<Any>? = null,
+    val details: List<@kotlinx.serialization.Contextual Any>? = null,
+    val graphDetails: List<@kotlinx.serialization.Contextual Any>? = null,
     val graphPopUpIconUrl: String? = null,
-    val mapDetails: List<Any>? = null,
+    val mapDetails: List<@kotlinx.serialization.Contextual Any>? = null,
     val videoPlayerControls: AutoPayNarrativesVideoPlayerControls? = null
 )

@@ -39,7 +39,6 @@ import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyReque
 import com.cyritra.app.feature_daily_investment_cancellation.R
 import com.cyritra.app.feature_daily_investment_cancellation.shared.R as SharedR
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
-import com.google.accompanist.systemuicontroller.c
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import kotlinx.coroutines.CoroutineScope
@@ -130,12 +129,7 @@ class EventHandlerLambda(
                 frequencyFlow = "SIP_CHANGE_FREQUENCY_FLOW",
                 flowContext = "DEFAULT"
             ).let {
-                c.T(
-                    controller = fragment,
-                    destination = fragment,
-                    directions = it,
-                    populateDefaultAnimations = true
-                )
+                fragment.navigateWithOptions(fragment, it, true, null, null)
             }
         } else if (event is ShowMessageAction) {
             fragment.requireContext().apply {
@@ -154,12 +148,7 @@ class EventHandlerLambda(
                     event.actionText
                 )
                 ActionToProgressRedirectionFragment(progressScreenData).let {
-                    c.T(
-                        controller = fragment,
-                        destination = fragment,
-                        directions = it,
-                        populateDefaultAnimations = true
-                    )
+                    fragment.navigateWithOptions(fragment, it, true, null, null)
                 }
             }
         } else if (event is ShowGoldRewardEvent) {
@@ -168,10 +157,7 @@ class EventHandlerLambda(
         } else if (event is ShowMutualFundRewardEvent) {
             // The amount and flow source are placed straight into the route path; both must be
             // path-safe or the route will not match.
-            c.U(
-                fragment = fragment,
-                controller = fragment,
-                route = "android-app://com.cyritra.app/updateDailySavingBottomSheet/${event.amount}/true/false/${event.flowSource}"
+            fragment.navigateFragment(fragment,"android-app://com.cyritra.app/updateDailySavingBottomSheet/${event.amount}/true/false/${event.flowSource}", false, null, null, null
             )
         } else if (event == HideSecondaryActionEvent) {
             onSecondaryAction(false)
@@ -196,10 +182,7 @@ class EventHandlerLambda(
                 flow = "V7",
                 contextShown = APPreCancellationFragmentV8::class.java.name
             ).let {
-                c.T(
-                    controller = fragment,
-                    destination = fragment,
-                    directions = it
+                fragment.navigateWithOptions(fragment,it, false, null, null
                 )
             }
         } else if (event == ShowStreakBreakWarningEvent) {

@@ -14,6 +14,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.PreCancellationViewModel
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.CancellationEvent
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 /**
  * One class serves several callbacks; eventType picks how arg is cast and handled, and a wrong arg
@@ -53,7 +54,7 @@ class FragmentEventHandler(
                 val event = arg as PreCancellationEffect
                 when {
                     event is BackPressedEvent -> {
-                        com.google.accompanist.systemuicontroller.c.o(fragment)
+                        fragment.findNavController().popBackStack()
                     }
                     event is AppEventRequest -> {
                         EventBus.getDefault()
@@ -73,15 +74,13 @@ class FragmentEventHandler(
                         fragment
                             .getPreCancellationStore()
                             .trackClickEvent("amount_top_icon")
-                        com.google.accompanist.systemuicontroller.c.U(
-                            fragment,
+                        fragment.navigateFragment(
                             fragment,
                             "android-app://com.cyritra.app/dsCurrentStatusBsFragment",
                             false,
                             null,
                             null,
-                            null,
-                            62
+                            null
                         )
                     }
 

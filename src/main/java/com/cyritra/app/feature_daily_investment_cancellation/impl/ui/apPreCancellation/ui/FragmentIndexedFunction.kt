@@ -11,6 +11,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.CancellationFlag
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 /**
  * One class stands in for many no-argument lambdas; selector picks the body, and any value above
@@ -42,11 +43,11 @@ class FragmentIndexedFunction(
             Unit
         }
         4 -> {
-            com.google.accompanist.systemuicontroller.c.o(fragment)
+            fragment.findNavController().popBackStack()
             Unit
         }
         5 -> {
-            com.google.accompanist.systemuicontroller.c.o(fragment)
+            fragment.findNavController().popBackStack()
             Unit
         }
         6 -> {

@@ -69,7 +69,7 @@ public final class FragmentUpdateLambda implements Function2 {
                             // Adds end padding of 16 scaled dp; the mask 11 leaves start, top and
                             // bottom at their defaults.
                             final androidx.compose.ui.Modifier tVar = androidx.compose.foundation.layout.c.K(
-                                    columnScope.b(TextComponent2.debounceClickable(modifier, false, 0L, (Function0) onClick, 3), androidx.compose.ui.d_2.f),
+                                    columnScope.b(TextComponent2.debounceClickable(modifier, false, 0L, (Function0) onClick, 3), androidx.compose.ui.Alignment.Companion.getCenterEnd()),
                                     0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11
                             );
                             String tagText = statusInfo.tagText;
@@ -119,7 +119,7 @@ public final class FragmentUpdateLambda implements Function2 {
                             }
                             final Function0 function0 = (Function0) onClick;
                             final androidx.compose.ui.Modifier tVar2 = androidx.compose.foundation.layout.c.K(
-                                    columnScope.b(TextComponent2.debounceClickable(androidx.compose.ui.Modifier.Companion, false, 0L, function0, 3), androidx.compose.ui.d_2.f),
+                                    columnScope.b(TextComponent2.debounceClickable(androidx.compose.ui.Modifier.Companion, false, 0L, function0, 3), androidx.compose.ui.Alignment.Companion.getCenterEnd()),
                                     0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11
                             );
                             String tagText = statusInfo.tagText;

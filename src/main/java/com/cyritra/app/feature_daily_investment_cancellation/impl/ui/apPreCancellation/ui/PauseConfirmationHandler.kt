@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ProgressDismissEvent
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
@@ -54,7 +53,7 @@ class PauseConfirmationHandler(private val fragment: APPreCancellationFragmentV8
             )
 
             // Opens the success progress screen
-            c.T(fragment, fragment, ProgressScreenContract(successData), true)
+            fragment.navigateWithOptions(fragment, ProgressScreenContract(successData), true, null, null)
         }
     }
 }

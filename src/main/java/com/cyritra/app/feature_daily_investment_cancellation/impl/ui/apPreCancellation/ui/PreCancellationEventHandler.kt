@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import androidx.compose.material3.e1
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ApCancellationBottomSheetType
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.CalendarMonthSelection
@@ -41,7 +41,7 @@ class PreCancellationEventHandler(
 
     fun onPreCancellationEvent(event: PreCancellationEvent) {
         when (event) {
-            is OnBackClicked -> c.o(fragment)
+            is OnBackClicked -> fragment.findNavController().popBackStack()
             is OnDeeplinkClicked -> {
                 EventBus.getDefault().post(AppEvent(62, null, event.deeplink, null, null, null))
             }
@@ -54,8 +54,8 @@ class PreCancellationEventHandler(
             }
             is OnCurrentStatusClicked -> {
                 fragment.preCancellationViewModel.logButtonClick("amount_top_icon")
-                c.U(fragment, fragment,
-                    "android-app://savings.example/dsCurrentStatusBsFragment", false, null, null, null, 62)
+                fragment.navigateFragment(fragment,
+                    "android-app://savings.example/dsCurrentStatusBsFragment", false, null, null, null)
             }
             is OnResumeClicked -> {
                 val resumeData = event.resumeData

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.CancellationStringIds
@@ -14,8 +13,7 @@ internal suspend fun ProgressScreenEffect(
         // The current screen is closed before navigating, and the refresh event is posted first.
         closeScreen()
         EventBus.getDefault().post(RefreshDailySavingEvent())
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             ActionToProgressRedirectionFragment(
                 progressScreenData = ProgressScreenData(
@@ -37,8 +35,7 @@ internal suspend fun ProgressScreenEffect(
             ),
             true,
             null,
-            null,
-            124
+            null
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.views
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.font.h0
@@ -19,6 +19,7 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.PostCancellationCard
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerCard
 import easypay.appinvoke.entity.c
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 
 /**
  * Renders the item at index for a lazy list or grid. Variant 0 expects PostCancellationCard
@@ -53,8 +54,8 @@ class TrustMarkerItemContent(
                         BaseComposeUtils.scaledPadding(12, q2.B(Modifier)),
                         onClick = { onClick(item, index) },
                     ),
-                    verticalArrangement = o.c,
-                    horizontalAlignment = d_2.n,
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Text(
                         text = ComposeTextUtils.toAnnotatedText(description),
@@ -62,12 +63,12 @@ class TrustMarkerItemContent(
                         style = AppTypography.textStyleHeadlineMedium.copy(fontWeight = h0.o),
                     )
                     BundleArgsHelper.VerticalSpacer(24, Modifier)
-                    val imageModifier = BundleArgsHelper.withSize(248, Modifier, ComposeTextUtils.scaledDp(201))
+                    val imageModifier = BundleArgsHelper.withSize(248, Modifier, 201.scaledDp(composer))
                     // Shadow dimensions go through scaledDp, so they scale with the image size
                     // above.
-                    val shadowRadius = ComposeTextUtils.scaledDp(12)
-                    val shadowOffset = ComposeTextUtils.scaledDp(0)
-                    val shadowBlur = ComposeTextUtils.scaledDp(4)
+                    val shadowRadius = 12.scaledDp(composer)
+                    val shadowOffset = 0.scaledDp(composer)
+                    val shadowBlur = 4.scaledDp(composer)
                     TextComponent2.NetworkImage(
                         imageUrl,
                         "trustMarkerCard",

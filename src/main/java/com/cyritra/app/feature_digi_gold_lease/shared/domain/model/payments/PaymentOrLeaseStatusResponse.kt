@@ -16,4 +16,26 @@ data class PaymentOrLeaseStatusResponse(
     val paymentOrLeaseStatus: PaymentOrLeaseStatus? = null,
     val userKycVerified: Boolean? = null,
     val leaseSchemeDetails: LeaseSchemeDetails? = null
-)
+) {
+    /**
+     * Builds a placeholder whose description is fixed to "Just a Few Seconds.." while every other
+     * field stays null, so callers can render the title before the real status arrives.
+     */
+    constructor(
+        title: String?
+    ) : this(title = title, description = "Just a Few Seconds..")
+
+    /**
+     * All fields are nullable with null defaults, so missing keys decode.
+     */
+    @Serializable
+    data class LeaseSchemeDetails(
+        val extraBuyAmount: Float? = null,
+        val extraBuyVolume: Float? = null,
+        val planId: String? = null,
+        val tenure: String? = null,
+        val interest: String? = null,
+        val provider: String? = null,
+        val earlyWithdrawal: String? = null,
+    )
+}

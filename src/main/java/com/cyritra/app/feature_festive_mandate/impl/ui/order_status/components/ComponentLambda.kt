@@ -72,6 +72,8 @@ import unnamed.AutoPaySavingsTag
 import unnamed.InactiveCard
 import unnamed.PaddingModifiers
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
 
 /**
  * Shared two-argument lambda; [selector] picks which composable or callback runs
@@ -253,7 +255,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                 // Same skip rule as selector 10; this branch opens no extra c0 group, so it has no
                 // matching q(false).
                 if (composerImpl.T(`$changed` and 1, shouldCompose)) {
-                    // The top padding uses scaledDp(48) and the horizontal padding is 16; mask 13
+                    // The top padding uses 48.scaledDp and the horizontal padding is 16; mask 13
                     // marks every padding but top as defaulted.
                     val paddedModifier = PaddingModifiers.horizontal(16, composerImpl,
                         androidx.compose.foundation.layout.c.K(Modifier, 0.0f,
@@ -608,7 +610,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     // Top padding 12 and bottom 16 scaled dp on a full-width, aligned modifier;
                     // mask 5 leaves start and end defaulted.
                     val pagerModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), 0.0f,
+                        androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), 0.0f,
                         DimensionUtils.scaledDp(12, composerImpl), 0.0f,
                         DimensionUtils.scaledDp(16, composerImpl), 5)
                     // Pages have a fixed 160 scaled dp width rather than filling the viewport, so
@@ -616,7 +618,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     val pageWidth = DimensionUtils.scaledDp(160, composerImpl)
                     val pageSize = androidx.compose.foundation.pager.j(pageWidth)
                     val snapPosition = androidx.compose.foundation.gestures.snapping.n.b
-                    val alignment = androidx.compose.ui.d_2.l
+                    val alignment = Alignment.Bottom
                     val cards = argument as List<*>
                     val pagerState = receiver as androidx.compose.foundation.pager.PagerState
                     PagerLayouts.horizontalPager(pagerState, pagerModifier, null, pageSize, 0, 0.0f, alignment, null, false, null,

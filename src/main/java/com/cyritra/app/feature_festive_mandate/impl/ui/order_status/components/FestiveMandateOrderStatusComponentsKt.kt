@@ -67,7 +67,7 @@ fun OrderStatusContent(
             null,
             Modifier
                 .fillMaxWidth()
-                .height(230.scaledDp())
+                .height(230.scaledDp)
                 .align(Alignment.TopCenter),
             contentScale = ContentScale.FillWidth
         )
@@ -78,10 +78,10 @@ fun OrderStatusContent(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .padding(
-                    start = 16.scaledDp(),
-                    top = 100.scaledDp(),
-                    end = 16.scaledDp(),
-                    bottom = 28.scaledDp()
+                    start = 16.scaledDp,
+                    top = 100.scaledDp,
+                    end = 16.scaledDp,
+                    bottom = 28.scaledDp
                 )
         ) {
             // The CTA buttons are linked below the details card, so they always follow it in the
@@ -117,7 +117,7 @@ fun OrderStatusContent(
                 progress = { lottieProgress.progress },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(120.scaledDp())
+                    .height(120.scaledDp)
                     .align(Alignment.TopCenter),
                 contentScale = ContentScale.Crop,
                 safeMode = true
@@ -148,7 +148,7 @@ fun OrderStatusCtaButtons(
         // The gap above the secondary button is added only when that button exists, so a lone
         // primary CTA has no trailing space and a lone secondary CTA has no leading space.
         festiveMandateOrderStatusScreenData.secondaryCta?.let { cta ->
-            Spacer(modifier = Modifier.height(12.scaledDp()))
+            Spacer(modifier = Modifier.height(12.scaledDp))
             AppButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = cta.text ?: "",
@@ -203,7 +203,7 @@ fun OrderStatusDetailsCard(
             .fillMaxWidth()
             .background(
                 colorResource(id = R.color.color_bg_surface_2),
-                RoundedCornerShape(10.scaledDp())
+                RoundedCornerShape(10.scaledDp)
             )
     ) {
         // The 90-unit top padding leaves room inside the card for the header image that overlaps
@@ -212,17 +212,17 @@ fun OrderStatusDetailsCard(
             text = parseHtml(festiveMandateOrderStatusScreenData.title ?: ""),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = 16.scaledDp(), top = 90.scaledDp(), end = 16.scaledDp()),
+                .padding(start = 16.scaledDp, top = 90.scaledDp, end = 16.scaledDp),
             style = appTypography().title.copy(color = Color.White, textAlign = TextAlign.Center)
         )
         Text(
             text = parseHtml(festiveMandateOrderStatusScreenData.subtitle ?: ""),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = 16.scaledDp(), top = 4.scaledDp(), end = 16.scaledDp()),
+                .padding(start = 16.scaledDp, top = 4.scaledDp, end = 16.scaledDp),
             style = appTypography().subtitle.copy(color = Color.White, textAlign = TextAlign.Center)
         )
-        Spacer(modifier = Modifier.height(18.scaledDp()))
+        Spacer(modifier = Modifier.height(18.scaledDp))
         // Divider with circular cut-outs on both edges
         Box(modifier = Modifier.fillMaxWidth()) {
             Divider(
@@ -236,8 +236,8 @@ fun OrderStatusDetailsCard(
             // makes it read as a notch cut into the ticket.
             Surface(
                 modifier = Modifier
-                    .size(15.scaledDp())
-                    .offset(x = (-7.5).scaledDp())
+                    .size(15.scaledDp)
+                    .offset(x = (-7.5).scaledDp)
                     .align(Alignment.CenterStart),
                 shape = CircleShape,
                 color = colorResource(id = R.color.color_bg_surface_1)
@@ -246,14 +246,14 @@ fun OrderStatusDetailsCard(
             // edge.
             Surface(
                 modifier = Modifier
-                    .size(15.scaledDp())
-                    .offset(x = 7.5.scaledDp())
+                    .size(15.scaledDp)
+                    .offset(x = 7.5.scaledDp)
                     .align(Alignment.CenterEnd),
                 shape = CircleShape,
                 color = colorResource(id = R.color.color_bg_surface_1)
             ) {}
         }
-        Spacer(modifier = Modifier.height(18.scaledDp()))
+        Spacer(modifier = Modifier.height(18.scaledDp))
         val bankName = festiveMandateOrderStatusScreenData.bankName
         val bankLogoUrl = festiveMandateOrderStatusScreenData.bankLogoUrl
         // The bank row appears when either a logo URL or a name is non-empty; if both are null or
@@ -262,7 +262,7 @@ fun OrderStatusDetailsCard(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = 24.scaledDp())
+                    .padding(horizontal = 24.scaledDp)
             ) {
                 Text(
                     text = stringResource(id = FestiveMandateR.string.feature_festive_mandate_bank_name),
@@ -278,7 +278,7 @@ fun OrderStatusDetailsCard(
                         logoUrl,
                         null,
                         Modifier
-                            .size(width = 100.scaledDp(), height = 20.scaledDp())
+                            .size(width = 100.scaledDp, height = 20.scaledDp)
                             .align(Alignment.CenterEnd)
                     )
                 } else {
@@ -294,30 +294,30 @@ fun OrderStatusDetailsCard(
                     )
                 }
             }
-            Spacer(modifier = Modifier.height(10.scaledDp()))
+            Spacer(modifier = Modifier.height(10.scaledDp))
         }
         // A null or empty list hides the whole details panel, so no empty rounded box is drawn.
         festiveMandateOrderStatusScreenData.orderDetails?.takeIf { it.isNotEmpty() }?.let { orderDetails ->
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(start = 16.scaledDp(), end = 16.scaledDp(), bottom = 16.scaledDp())
+                    .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 16.scaledDp)
                     .background(
                         colorResource(id = R.color.color_bg_surface_2),
-                        RoundedCornerShape(16.scaledDp())
+                        RoundedCornerShape(16.scaledDp)
                     )
             ) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 20.scaledDp(), vertical = 8.scaledDp())
+                        .padding(horizontal = 20.scaledDp, vertical = 8.scaledDp)
                 ) {
                     orderDetails.forEachIndexed { index, orderDetail ->
                         OrderDetailRow(orderDetail = orderDetail)
                         // Spacing goes only between rows, never after the last one, so n rows get
                         // n - 1 spacers; for example, 3 rows get 2 gaps of 18 units.
                         if (index != orderDetails.size - 1) {
-                            Spacer(modifier = Modifier.height(18.scaledDp()))
+                            Spacer(modifier = Modifier.height(18.scaledDp))
                         }
                     }
                 }

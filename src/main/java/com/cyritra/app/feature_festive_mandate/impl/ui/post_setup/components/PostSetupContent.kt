@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.h
 import androidx.constraintlayout.compose.r
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.views.ConstrainBlock
 import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_applied.CouponActionWrapper
@@ -174,7 +174,7 @@ class PostSetupContent(
                 composerImpl.startReplaceGroup(2108212161)
                 val detailModifier = androidx.compose.foundation.layout.c.K(
                     SharedHelpers.withScaledSize(344, composerImpl, q2.f(companion, 1.0f)),
-                    0.0f, 0.0f, 0.0f, ComposeTextUtils.scaledDp(30, composerImpl), 7
+                    0.0f, 0.0f, 0.0f, 30.scaledDp(composerImpl), 7
                 )
                 val noteChanged = composerImpl.changed(noteRef)
                 var constrainDetail = composerImpl.rememberedValue()

@@ -106,10 +106,10 @@ fun AmountInputField(
             textAlign = TextAlign.Start,
             style = appTypography().BodyM.copy(color = colorResource(id = R.color.color_D5CDF2))
         )
-        Spacer(modifier = Modifier.height(scaledDp(14)))
+        Spacer(modifier = Modifier.height(14.scaledDp))
         // The border switches to the error colour while an error message is shown
         val borderColor = if (!label.isNullOrEmpty()) ErrorBorder else colorResource(id = R.color.white_30)
-        val border = BorderStroke(scaledDp(1), borderColor)
+        val border = BorderStroke(1.scaledDp, borderColor)
         // The field state is rebuilt from `amount` on every recomposition, so the caller's value
         // is the only source of truth. A zero amount shows as "0", not as an empty field.
         val amountText = amount.toString()
@@ -124,12 +124,12 @@ fun AmountInputField(
             onValueChange = { onValueChange(it.text) },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = scaledDp(16))
-                .border(border, RoundedCornerShape(scaledDp(16)))
+                .padding(horizontal = 16.scaledDp)
+                .border(border, RoundedCornerShape(16.scaledDp))
                 .focusRequester(focusRequester),
             textStyle = appTypography().HeadingXL.copy(
                 color = if (!label.isNullOrEmpty() || amount == 0) colorResource(id = R.color.white_30) else Color.White,
-                fontSize = scaledSp(32),
+                fontSize = 32.scaledSp,
                 fontWeight = FontWeight.Medium,
                 baselineShift = BaselineShift(-0.05f)
             ),
@@ -160,7 +160,7 @@ fun AmountInputField(
             Text(
                 text = label,
                 modifier = modifier
-                    .padding(horizontal = scaledDp(20), vertical = scaledDp(4))
+                    .padding(horizontal = 20.scaledDp, vertical = 4.scaledDp)
                     .fillMaxWidth(),
                 textAlign = TextAlign.Start,
                 style = appTypography().Body2S.copy(color = colorResource(id = R.color.color_stroke_error))
@@ -241,21 +241,21 @@ fun ScreenHeader(
         AppImage(
             title,
             null,
-            modifier.fillMaxWidth().height(scaledDp(350)),
+            modifier.fillMaxWidth().height(350.scaledDp),
             contentScale = ContentScale.FillWidth
         )
         Text(
             text = toAnnotatedString(subtitle),
             modifier = modifier
                 .fillMaxWidth()
-                .padding(start = scaledDp(40), top = scaledDp(70), end = scaledDp(40))
+                .padding(start = 40.scaledDp, top = 70.scaledDp, end = 40.scaledDp)
                 .align(Alignment.TopCenter),
             style = appTypography().HeadingM.copy(
-                fontSize = scaledSp(22),
+                fontSize = 22.scaledSp,
                 fontWeight = FontWeight.Light,
                 fontFamily = headingFontFamily,
                 textAlign = TextAlign.Center,
-                lineHeight = scaledSp(29)
+                lineHeight = 29.scaledSp
             )
         )
     }
@@ -284,7 +284,7 @@ fun AnimatedTextSlide(
     }
     Box(
         modifier = modifier
-            .background(CoinYellow600, RoundedCornerShape(scaledDp(8)))
+            .background(CoinYellow600, RoundedCornerShape(8.scaledDp))
             .clipToBounds()
     ) {
         // The new text slides in from below while the old one slides out upward. `clipToBounds`
@@ -317,23 +317,23 @@ fun LabeledInputCard(
 ) {
     Column(
         modifier = modifier
-            .background(SuccessGreen10, RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16)))
-            .padding(vertical = scaledDp(16))
+            .background(SuccessGreen10, RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp))
+            .padding(vertical = 16.scaledDp)
     ) {
         AmountInputField(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = scaledDp(16)),
+                .padding(horizontal = 16.scaledDp),
             goldBalanceData = goldBalanceData,
             amount = amount,
             onValueChange = { onValueChange(it, false) },
             label = label
         )
         // This gap separates the amount field from the row of plan chips.
-        Spacer(modifier = modifier.size(scaledDp(12)))
+        Spacer(modifier = modifier.size(12.scaledDp))
         // Plan chips scroll horizontally, so any number of options fits. With no options the row
         // stays empty.
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(scaledDp(4))) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(4.scaledDp)) {
             items(goldBalanceData?.options.orEmpty()) { option ->
                 PlanPriceCard(
                     option = option,
@@ -364,17 +364,17 @@ fun ActionSection(
         // modulo from dividing by zero.
         if (!animatedTexts.isNullOrEmpty()) {
             AnimatedTextSlide(
-                modifier = modifier.padding(horizontal = scaledDp(16)),
+                modifier = modifier.padding(horizontal = 16.scaledDp),
                 count = animatedTexts
             )
         }
-        Spacer(modifier = modifier.size(scaledDp(24)))
+        Spacer(modifier = modifier.size(24.scaledDp))
         Row(
             modifier = modifier
                 .background(ActionBarBackground, RectangleShape)
                 // Swallows taps on the bar itself
                 .debounceClickable(debounceTime = 1500L) { }
-                .padding(scaledDp(16)),
+                .padding(16.scaledDp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The payment-app row appears only when there is both a VPA string and an icon.
@@ -403,18 +403,18 @@ fun PlanPriceCard(
     onClick: (FestiveMandateOptionInfoResponse) -> Unit,
     level: Int
 ) {
-    val shape = RoundedCornerShape(scaledDp(8))
+    val shape = RoundedCornerShape(8.scaledDp)
     Column(
         modifier = modifier
-            .widthIn(max = scaledDp(65))
+            .widthIn(max = 65.scaledDp)
             .background(colorResource(id = R.color.color_373151), shape)
-            .border(scaledDp(1), if (option.isSelected) SelectedAccent else UnselectedBorder, shape)
+            .border(1.scaledDp, if (option.isSelected) SelectedAccent else UnselectedBorder, shape)
             .debounceClickable { onClick(option) }
     ) {
         Text(
             text = "₹" + (option.amount ?: 0f).roundToInt(),
             modifier = Modifier
-                .padding(horizontal = scaledDp(4), vertical = scaledDp(7))
+                .padding(horizontal = 4.scaledDp, vertical = 7.scaledDp)
                 .fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = appTypography().Body2S.copy(color = colorResource(id = R.color.color_EEEAFF))
@@ -429,13 +429,13 @@ fun PlanPriceCard(
                     .fillMaxWidth()
                     .background(
                         SelectedAccent,
-                        RoundedCornerShape(bottomEnd = scaledDp(8), bottomStart = scaledDp(8))
+                        RoundedCornerShape(bottomEnd = 8.scaledDp, bottomStart = 8.scaledDp)
                     )
-                    .padding(vertical = scaledDp(4)),
+                    .padding(vertical = 4.scaledDp),
                 textAlign = TextAlign.Center,
                 style = appTypography().Body2S.copy(
                     color = Color.White,
-                    fontSize = scaledSp(8),
+                    fontSize = 8.scaledSp,
                     fontWeight = FontWeight.SemiBold
                 )
             )
@@ -485,10 +485,10 @@ fun PaymentAppRow(
             modifier = Modifier.debounceClickable { onClick() },
             verticalAlignment = Alignment.CenterVertically
         ) {
-            AppImage(icon, null, Modifier.size(scaledDp(18)))
-            Spacer(modifier = Modifier.width(scaledDp(4)))
+            AppImage(icon, null, Modifier.size(18.scaledDp))
+            Spacer(modifier = Modifier.width(4.scaledDp))
             Text(text = "PAY USING", style = appTypography().Body2S.copy(color = Color.White))
-            Spacer(modifier = Modifier.width(scaledDp(4)))
+            Spacer(modifier = Modifier.width(4.scaledDp))
             Image(
                 painter = painterResource(id = R.drawable.core_ui_ic_arrow_down),
                 contentDescription = null,
@@ -498,7 +498,7 @@ fun PaymentAppRow(
         }
         Text(
             text = title,
-            modifier = Modifier.padding(top = scaledDp(4)),
+            modifier = Modifier.padding(top = 4.scaledDp),
             style = appTypography().BodyS.copy(color = Color.White, fontWeight = FontWeight.Medium)
         )
     }

@@ -32,6 +32,7 @@ import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 
 import unnamed.ComposeHelpersKt
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
 
 /**
  * Lambda bodies for item, button and animated-visibility content, selected by [caseIndex].
@@ -198,7 +199,7 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                     // The 14158848 and 821 tails differ from the 0 and 1021 tails used elsewhere
                     // because two of the boolean arguments here are true. Change them together
                     // with the booleans.
-                    UpiComponents.UpiLogosRow(null, f0.G(androidx.compose.ui.d_2.n, modifier), false, false, false, false, true, true, false, false, p2, 14158848, 821)
+                    UpiComponents.UpiLogosRow(null, f0.G(Alignment.CenterHorizontally, modifier), false, false, false, false, true, true, false, false, p2, 14158848, 821)
                 } else {
                     p2.W()
                 }
@@ -209,7 +210,7 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     BundleArgsHelper.withDimenFillWidth(32, p2, Modifier.Companion, p2)
-                    val alignment = androidx.compose.ui.d_2.n
+                    val alignment = Alignment.CenterHorizontally
                     // The fifth boolean is true here and in cases 18, 21 and 24, and these calls
                     // pass 24576 in place of 0.
                     UpiComponents.UpiLogosRow(null, HorizontalAlignElement(alignment), false, false, true, false, false, false, false, false, p2, 24576, 1005)
@@ -260,7 +261,7 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                     // Full-width box layout node wrapping the logos row
                     val baseModifier = Modifier.Companion
                     val fillModifier = q2.f(baseModifier, 1.0f)
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     // The key is read before p2.g0() runs, so the hash reflects the position
                     // before the node starts.
                     val keyHash = p2.T
@@ -325,7 +326,7 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 val p2 = p2 as ComposerImpl
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
-                    val alignment = androidx.compose.ui.d_2.n
+                    val alignment = Alignment.CenterHorizontally
                     // This is the only logos row with the first boolean true, and its tail is
                     // 24960.
                     UpiComponents.UpiLogosRow(null, androidx.compose.foundation.layout.c.K(HorizontalAlignElement(alignment), 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13), true, false, true, false, false, false, false, false, p2, 24960, 1001)
@@ -351,7 +352,7 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     val modifier = androidx.compose.foundation.layout.c.K(q2.f(Modifier.Companion, 1.0f), 0.0f, ComposeTextUtils.dimenToDp(16, p2), 0.0f, 0.0f, 13)
-                    UpiComponents.UpiLogosRow(null, f0.G(androidx.compose.ui.d_2.n, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
+                    UpiComponents.UpiLogosRow(null, f0.G(Alignment.CenterHorizontally, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
                 } else {
                     p2.W()
                 }
@@ -362,7 +363,7 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     val modifier = androidx.compose.foundation.layout.c.K(q2.f(Modifier.Companion, 1.0f), 0.0f, ComposeTextUtils.dimenToDp(24, p2), 0.0f, 0.0f, 13)
-                    UpiComponents.UpiLogosRow(null, f0.G(androidx.compose.ui.d_2.n, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
+                    UpiComponents.UpiLogosRow(null, f0.G(Alignment.CenterHorizontally, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
                 } else {
                     p2.W()
                 }
@@ -373,7 +374,7 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     val modifier = q2.f(Modifier.Companion, 1.0f)
-                    UpiComponents.UpiLogosRow(null, f0.G(androidx.compose.ui.d_2.n, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
+                    UpiComponents.UpiLogosRow(null, f0.G(Alignment.CenterHorizontally, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
                 } else {
                     p2.W()
                 }
@@ -384,7 +385,7 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 val p3 = p3 as Int
                 if (p2.T(p3 and 1, (p3 and 0x11) != 16)) {
                     val modifier = q2.f(Modifier.Companion, 1.0f)
-                    UpiComponents.UpiLogosRow(null, f0.G(androidx.compose.ui.d_2.n, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
+                    UpiComponents.UpiLogosRow(null, f0.G(Alignment.CenterHorizontally, modifier), false, false, false, false, false, false, false, false, p2, 0, 1021)
                 } else {
                     p2.W()
                 }

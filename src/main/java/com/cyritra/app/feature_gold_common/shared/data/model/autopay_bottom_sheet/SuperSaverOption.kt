@@ -15,9 +15,9 @@ data class SuperSaverOption(
     val buyGoldMode:String,
     val selectIcon: String? = null,
     val payNowCta : Cta? = null,
-    val optionFooter : List<Any>? = null,
-    val borderColors: List<Any>?= null,
-    val backgroundGradient: List<Any>?= null
+    val optionFooter : List<@kotlinx.serialization.Contextual Any>? = null,
+    val borderColors: List<@kotlinx.serialization.Contextual Any>?= null,
+    val backgroundGradient: List<@kotlinx.serialization.Contextual Any>?= null
     ){
 
     /**

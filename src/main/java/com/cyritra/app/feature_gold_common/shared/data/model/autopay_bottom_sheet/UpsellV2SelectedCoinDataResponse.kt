@@ -8,15 +8,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UpsellV2SelectedCoinDataResponse (
-    val title: List<Any>?,
+    val title: List<@kotlinx.serialization.Contextual Any>?,
     val titleIconOne: String?,
     val titleIconTwo: String?,
-    val titleGradient: List<Any>?,
-    val subtitle: List<Any>?,
+    val titleGradient: List<@kotlinx.serialization.Contextual Any>?,
+    val subtitle: List<@kotlinx.serialization.Contextual Any>?,
     val goldCoinIcon: String?,
     val goldCoinIcon2: String?,
-    val goldCoinText: List<Any>?,
+    val goldCoinText: List<@kotlinx.serialization.Contextual Any>?,
     val backGroundImage: String?,
-    val backgroundGradient: List<Any>?,
+    val backgroundGradient: List<@kotlinx.serialization.Contextual Any>?,
     val goldVolume: Double?
 )

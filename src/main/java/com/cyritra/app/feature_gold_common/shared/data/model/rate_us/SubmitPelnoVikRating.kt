@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SubmitPelnoVikRating(
-    val prefillResponseList: List<Any?>? = null,
+    val prefillResponseList: List<@kotlinx.serialization.Contextual Any?>? = null,
     val rating: Int? = null,
     val comments: String? = null
 )

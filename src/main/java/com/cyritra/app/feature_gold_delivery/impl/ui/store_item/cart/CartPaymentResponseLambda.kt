@@ -49,9 +49,9 @@ internal class CartPaymentResponseLambda(private val fragment: CartDetailFragmen
                     } else {
                         // With nothing payable and no order id, nothing happens.
                         res.orderId?.let {
-                            com.google.accompanist.systemuicontroller.c.T(
-                                fragment, fragment,
-                                ActionManageInsuranceScreenToBenefitsPage(it), false, null, null, 126
+                            fragment.navigateWithOptions(
+                                fragment,
+                                ActionManageInsuranceScreenToBenefitsPage(it), false, null, null
                             )
                         }
                     }

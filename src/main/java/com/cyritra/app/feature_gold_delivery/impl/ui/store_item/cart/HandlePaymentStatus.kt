@@ -24,8 +24,7 @@ internal suspend fun CartDetailFragment.handlePaymentStatus(
   val encodedPlaceOrderRequest = urlEncode(
     serializer.encodeToString(placeOrderRequest)
   )
-  com.google.accompanist.systemuicontroller.c.U(
-    this@handlePaymentStatus,
+  this@handlePaymentStatus.navigateFragment(
     this@handlePaymentStatus,
     "android-app://com.cyritra.app/completePaymentFrag/" +
         "$orderId/" +
@@ -34,8 +33,7 @@ internal suspend fun CartDetailFragment.handlePaymentStatus(
     false,
     GoldDeliveryIds.deliveryStoreItemListFragment,
     true,
-    null,
-    50
+    null
   )
   // The loader is dismissed only while the fragment is resumed, so it is not touched from a
   // stopped or destroyed view.

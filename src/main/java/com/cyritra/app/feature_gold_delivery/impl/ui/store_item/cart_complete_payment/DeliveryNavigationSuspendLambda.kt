@@ -22,5 +22,5 @@ internal suspend fun CompletePaymentFragment.navigateToDelivery() {
     )
     // The complete-payment destination is passed with what looks like a pop flag, which would
     // remove this screen from the back stack.
-    com.google.accompanist.systemuicontroller.c.T(this, this, direction, false, R.id.completePaymentFragment, true, 114)
+    navigateWithOptions(this, direction, false, R.id.completePaymentFragment, true)
 }

@@ -28,9 +28,9 @@ internal fun navigateWithPaymentStatus(
     } else {
         null
     }
-    com.google.accompanist.systemuicontroller.c.U(
-        fragment, fragment,
+    fragment.navigateFragment(
+        fragment,
         "android-app://com.cyritra.app/completePaymentFrag/$orderId/$paymentStatusJson/$cartDataJson", false,
-        R.id.deliveryStoreItemListFragment, true, null, 50,
+        R.id.deliveryStoreItemListFragment, true, null,
     )
 }

@@ -16,8 +16,7 @@ internal class CartItemsAddClickListener(
         when (id) {
             0 -> fragment.dismiss()
 
-            else -> com.google.accompanist.systemuicontroller.c.T(
-                fragment,
+            else -> fragment.navigateWithOptions(
                 fragment,
                 ActionCartItemAddToQuantityEdit(
                     cartItemData = (CartItemData(
@@ -35,8 +34,7 @@ internal class CartItemsAddClickListener(
                 ),
                 false,
                 GoldDeliveryIds.cartItemAddFragemnt,
-                true,
-                114
+                true
             )
         }
     }

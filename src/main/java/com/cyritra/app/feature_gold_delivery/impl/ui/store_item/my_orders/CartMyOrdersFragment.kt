@@ -14,7 +14,6 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventPayloadData
@@ -92,8 +91,7 @@ internal class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrd
                 && !TextUtils.isEmpty(it.assetSourceType)
                 && !TextUtils.isEmpty(it.assetTxnId)
             ) {
-                c.T(
-                    this,
+                navigateWithOptions(
                     this,
                     OrderDetailsNavigation(
                         orderId = it.orderId!!,
@@ -102,8 +100,7 @@ internal class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrd
                     ),
                     false,
                     null,
-                    null,
-                    126
+                    null
                 )
             }
         }
@@ -120,8 +117,7 @@ internal class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrd
                 // fully replaced rather than diffed.
                 itemsLazy.value.popularProductsFlow.collect { response ->
                     val productAdapter = ProductListAdapter {
-                        c.T(
-                            this@CartMyOrdersFragment,
+                        this@CartMyOrdersFragment.navigateWithOptions(
                             this@CartMyOrdersFragment,
                             ProductDetailsNavigation(
                                 label = it.label ?: "",
@@ -129,8 +125,7 @@ internal class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrd
                             ),
                             false,
                             null,
-                            null,
-                            126
+                            null
                         )
                     }
                     binding.popularRv.visibility = View.VISIBLE

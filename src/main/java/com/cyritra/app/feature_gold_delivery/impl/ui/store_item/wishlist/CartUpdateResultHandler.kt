@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.wishlist
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
@@ -17,14 +16,12 @@ internal class CartUpdateResultHandler(
         if (success) {
             // The arguments to c.T are passed as they stand; only the destination id and the false
             // flags are readable here.
-            c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 CartWishListDirections(),
                 false,
                 GoldDeliveryIds.deliveryStoreItemListFragment,
                 false,
-                114,
             )
         } else {
             // The snackbar is attached to the cart binding's root layout, so the binding must be a

@@ -60,6 +60,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 
 // Shared callback for several cards and screens; [type] selects which action runs for the given [receiver].
 class LockerDetailActionHandler(
@@ -145,7 +148,7 @@ class LockerDetailActionHandler(
                 // Unit.
                 with(receiver as FestiveFragment) {
                     val keyValueStore = (prefs as PreferenceWriter).keyValueStore
-                    androidx.camera.core.impl.y0.B(keyValueStore, couponKey, false, Boolean::class) as Boolean
+                    com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.get(keyValueStore, couponKey, false, Boolean::class) as Boolean
                 }
             }
             7 -> {
@@ -181,11 +184,10 @@ class LockerDetailActionHandler(
                 with(receiver as CouponCodeBinding) {
                     val context = root.context
                     textAmount.text = String.format(
-                        com.google.accompanist.systemuicontroller.c.g(
-                            context,
+                        StringDesc.ResourceFormatted(
                             BuyGoldStrings.amountLabel,
                             rupees.toBuyGoldString(false)
-                        )
+                        ).toString(context)
                     )
                 }
                 Unit
@@ -481,7 +483,7 @@ class LockerDetailActionHandler(
             }
             28 -> {
                 with(receiver as PrimaryBankBottomSheetFragment) {
-                    com.google.accompanist.systemuicontroller.c.o(this)
+                    findNavController().popBackStack()
                     // Nothing past the first call runs when no penny drop amount is present, so no
                     // event is logged and no mandate starts.
                     primaryBankResponse.value.pennyDropAmount?.let { pennyDropAmount ->

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.c2
 
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.views.payments.ContextDisposableEffect
 import com.cyritra.app.feature.rate_us_v3.component.ComposableRestarter
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.StateValueLambda
@@ -22,6 +22,7 @@ import kotlin.time.Duration.Companion.seconds
 
 import unnamed.ComposeGroups
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
 
 /**
  * Full-screen reward animation for the given [type], followed by the matching reward page.
@@ -70,7 +71,7 @@ fun RewardCannonSection(
         // A full-screen clickable layer whose handler is created once. It stops taps from reaching
         // content behind the overlay.
         val compose07 = androidx.compose.foundation.y.p(14, fillMaxSize, null, onBackgroundClick as Function0<*>, false)
-        val contentAlignment = androidx.compose.ui.d_2.b
+        val contentAlignment = Alignment.TopCenter
         val boxPolicy: androidx.compose.ui.layout.w0 = androidx.compose.foundation.layout.u.d(contentAlignment, false)
         val keyHashLong = composerImpl.compoundKeyHash
         val compositeKeyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -158,8 +159,8 @@ fun RewardCannonSection(
             composerImpl,
             q2.i(
                 modifierCompanion,
-                ComposeTextUtils.scaledDp(36, composerImpl),
-                ComposeTextUtils.scaledDp(48, composerImpl)
+                36.scaledDp(composerImpl),
+                48.scaledDp(composerImpl)
             )
         )
         // The animation is 360 scaled dp tall, starts 36 dp from the top and is centred in the
@@ -169,12 +170,12 @@ fun RewardCannonSection(
                 androidx.compose.foundation.layout.c.K(
                     modifierCompanion,
                     0.0f,
-                    ComposeTextUtils.scaledDp(36, composerImpl),
+                    36.scaledDp(composerImpl),
                     0.0f,
                     0.0f,
                     13
                 ),
-                ComposeTextUtils.scaledDp(360, composerImpl)
+                360.scaledDp(composerImpl)
             ),
             contentAlignment
         )

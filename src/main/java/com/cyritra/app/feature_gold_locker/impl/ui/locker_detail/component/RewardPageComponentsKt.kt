@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component
 
 import androidx.compose.runtime.r1
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -66,7 +66,7 @@ public fun RewardPageContent(
       0.0f,
       DynamicCardUtils.resolveDimensionWithEffect(effectKey, triggerEffect as Function2<*, *, *>, composerImpl, 320, composerImpl),
       0.0f,
-      ComposeTextUtils.scaledDp(24, composerImpl),
+      24.scaledDp(composerImpl),
       5,
     )
     val enter = androidx.compose.animation.b1.g(null, 0.0f, 3)

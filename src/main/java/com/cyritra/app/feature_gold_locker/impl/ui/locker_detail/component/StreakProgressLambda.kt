@@ -19,6 +19,9 @@ import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.LockerDetailLis
 
 import unnamed.ComposeGroups
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Card content of the streak progress: the row of steps and, when present, the broken-streak claim view.
@@ -62,17 +65,17 @@ class StreakProgressLambda(
             val rowModifier = androidx.compose.foundation.layout.c.K(
                 q2.f(compose01, 1.0f),
                 0.0f,
-                ComposeTextUtils.scaledDp(8, composerImpl),
+                8.scaledDp(composerImpl),
                 0.0f,
-                ComposeTextUtils.scaledDp(8, composerImpl),
+                8.scaledDp(composerImpl),
                 5
             )
-            val right05 = androidx.compose.ui.d_2.k
-            val arrangementStart = androidx.compose.foundation.layout.o.a
+            val right05 = Alignment.CenterVertically
+            val arrangementStart = Arrangement.Start
             // Steps sit side by side with no spacing; the connectors drawn between them provide
             // the visual gap.
             val rowPolicy: m2 = k2.a(
-                androidx.compose.foundation.layout.o.j(ComposeTextUtils.scaledDp(0, composerImpl), androidx.compose.ui.d_2.n),
+                Arrangement.spacedBy(0.scaledDp(composerImpl), Alignment.CenterHorizontally),
                 right05,
                 composerImpl,
                 48
@@ -182,8 +185,8 @@ class StreakProgressLambda(
                             composerImpl,
                             q2.t(
                                 androidx.compose.foundation.y.h(padding14, connectorColor, rectangleShape),
-                                ComposeTextUtils.scaledDp(12, composerImpl),
-                                ComposeTextUtils.scaledDp(2, composerImpl)
+                                12.scaledDp(composerImpl),
+                                2.scaledDp(composerImpl)
                             )
                         )
                         composerImpl.endReplaceGroup()
@@ -206,18 +209,18 @@ class StreakProgressLambda(
                             coil3.network.g_2.j(composerImpl, R.color.color_purple_900),
                             rectangleShape
                         ),
-                        ComposeTextUtils.scaledDp(12, composerImpl),
-                        ComposeTextUtils.scaledDp(12, composerImpl),
-                        ComposeTextUtils.scaledDp(12, composerImpl),
-                        ComposeTextUtils.scaledDp(16, composerImpl)
+                        12.scaledDp(composerImpl),
+                        12.scaledDp(composerImpl),
+                        12.scaledDp(composerImpl),
+                        16.scaledDp(composerImpl)
                     ),
                     1.0f
                 )
-                val columnArrangementStart = androidx.compose.foundation.layout.o.a
+                val columnArrangementStart = Arrangement.Start
                 // Title and claims row are stacked with 8 scaled dp between them.
                 val columnPolicy: androidx.compose.foundation.layout.e0 = androidx.compose.foundation.layout.d0.a(
                     LayoutUtils.spacedBy(8, composerImpl),
-                    androidx.compose.ui.d_2.m,
+                    Alignment.Start,
                     composerImpl,
                     0
                 )
@@ -285,8 +288,8 @@ class StreakProgressLambda(
                 val matchParentSize039 = q2.f(compose01, 1.0f)
                 // Claims are spread across the row with space between and centred vertically.
                 val centerVertically040: m2 = k2.a(
-                    androidx.compose.foundation.layout.o.g,
-                    androidx.compose.ui.d_2.j,
+                    Arrangement.SpaceBetween,
+                    Alignment.Top,
                     composerImpl,
                     6
                 )

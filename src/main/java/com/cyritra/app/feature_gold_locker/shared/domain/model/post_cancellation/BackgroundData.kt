@@ -33,7 +33,7 @@ data class BackgroundData(
      */
     companion object {
         @JvmField
-        val serializers: Array<Lazy<KSerializer<Any?>>?> = arrayOf(
+        val serializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any?>>?> = arrayOf(
             null, null, null,
             lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerFactory(6))
         )

@@ -18,7 +18,7 @@ data class SavingsOptionBsData(
      */
     companion object {
         @JvmField
-        val serializers: Array<Lazy<KSerializer<Any?>>?> = arrayOf(
+        val serializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any?>>?> = arrayOf(
             null, null,
             lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerFactory(10))
         )

@@ -10,7 +10,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.databind.deser.std.j
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
@@ -102,7 +101,7 @@ internal class GoldSipSetupAutoPayPendingOrFailureFragment : Hilt_GoldSipSetupAu
         viewLifecycleOwner.lifecycleScope.launch { observeStatus() }
         viewModel.onEvent(
             SipPostSetupShownEvent(
-                type = c.f(this, this, subscriptionType.textRes),
+                type = getCustomString(requireContext(), subscriptionType.textRes),
                 frequency = setupData.sipSubscriptionType.name,
                 amount = setupData.sipAmount
             )

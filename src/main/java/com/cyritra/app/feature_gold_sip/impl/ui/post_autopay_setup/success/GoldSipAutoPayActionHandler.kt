@@ -26,7 +26,7 @@ class GoldSipAutoPayActionHandler(
                 val sipSuccessFragment = fragment as GoldSipSetupAutopaySuccessFragment
                 sipSuccessFragment.apply {
                     sharedViewModel.trackClick(
-                        com.google.accompanist.systemuicontroller.c.f(this, this, subscriptionType.textRes),
+                        getCustomString(requireContext(), subscriptionType.textRes),
                         sipEventData,
                         "Invoice"
                     )
@@ -39,7 +39,7 @@ class GoldSipAutoPayActionHandler(
                 val sipSuccessFragment = fragment as GoldSipSetupAutopaySuccessFragment
                 sipSuccessFragment.apply {
                     sharedViewModel.trackClick(
-                        com.google.accompanist.systemuicontroller.c.f(this, this, subscriptionType.textRes),
+                        getCustomString(requireContext(), subscriptionType.textRes),
                         sipEventData,
                         "copy_transactionId"
                     )
@@ -71,7 +71,7 @@ class GoldSipAutoPayActionHandler(
                         properties = mapOf(
                             "Action" to "Homepage",
                             "SetupStatus" to sharedViewModel.state.name,
-                            "Frequency" to com.google.accompanist.systemuicontroller.c.f(this, this, subscriptionType.textRes),
+                            "Frequency" to getCustomString(requireContext(), subscriptionType.textRes),
                             "SIP amount" to sharedViewModel.amount.orZero(),
                             "SIP date" to sipDate
                         )

@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.base.data.event.HomeFeedReloadEvent
@@ -153,7 +152,7 @@ internal class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySucc
         val viewModel = sharedViewModel
         // The frequency label comes from the subscription type's text resource for the analytics
         // event.
-        val frequency: String = c.f(this, this, sipSubscriptionType.textRes)
+        val frequency: String = getCustomString(requireContext(), sipSubscriptionType.textRes)
         val sipAmount = sipEventData.sipAmount
         val sipDate = sipEventData.sipDay
         val fromScreen = sipEventData.flowContext
@@ -216,15 +215,13 @@ internal class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySucc
             else -> "SIP_CANCELLATION_FLOW"
         }
         // Navigates by deep link to the status fragment and pops this fragment off the back stack.
-        c.U(
-            this,
+        navigateFragment(
             this,
             "android-app://com.cyritra.app/postDailyInvestmentStatusFragment/$flowType",
             false,
             R.id.goldSipSetupAutopaySuccessFragment,
             true,
-            null,
-            50
+            null
         )
     }
 

@@ -25,7 +25,7 @@ class GoldSipSuccessSupplier(
             2 -> {
                 fragment.apply {
                     sharedViewModel.trackClick(
-                        com.google.accompanist.systemuicontroller.c.f(this, this, subscriptionType.textRes),
+                        getCustomString(requireContext(), subscriptionType.textRes),
                         sipEventData,
                         "view_apdetails"
                     )
@@ -37,7 +37,7 @@ class GoldSipSuccessSupplier(
             3 -> {
                 fragment.apply {
                     sharedViewModel.trackClick(
-                        com.google.accompanist.systemuicontroller.c.f(this, this, subscriptionType.textRes),
+                        getCustomString(requireContext(), subscriptionType.textRes),
                         sipEventData,
                         "Back Clicked"
                     )

@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
@@ -118,10 +117,13 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
 
         dismiss()
         val progressRedirectionDataString = serializer.encodeToString(progressArgs).encodeUrl()
-        c.U(
-            this,
+        navigateFragment(
             this,
             "android-app://com.cyritra.app/goldSipPreCancellationProgressRedirection/$progressRedirectionDataString",
+            false,
+            null,
+            null,
+            null,
         )
     }
 

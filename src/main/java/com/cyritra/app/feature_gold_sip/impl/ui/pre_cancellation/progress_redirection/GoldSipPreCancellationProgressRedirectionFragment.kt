@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.RedirectionStartedEvent
 import com.cyritra.app.base.data.event.UpdateAppBarEvent
@@ -93,21 +93,18 @@ class GoldSipPreCancellationProgressRedirectionFragment : Hilt_GoldSipPreCancell
                         // The savings type name is put into the deep-link path, so the destination
                         // receives it as a path segment.
                         val uri = "android-app://com.cyritra.app/goldSipPostCancellationFragment/${savingsType.name}"
-                        c.U(
-                            this@GoldSipPreCancellationProgressRedirectionFragment,
+                        this@GoldSipPreCancellationProgressRedirectionFragment.navigateFragment(
                             this@GoldSipPreCancellationProgressRedirectionFragment,
                             uri,
                             false,
                             R.id.goldSipPreCancellationProgressRedirection,
                             true,
-                            null,
-                            50
+                            null
                         )
                     } else {
                         // Every screen type other than CANCEL returns to the pre-cancellation
                         // fragment instead of going forward.
-                        c.p(
-                            this@GoldSipPreCancellationProgressRedirectionFragment,
+                        this@GoldSipPreCancellationProgressRedirectionFragment.findNavController().popBackStack(
                             R.id.goldSipPreCancellationFragment,
                             true
                         )

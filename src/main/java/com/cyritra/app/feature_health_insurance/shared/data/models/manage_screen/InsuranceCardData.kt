@@ -17,7 +17,7 @@ internal data class InsuranceCardData(
     val statusIcon: String? = null,
     val communication: List<Communication>? = null,
     val viewBenefits: ViewBenefits? = null,
-    val data: List<Any>? = null,
-    val footer: List<Any>? = null,
+    val data: List<@kotlinx.serialization.Contextual Any>? = null,
+    val footer: List<@kotlinx.serialization.Contextual Any>? = null,
     val txnStatus: InsuranceTransactionStatus? = null
 )

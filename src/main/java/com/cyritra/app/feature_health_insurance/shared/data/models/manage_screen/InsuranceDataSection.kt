@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 internal data class InsuranceDataSection(
     val title: String? = null,
     val titleIcon: String? = null,
-    val benefits: List<Any>? = null,
+    val benefits: List<@kotlinx.serialization.Contextual Any>? = null,
     val card: InsuranceCardData? = null,
     val cta: InsuranceCTA? = null,
     val notification: Notification2? = null,

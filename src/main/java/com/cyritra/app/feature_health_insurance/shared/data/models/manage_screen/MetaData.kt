@@ -12,7 +12,7 @@ internal data class MetaData(
     val policyStartDate: String,
     val policyEndDate: String,
     val premiumDueData: String,
-    val membersInsured:  List<Any>,
+    val membersInsured:  List<@kotlinx.serialization.Contextual Any>,
     val isOnGracePeriod: Boolean,
     val isTransactionSuccessful: Boolean,
     val planType: String,

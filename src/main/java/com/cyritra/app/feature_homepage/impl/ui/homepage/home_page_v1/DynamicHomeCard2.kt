@@ -66,6 +66,9 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import com.cyritra.app.base.util.orZero
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 
 /**
  * One home-feed card model that dispatches on cardType: 0 portfolio cash card, 1 coupon, 2 len-den
@@ -113,7 +116,7 @@ class DynamicHomeCard2 private constructor(
         stringResource: StringResource
     ): String {
 
-        return com.google.accompanist.systemuicontroller.c.d(context, stringResource)
+        return StringDesc.Resource(stringResource).toString(context)
 
     }
 
@@ -122,11 +125,10 @@ class DynamicHomeCard2 private constructor(
         stringResource: StringResource,
         vararg formatArgs: Any?
     ): String {
-        return com.google.accompanist.systemuicontroller.c.g(
-            context,
+        return StringDesc.ResourceFormatted(
             stringResource,
             *formatArgs
-        )
+        ).toString(context)
     }
 
     override fun setJob(job: Job?) {

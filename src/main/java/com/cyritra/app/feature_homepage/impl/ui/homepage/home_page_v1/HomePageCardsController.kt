@@ -139,7 +139,7 @@ class HomePageCardsController(
     EpoxyVisibilityProvider,
     PageSelectionListener {
 
-    var videoCache: androidx.media3.datasource.cache.e_2? = null
+    var videoCache: androidx.media3.datasource.cache.CacheDataSource.Factory? = null
 
     // This must be assigned before buildCards runs; otherwise accessing it throws
     // UninitializedPropertyAccessException.

@@ -49,6 +49,9 @@ import com.cyritra.app.feature_lending_common.impl.ui.compose_components.Compose
 import unnamed.ComposeOutlines
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 // Timer content used by timerAnimation
 val firstLambda = androidx.compose.runtime.internal.ComposableLambda(BuyGoldTimeContent(1), false, -745556014)
@@ -96,7 +99,7 @@ fun imageCard(
     if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
-        val boxPolicy = u.d(androidx.compose.ui.d_2.e, false)
+        val boxPolicy = u.d(Alignment.Center, false)
         val boxHash = composerImpl.compoundKeyHash
         // Folds the 64-bit value into an Int by xor-ing the high and low halves. For example,
         // 0x1_00000002 becomes 3.
@@ -149,7 +152,7 @@ fun imageCard(
             ScaledDimens.dp(12, composerImpl)
         )
         // Column with title, description and CTA
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+        val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals = composerImpl.currentCompositionLocalMap
@@ -193,7 +196,7 @@ fun imageCard(
             imageUrl, null,
             boxScope.b(
                 BuyGoldModifiers.endNodeSizeModifier(80, composerImpl, composerImpl, baseModifier, true),
-                androidx.compose.ui.d_2.i
+                Alignment.BottomEnd
             ),
             null, null, 0.0f, null, null, null, 0, null, composerImpl, (dirty shr 9) and 0xe, 0, 4090
         )
@@ -249,7 +252,7 @@ fun statusCard(
     if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
-        val boxPolicy = u.d(androidx.compose.ui.d_2.e, false)
+        val boxPolicy = u.d(Alignment.Center, false)
         val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals = composerImpl.currentCompositionLocalMap
@@ -297,8 +300,8 @@ fun statusCard(
             ScaledDimens.dp(12, composerImpl)
         )
         // Centered column with title, description, progress and CTA
-        val horizontalAlignment = androidx.compose.ui.d_2.n
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composerImpl, 48)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val columnPolicy = d0.a(Arrangement.Top, horizontalAlignment, composerImpl, 48)
         val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals = composerImpl.currentCompositionLocalMap
@@ -391,7 +394,7 @@ fun checkmarkStatus(
             composerImpl.updateRememberedValue(fractionState)
         }
         val fraction = fractionState as MutableFloatState
-        val horizontalAlignment = androidx.compose.ui.d_2.n
+        val horizontalAlignment = Alignment.CenterHorizontally
         val columnPolicy = ComposeShortcuts.spacedColumnPolicy(4, composerImpl, horizontalAlignment, composerImpl, 48)
         val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -416,8 +419,8 @@ fun checkmarkStatus(
         a0.J(composerImpl, columnModifier, setModifier)
         // Row with the start and end labels
         val rowModifier = q2.f(baseModifier, 1.0f)
-        val verticalAlignment = androidx.compose.ui.d_2.k
-        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.g, verticalAlignment, composerImpl, 54)
+        val verticalAlignment = Alignment.CenterVertically
+        val rowPolicy = k2.a(Arrangement.SpaceBetween, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -514,7 +517,7 @@ fun timerAnimation(
         val baseModifier = androidx.compose.ui.Modifier.Companion
         // The box fills the width at a fixed height of 400 before the lottie is laid inside it.
         val boxModifier = ComposeShortcuts.heightModifier(400, composerImpl, q2.f(modifier, 1.0f), 0.0f, 2)
-        val boxPolicy = u.d(androidx.compose.ui.d_2.h, false)
+        val boxPolicy = u.d(Alignment.BottomCenter, false)
         val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals = composerImpl.currentCompositionLocalMap
@@ -547,7 +550,7 @@ fun timerAnimation(
         )
         val animationModifier = boxScope.a(baseModifier)
         val compositionValue = composition.value
-        val contentScale = androidx.compose.ui.layout.o.d
+        val contentScale = ContentScale.FillWidth
         val progressChanged = composerImpl.changed(progress)
         var progressProvider = composerImpl.rememberedValue()
         // The provider lambda is recreated only when the progress object changes, so the animation
@@ -597,7 +600,7 @@ fun iconTextRow(
     // 0x92 = 146 means every slot reports "same" and bit 0 is clear.
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
-        val verticalAlignment = androidx.compose.ui.d_2.k
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = BundleArgsHelper.spacedRowPolicy(4, composerImpl, verticalAlignment, composerImpl, 48)
         val rowHash = composerImpl.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
@@ -691,7 +694,7 @@ fun actionCard(
     if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
-        val boxPolicy = u.d(androidx.compose.ui.d_2.e, false)
+        val boxPolicy = u.d(Alignment.Center, false)
         val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals = composerImpl.currentCompositionLocalMap
@@ -739,8 +742,8 @@ fun actionCard(
             ScaledDimens.dp(12, composerImpl)
         )
         // Centered column with title, description and CTA
-        val horizontalAlignment = androidx.compose.ui.d_2.n
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composerImpl, 48)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val columnPolicy = d0.a(Arrangement.Top, horizontalAlignment, composerImpl, 48)
         val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals = composerImpl.currentCompositionLocalMap
@@ -829,7 +832,7 @@ fun summaryCard(
     if (composerImpl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
-        val boxPolicy = u.d(androidx.compose.ui.d_2.e, false)
+        val boxPolicy = u.d(Alignment.Center, false)
         val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals = composerImpl.currentCompositionLocalMap
@@ -882,8 +885,8 @@ fun summaryCard(
             ScaledDimens.dp(12, composerImpl)
         )
         // Centered column with title, timer row, teams and CTA
-        val horizontalAlignment = androidx.compose.ui.d_2.n
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composerImpl, 48)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val columnPolicy = d0.a(Arrangement.Top, horizontalAlignment, composerImpl, 48)
         val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals = composerImpl.currentCompositionLocalMap
@@ -907,7 +910,7 @@ fun summaryCard(
         )
         ComposeShortcuts.addVerticalSpacer(8, composerImpl, baseModifier, composerImpl)
         // Row with description and countdown timer
-        val rowPolicy = BundleArgsHelper.spacedRowPolicy(2, composerImpl, androidx.compose.ui.d_2.k, composerImpl, 48)
+        val rowPolicy = BundleArgsHelper.spacedRowPolicy(2, composerImpl, Alignment.CenterVertically, composerImpl, 48)
         val rowHash = composerImpl.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
         val rowLocals = composerImpl.currentCompositionLocalMap

@@ -12,11 +12,11 @@ import kotlinx.serialization.Serializable
 @SerialName("com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse.BannerDetailsResponse")
 data class BannerDetailsResponse(
     @SerialName("header")
-    val header: List<Any>? = null,
+    val header: List<@kotlinx.serialization.Contextual Any>? = null,
     @SerialName("primaryTitle")
-    val primaryTitle: List<Any>? = null,
+    val primaryTitle: List<@kotlinx.serialization.Contextual Any>? = null,
     @SerialName("secondaryTitle")
-    val secondaryTitle: List<Any>? = null,
+    val secondaryTitle: List<@kotlinx.serialization.Contextual Any>? = null,
     @SerialName("secondaryTitleIconUrl")
     val secondaryTitleIconUrl: String? = null,
     @SerialName("descriptionDetails")

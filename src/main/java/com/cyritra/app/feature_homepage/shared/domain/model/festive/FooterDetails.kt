@@ -13,7 +13,7 @@ data class FooterDetails(
     @SerialName("iconUrl")
     val iconUrl: String? = null,
     @SerialName("text")
-    val text: List<Any>? = null,
+    val text: List<@kotlinx.serialization.Contextual Any>? = null,
     @SerialName("backgroundColor")
     val backgroundColor: String? = null,
 )

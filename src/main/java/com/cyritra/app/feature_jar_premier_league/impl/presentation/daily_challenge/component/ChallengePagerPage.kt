@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
 
 /**
  * Renders one pager page as a fixed-width box whose tap scrolls the pager to that page and reports
@@ -36,7 +37,7 @@ class ChallengePagerPage(
     ) {
         // An out-of-range page gives a null challenge and an empty title instead of throwing.
         val challenge = challenges.getOrNull(page)
-        val centerAlignment = androidx.compose.ui.d_2.e
+        val centerAlignment = Alignment.Center
 
         val modifier = androidx.compose.ui.Modifier.Companion
         val widthModifier = q2.w(modifier, pageWidth)

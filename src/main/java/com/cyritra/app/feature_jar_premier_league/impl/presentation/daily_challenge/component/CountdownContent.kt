@@ -10,10 +10,12 @@ import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.b1
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import kotlin.jvm.functions.Function6
 import kotlin.text.StringsKt
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * A mode other than 0 draws a single hours:minutes:seconds string and ignores days; mode 0 draws a
@@ -90,9 +92,9 @@ class CountdownContent(
         }
         // Same skip test as above, with the days bits included (0x2493 against 9362).
         if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val verticalAlignment = androidx.compose.ui.d_2.k
-            val mods = ComposeTextUtils.scaledDp(2, composerImpl)
-            val arrangement = androidx.compose.foundation.layout.o.j(mods, androidx.compose.ui.d_2.n)
+            val verticalAlignment = Alignment.CenterVertically
+            val mods = 2.scaledDp(composerImpl)
+            val arrangement = Arrangement.spacedBy(mods, Alignment.CenterHorizontally)
             val modifier = androidx.compose.ui.Modifier.Companion
             val rowPolicy = k2.a(arrangement, verticalAlignment, composerImpl, 48)
             // Row layout node setup
@@ -129,7 +131,7 @@ class CountdownContent(
                 CountdownUnit("DAYS", days, composerImpl, ((dirty shl 3) and 0x70) or 6)
                 val padded = androidx.compose.foundation.layout.c.K(
                     modifier, 0.0f, 0.0f, 0.0f,
-                    ComposeTextUtils.scaledDp(8, composerImpl), 7
+                    8.scaledDp(composerImpl), 7
                 )
                 val colonStyle = AppTypography.readAppColors(composerImpl).textStyleLabelMedium
                 se.b(
@@ -143,7 +145,7 @@ class CountdownContent(
             CountdownUnit("HRS", hours, composerImpl, (dirty and 0x70) or 6)
             val padded = androidx.compose.foundation.layout.c.K(
                 modifier, 0.0f, 0.0f, 0.0f,
-                ComposeTextUtils.scaledDp(8, composerImpl), 7
+                8.scaledDp(composerImpl), 7
             )
             val colonStyle = AppTypography.readAppColors(composerImpl).textStyleLabelMedium
             se.b(
@@ -153,7 +155,7 @@ class CountdownContent(
             CountdownUnit("MINS", mins, composerImpl, ((dirty shr 3) and 0x70) or 6)
             val padded2 = androidx.compose.foundation.layout.c.K(
                 modifier, 0.0f, 0.0f, 0.0f,
-                ComposeTextUtils.scaledDp(8, composerImpl), 7
+                8.scaledDp(composerImpl), 7
             )
             val colonStyle2 = AppTypography.readAppColors(composerImpl).textStyleLabelMedium
             se.b(

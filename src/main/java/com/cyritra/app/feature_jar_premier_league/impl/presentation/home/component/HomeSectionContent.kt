@@ -17,6 +17,9 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.JplHo
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable lambda body; the constructor used fixes kind, 0 for the pager section and 1 for the
@@ -68,12 +71,12 @@ class HomeSectionContent private constructor(
                     val modifier = j0.b(modifier, null, 3)
 
                     val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.i(
+                        Arrangement.spacedBy(
                             ComposeTextUtils.scaledDp(
                                 12,
                                 composer
                             )
-                        ), androidx.compose.ui.d_2.n, composer, 48
+                        ), Alignment.CenterHorizontally, composer, 48
                     )
                     // Folds the 64-bit compound key into an Int by XOR of its high and low halves,
                     // e.g. 0x1_00000002 gives 3.
@@ -136,13 +139,13 @@ class HomeSectionContent private constructor(
                     if (homeState.homeData?.rankHeader != null) {
                         composer.startReplaceGroup(1436403359)
                         val rowMeasurePolicy = k2.a(
-                            androidx.compose.foundation.layout.o.i(
+                            Arrangement.spacedBy(
                                 ComposeTextUtils.scaledDp(
                                     8,
                                     composer
                                 )
                             ),
-                            androidx.compose.ui.d_2.k, composer, 48
+                            Alignment.CenterVertically, composer, 48
                         )
                         val l2 = composer.compoundKeyHash
                         val intValue3 = (l2 xor (l2 ushr 32)).toInt()
@@ -186,7 +189,7 @@ class HomeSectionContent private constructor(
                             // the same slot structure per dot.
                             val f = if (tryOf.k() != i) {
                                 composer.startReplaceGroup(-970468771)
-                                val f4 = ComposeTextUtils.scaledDp(8, composer)
+                                val f4 = 8.scaledDp(composer)
                                 composer.endReplaceGroup()
                                 f4
                             } else {
@@ -196,7 +199,7 @@ class HomeSectionContent private constructor(
                             }
                             androidx.compose.foundation.layout.c.j(
                                 composer,
-                                q2.t(modifier4, f, ComposeTextUtils.scaledDp(8, composer))
+                                q2.t(modifier4, f, 8.scaledDp(composer))
                             )
                             i++
                         }
@@ -265,7 +268,7 @@ class HomeSectionContent private constructor(
                     // Trailing spacer of 8 scaled dp after the two action buttons.
                     androidx.compose.foundation.layout.c.j(
                         composer,
-                        q2.r(modifier, ComposeTextUtils.scaledDp(8, composer))
+                        q2.r(modifier, 8.scaledDp(composer))
                     )
                 } else {
                     composer.skipToGroupEnd()

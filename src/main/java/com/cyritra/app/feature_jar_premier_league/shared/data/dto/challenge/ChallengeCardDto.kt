@@ -46,4 +46,32 @@ data class ChallengeCardDto(
         val startIcon: String? = null,
         val endIcon: String? = null,
     )
+
+    /**
+     * Empty companion objects let other code declare extension functions or factories on these
+     * types.
+     */
+    companion object
+
+    @Serializable
+    data class HeaderLabel(
+        val title: String? = null,
+        val iconUrl: String? = null
+    ) {
+        companion object
+    }
+
+    /**
+     * Colors stay raw strings; parsing and the start-to-end gradient are left to the consumer.
+     */
+    @Serializable
+    data class HighlightStrip(
+        val iconUrl: String? = null,
+        val text: String? = null,
+        val textColor: String? = null,
+        val backgroundStartColor: String? = null,
+        val backgroundEndColor: String? = null
+    ) {
+        companion object
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(QuizQuestionDtoSerializer::class)
 data class QuizQuestionDto(
-    val answers: List<Any?>?,
+    val answers: List<@kotlinx.serialization.Contextual Any?>?,
     val cta: CtaDto? = null,
     val questionId: String?,
     val televisionContent: TelevisionContent?,

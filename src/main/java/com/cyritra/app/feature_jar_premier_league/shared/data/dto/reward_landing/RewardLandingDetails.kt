@@ -51,4 +51,27 @@ internal data class RewardLandingDetails(
             val icon: String? = null
         )
     }
+
+    /**
+     * isActive is nullable, so a reward can be neither active nor inactive when the key is
+     * missing.
+     */
+    @Serializable
+    data class Reward(
+        val iconUrl: String? = null,
+        val primaryTitle: String? = null,
+        val secondaryTitle: String? = null,
+        val description: String? = null,
+        val isActive: Boolean? = null,
+        val deepLink: String? = null,
+        val footerText: String? = null,
+        val rankIconUrl: String? = null,
+        val rank: String? = null
+    )
+
+    @Serializable
+    data class TabDetail(
+        val tabName: String? = null,
+        val tabType: String? = null
+    )
 }

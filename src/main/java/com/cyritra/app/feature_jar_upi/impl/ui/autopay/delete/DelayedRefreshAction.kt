@@ -4,6 +4,7 @@ import com.cyritra.app.core_ui.glide.BundleFactory
 import com.cyritra.app.feature_jar_upi.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.navigation.fragment.findNavController
 
 // Waits briefly, then returns to the autopay details screen and asks it to refresh its data.
 class DelayedRefreshAction(
@@ -19,8 +20,7 @@ class DelayedRefreshAction(
         }
         // A fixed 1.5 second pause runs before leaving this screen.
         delay(1500L)
-        com.google.accompanist.systemuicontroller.c.p(
-            fragment,
+        fragment.findNavController().popBackStack(
             R.id.jarUpiAutoPayDetails,
             true
         )

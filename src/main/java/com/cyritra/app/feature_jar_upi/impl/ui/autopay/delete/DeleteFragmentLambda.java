@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete;
 
-import com.google.accompanist.systemuicontroller.c;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class DeleteFragmentLambda implements Function0 {
             case 0:
                 return ((JarUpiAutoPayDeleteViewModelAndroid) this.$receiver.androidViewModel$delegate.getValue()).getInstance();
             case 1:
-                c.o(this.$receiver);
+                NavHostFragment.findNavController(this.$receiver).popBackStack();
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 and 1 lands here.

@@ -113,14 +113,12 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
                     // The serialized guide arguments are URL-encoded so they can travel inside a
                     // navigation action as a single string.
                     val encodedArgs = AppUtils.encodeUrl(fragment.serializer.encodeToString(guideArgs))
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         DocumentUploadToKycGuideAction(encodedArgs),
                         false,
                         null,
-                        null,
-                        126
+                        null
                     )
                 }
                 // A method without a title is reported with an empty string rather than null.

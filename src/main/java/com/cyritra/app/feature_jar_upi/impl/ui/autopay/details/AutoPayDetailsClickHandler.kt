@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOptionsBottomSheet
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
@@ -21,18 +21,18 @@ class AutoPayDetailsClickHandler(private val fragment: JarUpiAutoPayDetailsFragm
             0 -> (fragment.viewModelDelegate.value as JarUpiAutoPayDetailsViewModelAndroid).getInstance()
             1 -> {
                 fragment.viewModel.sendAutoPayInfoClickEvent("more_options")
-                val helpAndFaqTitle = c.f(fragment, fragment, UpiStrings.helpAndFaqs)
+                val helpAndFaqTitle = fragment.getCustomString(fragment.requireContext(), UpiStrings.helpAndFaqs)
                 val helpAndFaqIcon = JarUpiIconResourceType.DrawableIconRes(DrawableResources.question_mark_white)
                 val options = immutableListOf(JarUpiOptions("help_and_faq", helpAndFaqIcon, helpAndFaqTitle, null))
                 // The only option offered is help and FAQ. "UpiAutoPayDetailScreen" is passed as
                 // the source screen for this sheet.
                 val args = JarUpiMoreOptionsBottomSheetArgs(1, "UpiAutoPayDetailScreen", options)
-                c.T(fragment, fragment, ActionToJarUpiOptionsBottomSheet(args), false, null, null, 126)
+                fragment.navigateWithOptions(fragment, ActionToJarUpiOptionsBottomSheet(args), false, null, null)
                 Unit
             }
             2 -> {
                 fragment.viewModel.sendAutoPayInfoClickEvent("back")
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             3 -> {
@@ -41,7 +41,7 @@ class AutoPayDetailsClickHandler(private val fragment: JarUpiAutoPayDetailsFragm
             }
             else -> {
                 fragment.viewModel.sendAutoPayInfoClickEvent("back")
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.q2
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.PlayerOrAutoPayBuilder
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbarItem
@@ -13,6 +13,8 @@ import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content of the auto pay details screen. [variant] 0..5 are the single list items,
@@ -111,7 +113,7 @@ class AutoPayDetailsItem(
                     val icon = UpiDrawables.ic_feature_upi_transactions
                     val titleRes = UpiStrings.autoPayTransactions
                     val host = this.fragment
-                    val title = com.google.accompanist.systemuicontroller.c.f(host, host, titleRes)
+                    val title = host.getCustomString(host.requireContext(), titleRes)
                     // The click lambda holds both host and state, so a change in either one has to
                     // build a new callback; otherwise the old one would act on stale state.
                     val callbackChanged = composer.changedInstance(host) or composer.changedInstance(state)
@@ -139,7 +141,7 @@ class AutoPayDetailsItem(
                     val icon = UpiDrawables.ic_feature_upi_delete
                     val titleRes = UpiStrings.deleteAutoPay
                     val host = this.fragment
-                    val title = com.google.accompanist.systemuicontroller.c.f(host, host, titleRes)
+                    val title = host.getCustomString(host.requireContext(), titleRes)
                     val callbackChanged = composer.changedInstance(host) or composer.changedInstance(state)
                     var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick === empty) {
@@ -173,8 +175,8 @@ class AutoPayDetailsItem(
                         val modifier = androidx.compose.ui.Modifier.Companion
                         val columnModifier = androidx.compose.foundation.layout.c.Q(q2.c)
                         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                            androidx.compose.foundation.layout.o.c,
-                            androidx.compose.ui.d_2.m, composer, 0
+                            Arrangement.Top,
+                            Alignment.Start, composer, 0
                         )
                         // column node
                         val columnKey = composer.compoundKeyHash
@@ -205,7 +207,7 @@ class AutoPayDetailsItem(
                         val setModifier = androidx.compose.ui.node.j.d
                         androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
                         // box node holding the toolbar and the error alert
-                        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                         val boxKey = composer.compoundKeyHash
                         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
                         val boxLocals = composer.currentCompositionLocalMap
@@ -223,7 +225,7 @@ class AutoPayDetailsItem(
                         }
                         androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
                         val titleRes = UpiStrings.autoPayDetailsTitle
-                        val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, titleRes)
+                        val title = fragment.getCustomString(fragment.requireContext(), titleRes)
                         val itemClickChanged = composer.changedInstance(fragment)
                         var onToolbarItemClick = composer.rememberedValue()
                         // The toolbar item, back and dismiss callbacks hold only the fragment, so
@@ -278,9 +280,9 @@ class AutoPayDetailsItem(
                         val weight = 1.0f
                         val listModifier = androidx.compose.foundation.layout.c.K(
                             q2.f(modifier, 1.0f),
-                            ComposeTextUtils.scaledDp(padding, composer), 0.0f,
-                            ComposeTextUtils.scaledDp(padding, composer),
-                            ComposeTextUtils.scaledDp(padding, composer), 2
+                            padding.scaledDp(composer), 0.0f,
+                            padding.scaledDp(composer),
+                            padding.scaledDp(composer), 2
                         )
                         // The weight is the constant 1, so this check always passes. It is kept in
                         // the same shape as the usual weight validation.
@@ -292,10 +294,10 @@ class AutoPayDetailsItem(
                         val weightedModifier = listModifier.d(
                             LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
                         )
-                        val arrangement = androidx.compose.foundation.layout.o.i(
-                            ComposeTextUtils.scaledDp(padding, composer)
+                        val arrangement = Arrangement.spacedBy(
+                            padding.scaledDp(composer)
                         )
-                        val alignment = androidx.compose.ui.d_2.n
+                        val alignment = Alignment.CenterHorizontally
                         val inputsChanged = composer.changedInstance(fragment) or composer.changedInstance(state)
                         val showStatusDetailItem = headerStyle.showStatusDetailItem
                         // The list builder captures both flags, so a change in either flag, or in

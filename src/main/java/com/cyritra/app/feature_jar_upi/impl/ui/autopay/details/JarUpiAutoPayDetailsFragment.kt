@@ -167,8 +167,8 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(colorResource(CoreUiR.color.color_322B47), RoundedCornerShape(12.scaledDp()))
-                .padding(12.scaledDp())
+                .background(colorResource(CoreUiR.color.color_322B47), RoundedCornerShape(12.scaledDp))
+                .padding(12.scaledDp)
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -178,13 +178,13 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
                     model = bankAccount?.imageUrl,
                     contentDescription = "bank_image",
                     modifier = Modifier
-                        .clip(RoundedCornerShape(6.scaledDp()))
-                        .size(28.scaledDp())
+                        .clip(RoundedCornerShape(6.scaledDp))
+                        .size(28.scaledDp)
                 )
-                Spacer(modifier = Modifier.width(12.scaledDp()))
+                Spacer(modifier = Modifier.width(12.scaledDp))
                 Column(
                     modifier = Modifier.weight(1f),
-                    verticalArrangement = Arrangement.spacedBy(4.scaledDp())
+                    verticalArrangement = Arrangement.spacedBy(4.scaledDp)
                 ) {
                     Text(
                         text = bankAccount?.bankName ?: "",
@@ -206,7 +206,7 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
                     model = CoreUiR.drawable.core_ui_ic_arrow_down,
                     contentDescription = "",
                     modifier = Modifier
-                        .padding(end = 4.scaledDp())
+                        .padding(end = 4.scaledDp)
                         .rotate(arrowRotation)
                         .clickable { isExpanded = !isExpanded },
                     colorFilter = ColorFilter.tint(Color.White)
@@ -217,8 +217,8 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
             // clipboard.
             AnimatedVisibility(visible = isExpanded) {
                 Column(
-                    modifier = Modifier.padding(top = 16.scaledDp()),
-                    verticalArrangement = Arrangement.spacedBy(12.scaledDp())
+                    modifier = Modifier.padding(top = 16.scaledDp),
+                    verticalArrangement = Arrangement.spacedBy(12.scaledDp)
                 ) {
                     renderCopyableField(key = getLocalizedString(UpiStrings.upi_label_mandate_id), value = mandateId)
                     renderCopyableField(key = getLocalizedString(UpiStrings.upi_label_umn), value = umn)
@@ -234,13 +234,13 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
         status: TpapMandateStatus
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(8.scaledDp()),
+            verticalArrangement = Arrangement.spacedBy(8.scaledDp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TextComponent(
-                modifier = Modifier.size(48.scaledDp()),
+                modifier = Modifier.size(48.scaledDp),
                 text = name,
-                shape = RoundedCornerShape(6.scaledDp())
+                shape = RoundedCornerShape(6.scaledDp)
             )
             Text(
                 text = name,
@@ -261,9 +261,9 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
                 modifier = Modifier
                     .background(
                         statusBackground ?: ComposeColorPalette.statusDefaultBackground,
-                        RoundedCornerShape(4.scaledDp())
+                        RoundedCornerShape(4.scaledDp)
                     )
-                    .padding(horizontal = 9.scaledDp(), vertical = 5.scaledDp()),
+                    .padding(horizontal = 9.scaledDp, vertical = 5.scaledDp),
                 style = AppTypography.current().label.copy(
                     color = UpiColors.textPrimary,
                     fontWeight = FontWeight.SemiBold
@@ -315,16 +315,16 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
             modifier = Modifier
                 .fillMaxWidth()
                 .debounceClickable { onClick() }
-                .background(colorResource(CoreUiR.color.color_322B47), RoundedCornerShape(12.scaledDp()))
-                .padding(12.scaledDp()),
+                .background(colorResource(CoreUiR.color.color_322B47), RoundedCornerShape(12.scaledDp))
+                .padding(12.scaledDp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             JarImage(
                 model = startIcon,
                 contentDescription = "start_icon",
-                modifier = Modifier.size(28.scaledDp())
+                modifier = Modifier.size(28.scaledDp)
             )
-            Spacer(modifier = Modifier.width(12.scaledDp()))
+            Spacer(modifier = Modifier.width(12.scaledDp))
             Text(
                 text = text,
                 modifier = Modifier.weight(1f),
@@ -338,7 +338,7 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
             JarImage(
                 model = endIcon,
                 contentDescription = "start_icon",
-                modifier = Modifier.size(24.scaledDp()),
+                modifier = Modifier.size(24.scaledDp),
                 colorFilter = ColorFilter.tint(Color.White)
             )
         }
@@ -363,15 +363,15 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
                     JarImage(
                         model = uiState.autoPayActionStatusIcon ?: "",
                         contentDescription = "",
-                        modifier = Modifier.size(80.scaledDp())
+                        modifier = Modifier.size(80.scaledDp)
                     )
-                    Spacer(modifier = Modifier.height(16.scaledDp()))
+                    Spacer(modifier = Modifier.height(16.scaledDp))
                     Text(
                         text = uiState.autoPayActionStatusText ?: "",
                         color = Color.White,
                         style = AppTypography.headingSmall.copy(
                             textAlign = TextAlign.Center,
-                            lineHeight = scaledSp(20)
+                            lineHeight = 20.scaledSp
                         )
                     )
                     Spacer(modifier = Modifier.weight(1f))
@@ -393,9 +393,9 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(colorResource(CoreUiR.color.color_322B47), RoundedCornerShape(12.scaledDp()))
-                .padding(12.scaledDp()),
-            verticalArrangement = Arrangement.spacedBy(16.scaledDp())
+                .background(colorResource(CoreUiR.color.color_322B47), RoundedCornerShape(12.scaledDp))
+                .padding(12.scaledDp),
+            verticalArrangement = Arrangement.spacedBy(16.scaledDp)
         ) {
             Text(
                 text = getLocalizedString(UpiStrings.label_payment_details),
@@ -404,8 +404,8 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
             )
             TransactionRoutineDetailsContent(
                 modifier = Modifier
-                    .background(ComposeColorPalette.paymentAmountBackground, RoundedCornerShape(12.scaledDp()))
-                    .padding(16.scaledDp()),
+                    .background(ComposeColorPalette.paymentAmountBackground, RoundedCornerShape(12.scaledDp))
+                    .padding(16.scaledDp),
                 labelTextStyle = AppTypography.caption.copy(fontWeight = FontWeight.Normal),
                 valueTextStyle = AppTypography.bodyBold,
                 label = getLocalizedString(UpiStrings.label_amount_withdrawal),
@@ -466,8 +466,8 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(colorResource(CoreUiR.color.color_322B47), RoundedCornerShape(12.scaledDp()))
-                .padding(12.scaledDp()),
+                .background(colorResource(CoreUiR.color.color_322B47), RoundedCornerShape(12.scaledDp))
+                .padding(12.scaledDp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The status is read once and reused for the title, the primary text, the action text
@@ -480,7 +480,7 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
                     color = colorResource(CoreUiR.color.color_BAB4CC),
                     style = AppTypography.caption
                 )
-                Spacer(modifier = Modifier.height(8.scaledDp()))
+                Spacer(modifier = Modifier.height(8.scaledDp))
                 // The second line depends on the status: ACTIVE shows the mandate's own validTill,
                 // PAUSED shows the settings' validTillText, REVOKED shows revokedOn. Any other
                 // status, or a missing value, leaves it empty.
@@ -526,7 +526,7 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
     }
 
     @Composable
-    fun renderCopyableField(key: String, value: String, spacing: Dp = 8.scaledDp()) {
+    fun renderCopyableField(key: String, value: String, spacing: Dp = 8.scaledDp) {
         Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
             Text(
                 text = key,
@@ -545,8 +545,8 @@ internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment(
                     model = R.drawable.ic_jar_upi_copy_small,
                     contentDescription = "copy_icon",
                     modifier = Modifier
-                        .padding(start = 8.scaledDp())
-                        .size(20.scaledDp())
+                        .padding(start = 8.scaledDp)
+                        .size(20.scaledDp)
                         .debounceClickable { clipboardManager.setText(AnnotatedString(value)) }
                 )
             }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
 
 import android.content.ContextWrapper
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import androidx.navigation.fragment.findNavController
 
 // caseIndex picks which of the fragment's callbacks this instance runs
 class ManageAutoPayLambda(
@@ -29,7 +30,7 @@ class ManageAutoPayLambda(
             .viewModelProvider.value.getInstance()
         2 -> {
             val fragment = target as JarUpiManageAutoPayFragment
-            com.google.accompanist.systemuicontroller.c.o(fragment)
+            fragment.findNavController().popBackStack()
             Unit
         }
         3 -> {

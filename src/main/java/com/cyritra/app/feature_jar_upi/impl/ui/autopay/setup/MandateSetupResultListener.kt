@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
@@ -61,7 +61,7 @@ internal class JarUpiSetupMandateFragment : Fragment() {
                 when (bundle.getString("CTA_TYPE")) {
                     "CTA_TYPE_PRIMARY" -> viewModel.manageMandate(false)
                     // Leave the setup screen and drop it from the back stack
-                    "CTA_TYPE_SECONDARY" -> c.p(this, R.id.jarUpiSetupMandateFragment, true)
+                    "CTA_TYPE_SECONDARY" -> findNavController().popBackStack(R.id.jarUpiSetupMandateFragment, true)
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handlers of the setup mandate screen; {@code kind} selects the action.
@@ -21,7 +22,7 @@ public final class SetupMandateClickHandler implements Function0 {
         // Kinds 0 and 2 run the same action; any kind above 2 dismisses the error.
         switch (kind) {
             case 0: {
-                com.google.accompanist.systemuicontroller.c.o(fragment);
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -31,7 +32,7 @@ public final class SetupMandateClickHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                com.google.accompanist.systemuicontroller.c.o(fragment);
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
             default: {

@@ -146,9 +146,9 @@ class SetupMandateContentLambda private constructor(
                         // An update request gets the update title and button label; every other
                         // card type, or no card type, gets the setup wording.
                         val title = if (cardType == TPAPMandateCardType.MANDATE_UPDATE_REQUEST) {
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.mandateUpdateTitle)
+                            fragment.getCustomString(fragment.requireContext(), UpiStrings.mandateUpdateTitle)
                         } else {
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.mandateSetupTitle)
+                            fragment.getCustomString(fragment.requireContext(), UpiStrings.mandateSetupTitle)
                         }
                         // Remembered per fragment so the toolbar action keeps the same callback
                         // instance across recompositions; the integers 0 to 3 passed to
@@ -177,7 +177,7 @@ class SetupMandateContentLambda private constructor(
                                     onCheckedChange = remember(fragment) { FragmentBooleanCallback(fragment, 1) },
                                 )
                                 Text(
-                                    text = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.mandateConsentText),
+                                    text = fragment.getCustomString(fragment.requireContext(), UpiStrings.mandateConsentText),
                                     color = androidx.compose.ui.graphics.v.f,
                                     style = AppTypography.body,
                                 )

@@ -9,13 +9,15 @@ import androidx.compose.ui.text.font.FontWeight
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiBankAccountsScreenData
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiLinkingType
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 @Composable
 fun LazyItemScope.BankAccountConfirmationItem(state: UpiBankAccountsScreenData) {
     Column(
         modifier = Modifier,
-        verticalArrangement = androidx.compose.foundation.layout.o.c,
-        horizontalAlignment = androidx.compose.ui.d_2.m
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         // The when covers every linking type, so adding a new type makes this fail to compile
         // until a title is chosen for it.

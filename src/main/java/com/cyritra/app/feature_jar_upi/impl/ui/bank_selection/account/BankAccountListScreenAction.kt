@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingBankSelectionFragment
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
+import androidx.navigation.fragment.findNavController
 
 class BankAccountListScreenAction(
     private val fragment: JarUpiBankAccountListFragment,
@@ -11,7 +12,7 @@ class BankAccountListScreenAction(
     override fun invoke() {
         // Kind 0 navigates back; any other kind opens bank selection.
         if (kind == 0) {
-            com.google.accompanist.systemuicontroller.c.o(fragment)
+            fragment.findNavController().popBackStack()
         } else {
             val directions = ActionToJarUpiOnboardingBankSelectionFragment(
                 isClickedFromFloatingIcon = false,
@@ -20,14 +21,12 @@ class BankAccountListScreenAction(
             )
             // The two true/false flags and the 114 mask are passed through unchanged, with this
             // list screen's destination id.
-            com.google.accompanist.systemuicontroller.c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 directions,
                 false,
                 UpiNavigationIds.jarUpiBankAccountListFragment,
-                true,
-                114
+                true
             )
         }
     }

@@ -61,18 +61,18 @@ internal class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                 // Consumes taps on the backdrop so they do not fall through
                 .debounceClickable(onClick = {})
                 .background(ScrimColor)
-                .padding(16.scaledDp())
+                .padding(16.scaledDp)
         ) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = 1.scaledDp())
+                    .padding(top = 1.scaledDp)
                     .background(
                         color = colorResource(com.cyritra.app.core_compose_ui.R.color.color_322B47),
-                        shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                        shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
-                    .padding(horizontal = 16.scaledDp())
-                    .padding(top = 20.scaledDp(), bottom = 16.scaledDp())
+                    .padding(horizontal = 16.scaledDp)
+                    .padding(top = 20.scaledDp, bottom = 16.scaledDp)
             ) {
                 // Closes the sheet without publishing a result, so a listener cannot tell this
                 // apart from a cancel.
@@ -83,30 +83,30 @@ internal class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                         .clickable { dismiss() }
                         .align(Alignment.End)
                 )
-                Spacer(Modifier.height(8.scaledDp()))
+                Spacer(Modifier.height(8.scaledDp))
                 JarImage(
                     imageUrl = "https://cdn.example/tpap/frontend/safety.webp",
                     contentDescription = "Safety",
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
-                Spacer(Modifier.height(16.scaledDp()))
+                Spacer(Modifier.height(16.scaledDp))
                 Text(
                     text = stringResource(FeatureUpiStringIds.safety_tips),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.White,
                     style = appTypography.h4Bold
                 )
-                Spacer(Modifier.height(16.scaledDp()))
+                Spacer(Modifier.height(16.scaledDp))
                 // The four tip rows differ only in step number and string. The numbers are
                 // hard-coded, so reordering tips means renumbering them too.
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 16.scaledDp(), vertical = 12.scaledDp()),
+                        .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     drawStepNumber(1)
-                    Spacer(Modifier.width(14.scaledDp()))
+                    Spacer(Modifier.width(14.scaledDp))
                     Text(
                         text = stringResource(FeatureUpiStringIds.pin_screen_only),
                         color = Color.White,
@@ -116,11 +116,11 @@ internal class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 16.scaledDp(), vertical = 12.scaledDp()),
+                        .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     drawStepNumber(2)
-                    Spacer(Modifier.width(14.scaledDp()))
+                    Spacer(Modifier.width(14.scaledDp))
                     Text(
                         text = stringResource(FeatureUpiStringIds.pin_required_send),
                         color = Color.White,
@@ -130,11 +130,11 @@ internal class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 16.scaledDp(), vertical = 12.scaledDp()),
+                        .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     drawStepNumber(3)
-                    Spacer(Modifier.width(14.scaledDp()))
+                    Spacer(Modifier.width(14.scaledDp))
                     Text(
                         text = stringResource(FeatureUpiStringIds.do_not_share_pin),
                         color = Color.White,
@@ -144,18 +144,18 @@ internal class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 16.scaledDp(), vertical = 12.scaledDp()),
+                        .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     drawStepNumber(4)
-                    Spacer(Modifier.width(14.scaledDp()))
+                    Spacer(Modifier.width(14.scaledDp))
                     Text(
                         text = stringResource(FeatureUpiStringIds.do_not_share_info),
                         color = Color.White,
                         style = appTypography.body2Regular
                     )
                 }
-                Spacer(Modifier.height(16.scaledDp()))
+                Spacer(Modifier.height(16.scaledDp))
                 // Only publishes the result. Listeners must register on the same request key to
                 // receive "i_understand".
                 JarPrimaryButton(
@@ -163,7 +163,7 @@ internal class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                     text = stringResource(FeatureUpiStringIds.i_understand),
                     onClick = { publishClickResult("i_understand") },
                 )
-                Spacer(Modifier.height(16.scaledDp()))
+                Spacer(Modifier.height(16.scaledDp))
                 PoweredByUpiFooter(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     showLogo = true
@@ -184,7 +184,7 @@ internal class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
     fun drawStepNumber(number: Int) {
         Box(
             modifier = Modifier
-                .size(28.scaledDp())
+                .size(28.scaledDp)
                 .clip(CircleShape)
                 .background(
                     brush = Brush.radialGradient(
@@ -196,7 +196,7 @@ internal class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
                     shape = CircleShape
                 )
                 .border(
-                    width = 1.scaledDp(),
+                    width = 1.scaledDp,
                     brush = Brush.linearGradient(
                         listOf(StepBorderStartColor, StepBorderEndColor),
                         end = Offset(0f, 120f)

@@ -67,19 +67,19 @@ class TpapCommonActionBottomSheet : BaseComposeBottomSheetDialogFragment() {
         Box(
             modifier = Modifier.background(
                 ComposeColorPalette.bottomSheetBorder,
-                RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
         ) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = 1.scaledDp())
+                    .padding(top = 1.scaledDp)
                     .background(
                         colorResource(id = com.cyritra.app.core_compose_ui.R.color.color_322B47),
-                        RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                        RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
-                    .padding(horizontal = 16.scaledDp())
-                    .padding(top = 20.scaledDp(), bottom = 16.scaledDp())
+                    .padding(horizontal = 16.scaledDp)
+                    .padding(top = 20.scaledDp, bottom = 16.scaledDp)
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // Weight 1 gives the title the remaining width, so the cross icon stays at the
@@ -109,7 +109,7 @@ class TpapCommonActionBottomSheet : BaseComposeBottomSheetDialogFragment() {
                 // The spacer and text are skipped together when the description is empty, so no
                 // blank gap is left.
                 if (dataArgs.description.isNotEmpty()) {
-                    Spacer(modifier = Modifier.height(16.scaledDp()))
+                    Spacer(modifier = Modifier.height(16.scaledDp))
                     Text(
                         text = dataArgs.description,
                         style = AppTypography.textStyleCaption.copy(
@@ -119,7 +119,7 @@ class TpapCommonActionBottomSheet : BaseComposeBottomSheetDialogFragment() {
                 }
                 // Shown for display only. Taps on the account item do nothing.
                 if (dataArgs.pspBankAccount != null) {
-                    Spacer(modifier = Modifier.height(16.scaledDp()))
+                    Spacer(modifier = Modifier.height(16.scaledDp))
                     BankAccountItem(
                         modifier = Modifier.fillMaxWidth(),
                         bankAccount = dataArgs.pspBankAccount,
@@ -127,10 +127,10 @@ class TpapCommonActionBottomSheet : BaseComposeBottomSheetDialogFragment() {
                     )
                 }
 
-                Spacer(modifier = Modifier.height(24.scaledDp()))
+                Spacer(modifier = Modifier.height(24.scaledDp))
                 // Each visible button takes weight 1, so a single button fills the row and two
                 // buttons split it evenly with an 8dp gap.
-                Row(horizontalArrangement = Arrangement.spacedBy(8.scaledDp())) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.scaledDp)) {
                     if (dataArgs.showSecondaryButton) {
                         JarSecondaryButton(
                             modifier = Modifier.weight(1f),

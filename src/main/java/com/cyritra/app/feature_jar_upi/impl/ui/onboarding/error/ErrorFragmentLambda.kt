@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.error
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 
 // id 0 yields the default view-model factory; any other id runs the fragment's exit helper
 internal final class ErrorFragmentLambda(
@@ -17,7 +17,7 @@ internal final class ErrorFragmentLambda(
                 return fragment.defaultViewModelProviderFactory
             }
             else -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 return Unit
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
@@ -25,7 +25,7 @@ internal class FragmentArgsProvider(
                 fragment.serializer.decodeFromString<PspBankAccount>(decodeUrl(it))
             }
 
-            else -> c.o(fragment)
+            else -> fragment.findNavController().popBackStack()
         }
     }
 }

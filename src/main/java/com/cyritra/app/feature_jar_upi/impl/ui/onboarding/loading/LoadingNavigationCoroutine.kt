@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingUpiSetupCompletedFragment
 import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.UpiOnboardingCompletionScreenArgs
@@ -31,8 +30,7 @@ class LoadingNavigationCoroutine(
         completedState.value = true
         delay(1500L) // wait 1.5s before navigating to the completion screen
 
-        c.T(
-            fragment,
+        fragment.navigateWithOptions(
             fragment,
             ActionToJarUpiOnboardingUpiSetupCompletedFragment(
                 UpiOnboardingCompletionScreenArgs(

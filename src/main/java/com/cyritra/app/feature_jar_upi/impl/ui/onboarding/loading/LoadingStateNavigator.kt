@@ -41,8 +41,7 @@ internal class LoadingStateNavigator(
                 when (uiState.flow) {
                     // The same trailing arguments are passed for ONBOARD and RECLAIM, with the
                     // loading fragment's id as the reference destination.
-                    UpiOnboardingFlow.ONBOARD -> com.google.accompanist.systemuicontroller.c.T(
-                        fragment,
+                    UpiOnboardingFlow.ONBOARD -> fragment.navigateWithOptions(
                         fragment,
                         ActionToJarUpiOnboardingBankSelectionFragment(
                             showOnboardJar = true,
@@ -52,12 +51,10 @@ internal class LoadingStateNavigator(
                         false,
                         R.id.jarUpiOnboardingLoadingFragment,
                         true,
-                        114,
                     )
 
                     UpiOnboardingFlow.RECLAIM -> {
-                        com.google.accompanist.systemuicontroller.c.T(
-                            fragment,
+                        fragment.navigateWithOptions(
                             fragment,
                             ActionToJarUpiBankAccountListFragment(
                                 args = UpiBankAccountsScreenArgs(
@@ -70,22 +67,19 @@ internal class LoadingStateNavigator(
                             false,
                             R.id.jarUpiOnboardingLoadingFragment,
                             true,
-                            114,
                         )
                     }
 
                     UpiOnboardingFlow.UPI_HOME -> {
                         // UPI_HOME goes to the scanner by deep link instead of a generated action,
                         // with OnboardingLoadingScreen as the last path segment.
-                        com.google.accompanist.systemuicontroller.c.U(
-                            fragment,
+                        fragment.navigateFragment(
                             fragment,
                             "android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingLoadingScreen",
                             false,
                             R.id.jarUpiOnboardingLoadingFragment,
                             true,
                             null,
-                            50,
                         )
                     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.device_binding.JarUpiLoadingState
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.serializeToJson
@@ -33,7 +33,7 @@ internal class SdkInitStateCollector(
                     // 1000 and an event at 4500 gives 3500.
                     val sdkInitTime = System.currentTimeMillis() - startTime.orZero()
                     // Remember that this device has completed UPI device binding
-                    y0.F(
+                    PreferenceHelper.put(
                         (prefsApi as PreferencesApiImpl).preferenceWriter,
                         "UPI_DEVICE_BINDING_DONE",
                         true,

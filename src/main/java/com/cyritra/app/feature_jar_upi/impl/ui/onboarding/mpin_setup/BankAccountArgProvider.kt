@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.internal.library.jar_core_network.api.util.decodeFromString
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import androidx.navigation.fragment.findNavController
 
 /**
  * Decodes afresh on every call, unlike the lazy property on the picker screen, so callers should
@@ -16,5 +17,5 @@ fun JarUpiSetUpiPinByDebitCardFragment.BankAccountArgProvider(): () -> PspBankAc
  * Same exit action the picker screen uses for back presses.
  */
 fun JarUpiSetUpiPinByDebitCardFragment.BackPressAction(): () -> Unit = {
-    com.google.accompanist.systemuicontroller.c.o(this)
+    findNavController().popBackStack()
 }

@@ -79,6 +79,9 @@ import kotlin.Unit
 import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Shared [Function2] implementation; [kind] selects which composable content or callback is run.
@@ -284,9 +287,9 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                     // This inlines a vertical layout node: measure policy, node creation or reuse,
                     // then locals, key hash and modifier are written in that order before the
                     // children are emitted. q(true) at the end closes the node.
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val modifierCompanion = Modifier
-                    val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48)
+                    val measurePolicy = d0.a(Arrangement.Top, horizontalAlignment, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     // The 64-bit group key hash is folded to an Int by XORing its high half into
                     // its low half.
@@ -314,8 +317,8 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                     // Applies full width with 16 scaled dp of horizontal padding. The mask 10
                     // marks top and bottom as defaulted.
                     val buttonModifier = androidx.compose.foundation.layout.c.K(q2.f(modifierCompanion, 1.0f),
-                        ComposeTextUtils.scaledDp(16, composer), 0.0f,
-                        ComposeTextUtils.scaledDp(16, composer), 0.0f, 10)
+                        16.scaledDp(composer), 0.0f,
+                        16.scaledDp(composer), 0.0f, 10)
                     val state = first as OnboardingV2State
                     val data = state.data
                     // A missing data or cta value falls back to an empty label, so the button is
@@ -343,8 +346,8 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                     // Sets top 12 and bottom 16 scaled dp. The mask 5 leaves start and end at
                     // their defaults.
                     val textModifier = androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f,
-                        ComposeTextUtils.scaledDp(12, composer), 0.0f,
-                        ComposeTextUtils.scaledDp(16, composer), 5)
+                        12.scaledDp(composer), 0.0f,
+                        16.scaledDp(composer), 5)
                     val footerData = state.data
                     // A null footerText is passed straight to toAnnotatedString.
                     val footerText = ComposeTextUtils.toAnnotatedString(footerData?.footerText)
@@ -376,7 +379,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                     // Adds 48 scaled dp of top padding after the horizontal inset. The mask 13
                     // keeps the other three sides at their defaults.
                     val modifier = androidx.compose.foundation.layout.c.K(ComposeUtils.horizontalPadding(16, composer,
-                        Modifier, 0.0f, 2), 0.0f, ComposeTextUtils.scaledDp(48, composer),
+                        Modifier, 0.0f, 2), 0.0f, 48.scaledDp(composer),
                         0.0f, 0.0f, 13)
                     SupportComponents.SupportContent(modifier, first as StatusCompanion, second as com.bumptech.glide.provider.c, third as Function1<Any?, Unit>, fourth as Function1<Any?, Unit>, fifth as Function1<Any?, Unit>, composer, 0)
                 } else {

@@ -46,6 +46,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.HeaderComponent
 import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.navigation.fragment.findNavController
 
 /**
  * Collects an Aadhaar-based credential for UPI PIN setup and hands it back to the caller as a
@@ -157,7 +158,7 @@ internal class JarUpiSetUpiPinByAadhaarFragment : Hilt_JarUpiSetUpiPinByAadhaarF
                 )
             }
             Text(
-                text = com.google.accompanist.systemuicontroller.c.f(this@JarUpiSetUpiPinByAadhaarFragment, this@JarUpiSetUpiPinByAadhaarFragment, JarUpiStrings.aadhaarInputLabel),
+                text = this@JarUpiSetUpiPinByAadhaarFragment.getCustomString(this@JarUpiSetUpiPinByAadhaarFragment.requireContext(), JarUpiStrings.aadhaarInputLabel),
                 modifier = Modifier
                     .padding(start = 2.scaledDp)
                     .debounceClickable(debounceTime = 100L) {
@@ -200,6 +201,6 @@ internal class JarUpiSetUpiPinByAadhaarFragment : Hilt_JarUpiSetUpiPinByAadhaarF
         )
         // Runs after the results are set; reversing the order would leave this screen without
         // posting them.
-        com.google.accompanist.systemuicontroller.c.o(this)
+        findNavController().popBackStack()
     }
 }

@@ -37,6 +37,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.navigation.fragment.findNavController
 
 /**
  * Collects card number and expiry for UPI PIN setup and returns them as a fragment result for the
@@ -197,7 +198,7 @@ internal class JarUpiSetUpiPinByDebitCardFragment : Hilt_JarUpiSetUpiPinByDebitC
             "JarUpiSetUpiPinFragment_KEY"
         )
         // Must stay last, after both results are set, so neither is lost when the screen leaves.
-        com.google.accompanist.systemuicontroller.c.o(this)
+        findNavController().popBackStack()
     }
 
 }

@@ -197,7 +197,7 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
             // Back is intercepted inside the wrapper and routed to the same action the result
             // listener in onCreate uses.
             BackHandler {
-                com.google.accompanist.systemuicontroller.c.o(this@JarUpiSetUpiPinFragment)
+                this@JarUpiSetUpiPinFragment.findNavController().popBackStack()
             }
 
             Column(modifier = Modifier.fillMaxSize()) {
@@ -249,7 +249,7 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
         )
         // A result posted under this key triggers the same exit action as a back press.
         com.fasterxml.jackson.annotation.y0.I(this, "JarUpiSetUpiPinFragment_KEY") { _: String, _: Bundle ->
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
     }
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import androidx.compose.runtime.updateChangedFlags
 
 /**
@@ -25,7 +25,7 @@ class SetUpiPinLambda(
                 // The fragment is left only when the result bundle carries true under this key; a
                 // missing key reads as false.
                 if (result.getBoolean("JarUpiSetUpiPinFragment_RESULT")) {
-                    c.o(this.fragment)
+                    this.fragment.findNavController().popBackStack()
                 }
                 return Unit
             }

@@ -27,7 +27,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarParagraphText
 import com.cyritra.app.core_compose_ui.component.JarText
@@ -88,7 +87,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
     @Composable
     fun BottomButton(allGranted: Boolean) {
         Card(
-            modifier = Modifier.padding(scaledDp(16)),
+            modifier = Modifier.padding(16.scaledDp),
             colors = CardDefaults.cardColors(containerColor = Color.White)
         ) {
         }
@@ -103,39 +102,39 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
         granted: Boolean,
         description: String
     ) {
-        Row(modifier = Modifier.padding(horizontal = scaledDp(16), vertical = scaledDp(16))) {
-            JarImage(index, "", Modifier.padding(top = scaledDp(4)))
+        Row(modifier = Modifier.padding(horizontal = 16.scaledDp, vertical = 16.scaledDp)) {
+            JarImage(index, "", Modifier.padding(top = 4.scaledDp))
 
-            Column(modifier = Modifier.weight(1f).padding(start = scaledDp(8))) {
+            Column(modifier = Modifier.weight(1f).padding(start = 8.scaledDp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     JarText(text = title, style = jarTypography().titleStyle)
 
-                    Spacer(modifier = Modifier.width(scaledDp(8)))
+                    Spacer(modifier = Modifier.width(8.scaledDp))
 
                     if (granted) {
                         JarImage(com.cyritra.app.core_ui.R.drawable.ic_tick_green, "Granted", Modifier)
                     } else {
                         val chipText = if (enabled) {
-                            c.f(this@JarUpiPermissionFragment, this@JarUpiPermissionFragment, UpiStrings.enabledPermissionChipText)
+                            this@JarUpiPermissionFragment.getCustomString(this@JarUpiPermissionFragment.requireContext(), UpiStrings.enabledPermissionChipText)
                         } else {
-                            c.f(this@JarUpiPermissionFragment, this@JarUpiPermissionFragment, UpiStrings.disabledPermissionChipText)
+                            this@JarUpiPermissionFragment.getCustomString(this@JarUpiPermissionFragment.requireContext(), UpiStrings.disabledPermissionChipText)
                         }
                         val chipStyle = defaultTextStyle.copy(fontWeight = h0.o)
                         val chipTextColor = if (enabled) highlightedChipTextColor else Color.White
                         val chipBackground = Modifier.background(
                             if (enabled) highlightedChipBackgroundColor else defaultChipBackgroundColor,
-                            RoundedCornerShape(scaledDp(40))
+                            RoundedCornerShape(40.scaledDp)
                         )
                         // Only the highlighted chip gets an outline
                         val chipBorder = if (enabled) {
-                            Modifier.border(scaledDp(1), highlightedChipBorderColor, RoundedCornerShape(scaledDp(40)))
+                            Modifier.border(1.scaledDp, highlightedChipBorderColor, RoundedCornerShape(40.scaledDp))
                         } else {
                             Modifier
                         }
 
                         Text(
                             text = chipText,
-                            modifier = chipBackground.then(chipBorder).padding(horizontal = scaledDp(8), vertical = scaledDp(4)),
+                            modifier = chipBackground.then(chipBorder).padding(horizontal = 8.scaledDp, vertical = 4.scaledDp),
                             color = chipTextColor,
                             maxLines = 1,
                             style = chipStyle
@@ -143,7 +142,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
                     }
                 }
 
-                JarParagraphText(Modifier.padding(top = scaledDp(4)), description, jarTypography().bodyStyle)
+                JarParagraphText(Modifier.padding(top = 4.scaledDp), description, jarTypography().bodyStyle)
             }
         }
     }
@@ -168,14 +167,12 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
 
         // Navigation happens on both paths, so a fragment whose permissions are already granted
         // moves straight to SIM selection.
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             ActionOnlyNavDirections(R.id.action_jarUpiPermissionFragment_to_jarUpiSimSelectionFragment),
             false,
             R.id.jarUpiPermissionFragment,
-            true,
-            114
+            true
         )
     }
 
@@ -192,7 +189,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
             val savedStateHandle = previousBackStackEntry.savedStateHandle
             savedStateHandle.set("", "INITIATE_JAR_UPI_MANDATE_PAYMENT_REQUEST")
         }
-        c.o(this)
+        findNavController().popBackStack()
     }
 
     fun hasPermissions(vararg permissions: String): Boolean {

@@ -44,7 +44,7 @@ class PermissionScreenContent(
               UninstallElderlyLambda(16, `$this_PermissionScreenContent`, `$uiState`)
             } as LazyListScope.() -> Unit
           )
-          val buttonText = com.google.accompanist.systemuicontroller.c.f(`$this_PermissionScreenContent`, `$this_PermissionScreenContent`, UpiStrings.allowPermissionsCta)
+          val buttonText = `$this_PermissionScreenContent`.getCustomString(`$this_PermissionScreenContent`.requireContext(), UpiStrings.allowPermissionsCta)
           PrimaryButton(
             sizeWithDimen(16, androidx.compose.foundation.layout.q2.f(Modifier, 1.0F)).align(Alignment.CenterHorizontally),
             buttonText,
@@ -55,11 +55,11 @@ class PermissionScreenContent(
         // flag, and the confirm action also opens settings first.
         if (`$uiState`.value.showPermissionDeniedToast) {
           UpiAlertDialog(
-            com.google.accompanist.systemuicontroller.c.f(`$this_PermissionScreenContent`, `$this_PermissionScreenContent`, UpiStrings.permissionDeniedTitle),
-            com.google.accompanist.systemuicontroller.c.f(`$this_PermissionScreenContent`, `$this_PermissionScreenContent`, UpiStrings.permissionDeniedDescription),
+            `$this_PermissionScreenContent`.getCustomString(`$this_PermissionScreenContent`.requireContext(), UpiStrings.permissionDeniedTitle),
+            `$this_PermissionScreenContent`.getCustomString(`$this_PermissionScreenContent`.requireContext(), UpiStrings.permissionDeniedDescription),
             false,
             JarUpiAlertStatus.WARNING,
-            com.google.accompanist.systemuicontroller.c.f(`$this_PermissionScreenContent`, `$this_PermissionScreenContent`, UpiStrings.openSettingsCta),
+            `$this_PermissionScreenContent`.getCustomString(`$this_PermissionScreenContent`.requireContext(), UpiStrings.openSettingsCta),
             remember(`$this_PermissionScreenContent`) { PermissionFragmentAction(`$this_PermissionScreenContent`, 3) },
             remember(`$this_PermissionScreenContent`) { PermissionFragmentAction(`$this_PermissionScreenContent`, 4) }
           )

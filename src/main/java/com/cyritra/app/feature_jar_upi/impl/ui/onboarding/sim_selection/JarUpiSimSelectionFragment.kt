@@ -38,7 +38,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -254,9 +253,8 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
                             .padding(end = dynamicDp(4))
                     )
                     Text(
-                        c.f(
-                            this@JarUpiSimSelectionFragment,
-                            this@JarUpiSimSelectionFragment,
+                        this@JarUpiSimSelectionFragment.getCustomString(
+                            this@JarUpiSimSelectionFragment.requireContext(),
                             SharedUpiStrings.simTickLabel
                         ),
                         style = AppTypography.textStyleCaption.copy(
@@ -310,7 +308,7 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
         // With no entries the empty-state label is used; in both cases a trailing space separates
         // the label from the joined list.
         val text =
-            if (subtitles.isNullOrEmpty()) c.f(this, this, SharedUpiStrings.emptySubtitle) + " " else c.f(this, this, SharedUpiStrings.listSubtitle) + " "
+            if (subtitles.isNullOrEmpty()) getCustomString(requireContext(), SharedUpiStrings.emptySubtitle) + " " else getCustomString(requireContext(), SharedUpiStrings.listSubtitle) + " "
 
         Card(
             modifier = Modifier

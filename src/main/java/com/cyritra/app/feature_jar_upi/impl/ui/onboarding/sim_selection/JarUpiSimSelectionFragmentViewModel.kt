@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
 import android.annotation.SuppressLint
 import android.content.Context
 import android.telephony.SubscriptionManager
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -134,7 +134,7 @@ internal class JarUpiSimSelectionFragmentViewModel @Inject constructor(
     private fun navigateToNext(response: UpsertDeviceDetailsResponse) {
         val selectedSim = screenData.value.selectedSim
         if (selectedSim != null) {
-            y0.F((prefsApi as PreferenceWriter).settings, "SELECTED_SIM_ID", selectedSim.simId, Int::class)
+            PreferenceHelper.put((prefsApi as PreferenceWriter).settings, "SELECTED_SIM_ID", selectedSim.simId, Int::class)
             _screenData.update {
                 it.copy(isLoading = false, deviceProfileUpsertDone = true)
             }

@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.telephony.SubscriptionManager
 import androidx.core.content.getSystemService
 import androidx.fragment.app.Fragment
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.LocationServices
 
 /**
@@ -49,7 +49,7 @@ private fun JarUpiSimSelectionFragment.getSubscriptionManager(): Any? {
 
 private fun JarUpiSimSelectionFragment.logOffUpi() {
     viewModel.sendLogOffUpiEvent("UpiSimSelectionScreen")
-    c.o(this)
+    findNavController().popBackStack()
 }
 
 private fun JarUpiSimSelectionFragment.dismissToastError() {

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiOnboardingLoadingScreenDataArgs
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiOnboardingLoadingScreenType
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiErrorScreenArgs
@@ -30,8 +29,7 @@ private class SimVerificationNavCoroutine(
                     )
                     // Goes to the SIM verification loading screen and pops this fragment,
                     // inclusive, so back does not return to SIM selection.
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         action,
                         false,
@@ -51,11 +49,12 @@ private class SimVerificationNavCoroutine(
                             fromScreen = "UpiSimSelectionScreen",
                         )
                     )
-                    c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         action,
                         false,
+                        null,
+                        null,
                     )
                 }
             }

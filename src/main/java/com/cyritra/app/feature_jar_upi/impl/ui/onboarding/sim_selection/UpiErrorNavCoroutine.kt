@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiErrorScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.device_binding.JarUpiLoadingState
@@ -22,16 +21,14 @@ private class UpiErrorNavCoroutine(
                 val action = ActionToJarUpiErrorScreen(
                     JarUpiErrorScreenArgs(
                         errorType = JarUpiLoadingState.ERROR,
-                        errorMessage = c.f(
-                            this,
-                            this,
+                        errorMessage = getCustomString(
+                            requireContext(),
                             UpiStrings.playIntegrityFailed
                         ),
                         fromScreen = "UpiHomeScreen"
                     )
                 )
-                c.T(
-                    this,
+                navigateWithOptions(
                     this,
                     action,
                     false,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiAccountData
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountFlowType
 import kotlinx.collections.immutable.toImmutableList
@@ -26,7 +26,7 @@ internal class AccountSelectionSuspendLambda(val viewModel: JarUpiAmountEnterSha
             val showActivateUpiLiteMessage = if (upiLiteAccount == null) {
                 val debugPrefs = viewModel.prefsApi.debugPrefs
                 // The hint is shown at most until the debug preference flag is set to true.
-                if ((y0.B(debugPrefs, "ACTIVATE_UPI_LITE_MESSAGE_SHOWN", false, Boolean::class) as Boolean) == false) {
+                if ((PreferenceHelper.get(debugPrefs, "ACTIVATE_UPI_LITE_MESSAGE_SHOWN", false, Boolean::class) as Boolean) == false) {
                     // Reads the current amount from the live state value, not the state passed to
                     // update; an unparsable amount yields null before conversion.
                     val amount = viewModel.uiState.value.amount.toDoubleOrNull().orZero()

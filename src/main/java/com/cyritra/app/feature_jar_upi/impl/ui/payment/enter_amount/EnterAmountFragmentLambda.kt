@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.LocationServices
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_upi.R
@@ -26,21 +26,19 @@ class EnterAmountFragmentLambda(val fragment: JarUpiAmountEnterFragment, val sel
             // Selectors 1 and 9 run the same call on the fragment.
             0 -> p0.F(fragment.requireContext())
             1 -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             2 -> {
                 // The deep link pins shouldRefresh=false and fromScreen=UpiEnterAmountScreen so
                 // the lite landing screen knows its caller.
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=false&fromScreen=UpiEnterAmountScreen",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
                 Unit
             }
@@ -129,11 +127,11 @@ class EnterAmountFragmentLambda(val fragment: JarUpiAmountEnterFragment, val sel
             }
             8 -> fragment.androidViewModel.getInstance()
             9 -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             10 -> {
-                c.p(fragment, R.id.jarUpiUPIScannerFragment, false)
+                fragment.findNavController().popBackStack(R.id.jarUpiUPIScannerFragment, false)
                 Unit
             }
             11 -> {

@@ -8,7 +8,7 @@ internal suspend fun MarkUpiLiteMessageShown(viewModel: JarUpiAmountEnterSharedV
     // Requires prefsApi to be a PreferenceWriter; any other implementation throws
     // ClassCastException.
     val settings = (viewModel.prefsApi as PreferenceWriter).settings
-    androidx.camera.core.impl.y0.F(settings, "ACTIVATE_UPI_LITE_MESSAGE_SHOWN", true, Boolean::class)
+    com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(settings, "ACTIVATE_UPI_LITE_MESSAGE_SHOWN", true, Boolean::class)
     // The flag is written before the sheet is hidden.
     viewModel.uiState.update { it.copy(showActivateUpiLiteBottomSheet = false) }
 }

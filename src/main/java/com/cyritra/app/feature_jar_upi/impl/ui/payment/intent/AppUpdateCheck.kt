@@ -22,15 +22,13 @@ internal class AppUpdateCheck(
             // The update screen opens only when remote config enables it and the lazy-init state
             // does not ask to bypass it.
             if (shouldShowUpdate && !shouldBypass) {
-                com.google.accompanist.systemuicontroller.c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/jarUpiAppUpdateFragment",
                     true,
                     UpiNavigationIds.jarUpiIntentCaptureFragment,
                     true,
-                    null,
-                    48
+                    null
                 )
             }
         }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppUpdateEvent
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import org.greenrobot.eventbus.EventBus
@@ -36,15 +35,13 @@ class AppUpdateDialogActions(
                 // user back to this dialog.
                 fragment.viewModel.setAppUpdateBypass(true)
                 // Opens the intent capture screen through its deeplink
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/jarUpiIntentCaptureFragment/appUpdateFragment/n/",
                     false,
                     UpiNavigationIds.jarUpiAppUpdateFragment,
                     true,
-                    null,
-                    48
+                    null
                 )
 
                 return Unit

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
 import android.widget.Toast
 import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiErrorScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapShowMyQrCodeScreenArgs
@@ -37,8 +37,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
             // name, or empty when the status is null.
             UserStatus.DEVICE_BINDING_FAILED,
             UserStatus.JAR_ONBOARDING_FAILED -> {
-                c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     JarUpiIntentCaptureFragmentDirections.actionToJarUpiErrorFragment(
                         JarUpiErrorScreenArgs(
@@ -50,14 +49,12 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                     ),
                     false,
                     R.id.jarUpiIntentCaptureFragment,
-                    true,
-                    114
+                    true
                 )
             }
             // Unlike the failure case, skippability and the error list come from state.
             UserStatus.THREAT_DETECTED -> {
-                c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     JarUpiIntentCaptureFragmentDirections.actionToJarUpiErrorFragment(
                         JarUpiErrorScreenArgs(
@@ -70,8 +67,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                     ),
                     false,
                     R.id.jarUpiIntentCaptureFragment,
-                    true,
-                    114
+                    true
                 )
             }
             // These statuses only flag device binding here. No deeplink routing happens for them.
@@ -133,14 +129,12 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                             }
                         }
                         else if (deeplinkId.contains("/upiNumber")) {
-                            c.T(
-                                navigator,
+                            navigator.navigateWithOptions(
                                 navigator,
                                 JarUpiIntentCaptureFragmentDirections.actionToTpapUpiNumberLandingFragment(),
                                 true,
                                 R.id.jarUpiIntentCaptureFragment,
-                                true,
-                                112
+                                true
                             )
                         }
                         else if (deeplinkId.contains("/txn")) {
@@ -154,70 +148,59 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                             // The JSON is placed directly in the URI path below without further
                             // encoding.
                             val jarUpiTransactionDetailsScreenArgsJson = navigator.serializer.encodeToString(jarUpiTransactionDetailsScreenArgs)
-                            c.U(
-                                navigator,
+                            navigator.navigateFragment(
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiTransactionDetailsFragment/$jarUpiTransactionDetailsScreenArgsJson",
                                 true,
                                 R.id.jarUpiIntentCaptureFragment,
                                 true,
-                                null,
-                                48
+                                null
                             )
                         }
                         else if (deeplinkId.contains("/udir") && deeplinkArr.size > 4) {
                             val vpa = deeplinkArr.getOrNull(4).orEmpty()
                             // The referrer is an optional sixth segment and defaults to empty.
                             val referrerScreen = if (deeplinkArr.size > 5) deeplinkArr.getOrNull(5).orEmpty() else ""
-                            c.T(
-                                navigator,
+                            navigator.navigateWithOptions(
                                 navigator,
                                 JarUpiIntentCaptureFragmentDirections.actionToJarUpiUdirFragment(vpa, referrerScreen),
                                 true,
                                 R.id.jarUpiIntentCaptureFragment,
-                                true,
-                                112
+                                true
                             )
                         }
                         else if (deeplinkId.contains("/bankTransfer")) {
                             val referrerScreen = if (deeplinkArr.size > 4) deeplinkArr.getOrNull(4).orEmpty() else ""
-                            c.T(
-                                navigator,
+                            navigator.navigateWithOptions(
                                 navigator,
                                 JarUpiIntentCaptureFragmentDirections.actionToJarUpiBankTransferFragment(referrerScreen),
                                 true,
                                 R.id.jarUpiIntentCaptureFragment,
-                                true,
-                                112
+                                true
                             )
                         }
                         else if (deeplinkId.contains("/sendMoney")) {
-                            c.U(
-                                navigator,
+                            navigator.navigateFragment(
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiSendMoneyContactSelectionFragment/SEND_MONEY/Jar_HomeScreen",
                                 true,
                                 R.id.jarUpiIntentCaptureFragment,
                                 true,
-                                null,
-                                48
+                                null
                             )
                         }
                         else if (deeplinkId.contains("/balanceCheck")) {
-                            c.U(
-                                navigator,
+                            navigator.navigateFragment(
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment",
                                 true,
                                 R.id.jarUpiIntentCaptureFragment,
                                 true,
-                                null,
-                                48
+                                null
                             )
                         }
                         else if (deeplinkId.contains("/showQR")) {
-                            c.T(
-                                navigator,
+                            navigator.navigateWithOptions(
                                 navigator,
                                 JarUpiIntentCaptureFragmentDirections.actionToTpapShowMyQrCodeFragment(
                                     TpapShowMyQrCodeScreenArgs(
@@ -227,32 +210,27 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                                 ),
                                 true,
                                 R.id.jarUpiIntentCaptureFragment,
-                                true,
-                                112
+                                true
                             )
                         }
                         else if (deeplinkId.contains("/manageMandate")) {
-                            c.U(
-                                navigator,
+                            navigator.navigateFragment(
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiManageAutoPayFragment",
                                 true,
                                 R.id.jarUpiIntentCaptureFragment,
                                 true,
-                                null,
-                                48
+                                null
                             )
                         }
                         else if (deeplinkId.contains("/manageCollect")) {
-                            c.U(
-                                navigator,
+                            navigator.navigateFragment(
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiManageRequestMoneyFragment",
                                 true,
                                 R.id.jarUpiIntentCaptureFragment,
                                 true,
-                                null,
-                                48
+                                null
                             )
                         }
                         else if (deeplinkId.endsWith("/JarPay/home")) {
@@ -307,7 +285,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                         else {
                             // Reached for links matching none of the schemes or the JarPay path.
                             Toast.makeText(navigator.requireContext(), "Invalid data!", Toast.LENGTH_SHORT).show()
-                            c.o(navigator)
+                            navigator.findNavController().popBackStack()
                         }
                     }
 

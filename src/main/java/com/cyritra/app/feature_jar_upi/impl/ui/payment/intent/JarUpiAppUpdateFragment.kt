@@ -39,7 +39,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.navGraphViewModels
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.theme.secondaryTextColor
@@ -77,7 +76,7 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
 
     @Composable
     override fun Content() {
-        val updateDescription = c.f(this, this, UpiStrings.appUpdateDescription)
+        val updateDescription = getCustomString(requireContext(), UpiStrings.appUpdateDescription)
         // The flag is read once per composition and passed down, so the analytics call and the
         // skip button always see the same value for this screen.
         val shouldShowSkipButton = (remoteConfigApi as RemoteConfigApiImpl).read(
@@ -103,7 +102,7 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
                 TopBar(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = scaledDp(16), vertical = scaledDp(12)),
+                        .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
                 )
                 // This spacer and the one above the actions share the free height equally, so the
                 // illustration, text and steps stay centred vertically between the top bar and the
@@ -111,13 +110,13 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
                 Spacer(modifier = Modifier.weight(1f))
                 Illustration(
                     modifier = Modifier
-                        .padding(vertical = scaledDp(24)),
+                        .padding(vertical = 24.scaledDp),
                 )
 
                 Text(
                     text = updateDescription,
                     modifier = Modifier
-                        .padding(horizontal = scaledDp(16)),
+                        .padding(horizontal = 16.scaledDp),
                     color = Color.White,
                     textAlign = TextAlign.Center,
                     style = appTypography().heading.copy(
@@ -126,10 +125,10 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
                         lineHeight = 24.sp
                     )
                 )
-                Spacer(modifier = Modifier.height(scaledDp(16)))
+                Spacer(modifier = Modifier.height(16.scaledDp))
                 FeatureList(
                     modifier = Modifier
-                        .padding(horizontal = scaledDp(32))
+                        .padding(horizontal = 32.scaledDp)
                 )
                 // This is the second weighted spacer. It pushes the actions to the bottom and
                 // balances the one above the illustration.
@@ -137,8 +136,8 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
                 UpdateActions(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = scaledDp(16))
-                        .padding(bottom = scaledDp(16)),
+                        .padding(horizontal = 16.scaledDp)
+                        .padding(bottom = 16.scaledDp),
                     shouldShowSkipButton = shouldShowSkipButton
                 )
             }
@@ -166,14 +165,14 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
 
         Box(
             modifier = modifier
-                .size(scaledDp(128)),
+                .size(128.scaledDp),
             contentAlignment = Alignment.Center
         ) {
             Icon(
                 painter = painterResource(R.drawable.ic_feature_upi_app_update),
                 contentDescription = "App Update Illustration",
                 modifier = Modifier
-                    .size(scaledDp(128))
+                    .size(128.scaledDp)
                     .offset(y = offsetY.dp),
                 tint = Color.Unspecified
             )
@@ -186,7 +185,7 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
     ) {
         // The title is resolved when the top bar is composed and is shown at the start edge,
         // opposite the close icon.
-        val updateTitleText = c.f(this, this, UpiStrings.appUpdateTitle)
+        val updateTitleText = getCustomString(requireContext(), UpiStrings.appUpdateTitle)
         Box(
             modifier = modifier
         ) {
@@ -207,7 +206,7 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
                 contentDescription = "Close",
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
-                    .size(scaledDp(24))
+                    .size(24.scaledDp)
                     .clickable { viewModel.onCloseClicked() },
                 tint = Color.White
             )
@@ -220,12 +219,12 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
     ) {
         // The three step texts come from shared strings and are numbered by position below. Adding
         // a step means adding both a string and a row here.
-        val description1 = c.f(this, this, UpiStrings.appUpdateStepOne)
-        val description2 = c.f(this, this, UpiStrings.appUpdateStepTwo)
-        val description3 = c.f(this, this, UpiStrings.appUpdateStepThree)
+        val description1 = getCustomString(requireContext(), UpiStrings.appUpdateStepOne)
+        val description2 = getCustomString(requireContext(), UpiStrings.appUpdateStepTwo)
+        val description3 = getCustomString(requireContext(), UpiStrings.appUpdateStepThree)
         Column(
             modifier = modifier,
-            verticalArrangement = Arrangement.spacedBy(scaledDp(12))
+            verticalArrangement = Arrangement.spacedBy(12.scaledDp)
         ) {
             FeatureRow(
                 number = "1",
@@ -256,7 +255,7 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
             // passed to both the background and the border so they clip to the same circle.
             Box(
                 modifier = Modifier
-                    .size(scaledDp(20))
+                    .size(20.scaledDp)
                     .background(
                         brush = Brush.radialGradient(
                             colors = listOf(
@@ -294,7 +293,7 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
             }
             // The fixed 16 gap keeps the step texts lined up at the same start position, because
             // every badge has the same width.
-            Spacer(modifier = Modifier.width(scaledDp(16)))
+            Spacer(modifier = Modifier.width(16.scaledDp))
             Text(
                 text = description,
                 color = secondaryTextColor,
@@ -319,7 +318,7 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
 
         Column(
             modifier = modifier,
-            verticalArrangement = Arrangement.spacedBy(scaledDp(8))
+            verticalArrangement = Arrangement.spacedBy(8.scaledDp)
         ) {
             // The update button is always shown. Only the later option depends on the remote flag.
             JarPrimaryButton(
@@ -340,7 +339,7 @@ internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
                         .clickable {
                             viewModel.onUpdateLaterClicked()
                         }
-                        .padding(vertical = scaledDp(18)),
+                        .padding(vertical = 18.scaledDp),
                     color = Color.White,
                     textAlign = TextAlign.Center,
                     style = appTypography().body.copy(

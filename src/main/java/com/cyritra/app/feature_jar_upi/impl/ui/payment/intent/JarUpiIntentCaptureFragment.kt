@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -159,14 +158,12 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
      * Navigates to this same destination with a new deeplink id.
      */
     fun navigateToIntentCapture(id: String) {
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             JarUpiIntentCaptureFragmentDirections.actionJarUpiIntentCaptureFragmentSelf(id),
             true,
             R.id.jarUpiIntentCaptureFragment,
-            true,
-            112
+            true
         )
     }
 
@@ -177,8 +174,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
             "y", "Y" -> InitiationSource.IN_APP_INTENT
             else -> InitiationSource.INTENT
         }
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             JarUpiIntentCaptureFragmentDirections.actionIntentCaptureToAmountEnter(
                 args = UpiAmountEnterArgs(
@@ -190,8 +186,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
             ),
             true,
             R.id.jarUpiIntentCaptureFragment,
-            true,
-            112
+            true
         )
     }
 
@@ -200,8 +195,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
         id: String,
         isJarContact: Boolean,
     ) {
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             JarUpiIntentCaptureFragmentDirections.actionJarUpiIntentCaptureFragmentToQrResult(
                 selectedQrInfo,
@@ -210,8 +204,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
             ),
             true,
             R.id.jarUpiIntentCaptureFragment,
-            true,
-            112
+            true
         )
     }
 
@@ -226,8 +219,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
             false -> InitiationSource.INTENT
         }
 
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             JarUpiIntentCaptureFragmentDirections.actionJarUpiIntentCaptureToMandateSetup(
                 args = MandateSetupArgs(
@@ -238,20 +230,17 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
             ),
             true,
             R.id.jarUpiIntentCaptureFragment,
-            true,
-            112
+            true
         )
     }
 
     fun navigateToScreen(id: Int, fromScreen: String) {
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             JarUpiIntentCaptureFragmentDirections.actionJarUpiIntentCaptureFragmentToScreen(id, fromScreen),
             false,
             R.id.jarUpiIntentCaptureFragment,
-            true,
-            112
+            true
         )
     }
 

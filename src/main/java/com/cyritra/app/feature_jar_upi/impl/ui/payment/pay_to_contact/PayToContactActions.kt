@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 
 internal class PayToContactActions(
     private val actionType: Int,
@@ -59,7 +60,7 @@ internal class PayToContactActions(
                     }
                 }
             }
-            2 -> com.google.accompanist.systemuicontroller.c.o(fragment)
+            2 -> fragment.findNavController().popBackStack()
             else -> fragment.viewModel.dismissErrorSnackBar()
         }
     }

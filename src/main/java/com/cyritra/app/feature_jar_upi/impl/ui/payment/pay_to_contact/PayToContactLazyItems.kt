@@ -35,9 +35,8 @@ internal class PayToContactLazyItems(
             1 -> fragment.drawHeader()
             else -> {
                 Text(
-                    text = com.google.accompanist.systemuicontroller.c.f(
-                        fragment,
-                        fragment,
+                    text = fragment.getCustomString(
+                        fragment.requireContext(),
                         JarUpiStrings.payingToWithPlaceholder
                     ),
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),

@@ -110,9 +110,8 @@ internal class TpapPayToContactFragment : Hilt_TpapPayToContactFragment() {
     fun drawHeader() {
         Column {
             Text(
-                text = com.google.accompanist.systemuicontroller.c.f(
-                    this@TpapPayToContactFragment,
-                    this@TpapPayToContactFragment,
+                text = this@TpapPayToContactFragment.getCustomString(
+                    this@TpapPayToContactFragment.requireContext(),
                     JarUpiStrings.selectASim
                 ),
                 modifier = Modifier

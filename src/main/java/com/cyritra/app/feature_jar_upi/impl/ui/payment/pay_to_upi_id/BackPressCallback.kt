@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.fasterxml.jackson.annotation.y0
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.BottomSheetShownEvent
 import com.cyritra.app.base.data.event.ProgressDismissEvent
@@ -80,7 +80,7 @@ class BackPressCallback(
 
                     viewModel.sendClickedPayToUpiIdScreenEvent(buttonType = "back")
 
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
@@ -89,7 +89,7 @@ class BackPressCallback(
 
                     viewModel.sendClickedSendMoneyUpiEvent("back_press")
 
-                    c.o(this)
+                    findNavController().popBackStack()
 
                 }
             }
@@ -101,7 +101,7 @@ class BackPressCallback(
                     pagerState.let { it1 ->
                         when (it1?.currentPage) {
                             0 -> {
-                                c.o(this)
+                                findNavController().popBackStack()
                             }
 
                             // On page 1, back does not leave the scanner. It clears the picked
@@ -119,7 +119,7 @@ class BackPressCallback(
                             }
 
                             else -> {
-                                c.o(this)
+                                findNavController().popBackStack()
                             }
                         }
                     }
@@ -143,15 +143,14 @@ class BackPressCallback(
                         }
 
                         else -> {
-                            c.o(this)
+                            findNavController().popBackStack()
                         }
                     }
                 }
             }
 
             4 -> {
-                c.p(
-                    fragment as LendingGenericRejectionFragment,
+                (fragment as LendingGenericRejectionFragment).findNavController().popBackStack(
                     com.cyritra.app.feature_lending_common.R.id.lending_common_navigation,
                     true
                 )
@@ -169,8 +168,7 @@ class BackPressCallback(
                                 screenName = "pan_screen",
                             )
                             sendEventToWeb("PAN_BACK_PRESSED")
-                            c.p(
-                                this,
+                            findNavController().popBackStack(
                                 com.cyritra.app.feature_lending_common.R.id.verifyCommonPanFragment,
                                 true
                             )
@@ -201,8 +199,7 @@ class BackPressCallback(
                             )
 
                             sendEventToWeb("PAN_BACK_PRESSED")
-                            c.p(
-                                this,
+                            findNavController().popBackStack(
                                 com.cyritra.app.feature_lending_common.R.id.verifyCommonPanFragment,
                                 true
                             )
@@ -217,10 +214,9 @@ class BackPressCallback(
                     // Rejection support opened from the web flow only pops itself. Any other
                     // source unwinds up to and including the common lending graph.
                     if (this.args.triggerSource == "WEB_FLOW_REJECTION") {
-                        c.o(this)
+                        findNavController().popBackStack()
                     } else {
-                        c.p(
-                            this,
+                        findNavController().popBackStack(
                             com.cyritra.app.feature_lending_common.R.id.lending_common_navigation,
                             true
                         )
@@ -253,15 +249,13 @@ class BackPressCallback(
                             // The recommended amount is truncated to a whole number before it is
                             // put in the deeplink path; for example, 49.9 becomes "49".
                             val amount = amountArgs.recommendedAmount.toInt().toString()
-                            c.U(
-                                this,
+                            navigateFragment(
                                 this,
                                 "android-app://com.cyritra.app/sipCrossSellBottomSheet/$amount/MandateFlow/${com.cyritra.app.feature_mandate_payment.R.id.paymentPageFragment}",
                                 false,
                                 null,
                                 null,
-                                null,
-                                62
+                                null
                             )
                         } else
                             handleBack()
@@ -276,7 +270,7 @@ class BackPressCallback(
             8 -> {
                 (fragment as NotificationsFragment).apply {
                     EventBus.getDefault().post(CloseScreenEvent())
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
@@ -293,7 +287,7 @@ class BackPressCallback(
                     )
                 )
 
-                c.o(this)
+                findNavController().popBackStack()
                 // This runs after popping, using the fragment's own state, which
                 // getPaymentOptionCloseStatus() reads at that moment.
                 sendEventToWeb(getPaymentOptionCloseStatus(), "Back_Pressed")
@@ -320,15 +314,13 @@ class BackPressCallback(
                 (fragment as PaymentPendingOrFailureFragment).apply {
                     // Back goes to home by deeplink and pops this pending or failure screen
                     // inclusively, so it cannot be reached again with back.
-                    c.U(
-                        this,
+                    navigateFragment(
                         this,
                         getHomeDeeplink(),
                         false,
                         com.cyritra.app.feature_post_setup.R.id.paymentPendingOrFailureFragment,
                         true,
-                        null,
-                        50
+                        null
                     )
                 }
             }
@@ -351,7 +343,7 @@ class BackPressCallback(
 
             14 -> {
                 (fragment as PromoCodeStatusFragment).apply {
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
@@ -375,19 +367,19 @@ class BackPressCallback(
                     // The callback is turned off before popping, so a second press during the pop
                     // is not tracked twice.
                     isEnabled = false
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
             17 -> {
                 (fragment as RoundOffDetailsFragment).apply {
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
             18 -> {
                 (fragment as SetupRoundOffFragment).apply {
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
@@ -396,14 +388,14 @@ class BackPressCallback(
                     amountViewModel.trackBackClicked(
                         amountViewModel.amountWithKycDetailsResponse.toCommonStateFlow().value.data?.data?.docType != null
                     )
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
             20 -> {
                 (fragment as PreWithdrawalFragment).apply {
                     getAmountViewModel().trackBackEvent("device_back")
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
@@ -414,7 +406,7 @@ class BackPressCallback(
                     if (upiGuideViewModel.upiGuideScreenState.toCommonStateFlow().value.rejectionReason != null) {
                         upiGuideViewModel.onEvent(UpiGuideEvent.OnBackPressed)
                     } else {
-                        c.o(this)
+                        findNavController().popBackStack()
                     }
                 }
             }
@@ -445,8 +437,7 @@ class BackPressCallback(
                                     val populateAmount =
                                         gameViewModel.spinToWinResponseResult.toCommonStateFlow().value.data?.data?.currentDayTodaysQuote
                                             .orFalse().not()
-                                    c.T(
-                                        this,
+                                    navigateWithOptions(
                                         this,
                                         SpinGameToSpinRewardSummaryAction(
                                             SpinGameFragmentV2::class.simpleName,
@@ -454,8 +445,7 @@ class BackPressCallback(
                                         ),
                                         false,
                                         com.cyritra.app.feature_spin.R.id.spinGameFragmentV2,
-                                        true,
-                                        114
+                                        true
                                     )
                                 }
 
@@ -496,8 +486,7 @@ class BackPressCallback(
                                         )
                                     // The dialog data is serialized to JSON and URL-encoded so it
                                     // fits in one deeplink path segment.
-                                    c.U(
-                                        this,
+                                    navigateFragment(
                                         this,
                                         "android-app://com.cyritra.app/quest/backBottomSheet/${
                                             jsonSerializer.encodeToString(QuestsDialogData.serializer(), data).encodeUrl()
@@ -505,8 +494,7 @@ class BackPressCallback(
                                         false,
                                         null,
                                         null,
-                                        null,
-                                        62
+                                        null
                                     )
                                 }
 
@@ -523,7 +511,7 @@ class BackPressCallback(
                                         "Clicked_button_daily_spins_over_screen"
                                     )
                                     EventBus.getDefault().post(ProgressDismissEvent())
-                                    c.o(this)
+                                    findNavController().popBackStack()
                                 }
                             }
                         }
@@ -537,7 +525,7 @@ class BackPressCallback(
                     // the current selection instead of discarding it.
                     val (typeFilters, orderStatusFilters) = getSelectedFilters()
                     viewModel.applyFilters(typeFilters, orderStatusFilters)
-                    c.o(this)
+                    findNavController().popBackStack()
                     // The bottom nav is restored after popping, so it comes back on the
                     // transactions screen.
                     EventBus.getDefault()
@@ -556,7 +544,7 @@ class BackPressCallback(
                         step_name = viewModel.transactionDetails.toCommonStateFlow().value.data?.data?.orderStatus?.stepName
                             ?: "N/A"
                     )
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
@@ -571,7 +559,7 @@ class BackPressCallback(
             26 -> {
                 (fragment as WeeklyChallengeStoryFragment).apply {
                     trackBackPress("Back_Arrow")
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
@@ -584,7 +572,7 @@ class BackPressCallback(
                             QuestManualBuyEvent.BackClickEvent(swipeDistanceThreshold = swipeDistanceThreshold)
                         )
                     )
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
         }

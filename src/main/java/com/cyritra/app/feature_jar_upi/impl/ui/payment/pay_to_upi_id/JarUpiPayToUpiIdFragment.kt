@@ -25,7 +25,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.component.InitialsAvatar
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -85,16 +84,16 @@ internal class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
                         viewModel.onRecentVpaClicked(vpa)
                     }
                     .fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(16.scaledDp(), Alignment.Start),
+                horizontalArrangement = Arrangement.spacedBy(16.scaledDp, Alignment.Start),
                 verticalAlignment = Alignment.CenterVertically
         ) {
             InitialsAvatar(
-                    Modifier.size(32.scaledDp()),
+                    Modifier.size(32.scaledDp),
                     vpa.vpa.orEmpty()
             )
 
             Column(
-                    verticalArrangement = Arrangement.spacedBy(4.scaledDp(), Alignment.CenterVertically),
+                    verticalArrangement = Arrangement.spacedBy(4.scaledDp, Alignment.CenterVertically),
                     horizontalAlignment = Alignment.Start
             ) {
                 Text(
@@ -137,25 +136,25 @@ internal class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
     @Composable
     fun renderRecentVpaList(modifier: Modifier, recentVpaList: ImmutableList<RecentVpa>) {
         Column(
-            modifier = modifier.padding(horizontal = 16.scaledDp(), vertical = 8.scaledDp())
+            modifier = modifier.padding(horizontal = 16.scaledDp, vertical = 8.scaledDp)
         ) {
             // The header and its spacing appear only when there are entries, but the row is still
             // laid out when the list is empty.
             if (recentVpaList.isNotEmpty()) {
                 Text(
-                    text = c.f(this@JarUpiPayToUpiIdFragment, this@JarUpiPayToUpiIdFragment, UpiStrings.recentPayments),
+                    text = this@JarUpiPayToUpiIdFragment.getCustomString(this@JarUpiPayToUpiIdFragment.requireContext(), UpiStrings.recentPayments),
                     color = colorResource(id = R.color.color_BAB4CC),
                     style = AppTypography.textStyleLabelMedium
                 )
-                Spacer(modifier = Modifier.height(12.scaledDp()))
+                Spacer(modifier = Modifier.height(12.scaledDp))
             }
 
             LazyRow(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = 8.scaledDp()),
+                    .padding(bottom = 8.scaledDp),
                 state = rememberLazyListState(),
-                horizontalArrangement = Arrangement.spacedBy(16.scaledDp())
+                horizontalArrangement = Arrangement.spacedBy(16.scaledDp)
             ) {
                 items(recentVpaList) { recentVpa ->
                     renderVpaItem(recentVpa, onClick = {})

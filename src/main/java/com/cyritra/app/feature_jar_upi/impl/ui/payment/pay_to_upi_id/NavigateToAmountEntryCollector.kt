@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
@@ -35,7 +34,7 @@ class NavigateToAmountEntryCollector(
                 )
                 // The call receives the fragment twice and a fixed trailing number; that number is
                 // left as it stands.
-                c.T(this.fragment, this.fragment, ActionToJarUpiAmountEnterFragment(args), false, null, null, 126)
+                this.fragment.navigateWithOptions(this.fragment, ActionToJarUpiAmountEnterFragment(args), false, null, null)
                 // Toggled only after navigating, so a verified state does not navigate a second
                 // time.
                 this.fragment.viewModel.toggleVerifiedUpiId()

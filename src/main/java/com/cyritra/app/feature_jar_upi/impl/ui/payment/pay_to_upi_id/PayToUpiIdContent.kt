@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.errorTextColor
@@ -59,10 +59,10 @@ internal fun BoxScope.PayToUpiIdContent(
                     // The back event is logged before c.o runs, so it is recorded even if the
                     // fragment is torn down by that call.
                     fragment.viewModel.sendClickedPayToUpiIdScreenEvent(initiatedBy = "back")
-                    c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 }
             },
-            title = c.f(fragment, fragment, UpiStrings.payToUpiId),
+            title = fragment.getCustomString(fragment.requireContext(), UpiStrings.payToUpiId),
             menuItems = persistentListOf(),
         )
 
@@ -70,7 +70,7 @@ internal fun BoxScope.PayToUpiIdContent(
         // state.upiIdInput and never holds its own text.
         JarUpiTextField(
             value = state.upiIdInput,
-            placeholder = c.f(fragment, fragment, UpiStrings.enterUpiIdHint),
+            placeholder = fragment.getCustomString(fragment.requireContext(), UpiStrings.enterUpiIdHint),
             modifier = Modifier
                 .padding(16.sdp)
                 .onFocusChanged(
@@ -112,7 +112,7 @@ internal fun BoxScope.PayToUpiIdContent(
                 )
 
                 Text(
-                    text = c.f(fragment, fragment, UpiStrings.verifying),
+                    text = fragment.getCustomString(fragment.requireContext(), UpiStrings.verifying),
                     modifier = Modifier.padding(start = 8.sdp),
                     color = Color.White,
                     style = readAppColors.textStyleTitleLarge,
@@ -173,7 +173,7 @@ internal fun BoxScope.PayToUpiIdContent(
         // Proceed needs non-empty input and no error text; for example, "abc@upi" with a null
         // errorMessage enables it, while "" never does.
         JarPrimaryButton(
-            text = c.f(fragment, fragment, UpiStrings.proceed),
+            text = fragment.getCustomString(fragment.requireContext(), UpiStrings.proceed),
             isEnabled = state.upiIdInput.text.isNotEmpty() && state.errorMessage.isNullOrEmpty(),
             modifier = Modifier
                 .fillMaxWidth()

@@ -26,7 +26,8 @@ import com.cyritra.app.core_compose_ui.shared.themes.SharedAppTypography
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.toSp
 import com.cyritra.app.core_compose_ui.utils.SliderTrackKt
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
@@ -42,6 +43,8 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_probl
 import com.cyritra.app.feature_sell_gold.SellGoldStringResources
 import kotlin.jvm.functions.Function3
 import unnamed.ComposeHelpersKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 
 /** Composable content lambdas shared by several screens, picked by [variant]. */
 class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -78,9 +81,9 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     // The final 13 is the mask of padding sides left at their default. Only the
                     // top padding of 24 is taken from the arguments.
                     val padded = androidx.compose.foundation.layout.c.K(q2.f(modifier, 1.0f), 0.0f,
-                            ComposeTextUtils.toDp(24, composerImpl), 0.0f, 0.0f, 13)
+                            24.scaledDp(composerImpl), 0.0f, 0.0f, 13)
                     UpiComponents.placeholder(null,
-                            androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, padded), false, false,
+                            androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, padded), false, false,
                             false, false, false, false, false, false, composerImpl, 0, 1021)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -104,7 +107,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
-                            androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), false, false,
+                            androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), false, false,
                             false, false, false, false, false, false, composerImpl, 0, 1021)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -127,7 +130,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
-                            androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), false, false,
+                            androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), false, false,
                             false, false, false, false, false, false, composerImpl, 0, 1021)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -176,7 +179,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
                             ComposeHelpersKt.withPadding(24, composerImpl,
-                                    androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), 0.0f, 1),
+                                    androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), 0.0f, 1),
                             true, false, false, false, false, false, false, false, composerImpl, 3456, 1009)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -190,7 +193,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     // The image is fetched by URL each time the item is composed. Its size comes
                     // only from the full-width modifier and the content scale argument.
                     TextComponent2.imageFromUrl("https://cdn.example/assets/upi_home_footer.webp",
-                            null, q2.f(modifier, 1.0f), null, androidx.compose.ui.layout.o.d, 0.0f, null, null, null, 0,
+                            null, q2.f(modifier, 1.0f), null, ContentScale.FillWidth, 0.0f, null, null, null, 0,
                             null, composerImpl, 24966, 0, 4074)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -204,8 +207,8 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     val fullWidth = q2.f(modifier, 1.0f)
                     UpiComponents.placeholder(null,
                             androidx.compose.foundation.layout.c.K(
-                                    androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, fullWidth), 0.0f,
-                                    ComposeTextUtils.toDp(8, composerImpl), 0.0f, 0.0f, 13), true, false,
+                                    androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), 0.0f,
+                                    8.scaledDp(composerImpl), 0.0f, 0.0f, 13), true, false,
                             false, false, false, false, false, false, composerImpl, 384, 1017)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -219,10 +222,10 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     // A mask of 5 leaves start and end at their defaults, so 24 is applied to the
                     // top and 40 to the bottom.
                     val padded = androidx.compose.foundation.layout.c.K(q2.f(modifier, 1.0f), 0.0f,
-                            ComposeTextUtils.toDp(24, composerImpl), 0.0f,
-                            ComposeTextUtils.toDp(40, composerImpl), 5)
+                            24.scaledDp(composerImpl), 0.0f,
+                            40.scaledDp(composerImpl), 5)
                     UpiComponents.placeholder(null,
-                            androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d_2.n, padded), false, false,
+                            androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, padded), false, false,
                             false, false, false, false, false, false, composerImpl, 0, 1021)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -257,11 +260,11 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val top = ComposeTextUtils.toDp(20, composerImpl)
+                    val top = 20.scaledDp(composerImpl)
                     // A mask of 12 keeps end and bottom at their defaults, so this pads 16 at the
                     // start and 20 at the top.
                     val padded = androidx.compose.foundation.layout.c.K(Modifier,
-                            ComposeTextUtils.toDp(16, composerImpl), top, 0.0f, 0.0f, 12)
+                            16.scaledDp(composerImpl), top, 0.0f, 0.0f, 12)
                     se.b(n0.S(composerImpl, LendingStrings.sectionHeader.resourceId),
                             padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(AppTypography.bodyText, androidx.compose.ui.graphics.v.f, 0L,
@@ -282,11 +285,11 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 androidx.compose.foundation.layout.u.a(
                         androidx.compose.foundation.y.h(
                                 q2.r(androidx.compose.foundation.layout.c.K(Modifier,
-                                        0.0f, 0.0f, ComposeTextUtils.toDp(12, plainComposer),
-                                        ComposeTextUtils.toDp(24, plainComposer), 3),
-                                        ComposeTextUtils.toDp(20, plainComposer)),
+                                        0.0f, 0.0f, 12.scaledDp(plainComposer),
+                                        24.scaledDp(plainComposer), 3),
+                                        20.scaledDp(plainComposer)),
                                 androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f),
-                                androidx.compose.foundation.shape.i.c(ComposeTextUtils.toDp(20, plainComposer))),
+                                androidx.compose.foundation.shape.i.c(20.scaledDp(plainComposer))),
                         plainComposer, 0)
             }
             17 -> {
@@ -296,9 +299,9 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 // This uses the same size and padding as variant 16, so the tick sits where that
                 // circle was drawn.
                 val sized = q2.r(androidx.compose.foundation.layout.c.K(Modifier,
-                        0.0f, 0.0f, ComposeTextUtils.toDp(12, plainComposer),
-                        ComposeTextUtils.toDp(24, plainComposer), 3),
-                        ComposeTextUtils.toDp(20, plainComposer))
+                        0.0f, 0.0f, 12.scaledDp(plainComposer),
+                        24.scaledDp(plainComposer), 3),
+                        20.scaledDp(plainComposer))
                 // The empty content description means accessibility services announce no text for
                 // the tick.
                 TextComponent2.imageFromRes(DrawableResources.core_ui_ic_green_tick, "", sized, null,
@@ -442,7 +445,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     SliderTrackKt.sliderTrack(null, sliderState,
                             g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
                             g_2.j(composerImpl, CoreUiColors.color_green_300),
-                            ComposeTextUtils.toDp(8, composerImpl), androidx.compose.ui.graphics.g0.a_3, composerImpl,
+                            8.scaledDp(composerImpl), androidx.compose.ui.graphics.g0.a_3, composerImpl,
                             0x30040 or ((flags shl 3) and 0x70))
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -462,7 +465,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     androidx.compose.foundation.layout.c.j(composerImpl,
                             androidx.compose.foundation.layout.c.K(Modifier, 0.0f, 0.0f, 0.0f,
-                                    ComposeTextUtils.toDp(40, composerImpl), 7))
+                                    40.scaledDp(composerImpl), 7))
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -501,7 +504,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     // Only the line height of 18 sp is overridden. The mask keeps every other
                     // field of the theme's button text style.
                     val style = b1.b(AppTypography.current(composerImpl).buttonText, 0L, 0L, null, null, null, 0L,
-                            null, null, null, 0, ComposeTextUtils.toSp(composerImpl, 18), null, null, 16646143)
+                            null, null, null, 0, 18.toSp(composerImpl), null, null, 16646143)
                     se.b(text, null, g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
                 } else {

@@ -5,7 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.v
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.feature_jar_upi.impl.ui.components.IconLabelButton
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -28,7 +27,7 @@ internal class SelfTransferItemContent(
     @Composable
     fun SelfTransferItemContent() {
         Text(
-            text = c.f(fragment, fragment, UpiStrings.transferTo),
+            text = fragment.getCustomString(fragment.requireContext(), UpiStrings.transferTo),
             style = AppTypography.current.body,
             color = v.f
         )
@@ -39,7 +38,7 @@ internal class SelfTransferItemContent(
         // The callback is remembered per fragment, so recomposition reuses one instance while the
         // fragment is unchanged.
         IconLabelButton(
-            label = c.f(fragment, fragment, UpiStrings.addAnotherAccount),
+            label = fragment.getCustomString(fragment.requireContext(), UpiStrings.addAnotherAccount),
             onClick = remember(fragment) { TpapSelfTransferCallback(fragment, 1) }
         )
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.g0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One Function0 class serves several callbacks; variant picks which body runs and is fixed at
@@ -29,11 +30,11 @@ public final class TpapSelfTransferCallback implements Function0 {
                 TpapSelfTransferFragment owner = this.fragment;
                 // Navigates to the UPI accounts screen by deep link; 62 is a default-argument mask
                 // leaving the trailing parameters at their defaults.
-                com.google.accompanist.systemuicontroller.c.U(owner, owner, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment", false, null, null, null, 62);
+                owner.navigateFragment(owner, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment", false, null, null, null);
                 return Unit.INSTANCE;
             case 2:
                 TpapSelfTransferFragment owner2 = this.fragment;
-                com.google.accompanist.systemuicontroller.c.o(owner2);
+                NavHostFragment.findNavController(owner2).popBackStack();
                 return Unit.INSTANCE;
             default:
                 SelfTransferViewModel selfTransferViewModel = (SelfTransferViewModel) this.fragment.sharedViewModel.getValue();

@@ -64,6 +64,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.UdirCompla
 import unnamed.ComposeOutlines
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambdas sharing one class; [variant] selects the content that is rendered.
@@ -373,8 +375,8 @@ class ComposeContentWrapper(
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val paddedModifier = ModifierUtils.applyPadding(16, composerImpl, modifierCompanion)
                     val measurePolicy = d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composerImpl,
                         0
                     )

@@ -42,7 +42,6 @@ import androidx.navigation.fragment.navArgs
 import coil.compose.AsyncImage
 import com.bumptech.glide.D
 import com.fasterxml.jackson.annotation.y0
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
@@ -245,9 +244,8 @@ internal class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
             // spacer.
             JarPrimaryButton(
                 modifier = Modifier.weight(1f),
-                text = c.f(
-                    this@JarUpiTransactionFragment,
-                    this@JarUpiTransactionFragment,
+                text = this@JarUpiTransactionFragment.getCustomString(
+                    this@JarUpiTransactionFragment.requireContext(),
                     UpiStrings.primary_action
                 ),
                 onClick = { trackButtonClick("View Balance") },
@@ -261,9 +259,8 @@ internal class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
             Spacer(modifier = Modifier.width(16.sdp))
             JarSecondaryButton(
                 modifier = Modifier.weight(1f),
-                text = c.f(
-                    this@JarUpiTransactionFragment,
-                    this@JarUpiTransactionFragment,
+                text = this@JarUpiTransactionFragment.getCustomString(
+                    this@JarUpiTransactionFragment.requireContext(),
                     UpiStrings.go_to_home
                 ),
                 onClick = { navigateBackOrTryHome() },
@@ -316,9 +313,8 @@ internal class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
                         .fillMaxWidth()
                         .padding(vertical = 16.sdp)
                         .align(Alignment.CenterHorizontally),
-                    text = c.f(
-                        this@JarUpiTransactionFragment,
-                        this@JarUpiTransactionFragment,
+                    text = this@JarUpiTransactionFragment.getCustomString(
+                        this@JarUpiTransactionFragment.requireContext(),
                         UpiStrings.upi_sdk_pay_again
                     ),
                     onClick = {
@@ -427,9 +423,8 @@ internal class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
         // The two tappable halves each take weight 0.4f around the divider, so they are equal in
         // width. Debouncing keeps rapid taps from firing repeated clicks.
         Text(
-            text = c.f(
-                this@JarUpiTransactionFragment,
-                this@JarUpiTransactionFragment,
+            text = this@JarUpiTransactionFragment.getCustomString(
+                this@JarUpiTransactionFragment.requireContext(),
                 UpiStrings.see_payment_details
             ),
             modifier = Modifier
@@ -461,9 +456,8 @@ internal class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
             )
             Spacer(modifier = Modifier.width(8.sdp))
             Text(
-                text = c.f(
-                    this@JarUpiTransactionFragment,
-                    this@JarUpiTransactionFragment,
+                text = this@JarUpiTransactionFragment.getCustomString(
+                    this@JarUpiTransactionFragment.requireContext(),
                     UpiStrings.share
                 ),
                 color = D().textPrimary,

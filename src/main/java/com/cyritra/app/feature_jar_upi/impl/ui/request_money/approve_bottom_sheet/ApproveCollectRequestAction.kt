@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.approve_bottom_sheet
 
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.location.LocationServices
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiManageRequestMoneyFragment
 import com.cyritra.app.feature_jar_upi.R
@@ -64,8 +63,7 @@ internal class ApproveCollectRequestAction(
                     sequenceNumber = sequenceNumber,
                     transactionId = data.transactionId
                 )
-                c.T(
-                    bottomSheet,
+                bottomSheet.navigateWithOptions(
                     bottomSheet,
                     ActionToMakePaymentIntermediary(
                         JarUpiMakePaymentIntermediaryScreenArgs(
@@ -82,8 +80,7 @@ internal class ApproveCollectRequestAction(
                     ),
                     false,
                     R.id.jarUpiApproveCollectRequestBottomSheet,
-                    true,
-                    114
+                    true
                 )
                 return Unit
             }
@@ -98,14 +95,12 @@ internal class ApproveCollectRequestAction(
                 // The decline id comes from the sheet arguments and is handed to the
                 // manage-requests screen.
                 val declineRequestId = bottomSheet.argsDelegate.value.declineId
-                c.T(
-                    bottomSheet,
+                bottomSheet.navigateWithOptions(
                     bottomSheet,
                     ActionToJarUpiManageRequestMoneyFragment(declineRequestId),
                     false,
                     R.id.jarUpiManageRequestMoneyFragment,
-                    true,
-                    114
+                    true
                 )
                 return Unit
             }

@@ -81,20 +81,20 @@ internal class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet()
         Box(
             modifier = Modifier.background(
                 overlayBackgroundColor,
-                RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
         ) {
             // The 1dp top padding lets the outer background show as a thin top border
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = 1.scaledDp())
+                    .padding(top = 1.scaledDp)
                     .background(
                         sheetBackgroundColor,
-                        RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                        RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
-                    .padding(horizontal = 16.scaledDp())
-                    .padding(top = 20.scaledDp(), bottom = 16.scaledDp())
+                    .padding(horizontal = 16.scaledDp)
+                    .padding(top = 20.scaledDp, bottom = 16.scaledDp)
             ) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically
@@ -127,7 +127,7 @@ internal class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet()
                         checked = uiState.isBlockUser,
                         onCheckedChange = { sharedViewModel.toggleBlockUser() }
                     )
-                    Spacer(modifier = Modifier.width(16.scaledDp()))
+                    Spacer(modifier = Modifier.width(16.scaledDp))
                     Text(
                         text = stringResource(FeatureUpiStringIds.block_user),
                         color = Color.White,
@@ -145,7 +145,7 @@ internal class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet()
                         checked = uiState.isMarkAsSpam,
                         onCheckedChange = { sharedViewModel.toggleMarkAsSpam() }
                     )
-                    Spacer(modifier = Modifier.width(16.scaledDp()))
+                    Spacer(modifier = Modifier.width(16.scaledDp))
                     Text(
                         text = stringResource(FeatureUpiStringIds.mark_spam),
                         color = Color.White,
@@ -153,9 +153,9 @@ internal class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet()
                     )
                 }
                 // Any of the four checkbox combinations is allowed to reach the decline action.
-                Spacer(modifier = Modifier.height(24.scaledDp()))
+                Spacer(modifier = Modifier.height(24.scaledDp))
                 // Both buttons take weight 1 so they split the width equally with an 8dp gap.
-                Row(horizontalArrangement = Arrangement.spacedBy(8.scaledDp())) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.scaledDp)) {
                     // Cancel posts a secondary CTA result before dismissing so the listener on
                     // this request key can tell it apart from a decline.
                     SecondaryButton(

@@ -42,7 +42,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.y0
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.ComposeUiColors
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
@@ -329,9 +328,8 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
                             { copyTransactionId(transactionId) }
                         }
                     ),
-                text = c.f(
-                    this@JarUpiRequestMoneyDetailsFragment,
-                    this@JarUpiRequestMoneyDetailsFragment,
+                text = this@JarUpiRequestMoneyDetailsFragment.getCustomString(
+                    this@JarUpiRequestMoneyDetailsFragment.requireContext(),
                     UpiStrings.transactionActionLabel
                 ),
                 color = Color(0xFFA488EE),
@@ -364,9 +362,8 @@ class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment
                     colorFilter = ColorFilter.tint(Color(0xFFA488EE))
                 )
                 Text(
-                    text = c.f(
-                        this@JarUpiRequestMoneyDetailsFragment,
-                        this@JarUpiRequestMoneyDetailsFragment,
+                    text = this@JarUpiRequestMoneyDetailsFragment.getCustomString(
+                        this@JarUpiRequestMoneyDetailsFragment.requireContext(),
                         UpiStrings.shareLabel
                     ),
                     color = Color(0xFFA488EE),

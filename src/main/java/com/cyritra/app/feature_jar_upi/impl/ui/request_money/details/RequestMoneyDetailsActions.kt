@@ -7,6 +7,7 @@ import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArg
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
+import androidx.navigation.fragment.findNavController
 
 /**
  *
@@ -45,12 +46,12 @@ class RequestMoneyDetailsActions(
 
             2 -> {
                 // show more options bottom sheet
-                val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.moreOptions)
-                val refreshText = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.refresh)
+                val title = fragment.getCustomString(fragment.requireContext(), UpiStrings.moreOptions)
+                val refreshText = fragment.getCustomString(fragment.requireContext(), UpiStrings.refresh)
                 val refreshIcon = JarUpiIconResourceType.DrawableIconRes(
                     R.drawable.core_ui_ic_refresh_with_two_arrows
                 )
-                val helpText = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.helpAndFaqs)
+                val helpText = fragment.getCustomString(fragment.requireContext(), UpiStrings.helpAndFaqs)
                 val helpIcon = JarUpiIconResourceType.DrawableIconRes(
                     R.drawable.question_mark_white
                 )
@@ -66,13 +67,13 @@ class RequestMoneyDetailsActions(
                     options
                 )
                 val action = ActionToJarUpiOptionsBottomSheet(args)
-                com.google.accompanist.systemuicontroller.c.T(fragment, fragment, action, false, null, null, 126)
+                fragment.navigateWithOptions(fragment, action, false, null, null)
                 Unit
             }
 
             3 -> {
                 // go back
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
 

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
 import androidx.paging.compose.LazyPagingItems
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
 import com.cyritra.app.feature_jar_upi.impl.utils.toUpiQrDataResponse
@@ -35,7 +34,7 @@ internal class ManageLambda(
                     )
                 )
                 val fragment = target as JarUpiManageRequestMoneyFragment
-                c.T(fragment, fragment, action, false, null, null, 126)
+                fragment.navigateWithOptions(fragment, action, false, null, null)
                 Unit
             }
         }

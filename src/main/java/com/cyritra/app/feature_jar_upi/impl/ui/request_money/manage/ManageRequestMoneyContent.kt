@@ -18,6 +18,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.StatusAlert
 import com.cyritra.app.feature_jar_upi.impl.ui.components.stepsListSection
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import kotlinx.collections.immutable.persistentListOf
+import androidx.navigation.fragment.findNavController
 
 @Composable
 internal fun ManageRequestMoneyBody(
@@ -36,11 +37,10 @@ internal fun ManageRequestMoneyBody(
         Box {
             stepsListSection(
                 onBackPress = {
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 },
-                titleText = com.google.accompanist.systemuicontroller.c.f(
-                    fragment,
-                    fragment,
+                titleText = fragment.getCustomString(
+                    fragment.requireContext(),
                     strings,
                 ),
                 topEndProfileItems = persistentListOf(),

@@ -36,7 +36,7 @@ public final class ManageRequestMoneyContent2 implements Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     dev.icerock.moko.resources.d_2 titleResource = UpiStrings.sentRequests;
-                    String title = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, titleResource);
+                    String title = this.fragment.getCustomString(this.fragment.requireContext(), titleResource);
                     androidx.compose.foundation.pager.h0 state = this.pagerState;
                     b1 textStyle = state.k() == 0 ? AppTypography.textStyleDisplayMedium
                             : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null,
@@ -65,7 +65,7 @@ public final class ManageRequestMoneyContent2 implements Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     dev.icerock.moko.resources.d_2 titleResource = UpiStrings.receivedRequests;
-                    String title = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, titleResource);
+                    String title = this.fragment.getCustomString(this.fragment.requireContext(), titleResource);
                     androidx.compose.foundation.pager.h0 state = this.pagerState;
                     b1 textStyle = state.k() == 1 ? AppTypography.textStyleDisplayMedium
                             : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null,

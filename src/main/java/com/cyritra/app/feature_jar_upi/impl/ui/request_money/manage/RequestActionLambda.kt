@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiApproveCollectRequestBottomSheet
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiRequestMoneyDetailsFragment
 import com.cyritra.app.feature_jar_upi.R
@@ -29,21 +28,21 @@ internal class RequestActionLambda(
             {
                 val f = fragment
                 f.viewModel.onEvent(OnSelectItemForDecline(request))
-                c.T(
-                    f, f,
+                f.navigateWithOptions(
+                    f,
                     ActionOnlyNavDirections(R.id.action_jarUpiManageRequestMoneyFragment_to_jarUpiDeclineCollectRequestBottomSheet),
-                    false, null, null, 126
+                    false, null, null
                 )
             }
             1 ->
             {
                 EventBus.getDefault().post(UpiEvent(3))
                 val f = fragment
-                c.T(
-                    f, f,
+                f.navigateWithOptions(
+                    f,
                     ActionToJarUpiApproveCollectRequestBottomSheet(
                         collectRequestId = request.id?.toString() ?: ""
-                    ), false, null, null, 126
+                    ), false, null, null
                 )
             }
             else ->
@@ -52,18 +51,18 @@ internal class RequestActionLambda(
                 val type = request.type?.let(CollectRequestType::valueOf)
                 if (type == CollectRequestType.RECEIVED &&
                     request.state?.let(CollectRequestState::valueOf) == CollectRequestState.WAITING)
-                    c.T(
-                        f, f,
+                    f.navigateWithOptions(
+                        f,
                         ActionToJarUpiApproveCollectRequestBottomSheet(
                             collectRequestId = request.id?.toString() ?: ""
-                        ), false, null, null, 126
+                        ), false, null, null
                     )
                 else
-                    c.T(
-                        f, f,
+                    f.navigateWithOptions(
+                        f,
                         ActionToJarUpiRequestMoneyDetailsFragment(
                             collectRequestId = request.id?.toString() ?: ""
-                        ), false, null, null, 126
+                        ), false, null, null
                     )
             }
         }

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_jar_upi.MoreOptionsBottomSheetDirections
 import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
@@ -40,57 +40,49 @@ class SendMoneyLandingClickAction(
                 // The event label is logged before navigating. Each option passes its own literal
                 // label, so casing and spacing differ between options.
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("pay_upi_number")
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/jarUpiPayToUpiIdFragment",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
                 Unit
             }
             4 -> {
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("pay_contacts")
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapPayToContactFragment",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
                 Unit
             }
             5 -> {
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("Bank Transfer")
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/jarUpiBankTransferFragment/UpiSendMoneyScreen",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
                 Unit
             }
             6 -> {
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("Self_Transfer")
-                c.U(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/tpapSelfTransferFragment",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
                 Unit
             }
@@ -126,14 +118,12 @@ class SendMoneyLandingClickAction(
             }
             8 -> {
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("Scan & Pay")
-                c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     ToUpiScannerDirections(),
                     false,
                     R.id.jarUpiUPIScannerFragment,
-                    true,
-                    114
+                    true
                 )
                 Unit
             }
@@ -142,32 +132,30 @@ class SendMoneyLandingClickAction(
                 // The sheet is built with one support option, and the source screen is tagged as
                 // UpiSendMoneyScreen.
                 val args = JarUpiMoreOptionsBottomSheetArgs(
-                    c.f(fragment, fragment, JarUpiStrings.moreOptionsTitle),
+                    fragment.getCustomString(fragment.requireContext(), JarUpiStrings.moreOptionsTitle),
                     "UpiSendMoneyScreen",
                     ImmutableListUtils.persistentListOf(
                         JarUpiOptions(
                             "more_options",
                             JarUpiIconResourceType.DrawableIconRes(R.drawable.ic_jar_upi_support),
-                            c.f(fragment, fragment, JarUpiStrings.contactSupport),
+                            fragment.getCustomString(fragment.requireContext(), JarUpiStrings.contactSupport),
                             null
                         )
                     )
                 )
-                c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     MoreOptionsBottomSheetDirections(args),
                     false,
                     null,
-                    null,
-                    126
+                    null
                 )
                 Unit
             }
             else -> {
                 // Logs a back event for every unknown action code too.
                 fragment.viewModel.sendClickedSendMoneyUpiEvent("back")
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
         }

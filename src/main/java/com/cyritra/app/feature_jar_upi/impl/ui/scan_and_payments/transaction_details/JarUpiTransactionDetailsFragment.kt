@@ -122,7 +122,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
     @Composable
     fun RaiseComplaintText(onClick: () -> Unit) {
         Text(
-            text = com.google.accompanist.systemuicontroller.c.f(this, this, UpiStrings.raise_a_complaint),
+            text = getCustomString(requireContext(), UpiStrings.raise_a_complaint),
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onClick() }

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_de
 import android.content.ContextWrapper
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
+import androidx.navigation.fragment.findNavController
 
 private class TransactionDetailsActions(
     private val fragment: JarUpiTransactionDetailsFragment,
@@ -68,7 +69,7 @@ private class TransactionDetailsActions(
                     com.bumptech.glide.d_2.w(it)?.let { bitmap ->
                         com.bumptech.glide.d_2.P(
                             bitmap,
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.jarUpi),
+                            fragment.getCustomString(fragment.requireContext(), UpiStrings.jarUpi),
                             fragment.uiScope(),
                             fragment.requireContext(),
                             fragment.fileUtils
@@ -79,7 +80,7 @@ private class TransactionDetailsActions(
             }
             else -> {
                 fragment.sharedViewModel.trackEvent("go_back")
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.b1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionTabScreenComponents.TransactionTabComponents
 
 // Shared lambda class: classId selects the button content, shape path or modifier it builds.
@@ -40,7 +40,7 @@ class TxnHistoryComponentsLambda(
                         painter, "",
                         androidx.compose.foundation.layout.c.K(
                             ComposeUtils.scaledSize(20, composer, Modifier.Companion), 0.0f, 0.0f,
-                            ComposeTextUtils.scaledDp(6, composer), 0.0f, 11
+                            6.scaledDp(composer), 0.0f, 11
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
                     )
@@ -79,7 +79,7 @@ class TxnHistoryComponentsLambda(
                         painter, "",
                         androidx.compose.foundation.layout.c.K(
                             ComposeUtils.scaledSize(15, composer, Modifier.Companion),
-                            ComposeTextUtils.scaledDp(6, composer), 0.0f, 0.0f, 0.0f, 14
+                            6.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
                     )
@@ -99,7 +99,7 @@ class TxnHistoryComponentsLambda(
                         painter, "",
                         androidx.compose.foundation.layout.c.K(
                             ComposeUtils.scaledSize(20, composer, Modifier.Companion), 0.0f, 0.0f,
-                            ComposeTextUtils.scaledDp(6, composer), 0.0f, 11
+                            6.scaledDp(composer), 0.0f, 11
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
                     )
@@ -131,7 +131,7 @@ class TxnHistoryComponentsLambda(
                         painter, "",
                         androidx.compose.foundation.layout.c.K(
                             ComposeUtils.scaledSize(15, composer, Modifier.Companion),
-                            ComposeTextUtils.scaledDp(6, composer), 0.0f, 0.0f, 0.0f, 14
+                            6.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
                     )

@@ -44,7 +44,7 @@ public final class FilterScreenComposableLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed, flags)) {
                     dev.icerock.moko.resources.d_2 filterTitle = UpiStrings.filterTitle;
                     TpapTransactionsFilterFragment fragment = (TpapTransactionsFilterFragment) this.owner;
-                    se.b(com.google.accompanist.systemuicontroller.c.f(fragment, fragment, filterTitle), BundleArgsHelper.paddingFromDimen(16, composerImpl, Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
+                    se.b(fragment.getCustomString(fragment.requireContext(), filterTitle), BundleArgsHelper.paddingFromDimen(16, composerImpl, Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -144,7 +144,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
             },
             modifier = Modifier.fillMaxSize().navigationBarsPadding(),
             scaffoldState = scaffoldState,
-            sheetPeekHeight = 0.scaledDp(),
+            sheetPeekHeight = 0.scaledDp,
             sheetDragHandle = null
         ) {
             renderUiState(uiState.value)
@@ -166,11 +166,11 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
                 model = bankData.bankLogoUrl ?: R.drawable.ic_jar_upi_default_bank,
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(start = 16.scaledDp(), end = 12.scaledDp())
-                    .size(32.scaledDp())
-                    .clip(RoundedCornerShape(6.scaledDp()))
-                    .background(Color.White, RoundedCornerShape(6.scaledDp()))
-                    .border(1.scaledDp(), SurfaceDarkColor, RoundedCornerShape(6.scaledDp()))
+                    .padding(start = 16.scaledDp, end = 12.scaledDp)
+                    .size(32.scaledDp)
+                    .clip(RoundedCornerShape(6.scaledDp))
+                    .background(Color.White, RoundedCornerShape(6.scaledDp))
+                    .border(1.scaledDp, SurfaceDarkColor, RoundedCornerShape(6.scaledDp))
             )
             Column {
                 Text(
@@ -180,7 +180,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
                     maxLines = 1,
                     style = PrimaryTextStyle
                 )
-                Spacer(modifier = Modifier.height(4.scaledDp()))
+                Spacer(modifier = Modifier.height(4.scaledDp))
                 Text(
                     text = bankData.maskedAccountNumber(),
                     color = colorResource(CoreUiR.color.color_BAB4CC),
@@ -196,7 +196,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
             Checkbox(
                 checked = isSelected,
                 onCheckedChange = { onBankSelected(bankData) },
-                modifier = Modifier.padding(end = 8.scaledDp())
+                modifier = Modifier.padding(end = 8.scaledDp)
             )
         }
     }
@@ -215,29 +215,28 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
                 .navigationBarsPadding()
                 .background(
                     color = SurfaceDarkColor,
-                    shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                    shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                 )
         ) {
             Column(
                 modifier = Modifier
-                    .padding(top = 1.scaledDp())
+                    .padding(top = 1.scaledDp)
                     .fillMaxWidth()
                     .background(
                         color = colorResource(CoreUiR.color.color_322B47),
-                        shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                        shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
             ) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(start = 16.scaledDp(), top = 16.scaledDp(), end = 16.scaledDp()),
+                        .padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.Top
                 ) {
                     Text(
-                        text = com.google.accompanist.systemuicontroller.c.f(
-                            this@TpapTransactionsFilterFragment,
-                            this@TpapTransactionsFilterFragment,
+                        text = this@TpapTransactionsFilterFragment.getCustomString(
+                            this@TpapTransactionsFilterFragment.requireContext(),
                             UpiStrings.bankAccountsSheetTitle
                         ),
                         color = Color.White,
@@ -248,7 +247,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
                         model = CoreUiR.drawable.core_ui_ic_close,
                         contentDescription = null,
                         modifier = Modifier
-                            .size(18.scaledDp())
+                            .size(18.scaledDp)
                             .clickable { viewModel.setBankSheetVisibility(false) },
                         colorFilter = ColorFilter.tint(Color.White)
                     )
@@ -256,7 +255,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = 16.scaledDp())
+                        .padding(top = 16.scaledDp)
                 ) {
                     items(userBankAccounts) { account ->
                         val accountId = account.bankAccountId ?: ""
@@ -334,7 +333,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
     fun FilterSection(data: ImmutableList<MainFilter>, mainFilter: MainFilter) {
         Text(
             text = mainFilter.title ?: "",
-            modifier = Modifier.padding(start = 16.scaledDp(), top = 16.scaledDp(), end = 16.scaledDp()),
+            modifier = Modifier.padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp),
             color = colorResource(CoreUiR.color.color_9089A3),
             style = HeadingTextStyle.copy(fontWeight = FontWeight.SemiBold, lineHeight = 20.sp)
         )
@@ -343,8 +342,8 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
             onFilterSelected = { filter -> viewModel.onFilterSelected(mainFilter, filter) }
         )
         HorizontalDivider(
-            modifier = Modifier.padding(start = 16.scaledDp(), top = 16.scaledDp(), end = 16.scaledDp()),
-            thickness = 1.scaledDp(),
+            modifier = Modifier.padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp),
+            thickness = 1.scaledDp,
             color = colorResource(CoreComposeUiR.color.color_322B47)
         )
     }
@@ -374,8 +373,8 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
     ) {
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
-            contentPadding = PaddingValues(horizontal = 16.scaledDp()),
-            horizontalArrangement = Arrangement.spacedBy(8.scaledDp())
+            contentPadding = PaddingValues(horizontal = 16.scaledDp),
+            horizontalArrangement = Arrangement.spacedBy(8.scaledDp)
         ) {
             items(filtersList) { filter ->
                 Text(

@@ -94,7 +94,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
     ) {
         Row(
             modifier = Modifier
-                .padding(horizontal = 8.scaledDp())
+                .padding(horizontal = 8.scaledDp)
                 .composed {
                     Modifier.clickable { onStatusClick(item) }
                 },
@@ -111,12 +111,12 @@ internal class TpapTransactionStatusBottomSheetFragment :
                 icon,
                 "",
                 Modifier
-                    .padding(6.scaledDp())
-                    .size(24.scaledDp())
+                    .padding(6.scaledDp)
+                    .size(24.scaledDp)
             )
             Text(
                 text = item.value,
-                modifier = Modifier.padding(start = 4.scaledDp()),
+                modifier = Modifier.padding(start = 4.scaledDp),
                 color = androidx.compose.ui.graphics.v.f,
                 style = regularTextStyle,
             )
@@ -147,21 +147,21 @@ internal class TpapTransactionStatusBottomSheetFragment :
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(backgroundDarkColor, RoundedCornerShape(16.scaledDp()))
+                .background(backgroundDarkColor, RoundedCornerShape(16.scaledDp))
         ) {
             Column(
                 modifier = Modifier
-                    .padding(top = 1.scaledDp())
+                    .padding(top = 1.scaledDp)
                     .fillMaxWidth()
                     .background(
                         sheetBackgroundColor,
-                        RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                        RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
             ) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(start = 16.scaledDp(), top = 16.scaledDp(), end = 16.scaledDp()),
+                        .padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.Top,
                 ) {
@@ -175,7 +175,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
                         DrawableResources.core_ui_ic_close,
                         null,
                         Modifier
-                            .size(18.scaledDp())
+                            .size(18.scaledDp)
                             .weight(0.1f)
                             .composed {
                                 // Closing this way discards the toggles, since the filter is only
@@ -188,7 +188,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
                         ),
                     )
                 }
-                Spacer(Modifier.height(16.scaledDp()))
+                Spacer(Modifier.height(16.scaledDp))
 
                 // Rebuilt when data changes so the list shows the current statuses; the checked
                 // state is read from selectedStatus, a snapshot list, so toggling recomposes rows
@@ -211,7 +211,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
                 }
                 f1.l(content = listContent)
 
-                Spacer(Modifier.height(8.scaledDp()))
+                Spacer(Modifier.height(8.scaledDp))
 
                 // Keyed only on the column scope, yet it reads selectedStatus when invoked, so it
                 // always applies the latest toggles.
@@ -227,8 +227,8 @@ internal class TpapTransactionStatusBottomSheetFragment :
                 PrimaryButton(
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 16.scaledDp())
-                        .padding(bottom = 16.scaledDp()),
+                        .padding(horizontal = 16.scaledDp)
+                        .padding(bottom = 16.scaledDp),
                     n0.S(FeatureUpiStringIds.apply),
                     onApplyClick,
                 )

@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -35,7 +34,7 @@ class ComplaintCardContentLambda(
             // The selected tab uses the display style with its own colour; other tabs use small
             // body text at 20sp line height in a muted colour.
             0 -> Text(
-                text = c.f(fragment, fragment, UpiStrings.firstTabTitle),
+                text = fragment.getCustomString(fragment.requireContext(), UpiStrings.firstTabTitle),
                 style = if (pagerState.currentPage == page) AppTypography.textStyleDisplayMedium else AppTypography.textStyleBodySmall.copy(lineHeight = 20.sp),
                 color = if (pagerState.currentPage == page) Color.Unspecified else colorResource(CoreUiColors.color_9089A3),
             )
@@ -46,7 +45,7 @@ class ComplaintCardContentLambda(
                 // Wrapped in a Row with 4dp spacing and vertical centring so more items can sit
                 // beside the second tab's title.
                 Text(
-                    text = c.f(fragment, fragment, UpiStrings.secondTabTitle),
+                    text = fragment.getCustomString(fragment.requireContext(), UpiStrings.secondTabTitle),
                     style = if (pagerState.currentPage == page) AppTypography.textStyleDisplayMedium else AppTypography.textStyleBodySmall.copy(lineHeight = 20.sp),
                     color = if (pagerState.currentPage == page) Color.Unspecified else colorResource(CoreUiColors.color_9089A3),
                 )

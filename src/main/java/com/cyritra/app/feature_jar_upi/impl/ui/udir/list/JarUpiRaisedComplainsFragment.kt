@@ -39,7 +39,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_compose_ui.component.JarDivider
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.amountTextStyle
@@ -127,9 +126,8 @@ internal class JarUpiRaisedComplainsFragment :
                 Spacer(modifier = Modifier.height(20.scaledDp))
 
                 Text(
-                    text = c.f(
-                        this@JarUpiRaisedComplainsFragment,
-                        this@JarUpiRaisedComplainsFragment,
+                    text = this@JarUpiRaisedComplainsFragment.getCustomString(
+                        this@JarUpiRaisedComplainsFragment.requireContext(),
                         MR.strings.jar_upi_no_complaints_title
                     ),
                     color = Color.White,
@@ -139,9 +137,8 @@ internal class JarUpiRaisedComplainsFragment :
                 Spacer(modifier = Modifier.height(4.scaledDp))
 
                 Text(
-                    text = c.f(
-                        this@JarUpiRaisedComplainsFragment,
-                        this@JarUpiRaisedComplainsFragment,
+                    text = this@JarUpiRaisedComplainsFragment.getCustomString(
+                        this@JarUpiRaisedComplainsFragment.requireContext(),
                         MR.strings.jar_upi_no_complaints_subtitle
                     ),
                     color = colorResource(id = CoreUiR.color.color_D3CDE6),
@@ -293,9 +290,8 @@ internal class JarUpiRaisedComplainsFragment :
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = c.i(
-                        this@JarUpiRaisedComplainsFragment,
-                        this@JarUpiRaisedComplainsFragment,
+                    text = this@JarUpiRaisedComplainsFragment.getCustomStringFormatted(
+                        this@JarUpiRaisedComplainsFragment.requireContext(),
                         MR.strings.jar_upi_complaint_id,
                         data.complaintId.orEmpty()
                     ),

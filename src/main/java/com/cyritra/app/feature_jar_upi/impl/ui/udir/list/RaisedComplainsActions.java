@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.z1;
 import kotlinx.coroutines.g0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves four callbacks: 0 gets the view model, 1 goes back, 2 updates state, and any
@@ -27,7 +28,7 @@ public final class RaisedComplainsActions implements Function0 {
             case 1:
                 JarUpiRaisedComplainsFragment jarUpiRaisedComplainsFragment2 = this.fragment;
                 jarUpiRaisedComplainsFragment2.getClass();
-                com.google.accompanist.systemuicontroller.c.o(jarUpiRaisedComplainsFragment2);
+                NavHostFragment.findNavController(jarUpiRaisedComplainsFragment2).popBackStack();
                 return Unit.INSTANCE;
             case 2:
                 z1 state = this.fragment.getViewModel().state;

@@ -40,9 +40,8 @@ internal class RaisedComplainsScreenContent(
             Box {
                 // The title string is resolved against the fragment before it is handed to the
                 // toolbar.
-                val title = com.google.accompanist.systemuicontroller.c.f(
-                    fragment,
-                    fragment,
+                val title = fragment.getCustomString(
+                    fragment.requireContext(),
                     UpiStrings.raisedComplaintsTitle
                 )
                 // The toolbar's back handling is action 1 on the fragment, remembered per fragment

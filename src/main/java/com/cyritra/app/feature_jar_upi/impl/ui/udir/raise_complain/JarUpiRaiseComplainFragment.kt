@@ -79,7 +79,7 @@ internal class JarUpiRaiseComplainFragment : Hilt_JarUpiRaiseComplainFragment() 
                     }
                 }
                 .roundedCorners(0)
-                .border(scaledDp(1), borderColor, roundedShape(8))
+                .border(1.scaledDp, borderColor, roundedShape(8))
                 .roundedBackground(8, borderColor.copy(alpha = backgroundAlpha)),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -92,7 +92,7 @@ internal class JarUpiRaiseComplainFragment : Hilt_JarUpiRaiseComplainFragment() 
             // A null description shows as empty text rather than failing.
             Text(
                 text = data.description.orEmpty(),
-                modifier = Modifier.padding(top = scaledDp(8), end = scaledDp(8), bottom = scaledDp(8)),
+                modifier = Modifier.padding(top = 8.scaledDp, end = 8.scaledDp, bottom = 8.scaledDp),
                 style = AppTypography.textStyleBodyLarge.copy(
                     fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
                 ),

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One Function0 class serves two callbacks, chosen by kind: 0 returns the view model instance, and
@@ -26,7 +27,7 @@ public final class RaiseComplainLambda implements Function0 {
                 return ((JarUpiRaiseComplainViewModelAndroid) jarUpiRaiseComplainFragment.viewModelDelegate.getValue()).getInstance();
             default:
                 JarUpiRaiseComplainFragment jarUpiRaiseComplainFragment2 = this.fragment;
-                com.google.accompanist.systemuicontroller.c.o(jarUpiRaiseComplainFragment2);
+                NavHostFragment.findNavController(jarUpiRaiseComplainFragment2).popBackStack();
                 return Unit.INSTANCE;
         }
     }

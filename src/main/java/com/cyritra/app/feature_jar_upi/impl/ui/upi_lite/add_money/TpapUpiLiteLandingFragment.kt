@@ -44,7 +44,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.e_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.toFloatOrZero
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -236,9 +235,8 @@ internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                     ).toSpanStyle()
                 ) {
                     append(
-                        c.f(
-                            this@TpapUpiLiteLandingFragment,
-                            this@TpapUpiLiteLandingFragment,
+                        this@TpapUpiLiteLandingFragment.getCustomString(
+                            this@TpapUpiLiteLandingFragment.requireContext(),
                             UpiStrings.upiLiteMinAmountLabel
                         ) + " "
                     )
@@ -263,9 +261,8 @@ internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                 actions = toolbarActions
             )
             Text(
-                text = c.f(
-                    this@TpapUpiLiteLandingFragment,
-                    this@TpapUpiLiteLandingFragment,
+                text = this@TpapUpiLiteLandingFragment.getCustomString(
+                    this@TpapUpiLiteLandingFragment.requireContext(),
                     UpiStrings.upiLiteHeaderTitle
                 ),
                 color = Color.White,
@@ -310,9 +307,8 @@ internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                 ).toSpanStyle()
             ) {
                 append(
-                    c.f(
-                        this@TpapUpiLiteLandingFragment,
-                        this@TpapUpiLiteLandingFragment,
+                    this@TpapUpiLiteLandingFragment.getCustomString(
+                        this@TpapUpiLiteLandingFragment.requireContext(),
                         UpiStrings.upiLiteTermsPrefix
                     ) + " "
                 )
@@ -336,9 +332,8 @@ internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                     ).toSpanStyle()
                 ) {
                     append(
-                        c.f(
-                            this@TpapUpiLiteLandingFragment,
-                            this@TpapUpiLiteLandingFragment,
+                        this@TpapUpiLiteLandingFragment.getCustomString(
+                            this@TpapUpiLiteLandingFragment.requireContext(),
                             UpiStrings.upiLiteTermsLink
                         )
                     )
@@ -390,9 +385,8 @@ internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                 ).toSpanStyle()
             ) {
                 append(
-                    c.f(
-                        this@TpapUpiLiteLandingFragment,
-                        this@TpapUpiLiteLandingFragment,
+                    this@TpapUpiLiteLandingFragment.getCustomString(
+                        this@TpapUpiLiteLandingFragment.requireContext(),
                         UpiStrings.upiLiteMaxLimitPrefix
                     )
                 )
@@ -411,9 +405,8 @@ internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                 ).toSpanStyle()
             ) {
                 append(
-                    c.f(
-                        this@TpapUpiLiteLandingFragment,
-                        this@TpapUpiLiteLandingFragment,
+                    this@TpapUpiLiteLandingFragment.getCustomString(
+                        this@TpapUpiLiteLandingFragment.requireContext(),
                         UpiStrings.upiLiteMaxLimitSuffix
                     )
                 )
@@ -422,9 +415,8 @@ internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
 
         Column(modifier = modifier) {
             Text(
-                text = c.f(
-                    this@TpapUpiLiteLandingFragment,
-                    this@TpapUpiLiteLandingFragment,
+                text = this@TpapUpiLiteLandingFragment.getCustomString(
+                    this@TpapUpiLiteLandingFragment.requireContext(),
                     UpiStrings.upiLiteEnterAmountTitle
                 ),
                 modifier = Modifier.padding(horizontal = 12.sdp),
@@ -524,7 +516,7 @@ internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
             verticalArrangement = Arrangement.spacedBy(8.sdp)
         ) {
             Text(
-                text = c.f(this@TpapUpiLiteLandingFragment, this@TpapUpiLiteLandingFragment, UpiStrings.upiLiteBalanceLabel),
+                text = this@TpapUpiLiteLandingFragment.getCustomString(this@TpapUpiLiteLandingFragment.requireContext(), UpiStrings.upiLiteBalanceLabel),
                 style = jarTypography().textStyleLabelLarge.copy(color = upiLiteLabelColor)
             )
             Row {
@@ -552,7 +544,7 @@ internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
                 }
                 Spacer(Modifier.weight(1f))
                 Text(
-                    text = c.i(this@TpapUpiLiteLandingFragment, this@TpapUpiLiteLandingFragment, UpiStrings.upiLiteMaxBalanceFormat, maxAmount),
+                    text = this@TpapUpiLiteLandingFragment.getCustomStringFormatted(this@TpapUpiLiteLandingFragment.requireContext(), UpiStrings.upiLiteMaxBalanceFormat, maxAmount),
                     style = jarTypography().textStyleLabelMedium.copy(color = upiLiteMaxAmountColor)
                 )
             }

@@ -116,6 +116,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 /**
  * Shared one-argument callback; [branchId] selects which body runs on the two captured values.
@@ -511,10 +512,10 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                 if (uiEvent == StopSavingsClicked) {
                     fragment.viewModel.onEvent(uiEvent)
                     val directions = ActionOnlyNavDirections(com.cyritra.app.feature_pre_cancellation_flow.R.id.action_global_selectYourConcernFragment)
-                    com.google.accompanist.systemuicontroller.c.T(fragment, fragment, directions, false, null, null, 126)
+                    fragment.navigateWithOptions(fragment, directions, false, null, null)
                 } else if (uiEvent == BackClicked) {
                     fragment.viewModel.onEvent(uiEvent)
-                    com.google.accompanist.systemuicontroller.c.o(fragment)
+                    fragment.findNavController().popBackStack()
                 } else {
                     val uiStateHolder: State<*> = this.secondCapture as MutableState<*>
                     if (uiEvent == GoToHomeClicked) {

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiTransactionFragment
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapTransactionScreenArgs
 import kotlinx.coroutines.delay
@@ -24,8 +23,7 @@ import kotlinx.coroutines.launch
                     // navigation again.
                     UpiLiteStateReset(fragment.viewModel).invoke()
                 }
-                c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     ActionToJarUpiTransactionFragment(
                         TpapTransactionScreenArgs(
@@ -37,8 +35,7 @@ import kotlinx.coroutines.launch
                     ),
                     false,
                     null,
-                    null,
-                    126
+                    null
                 )
             }
         }

@@ -88,7 +88,7 @@ internal class TpapUpiLiteOnboardingBankSelectionBottomSheet :
                 .fillMaxWidth()
                 .background(
                     color = sheetTopBorderColor,
-                    shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                    shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                 )
         ) {
             // The 2dp top padding before the inner background is what exposes the outer border
@@ -96,12 +96,12 @@ internal class TpapUpiLiteOnboardingBankSelectionBottomSheet :
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = 2.scaledDp())
+                    .padding(top = 2.scaledDp)
                     .background(
                         color = colorSheetBackground,
-                        shape = RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                        shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                     )
-                    .padding(all = 16.scaledDp())
+                    .padding(all = 16.scaledDp)
             ) {
                 SheetHeader()
                 BankAccountsList(
@@ -109,7 +109,7 @@ internal class TpapUpiLiteOnboardingBankSelectionBottomSheet :
                     onBankItemClicked = {
                         viewModel.setSelectedBankAccount(it)
                     })
-                Spacer(modifier = Modifier.height(16.scaledDp()))
+                Spacer(modifier = Modifier.height(16.scaledDp))
                 // The label shows the raw amount argument, e.g. an amount of 500 reads "Add ₹500".
                 CoreButton(
                     modifier = Modifier.fillMaxWidth(), buttonText = "Add ₹${args.amount}",
@@ -139,7 +139,7 @@ internal class TpapUpiLiteOnboardingBankSelectionBottomSheet :
                     Modifier
                         .weight(1f)
                         .padding(
-                            vertical = 8.scaledDp(),
+                            vertical = 8.scaledDp,
                         ), data
                 )
 
@@ -155,7 +155,7 @@ internal class TpapUpiLiteOnboardingBankSelectionBottomSheet :
     fun BankAccountsList(data: ImmutableList<PspBankAccount>, onBankItemClicked: (PspBankAccount) -> Unit) {
 
         LazyColumn(
-            verticalArrangement = Arrangement.spacedBy(16.scaledDp()),
+            verticalArrangement = Arrangement.spacedBy(16.scaledDp),
             content = {
                 items(data) {
                     // Selection is read from the current state value rather than the collected

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.add_new_upi_number
 
 import android.os.Bundle
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.CreateUpiNumberRequest
+import androidx.navigation.fragment.findNavController
 
 internal class TpapAddNewUpiNumberResultListener(
 	private val fragment: TpapAddNewUpiNumberFragment,
@@ -41,7 +42,7 @@ internal class TpapAddNewUpiNumberResultListener(
 						}
 					}
 					// Runs for every CTA type of this flow, including unknown ones.
-					com.google.accompanist.systemuicontroller.c.o(fragment)
+					fragment.findNavController().popBackStack()
 				}
 			}
 			else -> {

@@ -55,7 +55,7 @@ internal class UpiNumberFormContent(
 			}
 			val inputModifier = androidx.constraintlayout.compose.r.i(modifier, inputRef, inputConstraints as Function1<androidx.constraintlayout.compose.h, Unit>)
 			val hintResource: dev.icerock.moko.resources.d_2 = UpiStrings.add_upi_number
-			val hint = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, hintResource)
+			val hint = fragment.getCustomString(fragment.requireContext(), hintResource)
 			val keyboardOptions = g1(3, 0, 123)
 			val onValueChange = this.onValueChange
 			val onValueChangeChanged = composerImpl.changed(onValueChange)
@@ -98,7 +98,7 @@ internal class UpiNumberFormContent(
 				// The click stays attached while disabled; the enabled flag is passed into the
 				// clickable so taps are ignored then.
 				val clickableModifier = androidx.compose.ui.a.a(actionModifier, l2(isActionEnabled, onActionClick, textFieldValue, 3))
-				val actionText = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, UpiStrings.upi_number_action)
+				val actionText = fragment.getCustomString(fragment.requireContext(), UpiStrings.upi_number_action)
 				val baseStyle: b1 = JarTheme.typography(composerImpl).bodyStyle
 				val fontWeight = h0.d
 				val textAlign = androidx.compose.ui.text.style.k.c

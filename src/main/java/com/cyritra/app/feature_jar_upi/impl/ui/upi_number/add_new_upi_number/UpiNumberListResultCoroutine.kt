@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.o1
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.fragment.findNavController
 
 /** After a UPI number was created, asks the previous screen to reload its list and navigates back. */
 internal class UpiNumberListResultCoroutine(private val uiState: State<AddNewUpiNumberUiState>, private val fragment: TpapAddNewUpiNumberFragment) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -20,7 +21,7 @@ internal class UpiNumberListResultCoroutine(private val uiState: State<AddNewUpi
 					savedStateHandle.e(true, "get_upi_numbers_list")
 				}
 			}
-			com.google.accompanist.systemuicontroller.c.o(fragment)
+			fragment.findNavController().popBackStack()
 		}
 		return Unit
 	}

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_bottomsheet
 
 import com.bumptech.glide.e_2
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.update
 
 /**
@@ -26,7 +26,7 @@ class ReminderSheetAction(
                 // The result is sent before the sheet is acted on, so it goes out even if that
                 // call ends the sheet.
                 sheet.sendSheetResult("Link_UPINumber_BottomSheetClicked", "cross")
-                c.o(sheet)
+                sheet.findNavController().popBackStack()
                 Unit
             }
             else -> {

@@ -136,8 +136,7 @@ class SwitchLambda(
                 if (response.status == "DELETED") list.add(TpapCommonActionBottomSheetItem.Reclaim)
                 // The trailing 126 and the false and null arguments are passed as they stand and
                 // must stay aligned with the called helper's parameter order.
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     NavigateTo(
                         TpapUpiNumberOptionsBottomSheetScreenDataArgs(
@@ -146,7 +145,7 @@ class SwitchLambda(
                             ImmutableListUtils.toImmutable(list),
                             false
                         )
-                    ), false, null, null, 126
+                    ), false, null, null
                 )
                 return Unit
             }

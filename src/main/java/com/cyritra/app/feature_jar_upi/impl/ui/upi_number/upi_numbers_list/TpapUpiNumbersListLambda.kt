@@ -2,6 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
 
 class TpapUpiNumbersListLambda2(
     val fragment: TpapUpiNumbersListFragment,
@@ -16,7 +17,7 @@ class TpapUpiNumbersListLambda2(
         when (id) {
             0 -> return fragment.defaultViewModelProviderFactory
             1 -> {
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 return Unit
             }
             2 -> {
@@ -34,7 +35,7 @@ class TpapUpiNumbersListLambda2(
             else -> {
                 // Only this branch records the "back" click; id 1 calls c.o without tracking.
                 fragment.viewModel.trackClickEvent("back", "")
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 return Unit
             }
         }

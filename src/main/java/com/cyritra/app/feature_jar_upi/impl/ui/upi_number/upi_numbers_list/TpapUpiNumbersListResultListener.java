@@ -75,11 +75,11 @@ final class TpapUpiNumbersListResultListener2 implements Function2 {
                 String upiNumberText = upiNumber == null ? "" : upiNumber;
                 String providerText = providerName != null ? providerName : empty;
                 TpapCommonResultStatusScreenArgs args = new TpapCommonResultStatusScreenArgs(
-                        com.google.accompanist.systemuicontroller.c.i(fragment, fragment,
+                        fragment.getCustomStringFormatted(fragment.requireContext(),
                                 UpiStrings.upiNumberLinkedToNewBank, upiNumberText, providerText),
                         null, 22);
-                com.google.accompanist.systemuicontroller.c.T(fragment, fragment,
-                        new ActionGlobalTpapCommonResultStatusFragment(args), false, null, null, 126);
+                fragment.navigateWithOptions(fragment,
+                        new ActionGlobalTpapCommonResultStatusFragment(args), false, null, null);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -91,10 +91,10 @@ final class TpapUpiNumbersListResultListener2 implements Function2 {
                 // that the add-bank flow was opened.
                 fragment.hasOpenedAddBankFlow = true;
                 ProviderFilter filter = ProviderFilter.DEFAULT;
-                com.google.accompanist.systemuicontroller.c.T(fragment, fragment,
+                fragment.navigateWithOptions(fragment,
                         new ActionToJarUpiOnboardingBankSelectionFragment(false, "UpiNumberAddBankBottomSheetScreen",
                                 filter),
-                        false, null, null, 126);
+                        false, null, null);
                 return Unit.INSTANCE;
             }
             default: {

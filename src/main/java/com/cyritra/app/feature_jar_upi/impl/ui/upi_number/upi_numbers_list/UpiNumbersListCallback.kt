@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.impl.data.upi_number.TpapLinkUpiNumberToBankBottomSheetScreenArgs
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.UpiNumberResponse
 
@@ -26,14 +25,12 @@ class UpiNumbersListCallback(val target: Any?, val variant: Int) : (Any?) -> Uni
                 // A null number or id becomes an empty string rather than failing to open the
                 // sheet.
                 val args = TpapLinkUpiNumberToBankBottomSheetScreenArgs(upiNumber, upiNumberId, "", true)
-                c.T(
-                    tpapUpiNumbersListFragment,
+                tpapUpiNumbersListFragment.navigateWithOptions(
                     tpapUpiNumbersListFragment,
                     TpapUpiNumberLandingToLinkBankBottomSheetDirections(args),
                     false,
                     null,
-                    null,
-                    126
+                    null
                 )
             }
             // Variant 1 ignores obj entirely and only reloads the list.

@@ -7,8 +7,9 @@ import androidx.compose.foundation.layout.z
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.NetworkImage
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentFaq
+import androidx.compose.ui.Alignment
 
 internal class PanDetailsVisibilityContent(
     private val variantId: String,
@@ -32,13 +33,13 @@ internal class PanDetailsVisibilityContent(
                             // scaling changes.
                             isVariantA -> c.D(
                                 Modifier.Companion,
-                                ComposeTextUtils.scaledDp(-15),
-                                ComposeTextUtils.scaledDp(-15)
+                                (-15).scaledDp,
+                                (-15).scaledDp
                             )
 
-                            else -> c.E(Modifier.Companion, 0.0F, ComposeTextUtils.scaledDp(-12), 1)
+                            else -> c.E(Modifier.Companion, 0.0F, (-12).scaledDp, 1)
                         },
-                        ComposeTextUtils.scaledDp(180)
+                        180.scaledDp
                     ),
                     data = kycDetails?.id?.faqContent?.imageUrl,
                 )
@@ -51,14 +52,14 @@ internal class PanDetailsVisibilityContent(
                             when {
                                 isVariantA -> c.D(
                                     Modifier.Companion,
-                                    ComposeTextUtils.scaledDp(-10),
-                                    ComposeTextUtils.scaledDp(15)
+                                    (-10).scaledDp,
+                                    15.scaledDp
                                 )
 
-                                else -> c.E(Modifier.Companion, 0.0F, ComposeTextUtils.scaledDp(-20), 1)
+                                else -> c.E(Modifier.Companion, 0.0F, (-20).scaledDp, 1)
                             },
-                            ComposeTextUtils.scaledDp(120)
-                        ), androidx.compose.ui.d_2.g
+                            120.scaledDp
+                        ), Alignment.BottomStart
                     ),
                     data = kycDetails?.dob?.faqContent?.imageUrl,
                 )

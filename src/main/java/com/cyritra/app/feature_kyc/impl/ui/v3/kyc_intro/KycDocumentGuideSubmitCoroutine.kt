@@ -45,8 +45,7 @@ class KycDocumentGuideSubmitCoroutine(
                 // A document ID is passed on only for PAN documents; all other types get null.
                 val documentId = if (documentVerificationStatusResponse.kycDocType == KycDocType.PAN) documentVerificationStatusResponse.documentId else null
                 // Pops up to the first KYC screen found in the back stack
-                com.google.accompanist.systemuicontroller.c.T(
-                    kycDocumentGuideFragment,
+                kycDocumentGuideFragment.navigateWithOptions(
                     kycDocumentGuideFragment,
                     KycDocumentGuideFragmentArgs(kycDocType, encodeToString, fromScreen, kycVerificationFlowContext, kycVerificationType, documentId),
                     false,
@@ -64,8 +63,7 @@ class KycDocumentGuideSubmitCoroutine(
                             R.id.kycVerificationStatusFragment2
                         else -> R.id.kycDocumentGuideFragment
                     },
-                    true,
-                    114
+                    true
                 )
             } else {
                 val viewModel = kycDocumentGuideFragment.viewModel

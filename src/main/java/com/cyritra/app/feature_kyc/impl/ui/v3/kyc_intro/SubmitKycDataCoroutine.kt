@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_kyc.R
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationStatusDetailsResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
@@ -25,6 +24,6 @@ internal suspend fun KycDocumentGuideFragment.submitKycData(flowValue: KycVerifi
             kycDocumentVerificationType = viewModel.state.toCommonStateFlow().flow.value.kycVerificationType,
             documentId = viewModel.state.toCommonStateFlow().flow.value.documentVerificationStatusResponse?.documentId
         )
-        c.T(this, this, kycDocumentGuideArgs, false, R.id.enterPanDetailsManuallyFragment, true, 114)
+        navigateWithOptions(this, kycDocumentGuideArgs, false, R.id.enterPanDetailsManuallyFragment, true)
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.verification_status
 
-import androidx.camera.core.impl.y0
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewmodel.internal.b
@@ -106,7 +106,7 @@ public class ActionDispatchLambda(
                 // The flag is written to disk before the event and before the local state flip, so
                 // the reveal is remembered even if later steps fail.
                 val writer: PreferenceWriter = (fragment.prefs as AppPreferenceStore).writer
-                y0.F(writer, "IS_NEW_YEAR_CARD_FLIPPED_ENABLED", false, Boolean::class)
+                PreferenceHelper.put(writer, "IS_NEW_YEAR_CARD_FLIPPED_ENABLED", false, Boolean::class)
                 fragment.viewModel.trackEvent("tap_to_reveal")
                 (payload as Ref.BooleanRef).element = false
             }

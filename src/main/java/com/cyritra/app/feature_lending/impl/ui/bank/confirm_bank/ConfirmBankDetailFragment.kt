@@ -97,9 +97,8 @@ internal class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetail
     override fun setupViews(savedInstanceState: Bundle?) {
         with(binding.lendingToolbar) {
             root.visibility = View.VISIBLE
-            tvTitle.text = com.google.accompanist.systemuicontroller.c.f(
-                this@ConfirmBankDetailFragment,
-                this@ConfirmBankDetailFragment,
+            tvTitle.text = this@ConfirmBankDetailFragment.getCustomString(
+                this@ConfirmBankDetailFragment.requireContext(),
                 FeatureLendingStrings.confirmBankDetailsTitle
             )
         }

@@ -4,6 +4,7 @@ import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.domain.event.LendingScreenEvent
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanApplicationUpdateResponseV2
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 /**
  * The response is not read. The branch depends only on the screen name.
@@ -18,7 +19,7 @@ internal fun BankDetailsErrorHandler(
     if (fragment.lendingScreenArgs.screenName == "RE_ENTER_BANK_ACCOUNT_DETAILS") {
         // Flag a penny-drop verification retry in the back stack entry's saved state
         androidx.camera.extensions.internal.e_2.o(fragment).k()?.b()?.e(true, "PENNY_DROP_VERIFICATION_RETRY")
-        com.google.accompanist.systemuicontroller.c.o(fragment)
+        fragment.findNavController().popBackStack()
     } else {
         // When screenData is null, no event is posted, although the loader is already dismissed.
         fragment.lendingScreenArgs.screenData?.let {

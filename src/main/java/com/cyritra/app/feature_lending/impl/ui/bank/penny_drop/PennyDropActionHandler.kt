@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -108,17 +107,15 @@ internal class PennyDropActionHandler(
                 // State 3 sends the KYC support template; every other state sends the
                 // pending-application one.
                 val message = if (fragment.currentState == 3) {
-                    c.i(
-                        fragment,
-                        fragment,
+                    fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         FeatureLendingStrings.kycVerificationSupport,
                         (fragment.prefs as PreferenceWriter).userPrefs.getUserName() ?: "",
                         (fragment.prefs as PreferenceWriter).userPrefs.getUserPhoneNumber() ?: "",
                     )
                 } else {
-                    c.i(
-                        fragment,
-                        fragment,
+                    fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         FeatureLendingStrings.loanApplicationPendingSupport,
                         (fragment.prefs as PreferenceWriter).userPrefs.getUserName() ?: "",
                         (fragment.prefs as PreferenceWriter).userPrefs.getUserPhoneNumber() ?: "",

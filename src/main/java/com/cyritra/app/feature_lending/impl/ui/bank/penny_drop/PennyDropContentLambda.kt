@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.LendingComposablesKt
 import com.cyritra.app.feature_lending.impl.ui.loan_waiting.dummy_waiting.LoanWaitingActionHandler
@@ -107,12 +107,12 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                     // through scaledDp.
                     androidx.compose.foundation.layout.c.j(
                         composer,
-                        androidx.compose.foundation.layout.q2.h(Modifier, ComposeTextUtils.scaledDp(40, composer))
+                        androidx.compose.foundation.layout.q2.h(Modifier, 40.scaledDp(composer))
                     )
                     RealTimeLandingScreen.RealTimeLandingContent(capturedOwner as RealTimeNew, null, composer, 0)
                     androidx.compose.foundation.layout.c.j(
                         composer,
-                        androidx.compose.foundation.layout.q2.h(Modifier, ComposeTextUtils.scaledDp(48, composer))
+                        androidx.compose.foundation.layout.q2.h(Modifier, 48.scaledDp(composer))
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -210,8 +210,8 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val labelModifier = androidx.compose.foundation.layout.c.K(
                         Modifier,
-                        ComposeTextUtils.scaledDp(16, composer),
-                        ComposeTextUtils.scaledDp(22, composer),
+                        16.scaledDp(composer),
+                        22.scaledDp(composer),
                         0.0f,
                         0.0f,
                         12
@@ -232,10 +232,10 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                     )
                     val amountModifier = androidx.compose.foundation.layout.c.K(
                         Modifier,
-                        ComposeTextUtils.scaledDp(16, composer),
-                        ComposeTextUtils.scaledDp(4, composer),
+                        16.scaledDp(composer),
+                        4.scaledDp(composer),
                         0.0f,
-                        ComposeTextUtils.scaledDp(20, composer),
+                        20.scaledDp(composer),
                         4
                     )
                     // A null owner yields the text "₹ null", since string concatenation prints

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.BackPressedScreenEvent
 import com.cyritra.app.base.util.countDownTimer
@@ -74,14 +73,12 @@ internal class PennyDropVerificationFragment :
                 isRepeatJourney = screenArgs.isRepeatJourney, isFromHomeScreen = screenArgs.isFromHomeScreen
             )
 
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             ActionGlobalServerTimeOutOrPending(retryCount, serializer.encodeToString(fragmentToRedirect).encodeBase64()),
             false,
             R.id.pennyDropVerificationFragment,
-            true,
-            114
+            true
         )
     }
 

@@ -273,12 +273,12 @@ internal class ConfirmBankDetailsBottomSheet() :
       backStackEntry?.savedStateHandle?.set("CONFIRM_PRESSED", true)
       // This runs after the flag is set, so the result is in place before the sheet leaves the
       // back stack.
-      com.google.accompanist.systemuicontroller.c.o(this)
+      findNavController().popBackStack()
    }
 
    private fun onClose() {
       analytics.trackBankDetailsAction("confirm_BS_exit")
-      com.google.accompanist.systemuicontroller.c.o(this)
+      findNavController().popBackStack()
    }
 
 }

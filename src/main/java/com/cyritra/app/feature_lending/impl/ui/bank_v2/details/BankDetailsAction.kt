@@ -57,14 +57,12 @@ class BankDetailsAction(
                     nullableSerializer(BankIfscResponseV2.serializer()),
                     stateHolder.value.ifscData,
                 ).orEmpty()
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     BankDetailsNavDirections(accountNumber, ifscData),
                     false,
                     null,
                     null,
-                    126,
                 )
             }
             1 -> {

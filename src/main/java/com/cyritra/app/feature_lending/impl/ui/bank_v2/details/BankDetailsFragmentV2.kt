@@ -19,7 +19,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenEvent
 import com.cyritra.app.base.util.AppUtils
@@ -173,9 +172,8 @@ class BankDetailsFragmentV2 : LendingBaseComposeFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshLendingEvent(navigateToCustomerSupport: NavigateToCustomerSupport) {
-        val message = c.i(
-            this,
-            this,
+        val message = getCustomStringFormatted(
+            requireContext(),
             FeatureLendingStrings.customerSupportMessage,
             prefs.getUserName() ?: "",
             prefs.getUserPhoneNumber() ?: ""

@@ -40,9 +40,8 @@ class AmountTextWatcher(val fragment: Fragment, val fragmentKind: Int) : TextWat
                     // the view model step always ends in a NullPointerException
                     throw NullPointerException()
                 }
-                com.google.accompanist.systemuicontroller.c.f(
-                    selectLoanAmountFragmentV2,
-                    selectLoanAmountFragmentV2,
+                selectLoanAmountFragmentV2.getCustomString(
+                    selectLoanAmountFragmentV2.requireContext(),
                     FeatureLendingStrings.errorPleaseEnterAmount
                 )
                 selectLoanAmountFragmentV2.checkAmountViewModel()

@@ -8,7 +8,6 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV22
@@ -30,7 +29,7 @@ class EmiSummaryUpdater(
         } else {
             val builder = SpannableStringBuilder()
             builder.append(
-                c.f(fragment, fragment, FeatureLendingStrings.interest_rate)
+                fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.interest_rate)
             )
             builder.append(" ")
             val boldSpan = StyleSpan(Typeface.BOLD)
@@ -44,13 +43,13 @@ class EmiSummaryUpdater(
             )
             val colorEnd = builder.length
             builder.append(
-                c.i(fragment, fragment, FeatureLendingStrings.per_annum, it?.amount.orZero())
+                fragment.getCustomStringFormatted(fragment.requireContext(), FeatureLendingStrings.per_annum, it?.amount.orZero())
             )
             builder.setSpan(colorSpan, colorEnd, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.setSpan(boldSpan, boldStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.append(" ")
             builder.append(
-                c.f(fragment, fragment, FeatureLendingStrings.for_all_plans)
+                fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.for_all_plans)
             )
             val finalString = SpannedString(builder)
             fragment.requireBinding().interestRateText.setText(finalString)

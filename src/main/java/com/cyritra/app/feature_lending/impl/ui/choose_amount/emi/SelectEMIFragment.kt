@@ -13,7 +13,6 @@ import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenEvent
 import com.cyritra.app.base.data.event.UpdateAppBarEvent
@@ -116,9 +115,9 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
         // The header shows unless the screen data asks for the toolbar to be hidden; missing
         // screen data is passed through as null.
         withdraw.visibility = if (!data?.hideToolbar.orFalse()) View.VISIBLE else View.GONE
-        binding.tvWithdraw.tvGetInstantLoan.setText(c.f(this, this, LendingStrings.emiToolbarTitle))
+        binding.tvWithdraw.tvGetInstantLoan.setText(getCustomString(requireContext(), LendingStrings.emiToolbarTitle))
         updateAmountLabel()
-        EventBus.getDefault().e(UpdateAppBarEvent(c.f(this, this, LendingStrings.emiScreenTitle)))
+        EventBus.getDefault().e(UpdateAppBarEvent(getCustomString(requireContext(), LendingStrings.emiScreenTitle)))
         val selectionConfirmBtn: CustomButtonV2 = binding.btnAction
         // A one-second debounce keeps a double tap from confirming twice; the back and help
         // buttons use the same window.
@@ -181,7 +180,7 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
         val emiBinding = binding
         // Shows the host's current loan amount, formatted, inside the localized label.
         val formattedAmount = hostState.loanAmount.getFormattedAmount()
-        val displayText = c.i(this, this, LendingStrings.emiAmountLabel, formattedAmount)
+        val displayText = getCustomStringFormatted(requireContext(), LendingStrings.emiAmountLabel, formattedAmount)
         emiBinding.amountText.text = displayText
     }
 

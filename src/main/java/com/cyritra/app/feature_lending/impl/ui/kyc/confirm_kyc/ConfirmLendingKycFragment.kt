@@ -85,9 +85,8 @@ internal class ConfirmLendingKycFragment :
         setConsentText(null)
         EventBus.getDefault().post(
             ConsentStringEvent(
-                com.google.accompanist.systemuicontroller.c.f(
-                    this,
-                    this,
+                getCustomString(
+                    requireContext(),
                     FeatureLendingStrings.completeKyc
                 )
             )

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledTextLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.k alignment;
+    public final androidx.compose.ui.Alignment alignment;
     public final float size;
 
-    public LabeledTextLambda(String text, androidx.compose.ui.k alignment, float size, int flags) {
+    public LabeledTextLambda(String text, androidx.compose.ui.Alignment alignment, float size, int flags) {
         this.text = text;
         this.alignment = alignment;
         this.size = size;
@@ -31,7 +31,7 @@ public final class LabeledTextLambda implements Function2 {
         // constructor flags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(439);
         String textValue = this.text;
-        androidx.compose.ui.k alignmentValue = this.alignment;
+        androidx.compose.ui.Alignment alignmentValue = this.alignment;
         LendingComponents.LabeledText(textValue, alignmentValue, this.size, composer, updatedFlags);
         return Unit.INSTANCE;
     }

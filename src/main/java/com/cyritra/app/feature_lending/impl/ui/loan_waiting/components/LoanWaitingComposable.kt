@@ -48,6 +48,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPA
 import kotlin.reflect.KFunction
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content lambdas of the lending screens, selected by [bucket].
@@ -88,9 +89,9 @@ class LoanWaitingComposable(
                 if (impl.T(flag, shouldRun)) {
                     val buttonModifier = androidx.compose.foundation.layout.c.K(
                         q2.f(Modifier.Companion, 1.0f),
-                        scaledDp(16, impl), 0.0f,
-                        scaledDp(16, impl),
-                        scaledDp(16, impl), 2
+                        16.scaledDp(impl), 0.0f,
+                        16.scaledDp(impl),
+                        16.scaledDp(impl), 2
                     )
                     val text = n0.S(impl, BankDetailsCtaText.resource)
                     val state = points as MutableState<Any?>
@@ -226,7 +227,7 @@ class LoanWaitingComposable(
                     )
                     // From here to the closing q(true) the code emits a Box node by hand: create
                     // or reuse the node, then set its measure policy, locals, hash and modifier.
-                    val measurePolicy = u.d(androidx.compose.ui.d_2.a, false)
+                    val measurePolicy = u.d(Alignment.TopStart, false)
                     val keyHash = impl.T
                     // Folds the 64-bit compound key hash into an Int by xoring its halves, e.g.
                     // 0x00000001_00000002 gives 3.
@@ -254,9 +255,9 @@ class LoanWaitingComposable(
                     a0.J(impl, materialized, androidx.compose.ui.node.j.d)
                     val buttonModifier = androidx.compose.foundation.layout.c.K(
                         q2.f(companion, 1.0f),
-                        scaledDp(16, impl), 0.0f,
-                        scaledDp(16, impl),
-                        scaledDp(16, impl), 2
+                        16.scaledDp(impl), 0.0f,
+                        16.scaledDp(impl),
+                        16.scaledDp(impl), 2
                     )
                     val ctaText = (index as RealTimeNew).ctaText
                     // A null ctaText shows an empty label instead of failing; the button is passed

@@ -10,9 +10,11 @@ import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.toSp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.shared.domain.model.loan_waiting.LoanWaitlistScreenStaticContent
+import androidx.compose.ui.layout.ContentScale
 
 class LoanWaitingContentLambda(
     val layoutScope: androidx.constraintlayout.compose.r,
@@ -35,7 +37,7 @@ class LoanWaitingContentLambda(
             val container = refs.j()
             val header = refs.j()
             val base = Modifier.Companion
-            val container1 = q2.r(base, ComposeTextUtils.toDp(202, composerImpl))
+            val container1 = q2.r(base, 202.scaledDp(composerImpl))
             // The image constraints capture nothing, so the shared instance is stored once and
             // reused on every recomposition.
             var imageConstraints = composerImpl.rememberedValue()
@@ -51,14 +53,14 @@ class LoanWaitingContentLambda(
             )
             val content = uiState
             TextComponent2.remoteImage(
-                content.imageUrl, "", container1Layout, null, androidx.compose.ui.layout.o.g, 0.0f,
+                content.imageUrl, "", container1Layout, null, ContentScale.FillBounds, 0.0f,
                 null, null, null, 0, null, composerImpl, 24624, 0, 4072
             )
             // The -12 dp offset pulls the label up so it overlaps the bottom of the 202 dp image.
             val boxModifier = androidx.compose.foundation.layout.c.E(
                 q2.A(base, null, 3),
                 0.0f,
-                ComposeTextUtils.toDp(-12, composerImpl),
+                (-12).scaledDp(composerImpl),
                 1
             )
             // The header constraints capture container, so they are rebuilt whenever container is
@@ -77,17 +79,17 @@ class LoanWaitingContentLambda(
                         headerConstraints as (androidx.constraintlayout.compose.h) -> Unit
                     ),
                     coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_400),
-                    androidx.compose.foundation.shape.i.c(ComposeTextUtils.toDp(4, composerImpl))
+                    androidx.compose.foundation.shape.i.c(4.scaledDp(composerImpl))
                 ),
-                ComposeTextUtils.toDp(12, composerImpl),
-                ComposeTextUtils.toDp(4, composerImpl),
-                ComposeTextUtils.toDp(12, composerImpl),
-                ComposeTextUtils.toDp(4, composerImpl)
+                12.scaledDp(composerImpl),
+                4.scaledDp(composerImpl),
+                12.scaledDp(composerImpl),
+                4.scaledDp(composerImpl)
             )
             // A missing label shows as empty text rather than failing.
             val text = content.label ?: ""
-            val fontSize = ComposeTextUtils.toSp(composerImpl, 16)
-            val lineHeight = ComposeTextUtils.toSp(composerImpl, 24)
+            val fontSize = 16.toSp(composerImpl)
+            val lineHeight = 24.toSp(composerImpl)
             val fontFamily = AppFontFamilies.primaryFontFamily
             val fontWeight = h0.o
             val color = coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_100)

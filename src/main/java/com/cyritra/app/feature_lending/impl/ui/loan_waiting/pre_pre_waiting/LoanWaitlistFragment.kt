@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.CardsRefreshEvent
 import com.cyritra.app.base.util.AppUtils
@@ -48,7 +48,7 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
                     amountEligibleForLoan = loanDetails.amount ?: "",
                     loanMessage = getLoanDisplayMessage()
                 )
-                c.o(this)
+                findNavController().popBackStack()
             },
             onNeedHelpClicked = {
                 waitlistAnalytics.trackWaitlistAction(
@@ -61,9 +61,8 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
                 val phoneNumber = remoteConfigApi.getWhatsappNumber()
                 val userName = prefs.getUserName().orEmpty()
                 val phoneWithCode = prefs.getUserPhone().orEmpty()
-                val message = c.i(
-                    this,
-                    this,
+                val message = getCustomStringFormatted(
+                    requireContext(),
                     FeatureLendingStrings.dummyOfferHelp,
                     phoneWithCode,
                     userName

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
 import com.bumptech.glide.Glide
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.databinding.MandateConsentBinding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
@@ -32,9 +31,8 @@ internal class ConsentUiBindingCollector(private val fragment: LoanMandateConsen
 
         // Set account number
         viewBinding.tvAccountNumber.setText(
-            c.i(
-                fragment,
-                fragment,
+            fragment.getCustomStringFormatted(
+                fragment.requireContext(),
                 FeatureLendingStrings.bankAccountXx,
                 bankAccount.accountNumber?.takeLast(4).orEmpty()
             )

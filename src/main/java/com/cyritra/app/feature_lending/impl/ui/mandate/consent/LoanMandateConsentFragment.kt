@@ -178,7 +178,7 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
         val helpMessage = LendingStringResources.customerSupportMessage
         val userName = prefs.getUserName().orEmpty()
         val phoneNumber = prefs.getUserPhoneNumber().orEmpty()
-        val supportText = com.google.accompanist.systemuicontroller.c.i(this, this, helpMessage, userName, phoneNumber)
+        val supportText = getCustomStringFormatted(requireContext(), helpMessage, userName, phoneNumber)
         lendingCommonApi.openCustomerSupport(
             supportText,
             "MANDATE_SETUP",

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.failure
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_lending.ActionToMandateStatusFragment
 import com.cyritra.app.feature_lending.LendingIds
@@ -36,8 +35,7 @@ class NavigateToReadyCashCoroutine(
                 args
             ).encodeUrl()
         )
-        c.T(
-            fragment,
+        fragment.navigateWithOptions(
             fragment,
             action,
             false,

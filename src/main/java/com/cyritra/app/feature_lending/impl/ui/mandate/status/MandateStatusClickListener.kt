@@ -6,7 +6,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 
 class MandateStatusClickListener(private val fragment: MandateStatusFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -18,7 +18,7 @@ class MandateStatusClickListener(private val fragment: MandateStatusFragment, pr
 
             // Acts on the host fragment two levels up; nothing happens when the NavHostFragment
             // has no parent.
-            1 -> (fragment.parentFragment as NavHostFragment).parentFragment?.let { c.o(it) }
+            1 -> (fragment.parentFragment as NavHostFragment).parentFragment?.let { it.findNavController().popBackStack() }
             else -> fragment.run {
                 val whatsappNumber = (remoteConfigApi as RemoteConfigApiImpl).getWhatsappNumber()
                 val phoneNumber = (prefs as PreferenceWriter).preferences.getPhoneNumber()

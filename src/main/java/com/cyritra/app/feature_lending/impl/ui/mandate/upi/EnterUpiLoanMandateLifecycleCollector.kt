@@ -28,8 +28,7 @@ class EnterUpiLoanMandateLifecycleCollector(
                     fragment.notifyHostActivity()
                     fragment.requireBinding().inputLayoutUpi.error = null
                     val readyCashScreenArgs = fragment.serializer.encodeToString(fragment.readyCashArgsLazy.value).encode()
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         ActionToUpiMandateStatusFragment(
                             screenArgs = readyCashScreenArgs
@@ -45,8 +44,7 @@ class EnterUpiLoanMandateLifecycleCollector(
                     fragment.notifyHostActivity()
                     val readyCashScreenArgs = fragment.serializer.encodeToString(fragment.readyCashArgsLazy.value).encode()
                     fragment.requireBinding().inputLayoutUpi.error = null
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         ActionToUpiMandateStatusFragment(
                             screenArgs = readyCashScreenArgs

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.upi
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionToLoanMandateFailureFragment
 import com.cyritra.app.feature_lending.LendingIds
@@ -31,8 +30,7 @@ suspend fun ProcessMandateStatusJob(fragment: UpiMandateWaitingFragment, userVpa
         mandateStatus == "FAILED" || mandateStatus == null -> {
             // The current state is serialized and encoded so the failure screen receives it as a
             // single string argument.
-            c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 ActionToLoanMandateFailureFragment(
                     AppUtils.encode(
@@ -41,8 +39,7 @@ suspend fun ProcessMandateStatusJob(fragment: UpiMandateWaitingFragment, userVpa
                 ),
                 false,
                 LendingIds.loanPendingFragment,
-                true,
-                114
+                true
             )
         }
     }

@@ -5,7 +5,6 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.input_layout.util.InputValidator
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 
@@ -25,7 +24,7 @@ class EmploymentEmailCallback(
             1 -> if (text.isEmpty()) null else fragment.getIncomeErrorMessage()
 
             else -> if (text.isNotEmpty() && !n0.G(text)) {
-                c.f(fragment, fragment, FeatureLendingStrings.pleaseEnterValidEmailId)
+                fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pleaseEnterValidEmailId)
             } else {
                 null
             }

@@ -21,7 +21,6 @@ import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.common.AccountPicker
 import com.cyritra.app.PelnoVikComponentImpl
 import com.cyritra.app.base.data.event.GoToHomeEvent
@@ -162,11 +161,11 @@ internal class LendingEmploymentDetailsFragment :
         }
 
         binding.personalEmailInputLayout.setValidator(ValidateOn.FirstTimeFocusChangeLaterInstant) {
-            if (n0.G(it.toString())) null else c.f(this, this, LendingStrings.invalidEmail)
+            if (n0.G(it.toString())) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
         }
 
         binding.workEmailInputLayout.setValidator(ValidateOn.FirstTimeFocusChangeLaterInstant) {
-            if (n0.G(it.toString())) null else c.f(this, this, LendingStrings.invalidEmail)
+            if (n0.G(it.toString())) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
         }
 
         binding.monthlyIncomeInputLayout.setTextChangedListener {
@@ -193,7 +192,7 @@ internal class LendingEmploymentDetailsFragment :
             saveEmploymentDetails(R.id.btnContinue, true)
         }
 
-        binding.toolbarBinding.tvTitle.text = c.f(this, this, LendingStrings.employmentDetailsTitle)
+        binding.toolbarBinding.tvTitle.text = getCustomString(requireContext(), LendingStrings.employmentDetailsTitle)
         binding.toolbarBinding.separator.isVisible = true
         binding.toolbarBinding.btnBack.setSafeOnClickListener(1000L) {
             backPressedCallback.handleOnBackPressed()
@@ -212,7 +211,7 @@ internal class LendingEmploymentDetailsFragment :
             binding.toolbarBinding.root.isVisible = !it.shouldHideToolbar
         }
 
-        EventBus.getDefault().e(UpdateScreenTitleEvent(c.f(this, this, LendingStrings.employmentDetailsTitle)))
+        EventBus.getDefault().e(UpdateScreenTitleEvent(getCustomString(requireContext(), LendingStrings.employmentDetailsTitle)))
 
         // The floor from the income config wins when present, otherwise 5000 is used. This has to
         // be set before validateMonthlyIncomeAmount or isMonthlyIncomeInRange run against typed
@@ -252,9 +251,8 @@ internal class LendingEmploymentDetailsFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 hostContainerViewModel.preApprovedDataFlow.collect { preApprovedData ->
                     preApprovedData?.let {
-                        binding.offerAmountText.text = c.i(
-                            this@LendingEmploymentDetailsFragment,
-                            this@LendingEmploymentDetailsFragment,
+                        binding.offerAmountText.text = this@LendingEmploymentDetailsFragment.getCustomStringFormatted(
+                            this@LendingEmploymentDetailsFragment.requireContext(),
                             LendingStrings.preApprovedOfferAmount,
                             it.offerAmount.orZero().getFormattedAmount(2)
                         )
@@ -270,7 +268,7 @@ internal class LendingEmploymentDetailsFragment :
             savedStateHandle.getLiveData<String>("SELECTED_ADDRESS").observe(viewLifecycleOwner) {
                 val selectedAddress = serializer.decodeFromString<WorkAddress>(it)
                 workAddress = selectedAddress
-                updateUiWithWorkAddress(selectedAddress, c.f(this, this, LendingStrings.workAddressTitle))
+                updateUiWithWorkAddress(selectedAddress, getCustomString(requireContext(), LendingStrings.workAddressTitle))
                 saveEmploymentDetails(R.id.workAddressInputLayout, true)
                 updateContinueButtonUi(false)
             }
@@ -285,9 +283,8 @@ internal class LendingEmploymentDetailsFragment :
         // The flow collector above fills in the amount when it arrives.
         val preApprovedData = hostContainerViewModel.preApprovedData
         if (preApprovedData != null) {
-            binding.offerAmountText.text = c.i(
-                this,
-                this,
+            binding.offerAmountText.text = getCustomStringFormatted(
+                requireContext(),
                 LendingStrings.preApprovedOfferAmount,
                 preApprovedData.offerAmount.orZero().getFormattedAmount(2)
             )
@@ -442,15 +439,13 @@ internal class LendingEmploymentDetailsFragment :
             )
         )
 
-        c.U(
-            this,
+        navigateFragment(
             this,
             "android-app://com.cyritra.app/enterWorkAddressFragment/${json.b64Encode()}",
             true,
             null,
             null,
-            null,
-            60
+            null
         )
     }
 
@@ -581,7 +576,7 @@ internal class LendingEmploymentDetailsFragment :
         val intent = AccountPicker.newChooseAccountIntent(
             AccountPicker.AccountChooserOptions.Builder()
                 .setAllowableAccountsTypes(listOf("com.google"))
-                .setTitleOverrideText(c.f(this, this, LendingStrings.chooseAccountTitle))
+                .setTitleOverrideText(getCustomString(requireContext(), LendingStrings.chooseAccountTitle))
                 .build()
         )
         accountPickerLauncher.launch(intent)
@@ -626,18 +621,17 @@ internal class LendingEmploymentDetailsFragment :
         val monthlyIncomeAmount = (getMonthlyIncome()?.toFloatOrNull()).orZero()
 
         if (monthlyIncomeAmount == 0f) {
-            return c.f(this, this, LendingStrings.invalidAmountEntered)
+            return getCustomString(requireContext(), LendingStrings.invalidAmountEntered)
         }
         if (monthlyIncomeAmount < viewModelAndroid.minAllowedIncome) {
-            return c.i(
-                this,
-                this,
+            return getCustomStringFormatted(
+                requireContext(),
                 LendingStrings.minIncomeError,
                 viewModelAndroid.minAllowedIncome.toInt().getFormattedAmount(2)
             )
         }
         if (monthlyIncomeAmount > viewModelAndroid.maxAllowedIncome) {
-            return c.f(this, this, LendingStrings.maxIncomeError)
+            return getCustomString(requireContext(), LendingStrings.maxIncomeError)
         }
         return null
     }

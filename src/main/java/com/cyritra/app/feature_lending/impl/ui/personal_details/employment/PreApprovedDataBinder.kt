@@ -17,8 +17,8 @@ internal class PreApprovedDataBinder(private val fragment: LendingEmploymentDeta
     suspend operator fun invoke(preApprovedData: PreApprovedData?) {
         fragment.initViews()
         (fragment.binding as WorkAddressFormBinding2).offerAmountText.setText(
-            com.google.accompanist.systemuicontroller.c.i(
-                fragment, fragment, FeatureLendingStrings.feature_lending_financing,
+            fragment.getCustomStringFormatted(
+                fragment.requireContext(), FeatureLendingStrings.feature_lending_financing,
                 formatWithDecimals(preApprovedData?.loanAmount.orZero(), 2)
             )
         )

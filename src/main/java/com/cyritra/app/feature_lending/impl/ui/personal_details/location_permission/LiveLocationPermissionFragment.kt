@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -192,7 +191,7 @@ internal class LiveLocationPermissionFragment :
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) -> {
                 popUpShownCount = 0
-                val msg = c.f(this, this, FeatureLendingStrings.permissionRequired)
+                val msg = getCustomString(requireContext(), FeatureLendingStrings.permissionRequired)
                 msg.showSnackbar(binding.root)
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     data = Uri.fromParts("package", requireContext().packageName, null)
@@ -259,7 +258,7 @@ internal class LiveLocationPermissionFragment :
         )
         EventBus.getDefault().e(
             TransactionPagingLambda(
-                c.f(this, this, FeatureLendingStrings.completeKyc)
+                getCustomString(requireContext(), FeatureLendingStrings.completeKyc)
             )
         )
     }
@@ -285,8 +284,8 @@ internal class LiveLocationPermissionFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshLendingEvent(navigateToCustomerSupport: NavigateToCustomerSupportEvent) {
-        val message = c.i(
-            this, this,
+        val message = getCustomStringFormatted(
+            requireContext(),
             FeatureLendingStrings.kycContactSupportRealTimeHelpSS,
             prefs.getUserName().orEmpty(), prefs.getUserPhoneNumber().orEmpty()
         )

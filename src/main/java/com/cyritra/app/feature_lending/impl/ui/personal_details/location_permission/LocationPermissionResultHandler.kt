@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.personal_details.location_permis
 import android.Manifest
 import android.content.IntentSender
 import androidx.activity.result.ActivityResultCallback
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.cyritra.app.core_ui.extension.showSnackbar
@@ -22,7 +21,7 @@ internal class LocationPermissionResultHandler(
             fragment.requestLocationUpdates()
         } else {
             fragment.popUpShownCount = 0
-            c.f(fragment, fragment, FeatureLendingStrings.permissionRequired)
+            fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.permissionRequired)
                 .showSnackbar(fragment.binding.root)
         }
     }

@@ -7,7 +7,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenTitleEvent
 import com.cyritra.app.base.util.decodeUrl
@@ -191,14 +190,12 @@ internal class AddReferenceDetailsFragment :
                         )
                     ).encodeUrl()
                     // Navigates on and pops this screen inclusively
-                    c.T(
-                        this@AddReferenceDetailsFragment,
+                    this@AddReferenceDetailsFragment.navigateWithOptions(
                         this@AddReferenceDetailsFragment,
                         ActionGlobalLendingWithdrawalWaitFragment(args),
                         false,
                         R.id.addReferenceDetailsFragment,
-                        true,
-                        114
+                        true
                     )
                 }
             )
@@ -253,14 +250,14 @@ internal class AddReferenceDetailsFragment :
     private fun validateMobileNo(id: Int, number: String?): String? {
         if (!number.isNullOrEmpty() && (binding.referenceMobile1InputLayout.getTextAsString() == binding.referenceMobile2InputLayout.getTextAsString())) {
             referencesDuplicate = true
-            return c.f(this, this, FeatureLendingStrings.pleaseEnterDifferentMobileNumbers)
+            return getCustomString(requireContext(), FeatureLendingStrings.pleaseEnterDifferentMobileNumbers)
         } else if (!number.isNullOrEmpty() && number.length == 10 && number.trim()[0].toString().toIntOrZero() < 6) {
             if (id == binding.referenceMobile1InputLayout.id) {
                 firstReferenceInvalid = true
             } else {
                 secondReferenceInvalid = true
             }
-            return c.f(this, this, FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber)
+            return getCustomString(requireContext(), FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber)
         } else {
             // The duplicate flag is cleared on any call that passes both checks. A field's invalid
             // flag is cleared only once it holds exactly 10 characters, so a shorter entry keeps a
@@ -285,7 +282,7 @@ internal class AddReferenceDetailsFragment :
 
     override fun postScreenEvent() {
         EventBus.getDefault()
-            .post(ScreenTitleEvent(c.f(this, this, FeatureLendingStrings.addReferences)))
+            .post(ScreenTitleEvent(getCustomString(requireContext(), FeatureLendingStrings.addReferences)))
     }
 
 

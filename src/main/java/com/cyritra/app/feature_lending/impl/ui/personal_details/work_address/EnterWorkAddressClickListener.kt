@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.work_address
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeString
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -48,8 +47,7 @@ class EnterWorkAddressClickListener(private val kind: Int, private val fragment:
                         )
                     // Navigates to the manual entry screen by deep link, with
                     // LendingIds.enterWorkAddressFragment passed as the destination id.
-                    c.U(
-                        fragment,
+                    fragment.navigateFragment(
                         fragment,
                         "android-app://com.cyritra.app/enterManualWorkAddressFragment/" + encodeString(
                             encodeToString
@@ -57,8 +55,7 @@ class EnterWorkAddressClickListener(private val kind: Int, private val fragment:
                         true,
                         LendingIds.enterWorkAddressFragment,
                         true,
-                        null,
-                        48
+                        null
                     )
                 }
             }

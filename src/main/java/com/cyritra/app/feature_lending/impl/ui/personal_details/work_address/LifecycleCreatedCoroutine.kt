@@ -38,9 +38,8 @@ class LifecycleCreatedCoroutine(private val fragment: EnterManualWorkAddressFrag
                             fragment.binding.tvPincodeAddress.text = cityState
                         } else {
                             fragment.setPincodeError(
-                                com.google.accompanist.systemuicontroller.c.f(
-                                    fragment,
-                                    fragment,
+                                fragment.getCustomString(
+                                    fragment.requireContext(),
                                     FeatureLendingStrings.pincodeError
                                 )
                             )

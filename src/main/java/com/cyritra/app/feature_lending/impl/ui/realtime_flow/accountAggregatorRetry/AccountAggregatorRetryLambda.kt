@@ -35,16 +35,16 @@ object AccountAggregatorRetryLambda {
         Text(
             text = stringResource(FeatureLendingStrings.accountAggregatorRetryLinkText.resourceId),
             modifier = Modifier
-                .padding(bottom = scaledDp(16))
+                .padding(bottom = 16.scaledDp)
                 .fillMaxWidth()
                 .clickable { onClick() },
             textDecoration = TextDecoration.Underline,
             textAlign = TextAlign.Center,
             style = appTypography().smallTextStyle.copy(
                 color = colorResource(CoreUiR.color.color_bg_information_state),
-                fontSize = scaledSp(12),
+                fontSize = 12.scaledSp,
                 fontWeight = h0.n,
-                lineHeight = scaledSp(20),
+                lineHeight = 20.scaledSp,
             ),
         )
     }
@@ -62,20 +62,20 @@ object AccountAggregatorRetryLambda {
                 // A 2dp line in the second surface colour sets the bar apart from the page content
                 // above it.
                 HorizontalDivider(
-                    thickness = scaledDp(2),
+                    thickness = 2.scaledDp,
                     color = colorResource(CoreUiR.color.color_bg_surface_2),
                 )
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(scaledDp(16))
+                        .height(16.scaledDp)
                 )
                 // The button gets 16dp side and bottom padding while the divider stays full width,
                 // so only the button is inset from the edges.
                 PrimaryButton(
                     Modifier
                         .fillMaxWidth()
-                        .padding(start = scaledDp(16), end = scaledDp(16), bottom = scaledDp(16)),
+                        .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 16.scaledDp),
                     stringResource(FeatureLendingStrings.accountAggregatorRetryButtonText.resourceId),
                     onClick,
                 )

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.RealtimeFlowRoutes
@@ -22,15 +21,13 @@ class ScreenDataNavigator(
         val data = AppUtils.encodeUrl(
             fragment.serializer.encodeToString(screenData)
         )
-        c.U(
-            fragment,
+        fragment.navigateFragment(
             fragment,
             RealtimeFlowRoutes.buildDeeplink(4, flowId, data),
             false,
             null,
             null,
-            c.q(fragment, true, LendingIds.findingBestOfferFragment, true, false, 40),
-            30,
+            fragment.buildNavOptions(true, LendingIds.findingBestOfferFragment, true, false),
         )
     }
 

@@ -107,18 +107,17 @@ internal class FlowSelectionLambda2(
                             val data = ScreenData("UPLOAD_BANK_STATEMENT_INTRO", "BS_FLOW", "VERIFIED", false, false)
                             fragment.serializer
                             val json = NetworkFlowUtils.json
-                            com.google.accompanist.systemuicontroller.c.U(
-                                fragment, fragment,
+                            fragment.navigateFragment(
+                                fragment,
                                 RealtimeFlowRoutes.buildRoute(
                                     4,
                                     "UPLOAD_BANK_STATEMENT_INTRO",
                                     AppUtils.encodeUrl(json.encodeToString(ScreenData.serializer(), data))
                                 ),
                                 false, null, null,
-                                com.google.accompanist.systemuicontroller.c.q(
-                                    fragment, true, R.id.flowSelectionFragment, false, false, 40
-                                ),
-                                30
+                                fragment.buildNavOptions(
+                                    true, R.id.flowSelectionFragment, false, false
+                                )
                             )
                         } else {
                             // Keeps OFFER_RETRY as the screen name when the journey came from a
@@ -127,18 +126,17 @@ internal class FlowSelectionLambda2(
                             val data = ScreenData(screenName, "BS_FLOW", "VERIFIED", false, false)
                             fragment.serializer
                             val json = NetworkFlowUtils.json
-                            com.google.accompanist.systemuicontroller.c.U(
-                                fragment, fragment,
+                            fragment.navigateFragment(
+                                fragment,
                                 RealtimeFlowRoutes.buildRoute(
                                     4,
                                     "BS_FLOW",
                                     AppUtils.encodeUrl(json.encodeToString(ScreenData.serializer(), data))
                                 ),
                                 false, null, null,
-                                com.google.accompanist.systemuicontroller.c.q(
-                                    fragment, true, R.id.flowSelectionFragment, true, false, 40
-                                ),
-                                30
+                                fragment.buildNavOptions(
+                                    true, R.id.flowSelectionFragment, true, false
+                                )
                             )
                         }
                     }

@@ -20,6 +20,7 @@ import com.cyritra.app.feature_lending.impl.ui.updated_offer.UpdatedOfferDetails
 import com.cyritra.app.feature_lending.impl.ui.withdrawal_wait.LendingServerTimeOutOrPendingFragment
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 /**
  * One back-press handler shared by many screens; switchIndex picks the branch, and fragment must
@@ -118,12 +119,12 @@ class FragmentBackPressCallback(
                 // The repayment status is reported first, then the fragment is passed to the same
                 // helper that index 10 uses.
                 fragment.paymentViewModel.postBackPressEvent(fragment.navArgs.repaymentStatus)
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
 
             10 -> {
                 fragment as RazorpayWebViewFragment
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
 
             11 -> {

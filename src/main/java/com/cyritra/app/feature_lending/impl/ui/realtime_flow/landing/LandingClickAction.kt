@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -46,9 +45,8 @@ internal class LandingClickAction(private val actionId: Int, private val receive
                     FeatureLendingStrings.contactSupportInstantCash
                 }
                 // Missing mobile or name become empty strings so the message is still built.
-                val message = c.i(
-                    fragment,
-                    fragment,
+                val message = fragment.getCustomStringFormatted(
+                    fragment.requireContext(),
                     messageResId,
                     flag,
                     userMobile ?: "",
@@ -79,9 +77,8 @@ internal class LandingClickAction(private val actionId: Int, private val receive
 
                 // Unlike the landing branch, no flow argument is passed, so the message takes only
                 // mobile and name.
-                val message = c.i(
-                    fragment,
-                    fragment,
+                val message = fragment.getCustomStringFormatted(
+                    fragment.requireContext(),
                     FeatureLendingStrings.contactSupportOfferPolling,
                     userMobile ?: "",
                     userName ?: ""

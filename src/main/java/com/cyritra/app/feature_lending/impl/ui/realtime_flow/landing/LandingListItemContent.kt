@@ -16,6 +16,8 @@ import com.cyritra.app.feature_lending.impl.ui.loan_waiting.components.Throttled
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_selection.BankItemSelect
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Lazy list item content. Mode 0 draws a selectable card followed by a divider,
@@ -65,8 +67,8 @@ class LandingListItemContent(
                         ComposeDimensUtils.scaledDp(16, composer), 0.0f, 2
                     )
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top,
+                        Alignment.Start, composer, 0
                     )
                     // The compound key folds the 64-bit group hash into 32 bits, so a layout node
                     // re-emitted at the same position keeps the same key.
@@ -179,9 +181,9 @@ class LandingListItemContent(
                     // empty string.
                     val bankName = bank.name!!
                     // Long bank names are aligned to the top of the row
-                    val alignment = if (bankName.length <= 35) androidx.compose.ui.d_2.k
-                    else androidx.compose.ui.d_2.j
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, alignment, composer, 0)
+                    val alignment = if (bankName.length <= 35) Alignment.CenterVertically
+                    else Alignment.Top
+                    val rowPolicy = k2.a(Arrangement.Start, alignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap

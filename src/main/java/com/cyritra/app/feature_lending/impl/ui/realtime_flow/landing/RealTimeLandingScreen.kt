@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.u0
 import androidx.compose.ui.text.b1
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
 import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementCountdownFinishedCallback
@@ -29,6 +29,9 @@ import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RealTime
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RtfLandingV2HeaderCard
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing.NewLandingViewModel
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 fun FaqBottomSheet(
     faqModel: kotlinx.collections.immutable.ImmutableList<*>,
@@ -82,8 +85,8 @@ fun FaqBottomSheet(
         val rectangleShape: u0 = androidx.compose.ui.graphics.g0.a_3
         val columnModifier = androidx.compose.foundation.y.h(fillMaxSize, backgroundColor, rectangleShape)
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            androidx.compose.foundation.layout.o.c,
-            androidx.compose.ui.d_2.m,
+            Arrangement.Top,
+            Alignment.Start,
             composerImpl,
             0
         )
@@ -111,7 +114,7 @@ fun FaqBottomSheet(
         androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
         androidx.compose.foundation.layout.c.j(
             composerImpl,
-            q2.h(resolvedModifier, ComposeTextUtils.scaledDp(32, composerImpl))
+            q2.h(resolvedModifier, 32.scaledDp(composerImpl))
         )
         val toolbarColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg)
         val viewModelChanged = composerImpl.changedInstance(viewModel)
@@ -138,7 +141,7 @@ fun FaqBottomSheet(
         androidx.compose.foundation.layout.c.j(
             composerImpl,
             androidx.compose.foundation.y.h(
-                q2.h(resolvedModifier, ComposeTextUtils.scaledDp(20, composerImpl)),
+                q2.h(resolvedModifier, 20.scaledDp(composerImpl)),
                 coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg),
                 rectangleShape
             )
@@ -147,10 +150,10 @@ fun FaqBottomSheet(
             androidx.compose.ui.draw.f.d(
                 androidx.compose.foundation.layout.c.H(
                     resolvedModifier,
-                    ComposeTextUtils.scaledDp(16, composerImpl),
-                    ComposeTextUtils.scaledDp(0, composerImpl)
+                    16.scaledDp(composerImpl),
+                    0.scaledDp(composerImpl)
                 ),
-                androidx.compose.foundation.shape.i.c(ComposeTextUtils.scaledDp(10, composerImpl))
+                androidx.compose.foundation.shape.i.c(10.scaledDp(composerImpl))
             ),
             coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
             rectangleShape
@@ -328,8 +331,8 @@ fun LandingHeaderCard(
     if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         resolvedModifier = androidx.compose.ui.Modifier.Companion
         val outerModifier = q2.f(resolvedModifier, 1.0f)
-        val horizontalAlignment: androidx.compose.ui.i = androidx.compose.ui.d_2.n
-        val verticalArrangement: androidx.compose.foundation.layout.i = androidx.compose.foundation.layout.o.c
+        val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal = Alignment.CenterHorizontally
+        val verticalArrangement: androidx.compose.foundation.layout.i = Arrangement.Top
         val outerPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 48)
         val outerKeyHashLong = composerImpl.compoundKeyHash
         val outerKeyHash = (outerKeyHashLong xor (outerKeyHashLong ushr 32)).toInt()
@@ -390,7 +393,7 @@ fun LandingHeaderCard(
         )
         androidx.compose.foundation.layout.c.j(
             composerImpl,
-            q2.h(resolvedModifier, ComposeTextUtils.scaledDp(4, composerImpl))
+            q2.h(resolvedModifier, 4.scaledDp(composerImpl))
         )
         val title: String? = headerCard?.card?.title
         val titleText = title ?: ""
@@ -408,17 +411,17 @@ fun LandingHeaderCard(
         composerImpl.endNode()
         androidx.compose.foundation.layout.c.j(
             composerImpl,
-            q2.h(resolvedModifier, ComposeTextUtils.scaledDp(20, composerImpl))
+            q2.h(resolvedModifier, 20.scaledDp(composerImpl))
         )
         // The image is fixed at 96 by 72 scaled units regardless of the source image's own size.
         val imageModifier = q2.h(
-            q2.w(resolvedModifier, ComposeTextUtils.scaledDp(96, composerImpl)),
-            ComposeTextUtils.scaledDp(72, composerImpl)
+            q2.w(resolvedModifier, 96.scaledDp(composerImpl)),
+            72.scaledDp(composerImpl)
         )
         val imageUrl: String? = headerCard?.card?.imageUrl
         InvoiceImage.loadImage(
             imageUrl ?: "", "", imageModifier, null,
-            androidx.compose.ui.layout.o.b, 0.0f, null, null, null, null, composerImpl, 24624, 2024
+            ContentScale.Fit, 0.0f, null, null, null, null, composerImpl, 24624, 2024
         )
         // This closes the outer column opened at the top of the body.
         composerImpl.endNode()

@@ -183,7 +183,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
                             onDismissRequest = { showBottomSheet.value = false },
                             modifier = Modifier.B(),
                             sheetState = sheetState,
-                            shape = RoundedCornerShape(topEnd = scaledDp(16), topStart = scaledDp(16)),
+                            shape = RoundedCornerShape(topEnd = 16.scaledDp, topStart = 16.scaledDp),
                             scrimColor = MaterialTheme.colorScheme.q.copy(alpha = 0.5f),
                             dragHandle = null,
                         ) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.PreLeadScreenEvent
 import com.cyritra.app.base.data.model.ScreenNameData
 import com.cyritra.app.base.data.model.WaitingScreenName
@@ -88,15 +88,13 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
             panWaitingViewModel.trackAction("back_button_clicked")
             // Back goes to the deep link built from the screen's CTA instead of popping, and this
             // fragment is removed from the stack.
-            c.U(
-                this@RealtimePanWaitingFragment,
+            this@RealtimePanWaitingFragment.navigateFragment(
                 this@RealtimePanWaitingFragment,
                 getBackDeeplink(6, screenData.cta, null),
                 false,
                 null,
                 null,
-                c.q(this@RealtimePanWaitingFragment, true, R.id.realtimePanWaitingFragment, true, true, 40),
-                30
+                this@RealtimePanWaitingFragment.buildNavOptions(true, R.id.realtimePanWaitingFragment, true, true)
             )
         }
     }
@@ -125,15 +123,13 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
 
         // Leaving for the error screen pops this fragment inclusively, so back does not return to
         // the waiting screen.
-        if (uiState.isBlocked) c.U(
-            this,
+        if (uiState.isBlocked) navigateFragment(
             this,
             "android-app://com.cyritra.app/realtimeErrorFragment/PRE_RTF_WAITING_SCREEN",
             true,
             R.id.realtimePanWaitingFragment,
             true,
-            null,
-            48
+            null
         )
 
         Scaffold(
@@ -148,15 +144,13 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
                             ?: Color.Unspecified,
                         onClickBackIcon = {
                             panWaitingViewModel.trackAction("back_button_clicked")
-                            c.U(
-                                this,
+                            navigateFragment(
                                 this,
                                 getBackDeeplink(6, screenData.cta, null),
                                 false,
                                 null,
                                 null,
-                                c.q(this, true, R.id.realtimePanWaitingFragment, true, true, 40),
-                                30
+                                buildNavOptions(true, R.id.realtimePanWaitingFragment, true, true)
                             )
                         },
                         backIconTint = uiState.topBarData?.iconColorCode
@@ -166,9 +160,8 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
                         panWaitingViewModel.trackAction("need_help_clicked")
                         // The share text depends on whether switchId is "Improve Credit Score"; a
                         // missing user id or phone becomes an empty string.
-                        val message = c.i(
-                            this,
-                            this,
+                        val message = getCustomStringFormatted(
+                            requireContext(),
                             if (switchId == "Improve Credit Score") LendingStrings.lending_share_text_when_subtext_enabled
                             else LendingStrings.lending_share_text_when_subtext_disabled,
                             switchId,
@@ -243,18 +236,15 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
         // "PRE_RTF_WAITING_SCREEN" is this screen itself, so nothing happens for it.
         when (screenId) {
             "PRE_RTF_WAITING_SCREEN" -> Unit
-            "HOME_PAGE" -> c.o(this)
-            "LEAD_REJECTED" -> c.T(
-                this,
+            "HOME_PAGE" -> findNavController().popBackStack()
+            "LEAD_REJECTED" -> navigateWithOptions(
                 this,
                 LendingNavDirections("lender", "RTF"),
                 true,
                 R.id.realtimePanWaitingFragment,
-                true,
-                112
+                true
             )
-            else -> c.U(
-                this,
+            else -> navigateFragment(
                 this,
                 getScreenDeeplink(
                     screenId,
@@ -264,8 +254,7 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
                 false,
                 null,
                 null,
-                c.q(this, true, R.id.realtimePanWaitingFragment, true, false, 56),
-                30
+                buildNavOptions(true, R.id.realtimePanWaitingFragment, true, false)
             )
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.d_2
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -43,8 +43,7 @@ class RealtimeBankNotSupportedFragment : LendingBaseComposeFragment() {
             onChangeBankClicked = {
                 analyticsViewModel.trackEvent("change_bank_clicked")
                 // Open bank selection and drop this screen from the back stack
-                c.U(
-                    this,
+                navigateFragment(
                     this,
                     RealtimeFlowRoutes.buildRoute(
                         4,
@@ -64,14 +63,13 @@ class RealtimeBankNotSupportedFragment : LendingBaseComposeFragment() {
                     false,
                     null,
                     null,
-                    c.q(this, true, R.id.realtimeBankNotSupportedFragment, true, false, 56),
-                    30
+                    buildNavOptions(true, R.id.realtimeBankNotSupportedFragment, true, false)
                 )
             },
             onGoToHomeClicked = {
                 analyticsViewModel.trackEvent("go_to_home_clicked")
                 // Pop back past this screen
-                c.p(this, R.id.realtimeBankNotSupportedFragment, true)
+                findNavController().popBackStack(R.id.realtimeBankNotSupportedFragment, true)
             }
         )
     }

@@ -45,9 +45,8 @@ internal class BankSelectionActions(
                 val viaPoint = fragment.prefs.getViaPoint() ?: ""
                 val calledFrom = fragment.prefs.getCalledFrom() ?: ""
                 val helpAndSupportScreenDeeplinkUrl =
-                    com.google.accompanist.systemuicontroller.c.i(
-                        fragment,
-                        fragment,
+                    fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         LendingStrings.needHelpMessage,
                         LendingConstants.helpMessageArg,
                         calledFrom,

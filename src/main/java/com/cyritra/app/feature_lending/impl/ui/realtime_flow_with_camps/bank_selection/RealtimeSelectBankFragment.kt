@@ -133,8 +133,7 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
         val sourceScreen = screenData.previousScreen?.takeIf { it.isNotEmpty() && it != "BANK_SELECTION" }
             ?: "LANDING_PAGE_REALTIME"
         val screenDataJson = serializer.encodeToString(screenData)
-        com.google.accompanist.systemuicontroller.c.U(
-            this,
+        navigateFragment(
             this,
             RealtimeFlowDeeplinks.getDeeplink(
                 4,
@@ -144,15 +143,12 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
             false,
             null,
             null,
-            com.google.accompanist.systemuicontroller.c.q(
-                this,
+            buildNavOptions(
                 true,
                 R.id.realtimeSelectBankFragment,
                 true,
-                true,
-                40
-            ),
-            30
+                true
+            )
         )
     }
 
@@ -179,15 +175,13 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
         // Opens the realtime error screen for the bank selection step
         @JvmStatic
         fun navigateToErrorScreen(fragment: RealtimeSelectBankFragment) {
-            com.google.accompanist.systemuicontroller.c.U(
-                fragment,
+            fragment.navigateFragment(
                 fragment,
                 "android-app://app.example/realtimeErrorFragment/BANK_SELECTION",
                 true,
                 R.id.realtimeSelectBankFragment,
                 true,
-                null,
-                48
+                null
             )
         }
     }

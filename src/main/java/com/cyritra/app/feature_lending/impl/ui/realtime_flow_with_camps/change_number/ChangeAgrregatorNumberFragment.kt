@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.openUrl
 import com.cyritra.app.base.util.urlEncode
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -76,15 +76,13 @@ internal class ChangeAgrregatorNumberFragment : LendingBaseFragment<FragmentChan
             val encodedData = serializer.encodeToString(aggregatorData).urlEncode()
             val aggregatorType = args.aggregatorType.name
             // Deep link into the aggregator flow with the edited bank data
-            c.U(
-                this,
+            navigateFragment(
                 this,
                 "android-app://com.cyritra.app/initiateAggregatorFragment/${aggregatorType}/${encodedData}/manual",
                 false,
                 R.id.changeAgrregatorNumberFragment,
                 true,
-                null,
-                50
+                null
             )
         }
     }
@@ -92,8 +90,8 @@ internal class ChangeAgrregatorNumberFragment : LendingBaseFragment<FragmentChan
     override fun setupToolbar() {
         // The help button opens the number taken from remote config.
         binding.toolbar.btnNeedHelp.setDebouncedClickListener(1000L) { openUrl(requireContext(), remoteConfigApi.getWhatsappNumber()) }
-        binding.toolbar.btnBack.setDebouncedClickListener(1000L) { c.o(this) }
-        binding.toolbar.title.text = c.f(this, this, FeatureLendingStrings.changeNumber)
+        binding.toolbar.btnBack.setDebouncedClickListener(1000L) { findNavController().popBackStack() }
+        binding.toolbar.title.text = getCustomString(requireContext(), FeatureLendingStrings.changeNumber)
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {

@@ -21,9 +21,8 @@ internal class RealtimeErrorActionHandler(
 
             // A missing phone number or name becomes an empty string, so the message is still
             // built, just without those details.
-            val message = com.google.accompanist.systemuicontroller.c.i(
-                this,
-                this,
+            val message = getCustomStringFormatted(
+                requireContext(),
                 MR.strings.feature_lending_issue_application,
                 LendingResources,
                 userMsisdn.orEmpty(),

@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_lending_common.R as LendingCommonR
+import androidx.navigation.fragment.findNavController
 
 /**
  * Error screen for the realtime loan journey: reports each user action to analytics, lets the user
@@ -94,8 +95,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
                             // Runs inside lifecycleScope, so it is cancelled if the fragment is
                             // destroyed before it finishes. The fragment, its own destination id
                             // and true are passed in.
-                            com.google.accompanist.systemuicontroller.c.p(
-                                this@RealtimeErrorFragment,
+                            this@RealtimeErrorFragment.findNavController().popBackStack(
                                 R.id.realtimeErrorFragment,
                                 true
                             )

@@ -4,6 +4,7 @@ import android.view.View
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import androidx.navigation.fragment.findNavController
 
 internal class HistoryClickHandler(
     private val fragment: RepaymentHistoryFragment,
@@ -29,15 +30,14 @@ internal class HistoryClickHandler(
                     )
                 )
 
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
 
             else -> {
                 // Null stored preference values are passed as empty strings to build the help
                 // message.
-                val bugMessage = com.google.accompanist.systemuicontroller.c.i(
-                    fragment,
-                    fragment,
+                val bugMessage = fragment.getCustomStringFormatted(
+                    fragment.requireContext(),
                     FeatureLendingStrings.I_NEED_HELP_REGARDING_INSTANT_LOAN,
                     fragment.prefs.getPayload() ?: "",
                     fragment.prefs.getStoredValueTwo() ?: ""

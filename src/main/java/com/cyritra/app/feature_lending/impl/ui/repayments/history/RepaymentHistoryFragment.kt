@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -66,9 +65,8 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
         binding.toolBar.btnBack.setDebounceClickListener(1000L) {
             doOnSafeBackPress()
         }
-        binding.toolBar.tvTitle.text = c.f(
-            this,
-            this,
+        binding.toolBar.tvTitle.text = getCustomString(
+            requireContext(),
             FeatureLendingStrings.repaymentHistoryTitle
         )
         binding.toolBar.separator.isVisible = true
@@ -96,8 +94,8 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
             tab.text = when (position) {
                 // Position 0 is the EMI schedule tab; every other position gets the transaction
                 // history title.
-                0 -> c.f(this, this, FeatureLendingStrings.emiScheduleTabTitle)
-                else -> c.f(this, this, FeatureLendingStrings.transactionHistoryTabTitle)
+                0 -> getCustomString(requireContext(), FeatureLendingStrings.emiScheduleTabTitle)
+                else -> getCustomString(requireContext(), FeatureLendingStrings.transactionHistoryTabTitle)
             }
         }.c()
     }

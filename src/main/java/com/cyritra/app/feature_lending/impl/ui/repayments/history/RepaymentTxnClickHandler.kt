@@ -4,7 +4,6 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentTxn
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
-import com.google.accompanist.systemuicontroller.c
 
 internal class RepaymentTxnClickHandler(
     private val fragment: RepaymentTxnHistoryFragment,
@@ -19,16 +18,14 @@ internal class RepaymentTxnClickHandler(
             0 -> with(fragment){
                 val txn = it as RepaymentTxn
                 // Opens the transaction detail screen through its deep link
-                c.U(
-                    this,
+                navigateFragment(
                     this,
                     "android-app://com.cyritra.app/repaymentTxnDetailFragment/" +
                         (arguments?.getString("loan_id") ?: "") + "/" + (txn.transactionId ?: ""),
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
 
                 // The analytics event is sent after navigation starts; a missing loan_id or amount
@@ -56,7 +53,7 @@ internal class RepaymentTxnClickHandler(
                 val emiTxnContactUs = FeatureLendingStrings.emiTxnContactUs
                 val mobileNo = prefs.getUserPhoneNumber() ?: ""
                 val userName = prefs.getUserName() ?: ""
-                val supportMessage = c.i(this, this, emiTxnContactUs, mobileNo, userName)
+                val supportMessage = getCustomStringFormatted(requireContext(), emiTxnContactUs, mobileNo, userName)
                 AppUtils.openSupportChat(requireContext(), remoteConfigManager.getSupportNumber(), supportMessage)
 
                 val vm = lendingRepaymentVm

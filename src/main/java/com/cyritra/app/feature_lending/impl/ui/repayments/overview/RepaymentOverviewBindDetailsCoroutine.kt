@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 
 import androidx.core.view.isVisible
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.formatCurrencyShort
 import com.cyritra.app.feature_lending.shared.LendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentDetails
@@ -21,17 +20,15 @@ suspend fun RepaymentOverviewFragment.RepaymentOverviewBindDetailsCoroutine(
     }
     repaymentModel?.apply {
         val loanAmount = amount?.toInt().orZero().formatCurrencyShort(2)
-        val loanTakenTxt = c.i(
-            this@RepaymentOverviewBindDetailsCoroutine,
-            this@RepaymentOverviewBindDetailsCoroutine,
+        val loanTakenTxt = this@RepaymentOverviewBindDetailsCoroutine.getCustomStringFormatted(
+            this@RepaymentOverviewBindDetailsCoroutine.requireContext(),
             LendingStrings.formattedAmountText,
             loanAmount
         )
         getBinding().loanTakenText.text = loanTakenTxt
         val paidAmount = amountPaid?.toInt().orZero().formatCurrencyShort(2)
-        val amountPaidTxt = c.i(
-            this@RepaymentOverviewBindDetailsCoroutine,
-            this@RepaymentOverviewBindDetailsCoroutine,
+        val amountPaidTxt = this@RepaymentOverviewBindDetailsCoroutine.getCustomStringFormatted(
+            this@RepaymentOverviewBindDetailsCoroutine.requireContext(),
             LendingStrings.formattedAmountText,
             paidAmount
         )

@@ -174,13 +174,13 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
         binding.toolbar.btnBack.setDebouncedClickListener(1000L) {
             navigateBack()
         }
-        binding.toolbar.tvTitle.text = com.google.accompanist.systemuicontroller.c.f(
-            this, this, FeatureLendingStrings.repaymentOverviewTitle
+        binding.toolbar.tvTitle.text = getCustomString(
+            requireContext(), FeatureLendingStrings.repaymentOverviewTitle
         )
         binding.toolbar.btnNeedHelp.setDebouncedClickListener(1000L) {
             findNavController().navigate(
-                com.google.accompanist.systemuicontroller.c.f(
-                    this, this, FeatureLendingStrings.contactUsLoanMessage
+                getCustomString(
+                    requireContext(), FeatureLendingStrings.contactUsLoanMessage
                 ).toUri()
             )
         }
@@ -240,8 +240,8 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
         binding.clSuccess.visibility = View.VISIBLE
         binding.lottieViewCelebration.visibility = View.VISIBLE
 
-        binding.celebrationTitle.text = com.google.accompanist.systemuicontroller.c.f(
-            this, this,
+        binding.celebrationTitle.text = getCustomString(
+            requireContext(),
             if (success) FeatureLendingStrings.foreclosureSuccessTitle else FeatureLendingStrings.loanClosedTitle
         )
 

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 
 import androidx.core.view.isVisible
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.formatCurrencyShort
 import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
@@ -21,9 +20,8 @@ internal suspend fun RepaymentOverviewFragment.RepaymentOverviewPreApprovedCardC
                 requireContext(),
                 "https://assets.example/LottieFiles/Lending_Feature/repeat_loan_card_animation.lottie"
             )
-            preApprovedAmountText.text = c.i(
-                this@RepaymentOverviewPreApprovedCardCoroutine,
-                this@RepaymentOverviewPreApprovedCardCoroutine,
+            preApprovedAmountText.text = this@RepaymentOverviewPreApprovedCardCoroutine.getCustomStringFormatted(
+                this@RepaymentOverviewPreApprovedCardCoroutine.requireContext(),
                 LendingStrings.getMoreAmountText,
                 availableLimit.formatCurrencyShort(2)
             )

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 
 import com.fasterxml.jackson.annotation.y0
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.shared.domain.model.RazorpayWebviewScreenArgs
@@ -34,14 +33,12 @@ internal suspend fun RepaymentOverviewFragment.RepaymentOverviewRazorpayLaunchCo
             paymentProvider = provider
         )
     ).encodeUrl()
-    c.U(
-        this,
+    navigateFragment(
         this,
         "android-app://com.cyritra.app/razorpayWebViewFragment/$screenArgs",
         false,
         R.id.repaymentOverviewFragment,
         false,
-        null,
-        50
+        null
     )
 }

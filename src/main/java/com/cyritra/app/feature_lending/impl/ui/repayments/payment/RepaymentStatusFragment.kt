@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -109,9 +108,8 @@ class RepaymentStatusFragment : LendingBaseFragment<FragmentRepaymentStatusBindi
             else -> FeatureLendingStrings.iNeedHelpWithLatestPaymentSupport
         }
         // A missing first name or address becomes an empty string so the message is still built.
-        val message = c.i(
-            this,
-            this,
+        val message = getCustomStringFormatted(
+            requireContext(),
             supportMessage,
             prefsApi.getFirstName().orEmpty(),
             prefsApi.getUserAddress().orEmpty()

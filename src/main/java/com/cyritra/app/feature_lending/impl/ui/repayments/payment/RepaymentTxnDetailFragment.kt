@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -51,7 +50,7 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
     lateinit var viewModelFactory: d_2
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        binding.toolbar.tvTitle.text = c.f(this, this, FeatureLendingStrings.paymentStatus)
+        binding.toolbar.tvTitle.text = getCustomString(requireContext(), FeatureLendingStrings.paymentStatus)
 
         breakdownAdapter = PaymentBreakdownAdapter(PaymentBreakdownAdapter.DIFF_CALLBACK)
         binding.rvBreakdown.adapter = breakdownAdapter
@@ -110,9 +109,8 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
      * the loan id.
      */
     private fun shareTransactionDetails() {
-        val message = c.i(
-            this,
-            this,
+        val message = getCustomStringFormatted(
+            requireContext(),
             FeatureLendingStrings.transactions,
             navArgs.txnId,
             prefs.getFirstName().orEmpty(),

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BenefitsCard(
     val title: String,
-    val realTimeBenefits : List<Any?>
+    val realTimeBenefits : List<@kotlinx.serialization.Contextual Any?>
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RtfLandingV2StepsCard(
     val backgroundColor: String? = null,
-    val realTimeSteps: List<Any?>? = null,
+    val realTimeSteps: List<CardItemData?>? = null,
     val stepCardTag: StepCardTag? = null
 )

@@ -115,9 +115,9 @@ public fun RenderActionButton(
         modifier = modifier
             .fillMaxWidth()
             .border(
-                scaledDp(1.5),
+                1.5.scaledDp,
                 LocalJarColors.current.border.copy(alpha = 0.4f),
-                RoundedCornerShape(scaledDp(8)),
+                RoundedCornerShape(8.scaledDp),
             ),
     ) {
         if (iconUrl != null) {
@@ -154,13 +154,13 @@ public fun RenderRestartControl(
             showReplay.value = true
         }
     }
-    Box(modifier = Modifier.size(scaledDp(24))) {
+    Box(modifier = Modifier.size(24.scaledDp)) {
         if (showReplay.value) {
             JarImage(
                 model = com.cyritra.app.core_ui.R.drawable.core_ui_ic_play,
                 contentDescription = "Replay",
                 modifier = Modifier
-                    .padding(scaledDp(3))
+                    .padding(3.scaledDp)
                     .fillMaxSize()
                     .composed {
                         Modifier.clickable(
@@ -174,7 +174,7 @@ public fun RenderRestartControl(
         } else {
             Canvas(
                 modifier = Modifier
-                    .padding(scaledDp(3))
+                    .padding(3.scaledDp)
                     .fillMaxSize(),
             ) {
                 drawArc(
@@ -210,7 +210,7 @@ public fun ExploreSection(
     Text(
         text = heading,
         modifier = Modifier
-            .padding(start = scaledDp(16), top = scaledDp(28))
+            .padding(start = 16.scaledDp, top = 28.scaledDp)
             .fillMaxWidth(),
         color = Color.White,
         textAlign = TextAlign.Start,
@@ -218,14 +218,14 @@ public fun ExploreSection(
     )
     LazyRow(
         modifier = Modifier
-            .padding(start = scaledDp(16), top = scaledDp(16), end = scaledDp(16))
+            .padding(start = 16.scaledDp, top = 16.scaledDp, end = 16.scaledDp)
             .fillMaxWidth()
             .background(
                 colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1),
-                RoundedCornerShape(scaledDp(16)),
+                RoundedCornerShape(16.scaledDp),
             )
-            .padding(horizontal = scaledDp(16), vertical = scaledDp(16)),
-        horizontalArrangement = Arrangement.spacedBy(scaledDp(24)),
+            .padding(horizontal = 16.scaledDp, vertical = 16.scaledDp),
+        horizontalArrangement = Arrangement.spacedBy(24.scaledDp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Items are addressed by position, and the click reports both the item and its index.
@@ -250,16 +250,16 @@ public fun LeagueRankList(
             .fillMaxWidth()
             .background(
                 DefaultJarColors.surface,
-                RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16)),
+                RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
             ),
     ) {
         // Faded divider line along the top edge
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(scaledDp(1))
+                .height(1.scaledDp)
                 .align(Alignment.TopCenter)
-                .padding(horizontal = scaledDp(30))
+                .padding(horizontal = 30.scaledDp)
                 .background(
                     Brush.horizontalGradient(listOf(Color.Transparent, Color.White, Color.Transparent)),
                 ),
@@ -267,20 +267,20 @@ public fun LeagueRankList(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = scaledDp(16)),
+                .padding(horizontal = 16.scaledDp),
         ) {
             // The first row gets a 16 spacer above it and the rest get 12. A divider is drawn
             // between rows only, never after the last row. An empty or null player list draws
             // nothing.
             leagueDetails?.players?.forEachIndexed { index, player ->
-                Spacer(modifier = Modifier.size(if (index == 0) scaledDp(16) else scaledDp(12)))
+                Spacer(modifier = Modifier.size(if (index == 0) 16.scaledDp else 12.scaledDp))
                 PlayerRankRow(jarQuizPlayerData = player)
-                Spacer(modifier = Modifier.size(scaledDp(12)))
+                Spacer(modifier = Modifier.size(12.scaledDp))
                 if (index < (leagueDetails.players?.size ?: 0) - 1) {
                     Spacer(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .height(scaledDp(1))
+                            .height(1.scaledDp)
                             .background(DividerColor, RectangleShape),
                     )
                 }
@@ -306,7 +306,7 @@ public fun PlayerRankRow(
     }
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         Box(
-            modifier = Modifier.size(width = scaledDp(35), height = scaledDp(42)),
+            modifier = Modifier.size(width = 35.scaledDp, height = 42.scaledDp),
             contentAlignment = Alignment.Center,
         ) {
             JarImage(
@@ -325,7 +325,7 @@ public fun PlayerRankRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .padding(horizontal = scaledDp(16)),
+                .padding(horizontal = 16.scaledDp),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = jarTypography().body.copy(color = Color.White, fontWeight = FontWeight.Bold),
@@ -335,15 +335,15 @@ public fun PlayerRankRow(
             JarImage(
                 model = reward?.icon ?: "",
                 contentDescription = null,
-                modifier = Modifier.size(width = scaledDp(16), height = scaledDp(18)),
+                modifier = Modifier.size(width = 16.scaledDp, height = 18.scaledDp),
                 contentScale = ContentScale.Fit,
             )
-            Spacer(modifier = Modifier.size(scaledDp(4)))
+            Spacer(modifier = Modifier.size(4.scaledDp))
             Text(
                 text = reward?.text ?: "",
                 style = jarTypography().caption.copy(
                     color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, reward?.textColor),
-                    fontSize = scaledSp(12),
+                    fontSize = 12.scaledSp,
                     fontWeight = FontWeight.Bold,
                 ),
             )
@@ -383,8 +383,8 @@ public fun NudgeStatusCard(
         }
     }
     val density = LocalDensity.current
-    val startOffset = -with(density) { scaledDp(8).toPx() }
-    val endOffset = with(density) { scaledDp(8).toPx() }
+    val startOffset = -with(density) { 8.scaledDp.toPx() }
+    val endOffset = with(density) { 8.scaledDp.toPx() }
     val shakeOffset = remember { Animatable(startOffset) }
     // Shakes once, from the left offset to the right offset and back, and then reports completion.
     // The caller is expected to reset shouldShake; a value that stays true does not shake again.
@@ -406,14 +406,14 @@ public fun NudgeStatusCard(
     val backgroundHex = colors?.getOrNull(1)
     Box(
         modifier = modifier
-            .offset(y = scaledDp(-8))
+            .offset(y = (-8).scaledDp)
             .then(shakeModifier)
             .fillMaxWidth()
             .background(
                 com.fasterxml.jackson.databind.annotation.m.P(Color.White, backgroundHex),
-                NudgeBubbleShape(scaledDp(36), scaledDp(8), scaledDp(16)),
+                NudgeBubbleShape(36.scaledDp, 8.scaledDp, 16.scaledDp),
             )
-            .padding(scaledDp(32))
+            .padding(32.scaledDp)
             .debounceClickable(onClick = { onNavigateToKycOrJarShieldScreen(data) }),
     ) {
         val currentNudgeStatus = data.currentNudgeStatus
@@ -422,14 +422,14 @@ public fun NudgeStatusCard(
             JarImage(
                 model = icon,
                 contentDescription = "",
-                modifier = Modifier.padding(top = scaledDp(8)),
+                modifier = Modifier.padding(top = 8.scaledDp),
             )
         }
         if (currentNudgeStatus != null) {
             CurrentNudgeStatusContent(
                 Modifier
                     .align(Alignment.Center)
-                    .padding(top = scaledDp(12)),
+                    .padding(top = 12.scaledDp),
                 currentNudgeStatus,
                 showIcon.value,
             )
@@ -440,7 +440,7 @@ public fun NudgeStatusCard(
             NudgeVibrateVariantContent(
                 Modifier
                     .align(Alignment.Center)
-                    .padding(top = scaledDp(12)),
+                    .padding(top = 12.scaledDp),
                 vibrateVariant,
                 com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColors?.getOrNull(0)),
                 shouldVibrate,
@@ -461,9 +461,9 @@ public fun TransactionIssueCard(
 ) {
     val selectedBorderModifier = if (isSelected) {
         Modifier.border(
-            scaledDp(1),
+            1.scaledDp,
             colorResource(com.cyritra.app.core_ui.R.color.color_purple_400),
-            RoundedCornerShape(scaledDp(12)),
+            RoundedCornerShape(12.scaledDp),
         )
     } else {
         Modifier
@@ -479,7 +479,7 @@ public fun TransactionIssueCard(
             .fillMaxWidth()
             .then(selectedBorderModifier)
             .then(loadingModifier)
-            .padding(scaledDp(12))
+            .padding(12.scaledDp)
             .composed {
                 Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
@@ -495,7 +495,7 @@ public fun TransactionIssueCard(
                             .matchParentSize()
                             .background(
                                 colorResource(com.cyritra.app.core_ui.R.color.color_purple_600),
-                                RoundedCornerShape(scaledDp(12)),
+                                RoundedCornerShape(12.scaledDp),
                             ),
                     ) {
                         Spacer(modifier = Modifier.weight(1f))
@@ -509,29 +509,29 @@ public fun TransactionIssueCard(
                 Row(
                     modifier = Modifier
                         .border(
-                            scaledDp(1),
+                            1.scaledDp,
                             colorResource(com.cyritra.app.core_ui.R.color.color_stroke_inactive),
-                            RoundedCornerShape(scaledDp(12)),
+                            RoundedCornerShape(12.scaledDp),
                         )
                         .fillMaxWidth()
-                        .padding(start = scaledDp(16), top = scaledDp(8), bottom = scaledDp(16)),
+                        .padding(start = 16.scaledDp, top = 8.scaledDp, bottom = 16.scaledDp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Column(
                         modifier = Modifier
-                            .padding(top = scaledDp(8))
+                            .padding(top = 8.scaledDp)
                             .weight(1f),
                     ) {
                         JarImage(
                             model = transactionIssueItem?.icon,
                             contentDescription = null,
-                            modifier = Modifier.size(scaledDp(36)),
+                            modifier = Modifier.size(36.scaledDp),
                         )
                         val descriptions = transactionIssueItem?.descriptions
                         if (descriptions != null) {
                             Text(
                                 text = buildStyledText(descriptions),
-                                modifier = Modifier.padding(top = scaledDp(12)),
+                                modifier = Modifier.padding(top = 12.scaledDp),
                             )
                         }
                     }
@@ -546,7 +546,7 @@ public fun TransactionIssueCard(
             }
             if (isSelected) {
                 JarExpertAudioPlayer(
-                    Modifier.padding(start = scaledDp(8), end = scaledDp(16), bottom = scaledDp(16)),
+                    Modifier.padding(start = 8.scaledDp, end = 16.scaledDp, bottom = 16.scaledDp),
                     expertData != null,
                     expertData?.jarExpertData,
                     currentAudioState,

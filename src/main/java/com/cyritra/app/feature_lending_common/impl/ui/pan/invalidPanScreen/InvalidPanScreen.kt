@@ -55,9 +55,9 @@ fun PanScreenContent(
         Box(
             modifier = Modifier
                 .clip(CircleShape)
-                .size(96.scaledDp())
+                .size(96.scaledDp)
                 .background(colorResource(id = R.color.color_bg_surface_2))
-                .padding(top = 8.scaledDp())
+                .padding(top = 8.scaledDp)
         ) {
             // The image is decorative, so it has a null content description. The texts below carry
             // the message for accessibility.
@@ -72,18 +72,18 @@ fun PanScreenContent(
         Text(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 12.scaledDp()),
+                .padding(top = 12.scaledDp),
             text = stringResource(id = strings.invalid_pan.resourceId),
             textAlign = TextAlign.Center,
             style = AppTypography.titleTextStyle.copy(
-                lineHeight = 26.scaledSp(),
+                lineHeight = 26.scaledSp,
                 color = colorResource(id = R.color.color_text_primary)
             )
         )
         Text(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 8.scaledDp()),
+                .padding(top = 8.scaledDp),
             text = stringResource(id = strings.we_could_not_detect_the_pan_provided_Please_enter_correct_pan.resourceId),
             textAlign = TextAlign.Center,
             style = AppTypography.bodyTextStyle.copy(
@@ -96,10 +96,10 @@ fun PanScreenContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = 32.scaledDp(),
-                    top = 28.scaledDp(),
-                    end = 32.scaledDp(),
-                    bottom = 12.scaledDp()
+                    start = 32.scaledDp,
+                    top = 28.scaledDp,
+                    end = 32.scaledDp,
+                    bottom = 12.scaledDp
                 ),
             text = stringResource(id = strings.enter_PAN_again_caps.resourceId),
             onClick = { onEnterPANAgainButtonClick() },

@@ -50,24 +50,24 @@ fun PanEntryLimitContent(
         TextComponent2.RemoteImage(
             data = "https://cdn.assets.example/lending/images/ic_error_state.webp",
             contentDescription = null,
-            modifier = Modifier.size(88.scaledDp()),
+            modifier = Modifier.size(88.scaledDp),
             contentScale = ContentScale.FillBounds
         )
         Text(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 12.scaledDp()),
+                .padding(top = 12.scaledDp),
             text = stringResource(id = strings.oh_no.resourceId),
             textAlign = TextAlign.Center,
             style = AppTypography.titleTextStyle.copy(
-                lineHeight = 26.scaledSp(),
+                lineHeight = 26.scaledSp,
                 color = colorResource(id = R.color.color_text_primary)
             )
         )
         Text(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 8.scaledDp()),
+                .padding(top = 8.scaledDp),
             text = stringResource(id = strings.you_have_reached_the_limit_of_questions.resourceId),
             textAlign = TextAlign.Center,
             style = AppTypography.bodyTextStyle.copy(
@@ -80,10 +80,10 @@ fun PanEntryLimitContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = 32.scaledDp(),
-                    top = 40.scaledDp(),
-                    end = 32.scaledDp(),
-                    bottom = 12.scaledDp()
+                    start = 32.scaledDp,
+                    top = 40.scaledDp,
+                    end = 32.scaledDp,
+                    bottom = 12.scaledDp
                 ),
             text = stringResource(id = strings.go_to_home_screen.resourceId),
             onClick = { onGoToHomeButtonClicked() },

@@ -30,7 +30,8 @@ import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending_common.shared.LendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
@@ -40,13 +41,13 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiSta
 fun VerifyPanTickRow(isFailedCase: Boolean) {
     // The start and end insets are the same value, so the card sits centred within the row's
     // width.
-    val startPadding = ComposeTextUtils.scaledDp(13)
-    val endPadding = ComposeTextUtils.scaledDp(13)
+    val startPadding = 13.scaledDp
+    val endPadding = 13.scaledDp
     Row(
         modifier = Modifier
             .padding(
                 start = startPadding,
-                top = ComposeTextUtils.scaledDp(20),
+                top = 20.scaledDp,
                 end = endPadding
             )
             .fillMaxWidth()
@@ -55,12 +56,12 @@ fun VerifyPanTickRow(isFailedCase: Boolean) {
         // Tick badge on the left edge of the card
         Box(
             modifier = Modifier
-                .width(ComposeTextUtils.scaledDp(48))
+                .width(48.scaledDp)
                 .fillMaxHeight()
                 .clip(
                     RoundedCornerShape(
-                        topStart = ComposeTextUtils.scaledDp(8),
-                        bottomStart = ComposeTextUtils.scaledDp(8)
+                        topStart = 8.scaledDp,
+                        bottomStart = 8.scaledDp
                     )
                 )
                 .background(g_2.j(CoreUiColors.color_bg_surface_2)),
@@ -71,7 +72,7 @@ fun VerifyPanTickRow(isFailedCase: Boolean) {
             NetworkImage(
                 "https://cdn.lending.example/lending/images/ic_tick.webp",
                 "",
-                Modifier.size(ComposeTextUtils.scaledDp(24)),
+                Modifier.size(24.scaledDp),
                 contentScale = ContentScale.Inside
             )
         }
@@ -82,27 +83,27 @@ fun VerifyPanTickRow(isFailedCase: Boolean) {
                 .weight(1f)
                 .clip(
                     RoundedCornerShape(
-                        topEnd = ComposeTextUtils.scaledDp(8),
-                        bottomEnd = ComposeTextUtils.scaledDp(8)
+                        topEnd = 8.scaledDp,
+                        bottomEnd = 8.scaledDp
                     )
                 )
                 .background(g_2.j(CoreUiColors.color_bg_surface_1))
                 .padding(
-                    start = ComposeTextUtils.scaledDp(16),
-                    end = ComposeTextUtils.scaledDp(8)
+                    start = 16.scaledDp,
+                    end = 8.scaledDp
                 ),
             verticalArrangement = Arrangement.Center
         ) {
             Text(
                 text = n0.S(LendingStrings.panInfoTitle.resourceId),
-                modifier = Modifier.padding(top = ComposeTextUtils.scaledDp(16)),
+                modifier = Modifier.padding(top = 16.scaledDp),
                 color = g_2.j(CoreUiColors.color_text_primary),
                 style = AppTypography.readAppColors().primaryTextStyle.copy(
-                    fontSize = ComposeTextUtils.scaledSp(14),
-                    lineHeight = ComposeTextUtils.scaledSp(20)
+                    fontSize = 14.scaledSp,
+                    lineHeight = 20.scaledSp
                 )
             )
-            Spacer(modifier = Modifier.height(ComposeTextUtils.scaledDp(6)))
+            Spacer(modifier = Modifier.height(6.scaledDp))
             // A failed PAN check swaps only the subtitle; the title and the styling stay the same
             // in both cases.
             val text = if (isFailedCase) {
@@ -112,10 +113,10 @@ fun VerifyPanTickRow(isFailedCase: Boolean) {
             }
             Text(
                 text = text,
-                modifier = Modifier.padding(bottom = ComposeTextUtils.scaledDp(16)),
+                modifier = Modifier.padding(bottom = 16.scaledDp),
                 color = g_2.j(CoreUiColors.color_bg_information_state),
                 style = AppTypography.readAppColors().secondaryTextStyle.copy(
-                    lineHeight = ComposeTextUtils.scaledSp(20)
+                    lineHeight = 20.scaledSp
                 )
             )
         }

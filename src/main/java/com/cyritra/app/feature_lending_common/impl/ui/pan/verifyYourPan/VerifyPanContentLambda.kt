@@ -73,6 +73,7 @@ import unnamed.ComposeNodeHelpers
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
 
 /**
  * Two-argument lambda shared by several screens; [lambdaId] selects the behaviour
@@ -376,7 +377,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 val hasChanges = (flags and 3) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
                     val paddedModifier = ModifierHelpers.withPadding(32, composer, baseModifier)
-                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     // The compound key hash is 64 bits; folding high into low, for example
                     // 0x1_00000002 becomes 3, gives the Int the layout node stores.
                     val keyHash = composer.compoundKeyHash

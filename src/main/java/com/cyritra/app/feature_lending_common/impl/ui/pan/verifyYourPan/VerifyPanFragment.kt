@@ -158,9 +158,8 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
                 }
 
                 // Missing user id or phone are passed as empty strings rather than null.
-                val deeplink = com.google.accompanist.systemuicontroller.c.i(
-                    this,
-                    this,
+                val deeplink = getCustomStringFormatted(
+                    requireContext(),
                     webFlowUrl,
                     "Jar Instant Loan",
                     userId.orEmpty(),

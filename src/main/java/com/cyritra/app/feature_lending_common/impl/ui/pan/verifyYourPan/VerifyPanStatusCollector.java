@@ -8,6 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Reacts to RestClientResult emissions for VerifyPanFragment. An object of any other type fails
@@ -44,7 +45,7 @@ public final class VerifyPanStatusCollector implements FlowCollector {
                                 // Only switchId 0 reports "PAN_VERIFIED" and then passes
                                 // verifyCommonPanFragment onward.
                                 fragment.handlePanStatus("PAN_VERIFIED");
-                                com.google.accompanist.systemuicontroller.c.p(fragment, IdRes.verifyCommonPanFragment, true);
+                                NavHostFragment.findNavController(fragment).popBackStack(IdRes.verifyCommonPanFragment, true);
                                 return Unit.INSTANCE;
                             case 3:
                                 fragment.showBaseActivity();

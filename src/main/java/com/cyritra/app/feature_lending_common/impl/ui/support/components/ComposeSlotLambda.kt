@@ -20,6 +20,7 @@ import com.cyritra.app.core_ui.CoreUiColors
 
 import unnamed.CommonHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
 
 /**
  * Composable slot content used by the lending support screen.
@@ -95,7 +96,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val helperPadding = ComposeUtils.horizontalPaddedModifier(16, composer, Modifier.Companion, 0.0f, 2)
                     val measurePolicy =
-                        androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                        androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(helperPadding)

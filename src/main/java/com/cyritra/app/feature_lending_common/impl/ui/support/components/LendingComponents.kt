@@ -155,7 +155,7 @@ fun GrowthNarrativeButtons(
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(scaledDp(16), Alignment.CenterHorizontally),
+        horizontalArrangement = Arrangement.spacedBy(16.scaledDp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.Top
     ) {
         JarOutlinedButton(
@@ -163,14 +163,14 @@ fun GrowthNarrativeButtons(
             text = state.data?.ctaV1?.text.orEmpty(),
             onClick = { onEvent(GrowthNarrativeEvent.OnPrimaryCtaClicked(state)) },
             buttonHeight = ButtonHeight.PRIMARY_HEIGHT,
-            padding = PaddingValues(scaledDp(0))
+            padding = PaddingValues(0.scaledDp)
         )
         JarPrimaryButton(
             modifier = Modifier.weight(1f),
             text = state.data?.ctaV2?.text.orEmpty(),
             onClick = { onEvent(GrowthNarrativeEvent.OnSecondaryCtaClicked) },
             buttonHeight = ButtonHeight.PRIMARY_HEIGHT,
-            padding = PaddingValues(scaledDp(0))
+            padding = PaddingValues(0.scaledDp)
         )
     }
 }
@@ -207,7 +207,7 @@ fun WaitForLanguageState(
         sheetContent = { LanguageSelectionSheet(state, onEvent, selectedLanguage) },
         modifier = Modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
-        sheetPeekHeight = scaledDp(0),
+        sheetPeekHeight = 0.scaledDp,
         sheetContainerColor = sheetBackground,
         sheetDragHandle = null,
         sheetSwipeEnabled = false,
@@ -228,24 +228,24 @@ fun JarSecurityVideoSection(
         jarSecurityVideoSectionData.header?.let { header ->
             Text(
                 text = header.toAnnotatedString(),
-                modifier = Modifier.fillMaxWidth().padding(start = scaledDp(16)),
+                modifier = Modifier.fillMaxWidth().padding(start = 16.scaledDp),
                 textAlign = TextAlign.Start
             )
-            Spacer(modifier = Modifier.height(scaledDp(12)))
+            Spacer(modifier = Modifier.height(12.scaledDp))
         }
         // A null or empty video list renders nothing after the header. A single video fills the
         // width at a fixed 164 height; several videos scroll horizontally instead.
         jarSecurityVideoSectionData.videos?.takeIf { it.isNotEmpty() }?.let { videos ->
             if (videos.size == 1) {
                 JarSecurityVideoItem(
-                    modifier = Modifier.fillMaxWidth().height(scaledDp(164)).padding(horizontal = scaledDp(16)),
+                    modifier = Modifier.fillMaxWidth().height(164.scaledDp).padding(horizontal = 16.scaledDp),
                     item = videos[0],
                     onEvent = onEvent
                 )
             } else {
                 LazyRow(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(scaledDp(18))
+                    horizontalArrangement = Arrangement.spacedBy(18.scaledDp)
                 ) {
                     items(videos) { video ->
                         JarSecurityVideoItem(
@@ -329,7 +329,7 @@ fun RewardDetailsSection(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = scaledDp(40))
+                        .padding(top = 40.scaledDp)
                         .background(
                             Brush.linearGradient(
                                 listOf(
@@ -343,7 +343,7 @@ fun RewardDetailsSection(
                 ) {
                     Text(
                         text = toComposeText(rewardDetails?.rewardMessage),
-                        modifier = Modifier.padding(vertical = scaledDp(10)),
+                        modifier = Modifier.padding(vertical = 10.scaledDp),
                         style = jarTypography().display.copy(
                             color = Color.White,
                             fontWeight = FontWeight.Light,
@@ -357,10 +357,10 @@ fun RewardDetailsSection(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = scaledDp(16),
-                            top = scaledDp(56),
-                            end = scaledDp(16),
-                            bottom = scaledDp(24)
+                            start = 16.scaledDp,
+                            top = 56.scaledDp,
+                            end = 16.scaledDp,
+                            bottom = 24.scaledDp
                         ),
                     style = jarTypography().display.copy(
                         color = Color.White,
@@ -409,14 +409,14 @@ fun GamificationCardsList(
             viewBinding.value?.let { binding ->
                 val carouselType = DynamicCardType.HOMEFEED_TYPE_CAROUSEL
                 // The first card gets no top gap; every later card is separated by 56.
-                val topPadding = if (index == 0) scaledDp(0) else scaledDp(56)
+                val topPadding = if (index == 0) 0.scaledDp else 56.scaledDp
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = if (card.cardType == carouselType) scaledDp(0) else scaledDp(24),
+                            start = if (card.cardType == carouselType) 0.scaledDp else 24.scaledDp,
                             top = topPadding,
-                            end = if (card.cardType == carouselType) scaledDp(0) else scaledDp(24)
+                            end = if (card.cardType == carouselType) 0.scaledDp else 24.scaledDp
                         )
                 ) {
                     card.textList?.textDataList?.firstOrNull()?.text?.let { title ->
@@ -424,7 +424,7 @@ fun GamificationCardsList(
                             text = title,
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(start = if (card.cardType == carouselType) scaledDp(24) else scaledDp(0)),
+                                .padding(start = if (card.cardType == carouselType) 24.scaledDp else 0.scaledDp),
                             style = jarTypography().body.copy(
                                 color = Color.White,
                                 fontWeight = FontWeight(900),
@@ -439,8 +439,8 @@ fun GamificationCardsList(
                         factory = { binding.root },
                         modifier = Modifier
                             .padding(
-                                horizontal = if (card.cardType == carouselType) scaledDp(12) else scaledDp(0),
-                                vertical = scaledDp(16)
+                                horizontal = if (card.cardType == carouselType) 12.scaledDp else 0.scaledDp,
+                                vertical = 16.scaledDp
                             )
                             .wrapContentHeight()
                             .fillMaxWidth(),
@@ -515,33 +515,33 @@ fun SpinResultContent(
         Column(
             modifier = modifier
                 .fillMaxWidth()
-                .padding(horizontal = scaledDp(64))
-                .padding(bottom = scaledDp(8))
+                .padding(horizontal = 64.scaledDp)
+                .padding(bottom = 8.scaledDp)
                 .scale(scaleAnimation, scaleAnimation)
                 .coloredShadow(
                     color = Color.Black,
                     alpha = 0.4f,
-                    borderRadius = scaledDp(16),
-                    shadowRadius = scaledDp(1),
-                    offsetY = scaledDp(8)
+                    borderRadius = 16.scaledDp,
+                    shadowRadius = 1.scaledDp,
+                    offsetY = 8.scaledDp
                 )
-                .clip(RoundedCornerShape(scaledDp(16)))
-                .border(scaledDp(4), animatedBorderColor, RoundedCornerShape(scaledDp(16)))
-                .border(scaledDp(8), colorResource(R.color.color_0D0411), RoundedCornerShape(scaledDp(16)))
-                .background(colorResource(R.color.color_281553), RoundedCornerShape(scaledDp(16))),
+                .clip(RoundedCornerShape(16.scaledDp))
+                .border(4.scaledDp, animatedBorderColor, RoundedCornerShape(16.scaledDp))
+                .border(8.scaledDp, colorResource(R.color.color_0D0411), RoundedCornerShape(16.scaledDp))
+                .background(colorResource(R.color.color_281553), RoundedCornerShape(16.scaledDp)),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = title,
                 modifier = Modifier
-                    .padding(top = scaledDp(24))
+                    .padding(top = 24.scaledDp)
                     .alpha(fadeOutTitleAndText),
                 style = jarTypography().heading.copy(color = Color.White)
             )
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = scaledDp(4))
+                    .padding(top = 4.scaledDp)
                     .alpha(fadeOutTitleAndText),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
@@ -552,11 +552,11 @@ fun SpinResultContent(
                     JarImage(
                         source = imageUrl,
                         modifier = Modifier
-                            .size(scaledDp(24))
+                            .size(24.scaledDp)
                             .onGloballyPositioned { onResultImageShown(true) },
                         contentScale = ContentScale.FillBounds
                     )
-                    Spacer(modifier = Modifier.width(scaledDp(4)))
+                    Spacer(modifier = Modifier.width(4.scaledDp))
                 }
                 Text(
                     text = description.toString(),
@@ -625,7 +625,7 @@ fun PreCancellationLottieSection(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = scaledDp(96))
+                        .padding(top = 96.scaledDp)
                         .offset { IntOffset(0, offsetAnimatable.value.roundToInt()) }
                 ) {
                     // Shared by the sunburst and the clip shape so that both use the same ray
@@ -653,9 +653,9 @@ fun PreCancellationLottieSection(
                 JarImage(
                     source = lottieVariant?.content?.imageUrl,
                     modifier = Modifier
-                        .padding(top = scaledDp(70))
+                        .padding(top = 70.scaledDp)
                         .fillMaxWidth()
-                        .height(scaledDp(218))
+                        .height(218.scaledDp)
                         .offset { IntOffset(0, offsetAnimatable.value.roundToInt()) },
                     contentScale = ContentScale.FillBounds
                 )
@@ -676,7 +676,7 @@ fun PreCancellationLottieSection(
                     highlightColor = m.P(Color.White, offerDetails?.highlightColor),
                     textStyle = null,
                     borderColor = highlightColor,
-                    cornerRadius = scaledDp(6),
+                    cornerRadius = 6.scaledDp,
                     onHighlightClick = {}
                 )
             }
@@ -715,7 +715,7 @@ fun JarSecurityVideoItem(
 ) {
     Box(
         modifier = modifier
-            .background(Color.Magenta, RoundedCornerShape(scaledDp(12)))
+            .background(Color.Magenta, RoundedCornerShape(12.scaledDp))
             .debounceClickable(onClick = { onEvent(item) }),
         contentAlignment = Alignment.Center
     ) {
@@ -723,19 +723,19 @@ fun JarSecurityVideoItem(
             source = item.thumbnailUrl ?: "",
             modifier = Modifier
                 .matchParentSize()
-                .clip(RoundedCornerShape(scaledDp(12))),
+                .clip(RoundedCornerShape(12.scaledDp)),
             contentScale = ContentScale.FillBounds
         )
         // A 25% black scrim over the thumbnail keeps the white play icon readable.
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .clip(RoundedCornerShape(scaledDp(12)))
+                .clip(RoundedCornerShape(12.scaledDp))
                 .background(Color.Black.copy(alpha = 0.25f), RectangleShape)
         )
         JarImage(
             source = R.drawable.core_ui_ic_play,
-            modifier = Modifier.size(scaledDp(32)),
+            modifier = Modifier.size(32.scaledDp),
             colorFilter = ColorFilter.tint(Color.White, BlendMode.SrcIn)
         )
     }
@@ -748,16 +748,16 @@ fun KycPanHeader() {
     Box(modifier = Modifier.fillMaxSize()) {
         Column(
             modifier = Modifier
-                .padding(scaledDp(16))
+                .padding(16.scaledDp)
                 .wrapContentSize()
                 .align(Alignment.Center)
         ) {
             CircularProgressIndicator(
                 modifier = Modifier
-                    .size(scaledDp(88))
+                    .size(88.scaledDp)
                     .align(Alignment.CenterHorizontally),
                 color = colorResource(R.color.color_purple_50),
-                strokeWidth = scaledDp(8),
+                strokeWidth = 8.scaledDp,
                 trackColor = colorResource(R.color.color_stroke_inactive),
                 strokeCap = StrokeCap.Round
             )
@@ -766,7 +766,7 @@ fun KycPanHeader() {
                     SharedFeatureMR.strings.feature_lending_common_ultimate_kyc_flow_title
                 ),
                 modifier = Modifier
-                    .padding(top = scaledDp(16))
+                    .padding(top = 16.scaledDp)
                     .align(Alignment.CenterHorizontally),
                 color = colorResource(R.color.color_text_primary),
                 textAlign = TextAlign.Center,
@@ -796,7 +796,7 @@ fun VpaSelectionSection(
             style = jarTypography().title
         )
         JarUpiSelectionComponent(
-            modifier = Modifier.padding(top = scaledDp(20)),
+            modifier = Modifier.padding(top = 20.scaledDp),
             upiAccounts = vpaSelectionData?.upiAccountsInfo?.upiAccounts ?: emptyList(),
             vpaDetails = vpaDetails,
             onVpaSelect = onVpaSelect,

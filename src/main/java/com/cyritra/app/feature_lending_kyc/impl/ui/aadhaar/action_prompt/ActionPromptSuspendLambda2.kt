@@ -240,10 +240,10 @@ class ActionPromptSuspendLambda2 private constructor(
                             errorScreenFlowType = AadhaarErrorScreenFlowType.MANUAL_AADHAAR
                         )
                     )
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment, fragment,
+                    fragment.navigateWithOptions(
+                        fragment,
                         ActionToAadhaarKycErrorFragment(screenArgs), false, null,
-                        null, 126
+                        null
                     )
                     // This sheet is closed after the navigation call, so the manual-entry error
                     // screen replaces it rather than stacking above it.
@@ -258,7 +258,7 @@ class ActionPromptSuspendLambda2 private constructor(
                 // progress bar.
                 if (errorCode == "3001") {
                     val direction = ActionToOtpLimitExceededBottomSheet(LendingKycFlowType.EMAIL)
-                    com.google.accompanist.systemuicontroller.c.T(dialog, dialog, direction, false, null, null, 126)
+                    dialog.navigateWithOptions(dialog, direction, false, null, null)
                 }
             }
             6 -> {
@@ -272,18 +272,18 @@ class ActionPromptSuspendLambda2 private constructor(
                 // Codes 6003 and 6002 open the same bottom sheet with different strings. The final
                 // boolean is true only for 6003. Other codes only clear the progress bar.
                 if (errorCode == "6003") {
-                    val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpAttemptsExceededTitle)
-                    val desc = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpAttemptsExceededDescription)
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment, fragment,
-                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", true), false, null, null, 126
+                    val title = fragment.getCustomString(fragment.requireContext(), KycStrings.otpAttemptsExceededTitle)
+                    val desc = fragment.getCustomString(fragment.requireContext(), KycStrings.otpAttemptsExceededDescription)
+                    fragment.navigateWithOptions(
+                        fragment,
+                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", true), false, null, null
                     )
                 } else if (errorCode == "6002") {
-                    val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpResendLimitExceededTitle)
-                    val desc = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpResendLimitExceededDescription)
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment, fragment,
-                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", false), false, null, null, 126
+                    val title = fragment.getCustomString(fragment.requireContext(), KycStrings.otpResendLimitExceededTitle)
+                    val desc = fragment.getCustomString(fragment.requireContext(), KycStrings.otpResendLimitExceededDescription)
+                    fragment.navigateWithOptions(
+                        fragment,
+                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", false), false, null, null
                     )
                 }
             }
@@ -303,52 +303,52 @@ class ActionPromptSuspendLambda2 private constructor(
                     "5010" -> {
                         val args = AadhaarActionPromptArgs(
                             "https://assets.example/LottieFiles/Lending_Kyc/generic-error.json",
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportErrorTitle),
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportErrorDescription),
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.goToHome),
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.contactSupport),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportErrorTitle),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportErrorDescription),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.goToHome),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.contactSupport),
                             AadhaarErrorScreenPrimaryButtonAction.GO_HOME,
                             AadhaarErrorScreenSecondaryButtonAction.CONTACT_SUPPORT, false,
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.contactSupportMessage),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.contactSupportMessage),
                             null
                         )
-                        com.google.accompanist.systemuicontroller.c.T(
-                            fragment, fragment, ActionToAadhaarActionPromptFragment(args), false,
-                            R.id.creditReportFetchedFragment, true, 114
+                        fragment.navigateWithOptions(
+                            fragment, ActionToAadhaarActionPromptFragment(args), false,
+                            R.id.creditReportFetchedFragment, true
                         )
                     }
                     "5008" -> {
                         val args = AadhaarActionPromptArgs(
                             "https://assets.example/LottieFiles/Lending_Kyc/generic-error.json",
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportErrorTitle),
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportPanMismatchDescription),
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.editAadhaar),
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.editPan),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportErrorTitle),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportPanMismatchDescription),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.editAadhaar),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.editPan),
                             AadhaarErrorScreenPrimaryButtonAction.EDIT_AADHAAR,
                             AadhaarErrorScreenSecondaryButtonAction.EDIT_PAN, false,
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.contactSupportMessage),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.contactSupportMessage),
                             null
                         )
-                        com.google.accompanist.systemuicontroller.c.T(
-                            fragment, fragment, ActionToAadhaarActionPromptFragment(args), false,
-                            R.id.creditReportFetchedFragment, true, 114
+                        fragment.navigateWithOptions(
+                            fragment, ActionToAadhaarActionPromptFragment(args), false,
+                            R.id.creditReportFetchedFragment, true
                         )
                     }
                     "0001" -> {
                         val args = AadhaarActionPromptArgs(
                             "https://assets.example/LottieFiles/Lending_Kyc/generic-error.json",
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportErrorTitle),
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.creditReportErrorDescription),
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.goToHome),
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.contactSupport),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportErrorTitle),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.creditReportErrorDescription),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.goToHome),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.contactSupport),
                             AadhaarErrorScreenPrimaryButtonAction.GO_HOME,
                             AadhaarErrorScreenSecondaryButtonAction.CONTACT_SUPPORT, false,
-                            com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.contactSupportMessage),
+                            fragment.getCustomString(fragment.requireContext(), KycStrings.contactSupportMessage),
                             null
                         )
-                        com.google.accompanist.systemuicontroller.c.T(
-                            fragment, fragment, ActionToAadhaarActionPromptFragment(args), false,
-                            R.id.creditReportFetchedFragment, true, 114
+                        fragment.navigateWithOptions(
+                            fragment, ActionToAadhaarActionPromptFragment(args), false,
+                            R.id.creditReportFetchedFragment, true
                         )
                     }
                 }
@@ -360,18 +360,18 @@ class ActionPromptSuspendLambda2 private constructor(
                 // This matches the PAN verification handling for 6003 and 6002. The navigation
                 // calls here pass true and 124, where that handler passes false and 126.
                 if (errorCode == "6003") {
-                    val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpAttemptsExceededTitle)
-                    val desc = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpAttemptsExceededDescription)
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment, fragment,
-                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", true), true, null, null, 124
+                    val title = fragment.getCustomString(fragment.requireContext(), KycStrings.otpAttemptsExceededTitle)
+                    val desc = fragment.getCustomString(fragment.requireContext(), KycStrings.otpAttemptsExceededDescription)
+                    fragment.navigateWithOptions(
+                        fragment,
+                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", true), true, null, null
                     )
                 } else if (errorCode == "6002") {
-                    val title = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpResendLimitExceededTitle)
-                    val desc = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, KycStrings.otpResendLimitExceededDescription)
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment, fragment,
-                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", false), true, null, null, 124
+                    val title = fragment.getCustomString(fragment.requireContext(), KycStrings.otpResendLimitExceededTitle)
+                    val desc = fragment.getCustomString(fragment.requireContext(), KycStrings.otpResendLimitExceededDescription)
+                    fragment.navigateWithOptions(
+                        fragment,
+                        ActionToCreditReportOtpResendLimitExceededBottomSheet(title, desc, "UNKNOWN", false), true, null, null
                     )
                 }
             }

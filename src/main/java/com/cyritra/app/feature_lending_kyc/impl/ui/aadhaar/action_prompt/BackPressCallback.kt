@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.pm.e_2
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cyritra.app.base.data.event.BackPressedScreenEvent
 import com.cyritra.app.base.data.event.KycBackNavigationEvent
@@ -59,13 +59,13 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                 // A screen launched from the SDK closes directly, before the email flow is
                 // considered.
                 if (e_2.J(uiState.data.isLaunchedFromSdk)) {
-                    c.o(this)
+                    findNavController().popBackStack()
                 } else if (uiState.data.needEmailFlow) {
                     // Back from the action prompt returns to the email step when that flow is
                     // still needed, without marking it complete.
                     stepsViewModel.value.openScreen(LendingKycFlowType.EMAIL, false, WeakReference(requireActivity())
                     )
-                } else c.o(this)
+                } else findNavController().popBackStack()
             }
 
             1 -> (fragment as AadhaarManualEntryConsentPromptFragment).apply {
@@ -74,11 +74,11 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
             }
 
             2 -> (fragment as AadhaarManualEntryFragment).apply {
-                c.o(this)
+                findNavController().popBackStack()
             }
 
             3 -> (fragment as AadhaarUploadFailedFragment).apply {
-                c.o(this)
+                findNavController().popBackStack()
             }
 
             4 -> (fragment as VerifiedAadhaarFragment).apply {
@@ -89,7 +89,7 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
             // The event is posted after c.o, so listeners see it once this screen has already been
             // handled.
             5 -> (fragment as CaptureAadhaarPhotoFragment).apply {
-                c.o(this)
+                findNavController().popBackStack()
                 EventBus.getDefault().post(BackPressedScreenEvent("aadhar_OCR_first_screen", false))
             }
 
@@ -98,7 +98,7 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                 // this screen only posts an event.
                 if (e_2.I(state.isAadhaarAddedViaDigiLocker)) {
                     EventBus.getDefault().post(KycBackNavigationEvent())
-                    c.o(this)
+                    findNavController().popBackStack()
                 } else {
                     EventBus.getDefault().post(BackPressedScreenEvent("aadhar_manual_entry_screen", true))
                 }
@@ -111,9 +111,9 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                     AppUtils.removeDigiLockerWebView(it, binding.webView)
                 }
                 val nextDialog = MaterialAlertDialogBuilder(requireContext())
-                val positiveButtonText = c.f(this, this, KycStrings.continueKyc)
+                val positiveButtonText = getCustomString(requireContext(), KycStrings.continueKyc)
                 val continueKycString = SpannableString(positiveButtonText)
-                val nextText = c.f(this, this, KycStrings.exitKyc)
+                val nextText = getCustomString(requireContext(), KycStrings.exitKyc)
                 val exitString = SpannableString(nextText)
                 // Flags of 0 are passed to setSpan, so the underline covers exactly the current
                 // text length.
@@ -125,13 +125,13 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                 )
                 exitString.setSpan(UnderlineSpan(), 0, exitString.length, 0)
                 val title =
-                    c.f(this, this, KycStrings.areYouSureYouWantToExit)
+                    getCustomString(requireContext(), KycStrings.areYouSureYouWantToExit)
                 val boldSpannable = SpannableString(title)
                 // Uses title.length, which equals the SpannableString length because it wraps the
                 // same text.
                 boldSpannable.setSpan(StyleSpan(Typeface.BOLD), 0, title.length, 0)
                 nextDialog.i(boldSpannable)
-                nextDialog.a_3.f = c.f(this, this, KycStrings.exitKycMessage)
+                nextDialog.a_3.f = getCustomString(requireContext(), KycStrings.exitKycMessage)
                 nextDialog.h(
                     continueKycString,
                     DialogDismissListener()
@@ -181,7 +181,7 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                 if (state.data.source == "Continue KYC BottomSheet") {
                     EventBus.getDefault().post(NavigateToTabEvent("PanErrorStatesFragment", BottomNavMenuConstants.HOME))
                 } else {
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
             }
 
@@ -205,7 +205,7 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                 // If closing on back is requested the screen is popped; otherwise the PAN step is
                 // reopened.
                 if (e_2.J(state.shouldCloseOnBack)) {
-                    c.o(this)
+                    findNavController().popBackStack()
                 } else stepsViewModel.value.openScreen(LendingKycFlowType.PAN, false, WeakReference(requireActivity())
                 )
             }
@@ -222,14 +222,14 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                     )
                 } else if (e_2.I(state.launchSource)) {
                     EventBus.getDefault().post(KycBackNavigationEvent())
-                    c.o(this)
+                    findNavController().popBackStack()
                 } else stepsViewModel.value.openScreen(LendingKycFlowType.SELFIE, false, WeakReference(requireActivity())
                 )
             }
 
             else -> (fragment as LendingKycStepsFragment).apply {
                 // Fallback for every unlisted kind, including the steps screen itself.
-                c.p(this, LendingKycIds.lendingKycStepsFragment, true)
+                findNavController().popBackStack(LendingKycIds.lendingKycStepsFragment, true)
             }
         }
     }

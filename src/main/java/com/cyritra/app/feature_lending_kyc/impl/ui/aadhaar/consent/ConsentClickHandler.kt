@@ -26,20 +26,18 @@ class ConsentClickHandler(
                 // along with the other arguments.
                 fragment.findNavController().navigate(
                     ActionToAadhaarManualEntryFragment(),
-                    com.google.accompanist.systemuicontroller.c.q(fragment, true, null, null, false, 62)
+                    fragment.buildNavOptions(true, null, null, false)
                 )
             }
 
             2 -> {
                 fragment.trackClick("Help icon")
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     ActionOnlyNavDirections(R.id.action_to_lendingKycFaqBottomSheet),
                     false,
                     null,
-                    null,
-                    126
+                    null
                 )
             }
 

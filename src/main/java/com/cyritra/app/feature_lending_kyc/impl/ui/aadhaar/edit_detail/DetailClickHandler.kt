@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.edit_detail
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_lending_common.shared.domain.data.ManualPanEntryScreenArguments
@@ -18,7 +18,7 @@ class DetailClickHandler(val mode: Int, val fragment: EditPanAadhaarDetailFragme
                     // Aadhaar
                     2 -> {
                         // The Aadhaar edit goes straight to manual entry and passes no arguments.
-                        c.p(fragment, LendingKycIds.aadhaarManualEntryFragment, false)
+                        fragment.findNavController().popBackStack(LendingKycIds.aadhaarManualEntryFragment, false)
                     }
 
                     // PAN
@@ -37,8 +37,7 @@ class DetailClickHandler(val mode: Int, val fragment: EditPanAadhaarDetailFragme
                                 kycFeatureFlowType = KycFeatureFlowType.UNKNOWN
                             )
                         ).encodeUrl()
-                        c.T(
-                            fragment,
+                        fragment.navigateWithOptions(
                             fragment,
                             ActionToEnterPanManuallyStep(screenArgs),
                             true,
@@ -48,7 +47,7 @@ class DetailClickHandler(val mode: Int, val fragment: EditPanAadhaarDetailFragme
                     }
                 }
             }
-            else -> c.o(fragment)
+            else -> fragment.findNavController().popBackStack()
         }
     }
 

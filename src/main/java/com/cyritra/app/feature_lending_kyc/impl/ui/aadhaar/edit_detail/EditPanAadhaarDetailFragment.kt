@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.work.impl.model.t
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -47,18 +46,18 @@ class EditPanAadhaarDetailFragment : LendingKycBaseFragment<FeatureLendingKycFra
                 // The Aadhaar card shows the formatted identity, whereas the PAN branch shows the
                 // raw identity, empty when null.
                 binding.documentCard.identity = args.detail.formattedIdentity()
-                binding.documentCard.identityHeading = c.f(this, this, KycStrings.aadhaarNumber)
+                binding.documentCard.identityHeading = getCustomString(requireContext(), KycStrings.aadhaarNumber)
 
-                binding.editDocumentText.text = c.i(this, this, KycStrings.editSDetails, c.f(this, this, KycStrings.aadhaar))
-                binding.savedDetailText.text = c.i(this, this, KycStrings.editSDetails, c.f(this, this, KycStrings.aadhaar))
+                binding.editDocumentText.text = getCustomStringFormatted(requireContext(), KycStrings.editSDetails, getCustomString(requireContext(), KycStrings.aadhaar))
+                binding.savedDetailText.text = getCustomStringFormatted(requireContext(), KycStrings.editSDetails, getCustomString(requireContext(), KycStrings.aadhaar))
             }
             // PAN
             1 -> {
                 binding.documentCard.identity = args.detail.identity.orEmpty()
-                binding.documentCard.identityHeading = c.f(this, this, KycStrings.panNumber)
+                binding.documentCard.identityHeading = getCustomString(requireContext(), KycStrings.panNumber)
 
-                binding.editDocumentText.text = c.i(this, this, KycStrings.editSDetails, c.f(this, this, KycStrings.pan))
-                binding.savedDetailText.text = c.i(this, this, KycStrings.editSDetails, c.f(this, this, KycStrings.pan))
+                binding.editDocumentText.text = getCustomStringFormatted(requireContext(), KycStrings.editSDetails, getCustomString(requireContext(), KycStrings.pan))
+                binding.savedDetailText.text = getCustomStringFormatted(requireContext(), KycStrings.editSDetails, getCustomString(requireContext(), KycStrings.pan))
             }
         }
             // Filled for every documentType, so a null name or date of birth shows as an empty

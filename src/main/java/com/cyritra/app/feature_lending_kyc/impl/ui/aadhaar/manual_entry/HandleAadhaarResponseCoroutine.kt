@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.manual_entry
 
 import androidx.core.content.pm.e_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_kyc.ActionToAadhaarActionPromptFragment
@@ -65,21 +64,21 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
                 ))
                 val aadhaarActionPromptArgs = AadhaarActionPromptArgs(
                     imageUrl = "https://d21tpkh2l1zb46.cloudfront.net/Images/Lending_Kyc/aadhaar_not_linked_with_number.png",
-                    screenTitle = c.f(this, this, KycStrings.noMobileLinkedToAadhaar),
-                    screenDesc = c.f(this, this, KycStrings.noMobileLinkedToAadhaarMessage),
-                    primaryButtonText = c.f(this, this, KycStrings.reEnterAadhaarNumber),
-                    secondaryButtonText = c.f(this, this, KycStrings.contactSupport),
+                    screenTitle = getCustomString(requireContext(), KycStrings.noMobileLinkedToAadhaar),
+                    screenDesc = getCustomString(requireContext(), KycStrings.noMobileLinkedToAadhaarMessage),
+                    primaryButtonText = getCustomString(requireContext(), KycStrings.reEnterAadhaarNumber),
+                    secondaryButtonText = getCustomString(requireContext(), KycStrings.contactSupport),
                     primaryButtonAction = AadhaarErrorScreenPrimaryButtonAction.GO_BACK,
                     secondaryButtonAction = AadhaarErrorScreenSecondaryButtonAction.CONTACT_SUPPORT,
                     shouldTrackEvent = true,
-                    helpText = c.f(this, this, if(e_2.I(e_2.D(args.flowType))) {
+                    helpText = getCustomString(requireContext(), if(e_2.I(e_2.D(args.flowType))) {
                         KycStrings.p2pNumberNotLinkedToAadhar
                     } else {
                         KycStrings.lendingNumberNotLinkedToAadhaar
                     }),
                     flowType = e_2.D(args.flowType)
                 )
-                c.T(this, this, ActionToAadhaarActionPromptFragment(aadhaarActionPromptArgs))
+                navigateWithOptions(this, ActionToAadhaarActionPromptFragment(aadhaarActionPromptArgs), false, null, null)
             }
 
             // Server down: this opens the prompt screen with only a Go Home action and sends no
@@ -87,16 +86,16 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
             5004.toString() -> {
                 val aadhaarActionPromptArgs = AadhaarActionPromptArgs(
                     imageUrl = "https://d21tpkh2l1zb46.cloudfront.net/Images/Lending_Kyc/aadhar_server_down.png",
-                    screenTitle = c.f(this, this, KycStrings.aadhaarServerDown),
-                    screenDesc = c.f(this, this, KycStrings.aadhaarServerDownMessage),
-                    primaryButtonText = c.f(this, this, KycStrings.goHome),
-                    secondaryButtonText = c.f(this, this, KycStrings.aadhaarServerDownSecondaryButtonText),
+                    screenTitle = getCustomString(requireContext(), KycStrings.aadhaarServerDown),
+                    screenDesc = getCustomString(requireContext(), KycStrings.aadhaarServerDownMessage),
+                    primaryButtonText = getCustomString(requireContext(), KycStrings.goHome),
+                    secondaryButtonText = getCustomString(requireContext(), KycStrings.aadhaarServerDownSecondaryButtonText),
                     primaryButtonAction = AadhaarErrorScreenPrimaryButtonAction.GO_HOME,
                     secondaryButtonAction = AadhaarErrorScreenSecondaryButtonAction.NONE,
                     shouldTrackEvent = true,
                     flowType = e_2.D(args.flowType)
                 )
-                c.T(this, this, ActionToAadhaarActionPromptFragment(aadhaarActionPromptArgs))
+                navigateWithOptions(this, ActionToAadhaarActionPromptFragment(aadhaarActionPromptArgs), false, null, null)
             }
 
             else -> {

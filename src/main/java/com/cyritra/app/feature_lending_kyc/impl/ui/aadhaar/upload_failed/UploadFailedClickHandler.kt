@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.upload_failed
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
@@ -38,7 +38,7 @@ internal class UploadFailedClickHandler(
         uploadFailedViewModelDelegate.value.analyticsApi.trackEvent(
             "clicked_button_aadhaarretakephotoerrorscreen"
         )
-        c.o(this)
+        findNavController().popBackStack()
     }
 
 
@@ -47,16 +47,14 @@ internal class UploadFailedClickHandler(
         // ActionToSelfieCheckFragment as a string.
         val args = KYCScreenArgs()
         val encodedStepsHelper = serializer.encodeToString(args)
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             ActionToSelfieCheckFragment(
                 encodedStepsHelper.encodeUrl()
             ),
             false,
             null,
-            null,
-            126
+            null
         )
     }
 

@@ -5,7 +5,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -52,7 +51,7 @@ internal class VerifiedAadhaarFragment : LendingKycBaseFragment<FeatureLendingKy
         // step again. shouldNavigateBack is false.
         EventBus.getDefault().post(StepEvent(stepComplete = true, key = Step.AADHAAR, shouldNavigateBack = false))
 
-        binding.icvAadhaar.setIdentityHeading(c.f(this, this, KycStrings.aadhaarNumber))
+        binding.icvAadhaar.setIdentityHeading(getCustomString(requireContext(), KycStrings.aadhaarNumber))
         binding.icvAadhaar.setIdentity(args.aadhaarDetail.maskedAadhaarNumber)
         // The name and date of birth may be null and are shown as empty text.
         binding.icvAadhaar.setName(args.aadhaarDetail.name.orEmpty())

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.base.util.encodeUrl
@@ -168,7 +168,7 @@ internal class AadhaarCaptchaBottomSheetV2 :
                 "bottom_sheet_closed",
                 args.lenderName.orEmpty()
             )
-            c.o(this)
+            findNavController().popBackStack()
         }
 
         binding.btnVerify.setOnThrottledClickListener(1000) {
@@ -225,14 +225,12 @@ internal class AadhaarCaptchaBottomSheetV2 :
         // The JSON is URL-encoded because it travels as a single navigation argument string.
         val otpArgumentsAsString = serializer.encodeToString(otpSheetArguments).encodeUrl()
         // Opens the OTP screen and removes this sheet from the back stack
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             ActionToAadhaarOtpVerificationFragment(otpArgumentsAsString),
             false,
             R.id.aadhaarCaptchaBottomSheetv2,
-            true,
-            114
+            true
         )
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.y0
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenVisibilityEvent
 import com.cyritra.app.base.data.event.StringEvent
@@ -229,8 +229,7 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
                     put("screen", "COOL_OFF_AADHAAR_VERIFICATION_FAILURE")
                     put("timer_value", errorViewModel.timerValue)
                 }, false)
-                c.p(
-                    this,
+                findNavController().popBackStack(
                     LendingKycIds.KYCOptionsFragmentV2,
                     false
                 )
@@ -274,8 +273,7 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
                 if (errorData.errorCode == "5006" || errorData.errorCode == "5008") {
                     trackAction("verify_with_digilocker_clicked")
                 }
-                c.p(
-                    this,
+                findNavController().popBackStack(
                     LendingKycIds.KYCOptionsFragmentV2,
                     false
                 )
@@ -288,9 +286,8 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
                 val lastName = prefs.getUserLastName().orEmpty()
                 val firstName = prefs.getUserFirstName().orEmpty()
 
-                val prefilledMessage = c.i(
-                    this,
-                    this,
+                val prefilledMessage = getCustomStringFormatted(
+                    requireContext(),
                     KycStrings.contactSupportWhatsappMessage,
                     firstName,
                     lastName
@@ -310,8 +307,7 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
                         } else {
                             LendingKycIds.aadhaarOtpVerificationFragment
                         }
-                    c.T(
-                        this,
+                    navigateWithOptions(
                         this,
                         ActionToAadhaarEnterCaptchaBottomSheetV2(
                             aadhaarNumber = errorData.aadhaarNumber,
@@ -321,8 +317,7 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
                         ),
                         false,
                         actionResId,
-                        true,
-                        0x00000072
+                        true
                     )
                 } else {
                     // Only error codes 5004, 5006 and 5007 map to a named screen. Any other code
@@ -345,21 +340,18 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
                         y0.H(this,
                             this@AadhaarKycCoolDownErrorFragment,
                             "REQUEST_KEY_AADHAAR_MANUAL_ENTRY_FRAGMENT_V2")
-                        c.o(
-                            this@AadhaarKycCoolDownErrorFragment,
-                        )
+                        this@AadhaarKycCoolDownErrorFragment.findNavController().popBackStack()
                     }
                 }
             }
             AadhaarKycErrorCtaType.TRY_AGAIN -> {
-                c.p(
-                    this,
+                findNavController().popBackStack(
                     LendingKycIds.KYCOptionsFragmentV2,
                     false
                 )
             }
             AadhaarKycErrorCtaType.RE_ENTER_AADHAAR_NUMBER -> {
-                c.o(this)
+                findNavController().popBackStack()
             }
             AadhaarKycErrorCtaType.NONE -> {
                 //Do nothing
@@ -417,9 +409,8 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
         val firstName = prefs.getUserFirstName().orEmpty()
         val lastName = prefs.getUserLastName().orEmpty()
 
-        val filledMessage = c.i(
-            this,
-            this,
+        val filledMessage = getCustomStringFormatted(
+            requireContext(),
             requestString,
             firstName,
             lastName

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.navigateToWhatsapp
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -77,7 +77,7 @@ class AadhaarOtpLimitReachedBottomSheetFragment: LendingKycBaseBottomSheetFragme
                 AadhaarKycErrorCtaType.VERIFY_WITH_DIGILOCKER -> {
                     // Navigation runs before the digilocker event is tracked, so the event still
                     // fires even if the screen has already changed.
-                    c.p(this, LendingKycIds.KYCOptionsFragmentV2, false)
+                    findNavController().popBackStack(LendingKycIds.KYCOptionsFragmentV2, false)
                     analytics.trackAction("verify_with_digilocker_clicked")
                 }
                 AadhaarKycErrorCtaType.CONTACT_SUPPORT -> {
@@ -88,18 +88,18 @@ class AadhaarOtpLimitReachedBottomSheetFragment: LendingKycBaseBottomSheetFragme
                     // still built with blank fields.
                     val phoneNumber = prefs.getUserPhoneNumber() ?: ""
                     val userName = prefs.getUserName() ?: ""
-                    val prefilledMsg = c.i(this, this, KycStrings.contactSupportSSS, c.f(this, this, KycStrings.completeKyc), userName, phoneNumber)
+                    val prefilledMsg = getCustomStringFormatted(requireContext(), KycStrings.contactSupportSSS, getCustomString(requireContext(), KycStrings.completeKyc), userName, phoneNumber)
                     requireContext().navigateToWhatsapp(supportNumber, prefilledMsg)
                 }
                 AadhaarKycErrorCtaType.RETRY -> {
                     // RETRY and RE_ENTER_AADHAAR_NUMBER run the same call.
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
                 AadhaarKycErrorCtaType.TRY_AGAIN -> {
-                    c.p(this, LendingKycIds.KYCOptionsFragmentV2, false)
+                    findNavController().popBackStack(LendingKycIds.KYCOptionsFragmentV2, false)
                 }
                 AadhaarKycErrorCtaType.RE_ENTER_AADHAAR_NUMBER -> {
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
                 else -> {
 

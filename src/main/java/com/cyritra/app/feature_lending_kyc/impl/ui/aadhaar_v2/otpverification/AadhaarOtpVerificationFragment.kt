@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.OtpMessageEvent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.AppUtils
@@ -143,7 +142,7 @@ class AadhaarOtpVerificationFragment :
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
 			)
 			expiryMessageBuilder.append(spannableTimerValue).append(" ")
-			expiryMessageBuilder.append(c.f(this, this, KycStrings.timeToGetAadhaarOtp))
+			expiryMessageBuilder.append(getCustomString(requireContext(), KycStrings.timeToGetAadhaarOtp))
 		} else {
 			binding.tvAadhaarOtpExpiry.isVisible = false
 			binding.tvResendOtp.isVisible = true

@@ -97,14 +97,12 @@ internal class EmailDeliveryStatusDialog :
                     ).encodeUrl()
 
                     // Opens the OTP screen and pops this dialog off the back stack
-                    com.google.accompanist.systemuicontroller.c.T(
-                        this@EmailDeliveryStatusDialog,
+                    this@EmailDeliveryStatusDialog.navigateWithOptions(
                         this@EmailDeliveryStatusDialog,
                         ActionToOtpVerificationFragment(bundle),
                         true,
                         LendingKycIds.emailDeliveryStatusDialog,
-                        true,
-                        112
+                        true
                     )
                 },
             )

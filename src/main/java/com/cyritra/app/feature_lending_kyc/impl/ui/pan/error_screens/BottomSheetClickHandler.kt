@@ -8,6 +8,7 @@ import com.cyritra.app.feature_lending_kyc.ActionToEnterPanManuallyStep
 import com.cyritra.app.feature_lending_kyc.KycFeatureFlowArgs
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
+import androidx.navigation.fragment.findNavController
 
 // Click handling for the sheet's buttons: 0 = primary action, 1 = secondary action, anything else = close.
 class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBottomSheet, val index: Int) : (View) -> Unit {
@@ -19,8 +20,7 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
                     // A verified PAN takes precedence over a bureau PAN because it is checked
                     // first in this branch.
                     sheet.args.hasVerifiedPan -> {
-                        com.google.accompanist.systemuicontroller.c.p(
-                            sheet,
+                        sheet.findNavController().popBackStack(
                             LendingKycIds.lendingKycOnboardingFragment,
                             true
                         )
@@ -28,8 +28,8 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
 
                     sheet.args.hasBureauPan -> {
                         // The last argument is the default-argument mask of the navigation helper
-                        com.google.accompanist.systemuicontroller.c.T(
-                            sheet, sheet, KycFeatureFlowArgs("UNKNOWN"), true, null, null, 124
+                        sheet.navigateWithOptions(
+                            sheet, KycFeatureFlowArgs("UNKNOWN"), true, null, null
                         )
                     }
 
@@ -53,15 +53,14 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
                         // The encoded arguments are URL-encoded before being placed in the
                         // navigation action, so the JSON survives as a single route argument.
                         val argsJson = serializer.encodeToString(args)
-                        com.google.accompanist.systemuicontroller.c.T(
-                            sheet,
+                        sheet.navigateWithOptions(
                             sheet,
                             if (androidx.core.content.pm.e_2.I(androidx.core.content.pm.e_2.D(sheet.args.kycFeatureFlowType))) {
                                 ActionGlobalEnterPanManuallyFragmentV2(AppUtils.encodeUrl(argsJson))
                             }else{
                                 ActionToEnterPanManuallyStep(AppUtils.encodeUrl(argsJson))
                             },
-                            false, null, null, 126
+                            false, null, null
                         )
                     }
                 }
@@ -72,9 +71,8 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
                     // message built from the OTP-limit help string.
                     sheet.args.hasVerifiedPan -> {
                         val number = sheet.remoteConfigApi.getWhatsappNumber()
-                        val prefilledMessage = com.google.accompanist.systemuicontroller.c.f(
-                            sheet,
-                            sheet,
+                        val prefilledMessage = sheet.getCustomString(
+                            sheet.requireContext(),
                             KycStrings.otpLimitExceededHelp
                         )
                         AppUtils.openWhatsapp(context = sheet.requireContext(), phoneNumber = number, prefilledMessage = prefilledMessage)
@@ -97,8 +95,7 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
                             isBridgeFlowRequired = sheet.args.hasBureauPan,
                         )
                         val argsJson = serializer.encodeToString(args)
-                        com.google.accompanist.systemuicontroller.c.T(
-                            sheet,
+                        sheet.navigateWithOptions(
                             sheet,
                             if (androidx.core.content.pm.e_2.I(androidx.core.content.pm.e_2.D(sheet.args.kycFeatureFlowType))) {
                                 ActionGlobalEnterPanManuallyFragmentV2(AppUtils.encodeUrl(argsJson))
@@ -107,16 +104,14 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
                             },
                             true,
                             LendingKycIds.creditReportOtpResendLimitExceededBottomSheet,
-                            true,
-                            112
+                            true
                         )
                     }
 
                     else -> {
                         // Without a verified or bureau PAN, the secondary action only pops this
                         // sheet off the back stack.
-                        com.google.accompanist.systemuicontroller.c.p(
-                            sheet,
+                        sheet.findNavController().popBackStack(
                             LendingKycIds.creditReportOtpResendLimitExceededBottomSheet,
                             true
                         )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.error_screens
 
 import android.view.View
 import androidx.core.content.pm.e_2
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.feature_lending_kyc.KycFeatureFlowArgs
@@ -44,16 +44,17 @@ internal class PanErrorStatesClickHandler(val fragment: PanErrorStatesFragment, 
                         // type.
                         EventBus.getDefault()
                             .post(GoToHomeEvent(fragment.args().panErrorStatesArguments.title, BottomNavMenuConstants.defaultMenuType))}
-                    PanPrimaryAction.RETAKE_PHOTO -> c.p(fragment,
-                        LendingKycIds.panCapturePhotoFragment, false
+                    PanPrimaryAction.RETAKE_PHOTO -> fragment.findNavController().popBackStack(LendingKycIds.panCapturePhotoFragment, false
                     )
 
                     // This path always passes the "UNKNOWN" flow type rather than the one in the
                     // screen arguments.
                     PanPrimaryAction.USE_PAN_SAVED_WITH_JAR -> {
-                        c.T(fragment,
-                            fragment,
-                            KycFeatureFlowArgs("UNKNOWN"))}
+                        fragment.navigateWithOptions(fragment,
+                            KycFeatureFlowArgs("UNKNOWN"),
+                            false,
+                            null,
+                            null)}
 
                     else -> { }
                 }

@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.Config
 import com.cyritra.app.base.util.encodeUrl
@@ -73,8 +72,7 @@ internal class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLend
                         delay(2000)
                         // The success screen's arguments are serialized to JSON and URL encoded so
                         // they can travel as a single navigation argument.
-                        c.T(
-                            this@PanFromJarLoadingDialog,
+                        this@PanFromJarLoadingDialog.navigateWithOptions(
                             this@PanFromJarLoadingDialog,
                             ActionToCreditReportFetchedStep(
                                 creditReportArguments = serializer.encodeToString(
@@ -86,9 +84,8 @@ internal class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLend
                                         primaryCta = PanErrorScreenPrimaryButtonAction.YES_USE_THIS_PAN,
                                         secondaryCta = PanErrorScreenSecondaryButtonAction.NO_ENTER_DETAILS_MANUALLY,
                                         fromScreen = "Fetching From Jar Records Screen",
-                                        message = c.f(
-                                            this@PanFromJarLoadingDialog,
-                                            this@PanFromJarLoadingDialog,
+                                        message = this@PanFromJarLoadingDialog.getCustomString(
+                                            this@PanFromJarLoadingDialog.requireContext(),
                                             KycStrings.please_confirm_to_proceed_with_jar_pan
                                         ),
                                         kycFeatureFlowType = e_2.D(navArgs.kycFeatureFlowType)
@@ -97,8 +94,7 @@ internal class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLend
                             ),
                             true,
                             R.id.panFromJarLoadingDialog,
-                            true,
-                            112
+                            true
                         )
                     }
                 }

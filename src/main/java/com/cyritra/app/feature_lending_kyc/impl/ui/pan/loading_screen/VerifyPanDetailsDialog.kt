@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.Config
 import com.cyritra.app.core_ui.extension.loadLottie
@@ -84,8 +83,7 @@ internal class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLo
          * it must only be called after injection.
          */
         private fun VerifyPanDetailsDialog.openSuccessStep() {
-            c.T(
-                this,
+            navigateWithOptions(
                 this,
                 ActionToSuccessStepDialog(
                     successStepDialogArgs = serializer.encodeToString(
@@ -99,8 +97,7 @@ internal class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLo
                 ),
                 true,
                 R.id.verifyPanDetailsDialog,
-                true,
-                112
+                true
             )
         }
     }

@@ -18,6 +18,8 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.PaymentPageClickHandler
 import com.cyritra.app.feature_mandate_payments_common.shared.FrequencyResources
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.manual_mandate_coupon.EnterManualCouponForMandateScreenItem
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.StringDesc
 
 /**
  * Binds the manual coupon entry row. onApplyClick goes to each holder, which reports header, arrow
@@ -79,10 +81,7 @@ class EnterCouponManuallyDelegate(
                     0
                 )
             } ?: run {
-                tvEtEndText.text = com.google.accompanist.systemuicontroller.c.d(
-                    tvEtEndText.context,
-                    FrequencyResources.apply
-                )
+                tvEtEndText.text = StringDesc.Resource(FrequencyResources.apply).toString(tvEtEndText.context)
                 tvEtEndText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             }
 

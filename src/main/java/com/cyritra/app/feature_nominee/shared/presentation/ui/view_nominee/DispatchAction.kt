@@ -257,14 +257,12 @@ class DispatchAction private constructor(
                 if (mappedContext == 1) {
                     val feature = ChangeLanguageDirections()
                     val destinationId = R.id.onBoardingV2Fragment
-                    com.google.accompanist.systemuicontroller.c.T(
-                        onboardingV2Fragment,
+                    onboardingV2Fragment.navigateWithOptions(
                         onboardingV2Fragment,
                         feature,
                         true,
                         destinationId,
                         true,
-                        112,
                     )
                 }
                 Unit

@@ -42,7 +42,7 @@ internal data class WhatIsJarPlusData(
 	 */
 	companion object{
 	// Element serializers that are built lazily, indexed by property position.
-	internal val lazySerializers: Array<Lazy<KSerializer<Any>>?> =
+	internal val lazySerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any>>?> =
 		arrayOfNulls<Lazy<KSerializer<Any>>?>(8).apply {
 		set(4, lazy(mode = PUBLICATION, initializer = SerializerFactory(17)))
 		}

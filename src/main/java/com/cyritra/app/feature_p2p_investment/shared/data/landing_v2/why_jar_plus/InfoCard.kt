@@ -21,7 +21,7 @@ internal data class InfoCard(
 	 */
 	companion object {
 		// Element serializers that are built lazily, indexed by property position.
-		internal val lazySerializers: Array<Lazy<KSerializer<Any>>?> =
+		internal val lazySerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any>>?> =
 			arrayOfNulls<Lazy<KSerializer<Any>>?>(2).apply {
 				set(1, lazy(mode = PUBLICATION, initializer = SerializerFactory(18)))
 			}

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.lifecycle.viewmodel.internal.b
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.g_2
 import com.cyritra.app.feature_payment.databinding.CardCvvBinding
 import com.cyritra.app.feature_payment.impl.ui.recently_used.RecentlyUsedViewHolder
@@ -82,7 +82,7 @@ class PaymentOptionClickListener2(val target: Any, val id: Int) : View.OnClickLi
                 }
             }
             4 -> {
-                c.o(this.target as AddNewCardFragment)
+                (this.target as AddNewCardFragment).findNavController().popBackStack()
             }
             5 -> {
                 val holder = this.target as SavedCardItemViewHolder

@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.accompanist.systemuicontroller.c
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.StringDesc
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.base.util.addDecoration
 import com.cyritra.app.feature_post_setup.R
@@ -52,7 +53,7 @@ class SetupTitleDelegate(
         val item = items[position] as? CalendarWeekItem
         if (holder is FaqViewHolder && item != null) {
             holder.binding.apply {
-                tvFaq.text = c.d(root.context, PostSetupStrings.faqs)
+                tvFaq.text = StringDesc.Resource(PostSetupStrings.faqs).toString(root.context)
                 // This runs on every bind, so a fresh layout manager and ItemAdapter replace
                 // whatever the holder had before.
                 val layoutManager =

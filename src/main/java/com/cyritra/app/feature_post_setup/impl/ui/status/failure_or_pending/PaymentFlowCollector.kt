@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_post_setup.impl.ui.status.failure_or_pending
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.urlEncode
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.PayToContactStateUpdater
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
@@ -26,15 +25,13 @@ suspend fun PaymentPendingOrFailureFragment.PaymentFlowCollector(response: Initi
                 if (txnStatus == ManualPaymentStatus.SUCCESS) {
                     // Only the transaction id travels in the success link; a null id becomes an
                     // empty path segment.
-                    c.U(
-                        this,
+                    navigateFragment(
                         this,
                         "android-app://com.cyritra.app/postSetupSuccessStatus/${statusResponse.transactionId.orEmpty()}",
                         false,
                         R.id.paymentPendingOrFailureFragment,
                         true,
-                        null,
-                        50
+                        null
                     )
                 } else {
                     // Requires the injected serializer to be initialised
@@ -51,8 +48,7 @@ suspend fun PaymentPendingOrFailureFragment.PaymentFlowCollector(response: Initi
                     )
                     // The data is JSON-encoded, then URL-encoded, so it can travel as one path
                     // segment of the link.
-                    c.U(
-                        this,
+                    navigateFragment(
                         this,
                         "android-app://com.cyritra.app/postSetupStatus/${
                             json.encodeToString(FailureOrPendingData.serializer(), data).urlEncode()
@@ -60,8 +56,7 @@ suspend fun PaymentPendingOrFailureFragment.PaymentFlowCollector(response: Initi
                         false,
                         R.id.postSetupDetailsFragment,
                         true,
-                        null,
-                        50
+                        null
                     )
                 }
             },

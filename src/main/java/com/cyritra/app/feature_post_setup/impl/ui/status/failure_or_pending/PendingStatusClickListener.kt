@@ -43,15 +43,13 @@ class PendingStatusClickListener(
                 1 -> {
                     // Navigates to the core navigation URI with the pending-or-failure fragment
                     // id; the meaning of the trailing flags and 50 is not shown here.
-                    com.google.accompanist.systemuicontroller.c.U(
-                        fragment,
+                    fragment.navigateFragment(
                         fragment,
                         CoreUtils.getNavigationUri(),
                         false,
                         IdIds.paymentPendingOrFailureFragment,
                         true,
-                        null,
-                        50
+                        null
                     )
                 }
                 else -> {
@@ -59,9 +57,8 @@ class PendingStatusClickListener(
                     val supportContact = (remoteConfigManager as RemoteConfigApiImpl).getSupportContact()
                     // Fills the support message with the transaction id (empty when absent) and
                     // the round-off amount as text.
-                    val message = com.google.accompanist.systemuicontroller.c.i(
-                        fragment,
-                        fragment,
+                    val message = fragment.getCustomStringFormatted(
+                        fragment.requireContext(),
                         PostSetupStrings.paymentSupportMessage,
                         args.transactionId.orEmpty(),
                         args.roundOffAmount.toString()

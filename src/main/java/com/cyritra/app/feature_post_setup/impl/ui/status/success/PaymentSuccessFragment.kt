@@ -10,7 +10,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.work.impl.model.t
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.playLottieWithUrlAndExceptionHandling
@@ -103,21 +102,19 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FeaturePostS
         // The server title wins; the local string is used only when the response or its title is
         // null.
         binding.tvTitle.text = paymentSuccessState.fetchedResponse?.title
-            ?: c.f(this, this, PostSetupStrings.paymentSuccessTitle)
+            ?: getCustomString(requireContext(), PostSetupStrings.paymentSuccessTitle)
         // The quantity variant of the subtitle is used only when the order details carry a
         // quantity.
         if (paymentSuccessState.fetchedResponse?.oneTimeInvestOrderDetails?.quantity != null) {
-            binding.tvSubtitle.text = c.i(
-                this,
-                this,
+            binding.tvSubtitle.text = getCustomStringFormatted(
+                requireContext(),
                 PostSetupStrings.paymentSuccessAmountWithQuantity,
                 paymentSuccessState.fetchedResponse?.amount.orZero().toInt(),
                 paymentSuccessState.fetchedResponse?.oneTimeInvestOrderDetails?.quantity.orEmpty()
             )
         } else {
-            binding.tvSubtitle.text = c.i(
-                this,
-                this,
+            binding.tvSubtitle.text = getCustomStringFormatted(
+                requireContext(),
                 PostSetupStrings.paymentSuccessAmount,
                 paymentSuccessState.fetchedResponse?.amount.orZero().toInt()
             )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ReduceSavingsBsResponse(
     val image: String? = null,
-    val optionsResponse: ImmutableList<Any>? = null,
-    val title: ImmutableList<Any>? = null,
+    val optionsResponse: ImmutableList<@kotlinx.serialization.Contextual Any>? = null,
+    val title: ImmutableList<@kotlinx.serialization.Contextual Any>? = null,
     val currentMandateAmount : Float? = null,
 )

@@ -16,6 +16,7 @@ import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeVariant
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 
 private class ComicNarrativeBodyContent(
     private val kind: Int,
@@ -28,10 +29,10 @@ private class ComicNarrativeBodyContent(
         when (kind) {
             0 -> {
                 // The image is capped at 140 scaled dp in both height and width.
-                val isPaddingExpanded = ComposeTextUtils.scaledDp(value = 140)
+                val isPaddingExpanded = 140.scaledDp
                 val rowModifier = modifier
                     .heightIn(max = isPaddingExpanded)
-                    .widthIn(max = ComposeTextUtils.scaledDp(value = 140))
+                    .widthIn(max = 140.scaledDp)
                 NetworkImage(
                     imageUrl = variant?.primaryImageUrl.orEmpty(),
                     contentDescription = null,
@@ -47,19 +48,19 @@ private class ComicNarrativeBodyContent(
                 val rowModifier = modifier
                     .background(
                         color = m.P(Color.f, nudgeConfig?.backgroundColor.orEmpty()),
-                        shape = RoundedCornerShape(size = ComposeTextUtils.scaledDp(value = 34))
+                        shape = RoundedCornerShape(size = 34.scaledDp)
                     )
                     .border(
-                        width = ComposeTextUtils.scaledDp(value = 1),
+                        width = 1.scaledDp,
                         color = m.P(Color.f, nudgeConfig?.borderColor.orEmpty()),
-                        shape = RoundedCornerShape(size = ComposeTextUtils.scaledDp(value = 34))
+                        shape = RoundedCornerShape(size = 34.scaledDp)
                     )
                 Box(modifier = rowModifier) {
                     // Missing texts give an empty annotated string, so the box still draws with
                     // only its 12 scaled dp horizontal padding.
                     Text(
                         text = ComposeTextUtils.toAnnotatedString(nudgeConfig?.texts.orEmpty()),
-                        modifier = Modifier.padding(horizontal = ComposeTextUtils.scaledDp(value = 12)),
+                        modifier = Modifier.padding(horizontal = 12.scaledDp),
                     )
                 }
             }

@@ -80,7 +80,7 @@ fun stepCounter(
         leadingContent = {},
         textStyle = appTypography().headline.copy(
             color = colorResource(R.color.color_green_200),
-            fontSize = 38.scaledSp(),
+            fontSize = 38.scaledSp,
             fontFamily = displayFontFamily,
             shadow = Shadow(color = colorResource(R.color.color_green_600), offset = Offset(6f, 0f))
         )
@@ -123,15 +123,15 @@ fun narrativeStepContent(
         ) {
             AsyncImage(model = narrative?.bottomAssetUrl, contentDescription = null)
         }
-        Column(modifier = Modifier.padding(start = 22.scaledDp(), end = 64.scaledDp()).fillMaxWidth()) {
+        Column(modifier = Modifier.padding(start = 22.scaledDp, end = 64.scaledDp).fillMaxWidth()) {
             animatedStepAsset(step = step, narrative = narrative)
             animatedContentSlot(
-                modifier = Modifier.padding(top = 24.scaledDp()),
+                modifier = Modifier.padding(top = 24.scaledDp),
                 step = step,
                 narrative = narrative
             )
             bottomAssetAnimation(
-                modifier = Modifier.padding(top = 12.scaledDp()),
+                modifier = Modifier.padding(top = 12.scaledDp),
                 step = step,
                 state = state
             )
@@ -161,7 +161,7 @@ fun bottomAssetAnimation(
 fun purpleBackdrop() {
     // The color is read outside the Canvas because colorResource is composable and cannot be
     // called inside the draw block.
-    Box(modifier = Modifier.fillMaxWidth().height(58.scaledDp())) {
+    Box(modifier = Modifier.fillMaxWidth().height(58.scaledDp)) {
         val backdropColor = colorResource(R.color.color_purple_100)
         Canvas(modifier = Modifier.fillMaxSize()) {
             drawRect(color = backdropColor)
@@ -204,7 +204,7 @@ fun footerContent(
     Column(
         modifier = modifier.background(
             brush = Brush.horizontalGradient(listOf(colorResource(R.color.color_bg_label), Color.Transparent)),
-            shape = RoundedCornerShape(topStart = 20.scaledDp(), topEnd = 20.scaledDp())
+            shape = RoundedCornerShape(topStart = 20.scaledDp, topEnd = 20.scaledDp)
         ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -212,7 +212,7 @@ fun footerContent(
             modifier = Modifier
                 .background(
                     color = colorResource(R.color.color_bg),
-                    shape = RoundedCornerShape(topStart = 20.scaledDp(), topEnd = 20.scaledDp())
+                    shape = RoundedCornerShape(topStart = 20.scaledDp, topEnd = 20.scaledDp)
                 )
                 .alpha(alpha),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -224,7 +224,7 @@ fun footerContent(
                 val expertData = narrative.expertData
                 if (expertData != null) {
                     ExpertHeader(
-                        modifier = Modifier.padding(start = 16.scaledDp(), top = 20.scaledDp(), end = 16.scaledDp()),
+                        modifier = Modifier.padding(start = 16.scaledDp, top = 20.scaledDp, end = 16.scaledDp),
                         isVisible = step.isAtOrAfter(PreCancellationComicNarrativeTransitionStep.ANIMATION_END),
                         expertData = expertData,
                         audioState = state.audioState,
@@ -233,10 +233,10 @@ fun footerContent(
                 }
                 BottomActionButtons(
                     modifier = Modifier.padding(
-                        start = 16.scaledDp(),
-                        top = 36.scaledDp(),
-                        end = 16.scaledDp(),
-                        bottom = 16.scaledDp()
+                        start = 16.scaledDp,
+                        top = 36.scaledDp,
+                        end = 16.scaledDp,
+                        bottom = 16.scaledDp
                     ),
                     primaryCta = narrative.primaryCta,
                     secondaryCta = narrative.secondaryCta,
@@ -261,7 +261,7 @@ fun stepLayout(
         chatBubbleContent(modifier = Modifier.weight(3f), narrative = narrative, step = step)
         purpleBackdrop()
         narrativeStepContent(
-            modifier = Modifier.padding(top = 42.scaledDp()).weight(7f),
+            modifier = Modifier.padding(top = 42.scaledDp).weight(7f),
             step = step,
             narrative = narrative,
             state = state
@@ -337,7 +337,7 @@ fun chatBubbleContent(
         // This reuses the modifier passed to chatBubbleContent, including the weight applied by
         // stepLayout, instead of a fresh Modifier.
         Box(
-            modifier = modifier.fillMaxWidth().padding(horizontal = 16.scaledDp()),
+            modifier = modifier.fillMaxWidth().padding(horizontal = 16.scaledDp),
             contentAlignment = Alignment.CenterStart
         ) {
             // The bubble is drawn only after the first text layout has reported a height, which
@@ -350,7 +350,7 @@ fun chatBubbleContent(
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(32.scaledDp() + bubbleHeight)
+                        .height(32.scaledDp + bubbleHeight)
                         .align(Alignment.Center),
                     contentScale = ContentScale.FillBounds
                 )
@@ -358,10 +358,10 @@ fun chatBubbleContent(
             Text(
                 text = createAnnotatedString(narrative?.chatTexts ?: emptyList()),
                 modifier = Modifier.padding(
-                    start = 20.scaledDp(),
-                    top = 16.scaledDp(),
-                    end = 24.scaledDp(),
-                    bottom = 16.scaledDp()
+                    start = 20.scaledDp,
+                    top = 16.scaledDp,
+                    end = 24.scaledDp,
+                    bottom = 16.scaledDp
                 ),
                 color = LocalAppColors.current.textPrimary,
                 fontWeight = FontWeight.Bold,

@@ -94,17 +94,17 @@ fun LandingTextBlock(
             .wrapContentHeight()
             .fillMaxWidth()
             .border(
-                width = 1.scaledDp(),
+                width = 1.scaledDp,
                 color = m.P(Color.White, border),
-                shape = RoundedCornerShape(8.scaledDp()),
+                shape = RoundedCornerShape(8.scaledDp),
             )
             .background(
                 color = m.P(Color.White, background),
-                shape = RoundedCornerShape(8.scaledDp()),
+                shape = RoundedCornerShape(8.scaledDp),
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Spacer(modifier = Modifier.width(8.scaledDp()))
+        Spacer(modifier = Modifier.width(8.scaledDp))
         // The title is passed to JarImage as its first argument and shown as a 16-unit icon, not
         // as text. A null sheetData therefore still draws the bordered row with its spacers but no
         // description.
@@ -112,18 +112,18 @@ fun LandingTextBlock(
             title,
             null,
             Modifier
-                .padding(vertical = 6.scaledDp())
-                .size(16.scaledDp()),
+                .padding(vertical = 6.scaledDp)
+                .size(16.scaledDp),
         )
-        Spacer(modifier = Modifier.width(8.scaledDp()))
+        Spacer(modifier = Modifier.width(8.scaledDp))
         if (description != null) {
             Text(
                 text = description.toAnnotatedString(),
-                modifier = Modifier.padding(vertical = 4.scaledDp()),
+                modifier = Modifier.padding(vertical = 4.scaledDp),
                 style = appTypography().titleSmall,
             )
         }
-        Spacer(modifier = Modifier.width(8.scaledDp()))
+        Spacer(modifier = Modifier.width(8.scaledDp))
     }
 }
 
@@ -137,13 +137,13 @@ fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: 
             Row(
                 modifier = Modifier
                     .border(
-                        width = 2.scaledDp(),
+                        width = 2.scaledDp,
                         color = g_2.j(R.color.color_purple_600),
-                        shape = RoundedCornerShape(36.scaledDp()),
+                        shape = RoundedCornerShape(36.scaledDp),
                     )
                     .background(
                         color = m.P(Color.White, sectionData.backgroundColor),
-                        shape = RoundedCornerShape(36.scaledDp()),
+                        shape = RoundedCornerShape(36.scaledDp),
                     ),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
@@ -154,10 +154,10 @@ fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: 
                 if (description != null) {
                     Text(
                         text = description.toAnnotatedString(),
-                        modifier = Modifier.padding(horizontal = 12.scaledDp(), vertical = 8.scaledDp()),
+                        modifier = Modifier.padding(horizontal = 12.scaledDp, vertical = 8.scaledDp),
                         style = appTypography().bodyMedium.copy(
                             textAlign = TextAlign.Center,
-                            lineHeight = 14.scaledSp(),
+                            lineHeight = 14.scaledSp,
                         ),
                     )
                 }
@@ -167,7 +167,7 @@ fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: 
         if (subtitle != null) {
             Text(
                 text = subtitle.toAnnotatedString(),
-                modifier = Modifier.padding(horizontal = 12.scaledDp(), vertical = 8.scaledDp()),
+                modifier = Modifier.padding(horizontal = 12.scaledDp, vertical = 8.scaledDp),
                 style = appTypography().displayLarge.copy(
                     shadow = Shadow(
                         color = g_2.j(R.color.color_purple_300),
@@ -209,15 +209,15 @@ fun LandingSliderSection(
                     HorizontalDivider(
                         modifier = Modifier
                             .weight(1f)
-                            .clip(RoundedCornerShape(8.scaledDp())),
-                        thickness = 8.scaledDp(),
+                            .clip(RoundedCornerShape(8.scaledDp)),
+                        thickness = 8.scaledDp,
                         color = g_2.j(R.color.color_green_300),
                     )
                     HorizontalDivider(
                         modifier = Modifier
                             .weight(1f)
-                            .clip(RoundedCornerShape(8.scaledDp())),
-                        thickness = 8.scaledDp(),
+                            .clip(RoundedCornerShape(8.scaledDp)),
+                        thickness = 8.scaledDp,
                         color = g_2.j(R.color.color_bg_surface_2),
                     )
                 }
@@ -225,18 +225,18 @@ fun LandingSliderSection(
                 // positions. Each tick is 8 high to match the bar's thickness.
                 VerticalDivider(
                     modifier = Modifier
-                        .padding(start = 4.scaledDp())
+                        .padding(start = 4.scaledDp)
                         .align(Alignment.CenterStart)
-                        .height(8.scaledDp()),
-                    thickness = 2.scaledDp(),
+                        .height(8.scaledDp),
+                    thickness = 2.scaledDp,
                     color = g_2.j(R.color.color_green_100),
                 )
                 VerticalDivider(
                     modifier = Modifier
-                        .padding(end = 4.scaledDp())
+                        .padding(end = 4.scaledDp)
                         .align(Alignment.CenterEnd)
-                        .height(8.scaledDp()),
-                    thickness = 2.scaledDp(),
+                        .height(8.scaledDp),
+                    thickness = 2.scaledDp,
                     color = g_2.j(R.color.color_green_100),
                 )
             }
@@ -247,7 +247,7 @@ fun LandingSliderSection(
                 value = sliderValue,
                 onValueChange = onSliderChange,
                 modifier = Modifier
-                    .padding(horizontal = 14.scaledDp())
+                    .padding(horizontal = 14.scaledDp)
                     .fillMaxWidth()
                     .semantics { }
                     .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp),

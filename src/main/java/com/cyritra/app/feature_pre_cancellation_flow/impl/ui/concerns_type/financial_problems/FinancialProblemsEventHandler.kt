@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems
 
 import androidx.activity.compose.b
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
@@ -102,7 +102,7 @@ internal class FinancialProblemsEventHandler(
 				with(p1 as FinancialProblemsAction) {
 					when {
 						// Back here only navigates; kind 3 also records a "back" click first.
-						this == BackPressedEvent -> c.o(fragment)
+						this == BackPressedEvent -> fragment.findNavController().popBackStack()
 						this is GoToHomeEvent -> {
 							with(fragment) {
 								viewModel.onEvent(
@@ -139,7 +139,7 @@ internal class FinancialProblemsEventHandler(
 						this == BackPressedEvent -> {
 							with(fragment) {
 								viewModel.onEvent(SendClickedEvent("back"))
-								c.o(this)
+								findNavController().popBackStack()
 							}
 						}
 						this is GoToHomeEvent -> {

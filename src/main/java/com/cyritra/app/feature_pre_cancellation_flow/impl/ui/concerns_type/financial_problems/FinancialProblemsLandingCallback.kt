@@ -4,6 +4,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.Pause
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.SendClickedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.SendPopupClickedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.SendPopupShownEvent
+import androidx.navigation.fragment.findNavController
 
 /**
  * One callback type serves several fragment actions; param selects which, and every value not
@@ -35,7 +36,7 @@ class FinancialProblemsLandingCallback(private val fragment: FinancialProblemsLa
             4 -> {
                 with(fragment) {
                     viewModel.onEvent(SendClickedEvent("back"))
-                    com.google.accompanist.systemuicontroller.c.o(this)
+                    findNavController().popBackStack()
                 }
                 Unit
             }

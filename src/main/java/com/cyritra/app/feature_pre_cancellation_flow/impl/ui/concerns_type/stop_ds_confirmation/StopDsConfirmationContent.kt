@@ -49,9 +49,9 @@ internal fun StopDsConfirmationContent(
             .fillMaxWidth()
             .background(
                 color = ThemeLocals.colors.sheetBackground,
-                shape = RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16))
+                shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
-            .padding(start = scaledDp(16), end = scaledDp(16), top = scaledDp(16), bottom = scaledDp(8)),
+            .padding(start = 16.scaledDp, end = 16.scaledDp, top = 16.scaledDp, bottom = 8.scaledDp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The close icon sits alone at the end of a full-width row so it stays in the top-right
@@ -61,7 +61,7 @@ internal fun StopDsConfirmationContent(
                 source = DrawableResources.core_ui_ic_cross_outline,
                 contentDescription = null,
                 modifier = Modifier
-                    .size(scaledDp(14))
+                    .size(14.scaledDp)
                     .debounceClickable {
                         // Closing goes through onAction rather than dismissing here, so the caller
                         // decides how back navigation is handled.
@@ -74,14 +74,14 @@ internal fun StopDsConfirmationContent(
         // drops its 14 top padding.
         response?.title?.let {
             StyledTextList(
-                Modifier.padding(top = scaledDp(14)),
+                Modifier.padding(top = 14.scaledDp),
                 it,
                 ComposeColorPalette.accentTextColor,
                 AppTypography.default.headingStyle.copy(
                     color = ComposeColorPalette.headingTextColor,
                     fontWeight = FontWeight(900),
                     textAlign = TextAlign.Center,
-                    lineHeight = scaledSp(20)
+                    lineHeight = 20.scaledSp
                 )
             )
         }
@@ -90,13 +90,13 @@ internal fun StopDsConfirmationContent(
         // behind the image.
         Box(
             contentAlignment = Alignment.Center,
-            modifier = Modifier.padding(top = scaledDp(40))
+            modifier = Modifier.padding(top = 40.scaledDp)
         ) {
             // Thin gradient line drawn behind the image
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(scaledDp(1))
+                    .height(1.scaledDp)
                     .background(
                         brush = Brush.d(
                             listOf(
@@ -111,7 +111,7 @@ internal fun StopDsConfirmationContent(
             ImageComponent(
                 source = response?.imageUrl,
                 contentDescription = null,
-                modifier = Modifier.height(scaledDp(115.5))
+                modifier = Modifier.height(115.5.scaledDp)
             )
         }
 
@@ -119,10 +119,10 @@ internal fun StopDsConfirmationContent(
         // padding in the layout.
         Text(
             text = buildStyledText(response?.primaryDescription.orEmpty()),
-            modifier = Modifier.padding(top = scaledDp(26))
+            modifier = Modifier.padding(top = 26.scaledDp)
         )
 
-        Spacer(modifier = Modifier.height(scaledDp(14)))
+        Spacer(modifier = Modifier.height(14.scaledDp))
 
         // Secondary description falls back to an empty string so the text slot keeps its position
         // between the spacers.
@@ -131,13 +131,13 @@ internal fun StopDsConfirmationContent(
             modifier = Modifier,
             style = AppTypography.default.bodyStyle.copy(
                 color = ComposeColorPalette.subtitleTextColor,
-                fontSize = scaledSp(10),
+                fontSize = 10.scaledSp,
                 fontWeight = FontWeight.l,
                 textAlign = TextAlign.Center
             )
         )
 
-        Spacer(modifier = Modifier.height(scaledDp(28)))
+        Spacer(modifier = Modifier.height(28.scaledDp))
 
         val primaryCtaDetails = response?.primaryCtaDetails
         val secondaryCtaDetails = response?.secondaryCtaDetails

@@ -85,6 +85,10 @@ import unnamed.ComposeGroupHelpers
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * One Function3 class serving many different Compose lambdas; caseIndex picks the body, and
@@ -119,7 +123,7 @@ class ExperimentScreenLambda(
         val rewardState: State = secondary as MutableState<Any?>
         val backgroundColor = (rewardState.value as GrowthNarrativeRewardState).reward?.style?.backgroundColor
         val background: Modifier = y.h(fillMaxSize, m.P(JarColors.defaultBackground, backgroundColor), g0.a_3)
-        val topStart: androidx.compose.ui.k = androidx.compose.ui.d_2.a
+        val topStart: androidx.compose.ui.Alignment = Alignment.TopStart
         val boxPolicy: w0 = u.d(topStart, false)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val boxKey = composerImpl.compoundKeyHash
@@ -207,7 +211,7 @@ class ExperimentScreenLambda(
     private fun withdrawalAmountContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
         val modifierCompanion = Modifier.Companion
-        val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+        val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val columnKey = composerImpl.compoundKeyHash
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -255,8 +259,8 @@ class ExperimentScreenLambda(
                 modifierCompanion, 0.0f,
                 DynamicCardComposeHelpers.startGroupWithDp(composerImpl, 1803450710, 4, composer), 0.0f, 0.0f, 13
             )
-            val centerVertically: androidx.compose.ui.j = androidx.compose.ui.d_2.k
-            val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 48)
+            val centerVertically: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
+            val rowPolicy: m2 = k2.a(Arrangement.Start, centerVertically, composer, 48)
             val rowKey = composerImpl.compoundKeyHash
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
             val rowLocals: n1 = composerImpl.currentCompositionLocalMap
@@ -278,7 +282,7 @@ class ExperimentScreenLambda(
             )
             JarComponents.JarImage(state.errorIconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, composer, 48, 0, 4088)
             val textModifier: Modifier = androidx.compose.foundation.layout.c.K(
-                modifierCompanion, ComposeUtils.dp(4, composer), 0.0f, 0.0f, 0.0f, 14
+                modifierCompanion, 4.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
             )
             val errorColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_red_300)
             val errorStyle: b1 = JarTypographyProvider.typography(composer).errorTextStyle
@@ -321,7 +325,7 @@ class ExperimentScreenLambda(
                 scrollState,
                 true
             )
-            val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+            val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals: n1 = composerImpl.currentCompositionLocalMap
@@ -536,7 +540,7 @@ class ExperimentScreenLambda(
         if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
             val modifierCompanion = Modifier.Companion
             val paddedModifier: Modifier = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding).d(q2.c)
-            val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0)
+            val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals: n1 = composerImpl.currentCompositionLocalMap
@@ -620,20 +624,20 @@ class ExperimentScreenLambda(
             composerImpl.startReplaceGroup(-1514530346)
             // One level row is 184 dp. It is converted to pixels for the scroll offset and matches
             // the height given to each level box below.
-            val levelHeightPx = density.U(ComposeUtils.dp(184, composerImpl))
+            val levelHeightPx = density.U(184.scaledDp(composerImpl))
             composerImpl.endReplaceGroup()
             // start scrolled so that the highlighted level sits in the middle of the screen
             val scrollState: f3 = y.v(
                 scrollIndex * levelHeightPx.toInt() - (density.U(screenHeightDp) * 0.5f).toInt(), 0, composerImpl
             )
-            val iconSize = ComposeUtils.dp(74, composerImpl)
+            val iconSize = 74.scaledDp(composerImpl)
             composerImpl.startReplaceGroup(-1514524811)
             // The icon size and the 24 dp spacing are passed to the draw lambda in pixels, so the
             // canvas uses the same geometry as the layout.
             val iconSizePx = DynamicCardComposeHelpers.dpToPx(74, composerImpl, density, false)
             val modifierCompanion = Modifier.Companion
             val fillMaxSize: FillElement = q2.c
-            val topStart: androidx.compose.ui.k = androidx.compose.ui.d_2.a
+            val topStart: androidx.compose.ui.Alignment = Alignment.TopStart
             val boxPolicy: w0 = u.d(topStart, false)
             val boxKey = composerImpl.compoundKeyHash
             val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
@@ -658,8 +662,8 @@ class ExperimentScreenLambda(
             a0.J(composerImpl, boxModifier, setModifier)
             val boxScope = z.a
             val scrollModifier: Modifier = y.w(androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding), scrollState, true)
-            val verticalTop: androidx.compose.foundation.layout.i = androidx.compose.foundation.layout.o.c
-            val startAlignment: androidx.compose.ui.i = androidx.compose.ui.d_2.m
+            val verticalTop: androidx.compose.foundation.layout.i = Arrangement.Top
+            val startAlignment: androidx.compose.ui.Alignment.Horizontal = Alignment.Start
             val columnPolicy: e0 = d0.a(verticalTop, startAlignment, composerImpl, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -739,8 +743,8 @@ class ExperimentScreenLambda(
                     }
                     a0.J(composerImpl, backgroundMaterialized, levelSetModifier)
                     val tooltipRowModifier: Modifier = q2.f(modifierCompanion, 1.0f)
-                    val horizontalStart: androidx.compose.foundation.layout.i = androidx.compose.foundation.layout.o.a
-                    val topAlignment: androidx.compose.ui.j = androidx.compose.ui.d_2.j
+                    val horizontalStart: androidx.compose.foundation.layout.i = Arrangement.Start
+                    val topAlignment: androidx.compose.ui.Alignment.Vertical = Alignment.Top
                     val tooltipRowPolicy: m2 = k2.a(horizontalStart, topAlignment, composerImpl, 0)
                     val tooltipRowKey = composerImpl.compoundKeyHash
                     val tooltipRowHash = (tooltipRowKey xor (tooltipRowKey ushr 32)).toInt()
@@ -788,11 +792,11 @@ class ExperimentScreenLambda(
                     val tooltipLayerModifier: Modifier = g0.w(tooltipImageModifier, tooltipLayer as Function1<Any?, Unit>)
                     val tooltipImageUrl = levelsForList.tooltipImageUrl ?: ""
                     JarComponents.JarImage(
-                        tooltipImageUrl, null, tooltipLayerModifier, null, androidx.compose.ui.layout.o.g, 0.0f, null, null, null, 0, null,
+                        tooltipImageUrl, null, tooltipLayerModifier, null, ContentScale.FillBounds, 0.0f, null, null, null, 0, null,
                         composerImpl, 24624, 0, 4072
                     )
                     composerImpl.endNode()
-                    val topEnd: androidx.compose.ui.k = androidx.compose.ui.d_2.c
+                    val topEnd: androidx.compose.ui.Alignment = Alignment.TopEnd
                     val levelImageAlign: Modifier = boxScope.b(modifierCompanion, if (direction != left) topEnd else topStart)
                     var levelImageLayer = composerImpl.rememberedValue()
                     // The layer block for the level image has no inputs, so it is remembered once
@@ -822,7 +826,7 @@ class ExperimentScreenLambda(
                     }
                     a0.J(composerImpl, contentMaterialized, levelSetModifier)
                     val levelColumnModifier: Modifier = ComposeGroupHelpers.withHeightDp(184, composerImpl, q2.f(modifierCompanion, 1.0f))
-                    val levelColumnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, startAlignment, composerImpl, 0)
+                    val levelColumnPolicy: e0 = d0.a(Arrangement.Top, startAlignment, composerImpl, 0)
                     val levelColumnKey = composerImpl.compoundKeyHash
                     val levelColumnHash = (levelColumnKey xor (levelColumnKey ushr 32)).toInt()
                     val levelColumnLocals: n1 = composerImpl.currentCompositionLocalMap
@@ -863,7 +867,7 @@ class ExperimentScreenLambda(
                     val minSize = IntrinsicSize.Min
                     val levelRowModifier: Modifier = androidx.compose.foundation.layout.c.w(levelRowWidth, minSize)
                     val levelRowPolicy: m2 = k2.a(
-                        if (direction == left) androidx.compose.foundation.layout.o.b else horizontalStart, topAlignment, composerImpl, 0
+                        if (direction == left) Arrangement.End else horizontalStart, topAlignment, composerImpl, 0
                     )
                     val levelRowKey = composerImpl.compoundKeyHash
                     val levelRowHash = (levelRowKey xor (levelRowKey ushr 32)).toInt()
@@ -915,7 +919,7 @@ class ExperimentScreenLambda(
                         ComposeGroupHelpers.updateCompositeKeyHash(iconBoxHash, composerImpl, iconBoxHash, levelSetHash)
                     }
                     a0.J(composerImpl, iconBoxMaterialized, levelSetModifier)
-                    val iconModifier: Modifier = q2.r(boxScope.b(modifierCompanion, androidx.compose.ui.d_2.f), iconSize)
+                    val iconModifier: Modifier = q2.r(boxScope.b(modifierCompanion, Alignment.CenterEnd), iconSize)
                     val iconPolicy: w0 = u.d(topStart, false)
                     val iconKey = composerImpl.compoundKeyHash
                     val iconHash = (iconKey xor (iconKey ushr 32)).toInt()
@@ -940,7 +944,7 @@ class ExperimentScreenLambda(
                     a0.J(composerImpl, iconMaterialized, j.d())
                     val onLevelAction = secondary as Function1<Any?, Unit>
                     val iconClickModifier: Modifier = androidx.compose.ui.a.b(
-                        q2.r(modifierCompanion, ComposeUtils.dp(74, composerImpl)),
+                        q2.r(modifierCompanion, 74.scaledDp(composerImpl)),
                         com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyComponentLambda(3, level, onLevelAction)
                     )
                     JarComponents.JarImage(level.iconUrl, null, iconClickModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088)
@@ -949,7 +953,7 @@ class ExperimentScreenLambda(
                         composerImpl.startReplaceGroup(1431570731)
                     } else {
                         composerImpl.startReplaceGroup(1431570732)
-                        val textModifier: Modifier = boxScope.b(modifierCompanion, androidx.compose.ui.d_2.e)
+                        val textModifier: Modifier = boxScope.b(modifierCompanion, Alignment.Center)
                         val levelText: androidx.compose.ui.text.AnnotatedString = ComposeUtils.buildStyledText(textParts, null, null, null, null, 62)
                         se.c(
                             levelText, textModifier, 0L, 0L, null, com.google.android.material.sidesheet.a.r(), null, 0L, null, null,
@@ -996,7 +1000,7 @@ class ExperimentScreenLambda(
                             composerImpl.startReplaceGroup(-1437028926)
                             val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
-                                    modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
+                                    modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
                             )
@@ -1028,7 +1032,7 @@ class ExperimentScreenLambda(
                             composerImpl.startReplaceGroup(-1436178844)
                             val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
-                                    modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
+                                    modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
                             )
@@ -1053,7 +1057,7 @@ class ExperimentScreenLambda(
                             composerImpl.startReplaceGroup(-1435529146)
                             val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
-                                    modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
+                                    modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
                             )
@@ -1076,7 +1080,7 @@ class ExperimentScreenLambda(
                             composerImpl.startReplaceGroup(-1434448269)
                             val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
-                                    modifierCompanion, 0.0f, 0.0f, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 11
+                                    modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
                             )
@@ -1109,7 +1113,7 @@ class ExperimentScreenLambda(
                             composerImpl.startReplaceGroup(-1433119671)
                             val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
-                                    modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
+                                    modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
                             )
@@ -1131,7 +1135,7 @@ class ExperimentScreenLambda(
                             composerImpl.startReplaceGroup(-1432061021)
                             val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
-                                    modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
+                                    modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
                             )
@@ -1155,7 +1159,7 @@ class ExperimentScreenLambda(
                             composerImpl.startReplaceGroup(-1431407696)
                             val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
-                                    modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
+                                    modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
                             )
@@ -1178,7 +1182,7 @@ class ExperimentScreenLambda(
                             composerImpl.startReplaceGroup(-1430192992)
                             val tooltipModifier: Modifier = boxScope.b(
                                 androidx.compose.foundation.layout.c.K(
-                                    modifierCompanion, ComposeUtils.dp(32, composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
+                                    modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
                             )
@@ -1219,7 +1223,7 @@ class ExperimentScreenLambda(
                 composerImpl.startReplaceGroup(-1887532528)
                 com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComponents.SpinFooter(
                     androidx.compose.foundation.layout.c.K(
-                        boxScope.b(modifierCompanion, androidx.compose.ui.d_2.h), 0.0f, 0.0f, 0.0f, ComposeUtils.dp(40, composerImpl), 7
+                        boxScope.b(modifierCompanion, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 40.scaledDp(composerImpl), 7
                     ),
                     footer, composerImpl, 0
                 )
@@ -1272,7 +1276,7 @@ class ExperimentScreenLambda(
         val composer = p2 as Composer
         val modifierCompanion = Modifier.Companion
         val fillWidth: Modifier = q2.f(modifierCompanion, 1.0f)
-        val columnPolicy: e0 = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+        val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val columnKey = composerImpl.compoundKeyHash
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -1302,7 +1306,7 @@ class ExperimentScreenLambda(
                 androidx.compose.foundation.layout.c.K(
                     modifierCompanion,
                     DynamicCardComposeHelpers.startGroupWithDp(composerImpl, -1816372339, 16, composer), 0.0f,
-                    ComposeUtils.dp(16, composer), ComposeUtils.dp(24, composer), 2
+                    16.scaledDp(composer), 24.scaledDp(composer), 2
                 ),
                 pendingAction, onEvent, composer, 0
             )
@@ -1390,7 +1394,7 @@ class ExperimentScreenLambda(
             val topPadding = DynamicCardComposeHelpers.startGroupWithDp(composerImpl, -1813649733, 52, composer)
             com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.SecurityCtaComponents.SecurityCta(
                 androidx.compose.foundation.layout.c.K(
-                    modifierCompanion, ComposeUtils.dp(16, composer), topPadding, ComposeUtils.dp(16, composer), 0.0f, 8
+                    modifierCompanion, 16.scaledDp(composer), topPadding, 16.scaledDp(composer), 0.0f, 8
                 ),
                 cta, onEvent, composer, 0
             )
@@ -1409,8 +1413,8 @@ class ExperimentScreenLambda(
             composerImpl.startReplaceGroup(-1813160150)
             JarComponents.JarImage(
                 footerImageUrl, null,
-                androidx.compose.foundation.layout.c.K(q2.f(modifierCompanion, 1.0f), 0.0f, ComposeUtils.dp(46, composer), 0.0f, 0.0f, 13),
-                null, androidx.compose.ui.layout.o.b, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
+                androidx.compose.foundation.layout.c.K(q2.f(modifierCompanion, 1.0f), 0.0f, 46.scaledDp(composer), 0.0f, 0.0f, 13),
+                null, ContentScale.Fit, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
             )
             composerImpl.endReplaceGroup()
         }
@@ -1424,7 +1428,7 @@ class ExperimentScreenLambda(
      */
     private fun rewardRedemptionContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
-        val modifier: Modifier = androidx.compose.foundation.layout.c.G(q2.f(Modifier.Companion, 1.0f), ComposeUtils.dp(16, composer))
+        val modifier: Modifier = androidx.compose.foundation.layout.c.G(q2.f(Modifier.Companion, 1.0f), 16.scaledDp(composer))
         val uiState = primary as com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardRedemptionUiState
         val ctaText = uiState.redemptionDetails?.cta?.text ?: ""
         val buttonColor = v.f
@@ -1519,7 +1523,7 @@ class ExperimentScreenLambda(
             1 -> {
                 val composer = p2 as Composer
                 val modifier: Modifier = androidx.compose.foundation.layout.c.G(
-                    androidx.compose.foundation.layout.c.B(modifierCompanion), ComposeUtils.dp(16, composer)
+                    androidx.compose.foundation.layout.c.B(modifierCompanion), 16.scaledDp(composer)
                 )
                 val screen = first as MoneyNotGrowingV2Screen
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -1563,9 +1567,9 @@ class ExperimentScreenLambda(
                     } else {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         val start = ComposeGroupHelpers.startGroupWithDp(composerImpl, 1052049048, 12, composerImpl)
-                        val end = ComposeUtils.dp(12, composerImpl)
+                        val end = 12.scaledDp(composerImpl)
                         val modifier: Modifier = androidx.compose.foundation.layout.c.J(
-                            modifierCompanion, start, ComposeUtils.dp(216, composerImpl), end, ComposeUtils.dp(20, composerImpl)
+                            modifierCompanion, start, 216.scaledDp(composerImpl), end, 20.scaledDp(composerImpl)
                         )
                         // Missing variant data or cards give an empty card list instead of
                         // skipping the component.
@@ -1582,9 +1586,9 @@ class ExperimentScreenLambda(
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val start = ComposeGroupHelpers.startGroupWithDp(composerImpl, 1051368505, 12, composerImpl)
-                    val end = ComposeUtils.dp(12, composerImpl)
+                    val end = 12.scaledDp(composerImpl)
                     val modifier: Modifier = androidx.compose.foundation.layout.c.J(
-                        modifierCompanion, start, ComposeUtils.dp(50, composerImpl), end, ComposeUtils.dp(20, composerImpl)
+                        modifierCompanion, start, 50.scaledDp(composerImpl), end, 20.scaledDp(composerImpl)
                     )
                     val cards = viewModel.variantData?.moneyNotGrowingV2?.cards
                     com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.VariantCards(
@@ -1666,7 +1670,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 20.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.NudgeData
@@ -1710,7 +1714,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val fragment = first as SavingsJourneyFragment
@@ -1762,7 +1766,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = androidx.compose.foundation.layout.c.K(
                         ComposeModelHelpers.withSidePaddingDp(16, composerImpl, modifierCompanion, 0.0f, 2),
-                        0.0f, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 13
+                        0.0f, 20.scaledDp(composerImpl), 0.0f, 0.0f, 13
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.InfoNudgeData?
                     val title = nudge?.title
@@ -1791,7 +1795,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(24, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 24.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.FeatureNudgeData
@@ -1835,7 +1839,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(20, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 20.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.CarouselNudgeData
@@ -1884,7 +1888,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val futureSavings = first as com.cyritra.app.feature_savings_journey.shared.data.future_savings.FutureSavingsData
@@ -1941,7 +1945,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeUtils.dp(40, composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val history = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.history.SavingsHistoryData
@@ -2111,8 +2115,8 @@ class ExperimentScreenLambda(
                     com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountComponents.InfoPager(
                         pagerState, pagerItems,
                         androidx.compose.foundation.layout.c.K(
-                            q2.f(modifierCompanion, 1.0f), ComposeUtils.dp(16, composerImpl), 0.0f,
-                            ComposeUtils.dp(16, composerImpl), ComposeUtils.dp(12, composerImpl), 2
+                            q2.f(modifierCompanion, 1.0f), 16.scaledDp(composerImpl), 0.0f,
+                            16.scaledDp(composerImpl), 12.scaledDp(composerImpl), 2
                         ),
                         composerImpl, 0
                     )
@@ -2124,9 +2128,9 @@ class ExperimentScreenLambda(
             16 -> {
                 val composer = p2 as Composer
                 val fillWidth: Modifier = q2.f(modifierCompanion, 1.0f)
-                val start = ComposeUtils.dp(16, composer)
-                val end = ComposeUtils.dp(16, composer)
-                val top = ComposeUtils.dp(12, composer)
+                val start = 16.scaledDp(composer)
+                val end = 16.scaledDp(composer)
+                val top = 12.scaledDp(composer)
                 val bottom: Float
                 // The bottom padding is 12 dp when the flag held in secondary is true and 0 dp
                 // otherwise.
@@ -2138,8 +2142,8 @@ class ExperimentScreenLambda(
                     bottom = ComposeModelHelpers.groupDp(composerImpl, 1045817702, 0, composerImpl, false)
                 }
                 val rowPadding: Modifier = androidx.compose.foundation.layout.c.J(fillWidth, start, top, end, bottom)
-                val centerVertically: androidx.compose.ui.j = androidx.compose.ui.d_2.k
-                val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.e, centerVertically, composer, 54)
+                val centerVertically: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
+                val rowPolicy: m2 = k2.a(Arrangement.Center, centerVertically, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
@@ -2165,9 +2169,9 @@ class ExperimentScreenLambda(
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1325377979)
-                    val iconModifier: Modifier = q2.r(modifierCompanion, ComposeUtils.dp(12, composer))
+                    val iconModifier: Modifier = q2.r(modifierCompanion, 12.scaledDp(composer))
                     JarComponents.JarImage(header.iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4090)
-                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifierCompanion, ComposeUtils.dp(4, composer)))
+                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifierCompanion, 4.scaledDp(composer)))
                     composerImpl.endReplaceGroup()
                 }
                 val headerText = header?.text ?: ""
@@ -2224,7 +2228,7 @@ class ExperimentScreenLambda(
                     } else {
                         composerImpl.startReplaceGroup(48907299)
                         val titleModifier: Modifier = androidx.compose.foundation.layout.c.K(
-                            q2.f(modifierCompanion, 1.0f), 0.0f, ComposeUtils.dp(16, composerImpl), 0.0f, 0.0f, 13
+                            q2.f(modifierCompanion, 1.0f), 0.0f, 16.scaledDp(composerImpl), 0.0f, 0.0f, 13
                         )
                         val ledger = second as com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.PointsLedgerData?
                         val title = ledger?.title ?: ""

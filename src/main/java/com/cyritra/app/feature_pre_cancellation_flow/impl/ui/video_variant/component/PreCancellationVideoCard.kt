@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.media3.datasource.cache.e_2
+import androidx.media3.datasource.cache.CacheDataSource
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.PlayCachedVideo
 import com.cyritra.app.core_compose_ui.component.clickableWithoutRipple
@@ -27,7 +27,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.R
 @Composable
 internal fun AnimatedVisibilityScope.PreCancellationVideoCard(
     title: String,
-    dataSource: e_2,
+    dataSource: CacheDataSource.Factory,
     muted: Boolean,
     onPlayingChange: (Boolean) -> Unit,
     onPlaybackStateChange: (Boolean) -> Unit,

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant.comp
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.media3.datasource.cache.e_2;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt;
 
@@ -20,7 +20,7 @@ public final class VideoNarrativeTransitionLambda implements Function2 {
 
     public final String videoUrl;
 
-    public final e_2 cache;
+    public final CacheDataSource.Factory cache;
 
     public final boolean showVideo;
 
@@ -40,7 +40,7 @@ public final class VideoNarrativeTransitionLambda implements Function2 {
 
     public final int changed;
 
-    public VideoNarrativeTransitionLambda(PreCancellationVideoNarrativeTransitionStep step, String videoUrl, e_2 cache, boolean showVideo, boolean showFooter, boolean isMuted, boolean isPlaying, Function1 onEvent, Function1 onVideoProgress, Function1 onStepChange, Function1 onCtaClick, int changed) {
+    public VideoNarrativeTransitionLambda(PreCancellationVideoNarrativeTransitionStep step, String videoUrl, CacheDataSource.Factory cache, boolean showVideo, boolean showFooter, boolean isMuted, boolean isPlaying, Function1 onEvent, Function1 onVideoProgress, Function1 onStepChange, Function1 onCtaClick, int changed) {
         this.step = step;
         this.videoUrl = videoUrl;
         this.cache = cache;

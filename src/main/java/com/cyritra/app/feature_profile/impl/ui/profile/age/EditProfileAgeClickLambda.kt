@@ -30,7 +30,7 @@ internal class EditProfileAgeClickLambda(
           rcvr.viewModel.setAgeOnCachedUser(age)
           rcvr.analyticsHandler.trackEventWithProperties("Clicked_Save_AgePopUp", mapOf("age" to age))
         } else {
-          val message = com.google.accompanist.systemuicontroller.c.f(rcvr, rcvr, StringResources.selectAge)
+          val message = rcvr.getCustomString(rcvr.requireContext(), StringResources.selectAge)
           message.snackBar(
             rcvr.binding.root,
             translationY = rcvr.getSnackBarOffset(),

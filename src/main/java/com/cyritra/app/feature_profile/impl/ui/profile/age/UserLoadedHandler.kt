@@ -17,9 +17,8 @@ class UserLoadedHandler(
         
         fragment.requireBinding().apply {
             successLayout.tvSaveBtn.text =
-                com.google.accompanist.systemuicontroller.c.f(
-                    fragment,
-                    fragment,
+                fragment.getCustomString(
+                    fragment.requireContext(),
                     StringResources.age_updated_successfully
                 )
             

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.email
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_profile.shared.StringResources
@@ -12,7 +11,7 @@ import com.cyritra.app.feature_profile.shared.StringResources
 class UserBindingLambda(private val fragment: EditEmailDialogFragment) : suspend (User) -> Unit {
     override suspend fun invoke(user: User) {
         fragment.setupViews()
-        fragment.binding.successLayout.emailLayout.text = c.f(fragment, fragment, StringResources.emailUpdatedSuccessfully)
+        fragment.binding.successLayout.emailLayout.text = fragment.getCustomString(fragment.requireContext(), StringResources.emailUpdatedSuccessfully)
         val constraintLayout = fragment.binding.cvProfileNameContainer
         val li = fragment.binding.successLayout.root
 

@@ -43,6 +43,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 // Composable lambda bodies of several screens; caseIndex selects the body, captured is its single captured value.
 class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -62,8 +66,8 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val needsBody = (flags and 0x11) != 16
                 val c = composer as ComposerImpl
                 if (c.T(flags and 1, needsBody)) {
-                    val rowMod = androidx.compose.foundation.layout.c.I(q2.f(fill, 1.0F), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(integer, c), 0.0F, 2)
-                    val policy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, c, 0)
+                    val rowMod = androidx.compose.foundation.layout.c.I(q2.f(fill, 1.0F), integer.scaledDp(c), 0.0F, 2)
+                    val policy = d0.a(Arrangement.Top, Alignment.Start, c, 0)
                     // emit the column layout node
                     val keyHash = c.T
                     // Folds the 64-bit compound key into 32 bits by xoring the high half onto the
@@ -114,7 +118,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     // Closes the subtitle group opened by either branch above, so each branch
                     // opens exactly one group.
                     c.q(false)
-                    androidx.compose.foundation.layout.c.j(c, q2.r(fill, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(integer, c)))
+                    androidx.compose.foundation.layout.c.j(c, q2.r(fill, integer.scaledDp(c)))
                     // Closes the column node opened earlier; groups must close in the reverse
                     // order they were opened.
                     c.q(true)
@@ -130,7 +134,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val needsBody = (flags and 0x11) != 16
                 val c = composer as ComposerImpl
                 if (c.T(flags and 1, needsBody)) {
-                    val mod = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(24, c), 0.0F, 0.0F, 13)
+                    val mod = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0F, 24.scaledDp(c), 0.0F, 0.0F, 13)
                     val data = captured as com.cyritra.app.feature_savings_journey.shared.data.projection_bottom_sheet.ProjectionBottomSheetData
                     val text = data.title
                     val items = data.projections
@@ -248,7 +252,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                             c.c0(-426872375)
                             // While loading, a rounded shimmer placeholder 24 tall and 66 wide
                             // stands in for the price.
-                            androidx.compose.foundation.layout.c.j(c, ShimmerUtils.shimmer(unnamed.LayoutHelpers.sizedModifier(24, c, y.h(fill, ((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).surfaceVariant, androidx.compose.foundation.shape.i.a(100)), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(66, c)), false, 0L, androidx.compose.foundation.shape.i.a(100), 0, 0, 58))
+                            androidx.compose.foundation.layout.c.j(c, ShimmerUtils.shimmer(unnamed.LayoutHelpers.sizedModifier(24, c, y.h(fill, ((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).surfaceVariant, androidx.compose.foundation.shape.i.a(100)), 66.scaledDp(c)), false, 0L, androidx.compose.foundation.shape.i.a(100), 0, 0, 58))
                             c.q(false)
                         }
                         else -> {
@@ -265,7 +269,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val policy = d0.a(androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0)
+                val policy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val c = composer as ComposerImpl
                 // emit the column layout node
                 val keyHash = c.T
@@ -295,16 +299,16 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     c.q(false)
                 } else {
                     c.c0(1308516459)
-                    val mod = androidx.compose.foundation.layout.c.I(q2.f(fill, 1.0F), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(16, composer), 0.0F, 2)
+                    val mod = androidx.compose.foundation.layout.c.I(q2.f(fill, 1.0F), 16.scaledDp(composer), 0.0F, 2)
                     se.c(com.cyritra.app.core_compose_ui.utils.ComposeUtils.stringToAnnotatedString(subtitle), mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, b1.b(JarTheme.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744447), composer, 0, 0, 131068)
                     c.q(false)
                 }
-                androidx.compose.foundation.layout.c.j(composer, q2.r(fill, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(12, composer)))
+                androidx.compose.foundation.layout.c.j(composer, q2.r(fill, 12.scaledDp(composer)))
                 // The image fills the width and its height is bounded between 64 and 120, with 16
                 // of horizontal padding.
-                val imageMod = androidx.compose.foundation.layout.c.I(q2.i(q2.f(fill, 1.0F), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(64, composer), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(120, composer)), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(16, composer), 0.0F, 2)
+                val imageMod = androidx.compose.foundation.layout.c.I(q2.i(q2.f(fill, 1.0F), 64.scaledDp(composer), 120.scaledDp(composer)), 16.scaledDp(composer), 0.0F, 2)
                 val details2 = response.personalisedScreenDetails
-                com.cyritra.app.core_compose_ui.component.ImageComponents.NetworkImage(details2?.imageUrl, null, imageMod, null, androidx.compose.ui.layout.o.d, 0.0F, null, null, null, 0, null, composer, 24624, 0, 4072)
+                com.cyritra.app.core_compose_ui.component.ImageComponents.NetworkImage(details2?.imageUrl, null, imageMod, null, ContentScale.FillWidth, 0.0F, null, null, null, 0, null, composer, 24624, 0, 4072)
                 c.q(true)
                 return Unit
             }
@@ -320,7 +324,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     c.c0(-132372078)
                 } else {
                     c.c0(-132372077)
-                    val policy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val policy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     // emit the box layout node
                     val keyHash = c.T
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -379,7 +383,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
                 val mod = q2.f(fill, 1.0F)
-                val colMod = d0.a(androidx.compose.foundation.layout.o.i(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(20, composer)), androidx.compose.ui.d_2.n, composer, 48)
+                val colMod = d0.a(Arrangement.spacedBy(20.scaledDp(composer)), Alignment.CenterHorizontally, composer, 48)
                 val c = composer as ComposerImpl
                 // emit the column layout node
                 val keyHash = c.T
@@ -404,8 +408,8 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val setModifier = androidx.compose.ui.node.j.d
                 a0.J(composer, materialized, setModifier)
                 com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDetailComponents.GoalDetailHeader(0, 0, 0, composer, null)
-                val rowAlign = androidx.compose.ui.d_2.k
-                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.i(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(4, composer)), rowAlign, composer, 48)
+                val rowAlign = Alignment.CenterVertically
+                val rowPolicy = k2.a(Arrangement.spacedBy(4.scaledDp(composer)), rowAlign, composer, 48)
                 // emit the row layout node
                 val rowKeyHash = c.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
@@ -453,7 +457,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
                 val mod = z.a.a(fill)
-                val g = androidx.compose.ui.layout.o.g
+                val g = ContentScale.FillBounds
                 val anim = captured as com.airbnb.lottie.compose.i
                 val comp = anim.f()
                 val c = composer as ComposerImpl
@@ -472,7 +476,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val mod = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(16, composer), 0.0F, 0.0F, 13)
+                val mod = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0F, 16.scaledDp(composer), 0.0F, 0.0F, 13)
                 val label = (captured as com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.PointsLedgerNote).text
                 val style = JarTheme.typography(composer).body
                 // Weight 400 is the regular font weight, overriding whatever the body style
@@ -485,9 +489,9 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val mod = androidx.compose.foundation.layout.c.K(q2.f(fill, 1.0F), 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(16, composer), 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(8, composer), 5)
-                val align = androidx.compose.ui.d_2.n
-                val rowPolicy = d0.a(androidx.compose.foundation.layout.o.c, align, composer, 48)
+                val mod = androidx.compose.foundation.layout.c.K(q2.f(fill, 1.0F), 0.0F, 16.scaledDp(composer), 0.0F, 8.scaledDp(composer), 5)
+                val align = Alignment.CenterHorizontally
+                val rowPolicy = d0.a(Arrangement.Top, align, composer, 48)
                 val c = composer as ComposerImpl
                 // emit the column layout node
                 val keyHash = c.T
@@ -518,12 +522,12 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 // The divider gradient runs white, gold, white so the line fades at both ends; it
                 // spans half the width.
                 val brush = listOf(wv, v(gold), v(white))
-                ka.h(y.g(divMod, l0(0, 0L, 9187343241974906880L, null, brush), null, 6), com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(1, composer), white, composer, 384, 0)
+                ka.h(y.g(divMod, l0(0, 0L, 9187343241974906880L, null, brush), null, 6), 1.scaledDp(composer), white, composer, 384, 0)
                 val textMod = q2.f(fill, 1.0F)
-                val gap = com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(20, composer)
-                val paddedMod = androidx.compose.foundation.layout.c.K(textMod, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(40, composer), gap, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(40, composer), 0.0F, 8)
-                val align2 = androidx.compose.ui.d_2.k
-                val colPolicy = k2.a(androidx.compose.foundation.layout.o.a, align2, composer, 48)
+                val gap = 20.scaledDp(composer)
+                val paddedMod = androidx.compose.foundation.layout.c.K(textMod, 40.scaledDp(composer), gap, 40.scaledDp(composer), 0.0F, 8)
+                val align2 = Alignment.CenterVertically
+                val colPolicy = k2.a(Arrangement.Start, align2, composer, 48)
                 // emit the row layout node
                 val rowKeyHash = c.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
@@ -576,7 +580,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val needsBody = (flags and 0x11) != 16
                 val c = composer as ComposerImpl
                 if (c.T(flags and 1, needsBody)) {
-                    val mod = androidx.compose.foundation.layout.c.K(q2.f(fill, 1.0F), 0.0F, com.cyritra.app.core_compose_ui.utils.ComposeUtils.toDp(24, c), 0.0F, 0.0F, 13)
+                    val mod = androidx.compose.foundation.layout.c.K(q2.f(fill, 1.0F), 0.0F, 24.scaledDp(c), 0.0F, 0.0F, 13)
                     val text: String? = (captured as com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_all_details.RewardsAllDetailsHeader).title
                     val s = text ?: ""
                     val style = JarTheme.typography(c).heading

@@ -103,7 +103,7 @@ public final class QuizLandingActionLambda implements Function0 {
                     lastClickTime.setValue(Long.valueOf(currentTimeMillis));
                     ((RewardsScreenFragment) this.second).getViewModel().fireClickedAnalyticEvent("view_in_offers");
                     RewardsScreenFragment rewardsScreenFragment = (RewardsScreenFragment) this.second;
-                    com.google.accompanist.systemuicontroller.c.U(rewardsScreenFragment, rewardsScreenFragment, "android-app://com.cyritra.app/offerListPage/null/null", false, null, null, null, 62);
+                    rewardsScreenFragment.navigateFragment(rewardsScreenFragment, "android-app://com.cyritra.app/offerListPage/null/null", false, null, null, null);
                 }
                 return Unit.INSTANCE;
             }

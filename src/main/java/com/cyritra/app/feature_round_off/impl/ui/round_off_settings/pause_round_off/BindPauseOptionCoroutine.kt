@@ -5,6 +5,8 @@ import com.cyritra.app.feature_profile.ui.beta_app_bs.CaseDispatchFunction
 import com.cyritra.app.feature_round_off.shared.RoundOffPluralStrings
 import com.cyritra.app.feature_round_off.shared.domain.model.PauseRoundOffOption
 import com.cyritra.app.feature_user_api.domain.model.UserProfile
+import dev.icerock.moko.resources.desc.PluralFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 
 internal class BindPauseOptionCoroutine(
     private val fragment: PauseRoundOffDialogFragment
@@ -20,11 +22,7 @@ internal class BindPauseOptionCoroutine(
                 // pauseDuration must be non-null and name a PauseRoundOffOption constant, or this
                 // throws.
                 val pauseRoundOffOption: PauseRoundOffOption = PauseRoundOffOption.valueOf(userProfile.pauseDuration!!)
-                requireBinding().tvDays.text = com.google.accompanist.systemuicontroller.c.b(
-                    this,
-                    RoundOffPluralStrings.days,
-                    pauseRoundOffOption.number
-                )
+                requireBinding().tvDays.text = StringDesc.PluralFormatted(RoundOffPluralStrings.days, pauseRoundOffOption.number, pauseRoundOffOption.number).toString(requireContext())
                 // Animates from the option list to the success view, passing the profile on for
                 // the follow-up step.
                 requireBinding().clContent.animateToView(

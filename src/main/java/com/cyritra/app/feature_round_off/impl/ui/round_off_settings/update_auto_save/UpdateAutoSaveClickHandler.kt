@@ -2,7 +2,7 @@ package com.cyritra.app.feature_round_off.impl.ui.round_off_settings.update_auto
 
 import android.view.View
 import com.cyritra.app.feature_daily_investment.api.domain.event.DailyInvestmentEvent
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import org.greenrobot.eventbus.EventBus
 
 internal class UpdateAutoSaveClickHandler(private val fragment: UpdateAutoSaveDialogFragment, private val actionType: Int) :
@@ -17,10 +17,10 @@ internal class UpdateAutoSaveClickHandler(private val fragment: UpdateAutoSaveDi
             }
             1 -> {
                 // Action types 1 and any other value take the same path.
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             else -> {
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
         }
     }

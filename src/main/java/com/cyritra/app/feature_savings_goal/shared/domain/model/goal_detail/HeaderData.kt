@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @SerialName("com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailResponse.HeaderData")
 data class HeaderData(
     val title: String? = null,
-    val backgroundIcon: Infographic2? = null
+    val backgroundIcon: Infographic? = null
 )

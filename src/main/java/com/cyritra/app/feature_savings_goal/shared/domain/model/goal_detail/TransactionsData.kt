@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailResponse.TransactionsData")
 data class TransactionsData(
-    val transactions: List<Any>? = null,
+    val transactions: List<@kotlinx.serialization.Contextual Any>? = null,
     val footerNudge: FooterNudge? = null,
 )

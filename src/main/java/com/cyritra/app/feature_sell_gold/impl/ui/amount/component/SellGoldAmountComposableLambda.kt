@@ -31,6 +31,8 @@ import com.cyritra.app.feature_transaction_common.ui.TransactionCommonComponents
 import java.util.WeakHashMap
 import unnamed.ComposeNodeHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds several small composable lambdas; [variant] selects which one [invoke] runs.
@@ -278,7 +280,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     val fillMaxSize: FillElement = q2.c
-                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     val compositeKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key into an int hash
                     val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
@@ -363,8 +365,8 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                             q2.f(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, topPadding, 0.0f,
                                 0.0f, 13), 1.0f)), coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg),
                             androidx.compose.ui.graphics.g0.a_3), 0.0f, 2)
-                    val verticalAlignment = androidx.compose.ui.d_2.k
-                    val rowMeasurePolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val rowMeasurePolicy: m2 = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val compositeKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key into an int hash
                     val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()

@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
@@ -132,7 +133,7 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
             }
 
             CloseScreen -> {
-                com.google.accompanist.systemuicontroller.c.o(this)
+                findNavController().popBackStack()
             }
 
             is ContinueClicked -> {
@@ -146,8 +147,7 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
                         args.percentageSelection
                     )
                 )
-                com.google.accompanist.systemuicontroller.c.T(
-                    this,
+                navigateWithOptions(
                     this,
                     PartialWithdrawalMapNavDirection(
                         args.enteredAmount,
@@ -159,8 +159,7 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
                     ),
                     false,
                     null,
-                    null,
-                    126
+                    null
                 )
             }
 
@@ -185,16 +184,14 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
                 )
                 // The model is serialized to JSON, then URL-encoded so it fits into the deep link
                 // as a single path segment.
-                com.google.accompanist.systemuicontroller.c.U(
-                    this,
+                navigateFragment(
                     this,
                     "android-app://com.cyritra.app/vpaSelectionFragment/" +
                         AppUtils.encodeUrl(serializer.encodeToString(amountUiModel)),
                     false,
                     R.id.partialWithdrawalMapFragment,
                     true,
-                    null,
-                    50
+                    null
                 )
             }
 

@@ -82,8 +82,8 @@ internal fun preWithdrawalGrowthChart(
         Row(
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .padding(bottom = scaledDp(1)),
-            horizontalArrangement = Arrangement.spacedBy(scaledDp(98), Alignment.CenterHorizontally),
+                .padding(bottom = 1.scaledDp),
+            horizontalArrangement = Arrangement.spacedBy(98.scaledDp, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.Bottom
         ) {
             // The left bar is at least 45% of the chart height (a maxHeight of 400 dp gives 180
@@ -100,17 +100,17 @@ internal fun preWithdrawalGrowthChart(
                                 barNeutralColor.copy(alpha = 0f)
                             )
                         ),
-                        shape = RoundedCornerShape(topStart = scaledDp(8), topEnd = scaledDp(8))
+                        shape = RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
                     )
                     .border(
-                        scaledDp(2),
+                        2.scaledDp,
                         Brush.verticalGradient(
                             listOf(
                                 barNeutralBorderColor.copy(alpha = 0.51f),
                                 barNeutralColor.copy(alpha = 0f)
                             )
                         ),
-                        RoundedCornerShape(topStart = scaledDp(8), topEnd = scaledDp(8))
+                        RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
                     ),
                 contentAlignment = Alignment.BottomCenter
             ) {
@@ -130,17 +130,17 @@ internal fun preWithdrawalGrowthChart(
                                 barGrowthBottomColor.copy(alpha = 0.3f)
                             )
                         ),
-                        shape = RoundedCornerShape(topStart = scaledDp(8), topEnd = scaledDp(8))
+                        shape = RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
                     )
                     .border(
-                        scaledDp(2),
+                        2.scaledDp,
                         Brush.verticalGradient(
                             listOf(
                                 barGrowthBorderColor.copy(alpha = 0.5f),
                                 barGrowthBorderColor.copy(alpha = 0.2f)
                             )
                         ),
-                        RoundedCornerShape(topStart = scaledDp(8), topEnd = scaledDp(8))
+                        RoundedCornerShape(topStart = 8.scaledDp, topEnd = 8.scaledDp)
                     ),
                 contentAlignment = Alignment.BottomCenter
             ) {
@@ -158,12 +158,12 @@ internal fun preWithdrawalGrowthChart(
             NetworkImage(
                 growth?.labels?.firstOrNull()?.imageUrl ?: "",
                 modifier = Modifier
-                    .size(scaledDp(75))
-                    .padding(vertical = scaledDp(16))
+                    .size(75.scaledDp)
+                    .padding(vertical = 16.scaledDp)
             )
             // The labels are shifted 12 dp left and 26 dp up from the centre.
             Column(
-                modifier = Modifier.offset(x = -scaledDp(12), y = -scaledDp(26)),
+                modifier = Modifier.offset(x = -12.scaledDp, y = -26.scaledDp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // If labels are null or empty, no text is drawn. The isNotEmpty check is required
@@ -176,7 +176,7 @@ internal fun preWithdrawalGrowthChart(
                             text = textDataAnnotatedString(labels.first().copy(imageUrl = null), null, accentColor),
                             style = appTypography().body.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = scaledSp((S(labels.firstOrNull()?.textSize) * 1.5f).toInt())
+                                lineHeight = ((S(labels.firstOrNull()?.textSize) * 1.5f).toInt()).scaledSp
                             )
                         )
                         // With a single label, first() and last() are the same item, so it is
@@ -187,7 +187,7 @@ internal fun preWithdrawalGrowthChart(
                             text = textDataAnnotatedString(labels.last(), null, accentColor),
                             style = appTypography().body.copy(
                                 textAlign = TextAlign.Center,
-                                lineHeight = scaledSp((S(labels.firstOrNull()?.textSize) * 1.5f).toInt())
+                                lineHeight = ((S(labels.firstOrNull()?.textSize) * 1.5f).toInt()).scaledSp
                             )
                         )
                     }
@@ -239,12 +239,12 @@ internal fun spinsRewardContent(
                 progress = { progress.value },
                 modifier = Modifier
                     .fillMaxWidth(1f)
-                    .height(scaledDp(4)),
+                    .height(4.scaledDp),
                 color = colorResource(R.color.color_purple_400),
                 trackColor = colorResource(R.color.color_bg_surface_2),
                 strokeCap = StrokeCap.Round
             )
-            Spacer(Modifier.size(scaledDp(72)))
+            Spacer(Modifier.size(72.scaledDp))
             Text(
                 text = buildAnnotatedString {
                     // The newline splits the heading. For spinCount 3 it reads "You have been" and
@@ -258,25 +258,25 @@ internal fun spinsRewardContent(
                 textAlign = TextAlign.Center,
                 style = appTypography().heading
             )
-            Spacer(Modifier.size(scaledDp(42)))
+            Spacer(Modifier.size(42.scaledDp))
             NetworkImage(
                 "https://cdn.example/android-images/spin/ic_spin_machine.webp",
                 null,
-                Modifier.size(scaledDp(257))
+                Modifier.size(257.scaledDp)
             )
-            Spacer(Modifier.size(scaledDp(34)))
+            Spacer(Modifier.size(34.scaledDp))
             NetworkImage(
                 "https://cdn.example/android-images/spin/ic_spin_to_win.webp",
                 null,
-                Modifier.padding(start = scaledDp(32), end = scaledDp(32))
+                Modifier.padding(start = 32.scaledDp, end = 32.scaledDp)
             )
             DashedLine(
                 Modifier
-                    .width(scaledDp(282))
-                    .padding(vertical = scaledDp(32)),
-                scaledDp(2),
-                scaledDp(6),
-                scaledDp(4),
+                    .width(282.scaledDp)
+                    .padding(vertical = 32.scaledDp),
+                2.scaledDp,
+                6.scaledDp,
+                4.scaledDp,
                 colorResource(R.color.color_bg_surface_2)
             )
             // The expiry text is fixed at 24 hr and does not depend on any parameter.
@@ -303,10 +303,10 @@ internal fun pageIndicatorRow(
     pagerState: PagerState
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     n(
-        Modifier.padding(top = scaledDp(10)),
+        Modifier.padding(top = 10.scaledDp),
         null,
         null,
-        Arrangement.spacedBy(scaledDp(4)),
+        Arrangement.spacedBy(4.scaledDp),
         Alignment.CenterVertically,
         null,
         false,
@@ -316,7 +316,7 @@ internal fun pageIndicatorRow(
         items(pageCount) { index ->
             Box(
                 modifier = Modifier
-                    .size(scaledDp(6))
+                    .size(6.scaledDp)
                     .background(
                         color = if (pagerState.currentPage == index) Color.White else Color.White.copy(alpha = 0.4f),
                         shape = CircleShape

@@ -64,6 +64,7 @@ import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.SavingsGoalDetai
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 /**
  * Shared callback holder: [caseIndex] selects the action, [receiver] is usually the
@@ -192,9 +193,8 @@ class OutcomeAnimationTask(
             (fragment.binding as UpiAddBinding).successAnimation.j()
             val binding = fragment.binding as UpiAddBinding
             val vpa = payload as UserVpa
-            val message = com.google.accompanist.systemuicontroller.c.i(
-                fragment,
-                fragment,
+            val message = fragment.getCustomStringFormatted(
+                fragment.requireContext(),
                 FeatureSettingsStrings.UpiIdAddedSuccessfully,
                 vpa.vpa
             )
@@ -395,7 +395,7 @@ class OutcomeAnimationTask(
                 ((payload as MutableState<*>).value as SavingsGoalDetailUiState).source == "lockerscreen"
             val fragment = receiver as SavingsGoalDetailFragment
             if (isLockerScreen) {
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             } else {
                 org.greenrobot.eventbus.EventBus.getDefault().e(HomeRefreshEvent())
                 org.greenrobot.eventbus.EventBus.getDefault().e(

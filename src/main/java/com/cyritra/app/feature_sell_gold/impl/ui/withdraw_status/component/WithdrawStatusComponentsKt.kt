@@ -114,7 +114,7 @@ fun InfographicContent(
             LottieAnimation(
                 composition = composition,
                 progress = { progress },
-                modifier = modifier.size(scaledDp(84)),
+                modifier = modifier.size(84.scaledDp),
                 enableMergePaths = true
             )
         }
@@ -137,8 +137,8 @@ fun ActionTextButton(
 ) {
     // A 64dp horizontal by 12dp vertical padding makes the tap target much wider than the text.
     // Any width the caller sets through modifier also limits this.
-    val horizontalPadding = scaledDp(64)
-    val verticalPadding = scaledDp(12)
+    val horizontalPadding = 64.scaledDp
+    val verticalPadding = 12.scaledDp
     TextButton(
         onClick = onClick,
         modifier = modifier,
@@ -166,7 +166,7 @@ fun WithdrawnSecondsMessage(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(scaledDp(4)),
+        horizontalArrangement = Arrangement.spacedBy(4.scaledDp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The lightning bolt is a bundled raw resource, so it loads without a network call and
@@ -181,7 +181,7 @@ fun WithdrawnSecondsMessage(
         LottieAnimation(
             composition = composition,
             progress = { progress },
-            modifier = Modifier.size(scaledDp(16)),
+            modifier = Modifier.size(16.scaledDp),
             enableMergePaths = true
         )
 
@@ -218,8 +218,8 @@ fun StatusDetailsCard(
 
     Column(
         modifier = modifier
-            .padding(horizontal = scaledDp(16))
-            .background(Color.Transparent, RoundedCornerShape(scaledDp(12)))
+            .padding(horizontal = 16.scaledDp)
+            .background(Color.Transparent, RoundedCornerShape(12.scaledDp))
             .animateContentSize()
     ) {
         // Drawn above the footer row, which is pulled up underneath it
@@ -227,7 +227,7 @@ fun StatusDetailsCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(CardBackgroundColor, shape)
-                .padding(horizontal = scaledDp(16), vertical = scaledDp(8))
+                .padding(horizontal = 16.scaledDp, vertical = 8.scaledDp)
                 .zIndex(1f)
         ) {
             // Null infoText is passed to parseFormattedText as is. How null is handled depends on
@@ -239,7 +239,7 @@ fun StatusDetailsCard(
                 style = com.bumptech.glide.e_2.M().info
             )
 
-            Spacer(modifier = Modifier.size(scaledDp(8)))
+            Spacer(modifier = Modifier.size(8.scaledDp))
 
             // The highlight label is shown only when the highlight url is non-null. It animates
             // only when the state asks for it and the caller passes enabled as true.
@@ -255,7 +255,7 @@ fun StatusDetailsCard(
                     onClick = { onEvent(WithdrawalStatusEvent.OnHighlightLabelClicked) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = scaledDp(8), end = scaledDp(8))
+                        .padding(top = 8.scaledDp, end = 8.scaledDp)
                 )
             }
         }
@@ -266,10 +266,10 @@ fun StatusDetailsCard(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .offset(y = -scaledDp(12))
+                    .offset(y = -12.scaledDp)
                     .background(
                         color = com.bumptech.glide.e_2.D().footerOuterBackground,
-                        shape = RoundedCornerShape(bottomEnd = scaledDp(12), bottomStart = scaledDp(12))
+                        shape = RoundedCornerShape(bottomEnd = 12.scaledDp, bottomStart = 12.scaledDp)
                     )
             ) {
                 // The 1dp bottom padding leaves the outer Box background visible below this row,
@@ -278,16 +278,16 @@ fun StatusDetailsCard(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(bottom = scaledDp(1))
+                        .padding(bottom = 1.scaledDp)
                         .background(
                             color = com.bumptech.glide.e_2.D().footerInnerBackground,
-                            shape = RoundedCornerShape(bottomEnd = scaledDp(12), bottomStart = scaledDp(12))
+                            shape = RoundedCornerShape(bottomEnd = 12.scaledDp, bottomStart = 12.scaledDp)
                         )
                         .padding(
-                            start = scaledDp(16),
-                            top = scaledDp(22),
-                            end = scaledDp(16),
-                            bottom = scaledDp(12)
+                            start = 16.scaledDp,
+                            top = 22.scaledDp,
+                            end = 16.scaledDp,
+                            bottom = 12.scaledDp
                         ),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -319,8 +319,8 @@ fun StatusDetailsCard(
                                 ).show()
                             },
                             modifier = Modifier
-                                .size(scaledDp(22))
-                                .padding(start = scaledDp(4))
+                                .size(22.scaledDp)
+                                .padding(start = 4.scaledDp)
                         ) {
                             Icon(
                                 imageVector = Icons.Default.Info,
@@ -414,8 +414,8 @@ fun StatusPagerContent(
     val brush = Brush.verticalGradient(colors = colors)
 
     val shape = RoundedCornerShape(
-        topStart = scaledDp(12),
-        topEnd = scaledDp(12)
+        topStart = 12.scaledDp,
+        topEnd = 12.scaledDp
     )
 
     Box(
@@ -430,28 +430,28 @@ fun StatusPagerContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = scaledDp(1))
+                .padding(top = 1.scaledDp)
                 .background(
                     color = LocalAppColors.current.sheetBackground,
-                    shape = RoundedCornerShape(topStart = scaledDp(12), topEnd = scaledDp(12))
+                    shape = RoundedCornerShape(topStart = 12.scaledDp, topEnd = 12.scaledDp)
                 )
-                .padding(top = scaledDp(20))
+                .padding(top = 20.scaledDp)
         ) {
             val infographicText = state.response?.partialWithdrawal?.title.orEmpty()
             Text(
                 text = infographicText,
-                modifier = Modifier.padding(start = scaledDp(16)),
+                modifier = Modifier.padding(start = 16.scaledDp),
                 color = LocalAppColors.current.textPrimary,
-                style = LocalAppTypography.current.emphasis.copy(lineHeight = scaledSp(20))
+                style = LocalAppTypography.current.emphasis.copy(lineHeight = 20.scaledSp)
             )
 
-            Spacer(modifier = Modifier.size(scaledDp(20)))
+            Spacer(modifier = Modifier.size(20.scaledDp))
 
             LazyRow(
                 modifier = Modifier.fillMaxWidth(),
                 state = listState,
-                contentPadding = PaddingValues(horizontal = scaledDp(16)),
-                horizontalArrangement = Arrangement.spacedBy(scaledDp(8))
+                contentPadding = PaddingValues(horizontal = 16.scaledDp),
+                horizontalArrangement = Arrangement.spacedBy(8.scaledDp)
             ) {
                 // Items come from the derived state above. The list index used for auto-scroll
                 // matches this order, so the last item is the scroll target.
@@ -466,10 +466,10 @@ fun StatusPagerContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = scaledDp(16), vertical = scaledDp(24))
+                    .padding(horizontal = 16.scaledDp, vertical = 24.scaledDp)
             ) {
                 val breakButtonText = state.response?.secondaryCta?.text.orEmpty()
-                val buttonPadding = scaledDp(12)
+                val buttonPadding = 12.scaledDp
                 SecondaryButton(
                     modifier = Modifier.weight(1f),
                     text = breakButtonText,
@@ -483,10 +483,10 @@ fun StatusPagerContent(
                     )
                 )
 
-                Spacer(modifier = Modifier.size(scaledDp(12)))
+                Spacer(modifier = Modifier.size(12.scaledDp))
 
                 val primaryButtonText = state.response?.primaryCta?.text.orEmpty()
-                val primaryPadding = scaledDp(12)
+                val primaryPadding = 12.scaledDp
                 PrimaryButton(
                     modifier = Modifier.weight(1f),
                     text = primaryButtonText,
@@ -531,19 +531,19 @@ fun StatusHeaderSection(
         // bounds both the image and the animation.
         InfographicContent(
             state = state,
-            modifier = Modifier.size(scaledDp(50))
+            modifier = Modifier.size(50.scaledDp)
         )
 
-        Spacer(modifier = Modifier.size(scaledDp(20)))
+        Spacer(modifier = Modifier.size(20.scaledDp))
 
         val data = state.response
         Text(
             text = parseFormattedText(data?.title),
             color = com.bumptech.glide.e_2.D().textPrimary,
-            style = com.bumptech.glide.e_2.M().headingMedium.copy(lineHeight = scaledSp(24))
+            style = com.bumptech.glide.e_2.M().headingMedium.copy(lineHeight = 24.scaledSp)
         )
 
-        Spacer(modifier = Modifier.size(scaledDp(8)))
+        Spacer(modifier = Modifier.size(8.scaledDp))
 
         Text(
             text = parseFormattedText(data?.subtitle),
@@ -551,7 +551,7 @@ fun StatusHeaderSection(
             style = com.bumptech.glide.e_2.M().bodySmall
         )
 
-        Spacer(modifier = Modifier.size(scaledDp(8)))
+        Spacer(modifier = Modifier.size(8.scaledDp))
 
         // IntrinsicSize.Max sets the row height to its tallest text, so the vertical divider spans
         // that height instead of filling all the space it is given.
@@ -562,16 +562,16 @@ fun StatusHeaderSection(
                 style = com.bumptech.glide.e_2.M().label
             )
 
-            VerticalDivider(modifier = Modifier.padding(horizontal = scaledDp(8)))
+            VerticalDivider(modifier = Modifier.padding(horizontal = 8.scaledDp))
 
             Text(
                 text = parseFormattedText(data?.amount),
                 color = AmountTextColor,
-                style = com.bumptech.glide.e_2.M().emphasis.copy(lineHeight = scaledSp(20))
+                style = com.bumptech.glide.e_2.M().emphasis.copy(lineHeight = 20.scaledSp)
             )
         }
 
-        Spacer(modifier = Modifier.height(scaledDp(20)))
+        Spacer(modifier = Modifier.height(20.scaledDp))
 
         StatusDetailsCard(
             enabled = enabled,
@@ -599,14 +599,14 @@ fun PostSuccessIntermediateCard(
         RemoteImage(
             url = withdrawalData?.imageUrl,
             contentDescription = "WithdrawalPostSuccessIntermediateCardImage",
-            modifier = Modifier.size(scaledDp(95))
+            modifier = Modifier.size(95.scaledDp)
         )
 
         // The 36dp top padding separates the title from the 95dp image. The next two lines use 6dp
         // and 20dp gaps.
         Text(
             text = parseFormattedText(withdrawalData?.title),
-            modifier = Modifier.padding(top = scaledDp(36)),
+            modifier = Modifier.padding(top = 36.scaledDp),
             color = Color.Red,
             style = appTypography().heading
         )
@@ -614,17 +614,17 @@ fun PostSuccessIntermediateCard(
         // Post Success Intermediate Card Second Line
         Text(
             text = parseFormattedText(withdrawalData?.subtitle),
-            modifier = Modifier.padding(top = scaledDp(6)),
+            modifier = Modifier.padding(top = 6.scaledDp),
             color = colorResource(CoreUiR.color.color_purple_50),
-            style = appTypography().body.copy(lineHeight = scaledSp(22))
+            style = appTypography().body.copy(lineHeight = 22.scaledSp)
         )
 
         // Post Success Intermediate Card Third Line
         Text(
             text = parseFormattedText(withdrawalData?.description),
-            modifier = Modifier.padding(top = scaledDp(20)),
+            modifier = Modifier.padding(top = 20.scaledDp),
             color = colorResource(CoreUiR.color.color_text_secondary),
-            style = appTypography().body.copy(lineHeight = scaledSp(22))
+            style = appTypography().body.copy(lineHeight = 22.scaledSp)
         )
     }
 }

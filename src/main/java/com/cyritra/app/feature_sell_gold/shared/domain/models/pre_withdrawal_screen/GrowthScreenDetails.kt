@@ -16,9 +16,9 @@ data class GrowthScreenDetails(
     val titleGradiantColor: String? = null,
     val titleGradiantBackgroundColor: String? = null,
     val backgroundImageUrl: String? = null,
-    val header: List<Any>? = null,
-    val jarSavingsData: List<Any>? = null,
-    val jarBankData: List<Any>? = null,
-    val growthDetails: List<Any>? = null,
+    val header: List<@kotlinx.serialization.Contextual Any>? = null,
+    val jarSavingsData: List<@kotlinx.serialization.Contextual Any>? = null,
+    val jarBankData: List<@kotlinx.serialization.Contextual Any>? = null,
+    val growthDetails: List<@kotlinx.serialization.Contextual Any>? = null,
     val footer: TextData? = null
 )

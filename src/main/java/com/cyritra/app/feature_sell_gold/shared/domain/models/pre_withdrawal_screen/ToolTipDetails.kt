@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ToolTipDetails(
     val tooltipIconUrl: String? = null,
-    val tooltipText: List<Any>? = null,
+    val tooltipText: List<@kotlinx.serialization.Contextual Any>? = null,
     val tooltipBgColor: String? = null,
     val tooltipBorderColor: String? = null,
-    val lockedTransactionDetails: List<Any>? = null,
+    val lockedTransactionDetails: List<@kotlinx.serialization.Contextual Any>? = null,
 )

@@ -25,6 +25,7 @@ import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 /**
  * Screen for entering a new card: it looks up the card's BIN as the number is typed and submits
@@ -118,9 +119,8 @@ internal class AddNewCardFragment :
                             // The error stays hidden until a full BIN has been typed.
                             if ((creditCardView.cardNumber?.length ?: 0) >= 6) {
                                 showCardError(
-                                    com.google.accompanist.systemuicontroller.c.f(
-                                        this@AddNewCardFragment,
-                                        this@AddNewCardFragment,
+                                    this@AddNewCardFragment.getCustomString(
+                                        this@AddNewCardFragment.requireContext(),
                                         FeatureSettingsStrings.InvalidCardNumber
                                     ),
                                     isCardValid
@@ -144,7 +144,7 @@ internal class AddNewCardFragment :
                         // changed, and then the extra call runs.
                         navigateBack()
                         EventBus.getDefault().post(PaymentMethodChangedEvent())
-                        com.google.accompanist.systemuicontroller.c.o(this@AddNewCardFragment)
+                        this@AddNewCardFragment.findNavController().popBackStack()
                     },
                     { response: String ->
                         navigateBack()
@@ -236,7 +236,7 @@ internal class AddNewCardFragment :
         val isValid = binding.creditCardView.isExpiryValid()
         // Shows or hides the expiry error whenever expiry focus changes.
         showCardError(
-            com.google.accompanist.systemuicontroller.c.f(this, this, FeatureSettingsStrings.InvalidExpiryDate),
+            getCustomString(requireContext(), FeatureSettingsStrings.InvalidExpiryDate),
             isValid
         )
     }

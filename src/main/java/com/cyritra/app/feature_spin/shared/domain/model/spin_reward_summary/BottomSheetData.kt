@@ -12,7 +12,7 @@ data class BottomSheetData(
     val subHeader: String? = null,
     val imageUrl: String? = null,
     val contentTitle: String? = null,
-    val items: List<Any?>? = null,
+    val items: List<@kotlinx.serialization.Contextual Any?>? = null,
     val expiry: Long? = null,
     val cta: Cta2? = null
 )

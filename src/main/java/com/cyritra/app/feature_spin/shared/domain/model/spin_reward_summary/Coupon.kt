@@ -21,7 +21,7 @@ data class Coupon(
     val bottomSheetData: BottomSheetData? = null,
     val cardType: SpinsRewardSummaryResponse.Coupon.CardType? = null,
     val expiryComponent: CouponExpiryComponent? = null,
-    val titleTextList: List<Any?>? = null,
+    val titleTextList: List<@kotlinx.serialization.Contextual Any?>? = null,
     val decorationImageUrl: String? = null,
     val eventsData: EventData? = null
 )

@@ -13,14 +13,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class JarSecurityLandingScreenResponse(
     val toolbarText: String? = null,
-    val backGroundGradiantColorList: @Contextual ImmutableList<Any>? = null,
+    val backGroundGradiantColorList: @Contextual ImmutableList<@kotlinx.serialization.Contextual Any>? = null,
     val headerSection: JarSecurityLandingHeaderResponse? = null,
     val pendingActionCtaDetails: JarSecurityLandingPendingActionResponse? = null,
     val membershipCardDetails: JarSecurityMembershipCardDetailsResponse? = null,
     val videoSectionDetails: JarSecurityVideoSectionResponse? = null,
     val faqCTADetails: JarSecurityCtaResponse? = null,
     val footerImageUrl: String? = null,
-    val trustMarkersSections: @Contextual ImmutableList<Any>? = null,
+    val trustMarkersSections: @Contextual ImmutableList<@kotlinx.serialization.Contextual Any>? = null,
     val introSection : JarSecurityIntroSectionResponse? = null,
     val shieldState: String? = null
 )

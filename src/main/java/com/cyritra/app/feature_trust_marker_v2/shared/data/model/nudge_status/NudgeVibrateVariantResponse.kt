@@ -13,4 +13,6 @@ internal data class NudgeVibrateVariantResponse(
     @SerialName("cta") val ctaResponse: CtaResponse? = null,
     @SerialName("description") val description: ImmutableList<String>? = null,
     @SerialName("header") val header: ImmutableList<String>? = null
-)
+) {
+    companion object
+}

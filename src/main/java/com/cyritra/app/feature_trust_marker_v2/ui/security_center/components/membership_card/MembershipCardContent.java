@@ -3,7 +3,6 @@ package com.cyritra.app.feature_trust_marker_v2.ui.security_center.components.me
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.d1;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper;
@@ -88,7 +87,7 @@ public final class MembershipCardContent implements Function2 {
                     androidx.compose.ui.Modifier modifier = BundleArgsHelper.sizedModifier(185, composerImpl, Modifier.Companion, ComposeTextUtils.scaledSize(302, composerImpl));
                     // Fixed scale mode passed to the image so it fills the same 185 by scaled 302
                     // box as the card body.
-                    d1 scale = androidx.compose.ui.layout.o.g;
+                    androidx.compose.ui.layout.ContentScale scale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
                         // Remembered once, like the body variant's click action. ImageFromUrl

@@ -389,14 +389,12 @@ class CallbackDispatcher(
                         val actionData = ActionToGoldPriceDontShowBottomSheet(
                             disbaleAlertBottomSheetJson = disbaleAlertBottomSheetJson
                         )
-                        com.google.accompanist.systemuicontroller.c.T(
-                            screen,
+                        screen.navigateWithOptions(
                             screen,
                             actionData,
                             false,
                             null,
-                            null,
-                            126
+                            null
                         )
                     } else {
                         // This is the no-active-alert path, so the flag passed here is always

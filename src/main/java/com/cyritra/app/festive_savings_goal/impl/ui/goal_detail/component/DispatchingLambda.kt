@@ -131,6 +131,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
+import androidx.navigation.fragment.findNavController
 
 /**
  * One function object that stands in for many different lambdas. caseIndex picks the branch, and
@@ -359,7 +360,7 @@ class DispatchingLambda(
                         )
                     )
                 }
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             } else if (e is OnSwipedAway) {
                 // Swiping resets the progress to zero and asks listeners on the event bus to
                 // refresh the rewards.

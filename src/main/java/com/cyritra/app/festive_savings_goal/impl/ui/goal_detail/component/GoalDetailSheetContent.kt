@@ -19,6 +19,8 @@ import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.utils.DimensUtils
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailUiState
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Mode 0 renders the top bar action, mode 1 the animated goal header shown inside it.
 private class GoalDetailSheetContent(
@@ -97,7 +99,7 @@ private class GoalDetailSheetContent(
                     onClick as Function0<Unit>,
                     3
                 )
-                val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.k, composer, 48)
+                val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 // Folds the 64-bit key hash to an Int by XORing its halves, for example
                 // 0x1_00000002 becomes 3.

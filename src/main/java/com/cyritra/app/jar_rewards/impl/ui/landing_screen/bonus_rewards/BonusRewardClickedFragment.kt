@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
+import androidx.compose.ui.Alignment
 
 @AndroidEntryPoint
 internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
@@ -98,7 +99,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
                 val featureBanner = redeemBonusRewardsEntity.featureBanner
                 if (featureBanner != null) {
                     FeatureBannerCard(
-                        modifier = Modifier.align(androidx.compose.ui.d_2.b),
+                        modifier = Modifier.align(Alignment.TopCenter),
                         featureBanner = featureBanner,
                         onCloseClicked = {
                             onCloseClicked(redeemBonusRewardsEntity.featureBanner)

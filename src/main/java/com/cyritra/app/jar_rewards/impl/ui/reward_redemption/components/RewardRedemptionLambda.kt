@@ -16,7 +16,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.a
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.f
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.v
@@ -29,7 +29,7 @@ import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.JarRewardType
@@ -55,6 +55,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import unnamed.ComposeHelpersKt
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.foundation.layout.Arrangement
 
 // Shared body of several composable lambdas; caseIndex selects which one runs.
 class RewardRedemptionLambda(
@@ -88,7 +89,7 @@ class RewardRedemptionLambda(
                 if (composer.shouldExecute(shouldCompose, bits and 1)) {
                     val base = Modifier.Companion
                     val boxModifier = c.F(base, column).d(q2.c)
-                    val center = d_2.e
+                    val center = Alignment.Center
                     val boxPolicy = u.d(center, false)
                     val boxHash = composer.compoundKeyHash
                     // The group hash is a Long folded into an Int by XOR-ing its high 32 bits into
@@ -121,8 +122,8 @@ class RewardRedemptionLambda(
                     val setModifier = j.d
                     a0.J(composer, boxMaterialized, setModifier)
                     val headerModifier = boxScope.b(
-                        c.K(base, 0.0f, ComposeTextUtils.scaledDp(12, composer), 0.0f, 0.0f, 13),
-                        d_2.b
+                        c.K(base, 0.0f, 12.scaledDp(composer), 0.0f, 0.0f, 13),
+                        Alignment.TopCenter
                     )
                     // rewardData may be null, so every read below is null-safe and falls back to
                     // "" or a white colour.
@@ -132,9 +133,9 @@ class RewardRedemptionLambda(
                     PaymentComponentsKt.RewardTypeSection(boxScope.b(base, center), null, rewardType, rewardData, composer, 0)
                     val columnModifier = boxScope.b(
                         ComposeUtils.scaledHorizontalPadding(16, composer, base, 0.0f, 2),
-                        d_2.h
+                        Alignment.BottomCenter
                     )
-                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, d_2.m, composer, 0)
+                    val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = composer.compoundKeyHash
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
@@ -182,8 +183,8 @@ class RewardRedemptionLambda(
                         0.0f, 0, composer, 6, 805306368, 0, 7846904
                     )
                     val rowModifier = ComposeHelpersKt.scaledVerticalPadding(16, composer, q2.f(base, 1.0f), 0.0f, 1)
-                    val centerVertically = d_2.k
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.h, centerVertically, composer, 54)
+                    val centerVertically = Alignment.CenterVertically
+                    val rowPolicy = k2.a(Arrangement.SpaceAround, centerVertically, composer, 54)
                     val rowHash = composer.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
@@ -286,14 +287,14 @@ class RewardRedemptionLambda(
                     } else {
                         composer.startReplaceGroup(-444849875)
                         val base = Modifier.Companion
-                        val startPadding = ComposeTextUtils.scaledDp(spacing, composer)
-                        val endPadding = ComposeTextUtils.scaledDp(spacing, composer)
+                        val startPadding = spacing.scaledDp(composer)
+                        val endPadding = spacing.scaledDp(composer)
                         // The start and end paddings are the same scaled 16 and the top is a
                         // scaled 20. The final 8 marks the bottom argument as defaulted.
                         val boxModifier = c.K(
-                            base, startPadding, ComposeTextUtils.scaledDp(20, composer), endPadding, 0.0f, 8
+                            base, startPadding, 20.scaledDp(composer), endPadding, 0.0f, 8
                         )
-                        val boxPolicy = u.d(d_2.a, false)
+                        val boxPolicy = u.d(Alignment.TopStart, false)
                         val boxHash = composer.compoundKeyHash
                         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
                         val boxLocals = composer.currentCompositionLocalMap
@@ -313,8 +314,8 @@ class RewardRedemptionLambda(
                         }
                         TextComponent2.ItemsRow(
                             c.I(base, ComposeHelpersKt.setModifierAndScale(composer, boxMaterialized, j.d, 8, composer), 0.0f, 2),
-                            ComposeTextUtils.scaledDp(spacing, composer),
-                            ComposeTextUtils.scaledDp(spacing, composer),
+                            spacing.scaledDp(composer),
+                            spacing.scaledDp(composer),
                             androidx.compose.runtime.internal.rememberComposableLambda(
                                 -1118161847, true,
                                 NarrativeItemsLambda(rewardItems, callback as Function1<*, *>?),
@@ -362,7 +363,7 @@ class RewardRedemptionLambda(
                 val skipBit = bits and 1
                 if (composer.shouldExecute(shouldCompose, skipBit)) {
                     val boxModifier = c.F(q2.c, column)
-                    val topStart = d_2.a
+                    val topStart = Alignment.TopStart
                     val boxPolicy = u.d(topStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
@@ -402,7 +403,7 @@ class RewardRedemptionLambda(
                         432, 0, 4088
                     )
                     val topEndWidth = q2.f(modifier, 0.15f)
-                    val topEnd = d_2.c
+                    val topEnd = Alignment.TopEnd
                     val topEndModifier = PaymentComponentsKt2.offsetBy(0, -2, boxScope.b(topEndWidth, topEnd))
                     val topEndResult = state.value as RestClientResult<*>?
                     val topEndImage = ((topEndResult?.data as ApiResponse<*>?)?.data as QuestsLandingResponse?)
@@ -433,9 +434,9 @@ class RewardRedemptionLambda(
                     )
                     // The title column is centred in the box and lifted by 15 so it overlaps the
                     // decorative images.
-                    val columnModifier = PaymentComponentsKt2.offsetBy(0, -15, boxScope.b(modifier, d_2.e))
-                    val centerHorizontally = d_2.n
-                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 48)
+                    val columnModifier = PaymentComponentsKt2.offsetBy(0, -15, boxScope.b(modifier, Alignment.Center))
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnHash = composer.compoundKeyHash
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
@@ -491,7 +492,7 @@ class RewardRedemptionLambda(
                     // This closes the title column. The footer after it is laid out in the outer
                     // box, aligned to the bottom.
                     composer.endNode()
-                    val footerModifier = boxScope.b(modifier, d_2.h)
+                    val footerModifier = boxScope.b(modifier, Alignment.BottomCenter)
                     // Unlike the reads above, this cast of state.value is not null-safe, so a null
                     // result throws here.
                     val landingData = (state.value as RestClientResult<*>).data as ApiResponse<*>?

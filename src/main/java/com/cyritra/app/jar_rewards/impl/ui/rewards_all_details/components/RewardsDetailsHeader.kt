@@ -92,13 +92,13 @@ class RewardsDetailsHeader(
                             R.drawable.ic_arrow_back,
                             contentDescription = null,
                             modifier = Modifier
-                                .size(scaledDp(24))
+                                .size(24.scaledDp)
                                 .debounceClickable(onClick = onBackClick),
                             colorFilter = ColorFilter.tint(Color.White),
                         )
                         Text(
                             text = details.header ?: "",
-                            modifier = Modifier.padding(start = scaledDp(16)),
+                            modifier = Modifier.padding(start = 16.scaledDp),
                             style = appTypography().textStyleHeadlineSmall.copy(
                                 color = Color.White,
                                 fontWeight = FontWeight(900),
@@ -114,8 +114,8 @@ class RewardsDetailsHeader(
                             contentDescription = null,
                             modifier = Modifier
                                 .align(Alignment.BottomEnd)
-                                .width(scaledDp(62))
-                                .height(scaledDp(52)),
+                                .width(62.scaledDp)
+                                .height(52.scaledDp),
                             contentScale = ContentScale.FillBounds
                         )
                     }

@@ -64,15 +64,15 @@ class RewardsDetailsList(
                 details.jewelleryRewards?.let {
                     Box(
                         modifier = Modifier.padding(
-                            start = scaledDp(16),
-                            top = scaledDp(20),
-                            end = scaledDp(16)
+                            start = 16.scaledDp,
+                            top = 20.scaledDp,
+                            end = 16.scaledDp
                         )
                     ) {
                         CardContainer(
-                            Modifier.padding(horizontal = scaledDp(8)),
-                            scaledDp(16),
-                            scaledDp(16)
+                            Modifier.padding(horizontal = 8.scaledDp),
+                            16.scaledDp,
+                            16.scaledDp
                         ) {
                             // The card gets the same action and click callbacks as the lazy list,
                             // so taps on it reach the same handlers.

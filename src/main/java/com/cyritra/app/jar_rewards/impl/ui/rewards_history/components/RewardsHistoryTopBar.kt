@@ -47,14 +47,14 @@ internal fun RewardsHistoryTopBar(rewardsHistoryFiltersData: RewardsHistoryFilte
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(start = scaledDp(4), end = scaledDp(12)),
+                    .padding(start = 4.scaledDp, end = 12.scaledDp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 ResourceImage(
                     drawableRes = R.drawable.ic_arrow_back_small,
                     contentDescription = null,
                     modifier = Modifier
-                        .size(scaledDp(24))
+                        .size(24.scaledDp)
                         .debounceClickable(onClick = { onEvent(OnBackClicked) }),
                     colorFilter = ColorFilter.tint(Color.White),
                 )
@@ -64,11 +64,11 @@ internal fun RewardsHistoryTopBar(rewardsHistoryFiltersData: RewardsHistoryFilte
                 Text(
                     text = rewardsHistoryFiltersData?.toolbarData?.title ?: "",
                     modifier = Modifier
-                        .padding(start = scaledDp(16))
+                        .padding(start = 16.scaledDp)
                         .weight(1f),
                     style = appTypography().baseTextStyle.copy(
                         color = Color.White,
-                        fontSize = scaledSp(16),
+                        fontSize = 16.scaledSp,
                         fontWeight = FontWeight.Normal,
                     ),
                 )
@@ -76,18 +76,18 @@ internal fun RewardsHistoryTopBar(rewardsHistoryFiltersData: RewardsHistoryFilte
                 // Points chip: gradient border over a rounded purple background
                 Row(
                     modifier = Modifier
-                        .padding(start = scaledDp(8))
+                        .padding(start = 8.scaledDp)
                         .border(
-                            width = scaledDp(1),
+                            width = 1.scaledDp,
                             brush = Brush.linearGradient(listOf(ComposeColorPalette.G2, Color.Transparent)),
-                            shape = RoundedCornerShape(scaledDp(24)),
+                            shape = RoundedCornerShape(24.scaledDp),
                         )
                         .background(
                             color = colorResource(id = R.color.color_purple_700),
-                            shape = RoundedCornerShape(scaledDp(24)),
+                            shape = RoundedCornerShape(24.scaledDp),
                         )
                         .debounceClickable(onClick = { onEvent(OnPointsLedgerClicked) })
-                        .padding(horizontal = scaledDp(12), vertical = scaledDp(6)),
+                        .padding(horizontal = 12.scaledDp, vertical = 6.scaledDp),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -96,7 +96,7 @@ internal fun RewardsHistoryTopBar(rewardsHistoryFiltersData: RewardsHistoryFilte
                     UrlImage(
                         url = rewardsHistoryFiltersData?.toolbarData?.iconUrl,
                         contentDescription = null,
-                        modifier = Modifier.size(scaledDp(28)),
+                        modifier = Modifier.size(28.scaledDp),
                         contentScale = ContentScale.FillBounds,
                     )
 
@@ -104,12 +104,12 @@ internal fun RewardsHistoryTopBar(rewardsHistoryFiltersData: RewardsHistoryFilte
                     // inside the chip.
                     Text(
                         text = rewardsHistoryFiltersData?.toolbarData?.pointsText ?: "",
-                        modifier = Modifier.padding(start = scaledDp(4)),
+                        modifier = Modifier.padding(start = 4.scaledDp),
                         style = appTypography().baseTextStyle.copy(
                             color = Color.White,
                             fontWeight = FontWeight.Medium,
                             textAlign = TextAlign.Center,
-                            lineHeight = scaledSp(14),
+                            lineHeight = 14.scaledSp,
                         ),
                     )
                 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Header(
     val bgColor: String,
-    val descriptionTextDataList: List<Any>,
+    val descriptionTextDataList: List<@kotlinx.serialization.Contextual Any>,
     val image: String,
-    val titleTextDataList: List<Any>
+    val titleTextDataList: List<@kotlinx.serialization.Contextual Any>
 )

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SocialProof(
     val description: String? = null,
-    val descriptionTextDataList: List<Any>? = null,
+    val descriptionTextDataList: List<@kotlinx.serialization.Contextual Any>? = null,
     val image: String? = null,
     val title: String? = null,
     val video: String? = null,
-    val footerIcons: List<Any>? = null,
+    val footerIcons: List<@kotlinx.serialization.Contextual Any>? = null,
 )

@@ -140,9 +140,9 @@ class PspRequestJsonMapper(val gson: Gson) {
                 // the six entered digits, so the flag is forced to "N" without comparing.
                 if ((spLocalAadhaar?.length ?: 0) > 5) {
                     note = ""
-                    setUIDSuccessFlag(if (request.enteredAadhaarDigits == spLocalAadhaar?.take(6)) "Y" else "N")
+                    uIDSuccessFlag = if (request.enteredAadhaarDigits == spLocalAadhaar?.take(6)) "Y" else "N"
                 } else {
-                    setUIDSuccessFlag("N")
+                    uIDSuccessFlag = "N"
                 }
                 // This mutates the account's own credential list, so the extra AADHAAR OTP entry
                 // stays on the shared account object and is added again on every call; it also
@@ -156,7 +156,7 @@ class PspRequestJsonMapper(val gson: Gson) {
                 generateOtpSubtype = GenerateOtpSubType.BANK.subType
                 // The card path always reports UID success as "Y"; only the Aadhaar path can
                 // report "N".
-                setUIDSuccessFlag("Y")
+                uIDSuccessFlag = "Y"
             }
             selectedAccount       = account.toSelectedAccount()
             payerBankName         = account.accountProviderName

@@ -3,8 +3,8 @@ package com.cyritra.internal.library.sharedtpap.impl.data.sdk
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.internal.library.sharedtpap.impl.util.SdkReadyEvent
 import com.cysazo.helpers.models.SDKType
-import com.cysazo.manager.manager.UpiSdkConfig
-import com.cysazo.manager.manager.UpiSdkManager
+import com.cysazo.manager.manager.SdkParameters
+import com.cysazo.manager.manager.UniversalSDKFactory
 import kotlinx.coroutines.channels.ProducerScope
 
 class UpiSdkInitCoroutine(
@@ -16,7 +16,7 @@ class UpiSdkInitCoroutine(
      * so it never returns while a collector is listening.
      */
     suspend fun initialize(producerScope: ProducerScope<SdkReadyEvent>){
-        val config = UpiSdkConfig()
+        val config = SdkParameters()
         with(config) {
             sdkType = SDKType.UPI
             // Every field is cleared first; the later assignments in this block override these, so
@@ -46,7 +46,7 @@ class UpiSdkInitCoroutine(
 
         // This event is sent before initializeUpiSDK is called.
         producerScope.o(SdkReadyEvent)
-        UpiSdkManager.initializeUpiSDK(config, com.bumptech.glide.load.engine.f(host, producerScope, userId, 19), host.context)
+        UniversalSDKFactory.initializeUpiSDK(config, com.bumptech.glide.load.engine.f(host, producerScope, userId, 19), host.context)
         // Keeps the channel open until the collector stops listening.
         producerScope.awaitClose2 { }
     }

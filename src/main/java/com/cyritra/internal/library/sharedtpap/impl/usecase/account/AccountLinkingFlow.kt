@@ -24,7 +24,7 @@ internal class AccountLinkingFlow(
         channel.trySend(RestClientResult(RestClientResult.Status.LOADING))
 
         // No account reference number is known yet, so null is passed here.
-        val jsonString = (useCase.pspSdkManager as UpiSdkApiHandler).getStore()
+        val jsonString = (useCase.pspSdkManager as UpiSdkApiHandler).store
             .toChangeMpinJson(bankAccount, null)
 
         // On success ChangeMpinFlow starts the SDK call with the returned status; failures go to

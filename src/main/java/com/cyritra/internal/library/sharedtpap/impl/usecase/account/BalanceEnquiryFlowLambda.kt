@@ -17,7 +17,7 @@ class BalanceEnquiryFlowLambda(private val bankAccount: PspBankAccount, private 
 		// emit the loading state
 		(sendChannel as kotlinx.coroutines.channels.w<Any?>).o(RestClientResult(Status.LOADING))
 		// build request JSON
-		val storeHolder = (dependencies.pspSdkManager as UpiSdkApiHandler).getStore()
+		val storeHolder = (dependencies.pspSdkManager as UpiSdkApiHandler).store
 		// The first request goes out with no account number; the account number arrives in the
 		// repository response.
 		val requestObj = PspGetUserBalanceRequest(bankAccount, null, bankAccount.va)

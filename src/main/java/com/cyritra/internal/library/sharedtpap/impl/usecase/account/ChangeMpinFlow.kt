@@ -19,7 +19,7 @@ internal class ChangeMpinFlow(
       */
      override suspend fun invoke(status: AccountLinkStatus?) {
         // The cast throws ClassCastException if the SDK manager is any other PspSdkManager.
-        val jsonString = (useCase.pspSdkManager as UpiSdkApiHandler).getStore().toChangeMpinJson(
+        val jsonString = (useCase.pspSdkManager as UpiSdkApiHandler).store.toChangeMpinJson(
             bankAccount,
             status?.accRefNumber
         )

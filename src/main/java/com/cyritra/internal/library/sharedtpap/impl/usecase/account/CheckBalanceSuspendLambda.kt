@@ -13,7 +13,7 @@ class CheckBalanceSuspendLambda(private val dependencies: TpapAccountUseCase3, p
 		// A null status or a null account number ends the call here, so no SDK balance request is
 		// made.
 		val accountNo = data?.accountNumber ?: return
-		val store = (dependencies.pspSdkManager as UpiSdkApiHandler).getStore()
+		val store = (dependencies.pspSdkManager as UpiSdkApiHandler).store
 		// Unlike the enquiry step, this request carries the account number taken from the link
 		// status.
 		val request = PspGetUserBalanceRequest(bankAccount, accountNo, bankAccount.va)

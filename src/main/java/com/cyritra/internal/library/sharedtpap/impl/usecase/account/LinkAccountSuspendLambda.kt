@@ -26,7 +26,7 @@ import kotlin.text.g0
 				// With no VPA in the response the call ends silently, and nothing is sent on the
 				// channel.
 				val vpa = data?.vpa ?: return
-				val store = (bankAccountUseCase.pspSdkManager as UpiSdkApiHandler).getStore()
+				val store = (bankAccountUseCase.pspSdkManager as UpiSdkApiHandler).store
 				val provider = requestParams.selectedProvider
 				// The selected account is copied with the returned VPA, so the request names the
 				// VPA the server gave.

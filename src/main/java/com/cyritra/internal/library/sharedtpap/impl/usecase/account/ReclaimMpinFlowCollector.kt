@@ -28,13 +28,13 @@ private suspend fun collectReclaimMpinFlow(
     )
     // pspSdkManager is cast to UpiSdkApiHandler; any other implementation throws
     // ClassCastException here.
-    val requestJson = (self.pspSdkManager as UpiSdkApiHandler).getStore().toResetMPinJson(request)
+    val requestJson = (self.pspSdkManager as UpiSdkApiHandler).store.toResetMPinJson(request)
     // The server request uses the JSON built without a sequence number; the SDK call below
     // rebuilds it with the one returned.
     self.tpapRepository.requestFlow(ApiRequestFlowType.SET_MPIN_RECLAIM, requestJson)
         .fetchWithCallbacks(
             { it: AccountLinkStatus? ->
-                val callbackJson = (self.pspSdkManager as UpiSdkApiHandler).getStore().toResetMPinJson(
+                val callbackJson = (self.pspSdkManager as UpiSdkApiHandler).store.toResetMPinJson(
                     request.withSequenceNumber(it?.sequenceNumber)
                 )
                 // The SDK reclaim call receives the JSON carrying the returned sequence number,

@@ -18,7 +18,7 @@ private suspend fun collectSetMpin(
 {
     // The sequence number from the link status is merged into the request before serialising; a
     // null status yields a null sequence number.
-    val callbackJson = (self.pspSdkManager as UpiSdkApiHandler).getStore().toResetMPinJson(
+    val callbackJson = (self.pspSdkManager as UpiSdkApiHandler).store.toResetMPinJson(
         request.withSequenceNumber(accountLinkStatus?.sequenceNumber)
     )
     // Calls setMPIN, not setMPINReclaim, passing the status and JSON to the lambda that dispatches

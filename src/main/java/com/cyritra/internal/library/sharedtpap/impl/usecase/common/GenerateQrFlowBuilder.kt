@@ -28,14 +28,14 @@ internal class GenerateQrFlowBuilder constructor(
     ) {
         channel.trySend(RestClientResult(Status.LOADING))
         // A null seqNo marks the first round; the SDK call uses the seqNo from auth success.
-        val request = useCase.pspSdkManager.getStore().toGenerateQrJson(content, null)
+        val request = useCase.pspSdkManager.store.toGenerateQrJson(content, null)
         useCase.tpapRepository.requestFlow(
             requestType = ApiRequestFlowType.GENERATE_QR,
             request = request
         ).fetchWithCallbacks(
             onAuthSuccess = { accountLinkStatus ->
                 val seqNo = accountLinkStatus?.seqNo ?: return@fetchWithCallbacks
-                val request = useCase.pspSdkManager.getStore().toGenerateQrJson(content, seqNo)
+                val request = useCase.pspSdkManager.store.toGenerateQrJson(content, seqNo)
                 // The trailing number selects the variant of the shared lambda class
                 useCase.pspSdkManager.handleApiCall(
                     PspSdkApiMethods.getQRData,

@@ -38,7 +38,7 @@ internal class ListAccountsUseCaseImpl constructor(
         trySend(RestClientResult(Status.LOADING))
         // This first request carries no seqNo; the seqNo is only known once the repository flow
         // reports auth success.
-        val request = pspSdkManager.getStore().toListAccountsJson(
+        val request = pspSdkManager.store.toListAccountsJson(
             request = PspListAccountRequest(
                 pspBankProvider = bankProvider,
                 isLive = isLive,
@@ -53,7 +53,7 @@ internal class ListAccountsUseCaseImpl constructor(
         ).fetchWithCallbacks(
             onAuthSuccess = { accountLinkStatus ->
                 val seqNo = accountLinkStatus?.seqNo ?: return@fetchWithCallbacks
-                val request = pspSdkManager.getStore().toListAccountsJson(
+                val request = pspSdkManager.store.toListAccountsJson(
                     request = PspListAccountRequest(
                         pspBankProvider = bankProvider,
                         isLive = isLive,

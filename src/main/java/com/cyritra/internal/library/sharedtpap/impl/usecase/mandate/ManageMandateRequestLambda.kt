@@ -22,7 +22,7 @@ internal class ManageMandateRequestLambda(
     override suspend fun invoke(input: UpdateInputEvent?) {
 
         // The backend's value is put into the request before it is handed to the SDK.
-        val json = (useCase.pspSdkManager as UpiSdkApiHandler).getStore().toManageMandateJson(request.copy(serverData = input?.value))
+        val json = (useCase.pspSdkManager as UpiSdkApiHandler).store.toManageMandateJson(request.copy(serverData = input?.value))
         (useCase.pspSdkManager as UpiSdkApiHandler).handleApiCall(PspSdkApiMethods.manageMandates, json, object : MandateStatusFlowCallback {
             // Every SDK response, including a null model, is sent as success; the raw string is
             // dropped.

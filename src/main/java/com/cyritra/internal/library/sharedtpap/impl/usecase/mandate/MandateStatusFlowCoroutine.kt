@@ -21,7 +21,7 @@ internal class MandateStatusFlowCoroutine(
     override suspend fun invoke(resultChannel: ProducerScope<RestClientResult<Any?>>) {
         // Callers see LOADING before any network or SDK work starts.
         resultChannel.trySend(RestClientResult(RestClientResult.Status.LOADING))
-        val json = (useCase.pspSdkManager as UpiSdkApiHandler).getStore().toManageMandateJson(request)
+        val json = (useCase.pspSdkManager as UpiSdkApiHandler).store.toManageMandateJson(request)
         // The flow type is chosen from isPayeeMandate, with null counting as false, so
         // payer-initiated creation is the default. Failures reach the channel via
         // ChannelFailureHandler.

@@ -26,7 +26,7 @@ private class PendingMandatesFlowLambda (
         val sdkApiHandler = useCase.pspSdkManager
         // The cast assumes pspSdkManager is a UpiSdkApiHandler; any other PspSdkManager throws
         // ClassCastException here.
-        val mapper = (sdkApiHandler as UpiSdkApiHandler).getStore()
+        val mapper = (sdkApiHandler as UpiSdkApiHandler).store
         val json = mapper.toManagePendingMandatesJson(request)
 
         fetchWithCallbacks(
@@ -35,7 +35,7 @@ private class PendingMandatesFlowLambda (
                 val sdkApiHandler = useCase.pspSdkManager
                 // Handler and mapper are read again inside the callback because it runs later,
                 // after the backend request completes.
-                val mapper = (sdkApiHandler as UpiSdkApiHandler).getStore()
+                val mapper = (sdkApiHandler as UpiSdkApiHandler).store
                 // Re-serialise the request with the flow params returned by the backend
                 val updatedRequest = PspManagePendingMandateRequest(
                     mandateId = request.mandateId,

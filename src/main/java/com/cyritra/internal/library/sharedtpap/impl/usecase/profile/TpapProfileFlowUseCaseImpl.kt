@@ -65,12 +65,12 @@ class TpapProfileFlowUseCaseImpl constructor(
 
     private suspend fun fetchProfile(profileId: String, onSuccess: CallbackDispatcher, callback: ChannelCallbackLambda) {
         // The cast throws ClassCastException unless pspSdkManager is an UpiSdkApiHandler.
-        val gson = (this.pspSdkManager as UpiSdkApiHandler).getStore().gson
+        val gson = (this.pspSdkManager as UpiSdkApiHandler).store.gson
         val req = GetProfileDetailsReq()
-        req.setProfileId(profileId)
+        req.profileId = profileId
         // The repository request always carries an empty sequence number; the real one only comes
         // back in the AccountLinkStatus.
-        req.setSeqNo("")
+        req.seqNo = ""
         val json = gson.toJson(req)
         fetchWithCallbacks(
             tpapRepository.requestFlow(
@@ -78,13 +78,13 @@ class TpapProfileFlowUseCaseImpl constructor(
             ),
             { linkStatus: AccountLinkStatus? ->
                 // Ask the PSP SDK for the profile details with the sequence number from the repository result
-                val detailsGson = (this@TpapProfileFlowUseCaseImpl.pspSdkManager as UpiSdkApiHandler).getStore().gson
+                val detailsGson = (this@TpapProfileFlowUseCaseImpl.pspSdkManager as UpiSdkApiHandler).store.gson
                 // A null link status or a null seqNo gives an empty sequence number in the SDK
                 // request.
                 val seqNo = linkStatus?.seqNo
                 val detailsReq = GetProfileDetailsReq()
-                detailsReq.setProfileId(profileId)
-                detailsReq.setSeqNo(seqNo ?: "")
+                detailsReq.profileId = profileId
+                detailsReq.seqNo = seqNo ?: ""
                 val detailsJson = detailsGson.toJson(detailsReq)
                 // The SDK call receives its own JSON, built from the repository's seqNo, not the
                 // earlier empty-seqNo JSON.

@@ -24,7 +24,7 @@ class CollectMoneyAuthCollector(
 
         // The cast throws ClassCastException if the use case's SDK manager is not an
         // UpiSdkApiHandler.
-        val provider = (useCase.pspSdkManager as UpiSdkApiHandler).getStore()
+        val provider = (useCase.pspSdkManager as UpiSdkApiHandler).store
         val params = provider.gson.toJson(CollectAuthReq().apply {
             accountProvider = request.selectedBankAccount?.accountProviderId
             ifsc = request.selectedBankAccount?.ifsc

@@ -20,7 +20,7 @@ internal class PayToAccountCallback(
      * callback as is.
      */
     override suspend fun invoke(p1: PaymentTarget?) {
-        val store = useCase.pspSdkManager.getStore()
+        val store = useCase.pspSdkManager.store
         val pspRequest = request.withSequenceNumber(p1?.first)
         // This JSON carries the sequence number, unlike the JSON sent at attestation, and is the
         // one passed on as rawUpiLiteJson.

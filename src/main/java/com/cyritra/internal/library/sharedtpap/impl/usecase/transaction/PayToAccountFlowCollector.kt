@@ -24,7 +24,7 @@ internal class PayToAccountFlowCollector(
         // trySend does not suspend, so LOADING is offered before any network work and dropped
         // rather than waited on if the channel cannot take it.
         p1.trySend(RestClientResult(RestClientResult.Status.LOADING))
-        val store = useCase.pspSdkManager.getStore()
+        val store = useCase.pspSdkManager.store
         // Built from the request without a sequence number; it is sent as the request field at
         // attestation, and the callback builds its own copy once the target is known.
         val rawJson = store.toPayToGlobalAddressJson(request)

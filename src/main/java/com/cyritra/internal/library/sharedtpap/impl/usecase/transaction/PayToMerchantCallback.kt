@@ -16,7 +16,7 @@ internal class PayToMerchantCallback(
     private val producer: ProducerScope<RestClientResult<Any?>>
 ) : suspend (PaymentTarget?) -> Unit {
     override suspend fun invoke(p1: PaymentTarget?) {
-        val store = useCase.pspSdkManager.getStore()
+        val store = useCase.pspSdkManager.store
         val pspRequest = request.withSequenceNumber(p1?.first)
         // Both choices are keyed on the same flag, so the JSON format and the API name always
         // match; changing one without the other would send a mismatched payload.

@@ -22,7 +22,7 @@ internal class PayToSelfFlowCollector(
      */
     override suspend fun invoke(p1: ProducerScope<RestClientResult<Any?>>) {
         p1.trySend(RestClientResult(RestClientResult.Status.LOADING))
-        val store = useCase.pspSdkManager.getStore()
+        val store = useCase.pspSdkManager.store
         val rawJson = store.toPayToVirtualAccountJson(request)
         // preApproved is always false on this path, whatever the request holds, and the payee name
         // comes from payeeValidatedName, not the selected account.

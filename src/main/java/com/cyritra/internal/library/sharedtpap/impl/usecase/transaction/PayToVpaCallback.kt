@@ -21,7 +21,7 @@ internal class PayToVpaCallback(
      * UpiLiteSdkCallback.
      */
     override suspend fun invoke(p1: PaymentTarget?) {
-        val store = useCase.pspSdkManager.getStore()
+        val store = useCase.pspSdkManager.store
         val pspRequest = request.withSequenceNumber(p1?.first)
         val rawJson = store.toPayToVirtualAccountJson(pspRequest)
         useCase.pspSdkManager.handleApiCall(

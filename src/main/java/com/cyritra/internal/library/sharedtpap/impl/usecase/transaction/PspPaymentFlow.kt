@@ -27,9 +27,9 @@ internal class PspPaymentFlow(
         // here with a ClassCastException.
         val requestData =
             if (!request.isMerchant) {
-                (useCase.pspSdkManager as UpiSdkApiHandler).getStore().getPayToVirtualAccountJson(request)
+                (useCase.pspSdkManager as UpiSdkApiHandler).store.getPayToVirtualAccountJson(request)
             } else {
-                (useCase.pspSdkManager as UpiSdkApiHandler).getStore().getPayToMerchantVpaJson(request)
+                (useCase.pspSdkManager as UpiSdkApiHandler).store.getPayToMerchantVpaJson(request)
             }
         // isMerchant sets three things together: the flow name, the merchant type and which SDK
         // JSON goes in request. Change them as a set.

@@ -23,7 +23,7 @@ internal class UpiLiteAddMoneyCollector(
 
         // The target payload becomes the account provider id. A null target leaves that id null
         // instead of failing.
-        val upiLiteTxnInit = pspSdkManagerHandler.getStore().toUpiLiteTxnJson(
+        val upiLiteTxnInit = pspSdkManagerHandler.store.toUpiLiteTxnJson(
             request.copy(accountProviderId = value?.payload)
         )
 

@@ -33,7 +33,7 @@ internal class UpiLiteAddMoneyFlow(
             note = if (isTxnTypeLoad) "lite load money" else "lite add money"
         )
         val upiLiteAddMoneyRequestJson =
-            (useCase.pspSdkManager as UpiSdkApiHandler).getStore().toUpiLiteTxnJson(txnInitRequest)
+            (useCase.pspSdkManager as UpiSdkApiHandler).store.toUpiLiteTxnJson(txnInitRequest)
         // transferReason takes the caller's original note, not the replaced one. A null amount is
         // sent as an empty string.
         val tpapInitiateTransactionRequest = TPAPInitiateTransactionRequest(

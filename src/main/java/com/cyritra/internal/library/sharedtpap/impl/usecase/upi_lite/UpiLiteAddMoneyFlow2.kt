@@ -28,12 +28,12 @@ internal class UpiLiteAddMoneyFlow2(
     )
 
     val jsonString =
-      UpiLiteUseCaseImpl2.pspSdkManager.getStore().toUpiLiteOptionalAmountJson(request)
+      UpiLiteUseCaseImpl2.pspSdkManager.store.toUpiLiteOptionalAmountJson(request)
 
     UpiLiteUseCaseImpl2.tpapRepository.requestFlow(ApiRequestFlowType.UPI_LITE_ADD_MONEY, jsonString).fetchWithCallbacks({
       // The SDK payload is rebuilt with the bank account returned by the backend; a null status
       // gives a null account.
-      val jsonString = UpiLiteUseCaseImpl2.pspSdkManager.getStore().toUpiLiteOptionalAmountJson(request.copy(bankAccount = it?.bankAccount))
+      val jsonString = UpiLiteUseCaseImpl2.pspSdkManager.store.toUpiLiteOptionalAmountJson(request.copy(bankAccount = it?.bankAccount))
 
       UpiLiteUseCaseImpl2.pspSdkManager.handleApiCall(
         PspSdkApiMethods.registerUPILiteOnBoarding,

@@ -26,7 +26,7 @@ internal class UpiLiteDeleteFlow(
 
         // This JSON is built once, before the branch, and whichever branch runs uses it.
         val upiLiteDeleteRequestJson =
-            (useCase.pspSdkManager as UpiSdkApiHandler).getStore().toUpiLiteLrnTxnJson(
+            (useCase.pspSdkManager as UpiSdkApiHandler).store.toUpiLiteLrnTxnJson(
                 request.copy(note = "delete upi lite")
             )
         // A missing or unparsable amount counts as 0.0. For example, null or "abc" takes the plain

@@ -22,7 +22,7 @@ internal class UpiLiteDetailsFlow(
         val seqNo = accountLink?.seqNo ?: return
         // Casts to UpiSdkApiHandler, so any other PspSdkManager throws here.
         val pspSdkManager = (useCase.pspSdkManager as UpiSdkApiHandler)
-        val gson = pspSdkManager.getStore().gson
+        val gson = pspSdkManager.store.gson
         // The request object is built but only its sequence number is sent on
         TpapUpiLiteDetailsRequest(seqNo = seqNo)
         // The payload carries only seqNo and is serialised with the store's Gson.

@@ -52,7 +52,7 @@ internal class UpiLiteSdkCallback(
         // The load-money payload is built only for activation type "NEW"; other types send an
         // empty string.
         if (request.upiLiteActivationType == "NEW") {
-          jsonString = UpiLiteUseCaseImpl2.pspSdkManager.getStore().toUpiLiteTxnJson(loadRequest)
+          jsonString = UpiLiteUseCaseImpl2.pspSdkManager.store.toUpiLiteTxnJson(loadRequest)
         }
 
         UpiLiteUseCaseImpl2.tpapRepository.createTripleStringFlow(

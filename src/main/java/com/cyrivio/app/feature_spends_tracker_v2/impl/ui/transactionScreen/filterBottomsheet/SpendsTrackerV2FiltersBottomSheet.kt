@@ -19,6 +19,7 @@ import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.Updat
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filterBottomsheet.applyFilters.FilterOptionsAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
 
 /**
  * Bottom sheet screen to show and handle filters for transactions
@@ -94,7 +95,7 @@ class SpendsTrackerV2FiltersBottomSheet :
         }
         // Clicks within 1000 ms of one another are ignored.
         binding.ivClose.setDebounceClickListener(1000L, clickListener = {
-            com.google.accompanist.systemuicontroller.c.o(this@SpendsTrackerV2FiltersBottomSheet)
+            this@SpendsTrackerV2FiltersBottomSheet.findNavController().popBackStack()
         })
 
         // Apply hides every open filter section.

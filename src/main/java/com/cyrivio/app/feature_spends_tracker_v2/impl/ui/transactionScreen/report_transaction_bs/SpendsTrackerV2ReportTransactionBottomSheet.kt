@@ -21,6 +21,7 @@ import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.Trans
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.UpdateFilter
 import java.lang.ref.WeakReference
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.fragment.findNavController
 
 class SpendsTrackerV2ReportTransactionBottomSheet :
     SpendsTrackerV2BaseBottomSheetFragment<FeatureSpendsTrackerV2TransactionReportBottomsheetBinding>() {
@@ -100,7 +101,7 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
 
         // The 1000 ms throttle drops repeated taps within a second.
         ViewExtensions.clickWithThrottle(requireBinding().ivClose, 1000L) {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
 
         // The 1000 ms throttle stops a double tap from sending the report twice. reportReasons can
@@ -150,7 +151,7 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
                         )
                     )
                 }
-                com.google.accompanist.systemuicontroller.c.o(this)
+                findNavController().popBackStack()
             },
 
             {
@@ -163,10 +164,10 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
                         )
                     )
                 }
-                com.google.accompanist.systemuicontroller.c.o(this)
+                findNavController().popBackStack()
             },
 
-            { com.google.accompanist.systemuicontroller.c.o(this) },
+            { findNavController().popBackStack() },
             null,
             0.0f,
             452

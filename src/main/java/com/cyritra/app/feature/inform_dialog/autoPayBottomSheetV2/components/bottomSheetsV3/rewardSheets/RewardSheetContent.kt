@@ -71,6 +71,10 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.C
 import unnamed.ComposeOutlines
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambdas (pager pages, lazy list items, animated content) for several screens;
@@ -264,7 +268,7 @@ class RewardSheetContent(
                     val annotatedText = ComposeUtils.toAnnotatedString(formattedTexts, null, null, null, null, 62)
                     val textStyle = androidx.compose.ui.text.b1.b(
                         JarTypography.current(composer).caption,
-                        0L, ComposeUtils.scaledSp(composer, 12), null, null, null, 0L, null, null,
+                        0L, 12.scaledSp(composer), null, null, null, 0L, null, null,
                         null, 0, 0L, androidx.compose.ui.text.i0(false), null, 16252925,
                     )
                     se.c(
@@ -283,7 +287,7 @@ class RewardSheetContent(
                 val isCompleted = p2 as Boolean
                 val composer = p3 as ComposerImpl
                 p4 as Int
-                val centerHorizontally = androidx.compose.ui.d_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 val statusData = captureOne as FestiveMandateStatusData
                 // The completed layout is one centred column filling the size. The pending layout
                 // is an outer card column holding a text column and a CTA row. Each branch closes
@@ -292,7 +296,7 @@ class RewardSheetContent(
                     composer.startReplaceGroup(-648882001)
                     val fillMaxSize = q2.c
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.e,
+                        Arrangement.Center,
                         centerHorizontally,
                         composer,
                         54,
@@ -350,7 +354,7 @@ class RewardSheetContent(
                         se.c(
                             ComposeUtils.toAnnotatedString(completedSubtitle, null, null, null, null, 62), null, 0L, 0L,
                             null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
-                            ComposeUtils.scaledSp(composer, 32), 0, false, 0, 0, null, null, null, composer,
+                            32.scaledSp(composer), 0, false, 0, 0, null, null, null, composer,
                             0, 0, 260606,
                         )
                         composer.endReplaceGroup()
@@ -363,9 +367,9 @@ class RewardSheetContent(
                     composer.startReplaceGroup(-647842478)
                     val cardModifier = boxScope.b(
                         ModelOutlines.paddedModifier(16, composer, q2.f(modifier, 1f)),
-                        androidx.compose.ui.d_2.e,
+                        Alignment.Center,
                     )
-                    val centerArrangement = androidx.compose.foundation.layout.o.e
+                    val centerArrangement = Arrangement.Center
                     val outerPolicy = androidx.compose.foundation.layout.d0.a(centerArrangement, centerHorizontally, composer, 54)
                     val outerKey = composer.compoundKeyHash
                     val outerHash = (outerKey xor (outerKey ushr 32)).toInt()
@@ -431,7 +435,7 @@ class RewardSheetContent(
                         se.c(
                             ComposeUtils.toAnnotatedString(pendingSubtitle, null, null, null, null, 62), null, 0L, 0L,
                             null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
-                            ComposeUtils.scaledSp(composer, 32), 0, false, 0, 0, null, null, null, composer,
+                            32.scaledSp(composer), 0, false, 0, 0, null, null, null, composer,
                             0, 0, 260606,
                         )
                         composer.endReplaceGroup()
@@ -442,10 +446,10 @@ class RewardSheetContent(
                         composer,
                         ComposeOutlines.endNodeSpacerModifier(12, composer, composer, modifier, true),
                     )
-                    val rowInput = androidx.compose.foundation.layout.c.G(modifier, ComposeUtils.scaledDp(12, composer))
+                    val rowInput = androidx.compose.foundation.layout.c.G(modifier, 12.scaledDp(composer))
                     val rowPolicy = androidx.compose.foundation.layout.k2.a(
                         ModelOutlines.spacedArrangement(16, composer),
-                        androidx.compose.ui.d_2.j,
+                        Alignment.Top,
                         composer,
                         0,
                     )
@@ -530,7 +534,7 @@ class RewardSheetContent(
                 }
                 val clickableModifier = y.n(modifier, interactionSource, null, false, null, onCardClick as Function0<*>, 28)
                 val plainModifier: androidx.compose.ui.Modifier = modifier
-                val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                 val boxKey = composer.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals = composer.currentCompositionLocalMap
@@ -584,7 +588,7 @@ class RewardSheetContent(
                     )
                     composer.endReplaceGroup()
                 }
-                val titleModifier = boxScope.b(ComponentOutlines.paddedModifier(12, composer, modifier), androidx.compose.ui.d_2.b)
+                val titleModifier = boxScope.b(ComponentOutlines.paddedModifier(12, composer, modifier), Alignment.TopCenter)
                 val title = ComposeUtils.toAnnotatedText(coupon?.title)
                 val titleStyle = androidx.compose.ui.text.b1.b(
                     JarTypography.bodyStyle,
@@ -596,12 +600,12 @@ class RewardSheetContent(
                     130492,
                 )
                 val logoColumnInput = androidx.compose.foundation.layout.c.K(
-                    boxScope.b(plainModifier, androidx.compose.ui.d_2.e),
-                    0f, 0f, 0f, ComposeUtils.scaledDp(4, composer),
+                    boxScope.b(plainModifier, Alignment.Center),
+                    0f, 0f, 0f, 4.scaledDp(composer),
                     7,
                 )
                 val logoArrangement = ModelOutlines.spacedArrangement(4, composer)
-                val centerHorizontally = androidx.compose.ui.d_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 val logoColumnPolicy = androidx.compose.foundation.layout.d0.a(logoArrangement, centerHorizontally, composer, 48)
                 val logoKey = composer.compoundKeyHash
                 val logoHash = (logoKey xor (logoKey ushr 32)).toInt()
@@ -630,7 +634,7 @@ class RewardSheetContent(
                 // Unclaimed or undated coupons skip it.
                 if (coupon?.expiryDate != null && coupon.isClaimed == true) {
                     composer.startReplaceGroup(-1674321292)
-                    val validTillPolicy = ComponentOutlines.rowPolicy(2, composer, androidx.compose.ui.d_2.k, composer, 48)
+                    val validTillPolicy = ComponentOutlines.rowPolicy(2, composer, Alignment.CenterVertically, composer, 48)
                     val validTillKey = composer.compoundKeyHash
                     val validTillHash = (validTillKey xor (validTillKey ushr 32)).toInt()
                     val validTillLocals = composer.currentCompositionLocalMap
@@ -676,7 +680,7 @@ class RewardSheetContent(
                     0.5f,
                     coil3.network.g_2.j(composer, R.color.color_text_success_state),
                 )
-                val cornerRadius = ComposeUtils.scaledDp(8, composer)
+                val cornerRadius = 8.scaledDp(composer)
                 val footerInput = boxScope.b(
                     q2.f(
                         androidx.compose.foundation.layout.c.H(
@@ -685,14 +689,14 @@ class RewardSheetContent(
                                 footerColor,
                                 androidx.compose.foundation.shape.i.e(
                                     0f, 0f,
-                                    ComposeUtils.scaledDp(8, composer), cornerRadius, 3,
+                                    8.scaledDp(composer), cornerRadius, 3,
                                 ),
                             ),
-                            ComposeUtils.scaledDp(12, composer), ComposeUtils.scaledDp(8, composer),
+                            12.scaledDp(composer), 8.scaledDp(composer),
                         ),
                         1f,
                     ),
-                    androidx.compose.ui.d_2.h,
+                    Alignment.BottomCenter,
                 )
                 val footerPolicy = ModelOutlines.columnPolicy(8, composer, centerHorizontally, composer, 48)
                 val footerKey = composer.compoundKeyHash
@@ -892,7 +896,7 @@ class RewardSheetContent(
                     composer.startReplaceGroup(884878220)
                 } else {
                     composer.startReplaceGroup(884878221)
-                    val alignedModifier = boxScope.b(modifier, androidx.compose.ui.d_2.b)
+                    val alignedModifier = boxScope.b(modifier, Alignment.TopCenter)
                     val invalidDismiss = composer.changedInstance(fragment) or composer.changed(snackbarState)
                     var onDismiss = composer.rememberedValue()
                     if (invalidDismiss || onDismiss === empty) {
@@ -945,15 +949,13 @@ class RewardSheetContent(
                         json.c(HomeFeedTransitionData.serializer(), transitionData),
                     )
                     homeFragment.getHomeViewModel().onEvent(HomeFeedTransitionStarted)
-                    com.google.accompanist.systemuicontroller.c.U(
-                        homeFragment,
+                    homeFragment.navigateFragment(
                         homeFragment,
                         "android-app://finance-app.example/homeFeedTransition/" + encodedTransition,
                         false,
                         null,
                         null,
                         null,
-                        62,
                     )
                 }
             } else {
@@ -1048,7 +1050,7 @@ class RewardSheetContent(
             if (!isLast) {
                 composer.startReplaceGroup(-116244481)
                 val dividerColor = androidx.compose.ui.graphics.g0.c(447521235)
-                ka.h(null, ComposeUtils.scaledDp(1, composer), dividerColor, composer, 384, 1)
+                ka.h(null, 1.scaledDp(composer), dividerColor, composer, 384, 1)
             } else {
                 composer.startReplaceGroup(-124263003)
             }
@@ -1136,14 +1138,14 @@ class RewardSheetContent(
             } else {
                 composer.startReplaceGroup(-447034050)
                 val isLoading = uiState.isLoading || uiState.isRefreshing
-                val tabTitle = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, JarUpiStrings.secondTabTitle)
+                val tabTitle = fragment.getCustomString(fragment.requireContext(), JarUpiStrings.secondTabTitle)
                 fragment.ComplaintsTab(isLoading, uiState.secondTabComplaints, tabTitle, composer, 0)
                 composer.endReplaceGroup()
             }
         } else {
             composer.startReplaceGroup(-447044357)
             val isLoading = uiState.isLoading || uiState.isRefreshing
-            val tabTitle = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, JarUpiStrings.firstTabTitle)
+            val tabTitle = fragment.getCustomString(fragment.requireContext(), JarUpiStrings.firstTabTitle)
             fragment.ComplaintsTab(isLoading, uiState.firstTabComplaints, tabTitle, composer, 0)
             composer.endReplaceGroup()
         }
@@ -1167,7 +1169,7 @@ class RewardSheetContent(
                     q2.f(
                         androidx.compose.foundation.layout.c.K(
                             androidx.compose.ui.Modifier.Companion,
-                            0f, 0f, 0f, ComposeUtils.scaledDp(14, composer),
+                            0f, 0f, 0f, 14.scaledDp(composer),
                             7,
                         ),
                         1f,
@@ -1231,7 +1233,7 @@ class RewardSheetContent(
             return
         }
         composer.startReplaceGroup(1420449107)
-        val alignedModifier = androidx.compose.foundation.layout.z.a.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.d_2.b)
+        val alignedModifier = androidx.compose.foundation.layout.z.a.b(androidx.compose.ui.Modifier.Companion, Alignment.TopCenter)
         val invalidDismiss = composer.changedInstance(fragment) or composer.changed(snackbarState)
         var onDismiss = composer.rememberedValue()
         if (invalidDismiss || onDismiss === empty) {

@@ -50,6 +50,10 @@ import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomShee
 
 import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 @JvmField
 val dragHandleLambda = androidx.compose.runtime.internal.ComposableLambda(StreakLambda(18), false, 1516844134)
@@ -296,13 +300,13 @@ public fun UpdateSavingsContent(
             y.h(
                 pointerModifier,
                 (composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background,
-                i.e(ComposeTextUtils.scaledDp(20, composerImpl), ComposeTextUtils.scaledDp(20, composerImpl), 0.0f, 0.0f, 12)
+                i.e(20.scaledDp(composerImpl), 20.scaledDp(composerImpl), 0.0f, 0.0f, 12)
             ),
-            0.0f, ComposeTextUtils.scaledDp(28, composerImpl), 0.0f, 0.0f, 13
+            0.0f, 28.scaledDp(composerImpl), 0.0f, 0.0f, 13
         )
 
         // Box node
-        val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxHash = composerImpl.compoundKeyHash
         // The 64-bit composite key is folded to an Int by XORing its high and low halves. The same
         // folding is repeated for each node below.
@@ -332,8 +336,8 @@ public fun UpdateSavingsContent(
         a0.J(composerImpl, boxModifier, setModifier)
 
         // Column node
-        val horizontalAlignment = androidx.compose.ui.d_2.n
-        val arrangement = androidx.compose.foundation.layout.o.e
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val arrangement = Arrangement.Center
         val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(arrangement, horizontalAlignment, composerImpl, 54)
         val columnHash = composerImpl.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -384,7 +388,7 @@ public fun UpdateSavingsContent(
                 0.0f, 2
             )
             val titleText = ComposeTextUtils.toAnnotatedString(title, null, null, 62)
-            val titleLineHeight = ComposeTextUtils.scaledSp(composerImpl, 28)
+            val titleLineHeight = 28.scaledSp(composerImpl)
             se.c(
                 titleText, titleModifier, 0L, 0L, null, null, null, 0L, null,
                 androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false,
@@ -411,7 +415,7 @@ public fun UpdateSavingsContent(
 
         // Row node
         val rowModifier = q2.f(modifier, 1.0f)
-        val rowMeasurePolicy = k2.a(arrangement, androidx.compose.ui.d_2.j, composerImpl, 6)
+        val rowMeasurePolicy = k2.a(arrangement, Alignment.Top, composerImpl, 6)
         val rowHash = composerImpl.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -449,7 +453,7 @@ public fun UpdateSavingsContent(
                 // currentCardGradientStart to the theme background. It passes true where the
                 // updated card passes false.
                 com.bumptech.glide.d_2.q(
-                    context, null, ComposeTextUtils.scaledDp(73, composerImpl), 0.0f, 0.0f,
+                    context, null, 73.scaledDp(composerImpl), 0.0f, 0.0f,
                     0.0f, currentGradient, surfaceColor, futureValueSheet.currentLabel, futureValueSheet.currentValue,
                     futureValueSheet.currentSubtext, 0.0f, 0.0f, true, futureValueSheet.cardCommonText,
                     futureValueSheet.currentExtra, composerImpl, 0, 3072, 6202
@@ -462,17 +466,17 @@ public fun UpdateSavingsContent(
                 val arrowTintColor = ComposeColorPalette.textPrimary
                 val arrowTint = androidx.compose.ui.graphics.o(arrowTintColor, 5)
                 TextComponent2.imageIcon(futureValueSheet.arrowIcon, null, arrowModifier, null, null, 0.0f, arrowTint, null, null, 0, null, composerImpl, 48, 0, 4024)
-                androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, ComposeTextUtils.scaledDp(8, composerImpl)))
+                androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, 8.scaledDp(composerImpl)))
                 val updatedContext = composerImpl.consume(localContext) as Context
-                val updatedCardWidth = ComposeTextUtils.scaledDp(115, composerImpl)
+                val updatedCardWidth = 115.scaledDp(composerImpl)
                 val updatedGradientStart = ComposeColorPalette.updatedCardGradientStart
                 val updatedStartColor = v(updatedGradientStart)
                 val updatedEndColor = (composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background
                 val updatedGradient = listOf(updatedStartColor, v(updatedEndColor))
                 val updatedCardBackground = ComposeColorPalette.updatedCardBackground
-                val updatedCardHeight = ComposeTextUtils.scaledDp(75, composerImpl)
+                val updatedCardHeight = 75.scaledDp(composerImpl)
                 com.bumptech.glide.d_2.q(
-                    updatedContext, null, updatedCardWidth, 0.0f, ComposeTextUtils.scaledDp(41, composerImpl),
+                    updatedContext, null, updatedCardWidth, 0.0f, 41.scaledDp(composerImpl),
                     updatedCardHeight, updatedGradient, updatedCardBackground, futureValueSheet.updatedLabel,
                     futureValueSheet.updatedValue, futureValueSheet.updatedSubtext, 0.0f, 0.0f, false,
                     futureValueSheet.cardCommonText, futureValueSheet.updatedExtra, composerImpl, 0, 0, 14346
@@ -578,8 +582,8 @@ public fun UpdateSavingsContent(
                 buttonText = ctaText.toString()
             }
             val ctaBackground = ComposeColorPalette.ctaBackground
-            val horizontalPadding = ComposeTextUtils.scaledDp(24, composerImpl)
-            val verticalPadding = ComposeTextUtils.scaledDp(10, composerImpl)
+            val horizontalPadding = 24.scaledDp(composerImpl)
+            val verticalPadding = 10.scaledDp(composerImpl)
             val contentPadding = f2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             // 0x1C00 is the isPause group, and 0x1C00000 the content group. Changes to these,
             // pauseDetails, sheetType or the sheet model rebuild the click action so it never acts

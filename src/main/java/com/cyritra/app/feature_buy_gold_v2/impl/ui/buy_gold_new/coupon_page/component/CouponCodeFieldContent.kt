@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.font.h0
 
@@ -22,6 +22,7 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown.component.ClickActi
 
 import unnamed.ComposeNodeHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Kind 0 decorates the coupon code text field with a hint and an Apply action;
@@ -58,9 +59,9 @@ class CouponCodeFieldContent(
                         12, composerImpl, modifier,
                         ComposeUtils.resolveDp(15, composerImpl)
                     )
-                    val verticalAlignment = d_2.k
+                    val verticalAlignment = Alignment.CenterVertically
                     // Row node holding the input box and the Apply action
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, composerImpl, 48)
+                    val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit composer key into an Int by XOR of its high and low halves.
                     val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
@@ -91,7 +92,7 @@ class CouponCodeFieldContent(
                         modifier,
                         ComposeNodeHelpers.applyModifier(composerImpl, rowMaterialized, setModifier, 150, composerImpl)
                     )
-                    val boxPolicy = u.d(d_2.a, false)
+                    val boxPolicy = u.d(Alignment.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                     val boxLocals = composerImpl.currentCompositionLocalMap

@@ -27,7 +27,7 @@ import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.ModifierHelpers
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardHelpers
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.CtaDataResponse
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components.PositionUpdateLambda
@@ -41,6 +41,8 @@ import com.cyritra.app.feature_sell_gold.impl.ui.vpa.LottieProgressProvider
 import com.cyritra.app.jar_rewards.impl.utils.NoOpPointerInputHandler
 import unnamed.ComposeOutlines
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * An implementation of `Function3<Any, Any, Any, Unit>` that holds a small set of related
@@ -100,7 +102,7 @@ class ManualToDsSheetContentLambda(
                 if (composerImpl.shouldExecute(changedFlags and 0x13 != 18, changedFlags and 1)) {
                     val offsetModifier = androidx.compose.foundation.layout.c.E(
                         baseModifier,
-                        ComposeTextUtils.scaledDp(((tertiaryArg as k0).value as Number).toFloat(), composerImpl),
+                        (((tertiaryArg as k0).value as Number).toFloat()).scaledDp(composerImpl),
                         0.0f,
                         2
                     )
@@ -115,13 +117,13 @@ class ManualToDsSheetContentLambda(
                     // The card's width and height both equal the box size minus 8 scaled units.
                     // For example, a 100 box gives a 92 by 92 card.
                     val cardModifier = q2.v(
-                        ModifierHelpers.roundedBackground(64, composerImpl, z.a.b(layerModifier, androidx.compose.ui.d_2.d), v.f),
-                        boxScope.c() - ComposeTextUtils.scaledDp(8, composerImpl),
-                        boxScope.c() - ComposeTextUtils.scaledDp(8, composerImpl),
+                        ModifierHelpers.roundedBackground(64, composerImpl, z.a.b(layerModifier, Alignment.CenterStart), v.f),
+                        boxScope.c() - 8.scaledDp(composerImpl),
+                        boxScope.c() - 8.scaledDp(composerImpl),
                         0.0f,
                         12
                     )
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     val keyHash = composerImpl.compoundKeyHash
                     // The 64-bit key is folded into an Int by XOR-ing its high half into its low
                     // half.
@@ -162,7 +164,7 @@ class ManualToDsSheetContentLambda(
                     composerImpl.endNode()
                     val titleModifier = androidx.compose.foundation.layout.c.K(
                         androidx.compose.ui.draw.f.a(baseModifier, paddingDp),
-                        ComposeTextUtils.scaledDp(20, composerImpl),
+                        20.scaledDp(composerImpl),
                         0.0f,
                         0.0f,
                         0.0f,
@@ -185,17 +187,17 @@ class ManualToDsSheetContentLambda(
                 if (composerImpl.shouldExecute(changedFlags and 0x11 != 16, changedFlags and 1)) {
                     // The content fills the width and is at least paddingDp tall.
                     val minHeightModifier = q2.j(q2.f(baseModifier, 1.0f), paddingDp, 0.0f, 2)
-                    val topPadding = ComposeTextUtils.scaledDp(24, composerImpl)
-                    val bottomPadding = ComposeTextUtils.scaledDp(16, composerImpl)
+                    val topPadding = 24.scaledDp(composerImpl)
+                    val bottomPadding = 16.scaledDp(composerImpl)
                     val contentModifier = androidx.compose.foundation.layout.c.J(
                         minHeightModifier,
-                        ComposeTextUtils.scaledDp(16, composerImpl),
+                        16.scaledDp(composerImpl),
                         topPadding,
-                        ComposeTextUtils.scaledDp(16, composerImpl),
+                        16.scaledDp(composerImpl),
                         bottomPadding
                     )
-                    val startAlignment = androidx.compose.ui.d_2.m
-                    val columnPolicy = d0.a(androidx.compose.foundation.layout.o.g, startAlignment, composerImpl, 6)
+                    val startAlignment = Alignment.Start
+                    val columnPolicy = d0.a(Arrangement.SpaceBetween, startAlignment, composerImpl, 6)
                     val keyHash = composerImpl.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -232,7 +234,7 @@ class ManualToDsSheetContentLambda(
 
                     // Footer banner column
                     val footerColumnModifier = q2.f(baseModifier, 1.0f)
-                    val footerColumnPolicy = d0.a(androidx.compose.foundation.layout.o.c, startAlignment, composerImpl, 0)
+                    val footerColumnPolicy = d0.a(Arrangement.Top, startAlignment, composerImpl, 0)
                     val footerKeyHash = composerImpl.compoundKeyHash
                     val footerCompositeKeyHash = (footerKeyHash xor (footerKeyHash ushr 32)).toInt()
                     val footerLocalMap = composerImpl.currentCompositionLocalMap
@@ -262,8 +264,8 @@ class ManualToDsSheetContentLambda(
                         com.google.mlkit.vision.common.internal.d_2.q(
                             q2.i(
                                 q2.f(baseModifier, 1.0f),
-                                ComposeTextUtils.scaledDp(80, composerImpl),
-                                ComposeTextUtils.scaledDp(90, composerImpl)
+                                80.scaledDp(composerImpl),
+                                90.scaledDp(composerImpl)
                             ),
                             footerBanner,
                             composerImpl,
@@ -276,7 +278,7 @@ class ManualToDsSheetContentLambda(
 
                     // CTA row
                     val rowModifier = q2.f(baseModifier, 1.0f)
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, androidx.compose.ui.d_2.j, composerImpl, 0)
+                    val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -338,7 +340,7 @@ class ManualToDsSheetContentLambda(
                             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                         }
                         val weightModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-                        val buttonPadding = ComposeTextUtils.scaledDp(12, composerImpl)
+                        val buttonPadding = 12.scaledDp(composerImpl)
                         // The same 12 scaled units are used on all four sides.
                         val contentPadding = f2(buttonPadding, buttonPadding, buttonPadding, buttonPadding)
                         val fontWeight = h0.m
@@ -392,7 +394,7 @@ class ManualToDsSheetContentLambda(
                     v.c(0.85f, v.b),
                     g0.a_3
                 )
-                val centerAlignment = androidx.compose.ui.d_2.e
+                val centerAlignment = Alignment.Center
                 val overlayPolicy = androidx.compose.foundation.layout.u.d(centerAlignment, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()

@@ -117,6 +117,7 @@ import kotlinx.coroutines.launch
 import unnamed.AutopaySavingsMedia
 import unnamed.AutopaySavingsPage
 import com.cyritra.app.base.util.orFalse
+import androidx.navigation.fragment.findNavController
 
 /**
  * Callback whose behaviour is chosen by [kind]; [owner], [arg] and [state] hold the values
@@ -437,7 +438,7 @@ class NarrativeStatusLambda(
                     GoldSipLearnMoreClickEvent(false),
                 )
             } else {
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
             return Unit
             }

@@ -33,7 +33,7 @@ fun SuccessNarrativeContent(
         // yet, value is null.
         com.fasterxml.jackson.annotation.y0.g(
             lottieComposition.value,
-            Modifier.size(100.scaledDp()),
+            Modifier.size(100.scaledDp),
             false,
             0.0F,
             0,
@@ -47,7 +47,7 @@ fun SuccessNarrativeContent(
             6,
             3145724
         )
-        Spacer(modifier = Modifier.height(32.scaledDp()))
+        Spacer(modifier = Modifier.height(32.scaledDp))
         // The branding line is optional: when any link in this null chain is missing, nothing is
         // drawn and no space is kept for it.
         details.postSetupNarratives?.successScreenDetails?.brandingCopyText?.run {
@@ -80,7 +80,7 @@ fun SuccessNarrativeContent(
             )
         }
         // This small gap always sits above the calendar image, whether or not any text was shown.
-        Spacer(modifier = Modifier.height(9.scaledDp()))
+        Spacer(modifier = Modifier.height(9.scaledDp))
         Image(
             painter = com.bumptech.glide.e_2.U(
                 com.cyritra.app.feature_daily_investment.R.drawable.feature_daily_investment_landing_asset_calendar,

@@ -10,7 +10,6 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.layout.d1
 import androidx.compose.ui.text.b1
 
 import com.fasterxml.jackson.annotation.n0
@@ -35,6 +34,9 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 
 import unnamed.ComposeHelpersKt
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Card body used as a composable lambda: invoke receives the scope, the composer and the change
@@ -117,8 +119,8 @@ class TransactionDetailsContent2(
                 // Outer column. The structure that follows opens it, then the card inside it, then
                 // one row per field. Every opened node must be closed by s() in reverse order, or
                 // the layout tree goes out of balance.
-                val verticalArrangement = androidx.compose.foundation.layout.o.c
-                val horizontalAlignment = androidx.compose.ui.d_2.m
+                val verticalArrangement = Arrangement.Top
+                val horizontalAlignment = Alignment.Start
                 val columnPolicy = d0.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val columnKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
@@ -183,7 +185,7 @@ class TransactionDetailsContent2(
                 // Amount row
                 val amountRowModifier = DynamicCardUtils.applyFillMaxWidth(composerImpl, cardMaterialized, modifier)
                 val rowArrangement = androidx.compose.foundation.layout.o.b()
-                val rowAlignment = androidx.compose.ui.d_2.j
+                val rowAlignment = Alignment.Top
                 // Rows use arrangement o.b() with flag 6, placing the label and the value at
                 // opposite ends of the row.
                 val amountPolicy = k2.a(rowArrangement, rowAlignment, composerImpl, 6)
@@ -508,10 +510,10 @@ class TransactionDetailsContent2(
                 )
                 // Adds an 8 spacer between the label and the id cluster.
                 ComposeUtils.applyModifierWithDimen(8, composerImpl, modifier, composerImpl)
-                val centerVertically = androidx.compose.ui.d_2.k
+                val centerVertically = Alignment.CenterVertically
                 // The id and the copy icon are a nested row centered vertically with flag 48, not
                 // the spread arrangement of the outer rows, so they stay together at the end.
-                val idPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+                val idPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                 val idKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
                 val idLocals = composerImpl.A()
                 val idMaterialized = composerImpl.materializeModifier(modifier)
@@ -555,7 +557,7 @@ class TransactionDetailsContent2(
                     ComposeUtils.withDimenFill(16, composerImpl, modifier),
                     AutopayDetailsModifier(details, onAction, 0)
                 )
-                val contentScale: d1 = androidx.compose.ui.layout.o.g
+                val contentScale: ContentScale = ContentScale.FillBounds
                 val tint = i0.c()
                 TextComponent2.vectorImage(
                     vectorImageResId, null, copyModifier, null, contentScale, 0.0f,

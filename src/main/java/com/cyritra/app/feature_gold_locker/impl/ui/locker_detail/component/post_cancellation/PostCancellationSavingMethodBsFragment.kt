@@ -100,7 +100,7 @@ internal class PostCancellationSavingMethodBsFragment: Hilt_PostCancellationSavi
                                 .fillMaxWidth()
                                 .background(
                                     bottomSheetBackground,
-                                    RoundedCornerShape(topStart = 16.scaledDp(), topEnd = 16.scaledDp())
+                                    RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
                                 ),
                             it
                         ) { event -> handleEvent(event) }

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.w1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_homepage.impl.ui.two_click_locker.component.TwoClickLockerComponents
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedUiState
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSectionItem
@@ -204,9 +204,9 @@ public class LambdaDispatcher(
                     val modeValue = state.b()
                     val modifier = androidx.compose.foundation.layout.c.K(
                         Modifier.Companion,
-                        ComposeTextUtils.scaledDp(16, composer), 0.0f,
-                        ComposeTextUtils.scaledDp(16, composer),
-                        ComposeTextUtils.scaledDp(12, composer), 2,
+                        16.scaledDp(composer), 0.0f,
+                        16.scaledDp(composer),
+                        12.scaledDp(composer), 2,
                     )
                     // The literal 196608 is the changed mask passed straight through for the six
                     // arguments, so any reordering of those arguments must update it too.

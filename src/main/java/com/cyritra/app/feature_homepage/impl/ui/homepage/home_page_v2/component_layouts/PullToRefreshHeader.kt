@@ -53,9 +53,9 @@ fun Content(uiState: HomeFeedUiState, onEvent: (HomeFeedEvent) -> Unit) {
                 }
             } else 1f
         }
-    val headerHeight = scaledDp(56) + topInset
+    val headerHeight = 56.scaledDp + topInset
     // The spacer is 24 scaled dp taller than the header, leaving room below it for the indicator.
-    val spinnerOffset = scaledDp(24) + headerHeight
+    val spinnerOffset = 24.scaledDp + headerHeight
     val containerModifier =
         Modifier.fillMaxSize()
             .pullToRefresh(
@@ -69,7 +69,7 @@ fun Content(uiState: HomeFeedUiState, onEvent: (HomeFeedEvent) -> Unit) {
         }
         Box(
             modifier =
-                Modifier.padding(top = scaledDp(56) + topInset)
+                Modifier.padding(top = 56.scaledDp + topInset)
                     .align(Alignment.TopCenter)
                     .graphicsLayer { alpha = rawDragProgress },
         ) {

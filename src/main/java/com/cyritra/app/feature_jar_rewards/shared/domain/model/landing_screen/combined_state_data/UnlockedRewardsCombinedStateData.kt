@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UnlockedRewardsCombinedStateData (
-    val jarRewardsDetailsPageResp: List<Any>? = null,
+    val jarRewardsDetailsPageResp: List<@kotlinx.serialization.Contextual Any>? = null,
     val jarRewardsCombinedStateTitle: TextData? = null
 )

@@ -21,7 +21,7 @@ data class PointsForCashTag(
     companion object{
         // Only the tagType element (index 4) needs a lazily created serializer
         @JvmField
-        val lazyChildSerializers: Array<Lazy<Any?>?> = arrayOf(
+        val lazyChildSerializers: Array<Lazy<@kotlinx.serialization.Contextual Any?>?> = arrayOf(
             null,
             null,
             null,

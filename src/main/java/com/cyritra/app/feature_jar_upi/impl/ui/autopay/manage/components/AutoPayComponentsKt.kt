@@ -37,6 +37,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.Mandate
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 @JvmField
 val festiveSetupLambda18 = androidx.compose.runtime.internal.ComposableLambda(SetupComponentLambdas(18), false, -1681237767)
@@ -169,7 +171,7 @@ fun AutoPayList(
             val contentPadding = androidx.compose.foundation.layout.c.g(
                 1, 0.0f, ComposeHelpers.startGroupAndDp(composerImpl, 516143764, 16, composerImpl)
             )
-            val horizontalAlignment = androidx.compose.ui.d_2.n
+            val horizontalAlignment = Alignment.CenterHorizontally
             // The list content is rebuilt when autoPayList, onCardClick, z or onToggleRefreshing
             // changed. For autoPayList, the field test is backed by a direct composerImpl.i check.
             // mandateStatus is not part of this test.
@@ -258,9 +260,9 @@ fun AutoPayEmptyState(
             // again.
             composerImpl.updateRememberedValue(illustration)
         }
-        val centerHorizontally = androidx.compose.ui.d_2.n
+        val centerHorizontally = Alignment.CenterHorizontally
         // The column centres its children horizontally.
-        val columnPolicy = d0.a(androidx.compose.foundation.layout.o.e, centerHorizontally, composerImpl, 54)
+        val columnPolicy = d0.a(Arrangement.Center, centerHorizontally, composerImpl, 54)
         val columnKey = composerImpl.compoundKeyHash
         // Compound key hash folded to an int
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -347,8 +349,8 @@ fun AutoPayDetailsSection(
             ),
             false, 0L, null, 0, 0, 62
         )
-        val topArrangement = androidx.compose.foundation.layout.o.c
-        val startAlignment = androidx.compose.ui.d_2.m
+        val topArrangement = Arrangement.Top
+        val startAlignment = Alignment.Start
         val outerColumnPolicy = d0.a(topArrangement, startAlignment, composerImpl, 0)
         val outerColumnKey = composerImpl.compoundKeyHash
         val outerColumnHash = (outerColumnKey xor (outerColumnKey ushr 32)).toInt()
@@ -376,7 +378,7 @@ fun AutoPayDetailsSection(
             ComposeHelpers.setModifierAndDp(composerImpl, outerColumnModifier, setModifier, 12, composerImpl)
         )
         val headerArrangement = LayoutHelpers.spacedByDp(16, composerImpl)
-        val centerVertically = androidx.compose.ui.d_2.k
+        val centerVertically = Alignment.CenterVertically
         val headerRowPolicy = k2.a(headerArrangement, centerVertically, composerImpl, 48)
         val headerRowKey = composerImpl.compoundKeyHash
         val headerRowHash = (headerRowKey xor (headerRowKey ushr 32)).toInt()
@@ -480,7 +482,7 @@ fun AutoPayDetailsSection(
         // The footer row holds the left column, a vertical bar and the right column, in that
         // order.
         val footerRowModifier = q2.f(baseModifier, 1.0f)
-        val footerRowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+        val footerRowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val footerRowKey = composerImpl.compoundKeyHash
         val footerRowHash = (footerRowKey xor (footerRowKey ushr 32)).toInt()
         val footerRowLocals = composerImpl.currentCompositionLocalMap
@@ -503,7 +505,7 @@ fun AutoPayDetailsSection(
         val leftColumnWeight = androidx.compose.foundation.layout.c.K(
             rowScope.a(0.4f, baseModifier, true), 0.0f, 0.0f, 0.0f, Dimensions.dp(12, composerImpl), 7
         )
-        val centerHorizontally = androidx.compose.ui.d_2.n
+        val centerHorizontally = Alignment.CenterHorizontally
         val leftColumnPolicy = d0.a(topArrangement, centerHorizontally, composerImpl, 48)
         val leftColumnKey = composerImpl.compoundKeyHash
         val leftColumnHash = (leftColumnKey xor (leftColumnKey ushr 32)).toInt()

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics;
 
 import kotlinx.coroutines.g0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves several no-argument callbacks. caseIndex picks the behaviour, and any index
@@ -41,7 +42,7 @@ public final class FragmentAction implements Function0 {
                 this.fragment.getSharedViewModel().onEvent(new IfscCodeChanged(""));
                 return Unit.INSTANCE;
             case 4:
-                com.google.accompanist.systemuicontroller.c.o(this.fragment);
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             case 5: {
                 AddBeneficiaryViewModel viewModel = this.fragment.getSharedViewModel();

@@ -48,7 +48,7 @@ public final class FragmentContentComposable implements Function2 {
                 // == 2 means the inputs are unchanged. When the check fails the group is skipped
                 // through W().
                 if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.enterAccountNumber);
+                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.enterAccountNumber);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
                     // The trailing 65530 is a default-parameter mask. Only the text, color, style
                     // and composer arguments are passed, and the rest keep their defaults.
@@ -63,7 +63,7 @@ public final class FragmentContentComposable implements Function2 {
                 int $changed = (Integer) p2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.reenterAccountNumber);
+                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.reenterAccountNumber);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
                     se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
@@ -76,7 +76,7 @@ public final class FragmentContentComposable implements Function2 {
                 int $changed = (Integer) p2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.ifscCodeLabel);
+                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.ifscCodeLabel);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
                     se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
@@ -108,7 +108,7 @@ public final class FragmentContentComposable implements Function2 {
                 int $changed = (Integer) p2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.enterAccountName);
+                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.enterAccountName);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
                     se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {

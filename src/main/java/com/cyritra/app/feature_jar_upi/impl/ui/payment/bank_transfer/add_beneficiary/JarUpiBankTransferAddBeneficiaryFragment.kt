@@ -112,16 +112,15 @@ class JarUpiBankTransferAddBeneficiaryFragment:
         val scrollState = rememberScrollState()
         Column(
             modifier = modifier
-                .padding(scaledDp(16))
+                .padding(16.scaledDp)
                 .verticalScroll(scrollState),
             verticalArrangement = verticalSpacing(16)
         ) {
             // Title text resolved through the shared string resource with this fragment supplying
             // the context.
             Text(
-                text = com.google.accompanist.systemuicontroller.c.f(
-                    this@JarUpiBankTransferAddBeneficiaryFragment,
-                    this@JarUpiBankTransferAddBeneficiaryFragment,
+                text = this@JarUpiBankTransferAddBeneficiaryFragment.getCustomString(
+                    this@JarUpiBankTransferAddBeneficiaryFragment.requireContext(),
                     JarUpiStrings.addBeneficiaryTitle
                 ),
                 color = Color.White,
@@ -214,7 +213,7 @@ class JarUpiBankTransferAddBeneficiaryFragment:
             // above the button.
             UpiFooter(
                 modifier = Modifier
-                    .padding(top = scaledDp(24))
+                    .padding(top = 24.scaledDp)
                     .align(Alignment.CenterHorizontally)
             )
         }
@@ -255,7 +254,7 @@ class JarUpiBankTransferAddBeneficiaryFragment:
                         enabled = isConfirmButtonEnabled,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(scaledDp(16))
+                            .padding(16.scaledDp)
                     ) {
                         Text("Confirm")
                     }

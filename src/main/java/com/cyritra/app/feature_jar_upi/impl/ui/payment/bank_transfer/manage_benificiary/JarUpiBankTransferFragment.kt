@@ -223,9 +223,8 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
                     .statusBarsPadding()
                     .navigationBarsPadding(),
             ) {
-                val sHeading = com.google.accompanist.systemuicontroller.c.f(
-                    this@JarUpiBankTransferFragment,
-                    this@JarUpiBankTransferFragment,
+                val sHeading = this@JarUpiBankTransferFragment.getCustomString(
+                    this@JarUpiBankTransferFragment.requireContext(),
                     if (uiState.isSelectionMode) UpiStrings.deleteBeneficiaries else UpiStrings.bankTransfer
                 )
                 // The options menu is offered only outside selection mode and when there is something to manage
@@ -251,9 +250,8 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
                     items = steps,
                 )
                 if (uiState.beneficiaryList.isNotEmpty()) {
-                    val sBeneficiary = com.google.accompanist.systemuicontroller.c.f(
-                        this@JarUpiBankTransferFragment,
-                        this@JarUpiBankTransferFragment,
+                    val sBeneficiary = this@JarUpiBankTransferFragment.getCustomString(
+                        this@JarUpiBankTransferFragment.requireContext(),
                         UpiStrings.savedBeneficiaries
                     )
                     Text(
@@ -289,9 +287,8 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.scaledDp),
-                        text = com.google.accompanist.systemuicontroller.c.f(
-                            this@JarUpiBankTransferFragment,
-                            this@JarUpiBankTransferFragment,
+                        text = this@JarUpiBankTransferFragment.getCustomString(
+                            this@JarUpiBankTransferFragment.requireContext(),
                             UpiStrings.deleteBeneficiaries
                         ),
                         onClick = { viewModel.onDeleteClicked() },
@@ -354,9 +351,8 @@ internal class JarUpiBankTransferFragment : Hilt_JarUpiBankTransferFragment() {
                 Modifier.size(32.scaledDp),
                 colorFilter = ColorFilter.tint(Color(0xFFA488EE))
             )
-            val sAdd = com.google.accompanist.systemuicontroller.c.f(
-                this@JarUpiBankTransferFragment,
-                this@JarUpiBankTransferFragment,
+            val sAdd = this@JarUpiBankTransferFragment.getCustomString(
+                this@JarUpiBankTransferFragment.requireContext(),
                 UpiStrings.addBeneficiary
             )
             Text(

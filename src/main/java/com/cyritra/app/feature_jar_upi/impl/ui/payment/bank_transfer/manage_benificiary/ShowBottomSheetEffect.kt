@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiBankTransferAddBeneficiaryFragment
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 
@@ -17,7 +16,7 @@ internal fun showBottomSheetEffect(uiState: MutableState<JarUpiBankTransferScree
                 fromScreen = fragment.beneficiaryViewModelDelegate.value.fromScreen,
                 beneficiaryCount = uiState.value.beneficiaryList.size
             )
-            c.T(fragment, fragment, action, false, UpiNavigationIds.jarUpiBankTransferFragment, true, 114)
+            fragment.navigateWithOptions(fragment, action, false, UpiNavigationIds.jarUpiBankTransferFragment, true)
         }
     }
 }

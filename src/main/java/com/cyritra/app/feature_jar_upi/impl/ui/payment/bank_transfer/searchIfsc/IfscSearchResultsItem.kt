@@ -14,6 +14,8 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.BankListItem
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
 import com.cyritra.app.feature_onboarding.shared.domain.model.Language
 import com.cyritra.app.feature_onboarding.ui.choose_language.component.LanguageOption
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renders the row at index for one of three layouts selected by caseId; index must be an Int
@@ -50,8 +52,8 @@ class IfscSearchResultsItem(
                 val modifier = androidx.compose.ui.n(modifierLambda)
                 Column(
                     modifier = modifier,
-                    verticalArrangement = androidx.compose.foundation.layout.o.c,
-                    horizontalAlignment = androidx.compose.ui.d_2.m
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
                 ) {
                     Text(s, color = v.f, style = AppTypography.textStyleTitleMedium)
                     val cities = immutableListOf("Bangalore", "Mumbai", "Delhi", "Kolkata", "Chennai")

@@ -99,7 +99,7 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
             ) {
                 stepsListSection(
                     onBackClick = { findNavController().popBackStack() },
-                    title = com.google.accompanist.systemuicontroller.c.f(this@JarUpiBankTransferSearchIfscFragment, this@JarUpiBankTransferSearchIfscFragment, UpiStrings.upi_search_for_ifsc),
+                    title = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.upi_search_for_ifsc),
                     steps = persistentListOf(MenuOption {})
                 )
 
@@ -112,7 +112,7 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
 
                 if (ifscCode.isNotEmpty()) {
                     Text(
-                        text = com.google.accompanist.systemuicontroller.c.f(this@JarUpiBankTransferSearchIfscFragment, this@JarUpiBankTransferSearchIfscFragment, UpiStrings.upi_search_for_ifsc) + " " + ifscCode,
+                        text = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.upi_search_for_ifsc) + " " + ifscCode,
                         modifier = Modifier.padding(horizontal = 16.dp),
                         color = Color(0xFFD3CDE6),
                         style = AppTypography.body
@@ -131,7 +131,7 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
                             .align(Alignment.CenterHorizontally),
-                        text = com.google.accompanist.systemuicontroller.c.f(this@JarUpiBankTransferSearchIfscFragment, this@JarUpiBankTransferSearchIfscFragment, UpiStrings.upi_proceed),
+                        text = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.upi_proceed),
                         onClick = {
                             // Hands the found IFSC code back to the previous screen
                             findNavController().previousBackStackEntry?.savedStateHandle?.set("ifscCode", ifscCode)
@@ -169,7 +169,7 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
             // The label tells the user whether to choose a bank or, once one is chosen, a branch.
             val bankFieldLabel = if (selectedBank.isEmpty()) UpiStrings.upi_select_a_bank else UpiStrings.upi_select_a_bank_branch
             Text(
-                text = com.google.accompanist.systemuicontroller.c.f(this@JarUpiBankTransferSearchIfscFragment, this@JarUpiBankTransferSearchIfscFragment, bankFieldLabel),
+                text = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), bankFieldLabel),
                 color = Color.White,
                 style = AppTypography.label
             )
@@ -179,7 +179,7 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
             // name shows with the cursor after its last character.
             UpiInputField(
                 textFieldValue = TextFieldValue(bankNameQuery, TextRange(bankNameQuery.length)),
-                placeholder = com.google.accompanist.systemuicontroller.c.f(this@JarUpiBankTransferSearchIfscFragment, this@JarUpiBankTransferSearchIfscFragment, UpiStrings.upi_search),
+                placeholder = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.upi_search),
                 onValueChange = {
                     bankNameQuery = it.text
                     if (it.text.isEmpty()) {
@@ -225,7 +225,7 @@ class JarUpiBankTransferSearchIfscFragment : BaseComposeFragment() {
                 Spacer(modifier = Modifier.padding(8.dp))
                 UpiInputField(
                     textFieldValue = TextFieldValue(branchNameQuery, TextRange(branchNameQuery.length)),
-                    placeholder = com.google.accompanist.systemuicontroller.c.f(this@JarUpiBankTransferSearchIfscFragment, this@JarUpiBankTransferSearchIfscFragment, UpiStrings.upi_search),
+                    placeholder = this@JarUpiBankTransferSearchIfscFragment.getCustomString(this@JarUpiBankTransferSearchIfscFragment.requireContext(), UpiStrings.upi_search),
                     onValueChange = {
                         branchNameQuery = it.text
                         if (it.text.isEmpty()) {

@@ -45,6 +45,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.f1
 import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One composable lambda shared by three call sites; variant picks the branch: 0 is the media
@@ -161,8 +163,8 @@ class VerificationStatusContent private constructor(
                     ),
                     DimensionUtils.scaledDp(12, composer)
                 )
-                val startArrangement = androidx.compose.foundation.layout.o.a
-                val rowPolicy = k2.a(LayoutHelpers.spacedBy(8, composer), androidx.compose.ui.d_2.k, composer, 48)
+                val startArrangement = Arrangement.Start
+                val rowPolicy = k2.a(LayoutHelpers.spacedBy(8, composer), Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 // Folds the 64-bit key hash into an Int by xoring its high and low halves before
                 // truncating.
@@ -251,9 +253,9 @@ class VerificationStatusContent private constructor(
                         DimensionUtils.scaledDp(16, composer), 0.0f,
                         DimensionUtils.scaledDp(16, composer), 0.0f, 10
                     )
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, horizontalAlignment, composer, 48
+                        Arrangement.Top, horizontalAlignment, composer, 48
                     )
                     val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -369,7 +371,7 @@ class VerificationStatusContent private constructor(
                             0.0f, 0.0f, com.bumptech.glide.d_2.D(cornerRadius, composer), cardBottomRadius, 3
                         )
                     )
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocalMap = composer.currentCompositionLocalMap
                     val boxModifier = composer.materializeModifier(cardModifier)
@@ -392,7 +394,7 @@ class VerificationStatusContent private constructor(
                     val setModifier = j.d
                     a0.J(composer, boxModifier, setModifier)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composer, 0
+                        Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap

@@ -116,7 +116,7 @@ fun BankStatementWarningList(
 
                 // The 56-unit gap leaves empty space under the warning at the end of the
                 // scrollable list.
-                Spacer(modifier = Modifier.height(scaledDp(56)))
+                Spacer(modifier = Modifier.height(56.scaledDp))
             }
         }
     }
@@ -131,7 +131,7 @@ fun BankStatementHeader(modifier: Modifier = Modifier) {
         Text(
             text = n0.S(LendingStrings.ConfirmHeaderTitle),
             modifier = Modifier
-                .padding(top = scaledDp(16))
+                .padding(top = 16.scaledDp)
                 .align(Alignment.CenterHorizontally),
             color = g_2.j(
                 R.color.color_text_primary
@@ -142,7 +142,7 @@ fun BankStatementHeader(modifier: Modifier = Modifier) {
         Text(
             text = n0.S(LendingStrings.ConfirmHeaderSubtitle),
             modifier = Modifier
-                .padding(top = scaledDp(8))
+                .padding(top = 8.scaledDp)
                 .align(Alignment.CenterHorizontally),
             color = g_2.j(
                 R.color.color_bg_information_state
@@ -151,13 +151,13 @@ fun BankStatementHeader(modifier: Modifier = Modifier) {
             style = appTypography()
                 .bodyStyle
                 .copy(
-                    fontSize = scaledSp(14),
-                    lineHeight = scaledSp(20)
+                    fontSize = 14.scaledSp,
+                    lineHeight = 20.scaledSp
                 )
         )
 
         Spacer(
-            modifier = Modifier.height(scaledDp(100))
+            modifier = Modifier.height(100.scaledDp)
         )
     }
 }
@@ -192,8 +192,8 @@ fun BankDetailsForm(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    vertical = scaledDp(19),
-                    horizontal = scaledDp(16)
+                    vertical = 19.scaledDp,
+                    horizontal = 16.scaledDp
                 ),
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
@@ -203,7 +203,7 @@ fun BankDetailsForm(
                 color = g_2.j(
                     R.color.color_purple_50
                 ),
-                fontSize = scaledSp(18),
+                fontSize = 18.scaledSp,
                 fontFamily = appFontFamily,
                 fontWeight = FontWeight(700)
             )
@@ -225,8 +225,8 @@ fun BankDetailsForm(
         HorizontalDivider(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(scaledDp(1)),
-            thickness = scaledDp(1),
+                .height(1.scaledDp),
+            thickness = 1.scaledDp,
             color = g_2.j(
                 R.color.color_bg_surface_2
             )
@@ -240,15 +240,15 @@ fun BankDetailsForm(
                     ),
                     shape = RectangleShape
                 )
-                .padding(vertical = scaledDp(16)),
+                .padding(vertical = 16.scaledDp),
             null
         )
 
         Text(
             text = n0.S(LendingStrings.PasswordSheetDescription),
-            modifier = Modifier.padding(top = scaledDp(16), start = scaledDp(16)),
+            modifier = Modifier.padding(top = 16.scaledDp, start = 16.scaledDp),
             color = v.f,
-            fontSize = scaledSp(16),
+            fontSize = 16.scaledSp,
             fontFamily = appFontFamily,
         )
 
@@ -291,7 +291,7 @@ fun BankDetailsForm(
                 onValueChange(inputText)
             },
             Modifier
-                .padding(start = scaledDp(16), end = scaledDp(16), top = scaledDp(12))
+                .padding(start = 16.scaledDp, end = 16.scaledDp, top = 12.scaledDp)
                 .focusRequester(focusRequester),
             0L,
             isError,
@@ -309,7 +309,7 @@ fun BankDetailsForm(
         )
 
         Spacer(
-            modifier = Modifier.height(scaledDp(32))
+            modifier = Modifier.height(32.scaledDp)
         )
 
         val firstButtonMargin = n0.S(LendingStrings.PasswordSheetCta)
@@ -317,8 +317,8 @@ fun BankDetailsForm(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = scaledDp(16),
-                    vertical = scaledDp(36)
+                    horizontal = 16.scaledDp,
+                    vertical = 36.scaledDp
                 ),
             text = firstButtonMargin,
             onPrimaryButtonClick = { onDismiss() },
@@ -372,7 +372,7 @@ fun UploadStatus(
     ) {
         Spacer(
             modifier = Modifier
-                .height(scaledDp(120))
+                .height(120.scaledDp)
                 .fillMaxWidth()
         )
 
@@ -391,7 +391,7 @@ fun UploadStatus(
                     0
                 ),
                 contentDescription = null,
-                modifier = Modifier.size(scaledDp(72))
+                modifier = Modifier.size(72.scaledDp)
             )
         } else {
             // This re-runs only when isLoading or showSuccess changes. It reads isError at that
@@ -402,11 +402,11 @@ fun UploadStatus(
             }
             CircularProgressIndicator(
                 modifier = Modifier
-                    .size(scaledDp(72)),
+                    .size(72.scaledDp),
                 color = g_2.j(
                     R.color.color_purple_50
                 ),
-                strokeWidth = scaledDp(8),
+                strokeWidth = 8.scaledDp,
                 trackColor = g_2.j(
                     R.color.color_stroke_inactive
                 ),
@@ -442,7 +442,7 @@ fun UploadStatus(
                 color = g_2.j(
                     R.color.color_text_primary
                 ),
-                fontSize = scaledSp(16),
+                fontSize = 16.scaledSp,
                 textAlign = TextAlign.Center,
                 fontFamily = appFontFamily
             )
@@ -451,7 +451,7 @@ fun UploadStatus(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(scaledDp(60)),
+                .height(60.scaledDp),
             contentAlignment = Alignment.Center
         ) {
             // This shows the same title a second time in a fixed 60-unit box using a fade, so the
@@ -469,7 +469,7 @@ fun UploadStatus(
                     color = g_2.j(
                         R.color.color_bg_information_state
                     ),
-                    fontSize = scaledSp(14),
+                    fontSize = 14.scaledSp,
                     textAlign = TextAlign.Center,
                     fontFamily = appFontFamily
                 )
@@ -478,7 +478,7 @@ fun UploadStatus(
 
         Spacer(
             modifier = Modifier
-                .height(scaledDp(138))
+                .height(138.scaledDp)
                 .fillMaxWidth()
         )
     }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler shared by several screens; mode picks the action and decides how target, callback
@@ -46,7 +47,7 @@ public final class ConfirmActionHandler implements Function0 {
                 // The call to o is skipped for the password sheet, and runs for every other sheet
                 // type.
                 if ((UploadBottomSheetType) ((MutableState) this.state).getValue() != UploadBottomSheetType.ENTER_PASSWORD_BOTTOM_SHEET) {
-                    com.google.accompanist.systemuicontroller.c.o(confirmYourBankStatementsFragment);
+                    NavHostFragment.findNavController(confirmYourBankStatementsFragment).popBackStack();
                 }
                 ((MutableState) this.callback).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

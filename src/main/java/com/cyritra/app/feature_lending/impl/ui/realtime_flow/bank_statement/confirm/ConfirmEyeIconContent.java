@@ -82,7 +82,7 @@ public final class ConfirmEyeIconContent implements Function2 {
                     }
                     // An empty content description is passed, so accessibility services get no
                     // label for the icon.
-                    androidx.compose.foundation.y.c(painter, "", iconModifier, null, androidx.compose.ui.layout.o.e, 0.0f, null, composerImpl2, 24624, 104);
+                    androidx.compose.foundation.y.c(painter, "", iconModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getInside(), 0.0f, null, composerImpl2, 24624, 104);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.cyritra.app.base.ui.fragment.JarBaseFragment
@@ -38,8 +38,8 @@ class ConfirmStatementCallback(
         // Exactly two tabs are supported; a mediator configured with more pages throws at the
         // third.
         tab.text = when (position) {
-            0 -> c.f(rh, rh, FeatureLendingStrings.emiDetails)
-            1 -> c.f(rh, rh, FeatureLendingStrings.transactions)
+            0 -> rh.getCustomString(rh.requireContext(), FeatureLendingStrings.emiDetails)
+            1 -> rh.getCustomString(rh.requireContext(), FeatureLendingStrings.transactions)
             else -> throw Exception("Invalid tab position")
         }
     }
@@ -59,18 +59,16 @@ class ConfirmStatementCallback(
                     // A rationale is still allowed here, so the gallery-permission message is
                     // shown as a snackbar on the fragment view.
                     if (confirm.shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                        c.f(
-                            confirm,
-                            confirm,
+                        confirm.getCustomString(
+                            confirm.requireContext(),
                             FeatureLendingStrings.coreImagePickerProvideGalleryPermissions
                         ).showSnackbar(confirm.requireView())
                     }
                     else {
                         // No rationale after a denial means the same message is routed through
                         // p0.G with the context instead of the view.
-                        val message = c.f(
-                            confirm,
-                            confirm,
+                        val message = confirm.getCustomString(
+                            confirm.requireContext(),
                             FeatureLendingStrings.coreImagePickerProvideGalleryPermissions
                         )
                         p0.G(confirm.requireContext(), message)
@@ -122,15 +120,13 @@ class ConfirmStatementCallback(
                                             val encoded = AppUtils.urlEncode(
                                                 f.serializer.encodeToString(f.bankConsentData)
                                             )
-                                            c.U(
-                                                f,
+                                            f.navigateFragment(
                                                 f,
                                                 "android-app://com.cyritra.app/changeAgrregatorNumberFragment/${f.args.aggregatorType}/$encoded",
                                                 false,
                                                 LendingIds.initiateAggregatorFragment,
                                                 null,
-                                                null,
-                                                58
+                                                null
                                             )
                                         }
                                         sdkResult.equals(
@@ -183,8 +179,7 @@ class ConfirmStatementCallback(
                                                 // Relaunches the aggregator screen with LANLARIA and
                                                 // "/manual", passing
                                                 // LendingIds.accountAggregatorRetryFragment to c.q.
-                                                c.U(
-                                                    this,
+                                                navigateFragment(
                                                     this,
                                                     "android-app://com.cyritra.app/initiateAggregatorFragment/LANLARIA/" +
                                                         serializer.encodeToString(
@@ -195,15 +190,12 @@ class ConfirmStatementCallback(
                                                     false,
                                                     null,
                                                     null,
-                                                    c.q(
-                                                        this,
+                                                    buildNavOptions(
                                                         true,
                                                         LendingIds.accountAggregatorRetryFragment,
                                                         true,
-                                                        false,
-                                                        56
-                                                    ),
-                                                    30
+                                                        false
+                                                    )
                                                 )
                                             }
                                         }
@@ -216,7 +208,7 @@ class ConfirmStatementCallback(
                                         else -> {
                                             // Any unrecognised SDK result, including a null one,
                                             // reaches this fallback.
-                                            c.o(f)
+                                            f.findNavController().popBackStack()
                                         }
                                     }
                                 }

@@ -28,7 +28,8 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.TapGestureHandler
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -65,6 +66,9 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.Unit
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.materializeModifier
+import androidx.navigation.fragment.findNavController
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 @Suppress("UNCHECKED_CAST")
 class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
@@ -208,11 +212,11 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             if (showSheet.value) {
                 impl.c0(-1017276886)
                 val sheetModifier = androidx.compose.foundation.layout.c.x(modifier)
-                val topEnd = ComposeTextUtils.scaledDp(16, impl)
+                val topEnd = 16.scaledDp(impl)
                 // Only the top two corners are rounded, each by a scaled 16 dp; the bottom corners
                 // stay square.
                 val shape = androidx.compose.foundation.shape.i.e(
-                    ComposeTextUtils.scaledDp(16, impl),
+                    16.scaledDp(impl),
                     topEnd,
                     0f,
                     0f,
@@ -410,7 +414,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 coil3.network.g_2.j(impl, CoreUiColors.color_bg_surface_1),
                 androidx.compose.ui.graphics.g0.a_3
             )
-            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
@@ -435,8 +439,8 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             androidx.compose.runtime.a0.J(impl, boxMaterialized, setModifier)
             val columnModifier = q2.f(modifier, 1f)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                androidx.compose.foundation.layout.o.c,
-                androidx.compose.ui.d_2.m,
+                Arrangement.Top,
+                Alignment.Start,
                 impl,
                 0
             )
@@ -458,14 +462,14 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             }
             androidx.compose.runtime.a0.J(impl, columnMaterialized, setModifier)
             val dividerColor = coil3.network.g_2.j(impl, CoreUiColors.color_purple_400)
-            ka.f(null, ComposeTextUtils.scaledDp(2, impl), dividerColor, impl, 0, 1)
+            ka.f(null, 2.scaledDp(impl), dividerColor, impl, 0, 1)
             androidx.compose.foundation.layout.c.j(
                 impl,
-                q2.h(q2.f(modifier, 1f), ComposeTextUtils.scaledDp(12, impl))
+                q2.h(q2.f(modifier, 1f), 12.scaledDp(impl))
             )
             val buttonModifier = androidx.compose.foundation.layout.c.I(
                 q2.f(modifier, 1f),
-                ComposeTextUtils.scaledDp(16, impl),
+                16.scaledDp(impl),
                 0f,
                 2
             )
@@ -506,11 +510,11 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 buttonModifier, ctaText, clickSlot as Function0<Any?>, null, enabled, 0L, null, 0, 0L, 0L, 0f, 0f,
                 null, 0L, 0L, 0L, 0f, null, null, null, 0f, 0, impl, 1572864, 0, 0, 8388520
             )
-            val centerHorizontally = androidx.compose.ui.d_2.n
+            val centerHorizontally = Alignment.CenterHorizontally
             val linkModifier = androidx.compose.foundation.layout.c.K(
                 HorizontalAlignElement(centerHorizontally),
                 0f,
-                ComposeTextUtils.scaledDp(16, impl),
+                16.scaledDp(impl),
                 0f,
                 0f,
                 13
@@ -523,8 +527,8 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             }
             val clickableModifier = androidx.compose.foundation.y.p(15, linkModifier, null, linkSlot as Function0<Any?>, false)
             val linkText = com.fasterxml.jackson.annotation.n0.S(impl, FeatureLendingStrings.secondaryActionText.resourceId)
-            val fontSize = ComposeTextUtils.scaledSp(impl, 12)
-            val lineHeight = ComposeTextUtils.scaledSp(impl, 20)
+            val fontSize = 12.scaledSp(impl)
+            val lineHeight = 20.scaledSp(impl)
             // The link is drawn at weight 600, 12 sp text with a 20 sp line height, and is
             // centered.
             val fontWeight = androidx.compose.ui.text.font.FontWeight(600)
@@ -535,7 +539,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             )
             androidx.compose.foundation.layout.c.j(
                 impl,
-                q2.f(q2.h(modifier, ComposeTextUtils.scaledDp(16, impl)), 1f)
+                q2.f(q2.h(modifier, 16.scaledDp(impl)), 1f)
             )
             impl.q(true)
             impl.q(true)
@@ -607,7 +611,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 androidx.compose.ui.input.pointer.d0.a(modifier, Unit, TapGestureHandler.consumeTaps),
                 1f
             )
-            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
@@ -746,7 +750,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         // When the previous screen was the upload intro, back leaves through the shared back
         // helper and nothing is tracked or navigated.
         if ((screenDataLazy.value as ScreenData).backScreen == "UPLOAD_BANK_STATEMENT_INTRO") {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
             return
         }
         // The back-button event is tracked only when navigation is handled here, not on the early
@@ -777,20 +781,18 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         // The home page is not a route in this flow; it is left with the shared back helper
         // instead.
         if (screen == "HOME_PAGE") {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
             return
         }
         // A rejected lead goes to the bank rejection screen, tagged with the lender type and the
         // realtime flow label, instead of a realtime route.
         if (screen == "LEAD_REJECTED") {
-            com.google.accompanist.systemuicontroller.c.T(
-                this,
+            navigateWithOptions(
                 this,
                 ActionToBankApplicationRejectedFragment("lender", "RTF"),
                 true,
                 LendingIds.confirmYourBankStatementsFragment,
-                true,
-                112
+                true
             )
             return
         }
@@ -799,8 +801,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         // The screen data is serialized with a nullable ScreenData serializer and then encoded, so
         // it can travel as a single route argument.
         val json = SerializerDefaults.json
-        com.google.accompanist.systemuicontroller.c.U(
-            this,
+        navigateFragment(
             this,
             RealtimeFlowRoutes.directions(
                 4,
@@ -815,15 +816,12 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             false,
             null,
             null,
-            com.google.accompanist.systemuicontroller.c.q(
-                this,
+            buildNavOptions(
                 true,
                 LendingIds.confirmYourBankStatementsFragment,
                 true,
-                false,
-                40
-            ),
-            30
+                false
+            )
         )
     }
 

@@ -7,6 +7,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.data.event.BackClick
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
 
 /**
  * One handler type serves every click and lazy value on the screen; caseIndex picks the branch,
@@ -59,9 +60,8 @@ class VerifyPanClickHandler(
         6 -> {
             fragment.verifyPanState.trackErrorScreen(
                 "need_help_clicked",
-                com.google.accompanist.systemuicontroller.c.f(
-                    fragment,
-                    fragment,
+                fragment.getCustomString(
+                    fragment.requireContext(),
                     FeatureLendingStrings.areYouSureYouWantToLeave
                 )
             )
@@ -71,9 +71,8 @@ class VerifyPanClickHandler(
         7 -> {
             fragment.verifyPanState.trackErrorScreen(
                 "enter_pan_again_clicked",
-                com.google.accompanist.systemuicontroller.c.f(
-                    fragment,
-                    fragment,
+                fragment.getCustomString(
+                    fragment.requireContext(),
                     FeatureLendingStrings.areYouSureYouWantToLeave
                 )
             )
@@ -88,9 +87,8 @@ class VerifyPanClickHandler(
         9 -> {
             fragment.verifyPanState.trackErrorScreen(
                 "need_help_clicked",
-                com.google.accompanist.systemuicontroller.c.f(
-                    fragment,
-                    fragment,
+                fragment.getCustomString(
+                    fragment.requireContext(),
                     FeatureLendingStrings.panEntryAttemptLimitExceeded
                 )
             )
@@ -100,15 +98,14 @@ class VerifyPanClickHandler(
         else -> {
             fragment.verifyPanState.trackErrorScreen(
                 "go_to_homescreen_clicked",
-                com.google.accompanist.systemuicontroller.c.f(
-                    fragment,
-                    fragment,
+                fragment.getCustomString(
+                    fragment.requireContext(),
                     FeatureLendingStrings.panEntryAttemptLimitExceeded
                 )
             )
             // Only this branch leaves through c.o(fragment) instead of the back callback or the
             // need-help screen.
-            com.google.accompanist.systemuicontroller.c.o(fragment)
+            fragment.findNavController().popBackStack()
             Unit
         }
     }

@@ -7,7 +7,8 @@ import androidx.compose.runtime.x0
 import androidx.compose.ui.text.b1
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_lending.impl.ui.bank_v2.details.components.CallbackInvoker
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection.components.FlowSelectionComponentsKt
@@ -17,6 +18,8 @@ import com.cyritra.app.feature_lending_common.shared.LendingCommonStrings
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One function object backs two composable lambdas; caseIndex, fixed by the constructor used,
@@ -91,8 +94,8 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                         androidx.compose.ui.graphics.g0.a_3
                     )
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c,
-                        androidx.compose.ui.d_2.m,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composerImpl,
                         0
                     )
@@ -129,10 +132,10 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                             ),
                             1.0f
                         ),
-                        ComposeTextUtils.scaledDp(16, composerImpl),
-                        ComposeTextUtils.scaledDp(12, composerImpl)
+                        16.scaledDp(composerImpl),
+                        12.scaledDp(composerImpl)
                     )
-                    val zeroDp = ComposeTextUtils.scaledDp(zero, composerImpl)
+                    val zeroDp = zero.scaledDp(composerImpl)
                     val state = stateOrSelection as VerifyPanUiState
                     val buttonText: String
                     // Confirmation screens show a confirm label and others a verify label;
@@ -185,13 +188,13 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                     if (state.isConfirmationScreen) {
                         composerImpl.startReplaceGroup(-1818725581)
                         val fullWidthModifier = q2.f(modifier, 1.0f)
-                        val topPadding = ComposeTextUtils.scaledDp(zero, composerImpl)
-                        val bottomPadding = ComposeTextUtils.scaledDp(30, composerImpl)
+                        val topPadding = zero.scaledDp(composerImpl)
+                        val bottomPadding = 30.scaledDp(composerImpl)
                         val paddedModifier = androidx.compose.foundation.layout.c.J(
                             fullWidthModifier,
-                            ComposeTextUtils.scaledDp(20, composerImpl),
+                            20.scaledDp(composerImpl),
                             topPadding,
-                            ComposeTextUtils.scaledDp(20, composerImpl),
+                            20.scaledDp(composerImpl),
                             bottomPadding
                         )
                         val onSecondaryClick = callback as Function0<*>
@@ -220,7 +223,7 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                         // after the if/else by the q(false) that follows it.
                         composerImpl.endReplaceGroup()
                         val baseStyle: b1 = AppTypography.typography(composerImpl).linkTextStyle
-                        val lineHeight = ComposeTextUtils.scaledSp(composerImpl, 20)
+                        val lineHeight = 20.scaledSp(composerImpl)
                         val linkStyle = b1.b(
                             baseStyle,
                             coil3.network.g_2.j(composerImpl, R.color.color_bg_information_state), 0L,

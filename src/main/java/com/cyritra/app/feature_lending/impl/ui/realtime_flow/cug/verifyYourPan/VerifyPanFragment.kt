@@ -114,9 +114,8 @@ internal class VerifyPanFragment : LendingBaseComposeFragment() {
         } else {
             FeatureLendingStrings.contactPanSelection
         }
-        val textToSend = com.google.accompanist.systemuicontroller.c.i(
-            this,
-            this,
+        val textToSend = getCustomStringFormatted(
+            requireContext(),
             stringId,
             LendingConstants.FEATURE_LENDING,
             username,

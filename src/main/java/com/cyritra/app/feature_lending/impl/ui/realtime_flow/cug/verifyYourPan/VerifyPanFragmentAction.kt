@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.BackClickedEvent
@@ -91,7 +91,7 @@ class VerifyPanFragmentAction(
                     status = fragment.getString(FeatureLendingStrings.panEntryAttemptLimitExceeded.resourceId),
                 )
                 // Runs after the analytics call, so the event goes out before the fragment leaves.
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
                 return Unit
             }
 

@@ -118,7 +118,7 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
                         onDismissRequest = { showHelpSheet = false },
                         modifier = androidx.compose.foundation.layout.c.B(Modifier),
                         sheetState = modalSheetState,
-                        shape = RoundedCornerShape(topEnd = scaledDp(16), topStart = scaledDp(16)),
+                        shape = RoundedCornerShape(topEnd = 16.scaledDp, topStart = 16.scaledDp),
                         containerColor = colorResource(id = com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                         dragHandle = null
                     ) {
@@ -291,9 +291,8 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
             } else {
                 MR.strings.feature_lending_pan_whatsapp_message
             }
-        val shareMessage = com.google.accompanist.systemuicontroller.c.i(
-            this,
-            this,
+        val shareMessage = getCustomStringFormatted(
+            requireContext(),
             shareMessageRes,
             LendingConstants.SHARE_MESSAGE_ARG,
             name.orEmpty(),
@@ -308,17 +307,15 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
         // fragment with that name.
         when (screenName) {
             "HOME_PAGE" -> {
-                com.google.accompanist.systemuicontroller.c.o(this)
+                findNavController().popBackStack()
             }
             "LEAD_REJECTED" -> {
-                com.google.accompanist.systemuicontroller.c.T(
-                    this,
+                navigateWithOptions(
                     this,
                     FeatureLendingRouteLender("lender", "RTF"),
                     true,
                     R.id.verifyPanFragmentV2,
-                    true,
-                    112
+                    true
                 )
             }
             "PAN_FOR_OFFER_UNLOCK_WITH_WAITING_LOADER" -> {
@@ -341,15 +338,13 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
     }
 
     private fun navigateToRealtimeError() {
-        com.google.accompanist.systemuicontroller.c.U(
-            this,
+        navigateFragment(
             this,
             "android-app://app.example/realtimeErrorFragment/PAN_FOR_OFFER_UNLOCK",
             true,
             R.id.verifyPanFragmentV2,
             true,
-            null,
-            48
+            null
         )
     }
 

@@ -23,9 +23,8 @@ class VerifyPanShownEffect(
         val viewModel = fragment.verifyPanState
         viewModel.trackErrorScreen(
             "shown",
-            com.google.accompanist.systemuicontroller.c.f(
-                fragment,
-                fragment,
+            fragment.getCustomString(
+                fragment.requireContext(),
                 FeatureLendingStrings.areYouSureYouWantToLeave
             )
         )

@@ -23,9 +23,8 @@ class VerifyPanShownEffectAlt(
         val viewModel = fragment.verifyPanState
         viewModel.trackErrorScreen(
             "shown",
-            com.google.accompanist.systemuicontroller.c.f(
-                fragment,
-                fragment,
+            fragment.getCustomString(
+                fragment.requireContext(),
                 FeatureLendingStrings.panEntryAttemptLimitExceeded
             )
         )

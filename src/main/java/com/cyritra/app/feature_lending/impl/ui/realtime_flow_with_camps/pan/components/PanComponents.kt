@@ -627,14 +627,14 @@ fun AggregatorWaitingContent(
         modifier = modifier
             .fillMaxSize()
             .background(colorResource(CoreUiColors.color_1D1A29))
-            .padding(horizontal = scaledDp(16), vertical = scaledDp(12)),
+            .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Spacer(Modifier.weight(1f))
         JarImage(
             "https://cdn.example/lending/images/TickImage.webp",
             "",
-            Modifier.height(scaledDp(100)),
+            Modifier.height(100.scaledDp),
             Alignment.Center
         )
         Text(
@@ -646,18 +646,18 @@ fun AggregatorWaitingContent(
                 fontWeight = FontWeight.W500
             )
         )
-        Spacer(Modifier.height(scaledDp(32)))
+        Spacer(Modifier.height(32.scaledDp))
         Card(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
             shape = RoundedCornerShape(12),
             colors = CardDefaults.cardColors(containerColor = colorResource(CoreUiColors.color_bg_surface_2)),
-            elevation = CardDefaults.cardElevation(defaultElevation = scaledDp(0))
+            elevation = CardDefaults.cardElevation(defaultElevation = 0.scaledDp)
         ) {
             Text(
                 text = integer?.toString().orEmpty(),
-                modifier = Modifier.padding(scaledDp(16))
+                modifier = Modifier.padding(16.scaledDp)
             )
         }
         Spacer(Modifier.weight(1f))
@@ -670,7 +670,7 @@ fun RetryContent(
 ) {
     Column(
         modifier = Modifier
-            .padding(scaledDp(16))
+            .padding(16.scaledDp)
             .fillMaxSize(),
         verticalArrangement = Arrangement.Center
     ) {
@@ -678,42 +678,42 @@ fun RetryContent(
             "https://cdn.example/lending/images/ic_warning.webp",
             null,
             Modifier
-                .size(scaledDp(96))
+                .size(96.scaledDp)
                 .align(Alignment.CenterHorizontally)
         )
         Text(
             text = stringResource(FeatureLendingStrings.warningTitle.resourceId),
             modifier = Modifier
-                .padding(top = scaledDp(16))
+                .padding(top = 16.scaledDp)
                 .align(Alignment.CenterHorizontally),
             color = colorResource(CoreUiColors.color_bg_surface_1),
-            fontSize = scaledSp(18),
+            fontSize = 18.scaledSp,
             fontWeight = FontWeight.W500,
             textAlign = TextAlign.Center,
-            lineHeight = scaledSp(24),
+            lineHeight = 24.scaledSp,
             style = AppTypography.typography().headingStyle
         )
         Text(
             text = stringResource(FeatureLendingStrings.warningDescription.resourceId),
             modifier = Modifier
-                .padding(top = scaledDp(8))
+                .padding(top = 8.scaledDp)
                 .align(Alignment.CenterHorizontally),
             color = colorResource(CoreUiColors.color_D5CDF2),
-            fontSize = scaledSp(14),
+            fontSize = 14.scaledSp,
             fontWeight = FontWeight.ExtraLight,
             textAlign = TextAlign.Center,
             style = AppTypography.typography().bodyStyle
         )
         Row(
             modifier = Modifier
-                .padding(top = scaledDp(32))
+                .padding(top = 32.scaledDp)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Center
         ) {
             JarPrimaryButton(
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = scaledDp(30))
+                    .padding(horizontal = 30.scaledDp)
                     .align(Alignment.CenterVertically),
                 stringResource(FeatureLendingStrings.tryAgain.resourceId),
                 { tryAgain() }
@@ -745,17 +745,17 @@ fun CountdownWaitingContent(
         modifier = modifier
             .fillMaxSize()
             .background(colorResource(CoreUiColors.color_1D1A29))
-            .padding(horizontal = scaledDp(16), vertical = scaledDp(12)),
+            .padding(horizontal = 16.scaledDp, vertical = 12.scaledDp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Spacer(Modifier.weight(1f))
         Box(
-            modifier = Modifier.size(scaledDp(120)),
+            modifier = Modifier.size(120.scaledDp),
             contentAlignment = Alignment.Center
         ) {
             Column(
                 modifier = Modifier
-                    .size(scaledDp(100))
+                    .size(100.scaledDp)
                     .background(
                         Brush.radialGradient(
                             listOf(
@@ -763,7 +763,7 @@ fun CountdownWaitingContent(
                                 colorResource(CoreUiColors.color_7B2EE0)
                             )
                         ),
-                        RoundedCornerShape(scaledDp(96))
+                        RoundedCornerShape(96.scaledDp)
                     )
             ) {
                 JarImage(
@@ -772,7 +772,7 @@ fun CountdownWaitingContent(
                     Modifier
                         .fillMaxHeight()
                         .fillMaxWidth()
-                        .padding(scaledDp(16)),
+                        .padding(16.scaledDp),
                     Alignment.Center
                 )
             }
@@ -782,7 +782,7 @@ fun CountdownWaitingContent(
                 n0.b(null)
             }
         }
-        Spacer(Modifier.height(scaledDp(24)))
+        Spacer(Modifier.height(24.scaledDp))
         Text(
             text = if (remainingSeconds.intValue == 0) {
                 stringResource(FeatureLendingStrings.timerCompleteTitle.resourceId)
@@ -796,7 +796,7 @@ fun CountdownWaitingContent(
                 fontWeight = FontWeight.W500
             )
         )
-        Spacer(Modifier.height(scaledDp(8)))
+        Spacer(Modifier.height(8.scaledDp))
         Text(
             text = if (remainingSeconds.intValue == 0) {
                 stringResource(FeatureLendingStrings.timerCompleteDescription.resourceId)

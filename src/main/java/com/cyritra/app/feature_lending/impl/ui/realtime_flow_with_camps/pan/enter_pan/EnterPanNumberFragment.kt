@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -45,7 +45,7 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
     override fun Content() {
         PanComponents.AgreementSection(
             onBackCLick = {
-                c.o(this)
+                findNavController().popBackStack()
             },
             onWhatsappClick = {
                 AppUtils.openWhatsapp(
@@ -102,14 +102,12 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
                                     serializer.encodeToString(IdentityConfirmationScreenArguments.serializer(), panArguments)
                                 )
                                 // Navigates with the default options of the navigation helper
-                                c.T(
-                                    this@EnterPanNumberFragment,
+                                this@EnterPanNumberFragment.navigateWithOptions(
                                     this@EnterPanNumberFragment,
                                     EnterPanToIdentityConfirmationAction(identityReportArguments = encodedPanArguments),
                                     false,
                                     null,
-                                    null,
-                                    126
+                                    null
                                 )
                             }
                         },

@@ -6,7 +6,6 @@ import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.base.util.AppUtils
@@ -61,8 +60,7 @@ class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendin
         val feature = e_2.D(args.kycFeatureFlowType)
         if (e_2.J(feature)) {
             val fetchingDetails =
-                c.f(this,
-                    this,
+                getCustomString(requireContext(),
                     KycStrings.fetchingYourPanCardDetails)
             requireBinding().lookingReportText.setText(fetchingDetails)
         }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
@@ -87,14 +86,12 @@ class CreditReportOtpVerificationLoadingDialog: LendingKycBaseDialogFragment<Sen
         ) {
             // Shows the dialog under the "LENDING_FLOW" source with the given time window,
             // targeting the credit-report OTP verification dialog id.
-            c.T(
-                dialog,
+            dialog.navigateWithOptions(
                 dialog,
                 LoadingDialogArgs("LENDING_FLOW", startMillis, endMillis),
                 true,
                 LendingKycIds.creditReportOtpVerificationLoadingDialog,
-                true,
-                112
+                true
             )
         }
     }

@@ -33,6 +33,11 @@ import com.cyritra.app.feature_user_api.domain.model.VpaDetails
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Shared lambda class: [selector] picks which captured call is run when invoked.
@@ -331,7 +336,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         val tooltipModifier = androidx.compose.foundation.layout.c.B(
                             androidx.compose.foundation.layout.c.G(
                                 modifierCompanion,
-                                com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(16, composerImpl)
+                                16.scaledDp(composerImpl)
                             )
                         )
                         val content = tooltip.content
@@ -436,7 +441,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
                     val columnModifier = androidx.compose.foundation.layout.c.P(modifierCompanion)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
+                        Arrangement.Top, Alignment.Start, composerImpl, 0
                     )
                     val columnKey = composerImpl.compoundKeyHash
                     // This folds the 64-bit composite key into an Int: the high half is XORed into
@@ -478,10 +483,10 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                             rectangleShape
                         )
                     )
-                    val centerVertically = androidx.compose.ui.d_2.k
+                    val centerVertically = Alignment.CenterVertically
                     // The trailing 48 is a changed mask passed on to the row measure-policy
                     // factory.
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+                    val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                     val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composerImpl.currentCompositionLocalMap
@@ -602,7 +607,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(-609111101)
                         val columnModifier = androidx.compose.foundation.layout.c.B(q2.f(modifierCompanion, 1.0f))
                         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                            androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, composerImpl, 0
+                            Arrangement.Top, Alignment.Start, composerImpl, 0
                         )
                         val columnKey = composerImpl.compoundKeyHash
                         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -662,13 +667,13 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                             8388600
                         )
                         val secondaryBase = q2.f(modifierCompanion, 1.0f)
-                        val bottomPadding = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(34, composerImpl)
+                        val bottomPadding = 34.scaledDp(composerImpl)
                         // The secondary button gets 16 on the start and end, 34 at the bottom, and
                         // no top padding.
                         val secondaryModifier = androidx.compose.foundation.layout.c.K(
                             secondaryBase,
-                            com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(16, composerImpl), 0.0f,
-                            com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(16, composerImpl), bottomPadding, 2
+                            16.scaledDp(composerImpl), 0.0f,
+                            16.scaledDp(composerImpl), bottomPadding, 2
                         )
                         val secondaryText = successData.secondaryCta?.text ?: ""
                         val onSecondaryCta = fourth as Function2<Any?, Any?, Unit>
@@ -683,7 +688,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         com.cyritra.app.core_compose_ui.component.CommonComponents.SecondaryButton(
                             secondaryModifier, secondaryText, secondaryClick as Function0<Unit>, null, false, 0L, null, 0,
                             0L, 0L, 0L, 0.0f, null, 0.0f, 0L, 0.0f,
-                            com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledSp(composerImpl, 14), null, null, null, 0,
+                            14.scaledSp(composerImpl), null, null, null, 0,
                             composerImpl, 0, 0, 0, 4063224
                         )
                         // This closes the column node; the q(false) that follows closes the
@@ -749,13 +754,13 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     val columnModifier = androidx.compose.ui.draw.f.a(
                         com.cyritra.app.core_base.domain.model.LayoutOutlines.sizedModifier(
                             35, composerImpl, q2.f(modifierCompanion, 1.0f),
-                            com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(22, composerImpl)
+                            22.scaledDp(composerImpl)
                         ),
                         ((second as State<*>).value as Number).toFloat()
                     )
-                    val centerHorizontally = androidx.compose.ui.d_2.n
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, centerHorizontally, composerImpl, 48
+                        Arrangement.Top, centerHorizontally, composerImpl, 48
                     )
                     val columnKey = composerImpl.compoundKeyHash
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -786,7 +791,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     if (headerImage == null || headerImage.length <= 0) {
                         headerImage = null
                     }
-                    val fit = androidx.compose.ui.layout.o.b
+                    val fit = ContentScale.Fit
                     val viewType = third as JarSecurityDynamicCertificateViewType
                     if (headerImage == null) {
                         composerImpl.startReplaceGroup(-590111022)
@@ -838,7 +843,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     // same blank check. A non-empty logoUrl is therefore drawn both above and
                     // below the title.
                     val firstLogo: String? = if (logo != null && logo.length > 0) logo else null
-                    val fillWidth = androidx.compose.ui.layout.o.g
+                    val fillWidth = ContentScale.FillBounds
                     if (firstLogo == null) {
                         composerImpl.startReplaceGroup(-588972454)
                         composerImpl.endReplaceGroup()
@@ -909,8 +914,8 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                                     com.cyritra.app.core_base.domain.model.LayoutOutlines.groupedDp(composerImpl, -28187202, 10, composerImpl, false)
                             )
                         )
-                        val centerVertically = androidx.compose.ui.d_2.k
-                        val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composerImpl, 48)
+                        val centerVertically = Alignment.CenterVertically
+                        val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                         val rowKey = composerImpl.compoundKeyHash
                         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -1017,7 +1022,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                             com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.buildListText(points, null, null, null, null, 62)
                         // The points text uses a 14sp scaled line height, which is why its mask
                         // differs from the other text calls (260604 against 261628).
-                        val lineHeight = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledSp(composerImpl, 14)
+                        val lineHeight = 14.scaledSp(composerImpl)
                         se.c(
                             pointsText, pointsModifier, 0L, 0L, null, null, null, 0L, null,
                             androidx.compose.ui.text.style.j(3), lineHeight, 0, false, 0, 0, null, null, null,
@@ -1072,7 +1077,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                             badgeUrl, null,
                             BundleArgsHelper.sizedModifier(
                                 95, composerImpl, modifierCompanion,
-                                com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(123, composerImpl)
+                                123.scaledDp(composerImpl)
                             ),
                             null, fit, 0.0f, null, null, null, 0, null, composerImpl, 24576, 0, 4074
                         )
@@ -1093,7 +1098,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                                 unnamed.ComposeNodeOutlines.topPadding(12, composerImpl, q2.f(modifierCompanion, 1.0f)),
                                 0.0f, 2
                             ),
-                            null, androidx.compose.ui.layout.o.c, 0.0f, null, null, null, 0, null, composerImpl,
+                            null, ContentScale.FillHeight, 0.0f, null, null, null, 0, null, composerImpl,
                             24576, 0, 4074
                         )
                     }

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CalenderFooterDataResponse(
-    val footerText: List<Any>? = null,
+    val footerText: List<@kotlinx.serialization.Contextual Any>? = null,
     val footerBgColor: String? = null
 )

@@ -71,7 +71,7 @@ internal fun WithdrawalMapContent(
             )
             .padding(contentPadding)
             .scaledPadding(
-                horizontal = 16.scaledDp(),
+                horizontal = 16.scaledDp,
                 vertical = 24
             ),
     ) {
@@ -90,7 +90,7 @@ internal fun WithdrawalMapContent(
             text = viewState.partialWithdrawalAlertMapResponse?.title.toAnnotatedString(),
             style = jarTypography().medium14.copy(fontWeight = FontWeight.Bold),
             modifier = Modifier
-                .padding(top = 8.scaledDp()),
+                .padding(top = 8.scaledDp),
             color = colorResource(id = com.cyritra.app.core_ui.R.color.color_purple_50)
         )
 
@@ -99,7 +99,7 @@ internal fun WithdrawalMapContent(
         Row(
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .padding(top = 22.scaledDp()),
+                .padding(top = 22.scaledDp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The completion event is wired only when a positive duration is known; at zero or
@@ -109,9 +109,9 @@ internal fun WithdrawalMapContent(
                 RoundedAudioPlayer(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(end = 8.scaledDp()),
+                        .padding(end = 8.scaledDp),
                     audioDuration = viewState.audioDuration,
-                    progressHeight = 4.scaledDp(),
+                    progressHeight = 4.scaledDp,
                     trackColor = colorResource(id = com.cyritra.app.core_ui.R.color.color_red_800),
                     progressColor = colorResource(id = com.cyritra.app.core_ui.R.color.color_green_300),
                     trackShape = CircleShape,
@@ -124,9 +124,9 @@ internal fun WithdrawalMapContent(
                 RoundedAudioPlayer(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(end = 8.scaledDp()),
+                        .padding(end = 8.scaledDp),
                     audioDuration = viewState.audioDuration,
-                    progressHeight = 4.scaledDp(),
+                    progressHeight = 4.scaledDp,
                     trackColor = colorResource(id = com.cyritra.app.core_ui.R.color.color_red_800),
                     progressColor = colorResource(id = com.cyritra.app.core_ui.R.color.color_green_300),
                     trackShape = CircleShape,
@@ -168,7 +168,7 @@ internal fun WithdrawalMapContent(
         // animation's weighted space shrinks by that amount; once enabled the spacer goes and the
         // animation grows.
         if (viewState.isCTAEnable.not())
-            Spacer(modifier = Modifier.height(110.scaledDp()))
+            Spacer(modifier = Modifier.height(110.scaledDp))
 
         // isEnabled repeats viewState.isCTAEnable, which is also read by the spacer check above,
         // so both follow the same flag.

@@ -146,7 +146,7 @@ fun WithdrawalOptionsContent(
                 Text(
                     text = toAnnotatedString(response?.subTitle),
                     color = e_2.D().textPrimary,
-                    style = appTypography().headlineSmall.copy(fontSize = scaledSp(18))
+                    style = appTypography().headlineSmall.copy(fontSize = 18.scaledSp)
                 )
 
                 AppImage(
@@ -175,7 +175,7 @@ fun WithdrawalOptionsContent(
                         ),
                     color = Color.White,
                     textAlign = if (response.progressBar?.show == true) TextAlign.Start else TextAlign.Center,
-                    style = appTypography().bodyLarge.copy(fontSize = scaledSp(14))
+                    style = appTypography().bodyLarge.copy(fontSize = 14.scaledSp)
                 )
             }
 
@@ -352,7 +352,7 @@ fun NekCarouselCard(
                 color = discountText,
                 style = appTypography().labelMedium.copy(
                     fontWeight = FontWeight.SemiBold,
-                    lineHeight = scaledSp(14)
+                    lineHeight = 14.scaledSp
                 )
             )
             Spacer(modifier = Modifier.height(4.scaledDp))
@@ -371,7 +371,7 @@ fun NekCarouselCard(
                 Text(
                     text = nekCarouselCardResponse.price ?: "",
                     color = textHighlight,
-                    style = appTypography().bodyLarge.copy(lineHeight = scaledSp(16))
+                    style = appTypography().bodyLarge.copy(lineHeight = 16.scaledSp)
                 )
             }
         }
@@ -578,7 +578,7 @@ fun PriceTag(
             text = toAnnotatedString(extraText),
             color = LocalAppColors.current.textPrimary,
             style = appTypography().caption.copy(
-                fontSize = scaledSp(12),
+                fontSize = 12.scaledSp,
                 fontWeight = FontWeight.Medium
             )
         )
@@ -847,7 +847,7 @@ fun SelectableOptionRow(
                 Text(
                     text = description,
                     color = g_2.j(com.cyritra.app.core_ui.R.color.color_purple_50),
-                    style = appTypography().bodySmall.copy(lineHeight = scaledSp(18))
+                    style = appTypography().bodySmall.copy(lineHeight = 18.scaledSp)
                 )
             }
         }
@@ -898,7 +898,7 @@ fun WithdrawalModeCard(
                     text = toAnnotatedString(tag?.text?.uppercase(Locale.ROOT) ?: ""),
                     modifier = Modifier.padding(start = 4.scaledDp),
                     color = g_2.j(com.cyritra.app.core_ui.R.color.color_purple_50),
-                    letterSpacing = scaledSp(1),
+                    letterSpacing = 1.scaledSp,
                     style = appTypography().labelMedium.copy(fontWeight = FontWeight.Normal)
                 )
             }

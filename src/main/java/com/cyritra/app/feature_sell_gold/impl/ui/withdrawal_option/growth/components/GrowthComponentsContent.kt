@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.platform.q1
@@ -39,6 +39,9 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_
 import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.SavingsGrowthStage
 import unnamed.OutlinedComposeCalls
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledSp
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds the three content lambdas of the post-cancellation savings growth screen. caseIndex picks
@@ -72,10 +75,10 @@ class GrowthComponentsContent(
                     density.U(boxScope.c())
                     val columnHeight = density.U(boxScope.d())
                     composerImpl.startReplaceGroup(935353301)
-                    val edgeOffset = density.U(ComposeUtils.scaledDp(24, composerImpl))
+                    val edgeOffset = density.U(24.scaledDp(composerImpl))
                     composerImpl.endReplaceGroup()
                     composerImpl.startReplaceGroup(935355061)
-                    val yTopAxis = density.U(ComposeUtils.scaledDp(50, composerImpl))
+                    val yTopAxis = density.U(50.scaledDp(composerImpl))
                     composerImpl.endReplaceGroup()
                     composerImpl.startReplaceGroup(935356822)
                     val yBottomAxis = DynamicCardHelpers.scaledPxEndingGroup(100, composerImpl, density, false)
@@ -132,10 +135,10 @@ class GrowthComponentsContent(
                     val stages = stagesList as MutableState<Any?>
 
                     composerImpl.startReplaceGroup(935385525)
-                    val nodeYSize = density.U(ComposeUtils.scaledDp(24, composerImpl))
+                    val nodeYSize = density.U(24.scaledDp(composerImpl))
                     composerImpl.endReplaceGroup()
                     composerImpl.startReplaceGroup(935387574)
-                    val yPositionValue = density.U(ComposeUtils.scaledDp(102, composerImpl))
+                    val yPositionValue = density.U(102.scaledDp(composerImpl))
                     composerImpl.endReplaceGroup()
                     // The card's x target moves left from the anchor. It uses the wider 102 dp
                     // offset on the last stage (index 2) so the card does not run past the right
@@ -151,11 +154,11 @@ class GrowthComponentsContent(
                     // The first two stages lift the card by 92 dp and the last stage by 88 dp.
                     if (stageIndex != 0 && stageIndex != 1) {
                         composerImpl.startReplaceGroup(116482628)
-                        nodeYOffset = density.U(ComposeUtils.scaledDp(88, composerImpl))
+                        nodeYOffset = density.U(88.scaledDp(composerImpl))
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(116404260)
-                        nodeYOffset = density.U(ComposeUtils.scaledDp(92, composerImpl))
+                        nodeYOffset = density.U(92.scaledDp(composerImpl))
                         composerImpl.endReplaceGroup()
                     }
                     composerImpl.endReplaceGroup()
@@ -171,8 +174,8 @@ class GrowthComponentsContent(
                     // Outer column
                     val baseModifier = Modifier.Companion
                     val fillWidth = q2.f(baseModifier, 1.0f)
-                    val verticalArrangement = androidx.compose.foundation.layout.o.c
-                    val horizontalAlignment = d_2.m
+                    val verticalArrangement = Arrangement.Top
+                    val horizontalAlignment = Alignment.Start
                     val outerPolicy = d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
                     val outerHash = composerImpl.compoundKeyHash
                     // The 64-bit composite key is folded to an Int by XOR-ing its high and low
@@ -236,7 +239,7 @@ class GrowthComponentsContent(
                     SharedUiHelpers.verticalSpacer(1, composerImpl, composerImpl, q2.f(baseModifier, 1.0f))
                     val amountText = savingsGrowth?.details?.amountText ?: ""
                     val amountStyle = AppTypography.current(composerImpl).body
-                    val amountSize = ComposeUtils.scaledSp(composerImpl, 36)
+                    val amountSize = 36.scaledSp(composerImpl)
                     se.b(
                         amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         b1.b(
@@ -279,7 +282,7 @@ class GrowthComponentsContent(
 
                     // Chart box
                     val chartBoxModifier = q2.h(q2.f(baseModifier, 1.0f), 100)
-                    val topStart = d_2.a
+                    val topStart = Alignment.TopStart
                     val chartBoxPolicy = u.d(topStart, false)
                     val chartBoxHash = composerImpl.compoundKeyHash
                     val chartBoxKeyHash = (chartBoxHash xor (chartBoxHash ushr 32)).toInt()
@@ -340,8 +343,8 @@ class GrowthComponentsContent(
                         a0.J(composerImpl, nodeBoxMaterialized, nodeSetModifier)
                         val offsetModifier = androidx.compose.foundation.layout.c.D(
                             baseModifier,
-                            -ComposeUtils.scaledDp(4, composerImpl),
-                            -ComposeUtils.scaledDp(4, composerImpl)
+                            -4.scaledDp(composerImpl),
+                            -4.scaledDp(composerImpl)
                         )
                         // The node placement lambda is keyed on its float coordinates, so it is
                         // rebuilt only when the layout moves.
@@ -385,7 +388,7 @@ class GrowthComponentsContent(
                                 circleShape
                             ), ThemeColors.progressColor, rectangleShape
                         )
-                        val progressPolicy = u.d(d_2.e, false)
+                        val progressPolicy = u.d(Alignment.Center, false)
                         val progressHash = composerImpl.compoundKeyHash
                         val progressKeyHash = (progressHash xor (progressHash ushr 32)).toInt()
                         val progressLocals = composerImpl.currentCompositionLocalMap
@@ -468,7 +471,7 @@ class GrowthComponentsContent(
                     // Stage labels row
                     val labelsModifier =
                         OutlinedComposeCalls.horizontalPadding(24, composerImpl, q2.f(baseModifier, 1.0f), 0.0f, 2)
-                    val labelsPolicy = k2.a(androidx.compose.foundation.layout.o.g, d_2.j, composerImpl, 6)
+                    val labelsPolicy = k2.a(Arrangement.SpaceBetween, Alignment.Top, composerImpl, 6)
                     val labelsHash = composerImpl.compoundKeyHash
                     val labelsKeyHash = (labelsHash xor (labelsHash ushr 32)).toInt()
                     val labelsLocals = composerImpl.currentCompositionLocalMap
@@ -493,7 +496,7 @@ class GrowthComponentsContent(
                     // have at least three entries.
                     for ((index, _) in yCalloutList.zip(nodeYPosition).withIndex()) {
                         val label = (stages.getValue() as kotlinx.collections.immutable.ImmutableList<*>).get(index) as String
-                        val labelSize = ComposeUtils.scaledSp(composerImpl, 10)
+                        val labelSize = 10.scaledSp(composerImpl)
                         se.b(
                             label, null, v.f, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 384, 0, 131058

@@ -9,7 +9,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.accompanist.systemuicontroller.c
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
@@ -115,7 +117,7 @@ internal class DisableJarSecurityShieldBottomSheetFragment :
             message.toString().snackBar(
                 requireView().rootView,
                 0f,
-                c.f(this, this, FeatureSettingsStrings.errorSnackbarText)
+                getCustomString(requireContext(), FeatureSettingsStrings.errorSnackbarText)
             )
         }
     }
@@ -134,10 +136,10 @@ internal class DisableJarSecurityShieldBottomSheetFragment :
     }
 
     override fun getCustomString(context: Context, stringRes: StringResource): String {
-        return c.d(context, stringRes)
+        return StringDesc.Resource(stringRes).toString(context)
     }
 
     override fun getCustomStringFormatted(context: Context, stringRes: StringResource, vararg args: Any): String {
-        return c.g(context, stringRes, args)
+        return StringDesc.ResourceFormatted(stringRes, *args).toString(context)
     }
 }

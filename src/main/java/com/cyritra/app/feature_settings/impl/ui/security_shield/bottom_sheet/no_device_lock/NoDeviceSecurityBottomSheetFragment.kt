@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetFragment
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
@@ -84,7 +84,7 @@ internal class NoDeviceSecurityBottomSheetFragment : BaseComposeBottomSheetFragm
                         // inclusively; otherwise just close the sheet.
                         val hasSecurityShield = AppUtils.hasDestination(e_2.o(this), IdResources.securityShieldFragment)
                         if (!hasSecurityShield) dismiss()
-                        else c.p(this, IdResources.securityShieldFragment, true)
+                        else findNavController().popBackStack(IdResources.securityShieldFragment, true)
                     }
                     is DoItLaterEvent -> {
                         viewModel.onEvent(
@@ -93,7 +93,7 @@ internal class NoDeviceSecurityBottomSheetFragment : BaseComposeBottomSheetFragm
                         // Same exit rule as dismiss; only the analytics action label differs.
                         val hasSecurityShield = AppUtils.hasDestination(e_2.o(this), IdResources.securityShieldFragment)
                         if (!hasSecurityShield) dismiss()
-                        else c.p(this, IdResources.securityShieldFragment, true)
+                        else findNavController().popBackStack(IdResources.securityShieldFragment, true)
                     }
                 }
             }

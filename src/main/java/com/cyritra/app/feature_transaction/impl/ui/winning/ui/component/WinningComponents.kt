@@ -31,7 +31,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.layout.o
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.style.TextAlign
 import coil3.network.g_2
@@ -81,7 +81,7 @@ fun WinningSummaryCard(
                     festiveLightUrl,
                     "festiveLight",
                     Modifier.fillMaxWidth().wrapContentHeight(),
-                    contentScale = o.b
+                    contentScale = ContentScale.Fit
                 )
             }
             // The if has no braces, so only the Row is conditional. Without a locker header, the

@@ -20,6 +20,9 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardCombinedUiState
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Content lambda for an AnimatedVisibility block; variant 1 draws the reward text with an optional
@@ -33,8 +36,8 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
             1 -> {
                 // Column node holding the reward text and the optional tag
                 val modifier = Modifier.Companion
-                val horizontalAlignment = androidx.compose.ui.d_2.n
-                val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, horizontalAlignment, p2, 48)
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val measurePolicy = d0.a(Arrangement.Top, horizontalAlignment, p2, 48)
                 val composerImpl = p2 as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
@@ -99,18 +102,18 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                                 0.0f,
                                 13
                             ),
-                            ComposeTextUtils.dpValue(1, p2),
+                            1.scaledDp(p2),
                             m.P(textColor, tag.borderColor),
-                            androidx.compose.foundation.shape.i.c(ComposeTextUtils.dpValue(24, p2))
+                            androidx.compose.foundation.shape.i.c(24.scaledDp(p2))
                         ),
                         m.P(textColor, tag.backgroundColor),
-                        androidx.compose.foundation.shape.i.c(ComposeTextUtils.dpValue(24, p2))
+                        androidx.compose.foundation.shape.i.c(24.scaledDp(p2))
                     )
                     // Tag padding is 16 dp horizontally and 8 dp vertically inside the pill.
-                    val verticalPadding = ComposeTextUtils.dpValue(8, p2)
+                    val verticalPadding = 8.scaledDp(p2)
                     val paddedModifier = androidx.compose.foundation.layout.c.H(
                         tagModifier,
-                        ComposeTextUtils.dpValue(16, p2),
+                        16.scaledDp(p2),
                         verticalPadding
                     )
                     val tagText = ComposeTextUtils.toAnnotatedString(tag.text, p2)

@@ -17,4 +17,12 @@ internal data class ValidateVPAResponse(
     val tid: String? = null,
     val isVerifiedMerchant: Boolean? = null,
     val isSebiMerchant: Boolean? = null
-)
+) {
+    /**
+     * A null type is never an entity, because the nullable-receiver equals returns false instead
+     * of throwing.
+     */
+    fun isEntity(): Boolean {
+        return type.equals("ENTITY", ignoreCase = true)
+    }
+}

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults to null, so an empty object decodes to an instance with all fields null.
  */
-@Serializable(with = ComplaintDetailResponseSerializer::class)
+@Serializable
 internal data class ComplaintDetailResponse(
     val complaintId: String? = null,
     val description: String? = null,

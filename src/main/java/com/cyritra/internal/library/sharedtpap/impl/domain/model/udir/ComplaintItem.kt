@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * statusComplain is computed on each read and is not one of the five descriptor elements, so it is
  * never serialized.
  */
-@Serializable(with = ComplaintItemSerializer::class)
+@Serializable
 internal data class ComplaintItem(
     val complaintId: String? = null,
     val raisedDate: String? = null,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * The null default lets a response without complaintId still decode.
  */
-@Serializable(with = ComplaintRaisedResponseSerializer::class)
+@Serializable
 internal data class ComplaintRaisedResponse(
     val complaintId: String? = null
 )

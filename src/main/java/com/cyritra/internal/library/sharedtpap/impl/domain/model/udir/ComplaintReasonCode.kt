@@ -3,9 +3,9 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.udir
 import kotlinx.serialization.Serializable
 
 /**
- * Both fields default to null, matching the optional elements in ComplaintReasonCodeSerializer.
+ * Both fields default to null, so both elements are optional.
  */
-@Serializable(with = ComplaintReasonCodeSerializer::class)
+@Serializable
 data class ComplaintReasonCode(
     val description: String? = null,
     val code: String? = null,

@@ -2,9 +2,9 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.udir
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
-@Serializable(with = ComplaintReasonCodesResponseSerializer::class)
+@Serializable
 data class ComplaintReasonCodesResponse(
     val complaintReasonCodes : List<ComplaintReasonCode>? = null
 ) {
@@ -14,7 +14,7 @@ data class ComplaintReasonCodesResponse(
          * entry must keep its position.
          */
         val serializers = arrayOf<KSerializer<*>>(
-            ArrayListSerializer(ComplaintReasonCodeSerializer)
+            ListSerializer(ComplaintReasonCode.serializer())
         )
     }
 }

@@ -2,10 +2,10 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.udir
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
-@Serializable(with = RaisedComplaintsResponseSerializer::class)
-data class RaisedComplaintsResponse(
+@Serializable
+internal data class RaisedComplaintsResponse(
     val items: List<ComplaintItem>,
     val pageNo: Int,
     val pageSize: Int
@@ -15,6 +15,6 @@ data class RaisedComplaintsResponse(
          * Indexed by element position. Only items needs a stored serializer, so slots 1 and 2 stay
          * null.
          */
-        val serializers = arrayOf<KSerializer<*>?>(ArrayListSerializer(ComplaintItemSerializer), null, null)
+        val serializers = arrayOf<KSerializer<*>?>(ListSerializer(ComplaintItem.serializer()), null, null)
     }
 }

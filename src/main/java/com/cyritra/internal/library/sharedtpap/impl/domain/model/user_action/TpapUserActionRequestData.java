@@ -4,7 +4,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlinx.serialization.Serializable
 public abstract class TpapUserActionRequestData {
     @NotNull
     public static final UserActionCompanion Companion = new UserActionCompanion();

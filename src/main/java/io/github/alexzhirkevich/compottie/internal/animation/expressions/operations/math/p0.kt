@@ -77,6 +77,9 @@ import com.cysazo.network.RequestCodes
 import java.io.Serializable
 import java.util.Locale
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 abstract class p0 {
     constructor(candidateQueryData: Bundle, id: String, type: String)
@@ -454,7 +457,7 @@ abstract class p0 {
                 val columnModifier = q2.f(chipModifier, 1.0f)
                 val centerHorizontally = androidx.compose.ui.d.n
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48
+                    Arrangement.Top, centerHorizontally, impl, 48
                 )
                 val columnHash = impl.T
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -492,8 +495,8 @@ abstract class p0 {
                         headerColor = JarColors.chipHighlight
                     }
                 }
-                val topStart = ComposeUtils.dp(8, impl)
-                val topEnd = ComposeUtils.dp(8, impl)
+                val topStart = 8.scaledDp(impl)
+                val topEnd = 8.scaledDp(impl)
                 // Recommended chips have square bottom corners (0 dp) on the header, so the tag
                 // below joins it seamlessly. Other chips are rounded by 8 dp.
                 val bottomStart = if (savingSuggestedAmount.recommended) {
@@ -537,8 +540,8 @@ abstract class p0 {
                         borderColor = JarColors.chipHighlightBorder
                     }
                 }
-                val borderTopStart = ComposeUtils.dp(8, impl)
-                val borderTopEnd = ComposeUtils.dp(8, impl)
+                val borderTopStart = 8.scaledDp(impl)
+                val borderTopEnd = 8.scaledDp(impl)
                 val borderBottomStart = if (recommended) {
                     ComposeExt.groupDp(impl, -341948025, 0, impl, false)
                 } else {
@@ -558,7 +561,7 @@ abstract class p0 {
                             borderBottomStart
                         )
                     ),
-                    ComposeUtils.dp(20, impl)
+                    20.scaledDp(impl)
                 )
                 val amountText = com.fasterxml.jackson.annotation.n0.R(
                     com.cyritra.app.feature_daily_investment.R.string.amount_text,
@@ -630,7 +633,7 @@ abstract class p0 {
                         q2.f(modifier, 1.0f), androidx.compose.foundation.y.v(0, 1, impl), false
                     )
                     val rowPolicy: m2 = k2.a(
-                        androidx.compose.foundation.layout.o.i(ComposeUtils.dp(spacing, impl)),
+                        Arrangement.spacedBy(spacing.scaledDp(impl)),
                         androidx.compose.ui.d.j, impl, 0
                     )
                     val rowHash = impl.T
@@ -654,7 +657,7 @@ abstract class p0 {
                     impl.c0(-1911890031)
                     for (option in options) {
                         val amount = option as SavingSuggestedAmount
-                        val widthModifier = q2.y(companion, ComposeUtils.dp(64, impl), 0.0f, 2)
+                        val widthModifier = q2.y(companion, 64.scaledDp(impl), 0.0f, 2)
                         // This is a constant check kept from the weight modifier's argument
                         // validation; 1.0 always passes.
                         if (!(1.0f > 0.0f)) {
@@ -680,7 +683,7 @@ abstract class p0 {
                     ComposeHelpers.endGroups(impl, false, true, false)
                 } else {
                     impl.c0(-290859539)
-                    val arrangement = androidx.compose.foundation.layout.o.i(ComposeUtils.dp(spacing, impl))
+                    val arrangement = Arrangement.spacedBy(spacing.scaledDp(impl))
                     val invalid = impl.i(options) or impl.i(state) or ((dirty and 0x380) == 256)
                     var content = impl.Q()
                     if (invalid || content == empty) {
@@ -757,7 +760,7 @@ abstract class p0 {
                 val boxScope = androidx.compose.foundation.layout.z.a
                 // The filled width is 120 dp times the clamped fraction. For example, 0.5 gives 60
                 // dp.
-                val barWidth = ComposeUtils.dp(120, impl) * fractionValue
+                val barWidth = 120.scaledDp(impl) * fractionValue
                 f(boxScope.b(companion, androidx.compose.ui.d.e), impl, 0)
                 val filledBar = androidx.compose.foundation.y.h(
                     ComposeHelpers.height(2, impl, q2.w(companion, barWidth)),
@@ -782,7 +785,7 @@ abstract class p0 {
                     JarImage.Image(
                         com.cyritra.app.core_ui.R.drawable.core_ui_ic_tick, null,
                         androidx.compose.foundation.layout.c.E(
-                            boxScope.b(q2.r(companion, ComposeUtils.dp(15, impl)), centerStart), barWidth, 0.0f, 2
+                            boxScope.b(q2.r(companion, 15.scaledDp(impl)), centerStart), barWidth, 0.0f, 2
                         ),
                         null, null, 0.0f, null, null, null, 0, null, impl, 48, 0, 4088
                     )
@@ -868,7 +871,7 @@ abstract class p0 {
                 }
                 val fillModifier = q2.f(columnModifier, 1.0f)
                 val centerVertically = androidx.compose.ui.d.k
-                val arrangement = androidx.compose.foundation.layout.o.e
+                val arrangement = Arrangement.Center
                 val invalid = impl.i(list)
                 var content = impl.Q()
                 if (invalid || content == androidx.compose.runtime.Composer.Empty) {
@@ -963,7 +966,7 @@ abstract class p0 {
                 // A missing background image is passed as an empty URL instead of null.
                 val imageUrl = backgroundImage ?: ""
                 JarImage.Image(
-                    imageUrl, null, imageModifier, null, androidx.compose.ui.layout.o.g, 0.0f, null,
+                    imageUrl, null, imageModifier, null, ContentScale.FillBounds, 0.0f, null,
                     null, null, 0, null, impl, 24576, 0, 4074
                 )
                 when (cardState) {
@@ -1096,7 +1099,7 @@ abstract class p0 {
                 val companion = androidx.compose.ui.Modifier.Companion
                 resultModifier = companion
                 val rowModifier = q2.f(companion, 1.0f)
-                val rowPolicy = k2.a(androidx.compose.foundation.layout.o.f, androidx.compose.ui.d.l, impl, 54)
+                val rowPolicy = k2.a(Arrangement.SpaceEvenly, androidx.compose.ui.d.l, impl, 54)
                 val rowHash = impl.T
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                 val rowLocals = impl.m()
@@ -1120,7 +1123,7 @@ abstract class p0 {
                     val infographic = item as LockerInfographic
                     val centerHorizontally = androidx.compose.ui.d.n
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                        androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48
+                        Arrangement.Top, centerHorizontally, impl, 48
                     )
                     val columnHash = impl.T
                     val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -1171,17 +1174,17 @@ abstract class p0 {
                     m1.e(stepModifier, stepText, stepBackground, stepTextColor, stepStyle, impl, 0)
                     val imageModifier = androidx.compose.foundation.layout.c.K(
                         q2.i(
-                            ComposeExt.width(84, impl, companion), ComposeUtils.dp(84, impl),
-                            ComposeUtils.dp(135, impl)
+                            ComposeExt.width(84, impl, companion), 84.scaledDp(impl),
+                            135.scaledDp(impl)
                         ),
-                        0.0f, ComposeUtils.dp(12, impl), 0.0f, 0.0f, 13
+                        0.0f, 12.scaledDp(impl), 0.0f, 0.0f, 13
                     )
                     JarImage.Image(
                         infographic.imageUrl, null, imageModifier, null, null, 0.0f, null, null, null, 0, null,
                         impl, 48, 0, 4088
                     )
                     val descriptionModifier = androidx.compose.foundation.layout.c.K(
-                        companion, 0.0f, ComposeUtils.dp(8, impl), 0.0f, 0.0f, 13
+                        companion, 0.0f, 8.scaledDp(impl), 0.0f, 0.0f, 13
                     )
                     val description = ComposeUtils.html(infographic.description)
                     val descriptionStyle = b1.b(
@@ -1322,15 +1325,15 @@ abstract class p0 {
                         )
                     )
                 )
-                val shadowElevation = ComposeUtils.dp(10, impl)
+                val shadowElevation = 10.scaledDp(impl)
                 val black = androidx.compose.ui.graphics.v.l
                 val spotColor = androidx.compose.ui.graphics.v.c(0.14f, black)
                 val shadowed = androidx.compose.ui.draw.f.l(
                     clickModifier, shadowElevation, null, androidx.compose.ui.graphics.v.c(0.14f, black), spotColor, 6
                 )
                 val bordered = androidx.compose.foundation.y.l(
-                    ComposeUtils.dp(1, impl), shadowed, cardBorderBrush,
-                    androidx.compose.foundation.shape.i.c(ComposeUtils.dp(14, impl))
+                    1.scaledDp(impl), shadowed, cardBorderBrush,
+                    androidx.compose.foundation.shape.i.c(14.scaledDp(impl))
                 )
                 val white = androidx.compose.ui.graphics.v.f
                 val padded = ComposeExt.allPadding(
@@ -1338,7 +1341,7 @@ abstract class p0 {
                     ComposeExt.roundedBackground(14, impl, bordered, androidx.compose.ui.graphics.v.c(0.1f, white))
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, androidx.compose.ui.d.m, impl, 0
+                    Arrangement.Top, androidx.compose.ui.d.m, impl, 0
                 )
                 val columnHash = impl.T
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -1365,7 +1368,7 @@ abstract class p0 {
                 val centeredImage = androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d.n, imageModifier)
                 val imageUrl = nekProduct.imageUrl
                 JarImage.Image(
-                    imageUrl ?: "", null, centeredImage, null, androidx.compose.ui.layout.o.a, 0.0f, null, null,
+                    imageUrl ?: "", null, centeredImage, null, ContentScale.Crop, 0.0f, null, null,
                     null, 0, null, impl, 24624, 0, 4072
                 )
                 LayoutExt.verticalSpacer(8, impl, companion, impl)
@@ -1378,7 +1381,7 @@ abstract class p0 {
                 LayoutExt.verticalSpacer(2, impl, companion, impl)
                 val priceRowModifier = q2.f(companion, 1.0f)
                 val centerVertically = androidx.compose.ui.d.k
-                val priceRowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, impl, 48)
+                val priceRowPolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
                 val priceRowHash = impl.T
                 val priceRowKeyHash = (priceRowHash xor (priceRowHash ushr 32)).toInt()
                 val priceRowLocals = impl.m()
@@ -1434,7 +1437,7 @@ abstract class p0 {
                     val ctaBackground = ComposeExt.roundedBackground(
                         7, impl, q2.f(companion, 1.0f), JarColors.nekCtaBackground
                     )
-                    val ctaBorderWidth = ComposeUtils.dp(1, impl)
+                    val ctaBorderWidth = 1.scaledDp(impl)
                     val ctaShape = ComposeHelpers.roundedShape(7, impl)
                     val ctaStartColor = androidx.compose.ui.graphics.v.c(0.3f, white)
                     val ctaStart = androidx.compose.ui.graphics.v(ctaStartColor)
@@ -1459,7 +1462,7 @@ abstract class p0 {
                         ),
                         0.0f, 1
                     )
-                    val ctaRowPolicy = k2.a(androidx.compose.foundation.layout.o.e, centerVertically, impl, 54)
+                    val ctaRowPolicy = k2.a(Arrangement.Center, centerVertically, impl, 54)
                     val ctaRowHash = impl.T
                     val ctaRowKeyHash = (ctaRowHash xor (ctaRowHash ushr 32)).toInt()
                     val ctaRowLocals = impl.m()
@@ -1587,7 +1590,7 @@ abstract class p0 {
                 // Error wins over showMessage; otherwise the inactive colour is used.
                 val statusColor = if (isError) errorColor else if (showMessage) messageColor else inactiveColorValue
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, androidx.compose.ui.d.m, impl, 0
+                    Arrangement.Top, androidx.compose.ui.d.m, impl, 0
                 )
                 val columnHash = impl.T
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -1656,10 +1659,10 @@ abstract class p0 {
                 if (showMessage) {
                     impl.c0(1663934075)
                     val rowModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(companion, 1.0f), 0.0f, ComposeUtils.dp(12, impl), 0.0f, 0.0f, 13
+                        q2.f(companion, 1.0f), 0.0f, 12.scaledDp(impl), 0.0f, 0.0f, 13
                     )
                     val verticalAlignment = if (alignTop) androidx.compose.ui.d.j else androidx.compose.ui.d.k
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, verticalAlignment, impl, 0)
+                    val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, impl, 0)
                     val rowHash = impl.T
                     val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = impl.m()
@@ -1677,11 +1680,11 @@ abstract class p0 {
                     }
                     androidx.compose.foundation.y.c(
                         icon, "", q2.r(companion, ComposeHelpers.setModifierDp(impl, rowNodeModifier, setModifier, 16, impl)),
-                        null, androidx.compose.ui.layout.o.e, 0.0f, null, impl, 24624, 104
+                        null, ContentScale.Inside, 0.0f, null, impl, 24624, 104
                     )
                     se.b(
                         message,
-                        androidx.compose.foundation.layout.c.K(companion, ComposeUtils.dp(4, impl), 0.0f, 0.0f, 0.0f, 14),
+                        androidx.compose.foundation.layout.c.K(companion, 4.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
                         messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         b1.b(
                             JarTypography.error, 0L, 0L, null, null, null, 0L, null, null, null, 0,
@@ -2124,10 +2127,10 @@ abstract class p0 {
                     // On a first pass textStyle and contentPadding are always replaced, with the
                     // text-field style and 16/14 dp padding, even when the caller supplied them.
                     textStyleValue = JarTypography.textField
-                    val paddingStart = ComposeUtils.dp(16, impl)
-                    val paddingEnd = ComposeUtils.dp(16, impl)
-                    val paddingTop = ComposeUtils.dp(14, impl)
-                    val paddingBottom = ComposeUtils.dp(14, impl)
+                    val paddingStart = 16.scaledDp(impl)
+                    val paddingEnd = 16.scaledDp(impl)
+                    val paddingTop = 14.scaledDp(impl)
+                    val paddingBottom = 14.scaledDp(impl)
                     contentPaddingValue = f2(paddingStart, paddingTop, paddingEnd, paddingBottom)
                     flags3 = dirty3 and 0x7e.inv()
                     if (onFocusChangedDefault != 0) {
@@ -2143,7 +2146,7 @@ abstract class p0 {
                 }
                 impl.r()
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, androidx.compose.ui.d.m, impl, 0
+                    Arrangement.Top, androidx.compose.ui.d.m, impl, 0
                 )
                 val columnHash = impl.T
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -2220,10 +2223,10 @@ abstract class p0 {
                 if (isErrorValue) {
                     impl.c0(-1878113182)
                     val rowModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(companion, 1.0f), 0.0f, ComposeUtils.dp(12, impl), 0.0f, 0.0f, 13
+                        q2.f(companion, 1.0f), 0.0f, 12.scaledDp(impl), 0.0f, 0.0f, 13
                     )
                     val centerVertically = androidx.compose.ui.d.k
-                    val rowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, impl, 48)
+                    val rowPolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
                     val rowHash = impl.T
                     val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = impl.m()
@@ -2242,11 +2245,11 @@ abstract class p0 {
                     androidx.compose.foundation.y.c(
                         errorIconValue, "",
                         q2.r(companion, ComposeHelpers.setModifierDp(impl, rowNodeModifier, setModifier, 16, impl)),
-                        null, androidx.compose.ui.layout.o.e, 0.0f, null, impl, ((dirty1 shr 12) and 0xe) or 0x6030, 104
+                        null, ContentScale.Inside, 0.0f, null, impl, ((dirty1 shr 12) and 0xe) or 0x6030, 104
                     )
                     se.b(
                         errorTextValue,
-                        androidx.compose.foundation.layout.c.K(companion, ComposeUtils.dp(4, impl), 0.0f, 0.0f, 0.0f, 14),
+                        androidx.compose.foundation.layout.c.K(companion, 4.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
                         errorColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         b1.b(
                             JarTypography.error, 0L, 0L, null, null, null, 0L, null, null, null, 0,
@@ -2291,14 +2294,14 @@ abstract class p0 {
             val dirty = (if (impl.g(text)) 32 else 16) or changed
             if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
                 val background = (impl.k(ThemeLocals.colorsLocal.invoke(impl, 6) as CompositionLocal<Any?>) as ColorPalette).accent
-                val bottomStart = ComposeUtils.dp(8, impl)
+                val bottomStart = 8.scaledDp(impl)
                 val tagModifier = ComposeExt.padding(
                     3, impl,
                     androidx.compose.foundation.y.h(
                         modifier, background,
-                        androidx.compose.foundation.shape.i.e(0.0f, 0.0f, ComposeUtils.dp(8, impl), bottomStart, 3)
+                        androidx.compose.foundation.shape.i.e(0.0f, 0.0f, 8.scaledDp(impl), bottomStart, 3)
                     ),
-                    ComposeUtils.dp(12, impl)
+                    12.scaledDp(impl)
                 )
                 if (text == null) {
                     impl.c0(1535837029)
@@ -2397,12 +2400,12 @@ abstract class p0 {
                 } else {
                     // On a first pass the digit size, style, spacing and separator are replaced
                     // with defaults, whatever was passed in.
-                    digitSizeValue = ComposeExt.textUnit(28, impl, ComposeUtils.dp(24, impl))
+                    digitSizeValue = ComposeExt.textUnit(28, impl, 24.scaledDp(impl))
                     style = b1.b(
                         JarTypography.timer, 0L, 0L, androidx.compose.ui.text.font.h0.o, null,
                         null, 0L, null, null, null, 0, 0L, null, null, 16777211
                     )
-                    spacingValue = ComposeUtils.dp(4, impl)
+                    spacingValue = 4.scaledDp(impl)
                     flags = 0x3fe000.inv() and dirty2
                     if ((defaults and 0x80) != 0) {
                         textColorValue = coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_text_success_state)
@@ -2678,10 +2681,10 @@ abstract class p0 {
                     coil3.network.g.j(impl, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                     androidx.compose.foundation.shape.i.c(8)
                 )
-                val bottomStart = ComposeUtils.dp(8, impl)
+                val bottomStart = 8.scaledDp(impl)
                 val clipped = androidx.compose.ui.draw.f.d(
                     cardModifier,
-                    androidx.compose.foundation.shape.i.e(0.0f, 0.0f, ComposeUtils.dp(8, impl), bottomStart, 3)
+                    androidx.compose.foundation.shape.i.e(0.0f, 0.0f, 8.scaledDp(impl), bottomStart, 3)
                 )
                 val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.a, false)
                 val boxHash = impl.T
@@ -2714,7 +2717,7 @@ abstract class p0 {
                     impl.q(false)
                 } else {
                     impl.c0(393231880)
-                    val bottomArrangement = androidx.compose.foundation.layout.o.d
+                    val bottomArrangement = Arrangement.Bottom
                     val imageColumnModifier = boxScope.a(companion)
                     val imageColumnPolicy = androidx.compose.foundation.layout.d0.a(bottomArrangement, startAlignment, impl, 6)
                     val imageColumnHash = impl.T
@@ -2740,9 +2743,9 @@ abstract class p0 {
                     impl.q(true)
                     impl.q(false)
                 }
-                val contentModifier = ModifierUtils.padding(14, impl, companion, ComposeUtils.dp(16, impl))
+                val contentModifier = ModifierUtils.padding(14, impl, companion, 16.scaledDp(impl))
                 val contentPolicy = androidx.compose.foundation.layout.d0.a(
-                    androidx.compose.foundation.layout.o.c, startAlignment, impl, 48
+                    Arrangement.Top, startAlignment, impl, 48
                 )
                 val contentHash = impl.T
                 val contentKeyHash = (contentHash xor (contentHash ushr 32)).toInt()
@@ -2760,7 +2763,7 @@ abstract class p0 {
                     ComposeHelpers.setKeyHash(contentKeyHash, impl, contentKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.a0.J(impl, contentNodeModifier, setModifier)
-                val rowArrangement = androidx.compose.foundation.layout.o.a
+                val rowArrangement = Arrangement.Start
                 val topAlignment = androidx.compose.ui.d.j
                 val rowPolicy = k2.a(rowArrangement, topAlignment, impl, 0)
                 val rowHash = impl.T
@@ -2806,7 +2809,7 @@ abstract class p0 {
                     } else {
                         null
                     },
-                    androidx.compose.foundation.layout.c.K(companion, ComposeUtils.dp(8, impl), 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.c.K(companion, 8.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
                     data.textStyle, impl, 0
                 )
                 impl.q(true)
@@ -2835,7 +2838,7 @@ abstract class p0 {
                     impl.q(false)
                 } else {
                     impl.c0(394761017)
-                    val endArrangement = androidx.compose.foundation.layout.o.b
+                    val endArrangement = Arrangement.End
                     val cornerModifier = boxScope.b(companion, androidx.compose.ui.d.i)
                     val cornerPolicy = k2.a(endArrangement, topAlignment, impl, 6)
                     val cornerHash = impl.T

@@ -38,6 +38,7 @@ import com.cyritra.app.feature_user_api.ui.UserApiComposableSingletons
 import unnamed.CompositeKeyHelper
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
 
 /**
  * Shared body for several composable lambdas; [caseId] selects which content is emitted.
@@ -242,7 +243,7 @@ class SavingsSheetUpdater(
                         ),
                         com.bumptech.glide.d_2.D(16, composer), com.bumptech.glide.d_2.D(32, composer)
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(boxModifier)
@@ -269,7 +270,7 @@ class SavingsSheetUpdater(
                     a0.J(composer, materialized, j.d)
                     // The button is declared after the node's properties are set and before
                     // q(true), so it becomes a child of this box.
-                    val buttonModifier = z.a.b(q2.f(modifierCompanion, 1.0f), androidx.compose.ui.d_2.e)
+                    val buttonModifier = z.a.b(q2.f(modifierCompanion, 1.0f), Alignment.Center)
                     val actionChanged = composer.changed(action)
                     var remembered = composer.rememberedValue()
                     // The same remember rule as above applies here. The stored wrapper is replaced

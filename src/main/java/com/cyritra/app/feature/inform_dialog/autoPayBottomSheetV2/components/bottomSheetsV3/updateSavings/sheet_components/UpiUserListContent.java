@@ -95,7 +95,7 @@ public final class UpiUserListContent implements Function2 {
                         composerImpl.startReplaceGroup(518096639);
                         // Shows the names of at most the first three users
                         for (JarUpiUser jarUpiUser : (List<JarUpiUser>) CollectionsKt.p0(users, 3)) {
-                            i alignment = androidx.compose.ui.d_2.n;
+                            i alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(alignment);
                             String userName = jarUpiUser.name;
                             v color = new v(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreColors.color_322B47, composerImpl, 0));

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class ProceedBtnBsResponse (
 
   @SerialName("header"                        ) val header                      : String?               = null,
-  @SerialName("savingsOptions"                ) val savingsOptions              : List<Any>?            = null,
+  @SerialName("savingsOptions"                ) val savingsOptions              : List<@kotlinx.serialization.Contextual Any>?            = null,
   @SerialName("selectIcon"                    ) val selectIcon                  : String?               = null,
   @SerialName("proceedBottomSheetV2Data"      ) val proceedBottomSheetV2Data    : ProceedBottomSheetV2Data? = null,
   @SerialName("proceedBottomSheetStepUpData"  ) val proceedBottomSheetStepUpData: ProceedBottomSheetStepUpData? = null

@@ -22,7 +22,7 @@ fun AnimatedLottieContent(
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     // The variant only selects which modifier and progress callbacks are used
     val lottieModifier = androidx.compose.foundation.layout.c.C(
-        q2.h(q2.w(Modifier, scaledDp(96)), scaledDp(42)),
+        q2.h(q2.w(Modifier, 96.scaledDp), 42.scaledDp),
         remember(color) {
             // Remembered per colour, so the modifier argument is rebuilt only when the colour
             // changes.

@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Content of the animated switch: the video section when the target state is true,
@@ -131,7 +133,7 @@ class PreCancellationContent(
             val scrimColor = androidx.compose.ui.graphics.v.c(0.5F, scrimBaseColor)
             val rectangleShape = androidx.compose.ui.graphics.g0.a_3
             val boxModifier = androidx.compose.foundation.y.h(fillModifier, scrimColor, rectangleShape)
-            val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit composite key into an Int by xoring its high and low halves, the
             // form stored on the layout node.
@@ -261,10 +263,10 @@ class PreCancellationContent(
             )
             // Both banner columns are aligned with the same top alignment inside the box, so the
             // bottom column is separated only by its 16 scaled dp padding.
-            val topAlignment = androidx.compose.ui.d_2.h
+            val topAlignment = Alignment.BottomCenter
             val topColumnModifier = boxScope.b(modifierCompanion, topAlignment)
-            val verticalArrangement = androidx.compose.foundation.layout.o.c
-            val horizontalAlignment = androidx.compose.ui.d_2.m
+            val verticalArrangement = Arrangement.Top
+            val horizontalAlignment = Alignment.Start
             val topColumnMeasurePolicy =
                 androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
             val topColumnKeyHash = composerImpl.compoundKeyHash

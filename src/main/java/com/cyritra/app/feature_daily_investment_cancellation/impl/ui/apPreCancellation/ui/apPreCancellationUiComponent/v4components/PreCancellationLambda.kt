@@ -7,7 +7,7 @@ import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentSetupScreenData
@@ -153,7 +153,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                     // The colon gets a margin of 6 scaled dp on side code 3, which keeps it apart
                     // from the digits next to it.
                     val textModifier = DynamicCardUtils.applyMarginDimension(3, composerImpl, modifier,
-                        ComposeTextUtils.scaledDp(6, composerImpl))
+                        6.scaledDp(composerImpl))
                     // Only the font weight of title-large is overridden. The mask 16777211 leaves
                     // every other parameter at its default.
                     val textStyle = androidx.compose.ui.text.b1.b(AppTypography.textStyleTitleLarge,

@@ -23,7 +23,6 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.r1
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.d1
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.q1
 import com.cyritra.app.core_base.domain.model.ModifierOutlines
@@ -65,6 +64,10 @@ import unnamed.AlphaLayerLambda
 import unnamed.ComposeOutlines
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.sdp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 @JvmField
 val composableSingletonLambda = androidx.compose.runtime.internal.ComposableLambda(
@@ -226,9 +229,9 @@ fun ChevronTrail(composer: Composer, changed: Int) {
             ),
             "progress", impl, 29112, 0
         )
-        val offset = ComposeUtils.sdp(5, impl)
+        val offset = 5.sdp(impl)
         val modifier = Modifier
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
@@ -315,7 +318,7 @@ fun CalendarSectionBottomSheet(
     // 0x2493 keeps the changed bits of slots 1–4, and 9362 (0x2492) means none changed. onDismiss
     // is not tracked.
     if (impl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val padding = ComposeUtils.sdp(20, impl)
+        val padding = 20.sdp(impl)
         val modifier = Modifier
         val wrapped = q2.z(q2.f(modifier, 1.0f), null, 3)
         val paddingChanged = impl.d(padding)
@@ -332,14 +335,14 @@ fun CalendarSectionBottomSheet(
                 androidx.compose.ui.draw.f.d(
                     androidx.compose.ui.draw.f.f(wrapped, cachedDraw as Function1<Any?, Unit>),
                     androidx.compose.foundation.shape.i.e(
-                        ComposeUtils.sdp(20, impl), ComposeUtils.sdp(20, impl), 0.0f, 0.0f, 12
+                        20.sdp(impl), 20.sdp(impl), 0.0f, 0.0f, 12
                     )
                 ),
                 JarTheme.defaultColors.background, androidx.compose.ui.graphics.g0.a_3
             )
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, impl, 0
+            Arrangement.Top, Alignment.Start, impl, 0
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -373,7 +376,7 @@ fun CalendarSectionBottomSheet(
             ),
             null, 6
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxKeyHashLong = impl.T
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
         val boxLocalMap: n1 = impl.m()
@@ -545,16 +548,16 @@ fun CashBundleProgressCard(
         )
         impl.c0(-1465918568)
         val densityLocal: l3 = q1.h
-        val iconSizePx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(ComposeUtils.sdp(28, impl))
+        val iconSizePx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(28.sdp(impl))
         impl.q(false)
         impl.c0(-1465915944)
-        val labelWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(ComposeUtils.sdp(80, impl))
+        val labelWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(80.sdp(impl))
         impl.q(false)
         impl.c0(-1465913512)
-        val iconOffsetPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(ComposeUtils.sdp(28, impl))
+        val iconOffsetPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(28.sdp(impl))
         impl.q(false)
         impl.c0(-1465910952)
-        val bundleWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(ComposeUtils.sdp(45, impl))
+        val bundleWidthPx = (impl.k(densityLocal) as androidx.compose.ui.unit.Density).U(45.sdp(impl))
         impl.q(false)
         impl.c0(-1465908360)
         // The bundle height is converted to pixels inside a grouped call. The glow sizes are
@@ -615,7 +618,7 @@ fun CashBundleProgressCard(
             modifier, androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            androidx.compose.foundation.layout.o.d, androidx.compose.ui.d_2.n, impl, 54
+            Arrangement.Bottom, Alignment.CenterHorizontally, impl, 54
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -672,7 +675,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
     if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
         val modifier = Modifier
         val clipped = ComposeOutlines.clipRounded(24, impl, SpacerOutlines.heightOf(44, impl, modifier))
-        val borderWidth = ComposeUtils.sdp(1, impl)
+        val borderWidth = 1.sdp(impl)
         val white = androidx.compose.ui.graphics.v.f
         val borderStart = androidx.compose.ui.graphics.v.c(0.25f, white)
         val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
@@ -705,7 +708,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         }
         @Suppress("UNCHECKED_CAST")
         val clickable = androidx.compose.foundation.y.p(15, filled, null, cachedClick as Function0<Unit>, false)
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.d, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.CenterStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
@@ -728,8 +731,8 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         val setModifier = androidx.compose.ui.node.j.d
         androidx.compose.runtime.a0.J(impl, materialized, setModifier)
         val rowModifier = ComposeOutlines.paddingHorizontal(16, impl, q2.f(modifier, 1.0f), 0.0f, 2)
-        val centerVertically = androidx.compose.ui.d_2.k
-        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.g, centerVertically, impl, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy: m2 = k2.a(Arrangement.SpaceBetween, centerVertically, impl, 54)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
         val rowLocalMap: n1 = impl.m()
@@ -746,7 +749,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
             ComposeOutlines.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
         androidx.compose.runtime.a0.J(impl, rowMaterialized, setModifier)
-        val innerRowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, impl, 48)
+        val innerRowPolicy: m2 = k2.a(Arrangement.Start, centerVertically, impl, 48)
         val innerKeyHashLong = impl.T
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
         val innerLocalMap: n1 = impl.m()
@@ -823,9 +826,9 @@ fun ResumeMandateSheet(
     // details and onResumeClicked are tracked, and onDismiss never marks the call dirty.
     val dirty = changed or (if (!impl.i(details)) 2 else 4) or (if (impl.i(onResumeClicked)) 32 else 16)
     if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val strokeOffset = ComposeUtils.sdp(21.5, impl)
-        val strokeWidth = ComposeUtils.sdp(2, impl)
-        val padding = ComposeUtils.sdp(20, impl)
+        val strokeOffset = 21.5.sdp(impl)
+        val strokeWidth = 2.sdp(impl)
+        val padding = 20.sdp(impl)
         val modifier = Modifier
         val wrapped = q2.z(q2.f(modifier, 1.0f), null, 3)
         val paddingChanged = impl.d(padding)
@@ -851,7 +854,7 @@ fun ResumeMandateSheet(
         val clippedSheet = androidx.compose.ui.draw.f.d(
             androidx.compose.ui.draw.f.f(navPadded, cachedDrawer as Function1<Any?, Unit>),
             androidx.compose.foundation.shape.i.e(
-                ComposeUtils.sdp(18, impl), ComposeUtils.sdp(18, impl), 0.0f, 0.0f, 12
+                18.sdp(impl), 18.sdp(impl), 0.0f, 0.0f, 12
             )
         )
         val localColors: com.cyritra.app.core_compose_ui.component.streak.ColorsLocalProvider = JarTheme.localColors
@@ -860,9 +863,9 @@ fun ResumeMandateSheet(
             (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background,
             androidx.compose.ui.graphics.g0.a_3
         )
-        val centerHorizontally = androidx.compose.ui.d_2.n
+        val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48
+            Arrangement.Top, centerHorizontally, impl, 48
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -950,7 +953,7 @@ fun ResumeMandateSheet(
             } else {
                 impl.c0(762163811)
                 val badge = ComposeUtils.toAnnotatedString(badgeText, null, null, 62)
-                val badgeBorderWidth = ComposeUtils.sdp(1, impl)
+                val badgeBorderWidth = 1.sdp(impl)
                 val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
                 val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
                 val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
@@ -962,10 +965,10 @@ fun ResumeMandateSheet(
                             androidx.compose.ui.graphics.i0.m(
                                 listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
                             ),
-                            androidx.compose.foundation.shape.i.c(ComposeUtils.sdp(16, impl))
+                            androidx.compose.foundation.shape.i.c(16.sdp(impl))
                         ),
-                        ComposeUtils.sdp(12, impl),
-                        ComposeUtils.sdp(spacing, impl)
+                        12.sdp(impl),
+                        spacing.sdp(impl)
                     ),
                     0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262140
@@ -974,7 +977,7 @@ fun ResumeMandateSheet(
                 impl.q(false)
             }
             val cardsRowModifier = q2.f(modifier, 1.0f)
-            val cardsRowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.l, impl, 54)
+            val cardsRowPolicy: m2 = k2.a(Arrangement.Center, Alignment.Bottom, impl, 54)
             val rowKeyHashLong = impl.T
             val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
             val rowLocalMap: n1 = impl.m()
@@ -998,7 +1001,7 @@ fun ResumeMandateSheet(
             val firstBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
             val firstBarGradient = listOf(firstBarTopColor, androidx.compose.ui.graphics.v(firstBarBottom))
             val firstBarColor = JarColorPalette.primaryBarColor
-            val firstBarHeight = ComposeUtils.sdp(95, impl)
+            val firstBarHeight = 95.sdp(impl)
             val white = androidx.compose.ui.graphics.v.f
             val whiteGradient = listOf(androidx.compose.ui.graphics.v(white), androidx.compose.ui.graphics.v(white))
             // toString turns a null URL into the text "null", and that text is what the loader
@@ -1026,15 +1029,15 @@ fun ResumeMandateSheet(
             SpacerOutlines.verticalSpacer(8, impl, modifier, impl)
             impl.q(false)
             val secondContext = impl.k(contextLocal) as Context
-            val secondBarHeight = ComposeUtils.sdp(115, impl)
-            val secondContainerHeight = ComposeUtils.sdp(190, impl)
+            val secondBarHeight = 115.sdp(impl)
+            val secondContainerHeight = 190.sdp(impl)
             val secondBarTop = JarColorPalette.accentGradientStart
             val secondBarTopColor = androidx.compose.ui.graphics.v(secondBarTop)
             val secondBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
             val secondBarGradient = listOf(secondBarTopColor, androidx.compose.ui.graphics.v(secondBarBottom))
             val secondBarColor = JarColorPalette.secondaryBarColor
-            val secondGlowWidth = ComposeUtils.sdp(75, impl)
-            val secondGlowOffset = ComposeUtils.sdp(31, impl)
+            val secondGlowWidth = 75.sdp(impl)
+            val secondGlowOffset = 31.sdp(impl)
             val amountStart = JarColorPalette.highlightGradientStart
             val amountStartColor = androidx.compose.ui.graphics.v(amountStart)
             val amountEnd = JarColorPalette.amountGradientEnd
@@ -1063,9 +1066,9 @@ fun ResumeMandateSheet(
                     ),
                     null, 6
                 ),
-                ComposeUtils.sdp(12, impl)
+                12.sdp(impl)
             )
-            val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxKeyHashLong = impl.T
             val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
             val boxLocalMap: n1 = impl.m()
@@ -1200,9 +1203,9 @@ fun PrimaryCtaButton(
             @Suppress("UNCHECKED_CAST")
             clickAction = cachedNoOp as Function0<Unit>
         }
-        val rowModifier = CardOutlines.symmetricPadding(10, impl, baseModifier, ComposeUtils.sdp(16, impl))
-        val centerVertically = androidx.compose.ui.d_2.k
-        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, impl, 48)
+        val rowModifier = CardOutlines.symmetricPadding(10, impl, baseModifier, 16.sdp(impl))
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy: m2 = k2.a(Arrangement.Start, centerVertically, impl, 48)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
@@ -1243,7 +1246,7 @@ fun PrimaryCtaButton(
             if (detailsText != null) {
                 ctaText = detailsText
             }
-            val contentPadding: f2 = androidx.compose.foundation.layout.c.g(1, 0.0f, ComposeUtils.sdp(12, impl))
+            val contentPadding: f2 = androidx.compose.foundation.layout.c.g(1, 0.0f, 12.sdp(impl))
             // The CTA lambda captures both onCtaClick and ctaDetails, so a change in either one
             // rebuilds it.
             val ctaChanged = ((0x380000 and dirty) == 1048576) or impl.i(ctaDetails)
@@ -1278,7 +1281,7 @@ fun PrimaryCtaButton(
             if (detailsText != null) {
                 ctaText = detailsText
             }
-            val contentPadding: f2 = androidx.compose.foundation.layout.c.g(1, 0.0f, ComposeUtils.sdp(12, impl))
+            val contentPadding: f2 = androidx.compose.foundation.layout.c.g(1, 0.0f, 12.sdp(impl))
             val ctaClickChanged = (dirty and 0x380000) == 1048576
             val ctaChanged = impl.i(ctaDetails) or ctaClickChanged
             var cachedCtaClick = impl.Q()
@@ -1374,9 +1377,9 @@ fun VideoPlayerHeader(
             androidx.compose.foundation.layout.c.B(baseModifier),
             coil3.network.g_2.j(impl, UiColors.color_bg), androidx.compose.ui.graphics.g0.a_3
         ).then(q2.c)
-        val centerHorizontally = androidx.compose.ui.d_2.n
+        val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48
+            Arrangement.Top, centerHorizontally, impl, 48
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -1406,8 +1409,8 @@ fun VideoPlayerHeader(
             ),
             0.0f, 2
         )
-        val centerVertically = androidx.compose.ui.d_2.k
-        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, impl, 48)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy: m2 = k2.a(Arrangement.Start, centerVertically, impl, 48)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
         val rowLocalMap: n1 = impl.m()
@@ -1438,7 +1441,7 @@ fun VideoPlayerHeader(
         y6.a(backPainter, "", arrowModifier, white, impl, 3120, 0)
         se.b(
             toolBarText,
-            androidx.compose.foundation.layout.c.K(baseModifier, ComposeUtils.sdp(8, impl), 0.0f, 0.0f, 0.0f, 14),
+            androidx.compose.foundation.layout.c.K(baseModifier, 8.sdp(impl), 0.0f, 0.0f, 0.0f, 14),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             androidx.compose.ui.text.b1.b(
                 JarTypography.typography(impl).titleSmall, white, 0L,
@@ -1450,7 +1453,7 @@ fun VideoPlayerHeader(
         impl.q(true)
         val playerPadding = ModifierOutlines.paddingDp(16, impl, q2.f(baseModifier, 1.0f))
         val borderStroke: androidx.compose.foundation.g0 = androidx.compose.foundation.y.a(
-            ComposeUtils.sdp(4, impl), coil3.network.g_2.j(impl, UiColors.color_btn_primary_bg)
+            4.sdp(impl), coil3.network.g_2.j(impl, UiColors.color_btn_primary_bg)
         )
         val playerShape: androidx.compose.foundation.shape.h = ComposeOutlines.roundedShape(36, impl)
         val borderBrush: androidx.compose.ui.graphics.r = borderStroke.b
@@ -1459,7 +1462,7 @@ fun VideoPlayerHeader(
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         val weighted = CardOutlines.rowWeight(1.0f, bordered, true)
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxKeyHashLong = impl.T
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
         val boxLocalMap: n1 = impl.m()
@@ -1486,7 +1489,7 @@ fun VideoPlayerHeader(
             com.cyritra.app.feature.home.ui.activity.alias.VideoPlayerComponents.VideoPlayer(
                 videoPlayerState,
                 ComposeOutlines.clipRounded(
-                    28, impl, androidx.compose.foundation.layout.c.G(baseModifier, ComposeUtils.sdp(10, impl))
+                    28, impl, androidx.compose.foundation.layout.c.G(baseModifier, 10.sdp(impl))
                 ),
                 impl, playerFlags
             )
@@ -1494,7 +1497,7 @@ fun VideoPlayerHeader(
         impl.q(false)
         val minimizeModifier = boxScope.b(
             ModifierOutlines.sizeDp(24, impl, SpacerOutlines.paddingAllDp(28, impl, baseModifier)),
-            androidx.compose.ui.d_2.i
+            Alignment.BottomEnd
         )
         var cachedMinimize = impl.Q()
         if (backChanged || cachedMinimize === empty) {
@@ -1564,7 +1567,7 @@ fun ImageCarousel(changed: Int, composer: Composer, modifier: Modifier?, imageLi
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.a0.f(impl, pagerState, cachedScroll as Function2<Any?, Any?, Any?>)
         val pagerModifier = ComposeOutlines.heightDp(208, impl, q2.f(modifier, 1.0f))
-        val pageSpacing = ComposeUtils.sdp(16, impl)
+        val pageSpacing = 16.sdp(impl)
         com.cyritra.app.feature.invoice.domain.model.PagerComponents.HorizontalImagePager(
             pagerState, pagerModifier, SpacerOutlines.horizontalPaddingValues(48, impl, 0.0f, 2), null, 0, pageSpacing,
             null, null, false, null, null, null,
@@ -1621,7 +1624,7 @@ fun ClickableInfoCard(
             ),
             cardShape, 4
         )
-        val borderWidth = ComposeUtils.sdp(1, impl)
+        val borderWidth = 1.sdp(impl)
         val borderStart = androidx.compose.ui.graphics.v.c(0.12f, coil3.network.g_2.j(impl, UiColors.app_white))
         val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
         val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, coil3.network.g_2.j(impl, UiColors.app_white))
@@ -1634,7 +1637,7 @@ fun ClickableInfoCard(
                 )
             )
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
@@ -1657,8 +1660,8 @@ fun ClickableInfoCard(
         val setModifier = androidx.compose.ui.node.j.d
         androidx.compose.runtime.a0.J(impl, materialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.z.a
-        val centerHorizontally = androidx.compose.ui.d_2.n
-        val centerArrangement = androidx.compose.foundation.layout.o.e
+        val centerHorizontally = Alignment.CenterHorizontally
+        val centerArrangement = Arrangement.Center
         val baseModifier = Modifier
         val columnModifier = SpacerOutlines.paddingAllDp(12, impl, baseModifier)
         val columnPolicy = androidx.compose.foundation.layout.d0.a(centerArrangement, centerHorizontally, impl, 54)
@@ -1682,7 +1685,7 @@ fun ClickableInfoCard(
             q2.r(baseModifier, ComposeOutlines.setModifierAndDp(impl, columnMaterialized, setModifier, 32, impl)),
             null, null, 0.0f, null, null, null, 0, null, impl, ((dirty shr 9) and 0xe) or 0x30, 0, 4088
         )
-        androidx.compose.foundation.layout.c.j(impl, q2.h(q2.f(baseModifier, 1.0f), ComposeUtils.sdp(8, impl)))
+        androidx.compose.foundation.layout.c.j(impl, q2.h(q2.f(baseModifier, 1.0f), 8.sdp(impl)))
         se.b(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             androidx.compose.ui.text.b1.b(
@@ -1692,7 +1695,7 @@ fun ClickableInfoCard(
             ),
             impl, (dirty shr 3) and 0xe, 0, 65534
         )
-        androidx.compose.foundation.layout.c.j(impl, q2.h(q2.f(baseModifier, 1.0f), ComposeUtils.sdp(4, impl)))
+        androidx.compose.foundation.layout.c.j(impl, q2.h(q2.f(baseModifier, 1.0f), 4.sdp(impl)))
         impl.c0(-2016885834)
         val subtitleStyle = JarTypography.typography(impl).bodySmall
         val secondaryText = JarColorPalette.secondaryText
@@ -1711,7 +1714,7 @@ fun ClickableInfoCard(
             ModifierOutlines.paddingDp(
                 2, impl,
                 androidx.compose.foundation.y.h(
-                    boxScope.b(baseModifier, androidx.compose.ui.d_2.c),
+                    boxScope.b(baseModifier, Alignment.TopEnd),
                     androidx.compose.ui.graphics.v.c(0.1f, coil3.network.g_2.j(impl, UiColors.white_30)),
                     androidx.compose.foundation.shape.i.a
                 )
@@ -1766,7 +1769,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
             ModifierOutlines.horizontalPadding(20, impl, baseModifier, 0.0f, 2),
             (animatedHeight.value as androidx.compose.ui.unit.f).a
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.d, false)
+        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.CenterStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
@@ -1795,7 +1798,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
         if ((animationStep.value as Number).toInt() >= 2) {
             impl.c0(351035142)
             val iconModifier = ModifierOutlines.sizeDp(
-                16, impl, androidx.compose.foundation.layout.c.G(baseModifier, ComposeUtils.sdp(2, impl))
+                16, impl, androidx.compose.foundation.layout.c.G(baseModifier, 2.sdp(impl))
             )
             val alphaChanged = impl.g(iconAlpha)
             var cachedLayer = impl.Q()
@@ -1819,7 +1822,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
         impl.q(false)
         // The expanding content is shown only at the final step 3.
         val isFinalStep = (stepState.value as Number).toInt() == 3
-        val startAlignment = androidx.compose.ui.d_2.m
+        val startAlignment = Alignment.Start
         androidx.work.impl.t.g(
             isFinalStep, null,
             androidx.compose.animation.b1.b(null, startAlignment, 13)
@@ -1899,10 +1902,10 @@ fun MandateDetailsCard(
         val cardModifier = ModifierOutlines.roundedBorder(
             12, impl,
             ModifierOutlines.roundedBackground(12, impl, paddedCard, cardColor),
-            ComposeUtils.sdp(1, impl), borderBrush
+            1.sdp(impl), borderBrush
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, impl, 0
+            Arrangement.Top, Alignment.Start, impl, 0
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -1927,7 +1930,7 @@ fun MandateDetailsCard(
         androidx.compose.runtime.a0.J(impl, materialized, setModifier)
         val columnScope = androidx.compose.foundation.layout.g0.a_3
         val headerModifier = ModifierOutlines.clipAndPad(
-            18, impl, q2.f(baseModifier, 1.0f), ComposeUtils.sdp(16, impl)
+            18, impl, q2.f(baseModifier, 1.0f), 16.sdp(impl)
         )
         val expandChanged = (dirty and 0x380000) == 1048576
         var cachedToggle = impl.Q()
@@ -1941,8 +1944,8 @@ fun MandateDetailsCard(
         }
         @Suppress("UNCHECKED_CAST")
         val headerClickable = JarComponents.debounceClickable(headerModifier, false, 0L, cachedToggle as Function0<Unit>, 3)
-        val centerVertically = androidx.compose.ui.d_2.k
-        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, impl, 48)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy: m2 = k2.a(Arrangement.Start, centerVertically, impl, 48)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
         val rowLocalMap: n1 = impl.m()
@@ -2026,12 +2029,12 @@ fun MandateDetailsInfo(
     val restartModifier: Modifier?
     if (impl.T(dirty and 1, (dirty and 0x493) != 1170)) {
         val baseModifier = Modifier
-        val verticalPadding = ComposeUtils.sdp(10, impl)
+        val verticalPadding = 10.sdp(impl)
         val rowModifier = q2.f(
-            androidx.compose.foundation.layout.c.H(baseModifier, ComposeUtils.sdp(12, impl), verticalPadding), 1.0f
+            androidx.compose.foundation.layout.c.H(baseModifier, 12.sdp(impl), verticalPadding), 1.0f
         )
-        val startArrangement = androidx.compose.foundation.layout.o.a
-        val rowPolicy: m2 = k2.a(startArrangement, androidx.compose.ui.d_2.j, impl, 0)
+        val startArrangement = Arrangement.Start
+        val rowPolicy: m2 = k2.a(startArrangement, Alignment.Top, impl, 0)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()
@@ -2066,7 +2069,7 @@ fun MandateDetailsInfo(
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         ModifierOutlines.weightSpacer(1.0f, true, impl)
-        val valueRowPolicy: m2 = k2.a(startArrangement, androidx.compose.ui.d_2.k, impl, 48)
+        val valueRowPolicy: m2 = k2.a(startArrangement, Alignment.CenterVertically, impl, 48)
         val valueKeyHashLong = impl.T
         val valueKeyHash = (valueKeyHashLong xor (valueKeyHashLong ushr 32)).toInt()
         val valueLocalMap: n1 = impl.m()
@@ -2111,7 +2114,7 @@ fun MandateDetailsInfo(
             (!updatesPaymentSource || deviceInfoProvider!!.y().orZero() > 1))
         val iconModifier = ModifierOutlines.sizeDp(
             16, impl,
-            androidx.compose.foundation.layout.c.K(baseModifier, ComposeUtils.sdp(8, impl), 0.0f, 0.0f, 0.0f, 14)
+            androidx.compose.foundation.layout.c.K(baseModifier, 8.sdp(impl), 0.0f, 0.0f, 0.0f, 14)
         )
         // The click lambda captures isDisabled, so it is rebuilt whenever that flag changes or
         // onEditIconClicked is marked changed (bit 2048 in the 0x1c00 slot).
@@ -2216,25 +2219,25 @@ fun AmountInfoCard(
         } else {
             // On the default path, bar width and container width are always replaced by 125 and
             // 130 scaled units.
-            currentBarWidth = ComposeUtils.sdp(125, impl)
+            currentBarWidth = 125.sdp(impl)
             var defaulted = dirty and 0x1c00.inv()
             // Default bit 0x10 means glowOffset was omitted, so it becomes 28. Bit 0x20 means
             // glowWidth was omitted, so it becomes 49. Bit 0x1000 means containerHeight was
             // omitted, so it becomes 130. Example: the first caller passes 12346, which is 0x303A.
             // That sets 0x10, 0x20 and 0x1000, so all three defaults apply.
             if ((defaults and 0x10) != 0) {
-                currentGlowOffset = ComposeUtils.sdp(28, impl)
+                currentGlowOffset = 28.sdp(impl)
                 defaulted = dirty and 0xfc00.inv()
             }
             if ((defaults and 0x20) != 0) {
-                currentGlowWidth = ComposeUtils.sdp(49, impl)
+                currentGlowWidth = 49.sdp(impl)
                 defaulted = defaulted and 0x70000.inv()
             }
             if ((defaults and 0x1000) != 0) {
-                currentContainerHeight = ComposeUtils.sdp(130, impl)
+                currentContainerHeight = 130.sdp(impl)
                 dirty1 = dirty1 and 0x380.inv()
             }
-            currentContainerWidth = ComposeUtils.sdp(130, impl)
+            currentContainerWidth = 130.sdp(impl)
             resolvedDirty = defaulted
             resolvedDirty1 = dirty1 and 0x1c00.inv()
             // Default bit 0x4000 forces highlighted to false. The second caller passes 24586,
@@ -2267,11 +2270,11 @@ fun AmountInfoCard(
         }
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.a0.f(impl, imageResId, cachedLoader as Function2<Any?, Any?, Any?>)
-        val cornerRadius = ComposeUtils.sdp(15, impl)
-        val imagePadding = ComposeUtils.sdp(8, impl)
-        val imageSize = ComposeUtils.sdp(32, impl)
+        val cornerRadius = 15.sdp(impl)
+        val imagePadding = 8.sdp(impl)
+        val imageSize = 32.sdp(impl)
         val imageTopOffset = kotlin.jvm.internal.h0()
-        imageTopOffset.a = ComposeUtils.sdp(50, impl)
+        imageTopOffset.a = 50.sdp(impl)
         // A highlighted card raises the image, moving its top offset from 50 to 20 scaled units.
         if (highlighted) {
             imageTopOffset.a = ComposeOutlines.startGroupDp(impl, -1352135347, 20, impl)
@@ -2282,7 +2285,7 @@ fun AmountInfoCard(
         // Size uses restartModifier, which is plain Modifier after default resolution, so the
         // card's own size is fixed by the two resolved dimensions.
         val containerModifier = q2.t(restartModifier, currentContainerWidth, currentContainerHeight)
-        val bottomCenter = androidx.compose.ui.d_2.h
+        val bottomCenter = Alignment.BottomCenter
         val boxPolicy = androidx.compose.foundation.layout.u.d(bottomCenter, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -2314,12 +2317,12 @@ fun AmountInfoCard(
             ),
             impl, 6
         )
-        val centerHorizontally = androidx.compose.ui.d_2.n
+        val centerHorizontally = Alignment.CenterHorizontally
         val columnModifier = androidx.compose.foundation.layout.c.K(
-            boxScope.b(baseModifier, bottomCenter), 0.0f, 0.0f, 0.0f, ComposeUtils.sdp(60, impl), 7
+            boxScope.b(baseModifier, bottomCenter), 0.0f, 0.0f, 0.0f, 60.sdp(impl), 7
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48
+            Arrangement.Top, centerHorizontally, impl, 48
         )
         val columnKeyHashLong = impl.T
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
@@ -2350,7 +2353,7 @@ fun AmountInfoCard(
             impl.q(false)
         }
         val chipWidth = ModifierOutlines.widthDp(80, impl, baseModifier)
-        val chipBorderWidth = ComposeUtils.sdp(1, impl)
+        val chipBorderWidth = 1.sdp(impl)
         val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
         val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
         val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
@@ -2368,7 +2371,7 @@ fun AmountInfoCard(
             ),
             0.0f, 1
         )
-        val chipPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+        val chipPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val chipKeyHashLong = impl.T
         val chipKeyHash = (chipKeyHashLong xor (chipKeyHashLong ushr 32)).toInt()
         val chipLocalMap: n1 = impl.m()
@@ -2522,7 +2525,7 @@ fun CancellationLandingSheet(
             androidx.compose.ui.graphics.i0.n(arrayOf(topPair, Pair(bottomStop, backgroundColor)), 0.0f, 0.0f, 14),
             null, 6
         )
-        val topStart = androidx.compose.ui.d_2.a
+        val topStart = Alignment.TopStart
         val outerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -2569,7 +2572,7 @@ fun CancellationLandingSheet(
             impl.q(false)
         } else {
             impl.c0(-437087216)
-            val contentScale: d1 = androidx.compose.ui.layout.o.a
+            val contentScale: ContentScale = ContentScale.Crop
             // The background image is shifted up by 75 units and tinted with 25% white.
             val imageModifier = ModifierOutlines.offsetY(-75, impl, boxScope.a(baseModifier), 0.0f, 1)
             val imageTint = androidx.compose.ui.graphics.v.c(0.25f, androidx.compose.ui.graphics.v.f)
@@ -2579,9 +2582,9 @@ fun CancellationLandingSheet(
             )
             impl.q(false)
         }
-        val centerHorizontally = androidx.compose.ui.d_2.n
+        val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            androidx.compose.foundation.layout.o.c, centerHorizontally, impl, 48
+            Arrangement.Top, centerHorizontally, impl, 48
         )
         val columnKeyHashLong = impl.T
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
@@ -2713,7 +2716,7 @@ fun CancellationLandingSheet(
         } else {
             impl.c0(1748579032)
             val badge = ComposeUtils.toAnnotatedString(badgeText, null, null, 62)
-            val badgeBorderWidth = ComposeUtils.sdp(1, impl)
+            val badgeBorderWidth = 1.sdp(impl)
             val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
             val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
             val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
@@ -2725,10 +2728,10 @@ fun CancellationLandingSheet(
                         androidx.compose.ui.graphics.i0.m(
                             listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
                         ),
-                        androidx.compose.foundation.shape.i.c(ComposeUtils.sdp(16, impl))
+                        androidx.compose.foundation.shape.i.c(16.sdp(impl))
                     ),
-                    ComposeUtils.sdp(12, impl),
-                    ComposeUtils.sdp(spacing, impl)
+                    12.sdp(impl),
+                    spacing.sdp(impl)
                 ),
                 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262140
@@ -2738,7 +2741,7 @@ fun CancellationLandingSheet(
         SpacerOutlines.verticalSpacer(24, impl, baseModifier, impl)
         JarComponents.GradientCard(
             ComposeOutlines.paddingHorizontal(32, impl, q2.f(baseModifier, 1.0f), 0.0f, 2),
-            ComposeUtils.sdp(12, impl), ComposeUtils.sdp(0, impl),
+            12.sdp(impl), 0.sdp(impl),
             androidx.compose.runtime.internal.rememberComposableLambda(
                 1357876485, true,
                 com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.OffersListLambda(
@@ -2756,7 +2759,7 @@ fun CancellationLandingSheet(
             androidx.compose.foundation.layout.c.j(
                 impl, ComposeOutlines.startGroupThenHeight(1751238026, 20, impl, impl, baseModifier)
             )
-            val footerPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.e, androidx.compose.ui.d_2.k, impl, 54)
+            val footerPolicy: m2 = k2.a(Arrangement.Center, Alignment.CenterVertically, impl, 54)
             val footerKeyHashLong = impl.T
             val footerKeyHash = (footerKeyHashLong xor (footerKeyHashLong ushr 32)).toInt()
             val footerLocalMap: n1 = impl.m()
@@ -2792,7 +2795,7 @@ fun CancellationLandingSheet(
                 }
                 val footerModifier = androidx.compose.foundation.layout.c.K(
                     baseModifier,
-                    ComposeUtils.sdp(ComposeOutlines.spacerThenValue(20, 5, impl, impl, baseModifier), impl), 0.0f, 0.0f,
+                    (ComposeOutlines.spacerThenValue(20, 5, impl, impl, baseModifier)).sdp(impl), 0.0f, 0.0f,
                     0.0f, 14
                 )
                 se.c(
@@ -2829,7 +2832,7 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
             q2.f(modifier, 1.0f), androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
-            androidx.compose.foundation.layout.o.c, androidx.compose.ui.d_2.m, impl, 0
+            Arrangement.Top, Alignment.Start, impl, 0
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -2903,7 +2906,7 @@ fun SheetDetailsHeader(sheetDetails: SheetDetails, composer: Composer, changed: 
     if (impl.T(dirty and 1, (dirty and 3) != 2)) {
         val baseModifier = Modifier
         val fullWidth = q2.f(baseModifier, 1.0f)
-        val center = androidx.compose.ui.d_2.e
+        val center = Alignment.Center
         val boxPolicy = androidx.compose.foundation.layout.u.d(center, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
@@ -2973,7 +2976,7 @@ fun TitleSubtitleRow(
         }
         impl.r()
         val rowModifier = ComposeOutlines.paddingVertical(16, impl, q2.f(modifier, 1.0f), 0.0f, 1)
-        val rowPolicy: m2 = k2.a(androidx.compose.foundation.layout.o.f, androidx.compose.ui.d_2.k, impl, 54)
+        val rowPolicy: m2 = k2.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: n1 = impl.m()

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.g0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature.inform_dialog.ForwardingLambda
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.ComposableContentLambda
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.CollectionUtils
@@ -20,6 +20,7 @@ import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellati
 import com.cyritra.app.feature_savings_common.shared.data.models.HeadingFooterButtonType
 import com.cyritra.app.feature_savings_common.shared.domain.model.ButtonDetails
 import kotlin.collections.CollectionsKt
+import androidx.compose.ui.Alignment
 
 /**
  * One class backs two composable bodies, picked by variant: 0 draws the button footer and 1 draws
@@ -74,10 +75,10 @@ class AnimatedContentLambda private constructor(
                 val modifier = q2.f(
                     androidx.compose.foundation.layout.c.I(
                         androidx.compose.ui.Modifier.Companion,
-                        ComposeTextUtils.responsiveDp(16, composer), 0.0f, 2
+                        16.scaledDp(composer), 0.0f, 2
                     ), 1.0f
                 )
-                val alignment = androidx.compose.ui.d_2.i
+                val alignment = Alignment.BottomEnd
                 val alignedModifier = z.a.b(modifier, alignment)
                 var highlights: kotlinx.collections.immutable.ImmutableList? = null
                 val items = response.items
@@ -124,7 +125,7 @@ class AnimatedContentLambda private constructor(
                 // Enter timing takes index as its first argument, so each slot enters differently;
                 // exit always uses a fixed 1.
                 val fadeIn: h1 = b1.g(androidx.compose.animation.core.f.u(index, 0, easing, 2), 0.0f, 2)
-                val alignment = androidx.compose.ui.d_2.j
+                val alignment = Alignment.Top
                 val enterTransition: h1 = fadeIn.a(b1.e(androidx.compose.animation.core.f.u(index, 0, easing, 2), alignment, 12))
                 val exitTransition: i1 = b1.h(androidx.compose.animation.core.f.u(1, 0, null, 6), 2)
                     .a(b1.n(androidx.compose.animation.core.f.u(1, 0, null, 6), alignment, 12))

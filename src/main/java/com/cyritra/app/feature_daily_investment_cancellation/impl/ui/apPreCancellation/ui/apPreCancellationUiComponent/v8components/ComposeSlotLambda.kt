@@ -39,6 +39,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMan
 import unnamed.ComposeOutlines
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
 
 /**
  * Composable callback that re-runs one of several composables with its captured
@@ -129,7 +130,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                 val onSecondary = secondaryAction as Function1<*, *>
                 val onAction = action as Function1<*, *>
                 FestiveComponents.FestiveSection(subject as androidx.compose.ui.Modifier, content as FestiveData, flag,
-                        extra as androidx.media3.datasource.cache.e_2, onSecondary, onAction, composer, changedFlags)
+                        extra as androidx.media3.datasource.cache.CacheDataSource.Factory, onSecondary, onAction, composer, changedFlags)
                 return Unit
             }
             4 -> {
@@ -248,7 +249,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                 // branch skips the whole group.
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy: w0 = u.d(androidx.compose.ui.d_2.a, false)
+                    val measurePolicy: w0 = u.d(Alignment.TopStart, false)
                     val keyHash: Long = composerImpl.compoundKeyHash
                     // Folds the 64-bit key into an Int by xoring its halves. For example, a key
                     // with high half 1 and low half 2 gives 1 xor 2 = 3.
@@ -278,7 +279,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                     a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val boxScope = z.a
                     val overlayState = secondaryAction as MutableState<*>
-                    val mediaCache = subject as androidx.media3.datasource.cache.e_2?
+                    val mediaCache = subject as androidx.media3.datasource.cache.CacheDataSource.Factory?
                     if (mediaCache != null) {
                         composerImpl.startReplaceGroup(-2113601963)
                         val sizedModifier = ComposeOutlines.sizedModifier(420, composerImpl, q2.f(baseModifier, 1.0f))
@@ -469,7 +470,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
      * The three states are shared with the caller, so changes made here reach it.
      */
     constructor(
-        subject: androidx.media3.datasource.cache.e_2?, content: LandingMediaData?,
+        subject: androidx.media3.datasource.cache.CacheDataSource.Factory?, content: LandingMediaData?,
         flag: Boolean, extra: MutableState<*>?, action: MutableState<*>?, secondaryAction: MutableState<*>?
     ) {
         id = 14

@@ -452,9 +452,8 @@ class PreCancellationAction : () -> Any? {
                     val viewModel: UpiLiteAddMoneyViewModel = fragment.viewModel
                     viewModel.analytics.postEvent("creating_upi_lite_account", emptyMap())
                     val amount = third as String
-                    com.google.accompanist.systemuicontroller.c.T(fragment, fragment,
-                        TpapUpiLiteLandingToBankSelectionAction(amount), false, null, null,
-                        126)
+                    fragment.navigateWithOptions(fragment,
+                        TpapUpiLiteLandingToBankSelectionAction(amount), false, null, null)
                 }
                 Unit
             }
@@ -484,12 +483,11 @@ class PreCancellationAction : () -> Any? {
                     val bankDetails: UpiLiteAccountDetails? = fragment.viewModel.uiStateFlow.asStateFlow().value.liteDetails
                     val bankName = bankDetails?.bankAccount?.bankName
                     val args = TpapUpiLiteDeleteArgs(liteAccountId, bankName ?: emptyText, accountNumber, ifsc)
-                    com.google.accompanist.systemuicontroller.c.T(fragment, fragment,
-                        TpapUpiLiteLandingToDeleteAction(args), false, null, null,
-                        126)
+                    fragment.navigateWithOptions(fragment,
+                        TpapUpiLiteLandingToDeleteAction(args), false, null, null)
                 } else {
                     val message = UpiStrings.upiLiteUnavailable
-                    val text = com.google.accompanist.systemuicontroller.c.f(fragment, fragment, message)
+                    val text = fragment.getCustomString(fragment.requireContext(), message)
                     Toast.makeText(third as Context, text, 0).show()
                 }
                 Unit

@@ -16,7 +16,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.r0
-import androidx.compose.ui.layout.d1
 import androidx.compose.ui.layout.w0
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.text.b1
@@ -42,6 +41,9 @@ import com.cyritra.app.feature_savings_common.shared.data.models.CancellationIte
 import unnamed.ComposeOutlines
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.scaledDp
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composable body for the cancellation steps screen. It draws the step labels, a canvas path,
@@ -287,7 +289,7 @@ class PreCancellationStepsContent(
                             composerImpl.updateRememberedValue(effect)
                         }
                         a0.f(composerImpl, composition, effect as PointerLottieEffect)
-                        val sizeModifier = q2.r(modifier, ComposeTextUtils.responsiveDp(56, composerImpl))
+                        val sizeModifier = q2.r(modifier, 56.scaledDp(composerImpl))
                         var pointerOffset = composerImpl.rememberedValue()
                         // CenterOffset depends on both the point position and screenWidth, so
                         // either change rebuilds it.
@@ -360,7 +362,7 @@ class PreCancellationStepsContent(
                 val overlaySizeModifier = ComposeOutlines.heightModifier(
                     126,
                     composerImpl,
-                    q2.w(modifier, ComposeTextUtils.responsiveDp(126, composerImpl))
+                    q2.w(modifier, 126.scaledDp(composerImpl))
                 )
                 var overlayOffset = composerImpl.rememberedValue()
                 // Only screenWidth is compared here. avatarPositionState is the same state object
@@ -392,7 +394,7 @@ class PreCancellationStepsContent(
             // out-of-range index or a null entry all fall back to the placeholder.
             val avatarBitmap = avatarBitmapsState.value?.getOrNull(avatarIndexState.i())
             val avatarImage = if (avatarBitmap != null) androidx.compose.ui.graphics.f(avatarBitmap) else null
-            val contentScale: d1 = androidx.compose.ui.layout.o.g
+            val contentScale: ContentScale = ContentScale.FillBounds
             // With a negative selectedIndex, neither the avatar nor the placeholder is drawn.
             if (avatarImage != null && selectedIndex >= 0) {
                 val avatarModifier = ComposeUtils.startGroupWithSize(-1186574244, 80, composerImpl, composerImpl, modifier)
@@ -455,7 +457,7 @@ class PreCancellationStepsContent(
                     composerImpl.updateRememberedValue(tooltipOffset)
                 }
                 val boxModifier = androidx.compose.foundation.layout.c.C(modifier, tooltipOffset as AvatarAnchoredOffset)
-                val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 // The 64-bit composite key is folded into 32 bits by XOR of its halves, as
                 // Compose's layout node expects.
@@ -504,14 +506,14 @@ class PreCancellationStepsContent(
                     val tooltipWidth = density.M(
                         (if (measuredSize != null) (measuredSize.a shr 32).toInt() else null).orZero()
                     )
-                    val widthModifier = q2.w(modifier, ComposeTextUtils.responsiveDp(24, composerImpl) + tooltipWidth)
+                    val widthModifier = q2.w(modifier, 24.scaledDp(composerImpl) + tooltipWidth)
                     val measuredSizeForHeight = tooltipSizeState.value
                     val tooltipHeight = density.M(
                         (if (measuredSizeForHeight != null) (measuredSizeForHeight.a and 0xffffffffL).toInt() else null).orZero()
                     )
                     val backgroundSizeModifier = q2.h(
                         widthModifier,
-                        ComposeTextUtils.responsiveDp(18, composerImpl) + tooltipHeight
+                        18.scaledDp(composerImpl) + tooltipHeight
                     )
                     var backgroundLayer = composerImpl.rememberedValue()
                     if (backgroundLayer === empty) {
@@ -524,7 +526,7 @@ class PreCancellationStepsContent(
                         0, null, composerImpl, 48, 0, 4088
                     )
                     val paddedModifier = androidx.compose.foundation.layout.c.K(
-                        modifier, 0.0f, ComposeTextUtils.responsiveDp(12, composerImpl), 0.0f, 0.0f, 13
+                        modifier, 0.0f, 12.scaledDp(composerImpl), 0.0f, 0.0f, 13
                     )
                     var sizeListener = composerImpl.rememberedValue()
                     if (sizeListener === empty) {

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.d1
-import com.google.accompanist.systemuicontroller.c
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import com.cyritra.app.base.ui.BaseResources
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
@@ -52,11 +54,11 @@ data class DsProgressBarEpoxyModel(
     val cardEventData: CardEventData by lazy(DsProgressBarModelCallback(this, 2))
 
     override fun getCustomString(context: Context, stringRes: StringResource): String {
-        return c.d(context, stringRes)
+        return StringDesc.Resource(stringRes).toString(context)
     }
 
     override fun getCustomStringFormatted(context: Context, stringRes: StringResource, vararg args: Any): String {
-        return c.g(context, stringRes, args)
+        return StringDesc.ResourceFormatted(stringRes, *args).toString(context)
     }
 
     override fun onVisibilityStateChanged(visibilityState: Int, view: View) {

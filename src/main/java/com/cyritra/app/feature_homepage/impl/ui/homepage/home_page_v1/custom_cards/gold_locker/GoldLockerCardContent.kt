@@ -17,6 +17,7 @@ import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_car
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.FirstTransactionWidgetKt
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 
 /**
  * Shared callback of the gold locker card: variant 0 handles a savings goal CTA click,
@@ -122,7 +123,7 @@ class GoldLockerCardContent(
                             val isDailySavingsWidget = cardContent?.cardName == "FIRST_TRANSACTION_WIDGET_DAILY_SAVINGS"
                             val widgetModifier = ComposeTextUtils.applyCardStyle(
                                 androidx.compose.foundation.layout.c.K(
-                                    companion, 0.0f, ComposeTextUtils.scaledDp(70, composerImpl) + topInset, 0.0f, 0.0f, 13
+                                    companion, 0.0f, 70.scaledDp(composerImpl) + topInset, 0.0f, 0.0f, 13
                                 )
                             )
                             val drawerStateValue =
@@ -184,7 +185,7 @@ class GoldLockerCardContent(
                                 val homeFeedLockerMapVariantBanner = cardContent.widgetBannerInfo?.homeFeedLockerMapVariantBanner
                                 val widgetModifier = ComposeTextUtils.applyCardStyle(
                                     androidx.compose.foundation.layout.c.K(
-                                        companion, 0.0f, ComposeTextUtils.scaledDp(70, composerImpl) + topInset, 0.0f, 0.0f, 13
+                                        companion, 0.0f, 70.scaledDp(composerImpl) + topInset, 0.0f, 0.0f, 13
                                     )
                                 )
                                 val mapCoOrdinatePointsList = homeFeedLockerMapVariantBanner?.mapCoOrdinatePointsList
@@ -227,7 +228,7 @@ class GoldLockerCardContent(
                             composerImpl.startReplaceGroup(921566399)
                             val widgetModifier = ComposeTextUtils.applyCardStyle(
                                 androidx.compose.foundation.layout.c.K(
-                                    companion, 0.0f, ComposeTextUtils.scaledDp(70, composerImpl) + topInset, 0.0f, 0.0f, 13
+                                    companion, 0.0f, 70.scaledDp(composerImpl) + topInset, 0.0f, 0.0f, 13
                                 )
                             )
                             // Missing text fields become empty strings because the v5 composable
@@ -252,7 +253,7 @@ class GoldLockerCardContent(
                             composerImpl.startReplaceGroup(922821434)
                             val widgetModifier = ComposeTextUtils.applyCardStyle(
                                 androidx.compose.foundation.layout.c.K(
-                                    companion, 0.0f, ComposeTextUtils.scaledDp(70, composerImpl) + topInset, 0.0f, 0.0f, 13
+                                    companion, 0.0f, 70.scaledDp(composerImpl) + topInset, 0.0f, 0.0f, 13
                                 )
                             )
                             val greeting = cardContent?.greeting ?: ""

@@ -27,6 +27,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.l1
 import kotlin.collections.firstOrNull
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 
 data class GoldLockerCardEpoxyModel(
     val item: GoldLockerCardData,
@@ -205,7 +208,7 @@ data class GoldLockerCardEpoxyModel(
         context: Context,
         stringResource: StringResource,
     ): String? {
-        return com.google.accompanist.systemuicontroller.c.d(context, stringResource)
+        return StringDesc.Resource(stringResource).toString(context)
     }
 
     override fun getCustomStringFormatted(
@@ -213,7 +216,7 @@ data class GoldLockerCardEpoxyModel(
         stringResource: StringResource,
         vararg args: Any,
     ): String? {
-        return com.google.accompanist.systemuicontroller.c.g(context, stringResource, *args)
+        return StringDesc.ResourceFormatted(stringResource, *args).toString(context)
     }
 
     override fun handleViewEvent(viewEventType: Int, view: View) {

@@ -70,6 +70,7 @@ import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
 import com.cyritra.app.base.util.orFalse
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
 
 // Shared lambda class; caseIndex selects which captured lambda body runs.
 class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseIndex: Int) : Function2<Any?, Any?, Unit> {
@@ -190,7 +191,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 				if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
 					// Inlined box layout node
 					val modifier = q2.f(Modifier.Companion, 1.0f)
-					val measurePolicy = u.d(androidx.compose.ui.d_2.a, false)
+					val measurePolicy = u.d(Alignment.TopStart, false)
 					val keyHashLong = composerImpl.compoundKeyHash
 					// The 64-bit key hash is folded to an Int by XOR-ing its upper and lower
 					// halves, then passed to the layout node below.
@@ -439,7 +440,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 					val horizontalEnd = ComposeDimensions.scaledDp(16, composerImpl)
 					// The padding is 16 scaled dp on each side and 12 scaled dp on top and bottom.
 					val paddedModifier = androidx.compose.foundation.layout.c.J(Modifier.Companion, horizontalStart, ComposeDimensions.scaledDp(12, composerImpl), horizontalEnd, ComposeDimensions.scaledDp(12, composerImpl))
-					val alignment = androidx.compose.ui.d_2.n
+					val alignment = Alignment.CenterHorizontally
 					// The alignment is applied through the captured layout scope, so this case
 					// only works inside the scope that created it.
 					val alignedModifier = (capturedTarget as androidx.compose.foundation.layout.g0).a(alignment, paddedModifier)

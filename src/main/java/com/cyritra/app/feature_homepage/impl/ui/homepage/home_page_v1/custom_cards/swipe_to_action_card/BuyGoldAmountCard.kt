@@ -41,6 +41,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.k
 import java.lang.ref.WeakReference
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 
 class BuyGoldAmountCard(
     private val uiScope: CoroutineScope,
@@ -486,10 +489,10 @@ class BuyGoldAmountCard(
     }
 
     override fun getCustomString(context: Context, resource: StringResource): String =
-        com.google.accompanist.systemuicontroller.c.d(context, resource)
+        StringDesc.Resource(resource).toString(context)
 
     override fun getCustomStringFormatted(context: Context, resource: StringResource, vararg args: Any): String =
-        com.google.accompanist.systemuicontroller.c.g(context, resource, args)
+        StringDesc.ResourceFormatted(resource, *args).toString(context)
 
     // Clears only this card's background target. Icons loaded directly into image views are not
     // cleared here.

@@ -6,7 +6,9 @@ import androidx.camera.core.impl.utils.executor.i
 import androidx.compose.ui.platform.d1
 import androidx.viewbinding.ViewBinding
 import com.fasterxml.jackson.databind.d_2
-import com.google.accompanist.systemuicontroller.c
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
@@ -56,7 +58,7 @@ data class WithdrawalStatusEpoxyModel(
     }
 
     override fun getCustomString(context: Context, stringResource: StringResource): String {
-        return c.d(context, stringResource)
+        return StringDesc.Resource(stringResource).toString(context)
     }
 
     override fun getCustomStringFormatted(
@@ -64,7 +66,7 @@ data class WithdrawalStatusEpoxyModel(
         stringResource: StringResource,
         vararg args: Any
     ): String {
-        return c.g(context, stringResource, *args)
+        return StringDesc.ResourceFormatted(stringResource, *args).toString(context)
     }
 
     /**

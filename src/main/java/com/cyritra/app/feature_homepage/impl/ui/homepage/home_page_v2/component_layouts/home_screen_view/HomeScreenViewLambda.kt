@@ -51,6 +51,8 @@ import imagecomponents.ImageComponentChecks
 import unnamed.ComposeOutlinedHelpers
 import androidx.compose.ui.materializeModifier
 import com.cyritra.app.base.util.orFalse
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Composable content lambdas of several screens; [caseId] selects which one runs.
 class HomeScreenViewLambda(
@@ -201,7 +203,7 @@ class HomeScreenViewLambda(
                     // not change the branch taken. A null variant gives -1 and falls to the empty
                     // else branch.
                     val mapping = if (variant == null) -1 else WhenMappings.switchMapJarRewardsLandingItemVariant[variant.ordinal]
-                    val centerHorizontally = androidx.compose.ui.d_2.m
+                    val centerHorizontally = Alignment.Start
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val onPrimaryAction = state as Function1<Any?, Unit>
                     val onSecondaryAction = extra as Function1<Any?, Unit>
@@ -217,7 +219,7 @@ class HomeScreenViewLambda(
                                 coil3.network.g_2.j(composer, CoreUiColors.color_160829),
                                 shape,
                             )
-                            val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                            val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                             // The 64-bit composite key is folded to 32 bits by xoring its high and
                             // low halves.
                             val hash = composer.compoundKeyHash
@@ -263,7 +265,7 @@ class HomeScreenViewLambda(
                         // section and then a divider.
                         2 -> {
                             composer.startReplaceGroup(1160248630)
-                            val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 0)
+                            val measurePolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 0)
                             val hash = composer.compoundKeyHash
                             val keyHash = (hash xor (hash ushr 32)).toInt()
                             val localMap = composer.currentCompositionLocalMap
@@ -294,7 +296,7 @@ class HomeScreenViewLambda(
                         }
                         3 -> {
                             composer.startReplaceGroup(1160922601)
-                            val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 0)
+                            val measurePolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 0)
                             val hash = composer.compoundKeyHash
                             val keyHash = (hash xor (hash ushr 32)).toInt()
                             val localMap = composer.currentCompositionLocalMap
@@ -325,7 +327,7 @@ class HomeScreenViewLambda(
                         // coloured background modifier.
                         4 -> {
                             composer.startReplaceGroup(1161524714)
-                            val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 0)
+                            val measurePolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 0)
                             val hash = composer.compoundKeyHash
                             val keyHash = (hash xor (hash ushr 32)).toInt()
                             val localMap = composer.currentCompositionLocalMap
@@ -371,7 +373,7 @@ class HomeScreenViewLambda(
                         }
                         6 -> {
                             composer.startReplaceGroup(1162845872)
-                            val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 0)
+                            val measurePolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 0)
                             val hash = composer.compoundKeyHash
                             val keyHash = (hash xor (hash ushr 32)).toInt()
                             val localMap = composer.currentCompositionLocalMap
@@ -429,7 +431,7 @@ class HomeScreenViewLambda(
                         }
                         7 -> {
                             composer.startReplaceGroup(1163851016)
-                            val measurePolicy = d0.a(androidx.compose.foundation.layout.o.c, centerHorizontally, composer, 0)
+                            val measurePolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 0)
                             val hash = composer.compoundKeyHash
                             val keyHash = (hash xor (hash ushr 32)).toInt()
                             val localMap = composer.currentCompositionLocalMap

@@ -2,12 +2,11 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_secti
 
 import androidx.compose.ui.graphics.v
 
-import com.google.accompanist.systemuicontroller.b
-import com.google.accompanist.systemuicontroller.c
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 fun StatusBarAlphaEffect(
-    systemUiController: b,
+    systemUiController: SystemUiController,
 ) {
     // Passes v.b at 0.75 alpha to c.W on every call.
-    c.W(systemUiController, v.c(0.75f, v.b))
+    systemUiController.setStatusBarColor(v.c(0.75f, v.b))
 }

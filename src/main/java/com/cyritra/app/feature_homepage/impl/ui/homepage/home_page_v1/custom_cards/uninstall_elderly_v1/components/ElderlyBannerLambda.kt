@@ -38,6 +38,8 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComposableSingleton
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable lambda of the elderly banner; [variant] selects which content it renders:
@@ -170,7 +172,7 @@ class ElderlyBannerLambda private constructor(
                     // whenever the callback value changes.
                     a0.h(Unit, onItemsChanged, effect as Function2<*, *, *>, composerImpl)
                     val modifier = Modifier.Companion
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key hash into an Int by XOR of its high and low
                     // halves, e.g. 0x1_00000002 gives 3.
@@ -232,7 +234,7 @@ class ElderlyBannerLambda private constructor(
                     // List scrolling needs an expanded sheet and a scroll lock that is not true; a
                     // null scrollLock counts as unlocked.
                     val scrollEnabled = expanded && !BaseUtils.orFalse(feedData.scrollLock)
-                    val horizontalAlignment = androidx.compose.ui.d_2.n
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val contentPadding = androidx.compose.foundation.layout.c.i(
                         0.0f, DimensionUtils.scaledDp(36, composerImpl), 0.0f, 0.0f, 13
                     )
@@ -257,7 +259,7 @@ class ElderlyBannerLambda private constructor(
                         null, listContent as Function1<*, *>, composerImpl, 196608, 344
                     )
                     HomeSheetHandle.SheetHandle(
-                        0, composerImpl, boxScope.b(modifier, androidx.compose.ui.d_2.b), expanded
+                        0, composerImpl, boxScope.b(modifier, Alignment.TopCenter), expanded
                     )
                     // Closes the box node, then the non-null group opened with key -1458887860.
                     composerImpl.endNode()
@@ -267,8 +269,8 @@ class ElderlyBannerLambda private constructor(
             }
             else -> {
                 val composer = composerArg as Composer
-                val rowArrangement = androidx.compose.foundation.layout.o.i(8)
-                val centerVertically = androidx.compose.ui.d_2.j
+                val rowArrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
+                val centerVertically = Alignment.Top
                 val modifier = Modifier.Companion
                 val base = androidx.compose.foundation.layout.c.Q(modifier)
                 val padding = 16f
@@ -310,8 +312,8 @@ class ElderlyBannerLambda private constructor(
                 )
                 val textModifier = rowScope.a(0.8f, modifier, true)
                 val columnPolicy = d0.a(
-                    androidx.compose.foundation.layout.o.c,
-                    androidx.compose.ui.d_2.m, composer, 0
+                    Arrangement.Top,
+                    Alignment.Start, composer, 0
                 )
                 val columnKeyHashLong = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
@@ -362,7 +364,7 @@ class ElderlyBannerLambda private constructor(
                         composerImpl.updateRememberedValue(onActionClick)
                     }
                     val clickableModifier = y.p(15, actionModifier, null, onActionClick as Function0<*>, false)
-                    val actionRowPolicy = k2.a(androidx.compose.foundation.layout.o.a, centerVertically, composer, 0)
+                    val actionRowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 0)
                     val actionKeyHashLong = composerImpl.compoundKeyHash
                     val actionKeyHash = (actionKeyHashLong xor (actionKeyHashLong ushr 32)).toInt()
                     val actionLocalMap = composerImpl.currentCompositionLocalMap

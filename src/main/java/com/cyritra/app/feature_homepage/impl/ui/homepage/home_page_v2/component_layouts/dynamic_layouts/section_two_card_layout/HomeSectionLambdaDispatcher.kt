@@ -30,7 +30,7 @@ import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
 import com.cyritra.app.core_compose_ui.shared.themes.AppThemeLocals
 import com.cyritra.app.core_compose_ui.shared.themes.SharedTypography
-import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view.HomeScreenViewKt
 import com.cyritra.app.feature_in_app_notification.shared.ui.notification.NotificationItem
@@ -43,6 +43,7 @@ import PelnoVik.shared.feature_in_app_notification.NotificationDrawables
 import unnamed.ComposeNodeUpdater
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
 
 // Shared function object for many small lambdas; kind selects the body to run.
 class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -326,8 +327,8 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val modifier = q2.f(androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeTextUtils.toScaledDp(28, composerImpl), 0.0f, ComposeTextUtils.toScaledDp(4, composerImpl), 5), 1.0f)
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d_2.e, false)
+                    val modifier = q2.f(androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 28.scaledDp(composerImpl), 0.0f, 4.scaledDp(composerImpl), 5), 1.0f)
+                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
                     // For example, 0x1_00000002 becomes 0x00000003.

@@ -19,7 +19,7 @@ internal class LiteBalanceFetchProducer(
         this.trySend(RestClientResult(RestClientResult.Status.LOADING))
         // The cast assumes pspSdkManager is a UpiSdkApiHandler and throws ClassCastException for
         // any other PspSdkManager.
-        val requestMapper = (useCase.pspSdkManager as UpiSdkApiHandler).getStore()
+        val requestMapper = (useCase.pspSdkManager as UpiSdkApiHandler).store
         val mappedData = GetUPILiteBalanceRequest().apply {
             accRefNumber = balanceRequest.accountRefNumber
             lrn = balanceRequest.lrn

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
-import com.cyritra.app.core_compose_ui.utils.ComposeUtils
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.jar_pay_type_one_layout.JarPayTypeOneStateFactory
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view.FlagResetEffect
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view.HomeScreenComposables
@@ -27,6 +27,7 @@ import com.cyritra.app.feature_profile.ui.newProfile.ui.ProfileStateFactory
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeOutlines
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
 
 /**
  * Composable lambdas of several home screen parts sharing one class; [type] selects the variant.
@@ -112,7 +113,7 @@ class EducationTypeOneCardContent private constructor(
                 p1 as h0
                 val composer = p2 as Composer
                 val companion = Modifier.Companion
-                val measurePolicy = u.d(androidx.compose.ui.d_2.e, false)
+                val measurePolicy = u.d(Alignment.Center, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val compoundKey = composerImpl.compoundKeyHash
                 // Folds the 64-bit compound key into 32 bits by XORing its high and low halves;
@@ -158,7 +159,7 @@ class EducationTypeOneCardContent private constructor(
                         composerImpl.updateRememberedValue(effect)
                     }
                     a0.f(composer, items, effect as Function2<*, *, *>)
-                    val topPadding = ComposeUtils.scaledDp(20, composer)
+                    val topPadding = 20.scaledDp(composer)
                     visibility = flagState
                     val paddedModifier = androidx.compose.foundation.layout.c.K(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     // The list is shown while the flag is false and the placeholder while it is
@@ -184,9 +185,9 @@ class EducationTypeOneCardContent private constructor(
                 val alignedModifier = boxScope.b(
                     androidx.compose.foundation.layout.c.K(
                         companion, 0.0f,
-                        ComposeUtils.scaledDp(20, composer), 0.0f, 0.0f, 13
+                        20.scaledDp(composer), 0.0f, 0.0f, 13
                     ),
-                    androidx.compose.ui.d_2.b
+                    Alignment.TopCenter
                 )
                 // The placeholder uses quicker timings, 100 ms in and 300 ms out, and is aligned
                 // by the box scope below the same 20 scaled-dp top padding.

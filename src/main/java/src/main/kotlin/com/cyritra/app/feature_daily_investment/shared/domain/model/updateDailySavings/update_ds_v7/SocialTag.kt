@@ -19,7 +19,7 @@ data class SocialTag(
      */
     companion object {
         // Element serializers built on first use; null where a built-in one is used
-        internal val lazyChildSerializers: Array<Lazy<Any?>?> =
+        internal val lazyChildSerializers: Array<Lazy<@kotlinx.serialization.Contextual Any?>?> =
             arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, LazyValueProvider(1)), null)
     }
 }

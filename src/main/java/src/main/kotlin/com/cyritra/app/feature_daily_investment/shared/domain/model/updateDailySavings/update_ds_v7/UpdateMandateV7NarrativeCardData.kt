@@ -25,7 +25,7 @@ data class UpdateMandateV7NarrativeCardData(
      */
     companion object {
         // Element serializers built on first use; null where a built-in one is used
-        internal val lazyChildSerializers: Array<Lazy<Any?>?> = arrayOf(
+        internal val lazyChildSerializers: Array<Lazy<@kotlinx.serialization.Contextual Any?>?> = arrayOf(
             lazy(LazyThreadSafetyMode.PUBLICATION, LazyValueProvider(2)), null, null, null, null,
             null, null, null
         )

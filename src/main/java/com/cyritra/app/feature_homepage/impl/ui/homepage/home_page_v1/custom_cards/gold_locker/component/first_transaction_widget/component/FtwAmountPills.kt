@@ -50,11 +50,11 @@ fun renderAmountPills(
             .withDebugLabel("HOMEPAGE_FTW_AMOUNT_PILL_GROUP")
             .selectableGroup()
             .border(
-                width = scaledDp(1),
+                width = 1.scaledDp,
                 color = Color.White.copy(alpha = 0.2f),
-                shape = RoundedCornerShape(scaledDp(8))
+                shape = RoundedCornerShape(8.scaledDp)
             )
-            .clip(RoundedCornerShape(scaledDp(8)))
+            .clip(RoundedCornerShape(8.scaledDp))
             .background(
                 color = colorResource(id = R.color.color_purple_600)
             ),
@@ -81,8 +81,8 @@ fun renderAmountPills(
                         },
                     )
                     .sizeIn(
-                        minWidth = scaledDp(82),
-                        minHeight = scaledDp(48)
+                        minWidth = 82.scaledDp,
+                        minHeight = 48.scaledDp
                     )
                     .selectable(
                         selected = isSelected,
@@ -106,7 +106,7 @@ fun renderAmountPills(
                     },
                     textAlign = TextAlign.Center,
                     style = appTypography.body
-                        .copy(fontSize = scaledSp(14), fontWeight = FontWeight.SemiBold)
+                        .copy(fontSize = 14.scaledSp, fontWeight = FontWeight.SemiBold)
                 )
             }
 
@@ -114,8 +114,8 @@ fun renderAmountPills(
             // single option gets none.
             if (index != amounts.size - 1) {
                 VerticalDivider(
-                    modifier = Modifier.height(scaledDp(28)),
-                    thickness = scaledDp(1),
+                    modifier = Modifier.height(28.scaledDp),
+                    thickness = 1.scaledDp,
                     color = Color.White.copy(alpha = 0.2f)
                 )
             }

@@ -44,20 +44,20 @@ fun BoxScope.renderBannerAssets(
         imageUrl = data?.topLeftCloudIcon.orEmpty(),
         contentDescription = null,
         modifier = Modifier
-            .padding(top = scaledDp(48))
-            .size(width = scaledDp(64), height = scaledDp(20))
-            .offset(x = scaledDp(-20))
-            .offset(x = -scaledDp(64) * bgOffsetPx1),
+            .padding(top = 48.scaledDp)
+            .size(width = 64.scaledDp, height = 20.scaledDp)
+            .offset(x = (-20).scaledDp)
+            .offset(x = -64.scaledDp * bgOffsetPx1),
     )
 
     RemoteImage(
         imageUrl = data?.bottomLeftCloudIcon.orEmpty(),
         contentDescription = null,
         modifier = Modifier
-            .padding(top = scaledDp(232))
-            .size(width = scaledDp(91), height = scaledDp(28))
-            .offset(x = scaledDp(-50))
-            .offset(x = -scaledDp(91) * bgOffsetPx2)
+            .padding(top = 232.scaledDp)
+            .size(width = 91.scaledDp, height = 28.scaledDp)
+            .offset(x = (-50).scaledDp)
+            .offset(x = -91.scaledDp * bgOffsetPx2)
     )
 
     // Right clouds use positive offsets, moving right by their own 88dp width at full expansion.
@@ -66,10 +66,10 @@ fun BoxScope.renderBannerAssets(
         contentDescription = null,
         modifier = Modifier
             .align(Alignment.TopEnd)
-            .padding(top = scaledDp(128))
-            .size(width = scaledDp(88), height = scaledDp(29))
-            .offset(x = scaledDp(40))
-            .offset(x = scaledDp(88) * bgOffsetPx1)
+            .padding(top = 128.scaledDp)
+            .size(width = 88.scaledDp, height = 29.scaledDp)
+            .offset(x = 40.scaledDp)
+            .offset(x = 88.scaledDp * bgOffsetPx1)
     )
 
     RemoteImage(
@@ -77,9 +77,9 @@ fun BoxScope.renderBannerAssets(
         contentDescription = null,
         modifier = Modifier
             .align(Alignment.TopEnd)
-            .padding(top = scaledDp(268))
-            .size(width = scaledDp(88), height = scaledDp(28))
-            .offset(x = scaledDp(40))
-            .offset(x = scaledDp(88) * bgOffsetPx2)
+            .padding(top = 268.scaledDp)
+            .size(width = 88.scaledDp, height = 28.scaledDp)
+            .offset(x = 40.scaledDp)
+            .offset(x = 88.scaledDp * bgOffsetPx2)
     )
 }

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CouponCodeDetails(
     val title: String? = null,
-    val pointsList: ImmutableList<Any>? = null
+    val pointsList: ImmutableList<@kotlinx.serialization.Contextual Any>? = null
 )

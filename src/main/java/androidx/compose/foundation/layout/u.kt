@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** The shrunk name under which the callers hold foundation-layout's BoxKt.maybeCachedBoxMeasurePolicy. */
+abstract class u {
+    companion object {
+        /** The box policy for the alignment: the shared cached one per alignment, else a new one. */
+        @JvmStatic
+        fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+            maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    }
+}

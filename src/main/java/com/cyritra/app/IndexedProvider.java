@@ -1,0 +1,74 @@
+package com.cyritra.app;
+
+import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater;
+import com.cyritra.app.startup.StartupOrchestrator;
+import com.cyritra.app.startup.analytics.AppsFlyerInitializer;
+import com.cyritra.app.startup.analytics.NudgeInitializer;
+import com.cyritra.app.startup.analytics.TordaZaInitializer;
+import com.cyritra.app.startup.analytics.UserRepositoryInitializer;
+import com.cyritra.app.startup.initializers.AsyncStartupInitializers;
+import com.cyritra.app.startup.initializers.CleverTapInitializer;
+import com.cyritra.app.startup.initializers.CoroutineStartupInitializer;
+import com.cyritra.app.startup.initializers.CriticalStartupInitializers;
+import com.cyritra.app.startup.initializers.DeferredStartupInitializers;
+import com.cyritra.app.startup.initializers.EmptyInitializer;
+import com.cyritra.app.startup.initializers.LanguageInitializer;
+import com.cyritra.app.startup.initializers.LifecycleObserverInitializer;
+import com.cyritra.app.startup.initializers.LoggerInitializer;
+import com.cyritra.app.startup.initializers.PerformanceInitializer;
+import com.cyritra.app.startup.initializers.PlayServicesPatchInitializer;
+import com.cyritra.app.startup.initializers.ReceiversInitializer;
+import com.cyritra.app.startup.initializers.RemoteConfigDefaultsInitializer;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The singleton component's provider for one binding: AppComponent hands each of its provider
+ * fields one of these with the binding's index, and get() builds what that index stands for. The
+ * caller wraps it (DoubleCheck or SingleCheck), so get() itself builds a new object on each call.
+ */
+public final class IndexedProvider implements dagger.internal.Provider {
+    public final AppComponent appComponent;
+    public final int index;
+
+    public IndexedProvider(AppComponent appComponent, int index) {
+        this.appComponent = appComponent;
+        this.index = index;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.index) {
+            // The worker factories, in the order of SwitchingWorkerFactory's ids.
+            case 39:
+                return new SwitchingWorkerFactory(this, 0);
+            case 41:
+                return new SwitchingWorkerFactory(this, 1);
+            case 60:
+                return new SwitchingWorkerFactory(this, 2);
+            case 63:
+                return new SwitchingWorkerFactory(this, 3);
+            case 64:
+                return new SwitchingWorkerFactory(this, 4);
+            case 65:
+                return new SwitchingWorkerFactory(this, 5);
+            case 67:
+                return new SwitchingWorkerFactory(this, 6);
+            case 69:
+                return new SwitchingWorkerFactory(this, 7);
+            case 747:
+                return new MetricsListUpdater();
+            case 748:
+                // The initializers take nothing (their work fetches its dependencies through entry
+                // points), so the three bundles are built here, unscoped.
+                return new StartupOrchestrator(
+                        (MetricsListUpdater) this.appComponent.metricsListUpdaterProvider.get(),
+                        new CriticalStartupInitializers(new LoggerInitializer(), new LifecycleObserverInitializer(), new PerformanceInitializer(), new CleverTapInitializer(), new CoroutineStartupInitializer()),
+                        new AsyncStartupInitializers(new ReceiversInitializer(), new LanguageInitializer(), new AppsFlyerInitializer(), new NudgeInitializer()),
+                        new DeferredStartupInitializers(new RemoteConfigDefaultsInitializer(), new UserRepositoryInitializer(), new TordaZaInitializer(), new PlayServicesPatchInitializer(), new EmptyInitializer()),
+                        (CoroutineScope) this.appComponent.coroutineScope.get());
+            default:
+                throw new AssertionError(this.index);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.media3 (ExoPlayer), which the registry here does not serve: a player with no
+// decoder. It holds media items, play/pause state and position and tells listeners of state changes;
+// it renders nothing. Only the members the project calls.
+package androidx.media3.database
+
+import android.content.Context
+
+interface DatabaseProvider
+
+class StandaloneDatabaseProvider(context: Context) : DatabaseProvider
