@@ -286,7 +286,7 @@ def main():
             alive = {f for f in alive if os.path.exists(f)}
             ok, bad = kotlin(alive, cp, out)
             print(f"kotlin: {len(alive)} files, {len(bad)} with errors", flush=True)
-            if ok or not bad:
+            if ok or not (bad & alive):   # errors only outside the tried files (stubs/): stop
                 break
             alive = settle(alive - bad, need)
         if not ok:
