@@ -133,6 +133,26 @@ def repeated_piece(f, decl, cand):
     return any(f in fs and len(fs & cand) > 1 for fs in decl.values())
 
 
+TOP = re.compile(r"^(?:@\S+\s+)*(?:(?:public|internal|private|data|sealed|abstract|open|enum|annotation|value|final)\s+)*"
+                 r"(?:class|object|interface)\s+(\w+)", re.M)
+
+
+def repeated_decl(cand):
+    """Kotlin files whose every top-level class stands again in another tried file named after
+    it (Cta.kt beside a CtaSerializer.kt that repeats Cta): one copy is built, the named one; two
+    copies of a @Serializable class make the serialization plugin crash."""
+    tops, owner = {}, {}
+    for f in cand:
+        if f.endswith(".kt"):
+            t = open(f, encoding="utf-8", errors="replace").read()
+            p = re.search(r"^\s*package\s+([\w.]+)", t, re.M)
+            tops[f] = {(p.group(1) if p else "") + "." + n for n in TOP.findall(t)}
+            for n in tops[f]:
+                if os.path.basename(f)[:-3] == n.rsplit(".", 1)[-1]:
+                    owner[n] = f
+    return {f for f, ns in tops.items() if ns and all(owner.get(n, f) != f for n in ns)}
+
+
 def prefilter(files, decl, info, classes, lib_pkgs):
     tree_pkgs = {info[f][0] for f in files}
     by_pkg = defaultdict(set)
@@ -186,6 +206,9 @@ def kotlin(files, cp, out, show=False, friend=None):
     r = sh(cmd, cwd=ROOT)
     with open(out + "-kotlin.log", "w") as log:
         log.write(r.stdout + r.stderr)
+    if not os.path.exists(out + "-kotlin-first.log"):   # the first round's errors, for a look by kind
+        with open(out + "-kotlin-first.log", "w") as log:
+            log.write(r.stdout + r.stderr)
     if show:
         print(r.stdout + r.stderr)
     bad = {os.path.join(ROOT, f) for f in re.findall(r"^(\S+?\.(?:kt|java)):\d+:\d+: error", r.stdout + r.stderr, re.M)}
@@ -203,6 +226,9 @@ def javac(files, cp, out, show=False):
             "-implicit:none", "-sourcepath", os.path.join(T, "generated-sources", "r"), "-d", out, "-cp", ":".join(cp), "@" + args])
     with open(out + "-javac.log", "w") as log:
         log.write(r.stdout + r.stderr)
+    if not os.path.exists(out + "-javac-first.log"):   # the first round's errors, for a look by kind
+        with open(out + "-javac-first.log", "w") as log:
+            log.write(r.stdout + r.stderr)
     if show:
         print(r.stdout + r.stderr)
     bad = set(re.findall(r"^(/\S+?\.java):\d+: error", r.stdout + r.stderr, re.M))
@@ -273,12 +299,15 @@ def main():
     cand = [f for f in every if f in have or not prefixes or any(f.startswith(p) for p in prefixes)]
     cand = [f for f in cand if not repeats(f, classes)]
     cand = [f for f in cand if not repeated_piece(f, decl, set(cand))]
+    rep = repeated_decl(cand)
+    cand = [f for f in cand if f not in rep]
     alive, need = prefilter(cand, decl, info, classes, lib_pkgs)
     alive |= have
     for f in have:
         need.setdefault(f, [])
     print(f"{len(cand)} tried, {len(alive)} past the imports", flush=True)
     out = os.path.join(T, "sweep-classes")
+    sh(["rm", "-f", out + "-kotlin-first.log", out + "-javac-first.log"])
     cp = aars + jars
     while True:
         sh(["rm", "-rf", out])

@@ -7,6 +7,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
+import com.cyritra.app.base.ui.navigation.TransitionFactory;
 import com.cyritra.app.feature_lending_common.impl.utils.LendingUtils;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -1295,6 +1296,15 @@ public final class AppComponent extends SingletonComponentImpl {
     @Override
     public final RemoteConfigApi remoteConfigApi() {
         return (RemoteConfigApi) remoteConfigApi.get();
+    }
+
+    /**
+     * TransitionFactory has an @Inject constructor with no parameters and no scope, so each call
+     * builds a new one, as Dagger does for an unscoped binding.
+     */
+    @Override
+    public final TransitionFactory provideTransitionFactory() {
+        return new TransitionFactory();
     }
 
     /**

@@ -48,7 +48,7 @@ class RemoteConfigApiImpl(
      * range lose high bits or precision. Any other type throws IllegalArgumentException.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> read(param : RemoteConfigParam, kClass: KClass<T>) : T {
+    override fun <T : Any> read(param : RemoteConfigParam, kClass: KClass<T>) : T {
         return when(kClass) {
             String::class -> configApi.getString(param.key)
             Boolean::class -> configApi.getBoolean(param.key)

@@ -11,7 +11,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_ui.databinding.BackHeaderBinding
 
 /**
@@ -34,7 +33,7 @@ class JarToolBarRightHelp @JvmOverloads constructor(
             val typedArray = context.obtainStyledAttributes(attrs, CoreUiStyleables.JarToolBar)
             val navigationIcon =
                 typedArray.getDrawable(CoreUiStyleables.JarToolBar_navigationIcon)
-                    ?: f1.K(
+                    ?: ContextCompat.getDrawable(
                         context, DrawableResources.ic_arrow_back_small
                     )
             val title = typedArray.getString(CoreUiStyleables.JarToolBar_toolbarTitle).orEmpty()

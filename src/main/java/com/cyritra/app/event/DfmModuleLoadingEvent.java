@@ -1,6 +1,5 @@
 package com.cyritra.app.event;
 
-import androidx.camera.core.impl.n0;
 
 public final class DfmModuleLoadingEvent {
     public final boolean isLoading;
@@ -18,7 +17,7 @@ public final class DfmModuleLoadingEvent {
     public String toString() {
         // Builds text of the form "DfmModuleLoadingEvent(isLoading=true)", with the closing
         // parenthesis appended last.
-        return n0.M(new StringBuilder("DfmModuleLoadingEvent(isLoading="), this.isLoading, ')');
+        return new StringBuilder("DfmModuleLoadingEvent(isLoading=").append(this.isLoading).append(')').toString();
     }
 
     public boolean equals(Object obj) {

@@ -12,10 +12,10 @@ import org.json.JSONObject
  */
 abstract class CampaignPlugin {
 
-    abstract val type: Int
+    abstract fun getType(): Int
 
-    abstract val token : String?
-    abstract val id : String?
+    abstract fun getToken(): String?
+    abstract fun getId(): String?
 
     abstract fun getCallback(callback: CampaignRouter.CampaignCallback?)
 

@@ -43,7 +43,7 @@ class CampaignRouter(
         // Plugins that share a type overwrite each other, so the later entry wins.
         for (plugin in plugins!!) {
             try {
-                pluginMap[plugin.type] = plugin
+                pluginMap[plugin.getType()] = plugin
             } catch (e: Exception) {
                 Logger2.logError("Error", " " + e.message, e)
                 e.printStackTrace()
@@ -53,7 +53,7 @@ class CampaignRouter(
         // type.
         for (plugin in customPlugins) {
             try {
-                pluginMap[plugin.type] = plugin
+                pluginMap[plugin.getType()] = plugin
             } catch (e: Exception) {
                 Logger2.logError("Error", " " + e.message, e)
                 e.printStackTrace()

@@ -17,7 +17,7 @@ public final class ColorUtils {
         try {
             // Checking blankness first keeps empty strings out of parseColor and avoids its
             // exception.
-            if (textColor != null && !StringsKt.Y(textColor)) {
+            if (textColor != null && !StringsKt.isBlank(textColor)) {
                 return Color.parseColor(textColor);
             }
         } catch (IllegalArgumentException e) {

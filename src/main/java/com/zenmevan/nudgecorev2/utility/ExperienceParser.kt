@@ -19,7 +19,7 @@ object ExperienceParser {
      * Runs every element of data's "root" array through parseData with the shared result list and
      * the data's "id", then returns that list. getJSONArray throws if "root" is absent.
      */
-    fun mergeVariants(data: JSONObject, filterKey: JSONArray?, uiTrigger: JSONObject?, queueName: HashMap<String, Any?>?): ArrayList<Any?> {
+    fun mergeVariants(data: JSONObject, filterKey: JSONArray?, uiTrigger: JSONObject?, queueName: HashMap<String, Any>?): ArrayList<JSONObject> {
         var variantMapkey: String = (JsonFieldAccess.optString("id",data) ?: "")
 
         // Variant vars are registered once, before any root is parsed, and only when data has a
@@ -35,7 +35,7 @@ object ExperienceParser {
             NudgeCentralRepository.getInstance().fetchUserWallet()
         }
 
-        var tempList_var = arrayListOf<Any?>()
+        var tempList_var = arrayListOf<JSONObject>()
         var rootObject = data.getJSONArray("root")
         Logger2.log(
             "variantMerge",

@@ -65,6 +65,8 @@ class Logger2 {
 
         fun logWarning(tag: String, message: Any?, throwable: Throwable? = null) = write(Log.WARN, tag, message, throwable)
 
+        @JvmStatic
+        @JvmOverloads
         fun error(
             tag: String,
             message: Any?,

@@ -37,6 +37,8 @@ val Float.dp: Int
 
 fun Int.dpToPx(): Int = AppUtils.dpToPx(this)
 
+fun Int.pxToDp(): Int = AppUtils.pxToDp(this)
+
 fun Float.dpToPx(): Float = AppUtils.dpToPx(this)
 
 fun Context.dpToPx(dp: Float): Int = (dp * resources.displayMetrics.density).toInt()

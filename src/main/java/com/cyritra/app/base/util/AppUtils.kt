@@ -229,6 +229,14 @@ object AppUtils {
         }
     }
 
+    /**
+     * Opens this app's Play Store page, e.g. to update it.
+     */
+    @JvmStatic
+    fun openPlayStore(context: Context) {
+        openUrlInBrowser(context, "https://play.google.com/store/apps/details?id=" + context.packageName)
+    }
+
     @JvmStatic
     @JvmOverloads
     fun openUrl(context: Context, url: String, openExternally: Boolean = true) {

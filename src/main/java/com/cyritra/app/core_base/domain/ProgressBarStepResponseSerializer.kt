@@ -75,7 +75,7 @@ object ProgressBarStepResponseSerializer: GeneratedSerializer<ProgressBarStepRes
             alignmentRatio = alignmentRatio,
             backgroundImage = backgroundImage,
             status = status,
-            title = title,
+            title = title as List<TextData>?,
             trackProgress = trackProgress,
         )
     }

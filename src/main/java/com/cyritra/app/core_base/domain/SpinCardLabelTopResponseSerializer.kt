@@ -61,8 +61,8 @@ object SpinCardLabelTopResponseSerializer: GeneratedSerializer<SpinCardLabelTopR
         proxyDecoder.endStructure(descriptor)
         // Fields whose keys never appeared reach the constructor as null.
         return SpinCardLabelTopResponse(
-            primaryText = primaryText,
-            secondaryText = secondaryText,
+            primaryText = primaryText as List<TextData>?,
+            secondaryText = secondaryText as List<TextData>?,
             timer = timer,
         )
     }

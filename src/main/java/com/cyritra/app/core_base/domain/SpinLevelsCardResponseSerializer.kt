@@ -3,6 +3,7 @@
 package com.cyritra.app.core_base.domain
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -65,14 +66,14 @@ internal object SpinLevelsCardResponseSerializer : GeneratedSerializer<SpinLevel
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.cta != null) output.encodeNullableSerializableElement(descriptor, 0, SpinLevelCtaResponseSerializer, value.cta)
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.ctaEnabled != null) output.encodeNullableSerializableElement(descriptor, 1, Boolean.serializer(), value.ctaEnabled)
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.description != null) output.encodeNullableSerializableElement(
-            descriptor, 2, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[2], value.description)
+            descriptor, 2, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<TextData>>, value.description)
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.header != null) output.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.header)
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.labelTop != null) output.encodeNullableSerializableElement(descriptor, 4, SpinCardLabelTopResponseSerializer, value.labelTop)
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.lottie != null) output.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.lottie)
         if (output.shouldEncodeElementDefault(descriptor, 6) || value.spinLevelProgressbar != null) output.encodeNullableSerializableElement(
             descriptor, 6, SpinLevelProgressBarResponseSerializer, value.spinLevelProgressbar)
         if (output.shouldEncodeElementDefault(descriptor, 7) || value.title != null) output.encodeNullableSerializableElement(
-            descriptor, 7, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[7], value.title)
+            descriptor, 7, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[7] as KSerializer<List<TextData>>, value.title)
         output.endStructure(descriptor)
     }
 
@@ -82,12 +83,12 @@ internal object SpinLevelsCardResponseSerializer : GeneratedSerializer<SpinLevel
         var seenMask0 = 0
         var local0: SpinLevelCtaResponse? = null
         var local1: Boolean? = null
-        var local2: List<SpinLevelsCardsDescriptionResponse>? = null
+        var local2: List<TextData>? = null
         var local3: String? = null
         var local4: SpinCardLabelTopResponse? = null
         var local5: String? = null
         var local6: SpinLevelProgressBarResponse? = null
-        var local7: List<SpinLevelsCardsTitleResponse>? = null
+        var local7: List<TextData>? = null
 
         cLoop@ while (true) {
             // Only indices 0..7 are fields here; any other index throws UnknownFieldException.
@@ -108,7 +109,7 @@ internal object SpinLevelsCardResponseSerializer : GeneratedSerializer<SpinLevel
                 // as serialize.
                 2 -> {
                     local2 = decodeNullableSerializableElement(
-                        descriptor, 2, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[2], local2)
+                        descriptor, 2, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<TextData>>, local2)
                     seenMask0 = seenMask0 or 0x4
                 }
 
@@ -134,7 +135,7 @@ internal object SpinLevelsCardResponseSerializer : GeneratedSerializer<SpinLevel
 
                 7 -> {
                     local7 = decodeNullableSerializableElement(
-                        descriptor, 7, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[7], local7)
+                        descriptor, 7, (SpinLevelsCardResponse.serializer() as GeneratedSerializer<*>).childSerializers()[7] as KSerializer<List<TextData>>, local7)
                     seenMask0 = seenMask0 or 0x80
                 }
 

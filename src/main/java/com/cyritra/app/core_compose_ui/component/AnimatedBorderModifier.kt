@@ -26,14 +26,14 @@ import kotlinx.coroutines.isActive
 class AnimatedBorderModifier(
     val colors: List<Color>,
     val durationMillis: Int,
-    val easing: androidx.camera.camera2.internal.u0,
+    val easing: androidx.compose.animation.core.Easing,
     val onFrame: Function1<Float, Unit>,
     val shape: Shape,
     val borderWidth: Dp,
     val backgroundColor: Color
-): Function3<Modifier, Composer?, Int, Modifier> {
+) {
     @Composable
-    override fun invoke(modifier: Modifier, composer: Composer?, changed: Int): Modifier {
+    fun invoke(modifier: Modifier, composer: Composer?, changed: Int): Modifier {
         // The sweep gradient spans the whole circle, and the list of colors sets how many bands
         // appear around it.
         val brush = Brush.sweepGradient(colors)

@@ -3,6 +3,6 @@ package com.cyritra.app.core_compose_ui.component
 /**
  * Passes each collected value to the callback unchanged.
  */
-private suspend fun  BooleanCollector(it: Boolean, onPlayingStateChange: (Boolean) -> Unit){
+internal suspend fun  BooleanCollector(it: Boolean, onPlayingStateChange: (Boolean) -> Unit){
     onPlayingStateChange(it)
 }

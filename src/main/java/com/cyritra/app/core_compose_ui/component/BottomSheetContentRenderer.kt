@@ -32,7 +32,7 @@ class BottomSheetContentRenderer private constructor(
     constructor(
         steps: List<String>,
         textAlign: Int,
-        style: androidx.compose.ui.text.b1
+        style: androidx.compose.ui.text.TextStyle
     ) : this(0, steps, style, textAlign)
 
     override fun invoke(
@@ -92,7 +92,7 @@ class BottomSheetContentRenderer private constructor(
                     0,
                     null,
                     null,
-                    payload as androidx.compose.ui.text.b1,
+                    payload as androidx.compose.ui.text.TextStyle,
                     c,
                     432,
                     0,

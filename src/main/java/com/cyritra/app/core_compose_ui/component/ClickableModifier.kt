@@ -5,7 +5,7 @@ import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ripple
+import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -41,7 +41,7 @@ private fun Modifier.ClickableModifier(
     this
         .padding(outerPadding)
         .clip(shape)
-        .indication(interactionSource, ripple(color = color))
+        .indication(interactionSource, rememberRipple(color = color))
         .clickable(
             interactionSource = interactionSource,
             indication = null,

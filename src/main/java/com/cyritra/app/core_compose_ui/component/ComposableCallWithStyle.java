@@ -2,7 +2,7 @@ package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,14 +21,14 @@ public final class ComposableCallWithStyle implements Function2 {
     public final Function2 content;
     public final Function2 suffix;
     public final Function0 onClick;
-    public final b1 textStyle;
+    public final TextStyle textStyle;
     public final boolean enabled;
     public final boolean visible;
     public final int changedFlags;
     public final int changedFlags2;
     public final int mask;
 
-    public ComposableCallWithStyle(Number from, Modifier modifier, Number to, int lines, int overflow, Function2 content, Function2 suffix, Function0 onClick, b1 textStyle, boolean enabled, boolean visible, int changedFlags, int changedFlags2, int mask) {
+    public ComposableCallWithStyle(Number from, Modifier modifier, Number to, int lines, int overflow, Function2 content, Function2 suffix, Function0 onClick, TextStyle textStyle, boolean enabled, boolean visible, int changedFlags, int changedFlags2, int mask) {
         this.from = from;
         this.modifier = modifier;
         this.to = to;

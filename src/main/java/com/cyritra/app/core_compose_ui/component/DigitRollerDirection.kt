@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.component
 /**
  * Direction a digit rolls when its value changes.
  */
-private enum class DigitRollerDirection {
+enum class DigitRollerDirection {
     DOWN,
     UP
 }

@@ -5,20 +5,19 @@ class IntStateSetterCallback(
     val state: androidx.compose.runtime.MutableIntState
 ) : Function1<Any?, Unit> {
     /**
-     * mode 0 stores the high 32 bits of the packed size from o(); any other mode stores p1 as an
+     * mode 0 stores the width of the measured layout coordinates; any other mode stores p1 as an
      * Int.
      */
     override fun invoke(p1: Any?): Unit = when (mode) {
         0 -> {
-            val sensorEvent = p1 as androidx.compose.ui.layout.z
-            state.m(
-                (sensorEvent.o() shr 32).toInt()
-            )
+            val sensorEvent = p1 as androidx.compose.ui.layout.LayoutCoordinates
+            state.intValue =
+                sensorEvent.size.width
         }
 
         else -> {
             val intValue = p1 as Int
-            state.m(intValue)
+            state.intValue = intValue
         }
     }
 }

@@ -16,12 +16,12 @@ public final /* synthetic */ class ShapedTextLambda implements Function2 {
     public final /* synthetic */ androidx.compose.ui.graphics.v background;
     public final /* synthetic */ long color;
     public final /* synthetic */ androidx.compose.foundation.shape.h shape;
-    public final /* synthetic */ androidx.compose.ui.text.b1 textStyle;
+    public final /* synthetic */ androidx.compose.ui.text.TextStyle textStyle;
     public final /* synthetic */ float size;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ ShapedTextLambda(androidx.compose.ui.Modifier modifier, String text, TextComponent2 style, androidx.compose.ui.graphics.v background, long color, androidx.compose.foundation.shape.h shape, androidx.compose.ui.text.b1 textStyle, float size, int changed, int changedFlags) {
+    public /* synthetic */ ShapedTextLambda(androidx.compose.ui.Modifier modifier, String text, TextComponent2 style, androidx.compose.ui.graphics.v background, long color, androidx.compose.foundation.shape.h shape, androidx.compose.ui.text.TextStyle textStyle, float size, int changed, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
         this.style = style;

@@ -21,15 +21,15 @@ class StateSetterCallback(
                 // next layout, so text keeps shrinking until d() turns false; only then is
                 // secondaryState set to true.
                 if (layoutResult.d()) {
-                    val currentStyle = primaryState.value as androidx.compose.ui.text.b1
-                    val originalFontSize = (primaryState.value as androidx.compose.ui.text.b1).a.b
+                    val currentStyle = primaryState.value as androidx.compose.ui.text.TextStyle
+                    val originalFontSize = (primaryState.value as androidx.compose.ui.text.TextStyle).a.b
                     androidx.camera.core.impl.utils.q.v(originalFontSize)
                     // Reduce the font size by 10%, keeping the unit type bits
                     val reducedFontSize = androidx.camera.core.impl.utils.q.D(
                         (androidx.compose.ui.unit.n.d(originalFontSize) * 0.9).toFloat(),
                         0xFF00000000L and originalFontSize
                     )
-                    val updatedStyle = androidx.compose.ui.text.b1.b(
+                    val updatedStyle = androidx.compose.ui.text.TextStyle.b(
                         currentStyle, 0L, reducedFontSize, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777213
                     )

@@ -13,13 +13,13 @@ public final class TextButtonContent implements Function2 {
     public final Function0 $onClick;
     public final long $color;
     public final boolean $enabled;
-    public final androidx.compose.ui.text.b1 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final long $underline;
     public final int $this_updateChangedFlags;
     public final int $defaultFlags;
 
     public TextButtonContent(androidx.compose.ui.Modifier $this_TextButton, String $text, Function0 $onClick, long $color, boolean $enabled,
-            androidx.compose.ui.text.b1 $textStyle, long $underline, int $this_updateChangedFlags, int $defaultFlags) {
+            androidx.compose.ui.text.TextStyle $textStyle, long $underline, int $this_updateChangedFlags, int $defaultFlags) {
         this.$this_TextButton = $this_TextButton;
         this.$text = $text;
         this.$onClick = $onClick;

@@ -37,7 +37,7 @@ public final class TextComponentLambda2 implements Function2 {
      * Only variants 0 and 1 should come through here, since invoke casts the stored Object back to
      * a text style for those two.
      */
-    public TextComponentLambda2(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.b1 textStyle, long fontSize, long fontWeight, int changed, int changed1, int variant) {
+    public TextComponentLambda2(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.TextStyle textStyle, long fontSize, long fontWeight, int changed, int changed1, int variant) {
         this.$variant = variant;
         this.$modifier = modifier;
         this.$text = text;
@@ -57,10 +57,10 @@ public final class TextComponentLambda2 implements Function2 {
             case 0:
                 // The low bit is forced on in the first changed mask before it is passed to a0.M;
                 // the second mask is passed through unchanged.
-                TextComponent2.TextComponent(this.$modifier, this.$text, (androidx.compose.ui.text.b1) this.$textStyleOrOnClick, this.$fontSize, this.$fontWeight, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+                TextComponent2.TextComponent(this.$modifier, this.$text, (androidx.compose.ui.text.TextStyle) this.$textStyleOrOnClick, this.$fontSize, this.$fontWeight, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
                 break;
             case 1:
-                TextComponent2.StyledTextComponent(this.$modifier, this.$text, (androidx.compose.ui.text.b1) this.$textStyleOrOnClick, this.$fontSize, this.$fontWeight, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+                TextComponent2.StyledTextComponent(this.$modifier, this.$text, (androidx.compose.ui.text.TextStyle) this.$textStyleOrOnClick, this.$fontSize, this.$fontWeight, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
                 break;
             default:
                 androidx.compose.ui.Modifier modifier = this.$modifier;

@@ -14,13 +14,13 @@ public final /* synthetic */ class TextLambda2 implements Function2 {
     public final /* synthetic */ String text;
     public final /* synthetic */ long color;
     public final /* synthetic */ long backgroundColor;
-    public final /* synthetic */ androidx.compose.ui.text.b1 textStyle;
+    public final /* synthetic */ androidx.compose.ui.text.TextStyle textStyle;
     public final /* synthetic */ int maxLines;
     public final /* synthetic */ float lineHeight;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ TextLambda2(androidx.compose.ui.Modifier modifier, String text, long color, long backgroundColor, androidx.compose.ui.text.b1 textStyle, int maxLines, float lineHeight, int changed, int changedFlags) {
+    public /* synthetic */ TextLambda2(androidx.compose.ui.Modifier modifier, String text, long color, long backgroundColor, androidx.compose.ui.text.TextStyle textStyle, int maxLines, float lineHeight, int changed, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;

@@ -23,7 +23,7 @@ public final class TextLambda3 implements Function2 {
     public final int textAlign;
     public final float letterSpacing;
     public final Boolean isBold;
-    public final androidx.compose.ui.text.b1 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final boolean underline;
     public final int minLines;
     public final float lineHeight;
@@ -33,7 +33,7 @@ public final class TextLambda3 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public TextLambda3(Modifier modifier, Integer iconRes, String text, int maxLines, int textAlign, float letterSpacing, Boolean isBold, androidx.compose.ui.text.b1 textStyle, boolean underline, int minLines, float lineHeight, int overflow, androidx.compose.ui.unit.f density, int changed, int changed1, int defaults) {
+    public TextLambda3(Modifier modifier, Integer iconRes, String text, int maxLines, int textAlign, float letterSpacing, Boolean isBold, androidx.compose.ui.text.TextStyle textStyle, boolean underline, int minLines, float lineHeight, int overflow, androidx.compose.ui.unit.f density, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.text = text;

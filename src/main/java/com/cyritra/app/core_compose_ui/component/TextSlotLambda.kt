@@ -23,7 +23,7 @@ class TextSlotLambda(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val baseStyle = AppTypography.current(composer).baseTextStyle
                 val spValue = ComposeTextUtils.sp(composer, 18)
-                val textStyle = androidx.compose.ui.text.b1.b(
+                val textStyle = androidx.compose.ui.text.TextStyle.b(
                     baseStyle,
                     coil3.network.g_2.j(composer, CoreUiColors.color_purple_50),
                     0L, null, null, null, 0L, null, null, null, 0, spValue, null, null,
@@ -115,7 +115,7 @@ class TextSlotLambda(
                         0,
                         null,
                         null,
-                        content as androidx.compose.ui.text.b1?,
+                        content as androidx.compose.ui.text.TextStyle?,
                         composer,
                         432,
                         0,

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 public final class TextStyledLambda implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final String $text;
-    public final androidx.compose.ui.text.b1 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final long $currentTimeSeconds;
     public final long $endTimeSeconds;
     public final int $totalWords;
     public final float $previousWords;
     public final int $changed;
 
-    public TextStyledLambda(androidx.compose.ui.Modifier tVar, String str, androidx.compose.ui.text.b1 b1Var, long j, long j2, int i, float f, int i2) {
+    public TextStyledLambda(androidx.compose.ui.Modifier tVar, String str, androidx.compose.ui.text.TextStyle b1Var, long j, long j2, int i, float f, int i2) {
         this.$modifier = tVar;
         this.$text = str;
         this.$textStyle = b1Var;
@@ -33,7 +33,7 @@ public final class TextStyledLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The low bit is forced on in the stored mask before a0.M is applied.
         int a2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        androidx.compose.ui.text.b1 b1Var = this.$textStyle;
+        androidx.compose.ui.text.TextStyle b1Var = this.$textStyle;
         long j = this.$currentTimeSeconds;
         long j2 = this.$endTimeSeconds;
         int i = this.$totalWords;

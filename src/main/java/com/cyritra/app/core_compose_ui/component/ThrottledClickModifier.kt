@@ -13,9 +13,9 @@ class ThrottledClickModifier(
     val throttleMillis: Long,
     val onClick: () -> Unit,
     val enabled: Boolean
-): Function3<Modifier, Composer?, Int, Modifier> {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         modifier: Modifier,
         composer: Composer?,
         changed: Int

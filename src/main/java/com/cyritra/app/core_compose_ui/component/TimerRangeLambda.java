@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import com.cyritra.app.feature_lending_common.impl.ui.support.LendingComposables;
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsDataModel;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class TimerRangeLambda implements Function2 {
     /**
      * Variant 0 stores the TimerRange in first and the text style in second.
      */
-    public TimerRangeLambda(long time, Modifier modifier, TimerRange timerRange, b1 textStyle, int changedFlags, int defaultsMask) {
+    public TimerRangeLambda(long time, Modifier modifier, TimerRange timerRange, TextStyle textStyle, int changedFlags, int defaultsMask) {
         this.variant = 0;
         this.time = time;
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public final class TimerRangeLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) p2).intValue();
-                TextComponent2.TimerText(this.time, this.modifier, (TimerRange) this.first, (b1) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultsMask);
+                TextComponent2.TimerText(this.time, this.modifier, (TimerRange) this.first, (TextStyle) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultsMask);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p2).intValue();

@@ -1,9 +1,5 @@
 package com.cyritra.app.core_compose_ui.theme;
 
-import androidx.camera.core.impl.n0;
-import androidx.compose.ui.graphics.v;
-
-import kotlin.e0;
 
 /**
  * Immutable set of 27 theme colours, with equality over all of them. Fields are declared
@@ -113,7 +109,7 @@ public final class AppColors {
         AppColors appColors = (AppColors) other;
         // hashCode must use no field that equals skips. Keeping both lists identical keeps equal
         // palettes hashing alike.
-        if (!v.d(this.colorBg, appColors.colorBg) || !v.d(this.colorBgSurface1, appColors.colorBgSurface1) || !v.d(this.colorBgSurface2, appColors.colorBgSurface2) || !v.d(this.colorBgLabel, appColors.colorBgLabel) || !v.d(this.colorStrokeActive, appColors.colorStrokeActive) || !v.d(this.colorStrokeInactive, appColors.colorStrokeInactive) || !v.d(this.colorStrokeError, appColors.colorStrokeError) || !v.d(this.colorBtnPrimaryBg, appColors.colorBtnPrimaryBg) || !v.d(this.colorBtnPrimaryText, appColors.colorBtnPrimaryText) || !v.d(this.colorTextPrimary, appColors.colorTextPrimary) || !v.d(this.colorTextSecondary, appColors.colorTextSecondary) || !v.d(this.colorBgSuccessState, appColors.colorBgSuccessState) || !v.d(this.colorTextSuccessState, appColors.colorTextSuccessState) || !v.d(this.colorCtaSuccessState, appColors.colorCtaSuccessState) || !v.d(this.colorIconSuccessState, appColors.colorIconSuccessState) || !v.d(this.colorBgInformationState, appColors.colorBgInformationState) || !v.d(this.colorTextInformationState, appColors.colorTextInformationState) || !v.d(this.colorCtaInformationState, appColors.colorCtaInformationState) || !v.d(this.colorIconInformationState, appColors.colorIconInformationState) || !v.d(this.colorBgCautionState, appColors.colorBgCautionState) || !v.d(this.colorTextCautionState, appColors.colorTextCautionState) || !v.d(this.colorCtaCautionState, appColors.colorCtaCautionState) || !v.d(this.colorIconCautionState, appColors.colorIconCautionState) || !v.d(this.colorBgErrorState, appColors.colorBgErrorState) || !v.d(this.colorTextErrorState, appColors.colorTextErrorState) || !v.d(this.colorCtaErrorState, appColors.colorCtaErrorState) || !v.d(this.colorIconErrorState, appColors.colorIconErrorState)) {
+        if (!ColorInterop.colorEquals(this.colorBg, appColors.colorBg) || !ColorInterop.colorEquals(this.colorBgSurface1, appColors.colorBgSurface1) || !ColorInterop.colorEquals(this.colorBgSurface2, appColors.colorBgSurface2) || !ColorInterop.colorEquals(this.colorBgLabel, appColors.colorBgLabel) || !ColorInterop.colorEquals(this.colorStrokeActive, appColors.colorStrokeActive) || !ColorInterop.colorEquals(this.colorStrokeInactive, appColors.colorStrokeInactive) || !ColorInterop.colorEquals(this.colorStrokeError, appColors.colorStrokeError) || !ColorInterop.colorEquals(this.colorBtnPrimaryBg, appColors.colorBtnPrimaryBg) || !ColorInterop.colorEquals(this.colorBtnPrimaryText, appColors.colorBtnPrimaryText) || !ColorInterop.colorEquals(this.colorTextPrimary, appColors.colorTextPrimary) || !ColorInterop.colorEquals(this.colorTextSecondary, appColors.colorTextSecondary) || !ColorInterop.colorEquals(this.colorBgSuccessState, appColors.colorBgSuccessState) || !ColorInterop.colorEquals(this.colorTextSuccessState, appColors.colorTextSuccessState) || !ColorInterop.colorEquals(this.colorCtaSuccessState, appColors.colorCtaSuccessState) || !ColorInterop.colorEquals(this.colorIconSuccessState, appColors.colorIconSuccessState) || !ColorInterop.colorEquals(this.colorBgInformationState, appColors.colorBgInformationState) || !ColorInterop.colorEquals(this.colorTextInformationState, appColors.colorTextInformationState) || !ColorInterop.colorEquals(this.colorCtaInformationState, appColors.colorCtaInformationState) || !ColorInterop.colorEquals(this.colorIconInformationState, appColors.colorIconInformationState) || !ColorInterop.colorEquals(this.colorBgCautionState, appColors.colorBgCautionState) || !ColorInterop.colorEquals(this.colorTextCautionState, appColors.colorTextCautionState) || !ColorInterop.colorEquals(this.colorCtaCautionState, appColors.colorCtaCautionState) || !ColorInterop.colorEquals(this.colorIconCautionState, appColors.colorIconCautionState) || !ColorInterop.colorEquals(this.colorBgErrorState, appColors.colorBgErrorState) || !ColorInterop.colorEquals(this.colorTextErrorState, appColors.colorTextErrorState) || !ColorInterop.colorEquals(this.colorCtaErrorState, appColors.colorCtaErrorState) || !ColorInterop.colorEquals(this.colorIconErrorState, appColors.colorIconErrorState)) {
             return false;
         }
         return true;
@@ -124,10 +120,10 @@ public final class AppColors {
      */
     @Override
     public final int hashCode() {
-        int colorConstant = v.n;
+        int colorConstant = 0;
         // Each nested call folds one more colour. The innermost holds colorBg times 31, and the
         // outermost adds colorBgErrorState.
-        int partialHash = n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(n0.G(e0.a(this.colorBg) * 31,
+        int partialHash = ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashStep(ColorInterop.colorHashCode(this.colorBg) * 31,
                 31, this.colorBgSurface1), 31, this.colorBgSurface2), 31, this.colorBgLabel), 31, this.colorStrokeActive),
                 31, this.colorStrokeInactive), 31, this.colorStrokeError), 31, this.colorBtnPrimaryBg), 31, this.colorBtnPrimaryText),
                 31, this.colorTextPrimary), 31, this.colorTextSecondary), 31, this.colorBgSuccessState), 31, this.colorTextSuccessState),
@@ -136,9 +132,9 @@ public final class AppColors {
                 31, this.colorBgCautionState), 31, this.colorTextCautionState), 31, this.colorCtaCautionState),
                 31, this.colorIconCautionState), 31, this.colorBgErrorState);
         // The last three colours are folded outside the nested chain.
-        int hash = n0.G((e0.a(this.colorTextErrorState) + partialHash) * 31, 31, this.colorCtaErrorState);
+        int hash = ColorInterop.colorHashStep((ColorInterop.colorHashCode(this.colorTextErrorState) + partialHash) * 31, 31, this.colorCtaErrorState);
         // colorIconErrorState is added as is, with no multiply after it.
-        return e0.a(this.colorIconErrorState) + hash;
+        return ColorInterop.colorHashCode(this.colorIconErrorState) + hash;
     }
 
     /**
@@ -150,34 +146,34 @@ public final class AppColors {
         StringBuilder builder = new StringBuilder("CustomColors(color_bg=");
         // Each line pairs one colour with the label of the colour after it. The first label sits
         // in the builder's initial text.
-        n0.R(this.colorBg, ", color_bg_surface_1=", builder);
-        n0.R(this.colorBgSurface1, ", color_bg_surface_2=", builder);
-        n0.R(this.colorBgSurface2, ", color_bg_label=", builder);
-        n0.R(this.colorBgLabel, ", color_stroke_active=", builder);
-        n0.R(this.colorStrokeActive, ", color_stroke_inactive=", builder);
-        n0.R(this.colorStrokeInactive, ", color_stroke_error=", builder);
-        n0.R(this.colorStrokeError, ", color_btn_primary_bg=", builder);
-        n0.R(this.colorBtnPrimaryBg, ", color_btn_primary_text=", builder);
-        n0.R(this.colorBtnPrimaryText, ", color_text_primary=", builder);
-        n0.R(this.colorTextPrimary, ", color_text_secondary=", builder);
-        n0.R(this.colorTextSecondary, ", color_bg_success_state=", builder);
-        n0.R(this.colorBgSuccessState, ", color_text_success_state=", builder);
-        n0.R(this.colorTextSuccessState, ", color_cta_success_state=", builder);
-        n0.R(this.colorCtaSuccessState, ", color_icon_success_state=", builder);
-        n0.R(this.colorIconSuccessState, ", color_bg_information_state=", builder);
-        n0.R(this.colorBgInformationState, ", color_text_information_state=", builder);
-        n0.R(this.colorTextInformationState, ", color_cta_information_state=", builder);
-        n0.R(this.colorCtaInformationState, ", color_icon_information_state=", builder);
-        n0.R(this.colorIconInformationState, ", color_bg_caution_state=", builder);
-        n0.R(this.colorBgCautionState, ", color_text_caution_state=", builder);
-        n0.R(this.colorTextCautionState, ", color_cta_caution_state=", builder);
-        n0.R(this.colorCtaCautionState, ", color_icon_caution_state=", builder);
-        n0.R(this.colorIconCautionState, ", color_bg_error_state=", builder);
-        n0.R(this.colorBgErrorState, ", color_text_error_state=", builder);
-        n0.R(this.colorTextErrorState, ", color_cta_error_state=", builder);
-        n0.R(this.colorCtaErrorState, ", color_icon_error_state=", builder);
+        ColorInterop.appendColor(this.colorBg, ", color_bg_surface_1=", builder);
+        ColorInterop.appendColor(this.colorBgSurface1, ", color_bg_surface_2=", builder);
+        ColorInterop.appendColor(this.colorBgSurface2, ", color_bg_label=", builder);
+        ColorInterop.appendColor(this.colorBgLabel, ", color_stroke_active=", builder);
+        ColorInterop.appendColor(this.colorStrokeActive, ", color_stroke_inactive=", builder);
+        ColorInterop.appendColor(this.colorStrokeInactive, ", color_stroke_error=", builder);
+        ColorInterop.appendColor(this.colorStrokeError, ", color_btn_primary_bg=", builder);
+        ColorInterop.appendColor(this.colorBtnPrimaryBg, ", color_btn_primary_text=", builder);
+        ColorInterop.appendColor(this.colorBtnPrimaryText, ", color_text_primary=", builder);
+        ColorInterop.appendColor(this.colorTextPrimary, ", color_text_secondary=", builder);
+        ColorInterop.appendColor(this.colorTextSecondary, ", color_bg_success_state=", builder);
+        ColorInterop.appendColor(this.colorBgSuccessState, ", color_text_success_state=", builder);
+        ColorInterop.appendColor(this.colorTextSuccessState, ", color_cta_success_state=", builder);
+        ColorInterop.appendColor(this.colorCtaSuccessState, ", color_icon_success_state=", builder);
+        ColorInterop.appendColor(this.colorIconSuccessState, ", color_bg_information_state=", builder);
+        ColorInterop.appendColor(this.colorBgInformationState, ", color_text_information_state=", builder);
+        ColorInterop.appendColor(this.colorTextInformationState, ", color_cta_information_state=", builder);
+        ColorInterop.appendColor(this.colorCtaInformationState, ", color_icon_information_state=", builder);
+        ColorInterop.appendColor(this.colorIconInformationState, ", color_bg_caution_state=", builder);
+        ColorInterop.appendColor(this.colorBgCautionState, ", color_text_caution_state=", builder);
+        ColorInterop.appendColor(this.colorTextCautionState, ", color_cta_caution_state=", builder);
+        ColorInterop.appendColor(this.colorCtaCautionState, ", color_icon_caution_state=", builder);
+        ColorInterop.appendColor(this.colorIconCautionState, ", color_bg_error_state=", builder);
+        ColorInterop.appendColor(this.colorBgErrorState, ", color_text_error_state=", builder);
+        ColorInterop.appendColor(this.colorTextErrorState, ", color_cta_error_state=", builder);
+        ColorInterop.appendColor(this.colorCtaErrorState, ", color_icon_error_state=", builder);
         // The last colour has no trailing label, so it is appended on its own before the closing
         // parenthesis.
-        return builder.append((Object) v.j(this.colorIconErrorState)).append(')').toString();
+        return builder.append((Object) ColorInterop.colorToString(this.colorIconErrorState)).append(')').toString();
     }
 }

@@ -1,18 +1,20 @@
 package com.cyritra.app.core_compose_ui.theme;
 
-import androidx.compose.runtime.l3;
-import androidx.compose.ui.text.font.h0;
-import androidx.compose.ui.text.font.s;
-import androidx.compose.ui.text.font.x;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
-import com.google.crypto.tink.shaded.protobuf.m1;
+import com.cyritra.app.core_compose_ui.R;
 import com.cyritra.app.core_base.shared.data.dto.DtoSerializerFactory;
-import com.cyritra.app.core_ui.ArrayResources;
+import com.cyritra.app.core_ui.FontCertsResources;
 import com.cyritra.app.core_ui.FontResources;
 
 import java.util.Collection;
 
-import kotlin.collections.u;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Font families resolved at class load; downloadable fonts come from one shared provider and each
@@ -20,155 +22,156 @@ import kotlin.collections.u;
  */
 public abstract class AppFontFamilies {
 
-    public static final x interFamily;
-    public static final x dmSansFamily;
-    public static final x dmSerifDisplayFamily;
-    public static final x frauncesFamily;
-    public static final x frankRuhlLibreFamily;
-    public static final x moulFamily;
-    public static final x jotiOneFamily;
-    public static final x mPlusRoundedFamily;
-    public static final x hindFamily;
-    public static final x poppinsFamily;
-    public static final x yesevaOneFamily;
-    public static final l3 localAppFonts;
+    public static final FontFamily interFamily;
+    public static final FontFamily dmSansFamily;
+    public static final FontFamily dmSerifDisplayFamily;
+    public static final FontFamily frauncesFamily;
+    public static final FontFamily frankRuhlLibreFamily;
+    public static final FontFamily moulFamily;
+    public static final FontFamily jotiOneFamily;
+    public static final FontFamily mPlusRoundedFamily;
+    public static final FontFamily hindFamily;
+    public static final FontFamily poppinsFamily;
+    public static final FontFamily yesevaOneFamily;
+    public static final ProvidableCompositionLocal localAppFonts;
 
     static {
 
         // One provider is shared by all downloadable families; it is configured with the
         // certificate array used to verify the font provider.
-        androidx.compose.ui.text.googlefonts.a googleFontProvider =
-                new androidx.compose.ui.text.googlefonts.a(ArrayResources.com_google_android_gms_fonts_certs);
+        // ui-text-google-fonts is not served: each downloadable font is a bundled res/font copy
+        // under the family's name, and only the certificate array id of the provider is kept.
+        int googleFontProvider = FontCertsResources.com_google_android_gms_fonts_certs;
 
         // Hind
         hindFamily =
-                new x(u.c(new s[]{
-                        new androidx.compose.ui.text.googlefonts.b("Hind", googleFontProvider, h0.c),
-                        new androidx.compose.ui.text.googlefonts.b("Hind", googleFontProvider, h0.o)
+                FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
+                        TextStyleInterop.resourceFont(R.font.hind, FontWeight.Companion.getW400(), 12),
+                        TextStyleInterop.resourceFont(R.font.hind, FontWeight.Companion.getBold(), 12)
                 }));
 
-        // Only the h0.q weight is downloadable here; the bundled Inter entries cover the bold and
+        // Only the FontWeight.Companion.getBlack() weight is downloadable here; the bundled Inter entries cover the bold and
         // default cases.
         mPlusRoundedFamily =
-                new x(u.c(new s[]{
-                        new androidx.compose.ui.text.googlefonts.b("M PLUS Rounded 1c", googleFontProvider, h0.q),
-                        m1.h(FontResources.inter_bold, h0.o, 12),
-                        m1.h(FontResources.inter, null, 14)
+                FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
+                        TextStyleInterop.resourceFont(R.font.m_plus_rounded_1c, FontWeight.Companion.getBlack(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter, null, 14)
                 }));
 
         // DM Sans
         dmSansFamily =
-                new x(u.c(new s[]{
-                        new androidx.compose.ui.text.googlefonts.b("DM Sans", googleFontProvider, h0.c),
-                        new androidx.compose.ui.text.googlefonts.b("DM Sans", googleFontProvider, h0.o),
-                        new androidx.compose.ui.text.googlefonts.b("DM Sans", googleFontProvider, h0.n),
-                        m1.h(FontResources.inter_bold, h0.o, 12),
-                        m1.h(FontResources.inter_medium, h0.n, 12),
-                        m1.h(FontResources.inter, null, 14)
+                FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
+                        TextStyleInterop.resourceFont(R.font.dm_sans, FontWeight.Companion.getW400(), 12),
+                        TextStyleInterop.resourceFont(R.font.dm_sans, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(R.font.dm_sans, FontWeight.Companion.getSemiBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_medium, FontWeight.Companion.getSemiBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter, null, 14)
                 }));
 
         // DM Serif Display
         dmSerifDisplayFamily =
-                new x(u.c(new s[]{
-                        new androidx.compose.ui.text.googlefonts.b("DM Serif Display", googleFontProvider, h0.c),
-                        new androidx.compose.ui.text.googlefonts.b("DM Serif Display", googleFontProvider, h0.o),
-                        m1.h(FontResources.inter_bold, h0.o, 12),
-                        m1.h(FontResources.inter, null, 14)
+                FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
+                        TextStyleInterop.resourceFont(R.font.dm_serif_display, FontWeight.Companion.getW400(), 12),
+                        TextStyleInterop.resourceFont(R.font.dm_serif_display, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter, null, 14)
                 }));
 
         //Fraunces
         frauncesFamily =
-                new x(u.c(new s[]{
-                        new androidx.compose.ui.text.googlefonts.b("Fraunces", googleFontProvider, h0.c),
-                        new androidx.compose.ui.text.googlefonts.b("Fraunces", googleFontProvider, h0.o),
-                        m1.h(FontResources.inter_bold, h0.o, 12),
-                        m1.h(FontResources.inter, null, 14)
+                FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
+                        TextStyleInterop.resourceFont(R.font.fraunces, FontWeight.Companion.getW400(), 12),
+                        TextStyleInterop.resourceFont(R.font.fraunces, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter, null, 14)
                 }));
 
         //Alfa Slab One & Inter (only validated, not kept)
-        if (((Collection) u.c(new s[]{
-                new androidx.compose.ui.text.googlefonts.b("Alfa Slab One", googleFontProvider, h0.l),
-                m1.h(FontResources.inter, null, 14)
+        if (((Collection) CollectionsKt.listOf(new Font[]{
+                TextStyleInterop.resourceFont(R.font.alfa_slab_one, FontWeight.Companion.getNormal(), 12),
+                TextStyleInterop.resourceFont(FontResources.inter, null, 14)
         })).isEmpty()) {
             // Reached only if the list is empty, which cannot happen with two literal entries; the
             // list is built and checked but never kept in a field.
-            androidx.compose.ui.text.internal.a.c("At least one font should be passed to FontFamily");
+            throw new IllegalArgumentException("At least one font should be passed to FontFamily");
         }
         //Frank Ruhl Libre & Inter
         frankRuhlLibreFamily =
-                new x(u.c(new s[]{
-                        new androidx.compose.ui.text.googlefonts.b("Frank Ruhl Libre", googleFontProvider, h0.l),
-                        m1.h(FontResources.inter, h0.l, 12),
-                        new androidx.compose.ui.text.googlefonts.b("Frank Ruhl Libre", googleFontProvider, h0.q),
-                        m1.h(FontResources.inter_bold, h0.q, 12),
-                        new androidx.compose.ui.text.googlefonts.b("Frank Ruhl Libre", googleFontProvider, h0.o),
-                        m1.h(FontResources.inter_bold, h0.o, 12),
-                        m1.h(FontResources.inter, null, 14)
+                FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
+                        TextStyleInterop.resourceFont(R.font.frank_ruhl_libre, FontWeight.Companion.getNormal(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter, FontWeight.Companion.getNormal(), 12),
+                        TextStyleInterop.resourceFont(R.font.frank_ruhl_libre, FontWeight.Companion.getBlack(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBlack(), 12),
+                        TextStyleInterop.resourceFont(R.font.frank_ruhl_libre, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter, null, 14)
                 }));
 
         //Joti one & Inter
         jotiOneFamily =
-                new x(u.c(new s[]{
-                        new androidx.compose.ui.text.googlefonts.b("Joti One", googleFontProvider, h0.l),
-                        m1.h(FontResources.inter, h0.l, 12)
+                FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
+                        TextStyleInterop.resourceFont(R.font.joti_one, FontWeight.Companion.getNormal(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter, FontWeight.Companion.getNormal(), 12)
                 }));
 
         //Moul Family & Inter
         moulFamily =
-                new x(u.c(new s[]{
-                        new androidx.compose.ui.text.googlefonts.b("Moul", googleFontProvider, h0.l),
-                        m1.h(FontResources.inter, h0.l, 12),
-                        new androidx.compose.ui.text.googlefonts.b("Moul", googleFontProvider, h0.q),
-                        m1.h(FontResources.inter_bold, h0.q, 12),
-                        new androidx.compose.ui.text.googlefonts.b("Moul", googleFontProvider, h0.o),
-                        m1.h(FontResources.inter_bold, h0.o, 12),
-                        m1.h(FontResources.inter, null, 14)
+                FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
+                        TextStyleInterop.resourceFont(R.font.moul, FontWeight.Companion.getNormal(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter, FontWeight.Companion.getNormal(), 12),
+                        TextStyleInterop.resourceFont(R.font.moul, FontWeight.Companion.getBlack(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBlack(), 12),
+                        TextStyleInterop.resourceFont(R.font.moul, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter, null, 14)
                 }));
 
         // Unlike most families, this list has no weightless Inter entry at the end, so only the
         // three listed weights have a bundled match.
         poppinsFamily =
-                new x(u.c(new s[]{
-                        new androidx.compose.ui.text.googlefonts.b("Poppins", googleFontProvider, h0.l),
-                        m1.h(FontResources.inter, h0.l, 12),
-                        new androidx.compose.ui.text.googlefonts.b("Poppins", googleFontProvider, h0.o),
-                        m1.h(FontResources.inter_bold, h0.o, 12),
-                        new androidx.compose.ui.text.googlefonts.b("Poppins", googleFontProvider, h0.q),
-                        m1.h(FontResources.inter_bold, h0.q, 12)
+                FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
+                        TextStyleInterop.resourceFont(R.font.poppins, FontWeight.Companion.getNormal(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter, FontWeight.Companion.getNormal(), 12),
+                        TextStyleInterop.resourceFont(R.font.poppins, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(R.font.poppins, FontWeight.Companion.getBlack(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBlack(), 12)
                 }));
 
         //Yeseva One  and Inter
         yesevaOneFamily =
-                new x(u.c(new s[]{
-                        new androidx.compose.ui.text.googlefonts.b("Yeseva One", googleFontProvider, h0.l),
-                        m1.h(FontResources.inter, h0.l, 12),
+                FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
+                        TextStyleInterop.resourceFont(R.font.yeseva_one, FontWeight.Companion.getNormal(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter, FontWeight.Companion.getNormal(), 12),
 
-                        new androidx.compose.ui.text.googlefonts.b("Yeseva One", googleFontProvider, h0.m),
-                        m1.h(FontResources.inter_medium, h0.m, 12),
+                        TextStyleInterop.resourceFont(R.font.yeseva_one, FontWeight.Companion.getMedium(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_medium, FontWeight.Companion.getMedium(), 12),
 
-                        new androidx.compose.ui.text.googlefonts.b("Yeseva One", googleFontProvider, h0.o),
+                        TextStyleInterop.resourceFont(R.font.yeseva_one, FontWeight.Companion.getBold(), 12),
 
-                        m1.h(FontResources.inter_bold, h0.o, 12),
-                        new androidx.compose.ui.text.googlefonts.b("Yeseva One", googleFontProvider, h0.q),
-                        m1.h(FontResources.inter_bold, h0.q, 12)
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(R.font.yeseva_one, FontWeight.Companion.getBlack(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBlack(), 12)
                 }));
 
         // Built last and from bundled resources only, so it never depends on the font provider;
         // the typography styles mostly use this family. Two entries pass 4 instead of 12 to m1.h,
         // unlike the other weighted entries.
         interFamily =
-                new x(u.c(new s[]{
+                FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{
 
-                        m1.h(FontResources.inter_medium, h0.m, 12),
-                        m1.h(FontResources.inter_semi_bold_font, h0.n, 4),
-                        m1.h(FontResources.inter_bold, h0.o, 12),
-                        m1.h(FontResources.inter_black, h0.q, 4),
-                        m1.h(FontResources.inter, null, 14)
+                        TextStyleInterop.resourceFont(FontResources.inter_medium, FontWeight.Companion.getMedium(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_semi_bold_font, FontWeight.Companion.getSemiBold(), 4),
+                        TextStyleInterop.resourceFont(FontResources.inter_bold, FontWeight.Companion.getBold(), 12),
+                        TextStyleInterop.resourceFont(FontResources.inter_black, FontWeight.Companion.getBlack(), 4),
+                        TextStyleInterop.resourceFont(FontResources.inter, null, 14)
                 }));
 
 
         // Composition local holding the typography data
-        localAppFonts = new l3(new DtoSerializerFactory(29));
+        localAppFonts = CompositionLocalKt.staticCompositionLocalOf(new DtoSerializerFactory(29));
     }
 
 }

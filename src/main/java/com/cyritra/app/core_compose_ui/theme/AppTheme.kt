@@ -57,7 +57,7 @@ fun AppTheme(
         // Each style pairs a font size with a line height, and both go through the same helper so
         // they scale together. The second argument is only the fallback used when the dimension
         // resource cannot be read.
-        AppTypography(
+        AppThemeTypography(
             heading1 = TextStyle(
                 fontSize = textSizeResource(R.dimen._32ssp, 32),
                 fontWeight = FontWeight.SemiBold,

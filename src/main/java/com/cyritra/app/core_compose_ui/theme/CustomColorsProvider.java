@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.theme;
 
-import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class CustomColorsProvider implements Function0 {
         switch (this.type) {
             case 0:
                 // dark palette when the flag is set, light palette otherwise
-                return value ? ThemeLocals.defaultColors : new AppColors(g0.e(4294243573L), g0.e(4294967295L), g0.e(4294175743L), g0.e(4294440442L), g0.e(4287134361L), g0.e(4293518576L), g0.e(4291842664L), g0.e(4282587514L), g0.e(4294967295L), g0.e(4279894077L), g0.e(4283778918L), g0.e(4291814872L), g0.e(4279192874L), g0.e(4278524430L), g0.e(4278524430L), g0.e(4292399077L), g0.e(4281865574L), g0.e(4279108890L), g0.e(4279108890L), g0.e(4293255375L), g0.e(4283252239L), g0.e(4279899397L), g0.e(4279899397L), g0.e(4293251027L), g0.e(4284880162L), g0.e(4279895304L), g0.e(4279895304L));
+                return value ? ThemeLocals.defaultColors : new AppColors(ColorKt.Color(4294243573L), ColorKt.Color(4294967295L), ColorKt.Color(4294175743L), ColorKt.Color(4294440442L), ColorKt.Color(4287134361L), ColorKt.Color(4293518576L), ColorKt.Color(4291842664L), ColorKt.Color(4282587514L), ColorKt.Color(4294967295L), ColorKt.Color(4279894077L), ColorKt.Color(4283778918L), ColorKt.Color(4291814872L), ColorKt.Color(4279192874L), ColorKt.Color(4278524430L), ColorKt.Color(4278524430L), ColorKt.Color(4292399077L), ColorKt.Color(4281865574L), ColorKt.Color(4279108890L), ColorKt.Color(4279108890L), ColorKt.Color(4293255375L), ColorKt.Color(4283252239L), ColorKt.Color(4279899397L), ColorKt.Color(4279899397L), ColorKt.Color(4293251027L), ColorKt.Color(4284880162L), ColorKt.Color(4279895304L), ColorKt.Color(4279895304L));
             case 1:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // Any type other than 0 and 1 returns the boxed flag.

@@ -1,6 +1,5 @@
 package com.cyritra.app.core_compose_ui.theme;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Immutable holder for developer-only Compose options; two instances are equal exactly when the
@@ -26,7 +25,7 @@ public final class JarComposeDevTools {
     public final String toString() {
         // Prints the flag in the data-class form, ending with ')', e.g.
         // JarComposeDevTools(isRecompositionHighlightEnabled=true).
-        return n0.M(new StringBuilder("JarComposeDevTools(isRecompositionHighlightEnabled="), this.isRecompositionHighlightEnabled, ')');
+        return new StringBuilder("JarComposeDevTools(isRecompositionHighlightEnabled=").append(this.isRecompositionHighlightEnabled).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.theme;
 
-import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.cyritra.app.core_compose_ui.component.streak.StreakLambda;
 
@@ -12,5 +12,5 @@ public abstract class ThemeLocals {
      * single instance is returned to every caller of CustomColorsProvider type 0 with the flag
      * set.
      */
-    public static final AppColors defaultColors = new AppColors(g0.e(4280293673L), g0.e(4280753971L), g0.e(4281805639L), g0.e(4283778918L), g0.e(4291209707L), g0.e(4286017172L), g0.e(4291842664L), g0.e(4285540812L), g0.e(4294967295L), g0.e(4294967295L), g0.e(4290688204L), g0.e(4291814872L), g0.e(4279192874L), g0.e(4278524430L), g0.e(4278524430L), g0.e(4292399077L), g0.e(4281865574L), g0.e(4279108890L), g0.e(4279108890L), g0.e(4293255375L), g0.e(4283252239L), g0.e(4279899397L), g0.e(4279899397L), g0.e(4293251027L), g0.e(4284880162L), g0.e(4279895304L), g0.e(4279895304L));
+    public static final AppColors defaultColors = new AppColors(ColorKt.Color(4280293673L), ColorKt.Color(4280753971L), ColorKt.Color(4281805639L), ColorKt.Color(4283778918L), ColorKt.Color(4291209707L), ColorKt.Color(4286017172L), ColorKt.Color(4291842664L), ColorKt.Color(4285540812L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4290688204L), ColorKt.Color(4291814872L), ColorKt.Color(4279192874L), ColorKt.Color(4278524430L), ColorKt.Color(4278524430L), ColorKt.Color(4292399077L), ColorKt.Color(4281865574L), ColorKt.Color(4279108890L), ColorKt.Color(4279108890L), ColorKt.Color(4293255375L), ColorKt.Color(4283252239L), ColorKt.Color(4279899397L), ColorKt.Color(4279899397L), ColorKt.Color(4293251027L), ColorKt.Color(4284880162L), ColorKt.Color(4279895304L), ColorKt.Color(4279895304L));
 }

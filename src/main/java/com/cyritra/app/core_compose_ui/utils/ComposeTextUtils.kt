@@ -77,12 +77,12 @@ import com.cyritra.app.base.util.pxToDp
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_base.domain.model.card_library.TextDataCompose
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.core_compose_ui.theme.frankRuhlFontFamily
-import com.cyritra.app.core_compose_ui.theme.frauncesFontFamily
-import com.cyritra.app.core_compose_ui.theme.interFontFamily
-import com.cyritra.app.core_compose_ui.theme.jotiOneFontFamily
-import com.cyritra.app.core_compose_ui.theme.yesevaOneFontFamily
-import com.cyritra.app.feature.home.ui.activity.alias.getSpannedText
+import com.cyritra.app.core_compose_ui.theme.AppFontFamilies.frankRuhlLibreFamily as frankRuhlFontFamily
+import com.cyritra.app.core_compose_ui.theme.AppFontFamilies.frauncesFamily as frauncesFontFamily
+import com.cyritra.app.core_compose_ui.theme.AppFontFamilies.interFamily as interFontFamily
+import com.cyritra.app.core_compose_ui.theme.AppFontFamilies.jotiOneFamily as jotiOneFontFamily
+import com.cyritra.app.core_compose_ui.theme.AppFontFamilies.yesevaOneFamily as yesevaOneFontFamily
+import com.cyritra.app.core_compose_ui.utils.toHtmlSpanned as getSpannedText
 import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.Job
@@ -104,7 +104,7 @@ fun rememberAppIcon(packageName: String?): Drawable? {
         if (isInspectionMode) null
         else runCatching { context.packageManager.getApplicationIcon(packageName) }
             .getOrElse {
-                com.fasterxml.jackson.databind.deser.std.f1.K(
+                ContextCompat.getDrawable(
                     context,
                     com.cyritra.app.base.R.drawable.ic_upi_app_logo
                 )
@@ -167,7 +167,7 @@ fun Modifier.noRippleModifier(): Modifier = composed {
 fun rememberKeyboardVisible(): State<Boolean> {
     val view = LocalView.current
     val isKeyboardVisible = remember { mutableStateOf(false) }
-    DisposableEffect(androidx.compose.ui.platform.q1.t.current) {
+    DisposableEffect(androidx.compose.ui.platform.LocalWindowInfo.current) {
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             view.getWindowVisibleDisplayFrame(rect)
@@ -671,10 +671,10 @@ fun getAnnotatedStringFromList(
             // At 330dp the step is -1, giving 12.6sp. At 345dp, -15 / 30 is 0, so the size is
             // unchanged.
             val step = (smallestScreenWidthDp - 360) / 30
-            val size = textData.fontSize.toFloat()
+            val size = textData.textSize.toFloat()
             (0.1f * size * step + size).sp
         } else {
-            textData.fontSize.sp
+            textData.textSize.sp
         }
 
         // Unknown or missing font families fall back to Inter.
@@ -694,7 +694,7 @@ fun getAnnotatedStringFromList(
         spanStyle = spanStyle.copy()
         // Styles apply in list order, so a later weight or decoration overrides an earlier one.
         // Any unrecognised style clears the decoration.
-        textData.textStyles.forEach { style ->
+        textData.fontType.forEach { style ->
             spanStyle = when (style) {
                 "ITALIC" -> spanStyle.copy(fontStyle = FontStyle.Italic)
                 "NORMAL" -> spanStyle.copy(fontWeight = FontWeight.Normal)
@@ -714,11 +714,11 @@ fun getAnnotatedStringFromList(
             spanStyle.copy(color = color, fontSize = fontSize)
         } else {
             val sizedStyle = spanStyle.copy(fontSize = fontSize)
-            val gradientColors = textData.gradientColors
+            val gradientColors = textData.textGradientColor
                 ?.takeIf { it.size > 1 }
                 ?.map { Color(android.graphics.Color.parseColor(it)) }
             if (!gradientColors.isNullOrEmpty()) {
-                val brush = when (textData.gradientType) {
+                val brush = when (textData.textGradientType) {
                     "HORIZONTAL" -> Brush.horizontalGradient(gradientColors)
                     "VERTICAL" -> Brush.verticalGradient(gradientColors)
                     "RADIAL" -> Brush.radialGradient(gradientColors)
@@ -727,12 +727,12 @@ fun getAnnotatedStringFromList(
                 sizedStyle.copy(brush = brush)
             } else {
                 sizedStyle.copy(
-                    color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textData.textColor)
+                    color = parseColorOrDefault(Color.White, textData.textColor)
                 )
             }
         }
 
-        val iconUrl = textData.iconUrl
+        val iconUrl = textData.textIcon
         // Each "inlineImage" marker in the text is replaced by an inline content slot. "a
         // inlineImage b" becomes "a ", a slot, then " b". The whole run carries iconUrl as its
         // annotation, or an empty string when it is null.
@@ -758,7 +758,7 @@ fun getAnnotatedStringFromList(
                 }
             }
         } else {
-            val endIconUrl = textData.endIconUrl
+            val endIconUrl = textData.textEndIcon
             if (endIconUrl != null) {
                 withAnnotation("textIcon", endIconUrl) {
                     withStyle(spanStyle) {
@@ -769,7 +769,7 @@ fun getAnnotatedStringFromList(
             } else {
                 // Items without icons still get an annotation, tagged with an empty string when
                 // annotationTag is null.
-                withAnnotation(textData.annotationTag ?: "", "ignored") {
+                withAnnotation(textData.textAnnotation ?: "", "ignored") {
                     withStyle(spanStyle) {
                         append(text)
                     }
@@ -808,7 +808,7 @@ fun String?.toHtmlSpanned(replaceNewLines: Boolean = false, flags: Int = 0): Spa
         // A null source gives an empty Spanned.
         return SpannableString("")
     }
-    return com.paytm.pgsdk.h.u(flags, source)!!
+    return HtmlCompat.fromHtml(source, flags)!!
 }
 
 fun getHtmlAnnotatedString(value: String?): AnnotatedString {
@@ -817,45 +817,45 @@ fun getHtmlAnnotatedString(value: String?): AnnotatedString {
 
 @Composable
 fun getComposeTextStyle(textDataCompose: TextDataCompose?): TextStyle {
-    val textColor = textDataCompose?.textColor
+    val textColor = textDataCompose?.fontColor
     // A null or unknown styleName returns the plain paragraph style, and textColor is then
     // ignored.
-    return when (textDataCompose?.styleName) {
+    return when (textDataCompose?.fontType) {
         "SP_REGULAR" -> appTypography().smallParagraph.copy(
-            color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColor)
+            color = parseColorOrDefault(Color.White, textColor)
         )
         "P_BOLD" -> appTypography().paragraph.copy(
-            color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColor),
+            color = parseColorOrDefault(Color.White, textColor),
             fontWeight = FontWeight.Bold
         )
         "P_SEMI_BOLD" -> appTypography().paragraph.copy(
-            color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColor),
+            color = parseColorOrDefault(Color.White, textColor),
             fontWeight = FontWeight.SemiBold
         )
         "BODY_BOLD" -> appTypography().body.copy(
-            color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColor),
+            color = parseColorOrDefault(Color.White, textColor),
             fontWeight = FontWeight.Bold
         )
         "P_REGULAR" -> appTypography().paragraph.copy(
-            color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColor)
+            color = parseColorOrDefault(Color.White, textColor)
         )
         "H1" -> appTypography().h1.copy(
-            color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColor)
+            color = parseColorOrDefault(Color.White, textColor)
         )
         "H2" -> appTypography().h2.copy(
-            color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColor)
+            color = parseColorOrDefault(Color.White, textColor)
         )
         "H3" -> appTypography().h3.copy(
-            color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColor)
+            color = parseColorOrDefault(Color.White, textColor)
         )
         "H4" -> appTypography().h4.copy(
-            color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColor)
+            color = parseColorOrDefault(Color.White, textColor)
         )
         "H5" -> appTypography().h5.copy(
-            color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColor)
+            color = parseColorOrDefault(Color.White, textColor)
         )
         "H6" -> appTypography().h6.copy(
-            color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textColor),
+            color = parseColorOrDefault(Color.White, textColor),
             fontWeight = FontWeight.Bold
         )
         else -> appTypography().paragraph
@@ -877,7 +877,7 @@ fun getTextStyle(textData: TextData): TextStyle {
         else -> textStyle
     }
     textStyle = textStyle.copy()
-    textData.textStyles.forEach { style ->
+    textData.fontType.forEach { style ->
         textStyle = when (style) {
             "ITALIC" -> textStyle.copy(fontStyle = FontStyle.Italic)
             "NORMAL" -> textStyle.copy(fontWeight = FontWeight.Normal)
@@ -892,14 +892,14 @@ fun getTextStyle(textData: TextData): TextStyle {
         }
     }
     // Unlike the annotated-string path, the size is never scaled here.
-    val sizedStyle = textStyle.copy(fontSize = textData.fontSize.sp)
-    val gradientColors = textData.gradientColors
+    val sizedStyle = textStyle.copy(fontSize = textData.textSize.sp)
+    val gradientColors = textData.textGradientColor
         ?.takeIf { it.size > 1 }
         ?.map { Color(android.graphics.Color.parseColor(it)) }
     // The same rule applies as for annotated text: two or more colors make a gradient brush, which
     // takes the place of textColor.
     if (!gradientColors.isNullOrEmpty()) {
-        val brush = when (textData.gradientType) {
+        val brush = when (textData.textGradientType) {
             "HORIZONTAL" -> Brush.horizontalGradient(gradientColors)
             "VERTICAL" -> Brush.verticalGradient(gradientColors)
             "RADIAL" -> Brush.radialGradient(gradientColors)
@@ -908,6 +908,6 @@ fun getTextStyle(textData: TextData): TextStyle {
         return sizedStyle.copy(brush = brush)
     }
     return sizedStyle.copy(
-        color = com.fasterxml.jackson.databind.annotation.m.P(Color.White, textData.textColor)
+        color = parseColorOrDefault(Color.White, textData.textColor)
     )
 }

@@ -3,8 +3,8 @@ package com.cyritra.app.core_compose_ui.utils
 import androidx.compose.ui.text.input.OffsetMapping
 
 class ItemSpacingSizing(val mode: Int) : OffsetMapping,
-    androidx.compose.foundation.pager.k {
-    override fun androidx.compose.foundation.lazy.layout.p0.a(
+    androidx.compose.foundation.pager.PageSize {
+    override fun androidx.compose.ui.unit.Density.calculateMainAxisPageSize(
         availableSpace: Int,
         pageSpacing: Int
     ): Int {

@@ -3,6 +3,7 @@ package com.cyritra.app.core_compose_ui.utils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -14,17 +15,14 @@ import androidx.compose.ui.unit.sp
 private const val DESIGN_WIDTH_DP = 360f
 
 @Composable
-private fun screenScale(): Float {
-    val smallestWidth = LocalConfiguration.current.smallestScreenWidthDp
-    return if (smallestWidth > 0) smallestWidth / DESIGN_WIDTH_DP else 1f
-}
+private fun screenScale(): Float = screenScale(currentComposer)
 
 /** Scalable dp: this many dp on the design's screen, scaled to the smallest width of this one. */
 val Int.sdp: Dp
-    @Composable get() = (this * screenScale()).dp
+    @Composable get() = sdp(currentComposer)
 
 val Double.sdp: Dp
-    @Composable get() = (this.toFloat() * screenScale()).dp
+    @Composable get() = sdp(currentComposer)
 
 /** Scalable sp: like sdp, for text, and still following the user's font scale. */
 val Int.ssp: TextUnit
@@ -38,34 +36,23 @@ val Double.ssp: TextUnit
  * text fits the layout it was drawn for.
  */
 val Int.scaledSp: TextUnit
-    @Composable get() = (this / LocalDensity.current.fontScale).sp
+    @Composable get() = scaledSp(currentComposer)
 
 val Double.scaledSp: TextUnit
-    @Composable get() = (this.toFloat() / LocalDensity.current.fontScale).sp
+    @Composable get() = scaledSp(currentComposer)
 
 /** Scales the value by 10% for every 30dp of smallest screen width above 360dp. */
 val Number.scaledDp: Dp
-    @Composable get() {
-        // The integer step truncates toward zero. At 450dp the step is 3, so 9 becomes 11.7dp. At
-        // 300dp the step is -2, so 9 becomes 7.2dp.
-        val step = (LocalConfiguration.current.smallestScreenWidthDp - 360) / 30
-        val value = toFloat()
-        return (toFloat() * 0.1f * step + value).dp
-    }
+    @Composable get() = scaledDp(currentComposer)
 
 /** Scales the size by 10% for every 30dp of smallest screen width above 360dp. */
 val Int.toSp: TextUnit
-    @Composable get() {
-        // The same step rule as scaledDp, applied in sp. At 390dp the step is 1, so 10 becomes
-        // 11sp.
-        val step = (LocalConfiguration.current.smallestScreenWidthDp - 360) / 30
-        val size = toFloat()
-        return (0.1f * size * step + size).sp
-    }
+    @Composable get() = toSp(currentComposer)
 
 /*
  * The same sizes for code that is handed its composer explicitly (composable bodies written out as
- * plain functions): each reads the composition local through that composer, as the getters above do.
+ * plain functions): each reads the composition local through that composer; the getters above pass
+ * the current one.
  */
 @OptIn(InternalComposeApi::class)
 private fun screenScale(composer: Composer): Float {
@@ -86,6 +73,8 @@ fun Double.scaledSp(composer: Composer): TextUnit = (this.toFloat() / composer.c
 /** Number.scaledDp above, with the composer given. */
 @OptIn(InternalComposeApi::class)
 fun Number.scaledDp(composer: Composer): Dp {
+    // The integer step truncates toward zero. At 450dp the step is 3, so 9 becomes 11.7dp. At
+    // 300dp the step is -2, so 9 becomes 7.2dp.
     val step = (composer.consume(LocalConfiguration).smallestScreenWidthDp - 360) / 30
     return (toFloat() * 0.1f * step + toFloat()).dp
 }
@@ -93,6 +82,7 @@ fun Number.scaledDp(composer: Composer): Dp {
 /** Int.toSp above, with the composer given. */
 @OptIn(InternalComposeApi::class)
 fun Int.toSp(composer: Composer): TextUnit {
+    // The same step rule as scaledDp, applied in sp. At 390dp the step is 1, so 10 becomes 11sp.
     val step = (composer.consume(LocalConfiguration).smallestScreenWidthDp - 360) / 30
     return (0.1f * toFloat() * step + toFloat()).sp
 }

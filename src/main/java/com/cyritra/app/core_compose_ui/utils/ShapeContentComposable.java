@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.utils;
 import androidx.compose.material3.zb;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,10 +37,10 @@ public final class ShapeContentComposable implements Function2 {
     }
 
     /**
-     * Mode 1; arg must be an androidx.compose.ui.text.AnnotatedString and brush a b1. The last parameter is
+     * Mode 1; arg must be an androidx.compose.ui.text.AnnotatedString and brush a TextStyle. The last parameter is
      * never stored.
      */
-    public ShapeContentComposable(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString arg, b1 brush, long startColor, long endColor, int flags, float strokeWidth, int unused) {
+    public ShapeContentComposable(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString arg, TextStyle brush, long startColor, long endColor, int flags, float strokeWidth, int unused) {
         this.mode = 1;
         this.modifier = modifier;
         this.arg = arg;
@@ -66,7 +66,7 @@ public final class ShapeContentComposable implements Function2 {
             case 1: {
                 Composer composer = (Composer)composerArg;
                 // This branch passes the fixed value 385 instead of the stored flags.
-                androidx.camera.core.c.k(this.modifier, ((androidx.compose.ui.text.AnnotatedString)this.arg), ((b1)this.brush), this.startColor, this.endColor, this.flags, this.strokeWidth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+                androidx.camera.core.c.k(this.modifier, ((androidx.compose.ui.text.AnnotatedString)this.arg), ((TextStyle)this.brush), this.startColor, this.endColor, this.flags, this.strokeWidth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.a;
             }
             default: {

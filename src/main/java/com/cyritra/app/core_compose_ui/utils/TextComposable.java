@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.utils;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class TextComposable implements Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
-    public final b1 style;
+    public final TextStyle style;
     public final long letterSpacing;
     public final int flags;
     public final int changed;
     public final int flags2;
 
-    public TextComposable(String text, androidx.compose.ui.Modifier modifier, b1 style, long letterSpacing, int flags, int changed, int flags2) {
+    public TextComposable(String text, androidx.compose.ui.Modifier modifier, TextStyle style, long letterSpacing, int flags, int changed, int flags2) {
         super();
         this.text = text;
         this.modifier = modifier;

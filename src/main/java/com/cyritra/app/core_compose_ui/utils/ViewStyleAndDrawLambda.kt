@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.h
 import androidx.compose.ui.graphics.drawscope.i
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.unit.f
 import androidx.compose.ui.unit.n
@@ -42,7 +42,7 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
     /**
      * Kind 0 styles a TextView from textStyle, then applies text, color and textAlignment.
      */
-    constructor(textStyle: b1, text: String, color: Long, textAlignment: Int) {
+    constructor(textStyle: TextStyle, text: String, color: Long, textAlignment: Int) {
         this.kind = 0
         this.target = textStyle
         this.payload = text
@@ -77,7 +77,7 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
         when (this.kind) {
             0 -> {
                 val view = o as TextView
-                val textStyle = this.target as b1
+                val textStyle = this.target as TextStyle
                 view.setTextSize(n.d(textStyle.a.b))
                 view.setTextColor(g0.N(textStyle.d()))
                 val spanStyle = textStyle.a

@@ -299,7 +299,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24583);
                 String label = (String) this.firstCapture;
-                androidx.compose.ui.text.b1 textStyle = (androidx.compose.ui.text.b1) this.thirdCapture;
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.thirdCapture;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fourthCapture;
                 // thirdCapture holds a text style here, so the generic constructors must not pass
                 // a plain String in that slot for case 18.

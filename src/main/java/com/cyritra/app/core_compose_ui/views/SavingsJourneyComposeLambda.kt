@@ -117,7 +117,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
     constructor(
         primary: androidx.compose.ui.Modifier,
         content: String,
-        state: androidx.compose.ui.text.b1,
+        state: androidx.compose.ui.text.TextStyle,
         amount: Long,
         flags: Int
     ) {
@@ -157,7 +157,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                 BuyGoldComponents.FadingText(
                     primary as androidx.compose.ui.Modifier,
                     content as String,
-                    state as androidx.compose.ui.text.b1,
+                    state as androidx.compose.ui.text.TextStyle,
                     amount,
                     composer,
                     updatedFlags
@@ -235,7 +235,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                         0.0f,
                         11
                     )
-                    val labelStyle = androidx.compose.ui.text.b1.b(
+                    val labelStyle = androidx.compose.ui.text.TextStyle.b(
                         AppTypography.readAppColors(composerImpl).bodyStyle,
                         0L, 15.scaledSp(composerImpl), null, null, null, 0L, null, null,
                         null, 0, 22.scaledSp(composerImpl), null, null, 16646141
@@ -284,7 +284,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                             ),
                             0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(
+                            androidx.compose.ui.text.TextStyle.b(
                                 AppTypography.readAppColors(composerImpl).captionStyle,
                                 ComposeColorPalette.highlightColor, 0L, null, null, null, 0L, null, null, null,
                                 0, 0L, null, null, 16777214

@@ -14,7 +14,7 @@ class SubcomposeTextLayout(
     val overflow: Int,
     val softWrap: Boolean,
     val maxLines: Int,
-    val textStyle: androidx.compose.ui.text.b1,
+    val textStyle: androidx.compose.ui.text.TextStyle,
     val onTextLayout: Function1<*, *>,
 ) : Function2<androidx.compose.ui.layout.w1, androidx.compose.ui.unit.a, Any> {
 

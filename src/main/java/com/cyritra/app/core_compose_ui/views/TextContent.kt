@@ -16,7 +16,7 @@ class TextContent(
     val overflow: Int,
     val softWrap: Boolean,
     val maxLines: Int,
-    val textStyle: androidx.compose.ui.text.b1,
+    val textStyle: androidx.compose.ui.text.TextStyle,
 ) : Function3<Function1<*, *>, androidx.compose.runtime.Composer, Int, Unit> {
   override fun invoke(
       localOnTextLayout: Function1<*, *>,

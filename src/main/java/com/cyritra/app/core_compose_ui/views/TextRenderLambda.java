@@ -91,7 +91,7 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     // Cases 4 and 5 are identical on purpose to the shown code: body text in
                     // purple 50 with the theme color read through the composer.
-                    androidx.compose.ui.text.b1 bodyStyle = AppTypography.textStyleBodyMedium;
+                    androidx.compose.ui.text.TextStyle bodyStyle = AppTypography.textStyleBodyMedium;
                     long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_50, composerImpl5, 0);
                     se.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl5, 0, 0, 65530);
                 } else {
@@ -103,7 +103,7 @@ public final class TextRenderLambda implements Function2 {
                 int changed6 = ((Number) changedObject).intValue();
                 androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    androidx.compose.ui.text.b1 bodyStyle2 = AppTypography.textStyleBodyMedium;
+                    androidx.compose.ui.text.TextStyle bodyStyle2 = AppTypography.textStyleBodyMedium;
                     long textColor2 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_50, composerImpl6, 0);
                     se.b(text, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composerImpl6, 0, 0, 65530);
                 } else {
@@ -118,7 +118,7 @@ public final class TextRenderLambda implements Function2 {
                     // text must hold a number for parseNumber; for example "250" turns into
                     // "₹250/day", formatted with 0 to 15 fraction digits.
                     String amountPerDay = "₹" + AppUtils.formatNumber(AppUtils.parseNumber(text), 0, 15) + "/day";
-                    androidx.compose.ui.text.b1 displayStyle = AppTypography.textStyleDisplayMedium;
+                    androidx.compose.ui.text.TextStyle displayStyle = AppTypography.textStyleDisplayMedium;
                     se.b(amountPerDay, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_green_500, composerImpl7, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, displayStyle, composerImpl7, 0, 0, 65530);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class TextRenderLambda implements Function2 {
                     // The pattern gives output like "05 March 2024"; a day with one digit is
                     // zero-padded.
                     String formattedDate = AppUtils.formatTimestamp(timestamp, "dd MMMM yyyy");
-                    androidx.compose.ui.text.b1 bodyStyle3 = AppTypography.textStyleBodyMedium;
+                    androidx.compose.ui.text.TextStyle bodyStyle3 = AppTypography.textStyleBodyMedium;
                     se.b(formattedDate, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_50, composerImpl8, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle3, composerImpl8, 0, 0, 65530);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // The button style copy overrides only the color; the mask 16777214 keeps
                     // every other field of buttonTextStyle.
-                    androidx.compose.ui.text.b1 buttonStyle = androidx.compose.ui.text.b1.b(AppTypography.readAppColors(composerImpl9).buttonTextStyle, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_btn_primary_text, composerImpl9, 0), 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle buttonStyle = androidx.compose.ui.text.TextStyle.b(AppTypography.readAppColors(composerImpl9).buttonTextStyle, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_btn_primary_text, composerImpl9, 0), 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214);
                     // Color is 0L here because the style already carries the button text color;
                     // mask 65534 leaves every other parameter at its default.
                     se.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composerImpl9, 0, 0, 65534);
@@ -217,7 +217,7 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     // Mask 16646143 overrides only the font size, set to a scaled 20 sp; 384 in
                     // the call flags marks the color argument as static.
-                    androidx.compose.ui.text.b1 baseStyle = androidx.compose.ui.text.b1.b(AppTypography.readAppColors(composerImpl17).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl17, 20), null, null, 16646143);
+                    androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.b(AppTypography.readAppColors(composerImpl17).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl17, 20), null, null, 16646143);
                     long textColor3 = androidx.compose.ui.graphics.v.f;
                     se.b(text, null, textColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baseStyle, composerImpl17, 384, 0, 65530);
                 } else {
@@ -234,7 +234,7 @@ public final class TextRenderLambda implements Function2 {
                 int changed19 = ((Number) changedObject).intValue();
                 androidx.compose.runtime.ComposerImpl composerImpl19 = (androidx.compose.runtime.ComposerImpl) composer19;
                 if (composerImpl19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    androidx.compose.ui.text.b1 textStyleMedium12 = NomineeTextStyles.textStyleMedium12(composerImpl19);
+                    androidx.compose.ui.text.TextStyle textStyleMedium12 = NomineeTextStyles.textStyleMedium12(composerImpl19);
                     se.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMedium12, composerImpl19, 0, 0, 65534);
                 } else {
                     composerImpl19.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class TextRenderLambda implements Function2 {
                     // Start padding only: the scaled 16 dp goes to the first side, and mask 14
                     // leaves the other three at 0.
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.scaledDp(16, composerImpl20), 0.0f, 0.0f, 0.0f, 14);
-                    androidx.compose.ui.text.b1 baseStyle2 = androidx.compose.ui.text.b1.b(AppTypography.readAppColors(composerImpl20).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl20, 20), null, null, 16646143);
+                    androidx.compose.ui.text.TextStyle baseStyle2 = androidx.compose.ui.text.TextStyle.b(AppTypography.readAppColors(composerImpl20).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl20, 20), null, null, 16646143);
                     long textColor4 = androidx.compose.ui.graphics.v.f;
                     // Mask 65528, one bit less than case 16's, because the modifier argument is
                     // now passed too.

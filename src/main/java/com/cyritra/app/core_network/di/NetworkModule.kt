@@ -1,7 +1,6 @@
 package com.cyritra.app.core_network.di
 
 import com.cyritra.app.UseCaseProvider
-import com.cyritra.app.base.dagger.LambdaDispatcher
 import com.cyritra.app.core_compose_ui.utils.SupplierFactory
 import com.cyritra.app.core_network.impl.RemoteConfigRestClient
 import com.cyritra.app.core_network.impl.refreshTokenCall
@@ -33,7 +32,7 @@ class NetworkModule(
     val httpEngineProvider: HttpEngineProvider,
     val headersHolder: RequestHeaders,
     val clientFactory: (HttpClient) -> HttpClient,
-    val eventLogger: LambdaDispatcher,
+    val eventLogger: (String, String, String) -> Any?,
     val sslFailureLogger: (String, String) -> Unit
 ) {
 

@@ -26,6 +26,12 @@ class RippleEffectCustomView @JvmOverloads constructor(
 
     private var staggerDelay = 0
 
+    lateinit var animatorSet: AnimatorSet
+    lateinit var animatorList: ArrayList<ObjectAnimator>
+    lateinit var paint: Paint
+
+    lateinit var rippleLayoutParams: RelativeLayout.LayoutParams
+
     init {
         val rippleRadius = AppUtils.dpToPx(16f)
 
@@ -73,7 +79,7 @@ class RippleEffectCustomView @JvmOverloads constructor(
             }
             // All six animators share the set's 3000 ms duration and interpolator. Nothing here
             // starts the set.
-            animatorSet.playTogether(animatorList)
+            animatorSet.playTogether(animatorList as Collection<android.animation.Animator>)
         }
     }
 
@@ -83,14 +89,8 @@ class RippleEffectCustomView @JvmOverloads constructor(
         invalidate()
     }
 
-    lateinit var animatorSet: AnimatorSet
-    lateinit var animatorList: ArrayList<ObjectAnimator>
-    lateinit var paint: Paint
-
     companion object {
         const val DEFAULT_OFFSET = 0
     }
-
-    lateinit var rippleLayoutParams: RelativeLayout.LayoutParams
 
 }

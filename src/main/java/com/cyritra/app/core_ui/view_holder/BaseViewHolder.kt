@@ -2,8 +2,9 @@ package com.cyritra.app.core_ui.view_holder
 
 import android.content.Context
 import android.view.View
-import androidx.dynamicanimation.animation.f
-import androidx.dynamicanimation.animation.g_2
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.base.ui.BaseFragment2
 import dev.icerock.moko.resources.StringResource
@@ -18,28 +19,22 @@ abstract class BaseViewHolder(itemView: View): RecyclerView.ViewHolder(itemView)
     /**
      * Only this value gets a ValueUpdateListener; alphaSpring has none.
      */
-    val scaleSpring = f(itemView, f.s).apply {
-        m = g_2().apply {
-            i = 0.0
-            a(0.2f)
-            b(200.0f)
+    val scaleSpring = SpringAnimation(itemView, DynamicAnimation.ROTATION).apply {
+        spring = SpringForce().apply {
+            finalPosition = 0f
+            dampingRatio = 0.2f
+            stiffness = 200.0f
         }
-        // Update listeners may only be registered while the animation is not running
-        val listener = ValueUpdateListener(this@BaseViewHolder)
-        if (this.f) {
-            throw UnsupportedOperationException("Error: Update listeners must be added beforethe animation.")
-        }
-        // Skips a second registration if an equal listener is already in l.
-        if (!l.contains(listener)) {
-            l.add(listener)
-        }
+        // Update listeners may only be registered while the animation is not running;
+        // a second registration of an equal listener is skipped.
+        addUpdateListener(ValueUpdateListener(this@BaseViewHolder))
     }
 
-    val alphaSpring = f(itemView, f.p).apply {
-        m = g_2().apply {
-            i = 0.0
-            a(0.5f)
-            b(200.0f)
+    val alphaSpring = SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y).apply {
+        spring = SpringForce().apply {
+            finalPosition = 0f
+            dampingRatio = 0.5f
+            stiffness = 200.0f
         }
     }
 

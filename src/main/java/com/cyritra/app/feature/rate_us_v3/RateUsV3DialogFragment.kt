@@ -16,7 +16,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.OnFeedbackR
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.StarRatingSelected
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeFragmentViewModelAndroid
 import com.cyritra.app.feature_homepage.shared.ui.app_rating_v3.RatingViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

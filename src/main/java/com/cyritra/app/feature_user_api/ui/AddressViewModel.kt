@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_user_api.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_user_api.domain.use_case.DeleteUserAddressUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.GetUserSavedAddressUseCase
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.cyritra.app.AppComponent
-import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitTask
 
 /** Refreshes the FCM token only when it differs from the locally stored one. */
@@ -18,13 +18,13 @@ internal class FcmTokenSyncJob(
         try {
             val tokenTask: Task<String> = FirebaseMessaging.getInstance().token
             // Suspends until the token task completes, and a failed task lands in the catch below.
-            val token = awaitTask(tokenTask)
+            val token = tokenTask.awaitTask()
 
             // The entry point must also be an AppComponent at runtime, or this cast throws and the
             // job ends silently.
             val appComponent = entryPoint as AppComponent
             val storedToken = PreferenceHelper.getOrNull(
-                (appComponent.prefsApiProvider.get() as PreferencesApiImpl).settingsPrefs,
+                (appComponent.preferencesApi.get() as PreferenceWriter).settingsPrefs,
                 "FCM_TOKEN",
                 String::class
             )

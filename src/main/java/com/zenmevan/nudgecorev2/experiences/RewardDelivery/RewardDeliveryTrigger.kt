@@ -116,7 +116,7 @@ object RewardDeliveryTrigger {
                     // arrived.
                     latch.await()
                 } catch (e: InterruptedException) {
-                    Logger2.log(SentinelCategory.ApiValidation, SentinelSubCategory.TRACK,"LatchError", "Interrupted while waiting for APIs", e)
+                    Logger2.log("LatchError", "Interrupted while waiting for APIs", e, SentinelCategory.ApiValidation, SentinelSubCategory.TRACK)
                 }
 
                 CoroutineScope(Dispatchers.Main).launch {
@@ -163,19 +163,19 @@ object RewardDeliveryTrigger {
                         typ == DISPLAY.Fullscreen.value -> {
                             CoroutineScope(Dispatchers.Main).launch {
                                 try {
-                                    val controller = NudgeSessionData.context?.let { NudgeDialogController.getInstance(it) }
-                                    val OpenUniversalFullScreen: NudgeFullScreenFragment = NudgeScreenManager().getFullScreen("rootId")
+                                    val controller = NudgeSessionData.context?.let { NudgeDialogController.factory.getOrCreate(it) }
+                                    val OpenUniversalFullScreen: NudgeFullScreenFragment = NudgeScreenManager.getFullScreen("rootId")
                                     // The short delays leave time between creating the fragment,
                                     // showing it and reading its page. The container is only read
                                     // after the second delay.
                                     delay(10)
-                                    controller?.showFullScreen(OpenUniversalFullScreen)
+                                    controller?.pushFragment(OpenUniversalFullScreen)
 
                                     Logger2.log("NUDGE SCREEN", "NudgeFullScreenFragment added")
 
                                     Logger2.log("opening", "Shimmer")
                                     delay(10)
-                                    val container = OpenUniversalFullScreen?.getPage()
+                                    val container = NudgeFullScreenFragment.getPage()
 
                                     // If the context was cleared or the fragment has no page yet,
                                     // nothing is rendered and the full-screen fragment stays as it
@@ -191,7 +191,7 @@ object RewardDeliveryTrigger {
                                                     // other action is ignored here.
                                                     val TapButton = { A: String, B: String, E: String, F: Int, G: Boolean ->
                                                         if (B == "CLOSE" || B == "ROOT") {
-                                                            OpenUniversalFullScreen?.dismissFragment(OpenUniversalFullScreen)
+                                                            NudgeFullScreenFragment.dismissFragment(OpenUniversalFullScreen)
                                                         }
                                                         Unit
                                                     }
@@ -240,7 +240,7 @@ object RewardDeliveryTrigger {
                             CoroutineScope(Dispatchers.Main).launch {
                                 try {
                                     val OpenUniversalBottomSheet: NudgeBottomDialogFragment? =
-                                        NudgeScreenManager().getBottomSheetFragment() as? NudgeBottomDialogFragment
+                                        NudgeScreenManager.getBottomSheetFragment(NudgeScreenManager()) as? NudgeBottomDialogFragment
                                     delay(10)
                                     val container = OpenUniversalBottomSheet?.getContainer()
 
@@ -303,7 +303,7 @@ object RewardDeliveryTrigger {
                             CoroutineScope(Dispatchers.Main).launch {
                                 try {
                                     val OpenUniversalModal: NudgePopupDrawer? =
-                                        NudgeScreenManager().getModalFragment() as? NudgePopupDrawer?
+                                        NudgeScreenManager.getModalFragment(NudgeScreenManager()) as? NudgePopupDrawer?
                                     delay(10)
                                     val container = OpenUniversalModal?.getContainer()
 

@@ -1,6 +1,5 @@
 package com.zenmevan.nudgecorev2.experiences.UnifiedExperience
 
-import kotlin.jvm.functions.Function0
 
 /**
  * No-op callback.

@@ -297,7 +297,7 @@ class NudgeBottomDialogFragment : BottomSheetDialogFragment(), NudgeGlobalCallba
      */
     override fun onDestroy() {
         super.onDestroy()
-        NudgeScreenManager.clearBottomSheetFragment()
+        NudgeScreenManager.FieldResetter.clearBottomSheetFragment()
         Logger2.log("SubmitClose", "Called1")
         val data = hashMapOf<String, Any>()
         widgetId?.let{ data["widgetId"] = it }
@@ -316,8 +316,8 @@ class NudgeBottomDialogFragment : BottomSheetDialogFragment(), NudgeGlobalCallba
                     campaignMap["DISPLAY_TYPE"] = "BOTTOMSHEET"
                     NudgeGlobalCallbackManager.dispatchEvent(
                         NudgeUICallback(
-                            eventType = NCM.NUDGE_EXPERIENCE_DISMISS.name,
-                            callbackData = campaignMap
+                            action = NCM.NUDGE_EXPERIENCE_DISMISS.name,
+                            data = campaignMap
                         )
                     )
 
@@ -331,8 +331,8 @@ class NudgeBottomDialogFragment : BottomSheetDialogFragment(), NudgeGlobalCallba
                         campaignMap["RESPONSES"] = NudgeSessionData.survey_responses ?: hashMapOf<String, Any>()
                         NudgeGlobalCallbackManager.dispatchEvent(
                             NudgeUICallback(
-                                eventType = NCM.NUDGE_SURVEY_SUBMIT.name,
-                                callbackData = campaignMap
+                                action = NCM.NUDGE_SURVEY_SUBMIT.name,
+                                data = campaignMap
                             )
                         )
                     }
@@ -359,7 +359,7 @@ class NudgeBottomDialogFragment : BottomSheetDialogFragment(), NudgeGlobalCallba
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        NudgeScreenManager.clearBottomSheetFragment()
+        NudgeScreenManager.FieldResetter.clearBottomSheetFragment()
 
     }
 

@@ -94,7 +94,7 @@ class NudgeFloaterPopup(var taskId: String,
                 this.height = (JsonFieldAccess.optString("constHeight", props)?.toInt() ?: 0)
                 this.height =      DisplayUtils.getScaledHeight(this.height,context, false)
                 this.width =       DisplayUtils.getScaledWidth(this.width,context, false)
-                val updatedUrl = NudgeCentralRepository.Provider2.getInstance().getUpdatedAsset(asset.substringBefore("?"))
+                val updatedUrl = NudgeCentralRepository.Provider2.getInstance().getAssetForUrl(asset.substringBefore("?"))
                 if (updatedUrl != null) {
                     Logger2.log("Updated Assets1", updatedUrl.toString())
                     Logger2.log("Updated Assets", JsonFieldAccess.optString("f", updatedUrl).toString())
@@ -199,14 +199,14 @@ class NudgeFloaterPopup(var taskId: String,
 
                     findAnchorElement { dimension ->
                         Logger2.log("Floater", "Dimensions are x:${dimension[0]}, y:${dimension[1]} width:${dimension[2]} height:${dimension[3]}")
-                        CampaignEventTracker.trackOperation(rootData.toString(), completeJSON.toString())
+                        CampaignEventTracker.sendOpened(rootData.toString(), completeJSON.toString())
                         NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(
                             NCM.NUDGE_EXPERIENCE_OPEN.name, customParams))
                         show(dimension)
                     }
                 }else{
                     Logger2.log("Floater", "Component id is null")
-                    CampaignEventTracker.trackOperation(rootData.toString(), completeJSON.toString())
+                    CampaignEventTracker.sendOpened(rootData.toString(), completeJSON.toString())
                     NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(
                         NCM.NUDGE_EXPERIENCE_OPEN.name, customParams))
                     show()

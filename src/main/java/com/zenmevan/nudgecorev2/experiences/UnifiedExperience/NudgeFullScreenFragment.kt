@@ -361,9 +361,9 @@ class NudgeFullScreenFragment : Fragment(), NudgeGlobalCallback {
 
                                 CampaignEventTracker.sendDismissed(
                                     root = root.toString(),
-                                    task = task.toString(),
+                                    campaign = task.toString(),
                                     widgetId = widgetId,
-                                    entryId = entryId
+                                    ikey = entryId
                                 )
                 }
                 NudgeGlobalCallbackManager.unregisterListener(this@NudgeFullScreenFragment)
@@ -542,7 +542,7 @@ class NudgeFullScreenFragment : Fragment(), NudgeGlobalCallback {
                 }
 
                 val dialogController =
-                    (NudgeSessionData.context as? FragmentActivity)?.let { NudgeDialogController.from(it) }
+                    (NudgeSessionData.context as? FragmentActivity)?.let { NudgeDialogController.factory.getOrCreate(it) }
 
                 // internalClose true only hides the dialog; false or null dismisses it.
                 if (internalClose == true) {

@@ -231,7 +231,7 @@ class NudgePopupDrawer : DialogFragment(), NudgeGlobalCallback {
         // The shared target fragment is only replaced while this drawer is attached. It is not
         // added twice if it is already attached somewhere.
         if (isAdded && fragment != null) {
-            targetFragment = fragment
+            Factory.targetFragment = fragment
             containerLayout?.let { container ->
                 if (!fragment.isAdded) {
                     childFragmentManager.beginTransaction()
@@ -444,13 +444,13 @@ class NudgePopupDrawer : DialogFragment(), NudgeGlobalCallback {
         super.onViewCreated(view, savedInstanceState)
         Logger2.log("NudgePopUpFragment", "onViewCreated called")
 
-        val container = view.findViewById<FrameLayout>(R.id.popup_dialog_fragment_container).apply {
+        val container = view.findViewById<FrameLayout>(R.id.popup_dialog_fragment_container)!!.apply {
             // Consume clicks so they don't reach the dismissing background
             setOnClickListener {  }
 
             // When a target fragment exists, the container stretches to full width and wraps its
             // height instead of wrapping both.
-            if (targetFragment != null) {
+            if (Factory.targetFragment != null) {
                 val params = layoutParams
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -468,9 +468,9 @@ class NudgePopupDrawer : DialogFragment(), NudgeGlobalCallback {
         val existingDrawer = activity?.supportFragmentManager
             ?.findFragmentByTag("NudgeModalFragment") as? NudgePopupDrawer
 
-        if (existingDrawer != null && targetFragment != null) {
+        if (existingDrawer != null && Factory.targetFragment != null) {
             container.setPadding(20, 20, 20, 20)
-            targetFragment?.let { fragment ->
+            Factory.targetFragment?.let { fragment ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The add waits until the view is started. It rechecks attachment on both
                     // sides so that a drawer dismissed before this point does not receive a child

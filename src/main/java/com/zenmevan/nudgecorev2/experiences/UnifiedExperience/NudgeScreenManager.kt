@@ -53,60 +53,6 @@ class NudgeScreenManager {
         }
 
 
-        // Fire-and-forget: the removal runs in a new coroutine on the main dispatcher, so callers
-        // continue before any fragment is dismissed. Callers that add a new screen right after
-        // must not rely on the old one being gone yet.
-        private fun removeExistingFragments() {
-            val context = NudgeSessionData.context
-            val activity = context as? FragmentActivity
-
-            if (activity == null) {
-                Logger2.log("NudgeFragmentManager", "Context is not a FragmentActivity. Aborting operation.", SentinelCategory.UnhandledError, SentinelSubCategory.UNHANDLED)
-                return
-            }
-
-            val scope = CoroutineScope(Dispatchers.Main)
-            scope.launch {
-                try {
-                    val fragmentManager = (NudgeSessionData.context as? FragmentActivity)?.supportFragmentManager
-                    val tagsToRemove = listOf("NudgeBottomSheetFragment", "NudgeModalFragment","NudgeFullScreenFragment")
-                    val transaction = fragmentManager?.beginTransaction()
-                    tagsToRemove.forEach { tag ->
-                        val fragment = fragmentManager?.findFragmentByTag(tag)
-                        fragment?.let {
-                            Logger2.log("removeExistingFragments", "Removing fragment with tag: $tag")
-                            // Dialog fragments are dismissed through their own method; the
-                            // transaction itself gets no remove operation, so the commit below
-                            // only happens if something else has queued work on it.
-                            if (fragment is NudgeBottomDialogFragment)
-                                fragment.dismissInternally(true)
-                            if (fragment is NudgePopupDrawer)
-                                fragment.dismissInternally(true)
-                        }
-                    }
-                    if (transaction != null && !transaction.isEmpty) {
-                        // Committing after state is saved throws, so the commit is skipped and
-                        // logged instead.
-                        if (!fragmentManager!!.isStateSaved) {
-                            try{
-                                transaction?.commit()
-                            }
-                            catch (exception: Exception) {
-                                exception.Logger2Log("NudgeFragmentManager", "Error in removeExistingFragments: ${exception.message}")
-                            }
-                        } else {
-                            Logger2.log("NudgeFragmentManager", "State is already saved, skipping commit", SentinelCategory.UnhandledError, SentinelSubCategory.UNHANDLED)
-                        }
-                    }
-                    // A short pause at the end of the coroutine; the caller does not wait for it,
-                    // because the launch is not joined.
-                    delay(100)
-                } catch (e: Exception) {
-                    e.Logger2Log("NudgeFragmentManager", "Error in removeExistingFragments: ${e.message}")
-                }
-
-            }
-        }
 
 
 
@@ -128,6 +74,40 @@ class NudgeScreenManager {
             return _this.getSurveyModal(targetFragment, null, ruleId, replace)
         }
 
+
+
+
+
+        fun showBottomSheetOnMainThread(_this: NudgeScreenManager, targetFragment: Fragment?, fragmentManager: FragmentManager?) {
+            _this.getBottomSheet(targetFragment, fragmentManager)
+        }
+
+        fun showModalOnMainThread(_this: NudgeScreenManager, targetFragment: Fragment?, fragmentManager: FragmentManager?) {
+            _this.getModal(targetFragment, fragmentManager)
+        }
+
+
+        // Returns null only when the session context is null. If the context is not a
+        // FragmentActivity, the fragment is still created and returned but never added.
+        fun getSurveyFullScreen(
+            surveyFragment: SurveyModalFragment?, rootId: String, fragmentId: String?
+        ): NudgeFullScreenFragment? = NudgeSessionData.context?.let {
+            Logger2.log("get", "Survey FullScreen")
+            with(NudgeScreenManager()) {
+                // Removal is asynchronous, so the add below can be committed before any existing
+                // nudge fragments are dismissed.
+                removeExistingFragments()
+
+                val fragment = NudgeFullScreenFragment.createFragment(surveyFragment, rootId, fragmentId)
+                val fragmentManager = (NudgeSessionData.context as? FragmentActivity)?.supportFragmentManager
+                fragmentManager?.beginTransaction().apply {
+                    this?.add(android.R.id.content, fragment, "NudgeFullScreenFragment")?.commit()
+                }
+
+                fragment
+            }
+        }
+    }
 
         // Returns codes for the screens currently present: 2 for a bottom sheet, 1 for a modal, 4
         // for a full screen, 3 while the in-app flow is active, and 6 when the floater map is
@@ -187,14 +167,59 @@ class NudgeScreenManager {
             return activeTypes.toIntArray()
         }
 
+        // Fire-and-forget: the removal runs in a new coroutine on the main dispatcher, so callers
+        // continue before any fragment is dismissed. Callers that add a new screen right after
+        // must not rely on the old one being gone yet.
+        fun removeExistingFragments() {
+            val context = NudgeSessionData.context
+            val activity = context as? FragmentActivity
 
+            if (activity == null) {
+                Logger2.log("NudgeFragmentManager", "Context is not a FragmentActivity. Aborting operation.", SentinelCategory.UnhandledError, SentinelSubCategory.UNHANDLED)
+                return
+            }
 
-        fun showBottomSheetOnMainThread(_this: NudgeScreenManager, targetFragment: Fragment?, fragmentManager: FragmentManager?) {
-            _this.getBottomSheet(targetFragment, fragmentManager)
-        }
+            val scope = CoroutineScope(Dispatchers.Main)
+            scope.launch {
+                try {
+                    val fragmentManager = (NudgeSessionData.context as? FragmentActivity)?.supportFragmentManager
+                    val tagsToRemove = listOf("NudgeBottomSheetFragment", "NudgeModalFragment","NudgeFullScreenFragment")
+                    val transaction = fragmentManager?.beginTransaction()
+                    tagsToRemove.forEach { tag ->
+                        val fragment = fragmentManager?.findFragmentByTag(tag)
+                        fragment?.let {
+                            Logger2.log("removeExistingFragments", "Removing fragment with tag: $tag")
+                            // Dialog fragments are dismissed through their own method; the
+                            // transaction itself gets no remove operation, so the commit below
+                            // only happens if something else has queued work on it.
+                            if (fragment is NudgeBottomDialogFragment)
+                                fragment.dismissExperience(true)
+                            if (fragment is NudgePopupDrawer)
+                                fragment.dismissInternally(true)
+                        }
+                    }
+                    if (transaction != null && !transaction.isEmpty) {
+                        // Committing after state is saved throws, so the commit is skipped and
+                        // logged instead.
+                        if (!fragmentManager!!.isStateSaved) {
+                            try{
+                                transaction?.commit()
+                            }
+                            catch (exception: Exception) {
+                                exception.Logger2Log("NudgeFragmentManager", "Error in removeExistingFragments: ${exception.message}")
+                            }
+                        } else {
+                            Logger2.log("NudgeFragmentManager", "State is already saved, skipping commit", SentinelCategory.UnhandledError, SentinelSubCategory.UNHANDLED)
+                        }
+                    }
+                    // A short pause at the end of the coroutine; the caller does not wait for it,
+                    // because the launch is not joined.
+                    delay(100)
+                } catch (e: Exception) {
+                    e.Logger2Log("NudgeFragmentManager", "Error in removeExistingFragments: ${e.message}")
+                }
 
-        fun showModalOnMainThread(_this: NudgeScreenManager, targetFragment: Fragment?, fragmentManager: FragmentManager?) {
-            _this.getModal(targetFragment, fragmentManager)
+            }
         }
 
         // This check also writes isFullScreenVisible: true when a bottom sheet or modal is found,
@@ -249,28 +274,6 @@ class NudgeScreenManager {
             return true
         }
 
-        // Returns null only when the session context is null. If the context is not a
-        // FragmentActivity, the fragment is still created and returned but never added.
-        fun getSurveyFullScreen(
-            surveyFragment: SurveyModalFragment?, rootId: String, fragmentId: String?
-        ): NudgeFullScreenFragment? = NudgeSessionData.context?.let {
-            Logger2.log("get", "Survey FullScreen")
-            with(NudgeScreenManager()) {
-                // Removal is asynchronous, so the add below can be committed before any existing
-                // nudge fragments are dismissed.
-                removeExistingFragments()
-
-                val fragment = NudgeFullScreenFragment.createFragment(surveyFragment, rootId, fragmentId)
-                val fragmentManager = (NudgeSessionData.context as? FragmentActivity)?.supportFragmentManager
-                fragmentManager?.beginTransaction().apply {
-                    this?.add(android.R.id.content, fragment, "NudgeFullScreenFragment")?.commit()
-                }
-
-                fragment
-            }
-        }
-    }
-
     private suspend fun getSurveyModal(
         targetFragment: Fragment?, fragmentManager: FragmentManager?, surveyId: String?, replace: Boolean
     ): Fragment? {
@@ -300,7 +303,7 @@ class NudgeScreenManager {
         // Create or update modal drawer
         if (modalDrawer == null) {
             Logger2.log("getSurveyModal", "Creating new instance of NudgePopupDrawer")
-            modalDrawer = NudgePopupDrawer.newInstance(targetFragment, surveyId, forSurveyOnly = true)
+            modalDrawer = NudgePopupDrawer.newInstance(targetFragment, surveyId, hasSurvey1 = true)
         } else {
             Logger2.log("getSurveyModal", "Updating existing instance of NudgePopupDrawer")
             modalDrawer?.updateTargetFragment(targetFragment)
@@ -354,7 +357,7 @@ class NudgeScreenManager {
         // Create or update bottom sheet
         if (bottomSheetFragment == null) {
             Logger2.log("getSurveyBottomSheet", "Creating new instance of NudgeBottomDialogFragment")
-            bottomSheetFragment = NudgeBottomDialogFragment.newInstance(targetFragment, surveyId, forSurveyOnly = true)
+            bottomSheetFragment = NudgeBottomDialogFragment.newInstance(targetFragment, surveyId, isSurvey = true)
         } else {
             Logger2.log("getSurveyBottomSheet", "Updating existing instance of NudgeBottomDialogFragment")
             bottomSheetFragment?.updateTargetFragment(targetFragment)
@@ -418,7 +421,7 @@ class NudgeScreenManager {
         }
 
         // Create fragment instance
-        val fragment = NudgePopupDrawer.addFragmentToContainer(targetFragment, manager)
+        val fragment = NudgePopupDrawer.newInstance(targetFragment)
         // Same immediate-or-deferred rule as getBottomSheet: show now only when resumed and not
         // state-saved, otherwise wait for onResume and return null.
         if (!manager.isStateSaved && hostActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -486,8 +489,7 @@ class NudgeScreenManager {
             return null
         }
         val fragment = NudgeBottomDialogFragment.newInstance(
-            targetFragment,
-            manager
+            targetFragment
         )
         // Shows now only when the host is resumed and state is not yet saved, since a show after
         // onSaveInstanceState throws; on failure the error is logged and null is returned instead

@@ -20,10 +20,10 @@ import com.zenmevan.nudgecorev2.experiences.utills.ExperienceTracker
 import com.zenmevan.nudgecorev2.models.NudgeSessionData
 import com.zenmevan.nudgecorev2.models.UserDetails
 import com.zenmevan.nudgecorev2.models.enums.DISPLAY
-import com.zenmevan.nudgecorev2.repository.NudgeCentralRepositoryHolder
 import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
 import com.zenmevan.nudgecorev2.utility.Logger2
 import com.zenmevan.nudgecorev2.utility.NudgeHttpClient
+import com.zenmevan.nudgecorev2.repository.NudgeCentralRepository
 import com.zenmevan.nudgecorev2.utility.RootProcessor
 
 import kotlin.jvm.internal.Ref
@@ -107,13 +107,13 @@ internal class TriggerContinuation(
 
                     // The request template is looked up by apiId in the repository's custom APIs.
                     // An unknown id gives null and no request is built.
-                    val apiPath = NudgeCentralRepositoryHolder.get().getCustomApis()
+                    val apiPath = NudgeCentralRepository.getInstance().getApis()
                         ?.let { JsonFieldAccess.optObject(apiId.toString(), it) }
                     // A new ValueTransformer is made for each API. It writes into the same
                     // resultHolder that the callbacks fill.
                     val valueTransformer = ValueTransformer(experienceKey, resultHolder)
                     val modifiedAPI = manager.resolveParams(modifiedQAPI, valueTransformer)
-                    Logger2.debug("custom APIs4", NudgeCentralRepositoryHolder.get().getCustomApis().toString())
+                    Logger2.debug("custom APIs4", NudgeCentralRepository.getInstance().getApis().toString())
                     Logger2.debug("ModifiedAPI Params", modifiedAPI.toString())
                     Logger2.debug("apiHeaders22", apiPath.toString())
 

@@ -104,7 +104,7 @@ class UnifiedExperienceManager :
                 // closeAfterClick is nullable; only an explicit true closes, null counts as false.
                 if (isRoot && closeAfterClick == true) {
                     val controller = (NudgeSessionData.context as? FragmentActivity)?.let {
-                        NudgeDialogController.getInstance(it)
+                        NudgeDialogController.factory.getOrCreate(it)
                     }
                     // The internal close runs even when the context is not a FragmentActivity;
                     // only the controller dismissal is skipped then.
@@ -114,7 +114,7 @@ class UnifiedExperienceManager :
 
                 if (isStreakRepair && closeAfterClick == true) {
                     val controller = (NudgeSessionData.context as? FragmentActivity)?.let {
-                        NudgeDialogController.getInstance(it)
+                        NudgeDialogController.factory.getOrCreate(it)
                     }
                     NudgeFullScreenFragment.forceInternalClose(trainingVm)
                     controller?.dismissForNavigation()
@@ -124,7 +124,7 @@ class UnifiedExperienceManager :
                 if ((clickType == "DEEP_LINK" || clickType == "EXTERNAL_URL" || clickType == "EVENT" || clickType == "CB") &&
                     closeAfterClick == true
                 ) {
-                    val controller = (NudgeSessionData.context as? FragmentActivity)?.let { NudgeDialogController.getInstance(it) }
+                    val controller = (NudgeSessionData.context as? FragmentActivity)?.let { NudgeDialogController.factory.getOrCreate(it) }
                     NudgeFullScreenFragment.forceInternalClose(trainingVm)
                     controller?.dismissForAction()
                 }
@@ -173,7 +173,7 @@ class UnifiedExperienceManager :
             "CLOSE" -> {
                 // CLOSE only records the widget id on the dialog; no tracking or navigation
                 // follows.
-                trainingVm.setWidgetId(widgetId)
+                trainingVm.dismissWithWidgetId(widgetId)
             }
             else -> {
 
@@ -199,7 +199,7 @@ class UnifiedExperienceManager :
                 )
 
                 if (closeAfterClick == true) {
-                    NudgeBottomDialogFragment.forceDismissInternally(trainingVm)
+                    NudgeBottomDialogFragment.dismissInternally(trainingVm)
                 }
 
 
@@ -249,7 +249,7 @@ class UnifiedExperienceManager :
                 )
 
                 if (closeAfterClick == true) {
-                    NudgePopupDrawer.forceDismissInternally(trainingVm)
+                    trainingVm.dismissInternally(true)
                 }
             }
         }
@@ -351,10 +351,10 @@ class UnifiedExperienceManager :
 
 
             val data1 = ExperienceParser.mergeVariants(
-                currentRoot = taskDetails,
-                totalNudgeVariants = totalData,
-                totalPityDeltas = deltaData,
-                sessionMap = triggerProviderList
+                taskDetails,
+                totalData,
+                deltaData,
+                triggerProviderList
             )
 
             Logger2.debug("findingTime", "reaching at trigger2")
@@ -426,10 +426,10 @@ class UnifiedExperienceManager :
                 if (event != "internal") {
                     val appComponentManager = AppComponentManager()
                     appComponentManager.addAppComponentToSession(
-                        variantMapData = dataList,
-                        experienceType = event,
-                        experienceId = "$experienceName",
-                        experienceData = taskDetails.toString()
+                        rootMap = dataList,
+                        event = event,
+                        taskId = "$experienceName",
+                        completeTask = taskDetails.toString()
                     )
                 }
             }

@@ -1,6 +1,5 @@
 package com.zenmevan.nudgecorev2.experiences.utills
 
-import com.zenmevan.nudgecorev2.experiences.kinesysui.components.SpinCallback
 import com.zenmevan.nudgecorev2.models.enums.ACTIONS
 import com.zenmevan.nudgecorev2.repository.NudgeCentralRepository
 import com.zenmevan.nudgecorev2.utility.DateUtils
@@ -78,7 +77,7 @@ object CampaignEventTracker {
     fun sendSpinned(
         root: String,
         campaign: String,
-        callback: SpinCallback,
+        callback: JsonTextCallback,
         wt: Int,
         widgetId: String
     ) {
@@ -181,7 +180,7 @@ object CampaignEventTracker {
     @JvmStatic
     fun trackOperation(tid: String, idem: String?, act: JSONObject) {
         // LinkedHashMap keeps name, occurred_at and act in insertion order.
-        val event = LinkedHashMap<String, Any?>()
+        val event = LinkedHashMap<String, Any>()
         event["name"] = "\$op"
         event["occurred_at"] = DateUtils.currentTimestamp()
         val actMap = HashMap<String, Any?>()

@@ -52,7 +52,7 @@ class RefreshTokenCallTest {
         this.responseTransform = { tokens }
     }.build()
 
-    private val remoteConfigApi = object : RemoteConfigApi {}
+    private val remoteConfigApi = java.lang.reflect.Proxy.newProxyInstance(RemoteConfigApi::class.java.classLoader, arrayOf(RemoteConfigApi::class.java)) { _, _, _ -> error("not read") } as RemoteConfigApi
 
     @Test
     fun refreshThroughHttpClientBuilderReturnsNewTokens() = runBlocking {

@@ -1,7 +1,5 @@
 package com.cyritra.app.base.data.event;
 
-import androidx.camera.core.impl.n0;
-
 public final class LendingToolbarVisibilityEventV2 {
     public final boolean shouldHide;
 
@@ -19,7 +17,7 @@ public final class LendingToolbarVisibilityEventV2 {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("LendingToolbarVisibilityEventV2(shouldHide="), this.shouldHide, ')');
+        return new StringBuilder("LendingToolbarVisibilityEventV2(shouldHide=").append(this.shouldHide).append(')').toString();
     }
 
     public LendingToolbarVisibilityEventV2(boolean z) {

@@ -1,7 +1,5 @@
 package com.cyritra.app.base.data.event;
 
-import unnamed.StringBuilderUtils;
-
 public final class NavItemReselectedEvent {
     public final int itemId;
 
@@ -22,6 +20,6 @@ public final class NavItemReselectedEvent {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendIntAndChar(new StringBuilder("NavItemReselectedEvent(itemId="), this.itemId, ')');
+        return new StringBuilder("NavItemReselectedEvent(itemId=").append(this.itemId).append(')').toString();
     }
 }

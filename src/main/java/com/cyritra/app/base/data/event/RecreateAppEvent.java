@@ -1,7 +1,5 @@
 package com.cyritra.app.base.data.event;
 
-import text.StringBuilderHelpers;
-
 public final class RecreateAppEvent {
     public final boolean shouldFinishAffinity;
 
@@ -29,6 +27,6 @@ public final class RecreateAppEvent {
     @Override
     public final String toString() {
         // shouldExitJVMProcess is always printed as false because no field backs it.
-        return StringBuilderHelpers.appendBooleanAndString(new StringBuilder("RecreateAppEvent(shouldFinishAffinity="), this.shouldFinishAffinity, ", shouldExitJVMProcess=false)");
+        return new StringBuilder("RecreateAppEvent(shouldFinishAffinity=").append(this.shouldFinishAffinity).append(", shouldExitJVMProcess=false)").toString();
     }
 }

@@ -1,7 +1,5 @@
 package com.cyritra.app.base.data.event;
 
-import androidx.camera.core.impl.n0;
-
 public final class SetUninstallShortcutEvent {
     public final float goldInLockerInAmount;
 
@@ -19,7 +17,7 @@ public final class SetUninstallShortcutEvent {
 
     @Override
     public final String toString() {
-        return n0.J(new StringBuilder("SetUninstallShortcutEvent(goldInLockerInAmount="), this.goldInLockerInAmount, ')');
+        return new StringBuilder("SetUninstallShortcutEvent(goldInLockerInAmount=").append(this.goldInLockerInAmount).append(')').toString();
     }
 
     public SetUninstallShortcutEvent(float f) {

@@ -1,7 +1,5 @@
 package com.cyritra.app.base.data.event;
 
-import androidx.camera.core.impl.n0;
-
 public final class TrustMarkersV2HomeEvent {
     public final boolean shouldShow;
 
@@ -19,7 +17,7 @@ public final class TrustMarkersV2HomeEvent {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("TrustMarkersV2HomeEvent(shouldShow="), this.shouldShow, ')');
+        return new StringBuilder("TrustMarkersV2HomeEvent(shouldShow=").append(this.shouldShow).append(')').toString();
     }
 
     public TrustMarkersV2HomeEvent(boolean z) {

@@ -1,7 +1,5 @@
 package com.cyritra.app.base.data.event;
 
-import androidx.camera.core.impl.n0;
-
 public final class UpdateDSAutopayBankEvent {
     public final boolean isRoundOffEnabled;
     public final float mandateAmount;
@@ -11,13 +9,13 @@ public final class UpdateDSAutopayBankEvent {
     public final int hashCode() {
         // Fields are combined in the order newDSAmount, mandateAmount, isRoundOffEnabled; keep
         // this in step with equals when fields change.
-        return n0.D(this.mandateAmount, Float.floatToIntBits(this.newDSAmount) * 31, 31) + (this.isRoundOffEnabled ? 1231 : 1237);
+        return (Float.floatToIntBits(this.newDSAmount) * 31 + Float.floatToIntBits(this.mandateAmount)) * 31 + (this.isRoundOffEnabled ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("UpdateDSAutopayBankEvent(newDSAmount=").append(this.newDSAmount)
-                .append(", mandateAmount=").append(this.mandateAmount).append(", isRoundOffEnabled="), this.isRoundOffEnabled, ')');
+        return new StringBuilder("UpdateDSAutopayBankEvent(newDSAmount=").append(this.newDSAmount)
+                .append(", mandateAmount=").append(this.mandateAmount).append(", isRoundOffEnabled=").append(this.isRoundOffEnabled).append(')').toString();
     }
 
     @Override

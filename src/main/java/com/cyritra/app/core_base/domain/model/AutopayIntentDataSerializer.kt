@@ -81,7 +81,7 @@ object AutopayIntentDataSerializer :
             }
         }
         composite.endStructure(descriptor)
-        return AutopayIntentData(variant, autopayType, headerCarousel)
+        return AutopayIntentData(variant, autopayType, headerCarousel as List<InfoItem?>?)
     }
 
     override fun serialize(encoder: Encoder, value: AutopayIntentData) {
@@ -114,7 +114,7 @@ object AutopayIntentDataSerializer :
             composite.endStructure(descriptor)
             return
         }
-        composite.encodeNullableSerializableElement(descriptor, 2, lazyChildSerializers[2], value.headerCarousel)
+        composite.encodeNullableSerializableElement(descriptor, 2, lazyChildSerializers[2] as KSerializer<Any>, value.headerCarousel)
         composite.endStructure(descriptor)
     }
 

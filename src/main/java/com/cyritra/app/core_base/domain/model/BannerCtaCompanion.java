@@ -10,6 +10,6 @@ public final class BannerCtaCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return BannerCtaSerializer.instance;
+        return BannerCtaSerializer.INSTANCE;
     }
 }

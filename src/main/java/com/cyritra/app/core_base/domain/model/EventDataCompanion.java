@@ -10,6 +10,6 @@ public final class EventDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return EventDataSerializer.instance;
+        return EventDataSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
 
 package com.cyritra.app.core_base.domain.model
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -40,7 +40,7 @@ object FinanceAppSerializer : GeneratedSerializer<FinanceApp> {
             String.serializer().nullable, // packageName
             Boolean.serializer().nullable, // installed
             String.serializer().nullable, // category
-            (FinanceApp.serializer() as GeneratedSerializer<*>).childSerializers()[4].nullable, // apps
+            ((FinanceApp.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<Any>).nullable, // apps
             String.serializer().nullable // skipCtaVariant
         )
     }
@@ -110,7 +110,7 @@ object FinanceAppSerializer : GeneratedSerializer<FinanceApp> {
         // Bit n of flags is set when element n was read, from 1 for appName up to 0x20 for
         // skipCtaVariant. For example, an input holding only apps and skipCtaVariant gives 0x10 or
         // 0x20 = 0x30, and the constructor falls back to defaults for the other four.
-        return FinanceApp(local0, local1, local2, local3, local4, local5)
+        return FinanceApp(local0, local1, local2, local3, local4 as List<FinanceApp>?, local5)
     }
 
     override fun serialize(encoder: Encoder, value: FinanceApp) {
@@ -144,7 +144,7 @@ object FinanceAppSerializer : GeneratedSerializer<FinanceApp> {
 
         if (enc.shouldEncodeElementDefault(descriptor, 4) || value.apps != null) {
             enc.encodeNullableSerializableElement(
-                descriptor, 4, (FinanceApp.serializer() as GeneratedSerializer<*>).childSerializers()[4], value.apps
+                descriptor, 4, (FinanceApp.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<Any>, value.apps
             )
         }
 

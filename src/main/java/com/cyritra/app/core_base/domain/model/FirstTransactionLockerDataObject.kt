@@ -20,5 +20,5 @@ data class FirstTransactionLockerDataObject(
     val btnIcon: String?,
     val btnTextColor: String?,
     val homeFeedLockerVariant: String?,
-    val homeFeedLockerValues: WidgetBannerInfo?,
+    val homeFeedLockerValues: HomeFeedLockerValues?,
 )

@@ -37,7 +37,7 @@ object GenericFaqListSerializer : GeneratedSerializer<GenericFaqList> {
                     // If the key appears twice, the earlier value is passed in as the previous
                     // value.
                     genericFaqs = inp.decodeSerializableElement(
-                        descriptor, 0, (GenericFaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0], genericFaqs
+                        descriptor, 0, (GenericFaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<GenericFaqItem>?>, genericFaqs
                     )
                     bit0 = bit0 or 0b1
                 }
@@ -48,13 +48,13 @@ object GenericFaqListSerializer : GeneratedSerializer<GenericFaqList> {
         inp.endStructure(descriptor)
         // bit0 is 0 when genericFAQs never appeared, and 1 when it did. The constructor receives
         // it to tell which case happened.
-        return GenericFaqList(genericFaqs)
+        return GenericFaqList(bit0, genericFaqs, null)
     }
 
     override fun serialize(encoder: Encoder, value: GenericFaqList) {
         val out = encoder.beginStructure(descriptor)
         // Always written, with no default check, because the element is not optional.
-        out.encodeSerializableElement(descriptor, 0, (GenericFaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0], value.genericFaqs)
+        out.encodeSerializableElement(descriptor, 0, (GenericFaqList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<GenericFaqItem>>, value.genericFAQs)
         out.endStructure(descriptor)
     }
 

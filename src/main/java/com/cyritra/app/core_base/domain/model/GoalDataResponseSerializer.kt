@@ -1,9 +1,10 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
+import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -33,7 +34,7 @@ object GoalDataResponseSerializer : GeneratedSerializer<SavingsGoalResponse.Goal
     override fun childSerializers(): Array<KSerializer<*>> {
         // The order here follows the descriptor: title, description, backgroundImage, goals, cta,
         // customGoalCta. All six accept JSON null.
-        return arrayOf(StringSerializer.nullable, StringSerializer.nullable, Infographic.serializer().nullable, SavingsGoalResponse.GoalDataResponse.childSerializers[3].value.nullable, SavingsGoalCtaResponseSerializer.nullable, SavingsGoalCtaResponseSerializer.nullable)
+        return arrayOf(StringSerializer.nullable, StringSerializer.nullable, Infographic.serializer().nullable, (SavingsGoalResponse.GoalDataResponse.childSerializers[3].value as KSerializer<Any>).nullable, SavingsGoalCtaResponseSerializer.nullable, SavingsGoalCtaResponseSerializer.nullable)
     }
 
     override fun deserialize(decoder: Decoder) : SavingsGoalResponse.GoalDataResponse {
@@ -45,7 +46,7 @@ object GoalDataResponseSerializer : GeneratedSerializer<SavingsGoalResponse.Goal
         var local0: String? = null
         var local1: String? = null
         var local2: Infographic? = null
-        var local3: List<BaseGoalDetails?>? = null
+        var local3: List<GoalsResponse>? = null
         var local4: SavingsGoalCtaResponse? = null
         var local5: SavingsGoalCtaResponse? = null
         while (true) {
@@ -67,7 +68,7 @@ object GoalDataResponseSerializer : GeneratedSerializer<SavingsGoalResponse.Goal
                 3 -> {
                     // Reuses GoalDataResponse's own list serializer, so goal items decode exactly
                     // as in the generated path.
-                    local3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, SavingsGoalResponse.GoalDataResponse.childSerializers[3].value, local3)
+                    local3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, SavingsGoalResponse.GoalDataResponse.childSerializers[3].value as KSerializer<List<GoalsResponse>>, local3)
                     index = index or 8
                 }
                 4 -> {
@@ -103,7 +104,7 @@ object GoalDataResponseSerializer : GeneratedSerializer<SavingsGoalResponse.Goal
             output.encodeNullableSerializableElement(descriptor, 2, Infographic.serializer(), value.backgroundImage)
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.goals != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, SavingsGoalResponse.GoalDataResponse.childSerializers[3].value, value.goals)
+            output.encodeNullableSerializableElement(descriptor, 3, SavingsGoalResponse.GoalDataResponse.childSerializers[3].value as KSerializer<List<GoalsResponse>>, value.goals)
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.savingsGoalCta != null) {
             output.encodeNullableSerializableElement(descriptor, 4, SavingsGoalCtaResponseSerializer, value.savingsGoalCta)

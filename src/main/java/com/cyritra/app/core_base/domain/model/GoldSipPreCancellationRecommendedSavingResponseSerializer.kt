@@ -104,8 +104,8 @@ object GoldSipPreCancellationRecommendedSavingResponseSerializer : GeneratedSeri
             if (shouldEncodeElementDefault(descriptor, 8) || value.recommendedMandate != null) {
                 encodeNullableSerializableElement(descriptor, 8, Float.serializer(), value.recommendedMandate)
             }
-            if (shouldEncodeElementDefault(descriptor, 9) || value.resumeSnackBar != null) {
-                encodeNullableSerializableElement(descriptor, 9, ResumeSnackBarResponseSerializer, value.resumeSnackBar)
+            if (shouldEncodeElementDefault(descriptor, 9) || value.resumeSnackBarResponse != null) {
+                encodeNullableSerializableElement(descriptor, 9, ResumeSnackBarResponseSerializer, value.resumeSnackBarResponse)
             }
 
             endStructure(descriptor)
@@ -122,12 +122,12 @@ object GoldSipPreCancellationRecommendedSavingResponseSerializer : GeneratedSeri
             var resumeSnackBarResponse:ResumeSnackBarResponse? = null
             // Index 6 is decoded with GoldSipPreCancellationCTADataSerializer into this CtaDetails
             // variable.
-            var ctaButtonModel: CtaDetails? = null
+            var ctaButtonModel: GoldSipPreCancellationCTAData? = null
             var sectionTitle: String? = null
             var title: String? = null
             var backgroundColour: String? = null
-            var currentMandateAsset: MandateAsset? = null
-            var recommendedMandateAsset: MandateAsset? = null
+            var currentMandateAsset: GoldSipPreCancellationUpdateAssetDetailsResponse? = null
+            var recommendedMandateAsset: GoldSipPreCancellationUpdateAssetDetailsResponse? = null
             var footerText: String? = null
             var lottieUrl: String? = null
             var recommendedMandate: Float? = null

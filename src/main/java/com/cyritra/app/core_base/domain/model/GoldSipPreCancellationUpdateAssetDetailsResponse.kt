@@ -1,5 +1,6 @@
 package com.cyritra.app.core_base.domain.model
 
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

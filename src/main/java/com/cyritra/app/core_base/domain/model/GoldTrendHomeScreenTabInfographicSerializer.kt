@@ -62,7 +62,7 @@ internal object GoldTrendHomeScreenTabInfographicSerializer : GeneratedSerialize
             endStructure(serialDesc)
             // Mask first, then type, url, speed scale. An absent type or url reaches the
             // constructor as null, with its bit clear in i.
-            return GoldTrendHomeScreenTabInfographic(value, value_d, lottieSpeedScale)
+            return GoldTrendHomeScreenTabInfographic(i, value, value_d, lottieSpeedScale, null)
         }
     }
 

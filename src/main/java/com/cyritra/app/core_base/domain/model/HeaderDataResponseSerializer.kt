@@ -112,7 +112,7 @@ internal object HeaderDataResponseSerializer : GeneratedSerializer<SavingsGoalRe
             // Arguments run mask first, then icon, headerText, description, textColor, ctaList.
             // This is not descriptor order, so reordering the constructor means changing this
             // call.
-            return SavingsGoalResponse.HeaderDataResponse(icon_d, headerText_d, description_d, textColor_d, ctaList_d)
+            return SavingsGoalResponse.HeaderDataResponse(icon_d, headerText_d, description_d, textColor_d, ctaList_d as List<SavingsGoalCtaResponse>?)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetBanner
+import com.cyritra.app.core_base.shared.data.dto.HomeFeedLockerElderlyBanner
 import com.cyritra.app.core_base.shared.data.dto.HomeFeedLockerElderlyBannerPostPaymentScreens
 import com.cyritra.app.core_base.shared.data.dto.HomeFeedLockerMapVariantBanner
 

@@ -11,14 +11,14 @@ import kotlinx.serialization.Serializable
 data class KycProgress(
     @JvmField
     @SerialName("AADHAAR")
-    val AADHAAR: AadhaarDetails?,
+    val AADHAAR: AADHAAR?,
     @JvmField
     @SerialName("EMAIL")
     val EMAIL: EmailVerification?,
     @JvmField
     @SerialName("PAN")
-    val PAN: PanDetails?,
+    val PAN: PAN?,
     @JvmField
     @SerialName("SELFIE")
-    val SELFIE: Selfie?,
+    val SELFIE: SELFIE?,
 )

@@ -10,6 +10,6 @@ public final class KycProgressCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return KycProgressSerializer.instance;
+        return KycProgressSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
 
 package com.cyritra.app.core_base.domain.model
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -33,7 +33,7 @@ object KycProgressSerializer : GeneratedSerializer<KycProgress> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            AutoPayAdviceSerializer.nullable, // AADHAAR
+            AADHAAR.serializer().nullable, // AADHAAR
             EmailVerificationSerializer.nullable, // EMAIL
             PanDetailsSerializer.nullable, // PAN
             SelfieStatusSerializer.nullable // SELFIE
@@ -44,10 +44,10 @@ object KycProgressSerializer : GeneratedSerializer<KycProgress> {
         val dec = decoder.beginStructure(descriptor)
         // one bit per element that was read
         var flags = 0
-        var local0: AadhaarDetails? = null
+        var local0: AADHAAR? = null
         var local1: EmailVerification? = null
-        var local2: PanDetails? = null
-        var local3: Selfie? = null
+        var local2: PAN? = null
+        var local3: SELFIE? = null
 
         var cont = true
         while (cont) {
@@ -57,7 +57,7 @@ object KycProgressSerializer : GeneratedSerializer<KycProgress> {
             when (index) {
                 0 -> {
                     local0 = dec.decodeNullableSerializableElement(
-                        descriptor, 0, AutoPayAdviceSerializer, local0
+                        descriptor, 0, AADHAAR.serializer(), local0
                     )
                     flags = flags or 1
                 }
@@ -95,16 +95,16 @@ object KycProgressSerializer : GeneratedSerializer<KycProgress> {
         // shouldEncodeElementDefault check. The output therefore always carries every key.
         val enc = encoder.beginStructure(descriptor)
         enc.encodeNullableSerializableElement(
-            descriptor, 0, AutoPayAdviceSerializer, value.aadhaar
+            descriptor, 0, AADHAAR.serializer(), value.AADHAAR
         )
         enc.encodeNullableSerializableElement(
-            descriptor, 1, EmailVerificationSerializer, value.email
+            descriptor, 1, EmailVerificationSerializer, value.EMAIL
         )
         enc.encodeNullableSerializableElement(
-            descriptor, 2, PanDetailsSerializer, value.pan
+            descriptor, 2, PanDetailsSerializer, value.PAN
         )
         enc.encodeNullableSerializableElement(
-            descriptor, 3, SelfieStatusSerializer, value.selfie
+            descriptor, 3, SelfieStatusSerializer, value.SELFIE
         )
         enc.endStructure(descriptor)
     }

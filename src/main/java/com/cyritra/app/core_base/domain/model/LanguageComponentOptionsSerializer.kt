@@ -31,7 +31,7 @@ object LanguageComponentOptionsSerializer : GeneratedSerializer<LanguageComponen
 
     override fun deserialize(decoder: Decoder): LanguageComponentOptions {
         val inp = decoder.beginStructure(descriptor)
-        var languageOptions: List<InfoItem2>? = null
+        var languageOptions: List<String>? = null
         // Named after what the flag does, but it is decoded from and encoded to the serial name
         // "autoPlay" at index 1. The index is what links them.
         var autoCloseLanguageChooser: Boolean? = null
@@ -48,7 +48,7 @@ object LanguageComponentOptionsSerializer : GeneratedSerializer<LanguageComponen
                 CompositeDecoder.DECODE_DONE -> done = true
                 0 -> {
                     languageOptions = inp.decodeNullableSerializableElement(
-                        descriptor, 0, (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0], languageOptions
+                        descriptor, 0, (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String>>, languageOptions
                     )
                     bit0 = bit0 or 0b1
                 }
@@ -101,7 +101,7 @@ object LanguageComponentOptionsSerializer : GeneratedSerializer<LanguageComponen
                 0
             ) || value.languageOptions != null
         ) out.encodeNullableSerializableElement(
-            descriptor, 0, (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0], value.languageOptions
+            descriptor, 0, (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String>>, value.languageOptions
         )
         if (out.shouldEncodeElementDefault(
                 descriptor,
@@ -140,7 +140,7 @@ object LanguageComponentOptionsSerializer : GeneratedSerializer<LanguageComponen
         // Order must match the descriptor indices 0 to 4. Only index 2 is non-nullable, to match
         // decodeLongElement.
         return arrayOf(
-            (LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0].createNullableSerializer(),
+            ((LanguageComponentOptions.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<Any>).createNullableSerializer(),
             BooleanSerializer.createNullableSerializer(),
             LongSerializer,
             StringSerializer.createNullableSerializer(),

@@ -111,16 +111,15 @@ object LocalisedBodySerializer : kotlinx.serialization.internal.GeneratedSeriali
         // The constructor argument order differs from the descriptor order: options comes last
         // here but is element 1 above, so reordering either side needs care.
         LocalisedBody(
-            seen,
-            loadingText,
-            title,
-            subTitle,
-            text,
-            subText,
-            description,
-            primaryCtaText,
-            secondaryCtaText,
-            options,
+            loadingText = loadingText,
+            title = title,
+            subTitle = subTitle,
+            text = text,
+            subText = subText,
+            description = description,
+            primaryCtaText = primaryCtaText,
+            secondaryCtaText = secondaryCtaText,
+            options = options,
         )
     }
 

@@ -34,7 +34,7 @@ object LocalisedHeaderSerializer : GeneratedSerializer<LocalisedHeader> {
         addElement("text", true)
         addElement("subText", true)
         // The wire key is "desc". It is decoded into the local description and encoded from
-        // value.desc. Renaming the key or the property breaks round-tripping unless both sides
+        // value.description. Renaming the key or the property breaks round-tripping unless both sides
         // change together.
         addElement("desc", true)
         addElement("subDescription", true)
@@ -263,13 +263,13 @@ object LocalisedHeaderSerializer : GeneratedSerializer<LocalisedHeader> {
 
         // The property is desc, while the local used during decoding is description. Both map to
         // index 6.
-        if (isSetDefaultOrDescription || value.desc != null) {
+        if (isSetDefaultOrDescription || value.description != null) {
 
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 6,
                 String.serializer(),
-                value.desc
+                value.description
             )
 
         }

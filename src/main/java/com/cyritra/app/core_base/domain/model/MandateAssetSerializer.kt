@@ -3,6 +3,7 @@
 
 package com.cyritra.app.core_base.domain.model
 
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
@@ -45,7 +46,7 @@ object MandateAssetSerializer : GeneratedSerializer<GoldSipPreCancellationUpdate
 
         var assetUrl: String? = null
         var assetText: String? = null
-        var textDataList: List<MandateAssetTextData>? = null
+        var textDataList: List<TextData>? = null
 
         var decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor)
 
@@ -70,10 +71,10 @@ object MandateAssetSerializer : GeneratedSerializer<GoldSipPreCancellationUpdate
                 2 -> {
 
                     // This cast is unchecked. It holds only while childSerializers[2] serializes
-                    // List<MandateAssetTextData>. The non-nullable decode means an explicit null
+                    // List<TextData>. The non-nullable decode means an explicit null
                     // for this key is not accepted.
                     textDataList =
-                        compositeDecoder.decodeSerializableElement(descriptor, 2, childSerializers[2] as KSerializer<List<MandateAssetTextData>>, textDataList)
+                        compositeDecoder.decodeSerializableElement(descriptor, 2, childSerializers[2] as KSerializer<List<TextData>>, textDataList)
 
                 }
 
@@ -142,7 +143,7 @@ object MandateAssetSerializer : GeneratedSerializer<GoldSipPreCancellationUpdate
         compositeEncoder.encodeSerializableElement(
             descriptor,
             2,
-            childSerializers[2] as KSerializer<List<MandateAssetTextData>>,
+            childSerializers[2] as KSerializer<List<TextData>>,
             value.textDataList
         )
 

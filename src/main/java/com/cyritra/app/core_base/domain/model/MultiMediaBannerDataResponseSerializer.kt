@@ -29,8 +29,8 @@ object MultiMediaBannerDataResponseSerializer : GeneratedSerializer<MultiMediaBa
      * initializes. With PUBLICATION, concurrent first reads may each build one, but they all get a
      * single published instance.
      */
-    private val assetUrlSerializer: KSerializer<List<Pair<String, String>>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ListSerializer(PairSerializer(String.serializer(), String.serializer()))
+    private val assetUrlSerializer: KSerializer<List<String>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        ListSerializer(String.serializer())
     }
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.core_base.domain.model.MultiMediaBannerDataResponse") {
@@ -49,7 +49,7 @@ object MultiMediaBannerDataResponseSerializer : GeneratedSerializer<MultiMediaBa
         // Bit 0 is multiMediaBannerType and bit 1 is assetUrl.
         var seen = 0
         var multiMediaBannerType: String? = null
-        var assetUrl: List<Pair<String, String>>? = null
+        var assetUrl: List<String>? = null
 
         loop@ while (true) {
             // -1 is CompositeDecoder.DECODE_DONE. Other indices outside 0 and 1 throw.

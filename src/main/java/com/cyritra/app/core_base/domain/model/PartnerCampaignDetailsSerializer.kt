@@ -75,6 +75,7 @@ object PartnerCampaignDetailsSerializer : kotlinx.serialization.internal.Generat
             eligibleCharacterLimit,
             header,
             hint,
+            null,
         )
     }
 

@@ -4,7 +4,7 @@ package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer as nullable
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -142,7 +142,7 @@ object PrimaryBtnCtaSerializer : GeneratedSerializer<PrimaryBtnCta> {
             // The mask goes first, followed by values in a different order from the descriptor:
             // shimmer precedes deeplink here.
             primaryBtnCta = PrimaryBtnCta(
-                isShimmerVisible, deeplink, text, btnColor, textColor
+                shouldShowSimmer = isShimmerVisible, deeplink = deeplink, text = text, btnColor = btnColor, textColor = textColor
             )
         }
         return primaryBtnCta

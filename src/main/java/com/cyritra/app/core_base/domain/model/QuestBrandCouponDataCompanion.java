@@ -10,6 +10,6 @@ public final class QuestBrandCouponDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return QuestBrandCouponDataSerializer.instance;
+        return QuestBrandCouponDataSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
 
 package com.cyritra.app.core_base.domain.model
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor

@@ -66,8 +66,8 @@ object SavingsGoalCtaResponseSerializer: GeneratedSerializer<SavingsGoalCtaRespo
             composite.encodeNullableSerializableElement(descriptor, 0x0, StringSerializer, value.ctaText)
         if (composite.shouldEncodeElementDefault(descriptor, 0x1) || value.ctaDeeplink != null)
             composite.encodeNullableSerializableElement(descriptor, 0x1, StringSerializer, value.ctaDeeplink)
-        if (composite.shouldEncodeElementDefault(descriptor, 0x2) || value.url != null)
-            composite.encodeNullableSerializableElement(descriptor, 0x2, StringSerializer, value.url)
+        if (composite.shouldEncodeElementDefault(descriptor, 0x2) || value.iconUrl != null)
+            composite.encodeNullableSerializableElement(descriptor, 0x2, StringSerializer, value.iconUrl)
         composite.endStructure(descriptor);
     }
     override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY

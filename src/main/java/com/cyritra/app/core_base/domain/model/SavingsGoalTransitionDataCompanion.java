@@ -10,6 +10,6 @@ public final class SavingsGoalTransitionDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SavingsGoalTransitionDataSerializer.instance;
+        return SavingsGoalTransitionDataSerializer.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * required string element, "status".
  */
 @OptIn(InternalSerializationApi::class)
-internal object SelfieStatusSerializer : GeneratedSerializer<Selfie> {
+internal object SelfieStatusSerializer : GeneratedSerializer<SELFIE> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.app.core_base.domain.model.SELFIE", this, 1).apply {
             addElement("status", false)
@@ -28,14 +28,14 @@ internal object SelfieStatusSerializer : GeneratedSerializer<Selfie> {
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer())
 
-    override fun serialize(encoder: Encoder, value: Selfie) {
+    override fun serialize(encoder: Encoder, value: SELFIE) {
         encoder.encodeStructure(descriptor) {
             // status is always written, being a non-null String element that is not optional.
             encodeStringElement(descriptor, 0, value.status)
         }
     }
 
-    override fun deserialize(decoder: Decoder): Selfie {
+    override fun deserialize(decoder: Decoder): SELFIE {
         return decoder.decodeStructure(descriptor) {
             // Stays null if "status" never appears in the input.
             var status: String? = null
@@ -53,7 +53,7 @@ internal object SelfieStatusSerializer : GeneratedSerializer<Selfie> {
                 }
             }
             // The seen-fields mask lets the constructor reject a missing "status"
-            Selfie(status)
+            SELFIE(bitMap, status, null)
         }
     }
 }

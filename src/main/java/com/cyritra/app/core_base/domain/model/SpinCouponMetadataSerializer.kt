@@ -2,6 +2,7 @@
 
 package com.cyritra.app.core_base.domain.model
 
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -96,8 +97,8 @@ object SpinCouponMetadataSerializer : GeneratedSerializer<SpinCouponMetadata> {
             var message: String? = null
             var couponName:String? = null
             var title: String? = null
-            var titleTextList: List<TitleText>? = null
-            var personalisedJackpotScreenTitle: List<TitleText>? = null
+            var titleTextList: List<TextData>? = null
+            var personalisedJackpotScreenTitle: List<TextData>? = null
             var description: String? = null
             var validity: Long? = null
             var textColor: String? = null
@@ -145,7 +146,7 @@ object SpinCouponMetadataSerializer : GeneratedSerializer<SpinCouponMetadata> {
                             index,
                             (SpinCouponMetadata.serializer() as GeneratedSerializer<*>).childSerializers()[3],
                             titleTextList
-                        ) as List<TitleText>?
+                        ) as List<TextData>?
                         position = position or 8
 
                     }
@@ -156,7 +157,7 @@ object SpinCouponMetadataSerializer : GeneratedSerializer<SpinCouponMetadata> {
                             index,
                             (SpinCouponMetadata.serializer() as GeneratedSerializer<*>).childSerializers()[4],
                             personalisedJackpotScreenTitle
-                        ) as List<TitleText>?
+                        ) as List<TextData>?
                         position = position or 16
 
                     }

@@ -10,6 +10,6 @@ public final class SpinInternalBrandCouponInfoCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpinInternalBrandCouponInfoSerializer.instance;
+        return SpinInternalBrandCouponInfoSerializer.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class SpinLoanOfferInfoTitleCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpinLoanOfferInfoTitleSerializer.instance;
+        return SpinLoanOfferInfoTitleSerializer.INSTANCE;
     }
 }

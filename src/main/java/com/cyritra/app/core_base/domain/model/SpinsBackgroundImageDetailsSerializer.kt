@@ -3,7 +3,7 @@
 
 package com.cyritra.app.core_base.domain.model
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -34,7 +34,7 @@ object SpinsBackgroundImageDetailsSerializer : GeneratedSerializer<SpinsBackgrou
         return arrayOf(
             String.serializer().nullable, // backgroundOverlay
             String.serializer().nullable, // backgroundColor
-            (SpinsBackgroundImageDetails.serializer() as GeneratedSerializer<*>).childSerializers()[2].nullable // backgroundColourGradients
+            ((SpinsBackgroundImageDetails.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<Any>).nullable // backgroundColourGradients
         )
     }
 
@@ -81,7 +81,7 @@ object SpinsBackgroundImageDetailsSerializer : GeneratedSerializer<SpinsBackgrou
     
         // The flags record which keys were read. For example, only backgroundColor gives 2, so the
         // other two keep their defaults.
-        return SpinsBackgroundImageDetails(local0, local1, local2)
+        return SpinsBackgroundImageDetails(local0, local1, local2 as List<String>?)
     }
 
     override fun serialize(encoder: Encoder, value: SpinsBackgroundImageDetails) {
@@ -102,7 +102,7 @@ object SpinsBackgroundImageDetailsSerializer : GeneratedSerializer<SpinsBackgrou
 
         if (enc.shouldEncodeElementDefault(descriptor, 2) || value.backgroundColorGradients != null) {
             enc.encodeNullableSerializableElement(
-                descriptor, 2, (SpinsBackgroundImageDetails.serializer() as GeneratedSerializer<*>).childSerializers()[2], value.backgroundColorGradients
+                descriptor, 2, (SpinsBackgroundImageDetails.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<Any>, value.backgroundColorGradients
             )
         }
 

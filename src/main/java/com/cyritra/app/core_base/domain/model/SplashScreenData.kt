@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SplashScreenData(
-    val splashScreenData: List<SplashScreenCard>? = null,
+    val splashScreenData: List<SplashText>? = null,
     val currentTimeStamp: Long? = null,
     val splashScreenLottieUrl: String? = null,
     val splashScreenVariant: String? = null

@@ -98,7 +98,7 @@ object SplashScreenDataSerializer : GeneratedSerializer<SplashScreenData> {
         compositeDecoder.endStructure(descriptor)
         // The arguments are positional. Elements 1 to 3 go first in element order, and element 0,
         // the list, goes last.
-        return SplashScreenData(phoneNo, source, destination, id)
+        return SplashScreenData(splashScreenData = id as List<SplashText>?, currentTimeStamp = phoneNo, splashScreenLottieUrl = source, splashScreenVariant = destination)
     }
 
     override fun serialize(

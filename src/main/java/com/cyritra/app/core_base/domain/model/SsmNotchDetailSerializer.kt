@@ -29,7 +29,7 @@ object SsmNotchDetailSerializer : kotlinx.serialization.internal.GeneratedSerial
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            (SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0].nullable
+            ((SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<Any>).nullable
         )
     }
 
@@ -38,7 +38,7 @@ object SsmNotchDetailSerializer : kotlinx.serialization.internal.GeneratedSerial
         val composite = decoder.beginStructure(desc)
         var seenFields: Int
 
-        var notchTitle: List<SsmNotchTitle>? = null
+        var notchTitle: List<String?>? = null
 
         seenFields = 0
 
@@ -54,7 +54,7 @@ object SsmNotchDetailSerializer : kotlinx.serialization.internal.GeneratedSerial
                     // to the decoder with what was already read.
                     notchTitle = composite.decodeNullableSerializableElement(
                         desc, 0,
-                        (SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0],
+                        (SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String?>>,
                         notchTitle
                     )
                     // Bit 0x1 records that notchTitle was present; the mask goes to the
@@ -66,14 +66,14 @@ object SsmNotchDetailSerializer : kotlinx.serialization.internal.GeneratedSerial
             }
         }
         composite.endStructure(desc)
-        return SsmNotchDetail(seenFields, notchTitle)
+        return SsmNotchDetail(seenFields, notchTitle, null)
     }
 
     override fun serialize(encoder: Encoder, value: SsmNotchDetail) {
         val desc: SerialDescriptor = descriptor
         val composite: CompositeEncoder = encoder.beginStructure(desc)
         // Written on every call, including as null, because the element has no optional flag.
-        composite.encodeNullableSerializableElement(desc, 0, (SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0], value.notchTitle)
+        composite.encodeNullableSerializableElement(desc, 0, (SsmNotchDetail.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String?>>, value.notchTitle)
         composite.endStructure(desc)
     }
 

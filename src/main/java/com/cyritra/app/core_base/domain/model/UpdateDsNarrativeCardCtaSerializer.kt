@@ -41,8 +41,8 @@ internal object UpdateDsNarrativeCardCtaSerializer : GeneratedSerializer<UpdateD
             if (shouldEncodeElementDefault(serialDesc, 2) || value.ctaColor != null) {
                 encodeNullableSerializableElement(serialDesc, 2, String.serializer(), value.ctaColor)
             }
-            if (shouldEncodeElementDefault(serialDesc, 3) || value.url != null) {
-                encodeNullableSerializableElement(serialDesc, 3, String.serializer(), value.url)
+            if (shouldEncodeElementDefault(serialDesc, 3) || value.iconUrl != null) {
+                encodeNullableSerializableElement(serialDesc, 3, String.serializer(), value.iconUrl)
             }
             endStructure(serialDesc)
         }
@@ -97,7 +97,7 @@ internal object UpdateDsNarrativeCardCtaSerializer : GeneratedSerializer<UpdateD
             endStructure(serialDesc)
             // Here the mask is the last argument, unlike the other serializers, which pass it
             // first.
-            return UpdateDsNarrativeCardCta(ctaDeeplink_d, ctaText_d, ctaColor_d, url_d, i)
+            return UpdateDsNarrativeCardCta(ctaDeeplink_d, ctaText_d, ctaColor_d, url_d)
         }
     }
 }

@@ -15,10 +15,10 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Serializer for CarouselItem. Formats see the serial name UpdateDsNarrativeCardInfographic, not
+ * Serializer for UpdateDsNarrativeCardInfographic. Formats see the serial name UpdateDsNarrativeCardInfographic, not
  * the class name.
  */
-object UpdateDsNarrativeCardInfographicSerializer : GeneratedSerializer<CarouselItem> {
+object UpdateDsNarrativeCardInfographicSerializer : GeneratedSerializer<UpdateDsNarrativeCardInfographic> {
 
     /**
      * Both elements are optional strings, so an absent key leaves its field null.
@@ -39,7 +39,7 @@ object UpdateDsNarrativeCardInfographicSerializer : GeneratedSerializer<Carousel
         )
     }
 
-    override fun deserialize(decoder: Decoder): CarouselItem {
+    override fun deserialize(decoder: Decoder): UpdateDsNarrativeCardInfographic {
         val descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
         var id: String? = null
@@ -73,10 +73,10 @@ object UpdateDsNarrativeCardInfographicSerializer : GeneratedSerializer<Carousel
         // Must follow DECODE_DONE so the decoder consumes the end of the object.
         compositeDecoder.endStructure(descriptor)
         // Element 0 (text) is passed first and element 1 (assetUrl) second.
-        return CarouselItem(id, phoneNo)
+        return UpdateDsNarrativeCardInfographic(id, phoneNo)
     }
 
-    override fun serialize(encoder: Encoder, value: CarouselItem) {
+    override fun serialize(encoder: Encoder, value: UpdateDsNarrativeCardInfographic) {
         val descriptor = descriptor
         // Each field is written only when it is non-null or when the format asks for defaults.
         val compositeEncoder = encoder.beginStructure(descriptor)

@@ -2,6 +2,7 @@
 
 package com.cyritra.app.core_base.domain.model
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -34,7 +35,7 @@ object UserInstalledAppsSerializer : GeneratedSerializer<UserInstalledApps> {
      * serialize read that same entry, so all three must change together.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        (UserInstalledApps.serializer() as GeneratedSerializer<*>).childSerializers()[0].nullable,
+        ((UserInstalledApps.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<Any>).nullable,
         String.serializer().nullable
     )
 
@@ -54,7 +55,7 @@ object UserInstalledAppsSerializer : GeneratedSerializer<UserInstalledApps> {
             }
         }
         dec.endStructure(descriptor)
-        return UserInstalledApps(installedApps, skipCtaVariant)
+        return UserInstalledApps(installedApps?.toImmutableList(), skipCtaVariant)
     }
 
     override fun serialize(encoder: Encoder, value: UserInstalledApps) {

@@ -211,7 +211,8 @@ object UserSerializer : kotlinx.serialization.internal.GeneratedSerializer<User>
             onboarded,
             createdAt,
             kycVerified,
-            isUserNameUpdateEnabled
+            isUserNameUpdateEnabled,
+            null
         )
     }
 

@@ -43,7 +43,7 @@ class AppsFlyerCampaignCollector(
         // absent.
         collector.emit(
             UpdateAdSourceAndTrackConversionData(
-                adSourceDataMap = b, conversionDataMap = mapOf(
+                adSourceDataMap = b, campaignDataMap = mapOf(
                     "af_agency" to (b.agency ?: ""),
                     "af_channel" to (b.channel ?: ""),
                     "af_adset" to (b.adSet ?: ""),
@@ -73,7 +73,7 @@ class AppsFlyerCampaignCollector(
             collector.emit(
                 SetCampaignData(
                     campaignId = params["campaign_id"].toString(),
-                    onboardingCampaignType = it
+                    campaignType = it
                 )
             )
         }

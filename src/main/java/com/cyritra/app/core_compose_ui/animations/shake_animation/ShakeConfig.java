@@ -1,7 +1,5 @@
 package com.cyritra.app.core_compose_ui.animations.shake_animation;
 
-import androidx.camera.core.impl.n0;
-
 /**
  * Value holder for one shake animation; equals and hashCode treat the fixed zero rotate, scale and
  * translateY slots as always equal, so only iterations, intensity, translateX and trigger tell two
@@ -31,18 +29,23 @@ public final class ShakeConfig {
         int result = iterations * 31;
         // Folds the constant zero slots in the same order as toString lists them, keeping the hash
         // in step with equals.
-        int withRotationAndScale = n0.D(0.0F, n0.D(0.0F, n0.D(0.0F, n0.D(0.0F, n0.D(0.0F, n0.D(intensity, result, 31), 31), 31), 31), 31), 31);
-        int withTranslation = n0.D(0.0F, n0.D(translateX, withRotationAndScale, 31), 31);
+        int withRotationAndScale = hashStep(0.0F, hashStep(0.0F, hashStep(0.0F, hashStep(0.0F, hashStep(0.0F, hashStep(intensity, result, 31), 31), 31), 31), 31), 31);
+        int withTranslation = hashStep(0.0F, hashStep(translateX, withRotationAndScale, 31), 31);
         long trigger = this.trigger;
         // Folds the 64-bit trigger into 32 bits by XOR of its high and low halves.
         return withTranslation + (int) (trigger ^ trigger >>> 32);
     }
 
+    /** One data-class hash step: adds the value's hash to the running result, then multiplies. */
+    private static int hashStep(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
     @Override
     public final String toString() {
-        return n0.K(new StringBuilder("ShakeConfig(iterations=").append(iterations).append(", intensity=").append(intensity)
+        return new StringBuilder("ShakeConfig(iterations=").append(iterations).append(", intensity=").append(intensity)
                 .append(", rotate=0.0, rotateX=0.0, rotateY=0.0, scaleX=0.0, scaleY=0.0, translateX=").append(translateX)
-                .append(", translateY=0.0, trigger="), trigger, ')');
+                .append(", translateY=0.0, trigger=").append(trigger).append(')').toString();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.animations.shake_animation
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.f
+import androidx.compose.animation.core.spring
 
 /**
  * Executes a shake animation loop with the given configuration.
@@ -22,7 +22,7 @@ internal suspend fun shakeLoop(
         val direction = if (iteration % 2 == 0) 1f else -1f
         animatable.animateTo(
             targetValue = direction,
-            animationSpec = f.t(0.0f, null, config.intensity, 5),
+            animationSpec = spring(stiffness = config.intensity),
         )
     }
     // Without this, the animatable would stay at ±1 after the loop ends.

@@ -27,7 +27,7 @@ import androidx.compose.ui.node.i
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.s
@@ -572,7 +572,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         -6517,
                         2015
                     )
-                    val baseStyle: b1 = AppTheme.typography(composerImpl).textStyle
+                    val baseStyle: TextStyle = AppTheme.typography(composerImpl).textStyle
                     val fontSize = ComposeUnitUtils.intToSp(composerImpl, 32)
                     val fontWeight: FontWeight = h0.n
                     val textColor: Long
@@ -588,7 +588,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         composerImpl.endReplaceGroup()
                         textColor = androidx.compose.ui.graphics.v.f
                     }
-                    val textStyle: b1 = b1.b(
+                    val textStyle: TextStyle = TextStyle.b(
                         baseStyle,
                         textColor,
                         fontSize,

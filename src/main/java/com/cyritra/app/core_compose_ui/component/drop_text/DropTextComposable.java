@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.component.drop_text;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.crypto.tink.shaded.protobuf.m1;
@@ -28,7 +28,7 @@ public final class DropTextComposable implements Function2 {
     /**
      * The trailing int is ignored. Index is always 0 here.
      */
-    public DropTextComposable(Modifier modifier, AnnotatedString annotatedText, long firstValue, long secondValue, b1 style, int i) {
+    public DropTextComposable(Modifier modifier, AnnotatedString annotatedText, long firstValue, long secondValue, TextStyle style, int i) {
         this.index = 0;
         this.subject = modifier;
         this.text = annotatedText;
@@ -52,7 +52,7 @@ public final class DropTextComposable implements Function2 {
                 // The incoming Integer is only null-checked, because getClass throws on null. The
                 // flags passed on come from the constant 1, not from that Integer.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                m1.e((Modifier) subject, (AnnotatedString) text, firstValue, secondValue, (b1) decoration, composer, updatedFlags);
+                m1.e((Modifier) subject, (AnnotatedString) text, firstValue, secondValue, (TextStyle) decoration, composer, updatedFlags);
                 return Unit.INSTANCE;
             // Reached only through the second constructor (index 1). Subject and text must be
             // Strings and decoration must be a q.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.ModifierDimensions
 import com.cyritra.app.core_compose_ui.component.JarImageComponents
 import com.cyritra.app.core_compose_ui.theme.JarTypography
@@ -111,7 +111,7 @@ class MediaPlayerLambda(
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val textStyle = b1.b(
+                    val textStyle = TextStyle.b(
                         JarTypography.current(composer).bodyStyle, v.f, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 16777214
                     )

@@ -14,7 +14,7 @@ class TooltipThumbDrawer(
     private val trackLength: Float,
     private val progressColor: Color,
     private val indicatorOffset: Float,
-    private val progressState: State
+    private val progressState: State<*>
 ) : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) {
         with(drawScope) {

@@ -2,7 +2,7 @@ package com.cyritra.app.core_compose_ui.component.reward_coins_utils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0;
 
@@ -17,7 +17,7 @@ public final class RewardCoinsContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final String amountText;
-    public final b1 textStyle;
+    public final TextStyle textStyle;
     public final long textColor;
     public final long backgroundColor;
     public final long borderColor;
@@ -33,7 +33,7 @@ public final class RewardCoinsContent implements Function2 {
      * changed and changed1 are kept as separate flag words and are treated differently in invoke.
      * Keep them apart when adding parameters.
      */
-    public RewardCoinsContent(Modifier modifier, String title, String subtitle, String amountText, b1 textStyle, long textColor, long backgroundColor, long borderColor, float iconSize, boolean showIcon, String contentDescription, Function0 onClick, int changed, int changed1, int defaults) {
+    public RewardCoinsContent(Modifier modifier, String title, String subtitle, String amountText, TextStyle textStyle, long textColor, long backgroundColor, long borderColor, float iconSize, boolean showIcon, String contentDescription, Function0 onClick, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

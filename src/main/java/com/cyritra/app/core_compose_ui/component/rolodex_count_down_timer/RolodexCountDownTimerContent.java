@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.component.rolodex_count_down_timer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0;
 
@@ -16,12 +16,12 @@ public final class RolodexCountDownTimerContent implements Function2 {
     public final boolean showHours;
     public final ComposableLambda separator;
     public final long textColor;
-    public final b1 textStyle;
+    public final TextStyle textStyle;
     public final float digitSpacing;
     public final long backgroundColor;
     public final int defaults;
 
-    public RolodexCountDownTimerContent(long timeMillis, boolean showHours, ComposableLambda separator, long textColor, b1 textStyle, float digitSpacing, long backgroundColor, int changed, int defaults) {
+    public RolodexCountDownTimerContent(long timeMillis, boolean showHours, ComposableLambda separator, long textColor, TextStyle textStyle, float digitSpacing, long backgroundColor, int changed, int defaults) {
         this.timeMillis = timeMillis;
         this.showHours = showHours;
         this.separator = separator;

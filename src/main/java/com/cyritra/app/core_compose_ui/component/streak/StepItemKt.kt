@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.y0
 import androidx.compose.ui.layout.a0
 import androidx.compose.ui.layout.w0
 import androidx.compose.ui.layout.z
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 
 import com.cyritra.app.core_base.domain.model.streak.Step
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -203,7 +203,7 @@ fun StepItem(
         val label = step.label
         // A null label renders as empty text.
         val text = label ?: ""
-        val labelStyle: b1 = AppTypography.current(restartComposer).labelStyle
+        val labelStyle: TextStyle = AppTypography.current(restartComposer).labelStyle
         val textColor: Long
         // The current step's label is highlighted unless that step has FAILED.
         if (isCurrent && status != Step.StepStatus.FAILED) {

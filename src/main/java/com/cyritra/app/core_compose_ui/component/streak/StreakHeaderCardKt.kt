@@ -9,7 +9,7 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.n1
 import androidx.compose.runtime.r1
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.paddingAll
 import com.cyritra.app.core_base.domain.model.spacedColumnMeasurePolicy
 import com.cyritra.app.core_base.domain.model.streak.StreaksData
@@ -138,7 +138,7 @@ fun StreakHeaderCard(
         a0.J(`$composer`, textColumnMaterializedModifier, setModifier)
         val title: String? = headerCard?.title
         val titleText = title ?: ""
-        val titleStyle: b1 = appTypography(`$composer`).titleStyle
+        val titleStyle: TextStyle = appTypography(`$composer`).titleStyle
         se.b(
             titleText, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, titleStyle, `$composer`, 384, 0, 65530
@@ -153,7 +153,7 @@ fun StreakHeaderCard(
             subtitleBuilder.d(" | ")
             subtitleBuilder.b(toAnnotatedString(headerCard.volume))
             val subtitle: androidx.compose.ui.text.AnnotatedString = subtitleBuilder.j()
-            val subtitleStyle: b1 = appTypography(`$composer`).subtitleStyle
+            val subtitleStyle: TextStyle = appTypography(`$composer`).subtitleStyle
             se.c(
                 subtitle, null, coil3.network.g_2.j(`$composer`, CoreUiColors.color_yellow_500), 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, subtitleStyle, `$composer`, 0, 0, 131066

@@ -9,7 +9,7 @@ import androidx.compose.material3.y6
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.l3
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.AppDrawables
@@ -320,7 +320,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                     val fontWeight = FontWeight(600)
                     se.b(
                         text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(
+                        TextStyle.b(
                             baseStyle, color, DimensionUtils.sp(composerImpl, 10), fontWeight, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777208,
                         ),

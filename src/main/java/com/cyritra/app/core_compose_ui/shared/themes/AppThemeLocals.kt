@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.shared.themes
 import androidx.camera.core.impl.utils.q
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.l3
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.font.x
 import com.cyritra.app.core_compose_ui.shared.AppFonts
@@ -18,7 +18,7 @@ internal val LocalThemeDefaults = l3 {
  * LocalThemeDefaults builds its value through this function, so edits here change that default
  * too.
  */
-internal fun defaultTextStyle() = b1(
+internal fun defaultTextStyle() = TextStyle(
     fontSize = q.B(14),
     lineHeight = q.B(20),
     fontWeight = h0.l,

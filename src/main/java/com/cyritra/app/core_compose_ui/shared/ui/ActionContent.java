@@ -2,7 +2,7 @@ package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.views.text.TextDrawer;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
@@ -44,7 +44,7 @@ public final class ActionContent implements Function2 {
 
     public final int index;
 
-    public ActionContent(Modifier modifier, String text, Function0 onAction, long timeMillis, b1 textStyle, int index) {
+    public ActionContent(Modifier modifier, String text, Function0 onAction, long timeMillis, TextStyle textStyle, int index) {
         this.caseIndex = 0;
         this.modifier = modifier;
         this.firstValue = text;
@@ -58,7 +58,7 @@ public final class ActionContent implements Function2 {
      * The changed argument is not stored. invoke passes RecomposeScopeImplKt.updateChangedFlags(1) instead, as it does for the
      * remaining constructors.
      */
-    public ActionContent(Modifier modifier, kotlinx.collections.immutable.ImmutableList items, long timeMillis, b1 textStyle, TextDrawer textDrawer, int changed, int index) {
+    public ActionContent(Modifier modifier, kotlinx.collections.immutable.ImmutableList items, long timeMillis, TextStyle textStyle, TextDrawer textDrawer, int changed, int index) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.firstValue = items;
@@ -104,14 +104,14 @@ public final class ActionContent implements Function2 {
                 String text = (String)this.firstValue;
                 Function0 onClick = (Function0)this.onAction;
                 long textTime = this.timeMillis;
-                b1 textStyle = (b1)this.secondContent;
+                TextStyle textStyle = (TextStyle)this.secondContent;
                 androidx.camera.core.impl.utils.executor.i.y(modifier, text, onClick, textTime, textStyle, composer, textFlags);
                 return Unit.INSTANCE;
             case 1:
                 int listFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextDrawer textDrawer = (TextDrawer)this.onAction;
                 int listIndex = this.index;
-                _COROUTINE.a.c(modifier, (kotlinx.collections.immutable.ImmutableList)this.firstValue, this.timeMillis, (b1)this.secondContent, textDrawer, composer, listFlags, listIndex);
+                _COROUTINE.a.c(modifier, (kotlinx.collections.immutable.ImmutableList)this.firstValue, this.timeMillis, (TextStyle)this.secondContent, textDrawer, composer, listFlags, listIndex);
                 return Unit.INSTANCE;
             case 2:
                 int cardFlags = RecomposeScopeImplKt.updateChangedFlags(1);

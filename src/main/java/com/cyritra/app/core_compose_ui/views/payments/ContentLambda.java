@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.views.payments;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardCombinedUiState;
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.ComposeHelpersKt;
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
     public final boolean isSelected;
     public final boolean isExpanded;
     /**
-     * modifier, onClick and state hold different types per kind: b1, Function0 and String for 0;
+     * modifier, onClick and state hold different types per kind: TextStyle, Function0 and String for 0;
      * t, Function1 and RewardCombinedUiState for 1. invoke() casts them by kind, so a mismatched
      * set throws ClassCastException.
      */
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
     }
 
 
-    public ContentLambda(String label, boolean enabled, boolean selected, boolean expanded, b1 textStyle, int flags, Function0 onClick, String state, int changed) {
+    public ContentLambda(String label, boolean enabled, boolean selected, boolean expanded, TextStyle textStyle, int flags, Function0 onClick, String state, int changed) {
         this.kind = 0;
         this.label = label;
         this.isEnabled = enabled;
@@ -72,7 +72,7 @@ public final class ContentLambda implements Function2 {
                 boolean enabled = this.isEnabled;
                 boolean selected = this.isSelected;
                 boolean expanded = this.isExpanded;
-                b1 textStyle = (b1) this.modifier;
+                TextStyle textStyle = (TextStyle) this.modifier;
                 int value = this.flags;
                 Function0 callback = (Function0) this.onClick;
                 String text = (String) this.state;

@@ -5,7 +5,7 @@ import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.databinding.CoreUiDialogGenericPostActionStatusBinding
 import com.cyritra.app.core_ui.extension.loadLottie
-import com.cyritra.app.core_ui.generic_post_action.data.GenericPostActionDialogData
+import com.cyritra.app.core_ui.generic_post_action.data.GenericPostActionData
 import com.cyritra.app.core_ui.generic_post_action.data.PostActionStatus
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,7 +37,7 @@ internal class GenericPostActionStatusDialog :
     private val dialogData by lazy {
         val encodedData = viewModel.genericPostActionDialogData
         val decodedData = AppUtils.decode(encodedData)
-        serializer.decodeFromString<GenericPostActionDialogData>(decodedData)
+        serializer.decodeFromString<GenericPostActionData>(decodedData)
     }
 
     private val postActionStatus by lazy {

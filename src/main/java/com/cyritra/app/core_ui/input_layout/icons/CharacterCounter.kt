@@ -61,13 +61,13 @@ class CharacterCounter : FrameLayout, InputIcon {
         }
     var mode = Mode.Auto
 
-    override fun getIconWidth(): Int = dpToPx(50)
+    override fun getIconWidth(): Int = 50.dpToPx()
 
-    override fun getIconHeight(): Int = dpToPx(32)
+    override fun getIconHeight(): Int = 32.dpToPx()
 
-    override fun getIconPadding(): Int = dpToPx(0)
+    override fun getIconPadding(): Int = 0.dpToPx()
 
-    fun getDefaultPadding(): Int = dpToPx(12)
+    fun getDefaultPadding(): Int = 12.dpToPx()
 
     val binding: CountTextBinding
     var bounds: RectF
@@ -75,7 +75,7 @@ class CharacterCounter : FrameLayout, InputIcon {
 
     override fun dispatchDraw(canvas: Canvas) {
         // A 30dp corner radius on a 32dp-high icon gives a pill shape.
-        canvas.drawRoundRect(bounds, dpToPx(30).toFloat(), dpToPx(30).toFloat(), backgroundPaint)
+        canvas.drawRoundRect(bounds, 30.dpToPx().toFloat(), dpToPx(30).toFloat(), backgroundPaint)
         super.dispatchDraw(canvas)
     }
 

@@ -18,11 +18,11 @@ abstract class EditTextRippleIcon(context: Context, attrs: AttributeSet? = null)
     constructor(context: Context) : this(context, null)
 
     override fun getIconWidth(): Int {
-        return dpToPx(44)
+        return 44.dpToPx()
     }
 
     override fun getIconHeight(): Int {
-        return dpToPx(44)
+        return 44.dpToPx()
     }
 
     override fun getIconPadding(): Int {
@@ -30,7 +30,7 @@ abstract class EditTextRippleIcon(context: Context, attrs: AttributeSet? = null)
     }
 
     open fun getDefaultPadding(): Int {
-        return dpToPx(12)
+        return 12.dpToPx()
     }
 
     override fun setEditText(editText: EditText) {

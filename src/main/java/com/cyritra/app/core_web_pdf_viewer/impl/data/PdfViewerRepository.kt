@@ -7,7 +7,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_web_pdf_viewer.impl.ui.WebPdfViewerFragment
 
 class PdfViewerRepository(
-    private val navControllerProvider: dagger.a<NavController>
+    private val navControllerProvider: dagger.Lazy<NavController>
 ) :
     BaseNavigationHost {
 
@@ -32,9 +32,9 @@ class PdfViewerRepository(
                     .plus("/")
                     .plus(type)
             }
-        navController.o(
+        navController.navigate(
             Uri.parse(frag),
-            buildNavOptions(true)
+            buildNavOptions(true, null, null, false)
         )
     }
 }

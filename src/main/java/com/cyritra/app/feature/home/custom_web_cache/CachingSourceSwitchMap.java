@@ -15,11 +15,11 @@ public abstract class CachingSourceSwitchMap {
         // NoSuchFieldError is caught so a constant absent at run time leaves its slot at 0 and
         // does not fail class initialization.
         try {
-            array[WebViewUtils.CachingSourceType.NEK.ordinal()] = 1;
+            array[WebViewUtils.CachingSourceType.NEK_CACHING.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            array[WebViewUtils.CachingSourceType.REFERRAL.ordinal()] = 2;
+            array[WebViewUtils.CachingSourceType.REFERRAL_CACHING.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$com$jar$app$feature$web_view$utils$WebViewUtils$CachingSourceType = array;

@@ -43,8 +43,8 @@ import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyG
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceForIosUseCase
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.BuyGoldRequestType
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchEnabledPaymentMethodUseCase

@@ -77,7 +77,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DsVideoState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentSetupScreenData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingSetupScreenVariants
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.base.util.orZero

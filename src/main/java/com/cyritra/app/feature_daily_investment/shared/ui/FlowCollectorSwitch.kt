@@ -57,7 +57,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.detected_spends.Dete
 import com.cyritra.app.feature_homepage.shared.ui.first_coin.FirstCoinProgressHolder
 import com.cyritra.app.feature_homepage.shared.ui.first_coin.FirstCoinTransitionViewModel
 import com.cyritra.app.feature_homepage.shared.ui.first_coin.FirstCoinV2ViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsSetupUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsStatusUseCase

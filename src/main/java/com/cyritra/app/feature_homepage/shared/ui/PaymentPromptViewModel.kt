@@ -9,7 +9,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.Conti
 import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.PaymentPromptMarker
 import com.cyritra.app.feature_homepage.shared.domain.model.payment_prompt.PaymentPromptState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

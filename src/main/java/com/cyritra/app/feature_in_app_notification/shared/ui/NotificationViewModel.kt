@@ -22,7 +22,7 @@ import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationD
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
 import com.cyritra.app.core_base.util.TimeProvider
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.sharedtpap.api.usecase.notification.NotificationUseCase

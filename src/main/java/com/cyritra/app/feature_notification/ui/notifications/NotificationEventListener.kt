@@ -10,7 +10,7 @@ import com.cyritra.app.feature_in_app_notification.shared.domain.model.Notificat
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationDismissEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationEvent
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.NotificationNavigateEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import org.greenrobot.eventbus.EventBus
 import androidx.navigation.fragment.findNavController
 

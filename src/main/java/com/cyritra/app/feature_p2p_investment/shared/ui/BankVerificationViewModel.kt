@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPendingApplicationStaticDataUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow

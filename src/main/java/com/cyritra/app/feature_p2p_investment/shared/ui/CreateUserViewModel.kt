@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType
 import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUserData
 import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUserStatusStatus

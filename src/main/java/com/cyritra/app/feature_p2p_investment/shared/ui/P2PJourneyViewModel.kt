@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PInvestmentJourneyStatusUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPanFromExperianUseCase
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingFlow

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchReversePennyDropScreenDataUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsListUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.InitiateCreateUserUseCase

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_pre_cancellation_flow.ui.break_savings
 
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.break_savings.PreCancellationConfirmationResponse
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchPreCancellationConfirmationUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUserSavingsUseCase

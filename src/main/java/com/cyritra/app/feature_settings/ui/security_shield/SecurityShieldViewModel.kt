@@ -5,7 +5,7 @@ import androidx.work.impl.N
 import com.cyritra.app.core_compose_ui.component.setJarShieldFlowCompleted
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_settings.domain.use_case.FetchSecurityShieldDataUseCase
 import com.cyritra.app.feature_settings.util.shield_utils.ShieldEventMarker
 import com.cyritra.app.feature_settings.util.shield_utils.ShieldEnableClicked

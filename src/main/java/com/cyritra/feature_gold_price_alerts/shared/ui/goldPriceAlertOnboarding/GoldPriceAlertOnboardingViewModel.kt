@@ -1,6 +1,6 @@
 package com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.GoldPriceAlertOnboardingData
 import com.cyritra.feature_gold_price_alerts.shared.domain.use_case.FetchGoldPriceAlertOnBoardingDataUseCase

@@ -242,7 +242,7 @@ class AppComponentManager {
 
                 NudgeGlobalCallbackManager.dispatchEvent(
                     NudgeUICallback(
-                        type = NCM.NUDGE_EXPERIENCE_OPEN.name,
+                        action = NCM.NUDGE_EXPERIENCE_OPEN.name,
                         data = eventData
                     )
                 )
@@ -372,7 +372,7 @@ class AppComponentManager {
 
                                                 NudgeGlobalCallbackManager.dispatchEvent(
                                                     NudgeUICallback(
-                                                        type = NCM.NUDGE_EXPERIENCE_HIDDEN.name,
+                                                        action = NCM.NUDGE_EXPERIENCE_HIDDEN.name,
                                                         data = eventData
                                                     )
                                                 )
@@ -409,7 +409,7 @@ class AppComponentManager {
         eventData["tag"] = label
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeUICallback(
-                type = NCM.NUDGE_EXPERIENCE_HIDDEN.name,
+                action = NCM.NUDGE_EXPERIENCE_HIDDEN.name,
                 data = eventData
             )
         )

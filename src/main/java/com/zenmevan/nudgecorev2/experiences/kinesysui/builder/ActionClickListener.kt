@@ -7,7 +7,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Click listener that forwards one fixed set of arguments to a UIGenerator handler chosen by
+ * Click listener that forwards one fixed set of arguments to a KinesysUiBuilder handler chosen by
  * clickHandler. The Ref arguments are shared holders, so changes a handler makes to them are
  * visible to the code that built this listener.
  */
@@ -23,7 +23,7 @@ class ActionClickListener(
     private val payloadComp: JSONObject?,
     private val stateNumberForTemplating: Ref.ObjectRef<Int?>,
     private val currentIndex: Ref.ObjectRef<Int>,
-    private val uiGenerator: UIGenerator,
+    private val uiGenerator: KinesysUiBuilder,
     private val actionUrl: String?,
     private val analyticData: JSONObject?,
     private val screenName: String?,
@@ -41,7 +41,7 @@ class ActionClickListener(
         // Values 0 to 4 each map to their own handler. Any other value, including a negative one,
         // falls through to handleContainerClick2.
         when (clickHandler) {
-            0 -> UIGenerator.handleContainerPress(
+            0 -> KinesysUiBuilder.handleContainerPress(
                 apiItemsPayload,
                 payloadData,
                 apiStateNumber,
@@ -66,7 +66,7 @@ class ActionClickListener(
 
             // Value 1 calls handleContainerClick3, not handleContainerClick; value 4 calls that
             // one.
-            1 -> UIGenerator.handleContainerClick3(
+            1 -> KinesysUiBuilder.handleContainerClick3(
                 apiItemsPayload,
                 payloadData,
                 apiStateNumber,
@@ -91,7 +91,7 @@ class ActionClickListener(
 
             // Value 2 calls handleCtaClick2 and value 3 calls handleCtaClick, so the numbering
             // does not follow the handler names.
-            2 -> UIGenerator.handleCtaClick2(
+            2 -> KinesysUiBuilder.handleCtaClick2(
                 apiItemsPayload,
                 payloadData,
                 apiStateNumber,
@@ -114,7 +114,7 @@ class ActionClickListener(
                 v
             )
 
-            3 -> UIGenerator.handleCtaClick(
+            3 -> KinesysUiBuilder.handleCtaClick(
                 apiItemsPayload,
                 payloadData,
                 apiStateNumber,
@@ -137,7 +137,7 @@ class ActionClickListener(
                 v
             )
 
-            4 -> UIGenerator.handleContainerClick(
+            4 -> KinesysUiBuilder.handleContainerClick(
                 apiItemsPayload,
                 payloadData,
                 apiStateNumber,
@@ -160,7 +160,7 @@ class ActionClickListener(
                 v
             )
 
-            else -> UIGenerator.handleContainerClick2(
+            else -> KinesysUiBuilder.handleContainerClick2(
                 apiItemsPayload,
                 payloadData,
                 apiStateNumber,

@@ -15,4 +15,8 @@ object AssetUrlResolver {
             "${NudgeSessionData.baseAssetUrl}$url"
         }
     }
+
+    /** Same as [resolveUrl]; the name the image and share paths call it by. */
+    @JvmStatic
+    fun resolve(url: String): String = resolveUrl(url)
 }

@@ -101,7 +101,7 @@ class ClickActionTask(
         map["WIDGET_ID"]=widgetId
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeUICallback(
-                eventName = NCM.NUDGE_COMPONENT_CTA_CLICK.name, eventMap = map))
+                action = NCM.NUDGE_COMPONENT_CTA_CLICK.name, data = map))
         closeCallback(container.id,viewId,action,slotIndex,container.props.closeRoot)
     }
 }

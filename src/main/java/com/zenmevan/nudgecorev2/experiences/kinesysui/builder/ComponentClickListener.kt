@@ -34,7 +34,7 @@ class ComponentClickListener : View.OnClickListener {
     private val screenName: String?
     private val stateNumberForTemplating: Ref.ObjectRef<Int?>
     private val metaData: JSONObject?
-    private val uiBuilder: UIGenerator
+    private val uiBuilder: KinesysUiBuilder
     private val containerId: String?
     private val imageName: String?
     private val copyData: String?
@@ -55,7 +55,7 @@ class ComponentClickListener : View.OnClickListener {
         context: Context, apiStateNumber: Ref.ObjectRef<Int?>, imageComponent: ImageComponent,
         dataJson: JSONObject?, eleId: String?, stateNumberForTemplating: Ref.ObjectRef<Int?>,
         btnComp: JSONArray?, props: JSONObject?, actions: JSONObject?,
-        templateEngine: HashMap<String, String>?, screenName: String?, uiBuilder: UIGenerator,
+        templateEngine: HashMap<String, String>?, screenName: String?, uiBuilder: KinesysUiBuilder,
         containerId: String?, imageName: String?, metaData: JSONObject?, copyData: String?,
         copyText: String?, onActionClick: (Any?) -> Unit, position: Int
     ) {
@@ -92,7 +92,7 @@ class ComponentClickListener : View.OnClickListener {
         btnComp: JSONArray?, props: JSONObject?, actions: JSONObject?,
         templateEngine: HashMap<String, String>?, screenName: String?,
         stateNumberForTemplating: Ref.ObjectRef<Int?>, metaData: JSONObject?,
-        uiBuilder: UIGenerator, containerId: String?, imageName: String?,
+        uiBuilder: KinesysUiBuilder, containerId: String?, imageName: String?,
         extraPayload: JSONObject?, copyData: String?, extraText: String?,
         onActionClick: (Any?) -> Unit, imageComponent: ImageComponent, position: Int
     ) {
@@ -126,7 +126,7 @@ class ComponentClickListener : View.OnClickListener {
         eleId: String?, apiStateNumber: Ref.ObjectRef<Int?>, stateNumberForTemplating: Ref.ObjectRef<Int?>,
         btnComp: JSONArray?, dataJson: JSONObject?, props: JSONObject?,
         templateEngine: HashMap<String, String>?, actions: JSONObject?, screenName: String?,
-        uiBuilder: UIGenerator, currentIndex: Ref.ObjectRef<Int?>, secondaryIndex: Ref.ObjectRef<Int?>,
+        uiBuilder: KinesysUiBuilder, currentIndex: Ref.ObjectRef<Int?>, secondaryIndex: Ref.ObjectRef<Int?>,
         containerId: String?, metaData: JSONObject?, imageName: String?, copyData: String?,
         onActionClick: (Any?) -> Unit, textComponent: TextComponent, position: Int
     ) {
@@ -163,7 +163,7 @@ class ComponentClickListener : View.OnClickListener {
         btnComp: JSONArray?, props: JSONObject?, actions: JSONObject?,
         templateEngine: HashMap<String, String>?, metaData: JSONObject?,
         stateNumberForTemplating: Ref.ObjectRef<Int?>, currentIndex: Ref.ObjectRef<Int?>,
-        uiBuilder: UIGenerator, screenName: String?, extraPayload: JSONObject?,
+        uiBuilder: KinesysUiBuilder, screenName: String?, extraPayload: JSONObject?,
         containerId: String?, imageName: String?, copyData: String?,
         onActionClick: (Any?) -> Unit, textComponent: TextComponent, position: Int
     ) {
@@ -198,7 +198,7 @@ class ComponentClickListener : View.OnClickListener {
         btnComp: JSONArray?, props: JSONObject?, actions: JSONObject?,
         templateEngine: HashMap<String, String>?, screenName: String?,
         stateNumberForTemplating: Ref.ObjectRef<Int?>, metaData: JSONObject?,
-        uiBuilder: UIGenerator, containerId: String?, currentIndex: Ref.ObjectRef<Int?>,
+        uiBuilder: KinesysUiBuilder, containerId: String?, currentIndex: Ref.ObjectRef<Int?>,
         extraPayload: JSONObject?, imageName: String?, copyData: String?,
         onActionClick: (Any?) -> Unit, timerComponent: CountdownComponent, position: Int
     ) {
@@ -232,7 +232,7 @@ class ComponentClickListener : View.OnClickListener {
         dataJson: JSONObject?, eleId: String?, apiStateNumber: Ref.ObjectRef<Int?>,
         btnComp: JSONArray?, props: JSONObject?, actions: JSONObject?,
         templateEngine: HashMap<String, String>?, screenName: String?,
-        metaData: JSONObject?, uiBuilder: UIGenerator, containerId: String?,
+        metaData: JSONObject?, uiBuilder: KinesysUiBuilder, containerId: String?,
         extraPayload: JSONObject?, stateNumberForTemplating: Ref.ObjectRef<Int?>,
         imageName: String?, copyData: String?, extraText: String?,
         onActionClick: (Any?) -> Unit, textComponent: TextComponent, position: Int
@@ -266,7 +266,7 @@ class ComponentClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (clickType) {
             0 -> {
-                UIGenerator.onCtaClick(
+                KinesysUiBuilder.onCtaClick(
                     eleId,
                     apiStateNumber,
                     stateNumberForTemplating,
@@ -291,7 +291,7 @@ class ComponentClickListener : View.OnClickListener {
             }
             // Type 1 is the only branch that casts componentObject to CountdownComponent.
             1 -> {
-                UIGenerator.handleTimerClick(
+                KinesysUiBuilder.handleTimerClick(
                     dataJson,
                     eleId,
                     apiStateNumber,
@@ -317,7 +317,7 @@ class ComponentClickListener : View.OnClickListener {
             // For the image type, imageName comes before the payload in the handler's argument
             // order, unlike the other branches.
             2 -> {
-                UIGenerator.handleImageClick(
+                KinesysUiBuilder.handleImageClick(
                     dataJson,
                     eleId,
                     apiStateNumber,
@@ -341,7 +341,7 @@ class ComponentClickListener : View.OnClickListener {
                 )
             }
             3 -> {
-                UIGenerator.handleTextClick(
+                KinesysUiBuilder.handleTextClick(
                     dataJson,
                     eleId,
                     apiStateNumber,
@@ -367,7 +367,7 @@ class ComponentClickListener : View.OnClickListener {
             // Type 4 keeps its ImageComponent in extraValue rather than componentObject, which
             // holds the copy text instead.
             4 -> {
-                UIGenerator.handleCopyClick(
+                KinesysUiBuilder.handleCopyClick(
                     outCome as Context,
                     apiStateNumber,
                     extraValue as ImageComponent,
@@ -394,7 +394,7 @@ class ComponentClickListener : View.OnClickListener {
             else -> {
                 // Any clickType not listed above reaches this branch, but only type 5 stores the
                 // JSONObject and String this branch casts outCome and extraValue to.
-                UIGenerator.handleTextClick2(
+                KinesysUiBuilder.handleTextClick2(
                     dataJson,
                     eleId,
                     apiStateNumber,

@@ -50,7 +50,7 @@ internal class GamesRenderJob(
 
 
                 with(playgroundUiWrapper.linearContainer) {
-                    tag= "gameview_${gameView}"
+                    this.tag= "gameview_${gameView}"
                     settings.javaScriptEnabled = true
                     Logger2.log("CustomHTML",component.props.customHtml)
                     // false lets the WebView still receive the touch after performClick runs.

@@ -81,8 +81,8 @@ class GenerateUiCoroutine(
                         var rootdString = rootd.toString()
                         Logger2.log("rootd Details", rootdString)
                         // A missing "id" or "name" falls back to an empty string.
-                        generator.setContainerId(rootd.get("id")?.asString ?: "")
-                        generator.setScreenId(rootd.get("name")?.asString ?: "")
+                        generator.containerId = rootd.get("id")?.asString ?: ""
+                        generator.screenId = rootd.get("name")?.asString ?: ""
 
                         rootObject?.let {
                             generator.setActionId(
@@ -104,10 +104,10 @@ class GenerateUiCoroutine(
                         // Applied after the values read from JSON, so any non-empty override wins.
                         // An empty string keeps the earlier value.
                         if (overrideName != "") {
-                            generator.setContainerId(overrideName)
+                            generator.containerId = overrideName
                         }
                         if (overrideSubId != "") {
-                            generator.setScreenId(overrideSubId)
+                            generator.screenId = overrideSubId
                         }
                         if (overrideTitle != "") {
                             generator.setActionId(overrideTitle)
@@ -145,8 +145,8 @@ class GenerateUiCoroutine(
 
                         // Set unconditionally, so empty overrides leave empty ids. The non-empty
                         // checks below then change nothing for these two.
-                        generator.setContainerId(overrideName)
-                        generator.setScreenId(overrideSubId)
+                        generator.containerId = overrideName
+                        generator.screenId = overrideSubId
                         rootObject?.let {
                             generator.setActionId(
                                     JsonFieldAccess.optString("id", rootObject).toString()
@@ -163,10 +163,10 @@ class GenerateUiCoroutine(
                             )
                         }
                         if (overrideName != "") {
-                            generator.setContainerId(overrideName)
+                            generator.containerId = overrideName
                         }
                         if (overrideSubId != "") {
-                            generator.setScreenId(overrideSubId)
+                            generator.screenId = overrideSubId
                         }
                         if (overrideTitle != "") {
                             generator.setActionId(overrideTitle)

@@ -43,7 +43,7 @@ internal class ImageRenderCoroutine(
                         "platform" to NudgeSessionData.modifiedEnum.toString(),
                         "errorReport" to buildString {
                             append("Something Went wrong in loading the above asset: ")
-                            append(ContentBox.assetUrl(component.props.asset))
+                            append(AssetUrlResolver.resolve(component.props.asset))
                             append(" message: ")
                             append(error)
                         }
@@ -54,7 +54,7 @@ internal class ImageRenderCoroutine(
                     val data = HashMap<String, Any>()
                     data.put("CAMPAIGN_ID" , campaignId)
                     data.put("CAMPAIGN_NAME" , campaignName)
-                    data.put("ASSET_URL" , ContentBox.assetUrl(component.props.asset))
+                    data.put("ASSET_URL" , AssetUrlResolver.resolve(component.props.asset))
                     data.put("MESSAGE" , "Something Went wrong in loading the above asset")
                     NudgeGlobalCallbackManager.dispatchEvent(
                         NudgeUICallback(
@@ -92,7 +92,7 @@ internal class ImageRenderCoroutine(
                         val data = HashMap<String, Any>()
                         data.put("CAMPAIGN_ID" , campaignId)
                         data.put("CAMPAIGN_NAME" , campaignName)
-                        data.put("ASSET_URL" , ContentBox.assetUrl(component.props.asset))
+                        data.put("ASSET_URL" , AssetUrlResolver.resolve(component.props.asset))
                         data.put("MESSAGE" , "Something Went wrong in loading the above asset")
                         NudgeGlobalCallbackManager.dispatchEvent(
                             NudgeUICallback(

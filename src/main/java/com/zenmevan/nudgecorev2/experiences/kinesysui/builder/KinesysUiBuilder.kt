@@ -49,17 +49,13 @@ import com.zenmevan.nudgecorev2.experiences.kinesysui.model.TextProperties
 import com.zenmevan.nudgecorev2.experiences.kinesysui.model.TextPropertiesDeserializer
 import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.KinesysTemplateEngine
 import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.PropertyScaler
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.mergeStateIntoProps
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.propertyScaler
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.renderTemplate
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.resolveClickTarget
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.resolveDataSource
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.resolvePropsTemplates
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.resolveTemplateValue
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.resolveTemplates
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.scaleContainerProperties
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.scaleImageProperties
-import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.scaleTextProperties
+import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.KinesysTemplateEngine.mergeStateIntoProps
+import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.KinesysTemplateEngine.renderTemplate
+import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.KinesysTemplateEngine.resolvePropsTemplates
+import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.KinesysTemplateEngine.resolveTemplateValue
+import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.PropertyScaler.scaleContainerProperties
+import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.PropertyScaler.scaleImageProperties
+import com.zenmevan.nudgecorev2.experiences.kinesysui.utils.PropertyScaler.scaleTextProperties
 import com.zenmevan.nudgecorev2.repository.ComponentJsonMapper
 import com.zenmevan.nudgecorev2.utility.ColorUtils
 import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
@@ -433,7 +429,7 @@ class KinesysUiBuilder {
         arrovv: String,
         res: JSONObject,
         metaData: JSONObject,
-        template: HashMap<*, *>,
+        template: HashMap<String, String>,
         context: Context,
         linearLayout: ViewGroup,
         onIdResolved: () -> Unit,
@@ -534,7 +530,7 @@ class KinesysUiBuilder {
         arrovv: String,
         res: JSONObject,
         metaData: JSONObject,
-        template: HashMap<*, *>,
+        template: HashMap<String, String>,
         context: Context,
         linearLayout: ViewGroup,
         onIdResolved: () -> Unit,
@@ -698,7 +694,7 @@ class KinesysUiBuilder {
         arrovv: String,
         res: JSONObject,
         metaData: JSONObject,
-        template: HashMap<*, *>,
+        template: HashMap<String, String>,
         context: Context,
         linearLayout: ViewGroup,
         onIdResolved: () -> Unit,
@@ -830,7 +826,7 @@ class KinesysUiBuilder {
         arrovv: String,
         res: JSONObject,
         metaData: JSONObject,
-        template: HashMap<*, *>,
+        template: HashMap<String, String>,
         context: Context,
         linearLayout: ViewGroup,
         onIdResolved: () -> Unit,
@@ -1051,13 +1047,13 @@ class KinesysUiBuilder {
     ) {
         val target = (if (updatedPropsOnClicksObj != null) JsonFieldAccess.optString("target", updatedPropsOnClicksObj) else null) ?: ""
         val (targetFinal, textFinal) = KinesysTemplateEngine.renderTemplate(
-            taskId = taskId,
-            text = target,
+            taskid = taskId,
+            input = target,
             index = index,
-            containerViews = containerViews,
-            containerView = containerView,
-            obj = obj,
-            customData = customData
+            data = containerViews,
+            taskMeta = containerView,
+            dataObject = obj,
+            templatingDataMap = customData
         )
         val properties = hashMapOf<String, Any?>("CLICK_TYPE" to type)
         properties["TARGET"] = targetFinal.toString()
@@ -1153,13 +1149,13 @@ class KinesysUiBuilder {
     ) {
         val target = (if (updatedPropsOnClicksObj != null) JsonFieldAccess.optString("target", updatedPropsOnClicksObj) else null) ?: ""
         val (targetFinal, textFinal) = KinesysTemplateEngine.renderTemplate(
-            taskId = taskId,
-            text = target,
+            taskid = taskId,
+            input = target,
             index = index,
-            containerViews = containerViews,
-            containerView = containerView,
-            obj = obj,
-            customData = customData
+            data = containerViews,
+            taskMeta = containerView,
+            dataObject = obj,
+            templatingDataMap = customData
         )
         val properties = hashMapOf<String, Any?>("CLICK_TYPE" to type)
         properties["TARGET"] = targetFinal.toString()
@@ -1261,9 +1257,9 @@ class KinesysUiBuilder {
                 taskId,
                 it,
                 index.element,
-                containerViews = containerViews,
-                containerView = containerView,
-                obj = obj
+                data = containerViews,
+                taskMeta = containerView,
+                dataObject = obj
             )} else "" to ""}
             m["TARGET"] = texW
             jsonContainerModel.props.copyText  = texW
@@ -1333,9 +1329,9 @@ class KinesysUiBuilder {
                 taskId,
                 it,
                 index.element,
-                containerViews = containerViews,
-                containerView = containerView,
-                obj = obj
+                data = containerViews,
+                taskMeta = containerView,
+                dataObject = obj
             )} else "" to ""}
             jsonContainerModel.props.toastMessage= textTW
         Logger2.log("Copy Button Clicked", "Here")
@@ -2246,7 +2242,7 @@ class KinesysUiBuilder {
             }
             var newActionClickListener: View.OnClickListener? = View.OnClickListener {
                 val target = if (onClickJson != null) JsonFieldAccess.optString("target", onClickJson) else null
-                val (resolvedTarget, _) = resolveClickTarget(
+                val (resolvedTarget, _) = renderTemplate(
                     taskId,
                     target ?: "",
                     index,
@@ -2300,7 +2296,7 @@ class KinesysUiBuilder {
                 newActionClickListener = null
             }
             Logger2.log("Scroll", "Scroll added")
-            propertyScaler(containerComponent.props, context, viewMode)
+            scaleContainerProperties(containerComponent.props, context, viewMode)
             CoroutineScope(Dispatchers.Main).launch {
                 renderScrollContent(
                     context,
@@ -2353,7 +2349,7 @@ class KinesysUiBuilder {
         position: Int,
     ) {
         val target = if (onClickJson != null) JsonFieldAccess.optString("target", onClickJson) else null
-        val (resolvedTarget, _) = resolveClickTarget(
+        val (resolvedTarget, _) = renderTemplate(
             taskId,
             target ?: "",
             index,
@@ -2880,7 +2876,7 @@ class KinesysUiBuilder {
         nudgeID: String,
         nudgeKs: JSONObject?,
         nudgeStyle: JSONObject?,
-        nudgeClickMap: HashMap<*, *>,
+        nudgeClickMap: HashMap<String, String>,
         nudgeContext: Context,
         nudgeRefLayout: ViewGroup,
         deviceDpi: Boolean,
@@ -2968,7 +2964,7 @@ class KinesysUiBuilder {
         nudgeCID: String,
         nudgeKs: JSONObject?,
         nudgeStyle: JSONObject?,
-        nudgeClickMap: HashMap<*, *>,
+        nudgeClickMap: HashMap<String, String>,
         nudgeContext: Context,
         nudgeRefLayout: ViewGroup,
         nudgeImpress: (View) -> Unit,
@@ -3110,7 +3106,7 @@ class KinesysUiBuilder {
         nudgeID: String,
         nudgeKs: JSONObject?,
         nudgeStyle: JSONObject?,
-        nudgeClickMap: HashMap<*, *>,
+        nudgeClickMap: HashMap<String, String>,
         nudgeContext: Context,
         nudgeRefLayout: ViewGroup,
         nudgeImpress: (View) -> Unit,
@@ -3353,7 +3349,7 @@ class KinesysUiBuilder {
     private fun launchDeferredRender(
         sendContext: Boolean,
         isDebugJump: Boolean,
-        ss: HashMap<*, *>,
+        ss: HashMap<String, String>,
         nudgeSskIndex: Int?,
         ssk: Int?,
         clickMap: JSONObject?,
@@ -3572,7 +3568,7 @@ class KinesysUiBuilder {
             rootName: String,
             taskObj: JSONObject?,
             rootObj: JSONObject?,
-            customData: HashMap<*, *>,
+            customData: HashMap<String, String>,
             context: Context,
             parent: ViewGroup,
             task: ContainerClickHandler?,
@@ -3599,7 +3595,7 @@ class KinesysUiBuilder {
                 )
                 val effectiveSubtaskIndex = virtualTaskIndex ?: subtaskIndex
                 val baseForChecklistTaskBinding =
-                    if (subtaskState != 1) json.resolveTemplates(subtaskState.toString())
+                    if (subtaskState != 1) mergeStateIntoProps(json, subtaskState.toString())
                     else json
 
                 val templateResolution = resolvePropsTemplates(
@@ -3626,10 +3622,10 @@ class KinesysUiBuilder {
                                 val valueTemplate = firstItem.get("value")?.asString
                                 Logger2.log("FirstItem", "Label: $labelTemplate, Value: $valueTemplate")
                                 for (i in 0 until tasks.length()) {
-                                    val (resolvedLabel) = resolveTemplateValue(
+                                    val (resolvedLabel) = renderTemplate(
                                         taskId, labelTemplate ?: "", i, tasks, taskObj, rootObj, customData
                                     )
-                                    val (resolvedValue) = resolveTemplateValue(
+                                    val (resolvedValue) = renderTemplate(
                                         taskId, valueTemplate ?: "", i, tasks, taskObj, rootObj, customData
                                     )
                                     val newItem = JsonObject().apply {
@@ -3649,7 +3645,7 @@ class KinesysUiBuilder {
                         else -> {
                             Logger2.log("Select","API Data Source")
                             val updatedItems = JsonArray()
-                            val (options) = resolveDataSource(taskId, looping, customData)
+                            val (options) = resolveTemplateValue(taskId, looping, customData)
 
                             val optionsList = options as? JSONArray
                             if (optionsList != null && optionsList.length() > 0) {
@@ -3659,10 +3655,10 @@ class KinesysUiBuilder {
                                 val valueTemplate = firstItem.get("value")?.asString
                                 Logger2.log("FirstItem", "Label: $labelTemplate, Value: $valueTemplate")
                                 for (i in 0 until optionsList.length()) {
-                                    val (resolvedLabel) = resolveTemplateValue(
+                                    val (resolvedLabel) = renderTemplate(
                                         taskId, labelTemplate ?: "", i, tasks, taskObj, rootObj, customData
                                     )
-                                    val (resolvedValue) = resolveTemplateValue(
+                                    val (resolvedValue) = renderTemplate(
                                         taskId, valueTemplate ?: "", i, tasks, taskObj, rootObj, customData
                                     )
                                     val newItem = JsonObject().apply {
@@ -3789,7 +3785,7 @@ class KinesysUiBuilder {
             rootName: String,
             taskObj: JSONObject?,
             rootObj: JSONObject?,
-            customData: HashMap<*, *>,
+            customData: HashMap<String, String>,
             context: Context,
             parent: ViewGroup,
             containerClickHandler: ContainerClickHandler,
@@ -3815,7 +3811,7 @@ class KinesysUiBuilder {
             tasks: JSONArray?,
             taskObj: JSONObject?,
             rootObj: JSONObject?,
-            customData: HashMap<*, *>,
+            customData: HashMap<String, String>,
             type: String,
             vars: JSONObject?,
             funcs: String?,
@@ -3831,7 +3827,7 @@ class KinesysUiBuilder {
             view: View
         ) {
             val target = onClicks?.let { JsonFieldAccess.optString("target", it) }
-            val (resolvedTarget) = resolveTemplateValue(
+            val (resolvedTarget) = renderTemplate(
                 taskId, target ?: "", index, tasks, taskObj, rootObj, customData
             )
             val eventData = hashMapOf("CLICK_TYPE" to type)
@@ -3894,7 +3890,7 @@ class KinesysUiBuilder {
         ) {
             // A null target is passed as an empty string. The resolved target replaces the shared
             // holder's value, so later steps and the event use the resolved one.
-            val (resolvedTarget, resolvedValue) = KinesysTemplateEngine.resolveClickTarget(
+            val (resolvedTarget, resolvedValue) = KinesysTemplateEngine.renderTemplate(
                 taskId,
                 target.element ?: "",
                 index.element,

@@ -21,7 +21,7 @@ import org.json.JSONObject
  */
 suspend fun renderButtonCoroutine(
     appContext: Context,
-    uiGenerator: UIGenerator,
+    uiGenerator: KinesysUiBuilder,
     comp: TextComponent,
     containerView: ViewGroup,
     apiActionsPayload: JSONObject?,

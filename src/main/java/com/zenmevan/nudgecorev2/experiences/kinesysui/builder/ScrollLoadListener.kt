@@ -17,7 +17,7 @@ import org.json.JSONObject
 class ScrollLoadListener(
     private val scrollContainer: ViewGroup,
     private val containerController: CarouselContainer,
-    private val uiGenerator: UIGenerator,
+    private val uiGenerator: KinesysUiBuilder,
     private val useTemplate: Boolean,
     containerComp: ContainerComponent,
     private val apiVariables: HashMap<String, String>,

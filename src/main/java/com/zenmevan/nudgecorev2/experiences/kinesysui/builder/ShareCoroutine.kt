@@ -55,7 +55,7 @@ internal class ShareCoroutine(
             NudgeGlobalCallbackManager.dispatchEvent(
                 NudgeUICallback(
                     NCM.NUDGE_MEDIA_ERROR.name,
-                    HashMap<String, Any?>().apply {
+                    HashMap<String, Any>().apply {
                         put("CAMPAIGN_ID", campaignId)
                         put("CAMPAIGN_NAME", campaignName)
                         put("ASSET_URL", AssetUrlResolver.resolve(imageComponent.props.asset))

@@ -51,7 +51,7 @@ class WebViewEvaluator(context: Context) {
             val containerComponentProps = mutableMapOf<String, Any>()
             // Holds globalVariables only when the session has an entry for taskId. The
             // rootParameters lookup never finds anything because the map above starts empty.
-            val stateVariables: MutableMap<String, Any?>? = mutableMapOf()
+            val stateVariables: HashMap<String, Any> = hashMapOf()
             (containerComponentProps["rootParameters"] as String?)?.let { rootVars ->
                 stateVariables?.put("rootVariables", rootVars)
             }

@@ -77,13 +77,13 @@ class AssetLayoutListener(
                                     var background: Drawable = resource
                                     if (properties.hasBorder) {
                                         val borderDrawable = RoundedBorderDrawable(
-                                            borderTopWidth = properties.border.top,
-                                            borderRightWidth = properties.border.right,
-                                            borderBottomWidth = properties.border.bottom,
-                                            borderLeftWidth = properties.border.left,
-                                            borderColor = properties.borderColor.parseColor(),
-                                            cornerRadius = properties.roundness,
-                                            alpha = properties.borderOpacity,
+                                            strokeTop = properties.border.top.toFloat(),
+                                            strokeRight = properties.border.right.toFloat(),
+                                            strokeBottom = properties.border.bottom.toFloat(),
+                                            strokeLeft = properties.border.left.toFloat(),
+                                            strokeColor = properties.borderColor.parseColor(),
+                                            cornerRadius = properties.roundness.toFloat(),
+                                            strokeAlpha = properties.borderOpacity,
                                             0,
                                             0
                                         )
@@ -139,13 +139,13 @@ class AssetLayoutListener(
 
                                         if (properties.hasBorder) {
                                             val borderDrawable = RoundedBorderDrawable(
-                                                borderTopWidth = properties.border.top,
-                                                borderRightWidth = properties.border.right,
-                                                borderBottomWidth = properties.border.bottom,
-                                                borderLeftWidth = properties.border.left,
-                                                borderColor = properties.borderColor.parseColor(),
-                                                cornerRadius = properties.roundness,
-                                                alpha = properties.borderOpacity,
+                                                strokeTop = properties.border.top.toFloat(),
+                                                strokeRight = properties.border.right.toFloat(),
+                                                strokeBottom = properties.border.bottom.toFloat(),
+                                                strokeLeft = properties.border.left.toFloat(),
+                                                strokeColor = properties.borderColor.parseColor(),
+                                                cornerRadius = properties.roundness.toFloat(),
+                                                strokeAlpha = properties.borderOpacity,
                                                 0,
                                                 0
                                             )

@@ -10,7 +10,7 @@ class AutoScrollTask(val container: CarouselContainer2, val handler: Handler) : 
 
     override fun run() {
         val layoutManager = container.recycler.layoutManager as LinearLayoutManager
-        layoutManager.f1()
+        layoutManager.findFirstVisibleItemPosition()
         // Scroll by one full page in the container's orientation
         if (container.properties.orientation == "vertical") {
             container.recycler.smoothScrollBy(0, container.recycler.height)

@@ -84,8 +84,8 @@ internal class BackgroundLoadOnLayout(
                                             bottom = properties.border.bottom,
                                             left = properties.border.left,
                                             color = roundedColor,
-                                            cornerRadius = properties.roundness,
-                                            borderOpacity = properties.borderOpacity,
+                                            cornerRadius = properties.roundness.toFloat(),
+                                            strokeAlpha = properties.borderOpacity,
                                             0,
                                             0
                                         )

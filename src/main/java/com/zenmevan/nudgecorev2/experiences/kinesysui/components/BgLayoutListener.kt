@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  * Sizes the carousel background image to match the carousel and loads the asset into it once the
  * carousel has a non-zero size.
  */
-internal class CaroselContainerLayoutListener(
-    val carousel: NudgeCarouselView,
+class BgLayoutListener(
+    val carousel: CarouselContainer2,
     val properties: ContainerProperties,
     val imageView: RoundedImageView,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
@@ -33,7 +33,7 @@ internal class CaroselContainerLayoutListener(
                     FrameLayout.LayoutParams(carousel.width, carousel.height)
                 // On platform 5 with autoplay, only the size is applied and the asset is not
                 // loaded.
-                if (NudgeSessionData.platformEnum == 5 && carousel.isAutoPlay){
+                if (NudgeSessionData.platformEnum == 5 && CarouselContainer2.isAutoPlay(carousel)){
                     Logger2.log("BG IMAGE", "nOT lOADING FOR aPPcOMPONENT")
                 }
                 else {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * and loads the container's asset image into it.
  */
 class BgLayoutListener2(
-    private val view: NudgeSelectView,
+    private val view: DropdownContainer,
     private val containerProperties: ContainerProperties,
     private val bgImageView: RoundedImageView
 ) : ViewTreeObserver.OnGlobalLayoutListener {

@@ -343,7 +343,7 @@ class CarouselContainer2(
             imgBg.scaleType = ImageView.ScaleType.FIT_CENTER
             scaleType = "fitCenter"
         }
-        imgBg.setCornerRadius(properties.roundness)
+        imgBg.setCornerRadius(properties.roundness.toFloat())
         // adding image background and recyclerView
         addView(imgBg)
         addView(recyclerView)

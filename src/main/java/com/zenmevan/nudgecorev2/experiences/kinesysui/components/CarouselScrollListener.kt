@@ -14,7 +14,7 @@ internal class CarouselScrollListener(
         // Any other layout manager, or none, throws here rather than reporting a wrong page.
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
             ?: throw IllegalStateException("RecyclerView should use LinearLayoutManager")
-        val first = layoutManager.f1()
+        val first = layoutManager.findFirstVisibleItemPosition()
 
         // Report the position wrapped to the item count, or -1 when there is none
         if (first != RecyclerView.NO_POSITION && items.size() > 0) {

@@ -316,7 +316,7 @@ class ContainerView(
                 scaleType = ImageView.ScaleType.FIT_CENTER
                 objectFit= "fitCenter"
             }
-            setCornerRadius(properties.roundness)
+            setCornerRadius(properties.roundness.toFloat())
         }
         // The order matters. The image view is added first, so the inner layout is drawn above it
         // and receives touches.
@@ -590,7 +590,7 @@ class ContainerView(
                 scaleType = ImageView.ScaleType.FIT_CENTER
                 objectFit= "fitCenter"
             }
-            setCornerRadius(properties.roundness)
+            setCornerRadius(properties.roundness.toFloat())
         }
         // This reload always uses Picasso, even for a ".gif" URL, so a GIF becomes a static bitmap
         // after an update. It throws on a null asset, which modifyProperties catches.

@@ -266,7 +266,7 @@ internal class CountdownContainer(
         val view2 = RoundedImageView(context)
         val l = LinearLayout.LayoutParams(0, 0)
         view2.layoutParams = l
-        view2.setCornerRadius(properties.roundness)
+        view2.setCornerRadius(properties.roundness.toFloat())
         addView(view2)
         addView(linearContainer)
     }

@@ -24,7 +24,7 @@ class DashedLineShape(
 
         when(lineStyle)
         {
-            LineStyle.SOLID ->
+            LineStyle.STRAIGHT ->
             {
                 // The paint is reused between draws, so any dash effect left on it is cleared
                 // first.
@@ -47,7 +47,7 @@ class DashedLineShape(
                 }
             }
 
-            LineStyle.DOUBLE_ARROW ->
+            LineStyle.ARROW ->
             {
                 paint.pathEffect = null
                 // Draw arrow shape

@@ -409,7 +409,7 @@ class DropdownContainer(
                 }
                 view.post { logBackgroundSize() }
 
-                val layoutListener = BackgroundLayoutListener(this, properties, imageView)
+                val layoutListener = BgLayoutListener2(this, properties, imageView)
 
                 // The listener stays attached for 500 ms when platformEnum is 1 and for 3000 ms
                 // otherwise, then it is removed, so layout changes after that no longer reach it.

@@ -296,29 +296,29 @@ class NudgeContainer(
         if (properties.roundness != -1) {
             if (properties.hasBg) {
                 background = RoundedBorderDrawable(
-                    topWidth = 0f,
-                    rightWidth = 0f,
-                    bottomWidth = 0f,
-                    leftWidth = 0f,
-                    borderColor = 0,
-                    cornerRadius = properties.roundness,
-                    borderOpacity = 0,
-                    bgColor = ColorUtils.parseColor(properties.bgColor),
-                    bgOpacity = properties.bgOpacity
+                    strokeTop = 0f,
+                    strokeRight = 0f,
+                    strokeBottom = 0f,
+                    strokeLeft = 0f,
+                    strokeColor = 0,
+                    cornerRadius = properties.roundness.toFloat(),
+                    strokeAlpha = 0,
+                    fillColor = ColorUtils.parseColor(properties.bgColor),
+                    fillAlpha = properties.bgOpacity
                 )
             } else {
                 // Without a fill, the background has zero colour and opacity but keeps the corner
                 // radius.
                 background = RoundedBorderDrawable(
-                    topWidth = 0f,
-                    rightWidth = 0f,
-                    bottomWidth = 0f,
-                    leftWidth = 0f,
-                    borderColor = 0,
-                    cornerRadius = properties.roundness,
-                    borderOpacity = 0,
-                    bgColor = 0,
-                    bgOpacity = 0
+                    strokeTop = 0f,
+                    strokeRight = 0f,
+                    strokeBottom = 0f,
+                    strokeLeft = 0f,
+                    strokeColor = 0,
+                    cornerRadius = properties.roundness.toFloat(),
+                    strokeAlpha = 0,
+                    fillColor = 0,
+                    fillAlpha = 0
                 )
 
             }
@@ -329,28 +329,28 @@ class NudgeContainer(
         if (properties.hasBorder) {
             if (properties.hasBg) {
                 background = RoundedBorderDrawable(
-                    topWidth = properties.border.top,
-                    rightWidth = properties.border.right,
-                    bottomWidth = properties.border.bottom,
-                    leftWidth = properties.border.left,
-                    borderColor = ColorUtils.parseColor(properties.borderColor),
-                    cornerRadius = properties.roundness,
-                    borderOpacity = properties.borderOpacity,
-                    bgColor = ColorUtils.parseColor(properties.bgColor),
-                    bgOpacity = properties.bgOpacity
+                    strokeTop = properties.border.top.toFloat(),
+                    strokeRight = properties.border.right.toFloat(),
+                    strokeBottom = properties.border.bottom.toFloat(),
+                    strokeLeft = properties.border.left.toFloat(),
+                    strokeColor = ColorUtils.parseColor(properties.borderColor),
+                    cornerRadius = properties.roundness.toFloat(),
+                    strokeAlpha = properties.borderOpacity,
+                    fillColor = ColorUtils.parseColor(properties.bgColor),
+                    fillAlpha = properties.bgOpacity
                 )
             } else {
                 // The fill colour is parsed but drawn with opacity 0, so only the border shows.
                 background = RoundedBorderDrawable(
-                    topWidth = properties.border.top,
-                    rightWidth = properties.border.right,
-                    bottomWidth = properties.border.bottom,
-                    leftWidth = properties.border.left,
-                    borderColor = ColorUtils.parseColor(properties.borderColor),
-                    cornerRadius = properties.roundness,
-                    borderOpacity = properties.borderOpacity,
-                    bgColor = ColorUtils.parseColor(properties.bgColor),
-                    bgOpacity = 0
+                    strokeTop = properties.border.top.toFloat(),
+                    strokeRight = properties.border.right.toFloat(),
+                    strokeBottom = properties.border.bottom.toFloat(),
+                    strokeLeft = properties.border.left.toFloat(),
+                    strokeColor = ColorUtils.parseColor(properties.borderColor),
+                    cornerRadius = properties.roundness.toFloat(),
+                    strokeAlpha = properties.borderOpacity,
+                    fillColor = ColorUtils.parseColor(properties.bgColor),
+                    fillAlpha = 0
                 )
             }
         }
@@ -425,7 +425,7 @@ class NudgeContainer(
         return ScratchCardView(context).apply {
             setScratchEnabled(!disabled)
             setImageDrawable(imageDrawable)
-            setCornerRadius(properties.roundness)
+            setCornerRadius(properties.roundness.toFloat())
             // Modes 2, 3 and 4 turn scratching off even when disabled is false. This has to run
             // after the setScratchEnabled(!disabled) above, or that call would enable it again.
             if (mode == 2 || mode == 3 || mode == 4) {
@@ -466,15 +466,15 @@ class NudgeContainer(
 
                     val finalDrawable = if (container.properties.hasBorder) {
                         val borderDrawable = RoundedBorderDrawable(
-                            topWidth = container.properties.border.top,
-                            rightWidth = container.properties.border.right,
-                            bottomWidth = container.properties.border.bottom,
-                            leftWidth = container.properties.border.left,
-                            borderColor = ColorUtils.parseColor(container.properties.borderColor),
-                            cornerRadius = container.properties.roundness,
-                            borderOpacity = container.properties.borderOpacity,
-                            bgColor = 0,
-                            bgOpacity = 0
+                            strokeTop = container.properties.border.top.toFloat(),
+                            strokeRight = container.properties.border.right.toFloat(),
+                            strokeBottom = container.properties.border.bottom.toFloat(),
+                            strokeLeft = container.properties.border.left.toFloat(),
+                            strokeColor = ColorUtils.parseColor(container.properties.borderColor),
+                            cornerRadius = container.properties.roundness.toFloat(),
+                            strokeAlpha = container.properties.borderOpacity,
+                            fillColor = 0,
+                            fillAlpha = 0
                         )
                         // The bitmap replaced the border background, so the border is layered back
                         // on top of it. Its bgOpacity of 0 keeps the image visible under it.
@@ -523,15 +523,15 @@ class NudgeContainer(
 
                 val finalDrawable = if (container.properties.hasBorder) {
                     val borderDrawable = RoundedBorderDrawable(
-                        topWidth = container.properties.border.top,
-                        rightWidth = container.properties.border.right,
-                        bottomWidth = container.properties.border.bottom,
-                        leftWidth = container.properties.border.left,
-                        borderColor = ColorUtils.parseColor(container.properties.borderColor),
-                        cornerRadius = container.properties.roundness,
-                        borderOpacity = container.properties.borderOpacity,
-                        bgColor = 0,
-                        bgOpacity = 0
+                        strokeTop = container.properties.border.top.toFloat(),
+                        strokeRight = container.properties.border.right.toFloat(),
+                        strokeBottom = container.properties.border.bottom.toFloat(),
+                        strokeLeft = container.properties.border.left.toFloat(),
+                        strokeColor = ColorUtils.parseColor(container.properties.borderColor),
+                        cornerRadius = container.properties.roundness.toFloat(),
+                        strokeAlpha = container.properties.borderOpacity,
+                        fillColor = 0,
+                        fillAlpha = 0
                     )
                     // A LayerDrawable draws its layers in array order, so the border sits on top
                     // of the animation.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.min
 
-internal class NudgeProgressView(context: Context) :
+class NudgeProgressView(context: Context) :
     View(context, null, 0) {
     private var progress = 0
     private var totalCircles = 0

@@ -102,9 +102,9 @@ internal class PropertyTextView : AppCompatTextView {
                         0f,
                         Color.TRANSPARENT,
                         properties.roundness,
-                        opacity = 0,
+                        strokeAlpha = 0,
                         fillColor = ColorUtils.parseColor(properties.bgColor),
-                        fillOpacity = properties.bgOpacity,
+                        fillAlpha = properties.bgOpacity,
                     )
             } else {
                 background =
@@ -115,9 +115,9 @@ internal class PropertyTextView : AppCompatTextView {
                         0f,
                         Color.TRANSPARENT,
                         properties.roundness,
-                        opacity = 0,
+                        strokeAlpha = 0,
                         fillColor = 0,
-                        fillOpacity = 0,
+                        fillAlpha = 0,
                     )
             }
         }
@@ -127,30 +127,30 @@ internal class PropertyTextView : AppCompatTextView {
             if (properties.hasBg) {
                 background =
                     RoundedBorderDrawable(
-                        strokeWidthTop = properties.border.top,
-                        strokeWidthRight = properties.border.right,
-                        strokeWidthBottom = properties.border.bottom,
-                        strokeWidthLeft = properties.border.left,
+                        strokeTop = properties.border.top.toFloat(),
+                        strokeRight = properties.border.right.toFloat(),
+                        strokeBottom = properties.border.bottom.toFloat(),
+                        strokeLeft = properties.border.left.toFloat(),
                         strokeColor = ColorUtils.parseColor(properties.borderColor),
-                        cornerRadius = properties.roundness,
-                        opacity = properties.borderOpacity,
+                        cornerRadius = properties.roundness.toFloat(),
+                        strokeAlpha = properties.borderOpacity,
                         fillColor = ColorUtils.parseColor(properties.bgColor),
-                        fillOpacity = properties.bgOpacity,
+                        fillAlpha = properties.bgOpacity,
                     )
             } else {
                 // The fill colour is parsed but paired with zero fill opacity, so only the stroke
                 // shows.
                 background =
                     RoundedBorderDrawable(
-                        strokeWidthTop = properties.border.top,
-                        strokeWidthRight = properties.border.right,
-                        strokeWidthBottom = properties.border.bottom,
-                        strokeWidthLeft = properties.border.left,
+                        strokeTop = properties.border.top.toFloat(),
+                        strokeRight = properties.border.right.toFloat(),
+                        strokeBottom = properties.border.bottom.toFloat(),
+                        strokeLeft = properties.border.left.toFloat(),
                         strokeColor = ColorUtils.parseColor(properties.borderColor),
-                        cornerRadius = properties.roundness,
-                        opacity = properties.borderOpacity,
+                        cornerRadius = properties.roundness.toFloat(),
+                        strokeAlpha = properties.borderOpacity,
                         fillColor = ColorUtils.parseColor(properties.bgColor),
-                        fillOpacity = 0,
+                        fillAlpha = 0,
                     )
             }
         }

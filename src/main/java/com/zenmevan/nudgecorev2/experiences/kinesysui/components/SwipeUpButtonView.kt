@@ -215,7 +215,7 @@ class SwipeUpButtonView @JvmOverloads constructor(
             if (!properties.asset.isNullOrEmpty()) {
                 // The background asset is applied only after layout, once this view's size is
                 // known.
-                viewTreeObserver.addOnGlobalLayoutListener(BackgroundAssetLayoutListener(this, properties))
+                viewTreeObserver.addOnGlobalLayoutListener(BackgroundLoadOnLayout(this, properties))
             }
         }
 

@@ -1,7 +1,7 @@
 package com.zenmevan.nudgecorev2.experiences.kinesysui.components
 
 class WebViewScriptRunner(
-    private val htmlView: ChtmlContainerView,
+    private val htmlView: NudgeCustomHTML,
     private val jsScript: String
 ) {
 

@@ -644,7 +644,7 @@ object FormulaEvaluator {
     }
 
     /** ===== Time/format helpers ===== */
-    private fun toEpochMillis(value: Value): Long = when (value) {
+    private fun toEpochMillis(value: Value): Long { return when (value) {
         is Value.Number -> {
             val numeric = checkFinite(value.value, "time numeric arg")
             val asLong = numeric.toLong()
@@ -686,7 +686,7 @@ object FormulaEvaluator {
             // commas are stripped, so "1,700,000,000" becomes 1700000000000 ms.
             if (abs(numericValue) > 1_000_000_000_000L) numericValue else numericValue * 1000L
         }
-    }
+    } }
 
     /**
      * Only the exact "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" form is accepted here; the other ISO forms

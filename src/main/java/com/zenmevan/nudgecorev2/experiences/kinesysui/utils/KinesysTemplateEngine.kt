@@ -127,14 +127,14 @@ object KinesysTemplateEngine {
                         ParsedData(
                             dataSource = dataSource,
                             methodOrIndex = parts[0],
-                            variableName = parts.drop(1).joinToString("."), rawToken = content
+                            variableName = parts.drop(1).joinToString("."), regexString = content
                         )
                     } else {
                         // With a single part, it becomes methodOrIndex.
                         ParsedData(
                             dataSource = dataSource,
                             methodOrIndex = parts.getOrNull(0) ?: "",
-                            variableName = "", rawToken = content
+                            variableName = "", regexString = content
                         )
                     }
                 }
@@ -146,13 +146,13 @@ object KinesysTemplateEngine {
                         ParsedData(
                             dataSource = dataSource,
                             methodOrIndex = parts[0],
-                            variableName = parts.drop(1).joinToString("."), rawToken = content
+                            variableName = parts.drop(1).joinToString("."), regexString = content
                         )
                     } else {
                         ParsedData(
                             dataSource = dataSource,
                             methodOrIndex = null,
-                            variableName = parts[0], rawToken = content
+                            variableName = parts[0], regexString = content
                         )
                     }
                 }
@@ -167,7 +167,7 @@ object KinesysTemplateEngine {
                         ParsedData(
                             dataSource = dataSource,
                             methodOrIndex = null,
-                            variableName = parts[0], rawToken = content
+                            variableName = parts[0], regexString = content
                         )
                     } else {
                         Logger2.log("here1", "In else2")
@@ -182,7 +182,7 @@ object KinesysTemplateEngine {
         return parsedList
     }
 
-    fun extractKeyDataFromFields(taskid: String, dataToPass: JsonObject, index: Int?, data: JSONArray?, taskMeta: JSONObject?, dataObject: JSONObject?, templatingDataMap: HashMap<String, String>): JsonObject {
+    fun resolvePropsTemplates(taskid: String, dataToPass: JsonObject, index: Int?, data: JSONArray?, taskMeta: JSONObject?, dataObject: JSONObject?, templatingDataMap: HashMap<String, String>): JsonObject {
         val mData = dataToPass.deepCopy()
         val props = mData.getAsJsonObject("props")
 
@@ -293,7 +293,7 @@ object KinesysTemplateEngine {
                 val p = parsed[i] ?: continue
 
                 val sp: List<String> = p.variableName.split("=")
-                val p1 = ParsedData(p.dataSource, p.methodOrIndex, sp[0], rawToken = p.rawToken)
+                val p1 = ParsedData(p.dataSource, p.methodOrIndex, sp[0], regexString = p.regexString)
                 val defaultValue = if(sp.size>1) sp[1] else ""
                 Logger2.log("Sp Size1", "${sp.size}")
                 Logger2.log("Sp Size2", "${p1.variableName}")
@@ -729,7 +729,7 @@ object KinesysTemplateEngine {
         var text: String = if (map.size > 1) "String" else typeOfText
         var evaluatedResult = ""
         try {
-            evaluatedResult = ExpressionEvaluator.evaluate(result)
+            evaluatedResult = FormulaEvaluator.renderTemplate(result)
         } catch (e: Exception) {
             Logger2.error("Math Eval Error", "${e.message}")
             NudgeCentralRepository.getInstance().reportError("Something wrong with the database may be application context is Null", "","",

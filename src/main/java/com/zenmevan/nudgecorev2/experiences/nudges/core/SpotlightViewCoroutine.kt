@@ -2,7 +2,7 @@
 
 package com.zenmevan.nudgecorev2.experiences.nudges.core
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwIfFailed
+import kotlin.throwOnFailure
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -26,7 +26,7 @@ internal class SpotlightViewCoroutine : SuspendLambda, Function2<CoroutineScope,
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val state = CoroutineSingletons.COROUTINE_SUSPENDED
         // A failed result is rethrown here, before Unit is returned.
-        throwIfFailed(result);
+        result.throwOnFailure();
         return Unit
     }
 

@@ -2,7 +2,7 @@ package com.zenmevan.nudgecorev2.experiences.quiz.core
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.v0
+import androidx.lifecycle.MutableLiveData
 import com.zenmevan.nudgecorev2.databinding.ActivityRewardBinding
 import com.zenmevan.nudgecorev2.eventRegistery.NCM
 import com.zenmevan.nudgecorev2.eventRegistery.NudgeGlobalCallbackManager
@@ -10,7 +10,7 @@ import com.zenmevan.nudgecorev2.eventRegistery.NudgeQuizCallback
 
 internal class RewardActivity : AppCompatActivity() {
 
-    var rewardState: v0<Int> = v0()
+    var rewardState: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * Sends the dismiss event with an empty campaign id, because none is available in this
@@ -35,6 +35,6 @@ internal class RewardActivity : AppCompatActivity() {
         val binding = ActivityRewardBinding.inflate(layoutInflater)
         setContentView(binding.rootLayout)
         // This runs on every onCreate, so a re-created activity starts again from 0.
-        rewardState.l(0)
+        rewardState.value = 0
     }
 }

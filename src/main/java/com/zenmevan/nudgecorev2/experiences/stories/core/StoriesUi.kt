@@ -14,7 +14,7 @@ import com.zenmevan.nudgecorev2.models.NudgeSessionData
 import com.zenmevan.nudgecorev2.models.UserDetails
 import com.zenmevan.nudgecorev2.repository.CampaignPlugin
 import com.zenmevan.nudgecorev2.repository.CampaignRouter
-import com.zenmevan.nudgecorev2.utility.DataUtils
+import com.zenmevan.nudgecorev2.utility.ExperienceParser
 import com.zenmevan.nudgecorev2.utility.DisplayUtils
 import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
 import com.zenmevan.nudgecorev2.utility.Logger2
@@ -56,7 +56,7 @@ class StoriesUi() : CampaignPlugin(),NudgeGlobalCallback{
         }
         // Each prepared entry is keyed by its "id"; a later entry with the same id replaces an
         // earlier one.
-        val complete = DataUtils.prepData(taskDetails, populate, events, properties)
+        val complete = ExperienceParser.mergeVariants(taskDetails, populate, events, properties)
         val storiesTemplates = HashMap<String,JSONObject>()
         for(i in complete){
             val id  =  i.getString("id")
@@ -76,7 +76,7 @@ class StoriesUi() : CampaignPlugin(),NudgeGlobalCallback{
         val key = rootMap.keys.first()
         val components = rootMap[key]?.let { JsonFieldAccess.optArray("app_component_ids", it) }
         // The template is rebuilt from the full task text, not from the entry picked above.
-        val template = DataUtils.prepData(JSONObject(completeTask),null,null,null)
+        val template = ExperienceParser.mergeVariants(JSONObject(completeTask),null,null,null)
         if (components != null) {
             for(j in 0 until components.length()){
                 val story = rootMap[key]

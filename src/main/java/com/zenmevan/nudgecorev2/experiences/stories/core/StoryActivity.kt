@@ -209,14 +209,14 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
 
             //to set slidePosition when partial story is open.
             for(i in 0 until currentSlideIndex){
-                binding.progressBar.nextSegment()
+                binding.segmentProgressBar.nextSegment()
             }
 
             //to load the selected media
             loadMedia(slides[currentSlideIndex])
 
             //close button
-            binding.closeButtonImgView.setOnClickListener {
+            binding.btnClose.setOnClickListener {
                 player.stop()
                 player.release()
 
@@ -257,7 +257,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                 )
                 onBackPressed()
             }
-            binding.progressBar.setOnProgressAnimationEndListener(object : SegmentedProgressBar.ProgressAnimationEndListener {
+            binding.segmentProgressBar.setOnProgressAnimationEndListener(object : SegmentedProgressBar.ProgressAnimationEndListener {
                 override fun onProgressAnimationEnd() {
                     Logger2.log("AnimationEnd1", "parent else")
 
@@ -285,7 +285,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                         }
                         //to set the animation for multiple stories
                         slideInFromRight(binding.flStory)
-                        binding.progressBar.restart()
+                        binding.segmentProgressBar.restart()
 
                         Logger2.log("AnimationEnd1", "child else")
                         Logger2.log("Called Loading Image", "Here 1")
@@ -312,7 +312,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                 }
             })
             //when you go to next slide
-            binding.progressBar.setOnSegmentAnimationEndListener(object : SegmentedProgressBar.SegmentAnimationEndListener {
+            binding.segmentProgressBar.setOnSegmentAnimationEndListener(object : SegmentedProgressBar.SegmentAnimationEndListener {
                 override fun onSegmentAnimationEnd(i: Int) {
                     if(i != slides.size) {
                         Logger2.log("AnimationEnd", "parent if")
@@ -325,7 +325,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
 
 
             //to go forward
-            binding.right.setOnClickListener {
+            binding.btnNext.setOnClickListener {
                 val jsonArray = JSONArray()
 
                 val eventData = HashMap<String, Any>()
@@ -366,7 +366,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                 if (currentSlideIndex < slides.size - 1) {
                     Logger2.log("Index", "${currentSlideIndex} , ${index1}")
                     currentSlideIndex++
-                    binding.progressBar.nextSegment()
+                    binding.segmentProgressBar.nextSegment()
                     Logger2.log("Called Loading Image", "Here 3")
                     loadMedia(slides[currentSlideIndex])
                 } else if (index1 < (JsonFieldAccess.optArray("root", data)?.length() ?: 0) - 1) {
@@ -394,7 +394,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                     }
 
                     gestureDetector = GestureDetector(this)
-                    binding.progressBar.restart()
+                    binding.segmentProgressBar.restart()
 
                     val segmentDurations: MutableList<Long> = mutableListOf()
                     for (slide in slides) {
@@ -426,8 +426,8 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                         segmentDurations.add(duration)
                     }
                     if(slides.size > 0) {
-                        binding.progressBar.setSegmentCount(slides.size)
-                        binding.progressBar.setAnimationDurations(segmentDurations.toTypedArray())
+                        binding.segmentProgressBar.setSegmentCount(slides.size)
+                        binding.segmentProgressBar.setAnimationDurations(segmentDurations.toTypedArray())
                     }
 
 
@@ -440,7 +440,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             }
 
             //to go back
-            binding.left.setOnClickListener {
+            binding.btnPrevious.setOnClickListener {
                 val jsonArray = JSONArray()
 
                 val eventData = HashMap<String, Any>()
@@ -477,7 +477,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
 
                 if (currentSlideIndex > 0) {
                     currentSlideIndex--
-                    binding.progressBar.previousSegment()
+                    binding.segmentProgressBar.previousSegment()
                     Logger2.log("Called Loading Image", "Here 4")
                     loadMedia(slides[currentSlideIndex])
                 } else {
@@ -508,7 +508,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                     }
 
                     gestureDetector = GestureDetector(this)
-                    binding.progressBar.restart()
+                    binding.segmentProgressBar.restart()
 
                     val segmentDurations: MutableList<Long> = mutableListOf()
                     for (slide in slides) {
@@ -540,8 +540,8 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                         segmentDurations.add(duration)
                     }
                     if(slides.size > 0) {
-                        binding.progressBar.setSegmentCount(slides.size)
-                        binding.progressBar.setAnimationDurations(segmentDurations.toTypedArray())
+                        binding.segmentProgressBar.setSegmentCount(slides.size)
+                        binding.segmentProgressBar.setAnimationDurations(segmentDurations.toTypedArray())
                     }
 
                     Logger2.log("Index SwipeR", "${currentSlideIndex} , ${index1}")
@@ -564,12 +564,12 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             flatmap = JsonFieldAccess.optArray("root", data)?.let { JsonFieldAccess.optObjectAt(it, index1) }?.let { JsonFieldAccess.optObject("", it) } ?: JSONObject()
             binding.flPageBuilder.removeAllViews()
             val rootItem = root[index1]
-            Glide.with(binding.storyIcon)
+            Glide.with(binding.ivStoryPreview)
                 .load(AssetUrlResolver.resolve(JsonFieldAccess.optObject("props", rootItem)?.let { JsonFieldAccess.optString("asset", it) } ?: ""))
-                .into(binding.storyIcon)
+                .into(binding.ivStoryPreview)
             Logger2.log("LoadingData", "2")
             binding.storyTitle.text = JsonFieldAccess.optObject("props", rootItem)?.let { JsonFieldAccess.optString("title", it) } ?: ""
-            binding.storySubtitle.text = JsonFieldAccess.optObject("props", rootItem)?.let { JsonFieldAccess.optString("subTitle", it) } ?: ""
+            binding.storySubTitle.text = JsonFieldAccess.optObject("props", rootItem)?.let { JsonFieldAccess.optString("subTitle", it) } ?: ""
 
             val slideJson = Gson().toJson(slides[currentSlideIndex])
             Logger2.log("LoadingData", slideJson.toString())
@@ -668,27 +668,27 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             }
 
             if (isImage(mediaUrl)) {
-                binding.storyImage.visibility = View.VISIBLE
-                binding.playerView.visibility = View.GONE
+                binding.storyImageview.visibility = View.VISIBLE
+                binding.storyMediaPlayer.visibility = View.GONE
                 if (component.props.objectFit == "cover") {
-                    binding.storyImage.scaleType = ImageView.ScaleType.CENTER_CROP
+                    binding.storyImageview.scaleType = ImageView.ScaleType.CENTER_CROP
                 } else {
-                    binding.storyImage.scaleType = ImageView.ScaleType.FIT_CENTER
+                    binding.storyImageview.scaleType = ImageView.ScaleType.FIT_CENTER
                 }
                 if (!isFinishing && !isDestroyed) {
                     CoroutineScope(Dispatchers.IO).launch {
                         withContext(Dispatchers.Main) {
-                            Glide.with(binding.storyImage).load(mediaUrl).into(binding.storyImage)
+                            Glide.with(binding.storyImageview).load(mediaUrl).into(binding.storyImageview)
                         }
                     }
                 }
             } else {
                 if (component.props.objectFit == "cover") {
-                    binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
+                    binding.storyMediaPlayer.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
                 }
-                binding.playerView.useController = false
-                binding.playerView.visibility = View.VISIBLE
-                binding.storyImage.visibility = View.GONE
+                binding.storyMediaPlayer.useController = false
+                binding.storyMediaPlayer.visibility = View.VISIBLE
+                binding.storyImageview.visibility = View.GONE
                 if (!isFinishing && !isDestroyed) {
                     loadVideoIntoMediaPlayer(mediaUrl)
                 }
@@ -730,7 +730,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
 
             //tracked locally when the config asks for it, otherwise submitted
             if (NudgeCentralRepository.getInstance().getConfig()?.let { JsonFieldAccess.optBoolean("act_e", it) } == true) {
-                CampaignEventTracker.trackEvent(taskId, null, eventJson)
+                CampaignEventTracker.trackOperation(taskId, null, eventJson)
                 return
             }
             jsonArray.put(eventJson)
@@ -771,7 +771,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             .setUpstreamDataSourceFactory(upstreamDataSourceFactory)
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 
-        binding.playerView.player = player
+        binding.storyMediaPlayer.player = player
         val mediaItem = MediaItem.fromUri(Uri.parse(url))
         val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(mediaItem)
         player.setMediaSource(mediaSource)
@@ -786,7 +786,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
     }
 
     private fun onSwipeUp(url: String) {
-        binding.progressBar.pauseAnimation()
+        binding.segmentProgressBar.pauseAnimation()
         player.pause()
         Logger2.log("Swipe Up", "Detected")
         try {
@@ -829,7 +829,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                 false
             }
             bottomSheetDialog.setOnDismissListener {
-                binding.progressBar.resumeAnimation()
+                binding.segmentProgressBar.resumeAnimation()
                 player.play()
             }
         } catch (e: Exception) {
@@ -876,9 +876,9 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
         Logger2.log("Slide duration", segmentDurations.toString())
         if (slides.size > 0) {
             Logger2.log("Slide duration1", segmentDurations.toString())
-            binding.progressBar.setSegmentCount(slides.size)
-            binding.progressBar.setAnimationDurations(segmentDurations.toTypedArray())
-            binding.progressBar.startAnimation()
+            binding.segmentProgressBar.setSegmentCount(slides.size)
+            binding.segmentProgressBar.setAnimationDurations(segmentDurations.toTypedArray())
+            binding.segmentProgressBar.startAnimation()
         }
     }
 
@@ -912,11 +912,11 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             }
         }
         if (mode == CLICK_TYPE.DEEPLINK.value) {
-            binding.progressBar.pauseAnimation()
+            binding.segmentProgressBar.pauseAnimation()
             player.pause()
             NavigationHelper.openLink(target, mode)
         } else if (mode == CLICK_TYPE.EXTERNAL.value) {
-            binding.progressBar.pauseAnimation()
+            binding.segmentProgressBar.pauseAnimation()
             player.pause()
             NavigationHelper.openLink(target, mode)
         } else if (mode == CLICK_TYPE.ROOT.value) {
@@ -1026,12 +1026,12 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 // When the user touches the screen, pause the progress bar and video
-                binding.progressBar.pauseAnimation()
+                binding.segmentProgressBar.pauseAnimation()
                 player.pause()
             }
             MotionEvent.ACTION_UP -> {
                 // When the user lifts their finger, resume the progress bar and video
-                binding.progressBar.resumeAnimation()
+                binding.segmentProgressBar.resumeAnimation()
                 player.play()
             }
         }
@@ -1126,7 +1126,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                             }
 
                             gestureDetector = GestureDetector(this)
-                            binding.progressBar.restart()
+                            binding.segmentProgressBar.restart()
 
                             val segmentDurations: MutableList<Long> = mutableListOf()
                             for (slide in slides) {
@@ -1157,8 +1157,8 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                                 segmentDurations.add(duration)
                             }
                             if(slides.size > 0) {
-                                binding.progressBar.setSegmentCount(slides.size)
-                                binding.progressBar.setAnimationDurations(segmentDurations.toTypedArray())
+                                binding.segmentProgressBar.setSegmentCount(slides.size)
+                                binding.segmentProgressBar.setAnimationDurations(segmentDurations.toTypedArray())
                             }
 
                             Logger2.log("Index SwipeR", "${currentSlideIndex} , ${index1}")
@@ -1235,7 +1235,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                                 }
                             }
                             gestureDetector = GestureDetector(this)
-                            binding.progressBar.restart()
+                            binding.segmentProgressBar.restart()
 
                             val segmentDurations: MutableList<Long> = mutableListOf()
                             for (slide in slides) {
@@ -1268,8 +1268,8 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                                 segmentDurations.add(duration)
                             }
                             if(slides.size > 0) {
-                                binding.progressBar.setSegmentCount(slides.size)
-                                binding.progressBar.setAnimationDurations(segmentDurations.toTypedArray())
+                                binding.segmentProgressBar.setSegmentCount(slides.size)
+                                binding.segmentProgressBar.setAnimationDurations(segmentDurations.toTypedArray())
                             }
 
 
@@ -1334,9 +1334,9 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
         val width = resources.displayMetrics.widthPixels
 
         if (e.x < width / 2)
-            binding.left.callOnClick()
+            binding.btnPrevious.callOnClick()
         else
-            binding.right.callOnClick()
+            binding.btnNext.callOnClick()
 
         return true
     }
@@ -1363,13 +1363,13 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
 
     override fun onResume() {
         super.onResume()
-        binding.progressBar.resumeAnimation()
+        binding.segmentProgressBar.resumeAnimation()
         player.play()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.progressBar.pauseAnimation()
+        binding.segmentProgressBar.pauseAnimation()
         player.pause()
     }
 }

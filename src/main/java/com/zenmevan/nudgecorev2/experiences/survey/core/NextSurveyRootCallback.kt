@@ -30,8 +30,8 @@ internal class NextSurveyRootCallback() : JsonTextCallback {
             eventKeys["next_root"] = nextRoot
             NudgeGlobalCallbackManager.dispatchEvent(
                 NudgeInternalCallback(
-                    eventType = "NEXT_SURVEY_ROOT",
-                    eventDetails = eventKeys
+                    action = "NEXT_SURVEY_ROOT",
+                    data = eventKeys
                 )
             )
         }

@@ -55,8 +55,8 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
             // and display keys at that point.
             NudgeGlobalCallbackManager.dispatchEvent(
                 NudgeUICallback(
-                    eventType = NCM.NUDGE_EXPERIENCE_DISMISS.name,
-                    eventDetails = eventKeys
+                    action = NCM.NUDGE_EXPERIENCE_DISMISS.name,
+                    data = eventKeys
                 )
             )
             // The counts and responses come from NudgeSessionData at this moment; null responses
@@ -69,16 +69,16 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
 
             NudgeGlobalCallbackManager.dispatchEvent(
                 NudgeUICallback(
-                    eventType = NCM.NUDGE_SURVEY_SUBMIT.name,
-                    eventDetails = eventKeys
+                    action = NCM.NUDGE_SURVEY_SUBMIT.name,
+                    data = eventKeys
                 )
             )
 
             // Closing the bottom sheet comes last, after both UI events are out.
             NudgeGlobalCallbackManager.dispatchEvent(
                 NudgeInternalCallback(
-                    eventType = "DISMISS_BOTTOMSHEET",
-                    eventDetails = null
+                    action = "DISMISS_BOTTOMSHEET",
+                    data = null
                 )
             )
         }
@@ -86,8 +86,8 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
         // Fires on every success, including the end-of-survey path, where it carries an empty map.
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeInternalCallback(
-                eventType = "SKIPPED_ROOT",
-                eventDetails = eventKeys
+                action = "SKIPPED_ROOT",
+                data = eventKeys
             )
         )
     }
@@ -112,8 +112,8 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
         }
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeUICallback(
-                eventType = NCM.NUDGE_EXPERIENCE_DISMISS.name,
-                eventDetails = eventKeys
+                action = NCM.NUDGE_EXPERIENCE_DISMISS.name,
+                data = eventKeys
             )
         )
         // These keys join the map after the dismiss event, for the submit event.
@@ -125,15 +125,15 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
 
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeUICallback(
-                eventType = NCM.NUDGE_SURVEY_SUBMIT.name,
-                eventDetails = eventKeys
+                action = NCM.NUDGE_SURVEY_SUBMIT.name,
+                data = eventKeys
             )
         )
 
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeInternalCallback(
-                eventType = "DISMISS_BOTTOMSHEET",
-                eventDetails = null
+                action = "DISMISS_BOTTOMSHEET",
+                data = null
             )
         )
     }

@@ -255,10 +255,10 @@ class SurveyUi : CampaignPlugin(),
         taskDetails: JSONObject,
         actionDetails: JSONArray?,
         remoteDetails: JSONObject?,
-        actionExtension: HashMap<String, Any?>?,
+        actionExtension: HashMap<String, Any>?,
         userDetails: UserDetails,
         contextType: String?,
-        taskExtension: HashMap<String, Any?>?,
+        taskExtension: HashMap<String, Any>?,
     ) {
 
         val pages = JsonFieldAccess.optArray("pages", taskDetails)
@@ -315,10 +315,10 @@ class SurveyUi : CampaignPlugin(),
                     // Merges the task, the root details and the remote and extension overrides
                     // into the ordered list of roots.
                     val roots = ExperienceParser.mergeVariants(
-                        taskDetails = taskDetails,
-                        rootDetails = actionDetails,
-                        rawTaskOverrides = remoteDetails,
-                        rawRootOverrides = actionExtension
+                        taskDetails,
+                        actionDetails,
+                        remoteDetails,
+                        actionExtension
                     )
                     for ((i, root) in roots.withIndex()) {
                         rootJsonById[root.getString("id")] = root
@@ -373,8 +373,8 @@ class SurveyUi : CampaignPlugin(),
 
                             NudgeGlobalCallbackManager.dispatchEvent(
                                 NudgeUICallback(
-                                    eventName = NCM.NUDGE_EXPERIENCE_OPEN.name,
-                                    value = params
+                                    action = NCM.NUDGE_EXPERIENCE_OPEN.name,
+                                    data = params
                                 )
                             )
 
@@ -423,10 +423,10 @@ class SurveyUi : CampaignPlugin(),
                 NudgeGlobalCallbackManager.registerListener(listener)
 
                 val roots = ExperienceParser.mergeVariants(
-                    taskDetails = taskDetails,
-                    rootDetails = actionDetails,
-                    rawTaskOverrides = remoteDetails,
-                    rawRootOverrides = actionExtension
+                    taskDetails,
+                    actionDetails,
+                    remoteDetails,
+                    actionExtension
                 )
 
                 for ((i, root) in roots.withIndex()) {
@@ -463,7 +463,7 @@ class SurveyUi : CampaignPlugin(),
                             )
                             val surveyTypeObject = rootJsonById[currentRootId]
                             val surveyType = surveyTypeObject?.let { JsonFieldAccess.optInt("type", it) }
-                            val params = HashMap<String, Any?>()
+                            val params = HashMap<String, Any>()
                             params["CAMPAIGN_ID"] = JsonFieldAccess.optString("id", taskDetails).toString()
                             params["CAMPAIGN_NAME"] = JsonFieldAccess.optObject("vars", taskDetails)?.let { JsonFieldAccess.optString("s_title", it) }.toString()
                             val displayType = when (surveyType) {
@@ -479,8 +479,8 @@ class SurveyUi : CampaignPlugin(),
 
                             NudgeGlobalCallbackManager.dispatchEvent(
                                 NudgeUICallback(
-                                    eventName = NCM.NUDGE_EXPERIENCE_OPEN.name,
-                                    value = params
+                                    action = NCM.NUDGE_EXPERIENCE_OPEN.name,
+                                    data = params
                                 )
                             )
 
@@ -519,7 +519,7 @@ class SurveyUi : CampaignPlugin(),
     fun isBlockedByClash(rootJson: JSONObject?): Boolean {
         val props = rootJson?.optJSONObject("props")
         val cannotClashWith = props?.optJSONArray("cannotClashWith") ?: return false
-        val activeScreens = NudgeScreenManager().activeScreenTypes.toSet()
+        val activeScreens = NudgeScreenManager().getActiveScreenTypes().toSet()
         for (i in 0 until cannotClashWith.length()) {
             // Entries that are not ints read as -1, and -1 is skipped.
             val displayType = cannotClashWith.optInt(i, -1)
@@ -568,7 +568,7 @@ class SurveyUi : CampaignPlugin(),
             )
             // Fullscreen uses a new manager instance and a hard cast, unlike the bottom sheet and
             // modal branches.
-            val screenHolder = NudgeScreenManager().getFullScreen(factory, currentRootId, idempotentKey) as NudgeFullScreenFragment
+            val screenHolder = NudgeScreenManager.getSurveyFullScreen(factory, currentRootId, idempotentKey) as NudgeFullScreenFragment
             val propsJsonObject = JsonFieldAccess.optObject("props", mergedWidget)
             val question =
                 Gson().fromJson(propsJsonObject.toString(), SurveyQuestion::class.java)
@@ -584,7 +584,8 @@ class SurveyUi : CampaignPlugin(),
             )
             // A safe cast is used here. If the result is not a NudgeBottomDialogFragment, setup is
             // skipped.
-            val bottomSheet = getOrCreateScreenManager().showBottomSheet(
+            val bottomSheet = NudgeScreenManager.getSurveyBottomSheet(
+                getOrCreateScreenManager(),
                 factory,
                 idempotentKey,
                 stateDetachChanged
@@ -611,7 +612,7 @@ class SurveyUi : CampaignPlugin(),
             )
             // A safe cast is used here too. If the result is not a NudgePopupDrawer, setup is
             // skipped.
-            val screenHolder = getOrCreateScreenManager().showModal(factory, idempotentKey, stateDetachChanged) as? NudgePopupDrawer
+            val screenHolder = NudgeScreenManager.getSurveyModal(getOrCreateScreenManager(), factory, idempotentKey, stateDetachChanged) as? NudgePopupDrawer
 
             val propsJsonObject = JsonFieldAccess.optObject("props", mergedWidget)
             Logger2.log("opacity", propsJsonObject?.let { JsonFieldAccess.optInt("opacity", it) }.toString())

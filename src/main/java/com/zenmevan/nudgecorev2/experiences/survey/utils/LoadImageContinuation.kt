@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads imageUrl into view and calls host.showContent once loading ends or is skipped.
  */
-class LoadImageContinuation
+internal class LoadImageContinuation
     (val imageUrl: String, val host: OptionsLoader, val view: RoundedImageView, val width: Int, val height: Int, val image: Image?
   ) {
     fun invokeSuspend() {
@@ -72,7 +72,7 @@ class LoadImageContinuation
     (val imageUrl: String, val host: OptionsLoader, val view: RoundedImageView, val source: Any?, val width: Int, val height: Int, val image: Image?) {
     suspend fun invokeSuspend() {
       try {
-        val activity = (host.getContext() as? Activity)
+        val activity = (host.context as? Activity)
         // A host context that is not an Activity still proceeds.
         if (activity != null && (activity.isFinishing || activity.isDestroyed)) return
 
@@ -121,24 +121,24 @@ class LoadImageContinuation
         )
         // Shows the host's content even when loading throws, so it never stays waiting on the
         // image.
-        host.showContent()
+        OptionsLoader.showContent(host)
       }
     }
   }
 
   private class GifLoadListener(val host: OptionsLoader) : RequestListener<GifDrawable?> {
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable?>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable?>, isFirstResource: Boolean): Boolean {
       // Returning false lets Glide handle the target as usual; showContent runs on both success
       // and failure.
-      host.showContent(); return false
+      OptionsLoader.showContent(host); return false
     }
     override fun onResourceReady(
-      resource: GifDrawable?,
-      model: Any?,
+      resource: GifDrawable,
+      model: Any,
       target: Target<GifDrawable?>?,
-      dataSource: com.bumptech.glide.load.DataSource?,
+      dataSource: com.bumptech.glide.load.DataSource,
       isFirstResource: Boolean
-    ) = false.also { host.showContent() }
+    ) = false.also { OptionsLoader.showContent(host) }
 
   }
 
@@ -173,7 +173,7 @@ class LoadImageContinuation
 
   class PicassoStartContinuation(val host: OptionsLoader, val requestCreator: RequestCreator, val view: RoundedImageView, val imageUrl: String) {
     fun invokeSuspend() {
-      val activity = (host.getContext() as? android.app.Activity)
+      val activity = (host.context as? android.app.Activity)
       // The activity can finish while the request is built on IO, so its state is checked again
       // here on Main.
       if (activity != null && (activity.isFinishing || activity.isDestroyed)) {
@@ -187,7 +187,7 @@ class LoadImageContinuation
 
   class PicassoLoadCallback(val host: OptionsLoader, val imageUrl: String, val view: RoundedImageView) : Callback {
     override fun onSuccess() {
-      host.showContent()
+      OptionsLoader.showContent(host)
     }
     /**
      * Retries once straight from imageUrl, bypassing the local source; whichever retry callback
@@ -201,8 +201,8 @@ class LoadImageContinuation
   }
 
   class PicassoRetryCallback(val host: OptionsLoader) : Callback {
-    override fun onSuccess() { host.showContent() }
-    override fun onError(e: Exception?) { host.showContent() }
+    override fun onSuccess() { OptionsLoader.showContent(host) }
+    override fun onError(e: Exception?) { OptionsLoader.showContent(host) }
   }
 
   private class ResizedLoadContinuation
@@ -238,7 +238,7 @@ class LoadImageContinuation
 
   class ResizedStartContinuation(val host: OptionsLoader, val requestCreator: RequestCreator, val view: RoundedImageView, val imageUrl: String, val width: Int, val height: Int) {
     fun invokeSuspend() {
-      val activity = (host.getContext() as? android.app.Activity)
+      val activity = (host.context as? android.app.Activity)
       if (activity != null && (activity.isFinishing || activity.isDestroyed)) {
         return
       }
@@ -251,7 +251,7 @@ class LoadImageContinuation
 
   class ResizedLoadCallback(val host: OptionsLoader, val imageUrl: String, val width: Int, val height: Int, val view: RoundedImageView) : Callback {
     override fun onSuccess() {
-      host.showContent()
+      OptionsLoader.showContent(host)
     }
 
     override fun onError(e1: Exception?) {
@@ -265,8 +265,8 @@ class LoadImageContinuation
   }
 
   class ResizedRetryCallback(val host: OptionsLoader) : Callback{
-    override fun onSuccess() { host.showContent() }
+    override fun onSuccess() { OptionsLoader.showContent(host) }
 
-    override fun onError(e: Exception?) { host.showContent() }
+    override fun onError(e: Exception?) { OptionsLoader.showContent(host) }
 
   }

@@ -39,7 +39,7 @@ internal class OptionsLoader(
      *
      * @param data The survey question data containing information about the image to be rendered.
      */
-    internal fun renderImage(data: SurveyQuestion) {
+    internal fun load(data: SurveyQuestion) {
         // With no asset, nothing is added or shown, and the placeholder and wrapper keep their
         // current visibility.
         if (data.image?.asset == null) return

@@ -80,7 +80,7 @@ fun createQuestionTextView(context: Context, question: Question): TextView {
         // instead of being cut off or scrolled.
         setSingleLine(false)
         ellipsize = null
-        isHorizontallyScrolling = false
+        setHorizontallyScrolling(false)
         maxLines = Integer.MAX_VALUE
 
         // --- Padding ---

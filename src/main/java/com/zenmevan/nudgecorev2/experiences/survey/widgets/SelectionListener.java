@@ -3,5 +3,5 @@ package com.zenmevan.nudgecorev2.experiences.survey.widgets;
 import org.json.JSONArray;
 
 public interface SelectionListener {
-    void onAnswers(JSONArray answers);
+    void onSelectionChanged(JSONArray answers);
 }

@@ -1,7 +1,5 @@
 package com.cyritra.app.base.data.event.feature_onboarding;
 
-import androidx.camera.core.impl.n0;
-
 public final class OnboardingEvent {
     public final int numberOfDaysOfSms;
     public final boolean navigateToActiveSessionDetectedFragment;
@@ -37,6 +35,6 @@ public final class OnboardingEvent {
         sb.append(", numberOfDaysOfSms=");
         sb.append(this.numberOfDaysOfSms);
         sb.append(", navigateToActiveSessionDetectedFragment=");
-        return n0.M(sb, this.navigateToActiveSessionDetectedFragment, ')');
+        return sb.append(this.navigateToActiveSessionDetectedFragment).append(')').toString();
     }
 }

@@ -130,7 +130,7 @@ object CtaSerializer : GeneratedSerializer<CTA> {
         secondary.endStructure(secondary2)
         // deepLink may still be null here when it never appeared; the mask lets CTA report that
         // it is missing.
-        return CTA(deepLink, text, icon, startColor, endColor, actionType, actionUrl, buttonType)
+        return CTA(mask, deepLink, text, icon, startColor, endColor, actionType, actionUrl, buttonType, null)
     }
     override fun serialize(encoder: Encoder, value: CTA) {
         val secondary2 = descriptor

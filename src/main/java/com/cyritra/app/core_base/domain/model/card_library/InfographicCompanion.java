@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InfographicCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InfographicSerializer.instance;
+        return InfographicSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TextDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TextDataSerializer.instance;
+        return TextDataSerializer.INSTANCE;
     }
 }

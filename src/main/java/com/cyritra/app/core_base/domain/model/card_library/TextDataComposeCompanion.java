@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TextDataComposeCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TextDataComposeSerializer.instance;
+        return TextDataComposeSerializer.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -28,7 +30,7 @@ internal object TextDataComposeSerializer : GeneratedSerializer<TextDataCompose>
     }
 
 
-    override fun deserialize(decoder: Decoder): TextDataCompose = decode(decoder) {
+    override fun deserialize(decoder: Decoder): TextDataCompose = decoder.decodeStructure(descriptor) {
         var flag = true
         var index = 0
 
@@ -69,7 +71,7 @@ internal object TextDataComposeSerializer : GeneratedSerializer<TextDataCompose>
         TextDataCompose(text = _text!!, fontType = _fontType!!, fontColor = _fontColor!!)
     }
 
-    override fun serialize(encoder: Encoder, value: TextDataCompose) = encode(encoder) {
+    override fun serialize(encoder: Encoder, value: TextDataCompose) = encoder.encodeStructure(descriptor) {
         encodeStringElement(descriptor, 0, value.text)
         encodeStringElement(descriptor, 1, value.fontType)
         encodeStringElement(descriptor, 2, value.fontColor)

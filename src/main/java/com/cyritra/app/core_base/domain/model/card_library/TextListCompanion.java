@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TextListCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TextListSerializer.instance;
+        return TextListSerializer.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -27,7 +29,7 @@ internal object TextListSerializer : GeneratedSerializer<TextList> {
     }
 
 
-    override fun deserialize(decoder: Decoder): TextList = decode(decoder) {
+    override fun deserialize(decoder: Decoder): TextList = decoder.decodeStructure(descriptor) {
         var flag = true
         var index = 0
         // Kept as Any? and cast at use, so the list serializer comes from
@@ -44,7 +46,7 @@ internal object TextListSerializer : GeneratedSerializer<TextList> {
                     index = index or 1
                     // Passing the previous value lets a repeated key be merged by the decoder
                     // rather than simply replacing it.
-                    _typeSerial0 = decodeSerializableElement(descriptor, 0, (TextList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<TextDataCompose>>, _typeSerial0 as List<TextDataCompose>?)
+                    _typeSerial0 = decodeSerializableElement(descriptor, 0, (TextList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<TextData>>, _typeSerial0 as List<TextData>?)
                 }
                 1 -> {
                     index = index or 2
@@ -62,12 +64,12 @@ internal object TextListSerializer : GeneratedSerializer<TextList> {
         if ((index and 1) != 1) throwMissingFieldException(index, 1, descriptor)
 
         // Element order here follows the TextList constructor: textList, icon, iconList.
-        TextList(_typeSerial0 as List<TextDataCompose>, icon = _icon, _iconList)
+        TextList(_typeSerial0 as List<TextData>, icon = _icon, _iconList)
 
     }
 
-    override fun serialize(encoder: Encoder, value: TextList) = encode(encoder) {
-        encodeSerializableElement(descriptor, 0, (TextList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<TextDataCompose>>, value.textList)
+    override fun serialize(encoder: Encoder, value: TextList) = encoder.encodeStructure(descriptor) {
+        encodeSerializableElement(descriptor, 0, (TextList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<TextData>>, value.textList)
         // A null icon is skipped unless the format asks for defaults, which keeps output free of
         // explicit nulls.
         if (shouldEncodeElementDefault(descriptor, 1) || value.icon != null) {
@@ -86,7 +88,7 @@ internal object TextListSerializer : GeneratedSerializer<TextList> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            (TextList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<TextDataCompose>>,
+            (TextList.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<TextData>>,
             String.serializer().nullable,
             ((TextList.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<String>>).nullable
         )

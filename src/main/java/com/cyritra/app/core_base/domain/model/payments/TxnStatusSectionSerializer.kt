@@ -189,7 +189,7 @@ object TxnStatusSectionSerializer : GeneratedSerializer<TxnStatusSection> {
 
         input.endStructure(descriptor)
         // The mask comes first, then the seven values in descriptor order.
-        return TxnStatusSection(invoiceAvailable, invoiceButton, invoiceLink, retryButtonEnabled, roundOffCount, title, paymentsTxnRoutine)
+        return TxnStatusSection(invoiceAvailable, invoiceButton, invoiceLink, retryButtonEnabled, roundOffCount, title, paymentsTxnRoutine as List<PaymentsTxnRoutine>?)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

@@ -18,4 +18,18 @@ data class RecentlyUsedPaymentAppsResponse (
     val lastUsedText: String? = null,
     val lastUsedPopUp: PopUpData? = null,
     val upiAppsData: List<JsonElement>? = null
-)
+) {
+
+    /**
+     * PAYMENT_MANAGER - Handled through the payment manager
+     * DEEPLINK - Directly navigate to intent
+     *
+     */
+    enum class PaymentActionType{
+        /**
+         * Decoded by constant name, so renaming a constant breaks existing payloads.
+         */
+        DEEPLINK,
+        PAYMENT_MANAGER
+    }
+}

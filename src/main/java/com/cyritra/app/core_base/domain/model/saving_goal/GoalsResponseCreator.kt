@@ -10,7 +10,7 @@ import java.util.ArrayList
  */
 class GoalsResponseCreator : Parcelable.Creator<GoalsResponse> {
     public override fun createFromParcel(parcel: Parcel): GoalsResponse = GoalsResponse(
-        headerIcon = if (0 == parcel.readInt()) {
+        headerIcons = if (0 == parcel.readInt()) {
             	null
         	} else {
             		// The element count precedes the items; zero yields an empty list, not null.

@@ -67,7 +67,7 @@ object GoalsResponseInfographicSerializer : GeneratedSerializer<GoalsResponse.In
     // endStructure closes the object after -1 is returned, before the result is built.
     output.endStructure(descriptor)
     // The bitmask tells the constructor which elements were present, so the rest get their defaults.
-    return GoalsResponse.Infographic(`bitField0_`, `type`, `url`, 
+    return GoalsResponse.Infographic(`bitField0_`, `type`, `url`, null
     )
     }
 

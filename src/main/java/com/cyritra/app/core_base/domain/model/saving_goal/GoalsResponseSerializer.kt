@@ -136,7 +136,7 @@ object GoalsResponseSerializer : GeneratedSerializer<GoalsResponse> {
 // caller continues.
 output.endStructure(descriptor)
 // The bitmask tells the constructor which elements were present, so the rest get their defaults.
-return GoalsResponse(`bitField0_`, `headerIcon`, `headerText`, `goalIcon`, `selectedGoalIcon`, `goal`, `title`, `selected`, `description`, `deeplink`, 
+return GoalsResponse(`bitField0_`, `headerIcon`, `headerText`, `goalIcon`, `selectedGoalIcon`, `goal`, `title`, `selected`, `description`, `deeplink`, null
 )
 }
 
@@ -148,8 +148,8 @@ public override fun serialize(encoder: Encoder, `value`: GoalsResponse) {
 val output: CompositeEncoder = encoder.beginStructure(descriptor)
 	// A null value is skipped unless shouldEncodeElementDefault is true, so output omits null keys
 	// by default.
-	if ((output.shouldEncodeElementDefault(descriptor, 0) || value.headerIcon != null)) {
-		output.encodeNullableSerializableElement(descriptor, 0, (GoalsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<GoalsResponse.Infographic>>, value.headerIcon)
+	if ((output.shouldEncodeElementDefault(descriptor, 0) || value.headerIcons != null)) {
+		output.encodeNullableSerializableElement(descriptor, 0, (GoalsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<GoalsResponse.Infographic>>, value.headerIcons)
 	}
 		
 	if ((output.shouldEncodeElementDefault(descriptor, 1) || value.headerText != null)) {

@@ -32,7 +32,7 @@ object SavingsGoalCardDataInfographicSerializer : GeneratedSerializer<SavingsGoa
      * its concrete type.
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-    (SavingsGoalCardData.Infographic.childSerializers[0] as KSerializer<SavingsGoalCardData.Infographic.MediaType>).nullable,
+    ((SavingsGoalCardData.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<SavingsGoalCardData.Infographic.MediaType>).nullable,
     StringSerializer.nullable
     )
 
@@ -68,7 +68,7 @@ object SavingsGoalCardDataInfographicSerializer : GeneratedSerializer<SavingsGoa
     // Closes the structure once the decoder reports -1.
     output.endStructure(descriptor)
     // The bitmask tells the constructor which elements were present, so the rest get their defaults.
-    return SavingsGoalCardData.Infographic(`bitField0_`, `type`, `url`, 
+    return SavingsGoalCardData.Infographic(`bitField0_`, `type`, `url`, null
     )
     }
 
@@ -78,7 +78,7 @@ object SavingsGoalCardDataInfographicSerializer : GeneratedSerializer<SavingsGoa
     public override fun serialize(encoder: Encoder, value: SavingsGoalCardData.Infographic) {
      val output: CompositeEncoder = encoder.beginStructure(descriptor)
     	if ((output.shouldEncodeElementDefault(descriptor, 0) || value.type != null)) {
-    		output.encodeNullableSerializableElement(descriptor, 0, SavingsGoalCardData.Infographic.childSerializers[0] as KSerializer<SavingsGoalCardData.Infographic.MediaType>, value.type)
+    		output.encodeNullableSerializableElement(descriptor, 0, (SavingsGoalCardData.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<SavingsGoalCardData.Infographic.MediaType>, value.type)
     	}
     		
     	if ((output.shouldEncodeElementDefault(descriptor, 1) || value.url != null)) {

@@ -44,7 +44,7 @@ object SavingsGoalCardDataSerializer : GeneratedSerializer<SavingsGoalCardData> 
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         SavingsGoalCardDataInfographicSerializer.nullable,
-        (SavingsGoalCardData.childSerializers[1] as KSerializer<List<SavingsGoalCardData.SavingsGoal>>).nullable,
+        ((SavingsGoalCardData.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SavingsGoalCardData.SavingsGoal>>).nullable,
         SavingsGoalCtaResponseSerializer.nullable,
         SavingsGoalCardDataInfographicSerializer.nullable,
         IntSerializer.nullable,
@@ -108,7 +108,7 @@ object SavingsGoalCardDataSerializer : GeneratedSerializer<SavingsGoalCardData> 
         // Called after the loop so the decoder finishes this object before returning.
         output.endStructure(descriptor)
         // The bitmask tells the constructor which elements were present, so the rest get their defaults.
-        return SavingsGoalCardData(`bitField0_`, `lottie`, `goals`, `cta`, `backgroundImage`, `percentageAchieved`, `progressBarVisible`, 
+        return SavingsGoalCardData(`bitField0_`, `lottie`, `goals`, `cta`, `backgroundImage`, `percentageAchieved`, `progressBarVisible`, null
         )
     }
 
@@ -122,7 +122,7 @@ object SavingsGoalCardDataSerializer : GeneratedSerializer<SavingsGoalCardData> 
         }
 
         if ((output.shouldEncodeElementDefault(descriptor, 1) || value.goals != null)) {
-            output.encodeNullableSerializableElement(descriptor, 1, SavingsGoalCardData.childSerializers[1] as KSerializer<List<SavingsGoalCardData.SavingsGoal>>, value.goals)
+            output.encodeNullableSerializableElement(descriptor, 1, (SavingsGoalCardData.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SavingsGoalCardData.SavingsGoal>>, value.goals)
         }
 
         if ((output.shouldEncodeElementDefault(descriptor, 2) || value.cta != null)) {

@@ -30,7 +30,7 @@ object SavingsGoalSerializer : GeneratedSerializer<SavingsGoalCardData.SavingsGo
      * in the input.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.SerializerUtils.nullable(SavingsGoalCardDataInfographicSerializer), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.SerializerUtils.nullable(String.serializer()), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.SerializerUtils.nullable(String.serializer()), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.SerializerUtils.nullable(String.serializer()))
+        return arrayOf(com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(SavingsGoalCardDataInfographicSerializer), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(String.serializer()), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(String.serializer()), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(String.serializer()))
     }
 
     override fun deserialize(decoder: Decoder): SavingsGoalCardData.SavingsGoal {

@@ -9,7 +9,7 @@ import java.util.ArrayList
 class BrokenClaimViewCreator : Parcelable.Creator<BrokenClaimView> {
     override fun createFromParcel(parcel: Parcel): BrokenClaimView =
         BrokenClaimView(
-            claimResponseType = parcel.readString(),
+            title = parcel.readString(),
             // A presence flag precedes the element count
             claims = parcel.let {
                 // A zero flag means the list was written as null, and no count follows it.

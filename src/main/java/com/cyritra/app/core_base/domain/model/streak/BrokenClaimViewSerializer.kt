@@ -30,7 +30,7 @@ object BrokenClaimViewSerializer : GeneratedSerializer<BrokenClaimView> {
         val serializers = (BrokenClaimView.serializer() as GeneratedSerializer<*>).childSerializers()
         // Every child is made nullable to match the nullable properties; index 1 reuses the
         // serializer held by BrokenClaimView so both paths encode claims the same way.
-        return arrayOf(createNullableSerializer(String.serializer()), createNullableSerializer(serializers[1] as KSerializer<List<Any>>), createNullableSerializer(BrokenClaimToolbarSerializer))
+        return arrayOf(createNullableSerializer(String.serializer()), createNullableSerializer(serializers[1] as KSerializer<List<Any>>), createNullableSerializer(BrokenClaimViewHeaderSerializer))
     }
 
     override fun deserialize(decoder: Decoder): BrokenClaimView {
@@ -59,7 +59,7 @@ object BrokenClaimViewSerializer : GeneratedSerializer<BrokenClaimView> {
                     mask = mask or 2
                 }
                 2 -> {
-                    header = input.decodeNullableSerializableElement(desc, 2, BrokenClaimToolbarSerializer, header)
+                    header = input.decodeNullableSerializableElement(desc, 2, BrokenClaimViewHeaderSerializer, header)
                     mask = mask or 4
                 }
                 else -> throw UnknownFieldException(index)
@@ -71,7 +71,7 @@ object BrokenClaimViewSerializer : GeneratedSerializer<BrokenClaimView> {
         // Each bit of mask records one field actually read (1 = title, 2 = claims, 4 =
         // streaksHeader), so the constructor can default the rest; e.g. only title and
         // streaksHeader present gives mask 5.
-        return BrokenClaimView(title, claims, header)
+        return BrokenClaimView(title, claims as List<Claim>?, header)
     }
 
     override fun serialize(encoder: Encoder, value: BrokenClaimView) {
@@ -86,8 +86,8 @@ object BrokenClaimViewSerializer : GeneratedSerializer<BrokenClaimView> {
             val serializers = (BrokenClaimView.serializer() as GeneratedSerializer<*>).childSerializers()
             output.encodeNullableSerializableElement(desc, 1, serializers[1] as KSerializer<List<Any>>, value.claims)
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || value.streaksHeader != null) {
-            output.encodeNullableSerializableElement(desc, 2, BrokenClaimToolbarSerializer, value.streaksHeader)
+        if (output.shouldEncodeElementDefault(desc, 2) || value.header != null) {
+            output.encodeNullableSerializableElement(desc, 2, BrokenClaimViewHeaderSerializer, value.header)
         }
         output.endStructure(desc)
     }

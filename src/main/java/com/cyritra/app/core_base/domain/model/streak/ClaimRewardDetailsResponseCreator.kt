@@ -17,12 +17,12 @@ public class ClaimRewardDetailsResponseCreator : android.os.Parcelable.Creator<c
       } else {
         com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse.MegaRewardPage.CREATOR.createFromParcel(parcel)
       },
-      currentRewardValue = if (parcel.readInt() == 0) {
+      rewardQuantum = if (parcel.readInt() == 0) {
         null
       } else {
         parcel.readInt()
       },
-      totalRewardValue = if (parcel.readInt() != 0) {
+      claimDay = if (parcel.readInt() != 0) {
         parcel.readInt()
       } else {
         null

@@ -93,7 +93,7 @@ object ClaimSerializer : GeneratedSerializer<Claim> {
         }
         return Claim(
             title = title,
-            description = description,
+            desc = description,
             iconUrl = iconUrl
         )
     }
@@ -110,12 +110,12 @@ object ClaimSerializer : GeneratedSerializer<Claim> {
                 )
             }
 
-            if (shouldEncodeElementDefault(descriptor, 1) || value.description != null) {
+            if (shouldEncodeElementDefault(descriptor, 1) || value.desc != null) {
                 encodeNullableSerializableElement(
                     descriptor = descriptor,
                     index = 1,
                     serializer = String.serializer(),
-                    value = value.description
+                    value = value.desc
                 )
             }
 

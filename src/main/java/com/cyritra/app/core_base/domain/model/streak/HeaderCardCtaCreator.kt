@@ -11,10 +11,10 @@ class HeaderCardCtaCreator : Parcelable.Creator<Cta> {
      */
     override fun createFromParcel(parcel: Parcel): Cta =
         Cta(
-            deepLink = parcel.readString(),
+            startIconUrl = parcel.readString(),
             text = parcel.readString(),
-            redirectionViewText = parcel.readString(),
-            redirectionViewIconUrl = parcel.readString(),
+            endIconUrl = parcel.readString(),
+            deeplink = parcel.readString(),
         )
 
     override fun newArray(size: Int): Array<Cta?> =

@@ -13,7 +13,7 @@ public class InvestViewCreator : android.os.Parcelable.Creator<com.cyritra.app.c
       } else {
         parcelableCreator<com.cyritra.app.core_base.domain.model.streak.StepView.InvestView.Header>().createFromParcel(parcel)
       },
-      illustration = parcel.readString(),
+      title = parcel.readString(),
       cta = if (parcel.readInt() != 0) {
         parcelableCreator<com.cyritra.app.core_base.domain.model.streak.StepView.InvestView.Cta>().createFromParcel(parcel)
       } else {

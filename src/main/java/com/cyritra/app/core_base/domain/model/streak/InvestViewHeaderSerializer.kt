@@ -66,7 +66,7 @@ object InvestViewHeaderSerializer : GeneratedSerializer<Header> {
         compositeDecoder.endStructure(descriptor)
         // The constructor takes timer before startIconUrl, unlike the descriptor order, so the
         // argument order here must match the constructor, not the indexes.
-        return Header(timer, startIconUrl, text)
+        return Header(timer = timer, startIconUrl = startIconUrl, text = text)
     }
 
     override fun serialize(encoder: Encoder, value: Header) {

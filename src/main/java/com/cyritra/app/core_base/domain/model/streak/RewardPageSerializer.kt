@@ -105,6 +105,7 @@ object RewardPageSerializer : GeneratedSerializer<ClaimRewardDetailsResponse.Rew
             description = local1,
             iconUrl = local2,
             cta = local3,
+            serializationConstructorMarker = null,
         )
     }
 }

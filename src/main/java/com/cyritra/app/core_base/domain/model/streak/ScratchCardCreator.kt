@@ -8,9 +8,9 @@ import kotlinx.parcelize.parcelableCreator
 public class ScratchCardCreator : android.os.Parcelable.Creator<com.cyritra.app.core_base.domain.model.streak.StreaksData.StreakStartCard.ScratchCard> {
   public override fun createFromParcel(parcel: android.os.Parcel): com.cyritra.app.core_base.domain.model.streak.StreaksData.StreakStartCard.ScratchCard {
     return StreaksData.StreakStartCard.ScratchCard(
+      iconUrl = parcel.readString(),
       title = parcel.readString(),
-      subtitle = parcel.readString(),
-      scratchCardSubTitle = if (parcel.readInt() == 0) {
+      subTitle = if (parcel.readInt() == 0) {
         null
       } else {
         parcelableCreator<com.cyritra.app.core_base.domain.model.streak.StreaksData.StreakStartCard.ScratchCardSubTitle>().createFromParcel(parcel)

@@ -11,8 +11,8 @@ class ScratchCardExpiryCreator : Parcelable.Creator<Expiry> {
      */
     override fun createFromParcel(parcel: Parcel): Expiry =
         Expiry(
-            leftImageUrl = parcel.readString(),
-            subTitle = parcel.readString(),
+            iconUrl = parcel.readString(),
+            text = parcel.readString(),
         )
 
     override fun newArray(size: Int): Array<Expiry?> =

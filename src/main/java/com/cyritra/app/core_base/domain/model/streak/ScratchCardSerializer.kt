@@ -29,7 +29,7 @@ object ScratchCardSerializer : GeneratedSerializer<StreaksData.StreakStartCard.S
         element("title", String.serializer().descriptor.nullable, isOptional = true)
         // The nested elements take their descriptors from their own serializers, so those
         // serializers' names shape this schema.
-        element("subTitle", ScratchCardSubTitleSerializer.descriptor.nullable, isOptional = true)
+        element("subTitle", ScratchCardSubTitleSerializer2.descriptor.nullable, isOptional = true)
         element("cta", StreakStartCardCtaSerializer.descriptor.nullable, isOptional = true)
     }
 
@@ -40,7 +40,7 @@ object ScratchCardSerializer : GeneratedSerializer<StreaksData.StreakStartCard.S
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         createNullableSerializer(String.serializer()),
         createNullableSerializer(String.serializer()),
-        createNullableSerializer(ScratchCardSubTitleSerializer),
+        createNullableSerializer(ScratchCardSubTitleSerializer2),
         createNullableSerializer(StreakStartCardCtaSerializer)
     )
 
@@ -67,7 +67,7 @@ object ScratchCardSerializer : GeneratedSerializer<StreaksData.StreakStartCard.S
                     }
                     2 -> {
                         // Passing the earlier value means a repeated key overwrites it.
-                        subTitle = decodeNullableSerializableElement(descriptor, 2, ScratchCardSubTitleSerializer, subTitle)
+                        subTitle = decodeNullableSerializableElement(descriptor, 2, ScratchCardSubTitleSerializer2, subTitle)
                     }
                     3 -> {
                         cta = decodeNullableSerializableElement(descriptor, 3, StreakStartCardCtaSerializer, cta)
@@ -95,7 +95,7 @@ object ScratchCardSerializer : GeneratedSerializer<StreaksData.StreakStartCard.S
                 encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.title)
             }
             if (shouldEncodeElementDefault(descriptor, 2) || value.subTitle != null) {
-                encodeNullableSerializableElement(descriptor, 2, ScratchCardSubTitleSerializer, value.subTitle)
+                encodeNullableSerializableElement(descriptor, 2, ScratchCardSubTitleSerializer2, value.subTitle)
             }
             if (shouldEncodeElementDefault(descriptor, 3) || value.cta != null) {
                 encodeNullableSerializableElement(descriptor, 3, StreakStartCardCtaSerializer, value.cta)

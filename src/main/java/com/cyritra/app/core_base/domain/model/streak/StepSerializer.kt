@@ -115,7 +115,7 @@ object StepSerializer : GeneratedSerializer<Step> {
                 else -> throw UnknownFieldException(index)
             }
         }
-        Step(step = local0, day = local1, currentDay = local2, claimDay = local3, iconUrl = local4, stepStatus = local5, claimView = local6, headerIconUrl = local7)
+        Step(step = local0, day = local1, isCurrentDay = local2, isClaimDay = local3, iconUrl = local4, stepStatus = local5, claimView = local6, headerIconUrl = local7)
     }
 
     override fun serialize(encoder: Encoder, value: Step) {
@@ -124,8 +124,8 @@ object StepSerializer : GeneratedSerializer<Step> {
             // matches what deserialize treats as absent.
             if (shouldEncodeElementDefault(descriptor, index = 0) || value.step != null) encodeNullableSerializableElement(descriptor, 0, Int.serializer(), value.step)
             if (shouldEncodeElementDefault(descriptor, index = 1) || value.day != null) encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.day)
-            if (shouldEncodeElementDefault(descriptor, index = 2) || value.currentDay != null) encodeNullableSerializableElement(descriptor, 2, Boolean.serializer(), value.currentDay)
-            if (shouldEncodeElementDefault(descriptor, index = 3) || value.claimDay != null) encodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), value.claimDay)
+            if (shouldEncodeElementDefault(descriptor, index = 2) || value.isCurrentDay != null) encodeNullableSerializableElement(descriptor, 2, Boolean.serializer(), value.isCurrentDay)
+            if (shouldEncodeElementDefault(descriptor, index = 3) || value.isClaimDay != null) encodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), value.isClaimDay)
             if (shouldEncodeElementDefault(descriptor, index = 4) || value.iconUrl != null) encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.iconUrl)
             if (shouldEncodeElementDefault(descriptor, index = 5) || value.stepStatus != null) encodeNullableSerializableElement(descriptor, 5, (Step.serializer() as GeneratedSerializer<*>).childSerializers()[5] as KSerializer<StepStatus>, value.stepStatus)
             if (shouldEncodeElementDefault(descriptor, index = 6) || value.claimView != null) encodeNullableSerializableElement(descriptor, 6, StepViewSerializer, value.claimView)

@@ -10,19 +10,19 @@ import android.os.Parcelable
 class StepViewCreator : Parcelable.Creator<StepView> {
     override fun createFromParcel(parcel: Parcel) =
         StepView(
-            claimFrom = if (parcel.readInt() == 0) null else StepView.ClaimResponseType.valueOf(
+            claimResponseType = if (parcel.readInt() == 0) null else StepView.ClaimResponseType.valueOf(
                 parcel.readString()!!
             ),
-            scratchCard = if (parcel.readInt() == 0) null else parcelableCreator<StepView.ScratchCardView>().createFromParcel(
+            scratchCardView = if (parcel.readInt() == 0) null else parcelableCreator<StepView.ScratchCardView>().createFromParcel(
                 parcel
             ),
-            future = if (parcel.readInt() == 0) null else parcelableCreator<StepView.FutureView>().createFromParcel(
+            futureView = if (parcel.readInt() == 0) null else parcelableCreator<StepView.FutureView>().createFromParcel(
                 parcel
             ),
-            savings = if (parcel.readInt() == 0) null else parcelableCreator<StepView.SavingsView>().createFromParcel(
+            savingsView = if (parcel.readInt() == 0) null else parcelableCreator<StepView.SavingsView>().createFromParcel(
                 parcel
             ),
-            invest = if (parcel.readInt() == 0) null else parcelableCreator<StepView.InvestView>().createFromParcel(
+            investView = if (parcel.readInt() == 0) null else parcelableCreator<StepView.InvestView>().createFromParcel(
                 parcel
             )
         )

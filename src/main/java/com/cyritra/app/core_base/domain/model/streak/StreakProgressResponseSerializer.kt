@@ -49,7 +49,7 @@ public object StreakProgressResponseSerializer : kotlinx.serialization.internal.
     // Index 7 of the class table must hold the List<Step> serializer, or this cast and the decode
     // cast will fail at runtime.
     val stepsSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(childSerializers[7] as kotlinx.serialization.KSerializer<*>)
-    val ctaSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(com.cyritra.app.core_base.domain.model.streak.StreakProgressResponseCtaSerializer)
+    val ctaSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(com.cyritra.app.core_base.domain.model.streak.StreakProgressCtaSerializer)
     val brokenClaimViewSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(com.cyritra.app.core_base.domain.model.streak.BrokenClaimViewSerializer)
     val megaRewardCouponsSerializer: kotlinx.serialization.KSerializer<*> = createNullableSerializer(childSerializers[10] as kotlinx.serialization.KSerializer<*>)
     // Order here must follow descriptor indices 0 to 10 exactly.
@@ -126,7 +126,7 @@ public object StreakProgressResponseSerializer : kotlinx.serialization.internal.
           continue
         }
         8 -> {
-          cta = structure.decodeNullableSerializableElement(descriptor, 8, com.cyritra.app.core_base.domain.model.streak.StreakProgressResponseCtaSerializer, cta) as com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse.Cta?
+          cta = structure.decodeNullableSerializableElement(descriptor, 8, com.cyritra.app.core_base.domain.model.streak.StreakProgressCtaSerializer, cta) as com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse.Cta?
           seen = seen or 256
           continue
         }
@@ -150,7 +150,7 @@ public object StreakProgressResponseSerializer : kotlinx.serialization.internal.
     structure.endStructure(descriptor)
     // The seen mask goes first so the constructor can tell a field absent from the input apart
     // from one explicitly null and apply defaults only to absent ones.
-    return StreakProgressResponse(seen, streakActive, streakCompleted, title, desc, header, imageUrl, claimDay, steps, cta, brokenClaimView, megaRewardCoupons)
+    return StreakProgressResponse(seen, streakActive, streakCompleted, title, desc, header, imageUrl, claimDay, steps, cta, brokenClaimView, megaRewardCoupons, null)
   }
 
   public override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse) {
@@ -183,7 +183,7 @@ public object StreakProgressResponseSerializer : kotlinx.serialization.internal.
       structure.encodeNullableSerializableElement(descriptor, 7, (StreakProgressResponse.serializer() as GeneratedSerializer<*>).childSerializers()[7] as kotlinx.serialization.KSerializer<List<com.cyritra.app.core_base.domain.model.streak.Step>>, value.steps)
     }
     if (structure.shouldEncodeElementDefault(descriptor, 8) || value.cta != null) {
-      structure.encodeNullableSerializableElement(descriptor, 8, com.cyritra.app.core_base.domain.model.streak.StreakProgressResponseCtaSerializer, value.cta)
+      structure.encodeNullableSerializableElement(descriptor, 8, com.cyritra.app.core_base.domain.model.streak.StreakProgressCtaSerializer, value.cta)
     }
     if (structure.shouldEncodeElementDefault(descriptor, 9) || value.brokenClaimView != null) {
       structure.encodeNullableSerializableElement(descriptor, 9, com.cyritra.app.core_base.domain.model.streak.BrokenClaimViewSerializer, value.brokenClaimView)

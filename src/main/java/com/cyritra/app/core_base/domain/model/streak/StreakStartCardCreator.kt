@@ -11,9 +11,9 @@ import android.os.Parcelable
 class StreakStartCardCreator : Parcelable.Creator<StreaksData.StreakStartCard> {
     override fun createFromParcel(parcel: Parcel) =
         StreaksData.StreakStartCard(
+            iconUrl = parcel.readString(),
             title = parcel.readString(),
-            description = parcel.readString(),
-            buttonText = parcel.readString(),
+            subTitle = parcel.readString(),
             scratchCard = if (parcel.readInt() == 0) null else parcelableCreator<StreaksData.StreakStartCard.ScratchCard>().createFromParcel(
                 parcel
             ),

@@ -12,9 +12,9 @@ class StreaksDataCreator : Parcelable.Creator<StreaksData> {
     override fun createFromParcel(source: Parcel): StreaksData {
         return StreaksData(
             headerCard = (if (source.readInt() == 0) null else parcelableCreator<StreaksData.HeaderCard>().createFromParcel(source)),
-            streakStartCard = (if (source.readInt() == 0) null else parcelableCreator<StreaksData.StreakStartCard>().createFromParcel(source)),
-            streakProgressResponse = (if (source.readInt() == 0) null else parcelableCreator<StreakProgressResponse>().createFromParcel(source)),
-            ctaData = (if (source.readInt() == 0) null else parcelableCreator<StreaksData.Cta>().createFromParcel(source)),
+            startCard = (if (source.readInt() == 0) null else parcelableCreator<StreaksData.StreakStartCard>().createFromParcel(source)),
+            progressCard = (if (source.readInt() == 0) null else parcelableCreator<StreakProgressResponse>().createFromParcel(source)),
+            cta = (if (source.readInt() == 0) null else parcelableCreator<StreaksData.Cta>().createFromParcel(source)),
         )
     }
 

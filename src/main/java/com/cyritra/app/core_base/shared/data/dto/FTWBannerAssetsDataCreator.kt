@@ -10,16 +10,16 @@ import com.cyritra.app.core_base.domain.model.card_library.Infographic
  */
 class FTWBannerAssetsDataCreator : Parcelable.Creator<FirstTransactionWidgetBanner.FTWBannerAssetsData> {
     override fun createFromParcel(source: Parcel) = FirstTransactionWidgetBanner.FTWBannerAssetsData(
-        bannerImageUrl = source.readString(),
-        bannerText = source.readString(),
-        bannerButtonText = source.readString(),
-        ctaIcon = source.readInt().takeIf { it != 0 }?.let {
+        goldBarIcon = source.readString(),
+        lockerIcon = source.readString(),
+        arrowIcon = source.readString(),
+        upperBackground = source.readInt().takeIf { it != 0 }?.let {
             Infographic.CREATOR.createFromParcel(source)
         },
-        bannerBackGroundColor = source.readString(),
-        bannerImageName = source.readString(),
-        bannerTextColor = source.readString(),
-        bannerBtnBackGroundColor = source.readString()
+        topLeftCloudIcon = source.readString(),
+        topRightCloudIcon = source.readString(),
+        bottomLeftCloudIcon = source.readString(),
+        bottomRightCloudIcon = source.readString()
     )
 
     override fun newArray(size: Int): Array<FirstTransactionWidgetBanner.FTWBannerAssetsData?> = arrayOfNulls(size)

@@ -96,11 +96,11 @@ object FirstTransactionWidgetBannerCtaSerializer :
         input.endStructure(serialDescriptor)
         // The constructor takes the flag before the text fields.
         return FirstTransactionWidgetBanner.Cta(
-            backPressBottomSheetEligible,
-            text,
-            deeplink,
-            iconUrl,
-            ctaType
+            isEligibleForSipBs = backPressBottomSheetEligible,
+            text = text,
+            deeplink = deeplink,
+            iconUrl = iconUrl,
+            ctaType = ctaType
         )
     }
 
@@ -128,8 +128,8 @@ object FirstTransactionWidgetBannerCtaSerializer :
         }
         // A null flag is omitted unless the format asks for defaults to be encoded, while false is
         // still written.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.backPressBottomSheetEligible != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 4, Boolean.serializer(), value.backPressBottomSheetEligible)
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.isEligibleForSipBs != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, Boolean.serializer(), value.isEligibleForSipBs)
         }
         output.endStructure(serialDescriptor)
     }

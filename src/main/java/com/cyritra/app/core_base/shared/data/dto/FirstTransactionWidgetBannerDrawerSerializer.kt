@@ -40,7 +40,7 @@ public object FirstTransactionWidgetBannerDrawerSerializer :
     val serializers = (FirstTransactionWidgetBanner.Drawer.serializer() as GeneratedSerializer<*>).childSerializers()
     return arrayOf(String.serializer().nullable, String.serializer().nullable,
         FirstTransactionWidgetBanner.Cta.serializer().nullable, String.serializer().nullable,
-        String.serializer().nullable, serializers[5].nullable, String.serializer().nullable)
+        String.serializer().nullable, (serializers[5] as KSerializer<Any>).nullable, String.serializer().nullable)
   }
 
   public override fun deserialize(decoder: Decoder): FirstTransactionWidgetBanner.Drawer {
@@ -54,7 +54,7 @@ public object FirstTransactionWidgetBannerDrawerSerializer :
     var cta: FirstTransactionWidgetBanner.Cta? = null
     var amountSuffix: String? = null
     var unitPreference: String? = null
-    var savingOptions: List<String>? = null
+    var savingOptions: List<FirstTransactionWidgetBanner.SavingOption>? = null
     var firstTransactionWidgetType: String? = null
     val input: CompositeDecoder = decoder.beginStructure(descriptor)
     while (flag) {
@@ -90,7 +90,7 @@ public object FirstTransactionWidgetBannerDrawerSerializer :
           index = index or 16
         }
         5 -> {
-          savingOptions = input.decodeNullableSerializableElement(descriptor, 5, serializers[5], savingOptions)
+          savingOptions = input.decodeNullableSerializableElement(descriptor, 5, serializers[5] as KSerializer<List<FirstTransactionWidgetBanner.SavingOption>>, savingOptions)
           index = index or 32
         }
         6 -> {
@@ -140,7 +140,7 @@ public object FirstTransactionWidgetBannerDrawerSerializer :
     }
     if (output.shouldEncodeElementDefault(descriptor, 5) || value.savingOptions != null) {
       val serializers = (FirstTransactionWidgetBanner.Drawer.serializer() as GeneratedSerializer<*>).childSerializers()
-      output.encodeNullableSerializableElement(descriptor, 5, serializers[5], value.savingOptions)
+      output.encodeNullableSerializableElement(descriptor, 5, serializers[5] as KSerializer<List<FirstTransactionWidgetBanner.SavingOption>>, value.savingOptions)
     }
     if (output.shouldEncodeElementDefault(descriptor, 6) || value.firstTransactionWidgetType != null) {
       output.encodeNullableSerializableElement(descriptor, 6, String.serializer(), value.firstTransactionWidgetType)

@@ -57,12 +57,12 @@ object FirstTransactionWidgetBannerSerializer : GeneratedSerializer<FirstTransac
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 2) || value.tooltips != null) {
             compositeOutput.encodeNullableSerializableElement(
-                descriptor, 2, serializersList[2] as KSerializer<List<LandingScreenTooltip?>?>, value.tooltips
+                descriptor, 2, serializersList[2] as KSerializer<List<FirstTransactionWidgetBanner.Tooltip>?>, value.tooltips
             )
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 3) || value.trustMarkers != null) {
             compositeOutput.encodeNullableSerializableElement(
-                descriptor, 3, serializersList[3] as KSerializer<List<String?>?>, value.trustMarkers
+                descriptor, 3, serializersList[3] as KSerializer<List<FirstTransactionWidgetBanner.TrustMarker>?>, value.trustMarkers
             )
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 4) || value.cta != null) {
@@ -88,8 +88,8 @@ object FirstTransactionWidgetBannerSerializer : GeneratedSerializer<FirstTransac
         var bitMask: Int = 0
         var greetingText: String? = null
         var title: String? = null
-        var tooltips: List<LandingScreenTooltip?>? = null
-        var trustMarkers: List<String?>? = null
+        var tooltips: List<FirstTransactionWidgetBanner.Tooltip>? = null
+        var trustMarkers: List<FirstTransactionWidgetBanner.TrustMarker>? = null
         var cta: FirstTransactionWidgetBanner.Cta? = null
         var drawer: FirstTransactionWidgetBanner.Drawer? = null
         var currentGoldPrice: Float? = null
@@ -118,13 +118,13 @@ object FirstTransactionWidgetBannerSerializer : GeneratedSerializer<FirstTransac
                 }
                 2 -> {
                     tooltips = compositeInput.decodeNullableSerializableElement(
-                        descriptor, 2, serializersList[2] as KSerializer<List<LandingScreenTooltip?>?>, tooltips
+                        descriptor, 2, serializersList[2] as KSerializer<List<FirstTransactionWidgetBanner.Tooltip>?>, tooltips
                     )
                     bitMask = bitMask or 4
                 }
                 3 -> {
                     trustMarkers = compositeInput.decodeNullableSerializableElement(
-                        descriptor, 3, serializersList[3] as KSerializer<List<String?>?>, trustMarkers
+                        descriptor, 3, serializersList[3] as KSerializer<List<FirstTransactionWidgetBanner.TrustMarker>?>, trustMarkers
                     )
                     bitMask = bitMask or 8
                 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
@@ -107,6 +108,6 @@ object GoldLeaseBreakupObjectDTOSerializer: GeneratedSerializer<GoldLeaseBreakup
         // Arguments go in constructor order, which differs from element order: flags,
         // volumeLeased, amountLeased, then title. If only title and amountLeased were read, flags
         // is 0b101 = 5, so the constructor can default the missing volumeLeased.
-        return GoldLeaseBreakupObjectDTO(thirdState, fourthState, secondState)
+        return GoldLeaseBreakupObjectDTO(volumeLeased = thirdState, amountLeased = fourthState, title = secondState)
     }
 }

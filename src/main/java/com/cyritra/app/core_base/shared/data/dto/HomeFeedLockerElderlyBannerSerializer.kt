@@ -175,20 +175,20 @@ object HomeFeedLockerElderlyBannerSerializer :
                 value.elderlyBannerCta
             )
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.elderlyExpandedBanner != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.elderlyBannerExpanded != null) {
             output.encodeNullableSerializableElement(
                 serialDescriptor,
                 1,
                 ElderlyBannerExpandedSerializer,
-                value.elderlyExpandedBanner
+                value.elderlyBannerExpanded
             )
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.elderlyNormalBanner != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.elderlyBannerNormal != null) {
             output.encodeNullableSerializableElement(
                 serialDescriptor,
                 2,
                 ElderlyBannerNormalSerializer,
-                value.elderlyNormalBanner
+                value.elderlyBannerNormal
             )
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.elderVariantAmount != null) {

@@ -45,7 +45,7 @@ public object HomeFeedLockerMapVariantBannerSerializer : GeneratedSerializer<Hom
     val serializers = (HomeFeedLockerMapVariantBanner.serializer() as GeneratedSerializer<*>).childSerializers()
     return arrayOf(String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
         String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
-        String.serializer().nullable, String.serializer().nullable, serializers[8].nullable)
+        String.serializer().nullable, String.serializer().nullable, (serializers[8] as KSerializer<Any>).nullable)
   }
 
   public override fun deserialize(decoder: Decoder): HomeFeedLockerMapVariantBanner {
@@ -62,7 +62,7 @@ public object HomeFeedLockerMapVariantBannerSerializer : GeneratedSerializer<Hom
     var variant: String? = null
     var primaryTextColor: String? = null
     var secondaryTextColor: String? = null
-    var mapCoOrdinatePointsList: List<HomeFeedLockerMapData>? = null
+    var mapCoOrdinatePointsList: List<MapCoOrdinatePoints>? = null
     val input: CompositeDecoder = decoder.beginStructure(descriptor)
     while (flag) {
       // -1 means the input has no more elements. Any index outside 0 to 8 throws
@@ -113,7 +113,7 @@ public object HomeFeedLockerMapVariantBannerSerializer : GeneratedSerializer<Hom
           index = index or 128
         }
         8 -> {
-          mapCoOrdinatePointsList = input.decodeNullableSerializableElement(descriptor, 8, serializers[8], mapCoOrdinatePointsList)
+          mapCoOrdinatePointsList = input.decodeNullableSerializableElement(descriptor, 8, serializers[8] as KSerializer<List<MapCoOrdinatePoints>>, mapCoOrdinatePointsList)
           index = index or 256
         }
         else -> throw UnknownFieldException(elementIndex)
@@ -166,7 +166,7 @@ public object HomeFeedLockerMapVariantBannerSerializer : GeneratedSerializer<Hom
     }
     if (output.shouldEncodeElementDefault(descriptor, 8) || value.mapCoOrdinatePointsList != null) {
       val serializers = (HomeFeedLockerMapVariantBanner.serializer() as GeneratedSerializer<*>).childSerializers()
-      output.encodeNullableSerializableElement(descriptor, 8, serializers[8], value.mapCoOrdinatePointsList)
+      output.encodeNullableSerializableElement(descriptor, 8, serializers[8] as KSerializer<List<MapCoOrdinatePoints>>, value.mapCoOrdinatePointsList)
     }
     output.endStructure(descriptor)
   }

@@ -27,8 +27,8 @@ object HomeFeedLockerValuesDTOSerializer : KSerializer<HomeFeedLockerValuesDTO> 
             element("shouldShowExpandedElderlyBanner", Boolean.serializer().nullable.descriptor, isOptional = true)
             // Reuses entry 2 of HomeFeedLockerValuesDTO.childSerializers, so that entry must
             // remain the list serializer and stay aligned with this element's position.
-            element("homeFeedLockerElderlyBanners", ((HomeFeedLockerValuesDTO.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<ElderlyBanner>>).nullable.descriptor, isOptional = true)
-            element("homeFeedLockerElderlyBannerPostPaymentScreens", HomeFeedLockerElderlyBannerPostPaymentScreensSerializer.nullable.descriptor, isOptional = true)
+            element("homeFeedLockerElderlyBanners", ((HomeFeedLockerValuesDTO.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<HomeFeedLockerElderlyBanner>>).nullable.descriptor, isOptional = true)
+            element("homeFeedLockerElderlyBannerPostPaymentScreens", HomeFeedLockerElderlyBannerPostPaymentScreens.serializer().nullable.descriptor, isOptional = true)
             element("homeFeedLockerMapVariantBanner", HomeFeedLockerMapVariantBannerSerializer.nullable.descriptor, isOptional = true)
         }
 
@@ -39,7 +39,7 @@ object HomeFeedLockerValuesDTOSerializer : KSerializer<HomeFeedLockerValuesDTO> 
     override fun deserialize(decoder: Decoder): HomeFeedLockerValuesDTO = decoder.decodeStructure(descriptor) {
         var firstTransactionWidgetBanner: FirstTransactionWidgetBanner? = null
         var shouldShowExpandedElderlyBanner: Boolean? = null
-        var homeFeedLockerElderlyBanners: List<ElderlyBanner>? = null
+        var homeFeedLockerElderlyBanners: List<HomeFeedLockerElderlyBanner>? = null
         var homeFeedLockerElderlyBannerPostPaymentScreens: HomeFeedLockerElderlyBannerPostPaymentScreens? = null
         var homeFeedLockerMapVariantBanner: HomeFeedLockerMapVariantBanner? = null
 
@@ -55,13 +55,13 @@ object HomeFeedLockerValuesDTOSerializer : KSerializer<HomeFeedLockerValuesDTO> 
                 2 -> homeFeedLockerElderlyBanners = decodeNullableSerializableElement(
                     descriptor,
                     2,
-                    (HomeFeedLockerValuesDTO.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<ElderlyBanner>>,
+                    (HomeFeedLockerValuesDTO.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<HomeFeedLockerElderlyBanner>>,
                     homeFeedLockerElderlyBanners
                 )
                 3 -> homeFeedLockerElderlyBannerPostPaymentScreens = decodeNullableSerializableElement(
                     descriptor,
                     3,
-                    HomeFeedLockerElderlyBannerPostPaymentScreensSerializer,
+                    HomeFeedLockerElderlyBannerPostPaymentScreens.serializer(),
                     homeFeedLockerElderlyBannerPostPaymentScreens
                 )
                 4 -> homeFeedLockerMapVariantBanner = decodeNullableSerializableElement(
@@ -95,10 +95,10 @@ object HomeFeedLockerValuesDTOSerializer : KSerializer<HomeFeedLockerValuesDTO> 
             encodeNullableSerializableElement(descriptor, 1, Boolean.serializer(), value.shouldShowExpandedElderlyBanner)
         }
         if (shouldEncodeElementDefault(descriptor, 2) || value.homeFeedLockerElderlyBanners != null) {
-            encodeNullableSerializableElement(descriptor, 2, (HomeFeedLockerValuesDTO.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<ElderlyBanner>>,value.homeFeedLockerElderlyBanners)
+            encodeNullableSerializableElement(descriptor, 2, (HomeFeedLockerValuesDTO.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<HomeFeedLockerElderlyBanner>>,value.homeFeedLockerElderlyBanners)
         }
         if (shouldEncodeElementDefault(descriptor, 3) || value.homeFeedLockerElderlyBannerPostPaymentScreens != null) {
-            encodeNullableSerializableElement(descriptor, 3, HomeFeedLockerElderlyBannerPostPaymentScreensSerializer,value.homeFeedLockerElderlyBannerPostPaymentScreens)
+            encodeNullableSerializableElement(descriptor, 3, HomeFeedLockerElderlyBannerPostPaymentScreens.serializer(),value.homeFeedLockerElderlyBannerPostPaymentScreens)
         }
         if (shouldEncodeElementDefault(descriptor, 4) || value.homeFeedLockerMapVariantBanner != null) {
             encodeNullableSerializableElement(descriptor, 4, HomeFeedLockerMapVariantBannerSerializer,value.homeFeedLockerMapVariantBanner)

@@ -64,7 +64,7 @@ object KycDocumentOcrDetailsSerializer : GeneratedSerializer<KycDocumentOcrDetai
             }
         }
         decoder_.endStructure(descriptor)
-        return KycDocumentOcrDetails(documentId, name, dob)
+        return KycDocumentOcrDetails(bitMask00, documentId, name, dob, null)
     }
 
     override fun serialize(encoder: Encoder, value: KycDocumentOcrDetails) {

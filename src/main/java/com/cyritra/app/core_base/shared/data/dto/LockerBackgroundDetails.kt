@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_base.domain.model.streak.ParcelCreatorFactory
-import com.cyritra.app.core_base.domain.model.ComposeUtils
 import kotlinx.serialization.Serializable
 import kotlin.jvm.JvmField
 
@@ -71,15 +70,15 @@ data class LockerBackgroundDetails(
         if (startLottieDelay == null) writeInt(0) else writeInt(1).also { writeLong(startLottieDelay) }
         if (endLottieDelay == null) writeInt(0) else writeInt(1).also { writeLong(endLottieDelay) }
         writeString(festiveDeeplink)
-        if (lottieHeight == null) writeInt(0) else ComposeUtils.writeFlaggedInt(this, 1, lottieHeight)
-        if (lottieWidth == null) writeInt(0) else ComposeUtils.writeFlaggedInt(this, 1, lottieWidth)
+        if (lottieHeight == null) writeInt(0) else writeInt(1).also { writeInt(lottieHeight) }
+        if (lottieWidth == null) writeInt(0) else writeInt(1).also { writeInt(lottieWidth) }
         // lottieOffset is a Float, so it goes through c.D rather than the Int helper.
         if (lottieOffset == null) writeInt(0) else writeInt(1).also { writeFloat(lottieOffset) }
-        if (bannerHeight == null) writeInt(0) else ComposeUtils.writeFlaggedInt(this, 1, bannerHeight)
-        if (backgroundHeight == null) writeInt(0) else ComposeUtils.writeFlaggedInt(this, 1, backgroundHeight)
+        if (bannerHeight == null) writeInt(0) else writeInt(1).also { writeInt(bannerHeight) }
+        if (backgroundHeight == null) writeInt(0) else writeInt(1).also { writeInt(backgroundHeight) }
         writeString(lottieContentScale)
         writeString(lottieAlignment)
-        if (bottomPadding == null) writeInt(0) else ComposeUtils.writeFlaggedInt(this, 1, bottomPadding)
+        if (bottomPadding == null) writeInt(0) else writeInt(1).also { writeInt(bottomPadding) }
         // Both Boolean flags go through c.B, so each absent flag is still written as a single 0.
         if (shouldHideForegroundAssets == null) writeInt(0) else writeInt(1).also { writeInt(if (shouldHideForegroundAssets) 1 else 0) }
         if (isExperimentLive == null) writeInt(0) else writeInt(1).also { writeInt(if (isExperimentLive) 1 else 0) }

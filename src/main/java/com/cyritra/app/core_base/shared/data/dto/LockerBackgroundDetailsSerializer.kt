@@ -36,9 +36,9 @@ object LockerBackgroundDetailsSerializer : GeneratedSerializer<LockerBackgroundD
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer.createNullableSerializer(), /* [0] lockerBgImage */
         ((LockerBackgroundDetails.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<*>>).createNullableSerializer(), /* [1] backgroundGradient */
-        InfographicSerializer.instance.createNullableSerializer(), /* [2] lockerBgInfographic */
-        InfographicSerializer.instance.createNullableSerializer(), /* [3] mediaInfographic */
-        InfographicSerializer.instance.createNullableSerializer(), /* [4] infographic */
+        InfographicSerializer.createNullableSerializer(), /* [2] lockerBgInfographic */
+        InfographicSerializer.createNullableSerializer(), /* [3] mediaInfographic */
+        InfographicSerializer.createNullableSerializer(), /* [4] infographic */
         StringSerializer.createNullableSerializer(), /* [5] startLottie */
         StringSerializer.createNullableSerializer(), /* [6] endLottie */
         LongSerializer.createNullableSerializer(), /* [7] startLottieDelay */
@@ -116,15 +116,15 @@ object LockerBackgroundDetailsSerializer : GeneratedSerializer<LockerBackgroundD
                 }
                 2 -> { // [2] lockerBgInfographic
                     iElementsRead = iElementsRead or 4
-                    lockerBgInfographic = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, InfographicSerializer.instance, lockerBgInfographic)
+                    lockerBgInfographic = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, InfographicSerializer, lockerBgInfographic)
                 }
                 3 -> { // [3] mediaInfographic
                     iElementsRead = iElementsRead or 8
-                    mediaInfographic = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, InfographicSerializer.instance, mediaInfographic)
+                    mediaInfographic = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, InfographicSerializer, mediaInfographic)
                 }
                 4 -> { // [4] infographic
                     iElementsRead = iElementsRead or 16
-                    infographic = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, InfographicSerializer.instance, infographic)
+                    infographic = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, InfographicSerializer, infographic)
                 }
                 5 -> { // [5] startLottie
                     iElementsRead = iElementsRead or 32
@@ -197,7 +197,7 @@ object LockerBackgroundDetailsSerializer : GeneratedSerializer<LockerBackgroundD
         // read.
         return LockerBackgroundDetails(
             lockerBgImage,
-            backgroundGradient,
+            backgroundGradient as List<String?>?,
             lockerBgInfographic,
             mediaInfographic,
             infographic,
@@ -248,7 +248,7 @@ object LockerBackgroundDetailsSerializer : GeneratedSerializer<LockerBackgroundD
             output.encodeNullableSerializableElement(
                 serialDescriptor,
                 2,
-                InfographicSerializer.instance,
+                InfographicSerializer,
                 value.lockerBgInfographic
             )
         }
@@ -256,7 +256,7 @@ object LockerBackgroundDetailsSerializer : GeneratedSerializer<LockerBackgroundD
             output.encodeNullableSerializableElement(
                 serialDescriptor,
                 3,
-                InfographicSerializer.instance,
+                InfographicSerializer,
                 value.mediaInfographic
             )
         }
@@ -264,7 +264,7 @@ object LockerBackgroundDetailsSerializer : GeneratedSerializer<LockerBackgroundD
             output.encodeNullableSerializableElement(
                 serialDescriptor,
                 4,
-                InfographicSerializer.instance,
+                InfographicSerializer,
                 value.infographic
             )
         }

@@ -50,7 +50,9 @@ public object SelfieDTOSerializer : GeneratedSerializer<SelfieDTO> {
     // If status never appears, the mask stays 0 and status is passed as null. The constructor gets
     // both values to handle the missing key.
     return SelfieDTO(
+      index,
       status,
+      null,
     )
   }
 

@@ -64,7 +64,7 @@ object TotalsDetailSerializer : GeneratedSerializer<TotalsDetail> {
         decoder_.endStructure(descriptor)
         // The constructor takes the mask first, then the strings in index order. For example, all
         // three present gives 0b111 = 7.
-        return TotalsDetail(text, amount, period)
+        return TotalsDetail(bitMask00, text, amount, period, null)
     }
 
     override fun serialize(encoder: Encoder, value: TotalsDetail) {

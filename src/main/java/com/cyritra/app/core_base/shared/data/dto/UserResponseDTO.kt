@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class UserResponseDTO(
     val accessToken: String,
     val refreshToken: String,
-    val user: UserDto,
+    val user: UserDTO,
     val authType: String? = null,
     val hasOtherActiveSessions: Boolean? = null,
     val numberOfDaysOfSms: Int? = 0,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0;
 
@@ -21,7 +21,7 @@ public final class RolodexDigitContent implements Function2 {
     public final int variant;
     public final int numberOrChanged;
     /**
-     * contentOrDigit and styleOrNextDigit hold a ComposableLambda and a b1 in variant 0, and the digit and
+     * contentOrDigit and styleOrNextDigit hold a ComposableLambda and a TextStyle in variant 0, and the digit and
      * next-digit Strings in variant 1. invoke casts them by variant, so each constructor must keep
      * storing its own types.
      */
@@ -34,7 +34,7 @@ public final class RolodexDigitContent implements Function2 {
     public final Modifier modifier;
     public final int changedOrDefaults;
 
-    public RolodexDigitContent(int number, ComposableLambda content, long textColor, b1 textStyle, float size, boolean animate, long backgroundColor, Modifier modifier, int changed) {
+    public RolodexDigitContent(int number, ComposableLambda content, long textColor, TextStyle textStyle, float size, boolean animate, long backgroundColor, Modifier modifier, int changed) {
         this.variant = 0;
         this.numberOrChanged = number;
         this.contentOrDigit = content;
@@ -60,7 +60,7 @@ public final class RolodexDigitContent implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.contentOrDigit;
                 Modifier modifier = this.modifier;
                 long textColor = this.textColor;
-                b1 textStyle = (b1) this.styleOrNextDigit;
+                TextStyle textStyle = (TextStyle) this.styleOrNextDigit;
                 float size = this.size;
                 boolean animate = this.animate;
                 long backgroundColor = this.backgroundColor;

@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.shared.ui.components;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.media3.common.audio.c;
 
 import kotlin.Unit;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class TextComposableLambda implements Function2 {
     public final Modifier modifier;
     public final String text;
-    public final b1 style;
+    public final TextStyle style;
     public final long color;
     public final long secondaryColor;
     public final int changed;
 
-    public TextComposableLambda(Modifier modifier, String text, b1 style, long color, long secondaryColor, int changed) {
+    public TextComposableLambda(Modifier modifier, String text, TextStyle style, long color, long secondaryColor, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.style = style;

@@ -20,9 +20,9 @@ internal class CompressImageContinuation(
                 viewModel._pathLiveData.postValue(null)
                 return
             }
-            viewModel.compressionUtil.compress(
-                imageFile = File(currentPath),
-                compressedFile = File(compressedOutputPath)
+            viewModel.compressionUtil.compressImage(
+                sourceFile = File(currentPath),
+                targetFile = File(compressedOutputPath)
             ).run {
                 // Posts null when compression returns no file.
                 viewModel._pathLiveData.postValue(this?.absolutePath)

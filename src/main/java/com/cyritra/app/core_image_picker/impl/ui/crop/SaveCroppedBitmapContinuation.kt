@@ -18,9 +18,9 @@ internal class SaveCroppedBitmapContinuation(
         viewModel.bitmapUtils.saveBitmap(
             bitmap, outputFile.absolutePath, quality = 100
         ) ?: return
-        viewModel.compressionUtil.compress(
-            imageFile = outputFile,
-            compressedFile = File(outputPath)
+        viewModel.compressionUtil.compressImage(
+            sourceFile = outputFile,
+            targetFile = File(outputPath)
         )?.let {
             // Only a successful compression posts a path; a null result leaves the live data
             // unchanged.

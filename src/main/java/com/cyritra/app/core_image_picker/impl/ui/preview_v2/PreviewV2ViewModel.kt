@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.cyritra.app.core_image_picker.impl.data.ImageSizeChangedEvent
 import com.cyritra.app.core_image_picker.impl.data.ImageSizeState
 import com.cyritra.app.core_image_picker.impl.data.PreviewEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class PreviewV2ViewModel @Inject constructor(
     /**
      * Observers read this view; only this class writes through _state.
      */
-    val state = EnumEntriesHelper.toCommonStateFlow(_state)
+    val state = _state.toCommonStateFlow()
 
     /**
      * ImageSizeChangedEvent is the only event handled; adding a PreviewEvent type needs a branch

@@ -11,7 +11,7 @@ class AppShortcutsCollector(
      */
     suspend fun collect() {
         with(activity) {
-            getHomeActivityViewModel().appShortCutsFlow.collectWithHandlers(
+            homeActivityViewModel.appShortCutsFlow.collectWithHandlers(
                 action = QuickActionShortcutUpdater(this)
             )
         }

@@ -8,7 +8,7 @@ class BuyGoldFlowCollector(
     suspend operator fun invoke() {
         // Loading states are routed to HomeActivityNavigateCoroutine, and successful results to
         // UpiAppHandler.
-        kotlinx.coroutines.flow.s.o(activity.getHomeActivityViewModel().getBuyGoldWithRecentlyUsedPaymentMethodFlow())
+        kotlinx.coroutines.flow.s.o(activity.homeActivityViewModel.buyGoldWithRecentlyUsedPaymentMethodFlow)
             .collectWithHandlers(
                 onLoading = HomeActivityNavigateCoroutine(activity),
                 onSuccess = UpiAppHandler(activity)

@@ -10,7 +10,7 @@ internal class DailyInvestmentStatusCollector(private val activity: HomeActivity
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while the flow is collected; each success value goes to SavingsSummaryHandler.
-        activity.getHomeActivityViewModel().updateDailyInvestmentStatusFlow.collectWithHandlers(
+        activity.homeActivityViewModel.updateDailyInvestmentStatusFlow.collectWithHandlers(
             onSuccess = SavingsSummaryHandler(activity)
         )
     }

@@ -22,11 +22,11 @@ class DeeplinkRedirectHandler(
             if ((activity.getPreferencesNavigator() as PreferenceWriter).authPrefs.hasAccessToken()) {
                 // The deferred link is cleared only when it equals this one, so a different
                 // pending link survives.
-                if (activity.getHomeActivityViewModel().getDeferredDeeplink() != null && deeplink == activity.getHomeActivityViewModel()
-                        .getDeferredDeeplink()
+                if (activity.homeActivityViewModel.deferredDeeplink != null && deeplink == activity.homeActivityViewModel
+                        .deferredDeeplink
                 ) {
-                    activity.getHomeActivityViewModel().setDeferredDeepLink(false)
-                    activity.getHomeActivityViewModel().setDeferredDeeplink(null)
+                    activity.homeActivityViewModel.isDeferredDeepLink = false
+                    activity.homeActivityViewModel.deferredDeeplink = null
                 }
                 activity.imageRequestEngine.navigate(
                     deeplink = deeplink,
@@ -36,8 +36,8 @@ class DeeplinkRedirectHandler(
                     term = utmTerm
                 )
             } else {
-                activity.getHomeActivityViewModel().setDeferredDeeplink(deeplink)
-                activity.getHomeActivityViewModel().setDeferredDeepLink(true)
+                activity.homeActivityViewModel.deferredDeeplink = deeplink
+                activity.homeActivityViewModel.isDeferredDeepLink = true
             }
         } catch (e: Exception) {
             // Failures are logged and swallowed, never rethrown.

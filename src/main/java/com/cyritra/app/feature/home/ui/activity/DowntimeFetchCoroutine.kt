@@ -9,6 +9,6 @@ internal class DowntimeFetchCoroutine(
      */
     internal suspend operator fun invoke() {
         viewModel.fetchDowntimeUseCase.invoke()
-            .collect(HomeViewModelFlowCollector(viewModel, 2))
+            .collect(HomeViewModelStateCollector(viewModel, 2))
     }
 }

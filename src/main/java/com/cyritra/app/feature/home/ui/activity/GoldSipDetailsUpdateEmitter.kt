@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.home.ui.activity
 
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipDetailsModel
+import com.cyritra.app.feature_gold_sip.shared.domain.model.UpdateGoldSipDetailsState
 
 class GoldSipDetailsUpdateEmitter(
     private val model: HomeActivityViewModel,
@@ -15,7 +15,7 @@ class GoldSipDetailsUpdateEmitter(
      * which sends the fetched details and false.
      */
     suspend operator fun invoke() {
-        val goldSipDetailsModel = GoldSipDetailsModel(
+        val goldSipDetailsModel = UpdateGoldSipDetailsState(
             primaryId,
             secondaryId,
             null,

@@ -2,7 +2,7 @@ package com.cyritra.app.feature.home.ui.activity
 
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipDetailsModel
+import com.cyritra.app.feature_gold_sip.shared.domain.model.UpdateGoldSipDetailsState
 
 internal class GoldSipUserDetailsEmitter(
     private val model: HomeActivityViewModel,
@@ -16,7 +16,7 @@ internal class GoldSipUserDetailsEmitter(
      * used by GoldSipDetailsUpdateEmitter.
      */
     suspend operator fun invoke(details: UserGoldSipDetails?) {
-        val goldSipDetailsViewModel = GoldSipDetailsModel(
+        val goldSipDetailsViewModel = UpdateGoldSipDetailsState(
             primaryId,
             secondaryId,
             details,

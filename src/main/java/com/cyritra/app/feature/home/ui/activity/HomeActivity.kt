@@ -748,7 +748,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * Activity-scoped ViewModel, created on first access through the viewModels delegate, not at
      * construction.
      */
-    val sellGoldFlowState by viewModels<HomeActivityViewModel>()
+    val homeActivityViewModel by viewModels<HomeActivityViewModel>()
 
     val sellGoldFlowHandle by viewModels<OnboardingV2ViewModelAndroid>()
 
@@ -933,11 +933,11 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * -1 means no back press state has been recorded yet.
      */
     var backPressState = -1
-    private var autoPayAmount = 0f
+    var autoPayAmount = 0f
     private var autoPayPlanId: String? = null
     var buyGoldJob: kotlinx.coroutines.Job? = null
 
-    private var lFlag: Boolean = false
+    var wasDisconnected: Boolean = false
     var navigationJob: kotlinx.coroutines.Job? = null
     var startupTrace: Trace? = null
     var homeScreenTrace: Trace? = null
@@ -998,7 +998,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openCouponDetailsDeeplink(branchCouponId: String) {
-        val navController = navController()
+        val navController = navController
         navigateActivity(
             this, navController,
             "android-app://com.cyritra.app/couponDetailsPage/$branchCouponId", false, null, null
@@ -1030,7 +1030,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         parentSubscriptionOrderId: String,
         parentSubscriptionType: String
     ) {
-        val navController = navController()
+        val navController = navController
         navigateActivity(
             this, navController,
             "android-app://com.cyritra.app/sipBoostContent/$subscriptionType/$parentSubscriptionOrderId/$parentSubscriptionType/$source",
@@ -1049,7 +1049,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The back stack check is done before the old job is cancelled and the new flow starts, so
         // it reflects the screens present when the deeplink arrived.
         val isBuyGoldV2InBackStack =
-            AppUtils.isPresentInBackStack(navController(), BuyGoldV2ResourceIds.buyGoldV2Fragment)
+            AppUtils.isPresentInBackStack(navController, BuyGoldV2ResourceIds.buyGoldV2Fragment)
         val buyGoldDeeplinkData =
             BuyGoldRequest(amount, couponType, couponCode, campaignCode, buyGoldFlowContext, source)
         // The previous job is cancelled before the new one is assigned, so at most one buy gold
@@ -1069,7 +1069,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             !isBuyGoldV2InBackStack,
             HomeActivityCallback(this, 15),
             HomeActivityCallback(this, 16),
-            HomeActivityErrorCallback(this, 13)
+            StringCallback(this, 13)
         )
     }
 
@@ -1081,14 +1081,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openTransactionDetailDeeplink(orderId: String, txnId: String, sourceType: String) {
-        val currentDestination = navController().currentBackStackEntry?.destination
+        val currentDestination = navController.currentBackStackEntry?.destination
         // If the transaction details screen is already the current destination, nothing is
         // navigated, so the same screen is not opened twice on top of itself.
         if (currentDestination != null && currentDestination.id == IdRes.newTransactionDetailsFragment) {
             return
         }
         val deeplink = "android-app://com.cyritra.app/transactionDetail/$orderId/$txnId/$sourceType/deeplink"
-        navigateActivity(this, navController(), deeplink, false, null, null)
+        navigateActivity(this, navController, deeplink, false, null, null)
     }
 
     fun openSipBoostBottomSheetDeeplink(
@@ -1097,7 +1097,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         parentSubscriptionOrderId: String,
         parentSubscriptionType: String
     ) {
-        val navController = navController()
+        val navController = navController
         navigateActivity(
             this, navController,
             "android-app://com.cyritra.app/sipBoostContentBottomSheet/$subscriptionType/$parentSubscriptionOrderId/$parentSubscriptionType/$source",
@@ -1107,7 +1107,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun buyGoldWithAmountDeeplink(amount: Float, buyGoldFlowContext: String, source: String?) {
         val isBuyGoldV2InBackStack =
-            AppUtils.isPresentInBackStack(navController(), BuyGoldV2ResourceIds.buyGoldV2Fragment)
+            AppUtils.isPresentInBackStack(navController, BuyGoldV2ResourceIds.buyGoldV2Fragment)
         // Same ordering as the coupon flow: the back stack is read first, then the running job is
         // cancelled, then the new job replaces it.
         buyGoldJob?.cancel(null)
@@ -1121,7 +1121,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             !isBuyGoldV2InBackStack,
             HomeActivityCallback(this, 11),
             HomeActivityCallback(this, 12),
-            HomeActivityErrorCallback(this, 11)
+            StringCallback(this, 11)
         )
     }
 
@@ -1134,7 +1134,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openWinningPageDeeplink() {
         navigateActivity(
-            this, navController(),
+            this, navController,
             "android-app://com.cyritra.app/newWinningFragment/null", false, null, null
         )
     }
@@ -1145,7 +1145,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         parentSubscriptionOrderId: String,
         parentSubscriptionType: String
     ) {
-        val navController = navController()
+        val navController = navController
         navigateActivity(
             this, navController,
             "android-app://com.cyritra.app/sipBoostStatus/$subscriptionType/$parentSubscriptionOrderId/$parentSubscriptionType/$source",
@@ -1163,7 +1163,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun buyGoldWithContext(source: String?, buyGoldFlowContext: String) {
         val isBuyGoldV2InBackStack =
-            AppUtils.isPresentInBackStack(navController(), BuyGoldV2ResourceIds.buyGoldV2Fragment)
+            AppUtils.isPresentInBackStack(navController, BuyGoldV2ResourceIds.buyGoldV2Fragment)
         buyGoldJob?.cancel(null)
         buyGoldJob = getBuyGoldNavigator().launchBuyGoldFlow(
             0.0f,
@@ -1173,7 +1173,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             !isBuyGoldV2InBackStack,
             HomeActivityCallback(this, 13),
             HomeActivityCallback(this, 14),
-            HomeActivityErrorCallback(this, 12)
+            StringCallback(this, 12)
         )
     }
 
@@ -1259,7 +1259,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openChooseLanguage() {
-        navigateTo(this, navController(), ActionOnlyNavDirections(ResourceIds.action_to_chooseLanguageFragment), false)
+        navigateSafely(navController, ActionOnlyNavDirections(ResourceIds.action_to_chooseLanguageFragment), false)
     }
 
     fun goToHomeFromDeepLink() {
@@ -1274,7 +1274,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      */
     fun openOfferListDeeplink(offerId: String?, offerType: String?) {
         navigateActivity(
-            this, navController(),
+            this, navController,
             "android-app://com.cyritra.app/offerListPage/$offerId/$offerType", false, null, null
         )
     }
@@ -1351,7 +1351,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openTransactionDetail(orderId: String, txnId: String, sourceType: String, fromScreen: String?) {
         // Re-entering while the details screen is already on top does nothing, so a repeated
         // deeplink doesn't stack a second copy of the same transaction.
-        if (getNavController().f()?.destination?.id == com.cyritra.app.feature_transaction_common.R.id.transactionDetailsScreen) {
+        if (navController.f()?.destination?.id == com.cyritra.app.feature_transaction_common.R.id.transactionDetailsScreen) {
             return
         }
         // A null source screen is recorded as "deeplink", because only external links reach this
@@ -1363,19 +1363,19 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         )
         DynamicCardUtils.appendSegments(builder, orderId, '/', txnId, '/')
         val deepLink = androidx.compose.foundation.layout.f0.O(builder, sourceType, '/', screen)
-        navigateActivity(this, getNavController(), deepLink, false, null, null)
+        navigateActivity(this, navController, deepLink, false, null, null)
     }
 
     fun openSpins(spinsFlow: String?) {
         // When the spin game is already in the back stack, popping back to it reuses the existing
         // game instead of opening another one above it.
-        if (AppUtils.isOnDestination(getNavController(), com.cyritra.app.feature_spin.R.id.spinGameFragmentV2)) {
-            getNavController().popBackStack(com.cyritra.app.feature_spin.R.id.spinGameFragmentV2, false)
+        if (AppUtils.isOnDestination(navController, com.cyritra.app.feature_spin.R.id.spinGameFragmentV2)) {
+            navController.popBackStack(com.cyritra.app.feature_spin.R.id.spinGameFragmentV2, false)
             return
         }
         // Guards the case where the spin game is the current entry, so no second game is launched
         // over it.
-        if (getNavController().f()?.destination?.id == com.cyritra.app.feature_spin.R.id.spinGameFragmentV2) {
+        if (navController.f()?.destination?.id == com.cyritra.app.feature_spin.R.id.spinGameFragmentV2) {
             return
         }
         val navigator = spinNavigator
@@ -1411,8 +1411,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openInsuranceHelpAndSupport() {
-        navigateTo(
-            this, getNavController(),
+        navigateSafely(
+            navController,
             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
                 "InsuranceHelpAndSupport",
                 AppUtils.encodeUrl("https://help.example/en/category/health-insurance/?event=Clicked_Topic_HelpHomePage&topic=Health%20Insurance")
@@ -1423,7 +1423,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openBuyGoldCrossSell() {
         navigateActivity(
-            this, getNavController(),
+            this, navController,
             "android-app://com.cyritra.app/buyGoldOnboardingCrossSellFragment", false, null, null
         )
     }
@@ -1470,14 +1470,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openOnboardingSpins() {
         navigateActivity(
-            this, getNavController(),
+            this, navController,
             "android-app://com.cyritra.app/onboardingSpinsRewardFragment", false, null, null
         )
     }
 
     fun openTransactionLockerBreakdown() {
         navigateActivity(
-            this, getNavController(),
+            this, navController,
             "android-app://com.cyritra.app/transactionLockerBreakdownBS", false, null, null
         )
     }
@@ -1487,12 +1487,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Refer-and-earn intros are only fetched when a referral code is stored; without one the
         // web view still opens.
         if (referralCode != null) {
-            getHomeActivityViewModel().fetchReferEarnIntros(referralCode)
+            homeActivityViewModel.fetchReferEarnIntros(referralCode)
         }
         // VIBA and SHOPNEK flows use the partner web view and record a store action; every other
         // flow goes through the generic webView deeplink.
         if (flowType != "VIBA" && flowType != "SHOPNEK") {
-            val navController = getNavController()
+            val navController = navController
             // The URL is encoded because it is placed as a single path segment; raw slashes or
             // query characters would split it into extra segments and break the route match.
             val encodedUrl = AppUtils.encodeUrl(url)
@@ -1511,7 +1511,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             return
         }
         getHomepageUi().onUserAction(UserActionType.CHECK_NEK_STORE)
-        navigateTo(this, getNavController(), PartnerWebViewDirections(flowType, url, title, showToolbar), false)
+        navigateSafely(navController, PartnerWebViewDirections(flowType, url, title, showToolbar), false)
     }
 
     fun launchP2pInvestmentWithData(fromScreen: String, data: String?) {
@@ -1591,14 +1591,14 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         }
         // Home pager is pushed only when it isn't already the destination, so repeated calls don't
         // stack duplicate home pages.
-        if (!AppUtils.isOnDestination(getNavController(), R.id.homePagerFragment)) {
-            val navController = getNavController()
+        if (!AppUtils.isOnDestination(navController, R.id.homePagerFragment)) {
+            val navController = navController
             val from = "deepLink"
             navController.navigate(Uri.parse("android-app://com.cyritra.app/homePagerFragment/$from"))
         }
         // Everything above the home pager is popped before the task runs, so the transaction-type
         // handling always starts from home.
-        BaseActivity.popBackStackTo(this, getNavController(), R.id.homePagerFragment)
+        BaseActivity.popBackStackTo(this, navController, R.id.homePagerFragment)
         getUiScope().launch(block = TransactionTypeTask(this, transactionType, null))
     }
 
@@ -1613,7 +1613,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         DynamicCardUtils.launchKyc(
             lendingKycApi,
             KYCScreenArgs(253, KycFeatureFlowType.P2P_INVESTMENT, null, null, null),
-            getNavController(),
+            navController,
             HomeNavigationAction(this, 7)
         )
     }
@@ -1710,7 +1710,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The callback receives true to show the progress bar and false to dismiss it, so loading
         // state during the fetch is shown on this activity.
         p2pInvestmentApi.fetchInvestment(fromScreen, generateRedirectionUri) { showLoading ->
-            if (showLoading) showProgressBar() else dismissProgressBar()
+            if (showLoading) showProgress() else hideProgress()
         }
     }
 
@@ -2258,8 +2258,6 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     lateinit var whatsAppCheckerRef: dagger.Lazy<WhatsAppChecker>
 
-    var binding: LottieProgressBinding? = null
-
     var toast: Toast? = null
 
     var messageJob: Job? = null
@@ -2327,7 +2325,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun dfmModuleLoaderEvent(dfmModuleLoadingEvent: DfmModuleLoadingEvent) {
         // The progress bar follows the loading flag, and calls arrive on the main thread because
         // of the subscription mode.
-        if (dfmModuleLoadingEvent.isLoading) showProgressBar() else dismissProgressBar()
+        if (dfmModuleLoadingEvent.isLoading) showProgress() else hideProgress()
     }
 
     /**
@@ -2345,7 +2343,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         customWebCache.startCaching()
         // A zero day count is treated as "not given" and leaves the viewmodel unchanged; any other
         // value, including a negative one, is passed on.
-        onboardingEvent.numberOfDaysOfSms.takeIf { it != 0 }?.let { viewModel.setNumberOfDaysOfSms(it) }
+        onboardingEvent.numberOfDaysOfSms.takeIf { it != 0 }?.let { homeActivityViewModel.numberOfDaysOfSms = it }
         // Navigation to the active-session screen happens only when the event flags it; the cache
         // and SMS steps above run either way.
         if (onboardingEvent.isActiveSessionDetected) navController.navigate(ActionToActiveSessionDetectedFragment())
@@ -2402,23 +2400,23 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
      * Without a loaded message, the referral message details are fetched instead.
      */
     fun shareReferralMessage() {
-        val shareMessage = viewModel.shareMessageDetails.value.data?.data?.message
+        val shareMessage = homeActivityViewModel.shareMessageDetails.value.data?.data?.message
         // Without a loaded message nothing is shared on this call. The details are fetched
         // instead, so the user has to trigger sharing again. With no stored referral code, nothing
         // happens at all.
         if (shareMessage == null) {
-            preferences.getReferralCode()?.let { viewModel.fetchReferralMessageDetails(it) }
+            preferences.getReferralCode()?.let { homeActivityViewModel.fetchReferralMessageDetails(it) }
             return
         }
-        val referralImage = viewModel.getReferralImage()
+        val referralImage = homeActivityViewModel.getReferralImage()
         // With an image, the image and text are shared together. Otherwise only the text is
         // shared. A missing message in either branch becomes an empty string.
         if (referralImage != null) {
             shareImageAndText(
                 this,
                 whatsAppChecker.getWhatsAppPackage(),
-                viewModel.getReferralImage(),
-                viewModel.shareMessageDetails.value.data?.data?.message.orEmpty()
+                homeActivityViewModel.getReferralImage(),
+                homeActivityViewModel.shareMessageDetails.value.data?.data?.message.orEmpty()
             )
             return
         }
@@ -2426,7 +2424,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             this,
             whatsAppChecker.getWhatsAppPackage(),
             null,
-            viewModel.shareMessageDetails.value.data?.data?.message.orEmpty()
+            homeActivityViewModel.shareMessageDetails.value.data?.data?.message.orEmpty()
         )
     }
 
@@ -2455,21 +2453,21 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun openQuestRewards(fromScreen: String) {
         // The progress overlay is hidden before leaving for the quest screens, so it does not stay
         // visible over them.
-        binding?.root?.visibility = View.GONE
+        lottieProgressBinding?.root?.visibility = View.GONE
         // fromScreen is inserted into the path without encoding. A value containing "/" or "?"
         // would change the route that gets matched.
         questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/questRewards/$fromScreen"))
     }
 
     fun openQuestCouponDetails(fromScreen: String, brandCouponId: String) {
-        binding?.root?.visibility = View.GONE
+        lottieProgressBinding?.root?.visibility = View.GONE
         // Both arguments become raw path segments, so neither may contain "/" or reserved URI
         // characters.
         questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/questCouponDetails/$fromScreen/$brandCouponId"))
     }
 
     fun openDashboard(fromScreen: String) {
-        binding?.root?.visibility = View.GONE
+        lottieProgressBinding?.root?.visibility = View.GONE
         questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/dashboardScreen/$fromScreen"))
     }
 
@@ -2648,9 +2646,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             val screen = fromScreen.orEmpty()
             val section = fromSection.orEmpty()
             val card = fromCard.orEmpty()
-            val deferredDeepLinkValue = homeViewModel().deferredDeeplink.orEmpty()
+            val deferredDeepLinkValue = homeActivityViewModel.deferredDeeplink.orEmpty()
             val isLoggedIn = (preferencesApi() as PrefsApiImpl).userPreferences.isLoggedIn()
-            val isDeeplinkHandlingPending = homeViewModel().isDeferredDeepLink
+            val isDeeplinkHandlingPending = homeActivityViewModel.isDeferredDeepLink
             homepageAnalytics.analyticsApi.postEvent(
                 "HandleDeeplink",
                 mapOf(
@@ -2866,7 +2864,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val referralCode = (preferencesApi() as PrefsApiImpl).appPreferences.getReferralCode()
         // Referral intros are only fetched when a referral code is stored; navigation happens
         // regardless.
-        referralCode?.let { homeViewModel().fetchReferEarnIntros(it) }
+        referralCode?.let { homeActivityViewModel.fetchReferEarnIntros(it) }
         navigateActivity(
             this,
             navController,
@@ -3184,7 +3182,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
         // FLAG_SECURE: keep the screen content out of screenshots and recents
         window.setFlags(8192, 8192)
-        getHomeActivityViewModel().trackAppOpenedEvent()
+        homeActivityViewModel.trackAppOpenedEvent()
 
         getUiScope().launch(getDispatcherProvider().default, block = BackgroundStartupWork(this, null))
 
@@ -3270,7 +3268,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val task = appUpdateManager.appUpdateInfo
         val onAppUpdateInfo = androidx.compose.runtime.s1(25, appUpdateManager, this)
         task.addOnSuccessListener(com.google.android.material.textfield.h(onAppUpdateInfo, 16))
-            .addOnFailureListener(HomeActivityCallbacks(this, 2))
+            .addOnFailureListener(HomeActivityListener(this, 2))
     }
 
     override fun onDestroy() {
@@ -3308,7 +3306,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         buyGoldJob = null
         currentToast = null
         getAppsFlyerLib().unregisterConversionListener()
-        getHomeActivityViewModel().trackAppClosedEvent()
+        homeActivityViewModel.trackAppClosedEvent()
         // navigationJob is cancelled, while buyGoldJob above is only dropped without cancelling.
         navigationJob?.cancel(null)
         metricsUtilLazy.value.clear()
@@ -3336,7 +3334,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCancelGBSPayment(cancelGBSPayment: CancelGBSPaymentEvent) {
         // Pops the current destination off the back stack when a GBS payment is cancelled.
-        getNavController().popBackStack()
+        navController.popBackStack()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -3350,9 +3348,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         homeScreenTrace?.stop()
         // Only a deferred deep link is handled here. Otherwise the trace is still stopped and
         // nothing else happens.
-        if (getHomeActivityViewModel().isDeferredDeepLink())
+        if (homeActivityViewModel.isDeferredDeepLink)
             handleDeeplinkIntent(
-                getHomeActivityViewModel().getDeferredDeeplink(),
+                homeActivityViewModel.deferredDeeplink,
                 fromScreen = "CHECK_PENDING_DEEPLINK_EVENT_BUS"
             )
     }
@@ -3370,7 +3368,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         if (getPaymentApi().checkIfActionCanBePerformed()) {
             handleNavigationFallback()
         } else if (!(getPreferencesApi() as PreferencesApiImpl).onboardingPrefs.isOnboardingComplete() &&
-            getNavController().currentBackStackEntry?.destination?.id != R.id.webViewFragment
+            navController.currentBackStackEntry?.destination?.id != R.id.webViewFragment
         ) {
             // A non-zero backPressState hands the press to the system. Zero routes it through
             // handleBackNavigation.
@@ -3379,7 +3377,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             }else{
                 handleBackNavigation()
             }
-        } else if (getNavController().currentBackStackEntry?.destination?.id == R.id.homePagerFragment) {
+        } else if (navController.currentBackStackEntry?.destination?.id == R.id.homePagerFragment) {
             if (backPressState != 0) {
                 super.onBackPressed()
             }else if (getPaymentApi().checkIfActionCanBePerformed()){
@@ -3392,7 +3390,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                     handleBackNavigation()
                 }
             }
-        } else if (getNavController().currentBackStackEntry?.destination?.id == R.id.webViewFragment) {
+        } else if (navController.currentBackStackEntry?.destination?.id == R.id.webViewFragment) {
             // On the WebView screen the back press is only posted as an event, and the WebView
             // side decides whether to navigate.
             EventBus.getDefault().post(WebViewBackPressedEvent())
@@ -3405,19 +3403,19 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun onGoToHomeEvent(goToHomeEvent: GoToHomeEvent) {
         // When the home pager is already on the back stack it is reused by popping back to it, so
         // no second copy is created; otherwise it is opened fresh.
-        if (AppUtils.isDestinationInBackStack(getNavController(), R.id.homePagerFragment)) {
+        if (AppUtils.isDestinationInBackStack(navController, R.id.homePagerFragment)) {
             // A "deepLink" origin leaves the saved "from" argument of the home pager untouched;
             // any other origin overwrites it before the pop.
             if (goToHomeEvent.from != "deepLink") {
-                getNavController().e(R.id.homePagerFragment).b().e(goToHomeEvent.from, "from")
+                navController.e(R.id.homePagerFragment).b().e(goToHomeEvent.from, "from")
             }
-            popBackStackTo(getNavController(), R.id.homePagerFragment)
+            popBackStackTo(navController, R.id.homePagerFragment)
         } else {
             val from = goToHomeEvent.from
             // Opens the home pager through its deep link
             navigateActivity(
                 this,
-                getNavController(),
+                navController,
                 androidx.lifecycle.viewmodel.internal.b.B(from, "from", "android-app://com.cyritra.app/homePagerFragment/", from),
                 false,
                 null,
@@ -3502,7 +3500,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 }
 
                 StaticInfoType.CONTACT_US -> navigateTo(
-                    getNavController(),
+                    navController,
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
                         "InAppHelp",
                         remoteConfig.getInAppHelpUrl(userPrefsApi.getSelectedLanguageCode())
@@ -3514,7 +3512,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 // The deep link value is URL-encoded before it goes into the StaticInfo route, so
                 // reserved characters in it cannot break the route.
                 StaticInfoType.DEEPLINK -> navigateTo(
-                    getNavController(),
+                    navController,
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
                         "StaticInfo",
                         AppUtils.encodeUrl(dataValue)
@@ -3678,7 +3676,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     fun onLendingKycCompletedEvent(lendingKycCompletedEvent: LendingKycCompletedEvent) {
         // The back stack is reset to the home pager before redirecting, so going back after KYC
         // returns home instead of to the KYC screens.
-        popBackStackTo(getNavController(), R.id.homePagerFragment)
+        popBackStackTo(navController, R.id.homePagerFragment)
         when (lendingKycCompletedEvent.redirectionType) {
             LendingRedirectionType.TYPE_REDIRECTION_LENDING_WEBVIEW -> {
                 AppUtils.openUrl(this, lendingKycCompletedEvent.url)
@@ -3757,7 +3755,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         retainedPrefs.setPhoneNumber(
             (getPreferencesNavigator() as AppPreferenceStore).userPrefs.getUserPhoneNumber().orEmpty()
         )
-        getHomeActivityViewModel().logout(logoutEvent.flowContext)
+        homeActivityViewModel.logout(logoutEvent.flowContext)
         onUserLoggedOut()
 
         // This sets the literal string "null" as the user id. It does not clear the id.
@@ -3804,7 +3802,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
                 // Sync data from fintech apps
                 if (!cachePrefs.isFintechAppSync()) {
-                    getHomeActivityViewModel().fetchFinanceAppList { appList ->
+                    homeActivityViewModel.fetchFinanceAppList { appList ->
                         syncFinanceApps(appList)
                     }
                     cachePrefs.setFintechAppSync(true)
@@ -3816,7 +3814,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val userAppsflyerId = (getPreferencesNavigator() as AppPreferenceStore).appPrefs.getAppsflyerReferralUserId()
         // The referral refresh runs only when an Appsflyer referral id was stored (non-empty) and
         // has not been synced yet.
-        if (!getHomeActivityViewModel().isReferralDeepLinkSynced() && userAppsflyerId.isNotEmpty()) {
+        if (!homeActivityViewModel.isReferralDeepLinkSynced && userAppsflyerId.isNotEmpty()) {
             refreshHomeData(userAppsflyerId)
             getHomeAnalyticsHelper().logReferralDeepLinkSync("onOnboardingCompletedEvent")
         }
@@ -3946,7 +3944,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshRoundOffState(refreshRoundOffStateEvent: RoundOffUpdateEvent) {
-        getHomeActivityViewModel().fetchUserMetaData()
+        homeActivityViewModel.fetchUserMetaData()
     }
 
     override fun onRequestPermissionsResult(
@@ -4061,8 +4059,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Events that arrive while the unusual-activity screen is already showing are dropped, so
         // repeated network events never stack copies of that screen.
         if (navController.currentDestination?.id == R.id.unusualActivityDetectedFragment) return
-        navigateTo(
-            this,
+        navigateSafely(
             navController,
             ActionOnlyNavDirections(R.id.action_to_unusualActivityDetectedFragment),
             false
@@ -4151,7 +4148,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The permission is checked again at handling time, because the event alone does not prove
         // that READ_SMS is still granted.
         if (checkCallingOrSelfPermission(Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED) {
-            smsSyncApi.getSms(homeActivityViewModel.getNumberOfDaysOfSms())
+            smsSyncApi.getSms(homeActivityViewModel.numberOfDaysOfSms)
         }
     }
 
@@ -4166,9 +4163,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         buyGoldJob = buyGoldApi.openBuyGoldPopup(
             amount = 0f,
             screenName = "QUESTS",
-            { showProgressBar() },
-            { dismissProgressBar() },
-            { dismissProgressBar() }
+            { showProgress() },
+            { hideProgress() },
+            { hideProgress() }
         )
     }
 
@@ -4297,7 +4294,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     lateinit var currentBottomFragmentName: String
 
     fun openRoundOffDetails(fromScreen: String?) {
-        val backStackEntry = getNavController().f()
+        val backStackEntry = navController.f()
         if (backStackEntry != null) {
             val destination = backStackEntry.b
             if (destination != null && destination.h_2 == ViewIds.roundOffDetailsFragment) {
@@ -4322,7 +4319,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openGoldDeliveryProductListing(productId: String?, fromScreen: String) {
-        getNavController()
+        navController
         this.navigateGoldDelivery(Uri.parse("android-app://com.cyritra.app/goldDeliveryProductListing/${productId}/${fromScreen}"), null)
     }
 
@@ -4358,7 +4355,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 trackEventWithProperties(homepageAnalyticsHelper.analyticsApi, properties)
                 sharedPreferences?.unregisterOnSharedPreferenceChangeListener(listenerLazy.value)
                 val adSourceDataMap = AdSourceDataMap(null, null, null, campaignId, null, null, null, "LENDING", deepLink, null, 2551)
-                getHomeActivityViewModel().updateAdSourceData(adSourceDataMap)
+                homeActivityViewModel.updateAdSourceData(adSourceDataMap)
             } catch (e: Exception) {
                 // A malformed campaign link is ignored.
             }
@@ -4374,7 +4371,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(appPrefs, "SHOULD_FETCH_ADS_CAMPAIGNS_DDL", false, Boolean::class)
                 sharedPreferences?.unregisterOnSharedPreferenceChangeListener(listenerLazy.value)
                 val adSourceDataMap2 = AdSourceDataMap(null, null, null, campaignId, null, null, null, "P2P_INVESTMENT", deepLink, null, 2551)
-                getHomeActivityViewModel().updateAdSourceData(adSourceDataMap2)
+                homeActivityViewModel.updateAdSourceData(adSourceDataMap2)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -4382,7 +4379,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openLockerDetail(fromScreen: String, brightness: Boolean) {
-        val backStackEntry = getNavController().f()
+        val backStackEntry = navController.f()
         if (backStackEntry != null) {
             val destination = backStackEntry.b
             if (destination != null && destination.h_2 == GoldLockerNavIds.lockerDetailFragment) {
@@ -4390,7 +4387,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             }
         }
         navigateActivity(
-            this, getNavController(),
+            this, navController,
             "android-app://com.cyritra.app/lockerDetailFragment/" + fromScreen + "/" + brightness, false, null, null
         )
     }
@@ -4452,16 +4449,16 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun syncAppsFlyerUID(event: SyncAppsFlyerUidEvent?) {
-        if (!getHomeActivityViewModel().isReferralDeepLinkSynced() &&
+        if (!homeActivityViewModel.isReferralDeepLinkSynced &&
             (getPreferencesNavigator() as PreferenceWriter).appPrefs.getReferralDeepLink().isNotEmpty()
         ) {
             this.refreshHomeData((getPreferencesNavigator() as PreferenceWriter).appPrefs.getReferralDeepLink())
             getHomepageAnalyticsHelper().trackEvent("syncAppsFlyerUID")
         }
         if ((getPreferencesNavigator() as PreferenceWriter).authPrefs.isLoggedIn() &&
-            !getHomeActivityViewModel().isAppsFlyerIdSynced()
+            !homeActivityViewModel.isAppsFlyerIdSynced
         ) {
-            getHomeActivityViewModel().updateDeviceDetails(
+            homeActivityViewModel.updateDeviceDetails(
                 appsFlyerId = getAppsFlyerLib().getAppsFlyerUID(this.applicationContext)
             )
         }
@@ -4470,15 +4467,15 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     final override fun refreshHome() {
         // Only obtains both dependencies; nothing is done with them here.
         getHomepageUi()
-        getHomeActivityViewModel()
+        homeActivityViewModel
     }
 
     fun trackNotificationsClick() {
-        getNavController().navigate(
+        navController.navigate(
             ActionOnlyNavDirections(ResourceIds.action_to_notificationsFragment),
             buildNavOptions(true, null, null, false)
         )
-        val userMetaResult = getHomeActivityViewModel().getUserMetaLiveData().liveData.value as RestClientResult<*>?
+        val userMetaResult = homeActivityViewModel.getUserMetaLiveData().liveData.value as RestClientResult<*>?
         val response = userMetaResult?.data as ApiResponse<*>?
         val userMeta = response?.data as UserMetaData?
         val count: Long = userMeta?.notificationCount.orZero()
@@ -4511,7 +4508,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     }
 
     fun openAccountsFragment(launchType: AccountsFragmentLaunchType) {
-        val navController = getNavController()
+        val navController = navController
         navigateActivity(
             this, navController,
             "android-app://com.cyritra.app/accountsFragment/${launchType}", false, null, null
@@ -4579,7 +4576,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     val lendingWebFlowLazy: Lazy<com.cyritra.app.dfm.feature_lending_web_flow.LendingWebFlowApi>
 
-    val deepLinkListener: HomeDeepLinkListener
+    val deepLinkListener: HomeActivityListener
 
     // Fields are injected by Hilt when the context becomes available (HomeActivityBase.inject), before
     // onCreate, so nothing is left to set up here.
@@ -4602,42 +4599,42 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val reference = WeakReference((binding as ActivityMainBinding).root)
         com.google.android.play.core.splitinstall.q.G(
             homeActivityViewModel.shouldShowForceUpdateDialog, this, reference, null,
-            HomeActivityObserver(this, 14), HomeActivityObserver(this, 15), null, null, 0.0f, 228
+            StringCallback(this, 14), StringCallback(this, 15), null, null, 0.0f, 228
         )
         lifecycleScope.launch(block = ObserveFlowsTask(this, null))
         com.google.android.play.core.splitinstall.q.G(
             homeActivityViewModel.initiateDetectedSpendPaymentLiveData, this, reference,
-            HomeActivityCallback(this, 7), HomeActivityObserver(this, 0), HomeActivityObserver(this, 1), null, null,
+            HomeActivityCallback(this, 7), StringCallback(this, 0), StringCallback(this, 1), null, null,
             0.0f, 480
         )
         com.google.android.play.core.splitinstall.q.G(
             homeActivityViewModel.buyGoldLiveData, this, reference, HomeActivityAction(this, 22),
-            HomeActivityObserver(this, 19), HomeActivityObserver(this, 20), HomeActivityCallback(this, 8), null,
+            StringCallback(this, 19), StringCallback(this, 20), HomeActivityCallback(this, 8), null,
             0.0f, 448
         )
         com.google.android.play.core.splitinstall.q.G(
-            homeActivityViewModel.downtimeDetails, this, reference, null, HomeActivityObserver(this, 9),
+            homeActivityViewModel.downtimeDetails, this, reference, null, StringCallback(this, 9),
             null, null, null, 0.0f, 500
         )
         lifecycleScope.launch(block = ObserveDowntimeTask(this, null))
         val utmDataLiveData = homeUtil.utmDataLiveData
-        val utmDataObserver = HomeActivityObserver(this, 10)
+        val utmDataObserver = StringCallback(this, 10)
         utmDataLiveData.observe(this, androidx.navigation.fragment.o(utmDataObserver))
         com.google.android.play.core.splitinstall.q.G(
             homeActivityViewModel.popupInfoLiveData, this, reference, null,
-            HomeActivityObserver(this, 17), null, null, null, 0.0f, 500
+            StringCallback(this, 17), null, null, null, 0.0f, 500
         )
         com.google.android.play.core.splitinstall.q.G(
             homeActivityViewModel.updateUserDeviceDetailsLiveData, this, reference, null,
-            HomeActivityObserver(this, 16), null, HomeActivityCallback(this, 19), null, 0.0f, 468
+            StringCallback(this, 16), null, HomeActivityCallback(this, 19), null, 0.0f, 468
         )
         com.google.android.play.core.splitinstall.q.G(
             homeActivityViewModel.smsOnDemandLiveData, this, reference, null,
-            HomeActivityObserver(this, 7), null, null, null, 0.0f, 244
+            StringCallback(this, 7), null, null, null, 0.0f, 244
         )
         com.google.android.play.core.splitinstall.q.G(
             homeActivityViewModel.isAutoPayResetRequiredLiveData, this, reference, null,
-            HomeActivityObserver(this, 6), null, null, null, 0.0f, 500
+            StringCallback(this, 6), null, null, null, 0.0f, 500
         )
         lifecycleScope.launch(block = ObserveAutoPayResetTask(this, null))
         lifecycle.coroutineScope.launch(block = LifecycleCollectTask(this, null))
@@ -4795,8 +4792,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The help URL depends on the user's language code, and it is URL-encoded before use so
         // its own slashes and query characters do not split the route.
         val helpUrl = (remoteConfigApi as com.cyritra.app.core_remote_config.RemoteConfigImpl).getInAppHelpUrl(languageCode)
-        navigateTo(
-            this,
+        navigateSafely(
             navController,
             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.o(
                 "InAppHelp",

@@ -32,13 +32,13 @@ class HomeActivityCallback(
                 7 -> {
                     // Indices 7, 11, 13, 15 and 17 show the progress bar and the index after each
                     // dismisses it; callers depend on these numbers, so renumber both together.
-                    BaseActivity.showProgressBar(this, null, 7)
+                    showProgress()
                     // Side-effect branches return Unit so every branch yields a value for the Any?
                     // result.
                     Unit
                 }
                 8 -> {
-                    dismissProgressBar()
+                    hideProgress()
                     Unit
                 }
                 9 -> {
@@ -53,7 +53,7 @@ class HomeActivityCallback(
                     // The refresh event is posted before navigating, so it goes out even if the
                     // navigation call fails.
                     EventBus.getDefault().post(RefreshDailySavingEvent())
-                    val navController = getNavController()
+                    val navController = navController
                     // The last argument is the default-argument mask.
                     navigateActivity(
                         this, navController,
@@ -64,39 +64,39 @@ class HomeActivityCallback(
                     Unit
                 }
                 11 -> {
-                    BaseActivity.showProgressBar(this, null, 7)
+                    showProgress()
                     Unit
                 }
                 12 -> {
-                    dismissProgressBar()
+                    hideProgress()
                     Unit
                 }
                 13 -> {
-                    BaseActivity.showProgressBar(this, null, 7)
+                    showProgress()
                     Unit
                 }
                 14 -> {
-                    dismissProgressBar()
+                    hideProgress()
                     Unit
                 }
                 15 -> {
-                    BaseActivity.showProgressBar(this, null, 7)
+                    showProgress()
                     Unit
                 }
                 16 -> {
-                    dismissProgressBar()
+                    hideProgress()
                     Unit
                 }
                 17 -> {
-                    BaseActivity.showProgressBar(this, null, 7)
+                    showProgress()
                     Unit
                 }
                 18 -> {
-                    dismissProgressBar()
+                    hideProgress()
                     Unit
                 }
                 19 -> {
-                    getHomeActivityViewModel().setAppsFlyerIdSynced(true)
+                    homeActivityViewModel.isAppsFlyerIdSynced = true
                     Unit
                 }
                 20 -> { splashUtil.getSplashState() }

@@ -35,7 +35,7 @@ class HomeActivityListener(
                     val message = getString(StringResources.notification_permissions)
                     showCustomSnackbar(
                         message,
-                        getBinding().root,
+                        binding.root,
                         0, 0, 0L, 0.0f, 0,
                         AppUtils.getSnackbarBackgroundColor(this),
                         null, null, null,
@@ -102,7 +102,7 @@ class HomeActivityListener(
                     val uid = deepLink.getStringValue("deep_link_sub1").orEmpty()
                     getPreferencesNavigator().setAppsFlyerReferralUserId(uid)
 
-                    if (!getHomeActivityViewModel().isReferralDeepLinkSynced() &&
+                    if (!homeActivityViewModel.isReferralDeepLinkSynced &&
                         getPreferencesNavigator().hasAccessToken()
                     ) {
                         activity.refreshHomeData(uid)

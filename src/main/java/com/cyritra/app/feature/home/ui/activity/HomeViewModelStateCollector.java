@@ -39,15 +39,15 @@ public final class HomeViewModelStateCollector implements FlowCollector {
                 // LOADING results are dropped, so buy-gold observers only ever see a final
                 // SUCCESS, ERROR or NONE.
                 if (result.status != RestClientResult$Status.LOADING) {
-                    homeActivityViewModel._buyGoldLiveData.m(result);
+                    homeActivityViewModel._buyGoldLiveData.postValue(result);
                 }
                 return Unit.INSTANCE;
             }
             case 1:
-                homeActivityViewModel._shouldShowForceUpdateDialog.m((RestClientResult) obj);
+                homeActivityViewModel._shouldShowForceUpdateDialog.postValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 2:
-                homeActivityViewModel._downtimeDetails.m((RestClientResult) obj);
+                homeActivityViewModel._downtimeDetails.postValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 3: {
                 // When the downstream emit suspends, its marker is passed back so the caller
@@ -94,7 +94,7 @@ public final class HomeViewModelStateCollector implements FlowCollector {
                 } else {
                     updatedFlags = null;
                 }
-                kotlinx.coroutines.flow.f1 userMetaFlow = homeActivityViewModel._userMetaLiveData;
+                kotlinx.coroutines.flow.MutableSharedFlow userMetaFlow = homeActivityViewModel._userMetaLiveData;
                 Object companion = ApiResponse.Companion;
                 ApiResponse response2 = (ApiResponse) result.data;
                 UserMetaData data;
@@ -131,16 +131,16 @@ public final class HomeViewModelStateCollector implements FlowCollector {
                 return emit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : emit;
             }
             case 8:
-                homeActivityViewModel._initiateDetectedSpendPaymentLiveData.m((RestClientResult) obj);
+                homeActivityViewModel._initiateDetectedSpendPaymentLiveData.postValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 9:
-                homeActivityViewModel._isAutoPayResetRequiredLiveData.m((RestClientResult) obj);
+                homeActivityViewModel._isAutoPayResetRequiredLiveData.postValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 10:
-                homeActivityViewModel._smsOnDemandLiveData.m((RestClientResult) obj);
+                homeActivityViewModel._smsOnDemandLiveData.postValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             default:
-                homeActivityViewModel._updateUserDeviceDetailsLiveData.m((RestClientResult) obj);
+                homeActivityViewModel._updateUserDeviceDetailsLiveData.postValue((RestClientResult) obj);
                 return Unit.INSTANCE;
         }
     }

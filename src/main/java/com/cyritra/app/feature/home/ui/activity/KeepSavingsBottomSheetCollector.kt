@@ -2,7 +2,5 @@ package com.cyritra.app.feature.home.ui.activity
 
 internal suspend fun KeepSavingsBottomSheetCollector(model: HomeActivityViewModel) {
     // Each emission is handled in order, and this suspends until the flow completes.
-    model.keepSavingsBottomSheetUseCase.fetchKeepSavingsFlow().collect {
-        com.cyritra.app.feature.home.ui.activity.HomeViewModelStateCollector(it)
-    }
+    model.keepSavingsBottomSheetUseCase.fetchKeepSavingsFlow().collect(HomeViewModelStateCollector(model, 3))
 }

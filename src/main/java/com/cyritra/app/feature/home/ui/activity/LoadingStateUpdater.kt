@@ -8,6 +8,6 @@ class LoadingStateUpdater(
 
     override suspend operator fun invoke() {
         // Puts the buy-gold live data into LOADING state with no data attached.
-        viewModel._buyGoldLiveData.m(RestClientResult(RestClientResult.Status.LOADING))
+        viewModel._buyGoldLiveData.postValue(RestClientResult(RestClientResult.Status.LOADING))
     }
 }

@@ -113,7 +113,7 @@ internal class MandatePaymentResultHandler(
                     balanceCoins = paymentStatusResponse.coinsCreditedDetails?.creditedCoins.orZero(),
                 )
 
-                val controller = activity.getNavController()
+                val controller = activity.navController
                 activity.getHomeUtil()
                 // The order state travels as JSON inside the deep link, so every field the status
                 // screen needs must be set on festiveOrderState.
@@ -170,7 +170,7 @@ internal class MandatePaymentResultHandler(
                 } else {
                     // Returns to the home pager and keeps it on the stack before the SIP update is
                     // sent.
-                    activity.getNavController().popBackStack(R.id.homePagerFragment, false)
+                    activity.navController.popBackStack(R.id.homePagerFragment, false)
                     // The weekly SIP is set for the day after today, not today.
                     val sipDetails = SipRequest(
                         frequency = "WEEKLY_SIP",
@@ -179,7 +179,7 @@ internal class MandatePaymentResultHandler(
                     )
                     // The transaction and subscription ids come from the SDK result, not the
                     // status response.
-                    activity.getHomeActivityViewModel().updateGoldSip(
+                    activity.homeActivityViewModel.updateGoldSip(
                         sipDetails = sipDetails,
                         track = collectionTrack,
                         savingsType = savingsType,

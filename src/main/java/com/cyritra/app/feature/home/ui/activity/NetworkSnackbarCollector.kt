@@ -16,35 +16,35 @@ class NetworkSnackbarCollector(
      */
     override suspend operator fun invoke(isConnected: Boolean) {
         if (!isConnected) {
-            val networkSnackbar = (activity.getBinding() as ActivityMainBinding).networkSnackbar
+            val networkSnackbar = (activity.binding as ActivityMainBinding).networkSnackbar
             if (networkSnackbar.parent != null) {
-                activity.networkSnackbarBinding = LottieProgressBinding.bind(networkSnackbar.inflate())
-                activity.networkSnackbarBinding?.progressIndicator?.setIndicatorColor(
+                activity.lottieProgressBinding = LottieProgressBinding.bind(networkSnackbar.inflate())
+                activity.lottieProgressBinding?.progressIndicator?.setIndicatorColor(
                     ContextCompat.getColor(
                         activity,
                         com.cyritra.app.core_ui.R.color.color_stroke_error
                     )
                 )
-                activity.networkSnackbarBinding?.text?.setText(activity.getString(R.string.could_not_connect_to_the_internet_please_try_again))
-                activity.networkSnackbarBinding?.progressIndicator?.setProgress(100)
-                activity.networkSnackbarBinding?.icon?.setImageResource(R.drawable.ic_network_error)
-                activity.networkSnackbarBinding?.icon?.visibility = View.VISIBLE
-                activity.networkSnackbarBinding?.root?.setBackgroundResource(R.drawable.bg_custom_snack_bar)
+                activity.lottieProgressBinding?.text?.setText(activity.getString(R.string.could_not_connect_to_the_internet_please_try_again))
+                activity.lottieProgressBinding?.progressIndicator?.setProgress(100)
+                activity.lottieProgressBinding?.icon?.setImageResource(R.drawable.ic_network_error)
+                activity.lottieProgressBinding?.icon?.visibility = View.VISIBLE
+                activity.lottieProgressBinding?.root?.setBackgroundResource(R.drawable.bg_custom_snack_bar)
             }
         }
         // Null-safe because a connected emission can arrive before the stub was ever inflated.
-        activity.networkSnackbarBinding?.root?.visibility = if (isConnected) View.GONE else View.VISIBLE
+        activity.lottieProgressBinding?.root?.visibility = if (isConnected) View.GONE else View.VISIBLE
         if (isConnected) {
             // Data is refetched only on the first connected emission after a disconnect, and only
             // when an access token is stored.
             if (activity.wasDisconnected) {
                 val preferences = activity.getPreferencesNavigator()
                 if (preferences.getAuthPrefs().hasAccessToken()) {
-                    activity.getHomeActivityViewModel().fetchInitialData()
+                    activity.homeActivityViewModel.fetchInitialData()
                     activity.syncAppsFlyerUID(null)
                     // The finance app list fetch is skipped once isFintechAppSync() reports true.
                     if (!preferences.getCachePrefs().isFintechAppSync()) {
-                        activity.getHomeActivityViewModel()
+                        activity.homeActivityViewModel
                             .fetchFinanceAppList(StringCallback(activity, 22))
                         com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(
                             preferences.getCachePrefs(),
@@ -64,7 +64,7 @@ class NetworkSnackbarCollector(
         // snackbar text, or "null" if the text view is missing.
         activity.wasDisconnected = true
         activity.getHomeAnalyticsTracker().trackShownInternetErrorMessage(
-            activity.networkSnackbarBinding?.text?.text.toString()
+            activity.lottieProgressBinding?.text?.text.toString()
         )
     }
 }

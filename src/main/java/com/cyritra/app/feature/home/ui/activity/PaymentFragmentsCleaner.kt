@@ -13,7 +13,7 @@ internal class PaymentFragmentsCleaner(private val activity: HomeActivity) :
      * so an id absent from the current graph is never popped.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val controller = activity.getNavController()
+        val controller = activity.navController
         if (controller.isDestinationAvailableInCurrentGraph(com.cyritra.app.feature_payment.R.id.verifyPaymentStatusFragment)) {
             controller.popBackStack(com.cyritra.app.feature_payment.R.id.verifyPaymentStatusFragment, true)
         }

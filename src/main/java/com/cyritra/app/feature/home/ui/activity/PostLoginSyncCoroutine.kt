@@ -12,13 +12,13 @@ class PostLoginSyncCoroutine(
         if ((activity.getPreferencesNavigator() as PreferenceWriter).authPrefs.hasAccessToken() && it != null) {
             activity.launchInLifecycleScope()
             activity.getHomepageUi().onAppOpen(UserActionType.APP_OPEN)
-            activity.getHomeActivityViewModel().fetchInitialData()
+            activity.homeActivityViewModel.fetchInitialData()
             if (it) activity.getHomepageUi().refresh()
             activity.scheduleNotificationWorkers()
             activity.syncAppsFlyerUID(null)
             // The flag is set once the fetch call returns, so later emissions skip this block.
             if (!(activity.getPreferencesNavigator() as PreferenceWriter).appSyncPrefs.isFintechAppSync()) {
-                activity.getHomeActivityViewModel().fetchFinanceAppList { list ->
+                activity.homeActivityViewModel.fetchFinanceAppList { list ->
                     activity.onFinanceAppListFetched(list)
                 }
                 (activity.getPreferencesNavigator() as PreferenceWriter).appSyncPrefs.setFintechAppSync(true)

@@ -10,7 +10,7 @@ class ReferralMessageFetcher(
         // Without referral details the source is "referrals"; a null invite link fetches no
         // message.
         val source = referralDetails?.source ?: "referrals"
-        val inviteLink = viewModel.getAppsFlyerManager().fetchInviteLink(referralCode, source)
+        val inviteLink = viewModel.appsFlyerManager.fetchInviteLink(referralCode, source)
         inviteLink?.let { viewModel.fetchReferralMessageDetails(it) }
     }
 }

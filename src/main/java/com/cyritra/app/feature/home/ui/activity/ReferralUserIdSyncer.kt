@@ -10,7 +10,7 @@ internal class ReferralUserIdSyncer(
         // Any non-SUCCESS status, or a null or empty id, leaves the synced flag and stored id
         // untouched.
         if (!referralUserId.isNullOrEmpty() && value.status == RestClientResult.Status.SUCCESS) {
-            viewModel.setReferralDeepLinkSynced(true)
+            viewModel.isReferralDeepLinkSynced = true
             viewModel.prefs.setAppsFlyerReferralUserId("")
         }
     }

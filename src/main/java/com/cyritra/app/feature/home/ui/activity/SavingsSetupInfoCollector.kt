@@ -20,8 +20,8 @@ internal class SavingsSetupInfoCollector(private val viewModel: HomeActivityView
             priority = Priority.LOW
         ).collect(
             HomeViewModelStateCollector(
-                homeActivityViewModel = viewModel,
-                collectorId = 5
+                viewModel,
+                5
             )
         )
     }

@@ -5,6 +5,6 @@ internal class SplashScreenCollector(private val model: HomeActivityViewModel) {
         // This suspends until the splash flow completes, and each emission goes to the id 6
         // collector.
         model.fetchSplashScreenUseCase()
-            .collect(HomeViewModelStateCollector(model, id = 6))
+            .collect(HomeViewModelStateCollector(model, 6))
     }
 }

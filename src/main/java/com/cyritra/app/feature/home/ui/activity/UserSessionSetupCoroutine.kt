@@ -28,8 +28,8 @@ internal class UserSessionSetupCoroutine(
 
             // SMS sync runs only with READ_SMS granted; the remaining steps run regardless.
             if (activity.isPermissionGranted(Manifest.permission.READ_SMS))
-                activity.smsSyncManager.value.fetchMessageBasedOnNumberOfDays(activity.viewModel.getNumberOfDaysOfSms())
-            activity.viewModel.fetchReferEarnIntros(userId)
+                activity.smsSyncManager.value.fetchMessageBasedOnNumberOfDays(activity.homeActivityViewModel.numberOfDaysOfSms)
+            activity.homeActivityViewModel.fetchReferEarnIntros(userId)
             // An id already in preferences is never overwritten.
             if (activity.preference.getUserId().isNullOrEmpty())
                 activity.preference.setUserIdAsync(userId)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs onShown once when started; it has no suspension point, so it finishes in a single step.
  */
-class InvokeCallbackCoroutine(
+internal class InvokeCallbackCoroutine(
     @JvmField val onShown: Function0<*>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {

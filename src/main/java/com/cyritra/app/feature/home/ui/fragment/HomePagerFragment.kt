@@ -61,7 +61,7 @@ import com.cyritra.app.feature_homepage.impl.ui.popups.LoanPopupContent
 import com.cyritra.app.feature_homepage.impl.util.AppUpdateCheckUtil
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.AppUpdateCheckResp
 import com.cyritra.app.feature_homepage.shared.util.ToolbarHandler
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.shared.MR
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingPopupEvent
 import com.cyritra.app.feature_settings.api.SettingsApi
@@ -142,7 +142,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
 
     private val homePagerViewModel by lazy { homePagerViewModelProvider.getInstance() }
 
-    private val homeActivityViewModel by activityViewModels<HomeActivityViewModel>()
+    internal val homeActivityViewModel by activityViewModels<HomeActivityViewModel>()
 
     private val homeFragmentViewModel by lazy { homeFragmentViewModelProvider.getInstance() }
 

@@ -42,7 +42,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_homepage.shared.ui.ModeSwitchingFlow
 import com.cyritra.app.feature_homepage.shared.util.ToolBarHandler
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TpapTransactionsViewModelAndroid
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.LendingComposables
 import com.cyritra.app.feature_transaction.impl.data.TransactionDataSource
 import com.cyritra.app.feature_transaction.impl.data.TransactionHeaderData

@@ -7,7 +7,7 @@ import com.cyritra.app.core_ui.extension.toSpannedText
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponData
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_user_api.domain.model.PersonalizedPillVariant
 import kotlinx.coroutines.launch
 

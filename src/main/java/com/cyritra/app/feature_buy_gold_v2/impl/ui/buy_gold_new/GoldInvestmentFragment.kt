@@ -55,7 +55,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.TopSectionStat
 import com.cyritra.app.feature_coupon_api.util.CouponApi
 import com.cyritra.app.feature_daily_investment.impl.data.DailyInvestmentApi
 import com.cyritra.app.feature_gold_sip.impl.GoldSipApi
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
 import com.cyritra.app.feature_payment.api.PaymentManager

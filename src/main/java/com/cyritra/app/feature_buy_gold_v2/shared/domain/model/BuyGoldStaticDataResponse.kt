@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BuyGoldStaticDataResponse(
     @SerialName("instantSaveOptions")
-    val instantSaveOptions: BuyGoldBreakdown? = null,
+    val instantSaveOptions: InstantSaveOptionsResponse? = null,
     @SerialName("buyPriceTimer")
     val buyPriceTimer: BuyPriceTimer? = null,
     @SerialName("superSaverStaticData")

@@ -18,7 +18,7 @@ data class BuyGoldTransactionLoaderResponse(
     @SerialName("newSavingsText")
     val newSavingsText: List<String>? = null,
     @SerialName("graphVariantDetails")
-    val graphVariantDetails: TransactionLoaderItem? = null
+    val graphVariantDetails: GraphVariantDetailsResponse? = null
 ) {
     /**
      * Matches the enum name exactly, so case matters. A null or unrecognised loaderVariant falls

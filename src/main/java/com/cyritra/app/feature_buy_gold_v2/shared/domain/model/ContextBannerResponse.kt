@@ -33,7 +33,7 @@ data class ContextBannerResponse(
     @SerialName("bannerType")
     val bannerType: String? = null,
     @SerialName("shubhmuhuratBannerDetails")
-    val shubhmuhuratBannerDetails: PriceDropBanner? = null,
+    val shubhmuhuratBannerDetails: ShubhmuhuratBannerDetails? = null,
     @SerialName("imageBannerDetails")
     val imageBannerDetails: ImageBannerDetails? = null,
     @SerialName("buyGoldToolbarInfo")

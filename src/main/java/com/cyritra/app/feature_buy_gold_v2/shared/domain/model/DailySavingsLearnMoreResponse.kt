@@ -10,12 +10,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DailySavingsLearnMoreResponse(
     val backgroundImage: String? = null,
-    val endCta: ButtonData? = null,
-    val faqSection: BuyGoldBannerData? = null,
+    val endCta: Cta? = null,
+    val faqSection: FaqSection? = null,
     val features: ImmutableList<String?>? = null,
     val header: String? = null,
     val savingsGoalInfo: SavingsGoalInfo? = null,
-    val startCta: ButtonData? = null,
+    val startCta: Cta? = null,
     val subHeader: String? = null,
     val toolbarText: String? = null,
 )

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.TextList
-import com.cyritra.app.core_base.domain.model.card_library.TextListSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -43,7 +44,7 @@ object GoldBalanceDataSerializer : GeneratedSerializer<BuyPriceTimer> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         val ser = StringSerializer
-        val textSer = TextListSerializer
+        val textSer = TextList.serializer()
         return arrayOf(
             ser.createNullableSerializer(),
             ser.createNullableSerializer(),
@@ -87,7 +88,7 @@ object GoldBalanceDataSerializer : GeneratedSerializer<BuyPriceTimer> {
             inputSer.encodeNullableSerializableElement(
                 structSerializer,
                 2,
-                TextListSerializer,
+                TextList.serializer(),
                 value.title
             )
         }
@@ -97,7 +98,7 @@ object GoldBalanceDataSerializer : GeneratedSerializer<BuyPriceTimer> {
             inputSer.encodeNullableSerializableElement(
                 structSerializer,
                 3,
-                TextListSerializer,
+                TextList.serializer(),
                 value.description
             )
         }
@@ -107,7 +108,7 @@ object GoldBalanceDataSerializer : GeneratedSerializer<BuyPriceTimer> {
             inputSer.encodeNullableSerializableElement(
                 structSerializer,
                 4,
-                TextListSerializer,
+                TextList.serializer(),
                 value.infoText
             )
         }
@@ -172,7 +173,7 @@ object GoldBalanceDataSerializer : GeneratedSerializer<BuyPriceTimer> {
                     title = deser.decodeNullableSerializableElement(
                         struct,
                         2,
-                        TextListSerializer,
+                        TextList.serializer(),
                         title
                     )
                 }
@@ -181,7 +182,7 @@ object GoldBalanceDataSerializer : GeneratedSerializer<BuyPriceTimer> {
                     description = deser.decodeNullableSerializableElement(
                         struct,
                         3,
-                        TextListSerializer,
+                        TextList.serializer(),
                         description
                     )
                 }
@@ -190,7 +191,7 @@ object GoldBalanceDataSerializer : GeneratedSerializer<BuyPriceTimer> {
                     infoText = deser.decodeNullableSerializableElement(
                         struct,
                         4,
-                        TextListSerializer,
+                        TextList.serializer(),
                         infoText
                     )
                 }

@@ -10,5 +10,5 @@ data class ImageBannerDetails(
     val bannerImageUrl: String,
     val bannerTextImage: String,
     val timer: Long? = null,
-    val imageBannerTickerTimerDTO: ImageBannerTickerTimerDto? = null
+    val imageBannerTickerTimerDTO: ImageBannerTickerTimerDTO? = null
 )

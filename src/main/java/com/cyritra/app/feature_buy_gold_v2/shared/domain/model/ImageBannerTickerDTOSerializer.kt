@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -99,7 +101,7 @@ object ImageBannerTickerDTOSerializer : kotlinx.serialization.internal.Generated
         // object is built.
         dec.endStructure(descriptor)
         return ImageBannerTickerDTO(
-            bitField0, field0, field1, field2, field3, field4,
+            field0, field1, field2, field3, field4,
         )
     }
 

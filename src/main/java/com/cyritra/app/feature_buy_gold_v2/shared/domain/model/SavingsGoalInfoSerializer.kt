@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import kotlinx.serialization.UnknownFieldException
@@ -92,7 +94,7 @@ object SavingsGoalInfoSerializer : kotlinx.serialization.internal.GeneratedSeria
         // object.
         dec.endStructure(descriptor)
         return SavingsGoalInfo(
-            bitField0, field0, field1, field2, field3, field4,
+            field0, field1, field2, field3, field4,
         )
     }
 

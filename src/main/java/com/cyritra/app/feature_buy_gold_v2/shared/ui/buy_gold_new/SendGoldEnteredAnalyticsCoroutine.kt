@@ -4,7 +4,7 @@ import com.bumptech.glide.orZero
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components.FestiveOrderLambda
 import com.cyritra.app.feature_coupon_api.domain.model.CouponType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_check_bank_statement.R
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankSelectionResult
 
 /**

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_card.shared.ui.loading
 
 import com.cyritra.app.feature_credit_card.shared.api.impl.CreditCardApiAdapterSecond
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

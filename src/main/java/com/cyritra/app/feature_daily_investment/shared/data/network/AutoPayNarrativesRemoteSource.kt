@@ -50,7 +50,6 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingE
 internal class AutoPayNarrativesRemoteSource constructor(
     private val httpClient: HttpClient,
 ) : NetworkResult() {
-    private val client: HttpClient get() = httpClient
     suspend fun areSavingsPaused(savingsType: SavingsType): RestClientResult<ApiResponseWrapper<PauseSavingResponse?>> {
         // Declared outside the try so the catch can pass it on; it stays null when the request
         // itself throws.
@@ -627,7 +626,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
         // the request itself throws.
         var response: HttpResponse? = null
         return try {
-            response = client.get {
+            response = httpClient.get {
                 url("/v2/api/public/static")
                 parameter("contentType", contentType.name)
                 parameter("phoneNumber", phoneNumber)

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_pre_setup
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_pre_setup.DsPreSetupData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_pre_setup.DsPreSetupEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.CustomOnboardingUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

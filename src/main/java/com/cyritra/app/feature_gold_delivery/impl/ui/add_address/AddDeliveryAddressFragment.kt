@@ -16,7 +16,7 @@ import com.cyritra.app.feature_gold_delivery.R
 import com.cyritra.app.feature_gold_delivery.databinding.FragmentAddAddressBinding
 import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
 import com.cyritra.app.feature_gold_delivery.impl.ui.base.BaseAddressFragment
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_user_api.domain.model.Address
 import com.cyritra.internal.library.jar_core_network.api.util.collectLatest
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.HOME
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.handle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import com.cyritra.app.feature_gold_sip.shared.GoldSipStrings
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipDetailsWrapper
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfo
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipV2AssetType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.launch

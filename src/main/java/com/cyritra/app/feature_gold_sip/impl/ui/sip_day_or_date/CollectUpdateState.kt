@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.sip_day_or_date
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 internal suspend fun SelectSipDayOrDateBottomSheet.CollectUpdateState() {

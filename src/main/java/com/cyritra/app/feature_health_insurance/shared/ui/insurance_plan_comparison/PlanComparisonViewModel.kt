@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_health_insurance.shared.ui.insurance_plan_comparison
 
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchPlanComparisonUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 

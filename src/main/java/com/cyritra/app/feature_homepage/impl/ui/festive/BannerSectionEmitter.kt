@@ -13,7 +13,7 @@ suspend fun BannerSectionEmitter(
     onEvent(
         OnSectionShown(
             section = it,
-            type = FestiveOffersSectionResponse.SaleCoupon.SectionType.BANNER_SECTION
+            type = SaleCouponSectionType.BANNER_SECTION
         )
     )
 }

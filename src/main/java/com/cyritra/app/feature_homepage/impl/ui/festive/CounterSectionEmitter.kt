@@ -13,7 +13,7 @@ suspend fun CounterSectionEmitter(
     onEvent(
         OnSectionShown(
             section = it,
-            type = FestiveOffersSectionResponse.SaleCoupon.SectionType.COUNTER_SECTION
+            type = SaleCouponSectionType.COUNTER_SECTION
         )
     )
 }

@@ -12,7 +12,7 @@ suspend fun CouponCarouselEmitter(
 ) {
     onEvent(
         OnSectionShown(
-            section = it, type = FestiveOffersSectionResponse.SaleCoupon.SectionType.COUPON_CAROUSEL
+            section = it, type = SaleCouponSectionType.COUPON_CAROUSEL
         )
     )
 }

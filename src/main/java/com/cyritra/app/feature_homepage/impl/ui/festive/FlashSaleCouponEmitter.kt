@@ -13,7 +13,7 @@ suspend fun FlashSaleCouponEmitter(
     onEvent(
         OnSectionShown(
             section = it,
-            type = FestiveOffersSectionResponse.SaleCoupon.SectionType.FLASH_SALE_COUPON
+            type = SaleCouponSectionType.FLASH_SALE_COUPON
         )
     )
 }

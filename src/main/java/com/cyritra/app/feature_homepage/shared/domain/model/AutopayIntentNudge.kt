@@ -12,6 +12,6 @@ data class AutopayIntentNudge(
     val mandateAmount: Float? = null,
     val title: String? = null,
     val iconUrl: String? = null,
-    val cta: HomefeedNudgeCta? = null,
+    val cta: Cta? = null,
     val infographicCarousel: List<Infographic>? = null,
 )

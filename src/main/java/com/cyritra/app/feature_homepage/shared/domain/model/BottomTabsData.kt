@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class BottomTabsData(
     val version: HomeFeedVariantType? = null,
     val preSelectedTab: String? = null,
-    val bottomTabs: ImmutableList<BottomNavItem>,
+    val bottomTabs: ImmutableList<BottomNavMenuItem>,
     val centreNavigationTab: String? = null,
     val jarPayEnabled: Boolean? = null,
     val jarPayIntroVideoEligibility: Boolean? = null,

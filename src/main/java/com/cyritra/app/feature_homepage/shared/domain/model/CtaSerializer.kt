@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * childSerializers, descriptor, deserialize and serialize.
  */
 @OptIn(InternalSerializationApi::class)
-object CtaSerializer : GeneratedSerializer<HomefeedNudgeCta> {
+object CtaSerializer : GeneratedSerializer<Cta> {
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer().createNullableSerializer(),
@@ -29,7 +29,7 @@ object CtaSerializer : GeneratedSerializer<HomefeedNudgeCta> {
         String.serializer().createNullableSerializer()
     )
 
-    override fun deserialize(decoder: Decoder): HomefeedNudgeCta =
+    override fun deserialize(decoder: Decoder): Cta =
         decoder.decodeStructure(descriptor) {
             // Each property starts as null, so a key absent from the payload leaves that property
             // null.
@@ -47,7 +47,7 @@ object CtaSerializer : GeneratedSerializer<HomefeedNudgeCta> {
                 }
             }
             // Any of the three properties can reach the constructor as null.
-            HomefeedNudgeCta(text, iconUrl, deeplink)
+            Cta(text, iconUrl, deeplink)
         }
 
     /**
@@ -62,7 +62,7 @@ object CtaSerializer : GeneratedSerializer<HomefeedNudgeCta> {
         addElement("deeplink", true)
     }
 
-    override fun serialize(encoder: Encoder, value: HomefeedNudgeCta) {
+    override fun serialize(encoder: Encoder, value: Cta) {
         encoder.encodeStructure(descriptor) {
             // Null fields are skipped unless the format asks for defaults to be encoded.
             if (shouldEncodeElementDefault(descriptor, 0) || value.text != null)

@@ -11,6 +11,6 @@ data class HomefeedNudgeResponse(
     val iconUrl: String? = null,
     val backgroundColor: String? = null,
     val availability: Boolean? = null,
-    val cta: HomefeedNudgeCta? = null,
+    val cta: Cta? = null,
     val autopayIntentNudge: AutopayIntentNudge? = null,
 )

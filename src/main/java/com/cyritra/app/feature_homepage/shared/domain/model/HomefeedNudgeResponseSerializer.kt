@@ -42,7 +42,7 @@ object HomefeedNudgeResponseSerializer : GeneratedSerializer<HomefeedNudgeRespon
         var iconUrl: String? = null
         var backgroundColor: String? = null
         var availability: Boolean? = null
-        var cta: HomefeedNudgeCta? = null
+        var cta: Cta? = null
         var autopayIntentNudge: AutopayIntentNudge? = null
         val input: CompositeDecoder = decoder.beginStructure(descriptor)
         // Elements arrive in decoder order, not declaration order, until DECODE_DONE. An index

@@ -16,11 +16,11 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * The serial name uses the nested path StreakNotchResponse.NotchData. All five elements are
+ * The serial name uses the nested path NotchData. All five elements are
  * optional and nullable, so an empty object decodes to all nulls.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object StreakNotchMessageSerializer : GeneratedSerializer<StreakNotchResponse.NotchData> {
+object StreakNotchMessageSerializer : GeneratedSerializer<NotchData> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.cyritra.app.feature_homepage.shared.domain.model.StreakNotchResponse.NotchData", this, 5
     ).apply {
@@ -33,7 +33,7 @@ object StreakNotchMessageSerializer : GeneratedSerializer<StreakNotchResponse.No
         addElement("timer", true)
     }
 
-    override fun serialize(encoder: Encoder, value: StreakNotchResponse.NotchData) {
+    override fun serialize(encoder: Encoder, value: NotchData) {
         val compositeEncoder = encoder.beginStructure(descriptor)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.title != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.title)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.subTitle != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.subTitle)
@@ -45,7 +45,7 @@ object StreakNotchMessageSerializer : GeneratedSerializer<StreakNotchResponse.No
         compositeEncoder.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: Decoder): StreakNotchResponse.NotchData {
+    override fun deserialize(decoder: Decoder): NotchData {
         val compositeDecoder = decoder.beginStructure(descriptor)
         // seen is only written, never read. No element is required and no element has a non-null
         // default.
@@ -87,7 +87,7 @@ object StreakNotchMessageSerializer : GeneratedSerializer<StreakNotchResponse.No
         // An absent key and an explicit null both produce null, so the resulting NotchData cannot
         // tell them apart.
         compositeDecoder.endStructure(descriptor)
-        return StreakNotchResponse.NotchData(
+        return NotchData(
             title = title,
             subTitle = subTitle,
             iconUrl = iconUrl,

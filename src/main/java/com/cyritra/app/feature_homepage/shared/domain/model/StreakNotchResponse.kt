@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StreakNotchResponse(
-    val message: StreakInfo? = null,
-    val action: StreakInfo? = null,
+    val message: NotchData? = null,
+    val action: NotchData? = null,
     val deeplink: String? = null
 )

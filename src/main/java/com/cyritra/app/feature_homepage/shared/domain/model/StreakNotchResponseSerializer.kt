@@ -31,8 +31,8 @@ object StreakNotchResponseSerializer : GeneratedSerializer<StreakNotchResponse> 
 
     override fun deserialize(decoder: Decoder): StreakNotchResponse {
         // Absent elements stay null, matching the optional flags in the descriptor.
-        var message: StreakInfo? = null
-        var action: StreakInfo? = null
+        var message: NotchData? = null
+        var action: NotchData? = null
         var deeplink: String? = null
         decoder.beginStructure(descriptor).apply {
             loop@ while (true) {

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SuccessStoriesVideoResponse(
     val contentType: String,
-    val helpVideoData: List<HelpVideoData>,
+    val helpVideoData: List<HelpVideo>,
 )

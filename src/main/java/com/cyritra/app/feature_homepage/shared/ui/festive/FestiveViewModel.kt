@@ -9,8 +9,8 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBanne
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveEventType
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse.FestiveCta
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse.SaleCoupon
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse.SaleCoupon.SpecialSaleCoupon
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCoupon
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCoupon.SpecialSaleCoupon
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveUiState
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FlashSaleCouponClicked
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.HeaderCleanedEvent
@@ -428,7 +428,7 @@ class FestiveViewModel(
     fun screenType(): String {
         val banner = _uiState.value.festiveHeaderSectionResponse?.banners?.getOrNull(0)?.resolveBannerType()
         val screenType = when (banner) {
-            null, FestiveHeaderSectionResponse.FestiveBannerType.DEFAULT -> "old"
+            null, FestiveBannerType.DEFAULT -> "old"
             else -> "new"
         }
         return screenType
@@ -440,8 +440,8 @@ class FestiveViewModel(
          * "default".
          */
         fun bannerTypeName(banner: FestiveBanner?) = when (banner?.resolveBannerType()) {
-            FestiveHeaderSectionResponse.FestiveBannerType.IMAGE -> "image"
-            FestiveHeaderSectionResponse.FestiveBannerType.TEXT -> "text"
+            FestiveBannerType.IMAGE -> "image"
+            FestiveBannerType.TEXT -> "text"
             else -> "default"
         }
     }

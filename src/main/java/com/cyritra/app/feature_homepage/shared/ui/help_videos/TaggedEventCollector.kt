@@ -32,7 +32,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.UpiNumbersListViewModel
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.KycIntroViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPanResponse
 import com.cyritra.app.feature_lending_common.shared.domain.model.CugScreenType
 import com.cyritra.app.feature_lending_common.shared.ui.application_rejected.ApplicationRejectedViewModel

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.home
 
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.TournamentStateUpdater
-import com.cyritra.internal.library.jar_core_network.api.util.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 
 suspend fun HomeLeagueLoader(
     viewModel: HomeViewModel,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboard
 
-import com.cyritra.internal.library.jar_core_network.api.util.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 
 suspend fun LeagueDetailsLoader(
     viewModel: LeaderboardViewModel,

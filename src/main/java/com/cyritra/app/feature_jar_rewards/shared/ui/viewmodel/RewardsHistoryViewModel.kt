@@ -12,7 +12,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.R
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsHistoryScreenClicked
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.ScreenShownEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.JarRewardsHistoryUiState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toPersistentList
 import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCommonFlow

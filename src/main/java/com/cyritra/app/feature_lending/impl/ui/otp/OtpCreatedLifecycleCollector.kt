@@ -7,7 +7,7 @@ import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.core_ui.extension.playLottieFromUrl
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 /**

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.core_ui.extension.animateError
 import com.cyritra.app.core_ui.glide.createBundle
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.launch
 

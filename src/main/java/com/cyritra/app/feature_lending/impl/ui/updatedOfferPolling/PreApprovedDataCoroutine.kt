@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling
 
 import com.cyritra.app.feature_lending.shared.domain.model.loan.PreApprovedData
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.email
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.util.encodeUrl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_common.shared.domain.data.OtpSheetArguments
 import com.cyritra.app.feature_lending_common.shared.util.LendingKycOtpVerificationFlowType
 import com.cyritra.app.feature_lending_kyc.ActionToOtpVerificationFragment

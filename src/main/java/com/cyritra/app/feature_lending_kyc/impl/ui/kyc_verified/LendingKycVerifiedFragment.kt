@@ -18,7 +18,7 @@ import com.cyritra.app.core_base.domain.model.AadhaarDetails
 import com.cyritra.app.core_base.domain.model.PanDetails
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_kyc.shared.KycStringIds
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentAllVerifiedBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment

@@ -24,7 +24,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowBaseComposeFragment
 import com.cyritra.app.feature_lending_web_flow.impl.di.WebFlowComponent
 import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.components.WebFlowLendingIntroScreen

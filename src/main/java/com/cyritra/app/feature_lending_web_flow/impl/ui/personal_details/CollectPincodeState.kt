@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.personal_details
 
 import android.view.View
 import com.cyritra.app.core_ui.input_layout.icons.VerificationIcon
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 

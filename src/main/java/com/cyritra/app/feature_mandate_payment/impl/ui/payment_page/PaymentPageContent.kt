@@ -22,7 +22,7 @@ import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.withTestTag
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payment.R
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.PaymentPageWidget
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.SetupDailySavingsFooter

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.faq
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.faq.FaqRepositoryHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

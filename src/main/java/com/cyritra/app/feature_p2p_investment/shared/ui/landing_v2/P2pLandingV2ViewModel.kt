@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2pLandingScreenDataV2UseCase
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi

@@ -16,7 +16,7 @@ import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.dynamic_cards.model.refreshDynamicCards
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.TransactionIssuesScreen
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.impl.event.MultipleTrialBSAudioStateEvent

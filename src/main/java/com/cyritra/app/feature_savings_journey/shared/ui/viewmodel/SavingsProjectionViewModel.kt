@@ -2,7 +2,7 @@ package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
 
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsProjectionBottomSheetDataUseCase
 import com.cyritra.app.feature_savings_journey.shared.ui.SavingsProjectionUiState
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi

@@ -18,7 +18,7 @@ import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.BackPressedHandler
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_transaction.databinding.TransactionFilterBinding
 import com.cyritra.app.feature_transaction.impl.ui.TransactionFragmentViewModelAndroid
 import com.cyritra.app.feature_transaction.impl.ui.filter.adapter.FilterAdapter

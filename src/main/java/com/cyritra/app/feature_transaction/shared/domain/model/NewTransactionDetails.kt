@@ -37,12 +37,3 @@ data class NewTransactionDetails(
     val addressDetails: AutoPayCouponsSerializer? = null,
     val paymentSource: CouponVariantDetailsSerializer? = null
 )
-
-/**
- * Both fields default to null, so an empty object decodes to TxnDetails(null, null).
- */
-@Serializable
-data class TxnDetails(
-    val title: String? = null,
-    val value: String? = null
-)

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.TrustMarkerRequest
 import com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.FetchTrustMarkersSuccessBsDataUseCase
 import com.cyritra.app.feature_trust_marker_v2.shared.util.BottomSheetShown

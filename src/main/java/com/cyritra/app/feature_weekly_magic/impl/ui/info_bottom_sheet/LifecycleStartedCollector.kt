@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.example.feature_weekly_magic.databinding.WeeklyMagicCtaBinding
 import com.cyritra.app.base.util.setTextAndVisibility
 import com.cyritra.app.core_ui.extension.setSafeOnClickListener
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectLatest
 
 internal class LifecycleStartedCollector(private val fragment: WeeklyChallengeInfoBottomSheetFragment) {

@@ -38,7 +38,7 @@ class CollectResultTest {
             protocol = Protocol.HTTP
             httpEngineProvider = HttpEngineProviderImpl()
         }.build()
-        restClient = RemoteConfigRestClient(client, object : RemoteConfigApi {})
+        restClient = RemoteConfigRestClient(client, java.lang.reflect.Proxy.newProxyInstance(RemoteConfigApi::class.java.classLoader, arrayOf(RemoteConfigApi::class.java)) { _, _, _ -> error("not read") } as RemoteConfigApi)
     }
 
     @After

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AmountOptionResponse(
-    val description: kotlinx.collections.immutable.ImmutableList? = null,
+    val description: kotlinx.collections.immutable.ImmutableList<String>? = null,
     val notSelectedIcon: String? = null,
     val pillAmount: String? = null,
     val amount: Double? = null,

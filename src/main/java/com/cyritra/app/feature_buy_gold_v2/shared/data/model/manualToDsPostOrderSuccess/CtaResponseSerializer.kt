@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess
 
 import kotlinx.serialization.InternalSerializationApi
@@ -80,7 +81,6 @@ internal object CtaResponseSerializer : GeneratedSerializer<CtaResponse> {
         compositeInput.endStructure(descriptor)
 
         return CtaResponse(
-            bitMask0,
             local0,
             local1,
             local2,

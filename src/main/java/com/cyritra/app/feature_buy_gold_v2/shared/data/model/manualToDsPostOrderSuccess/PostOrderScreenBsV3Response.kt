@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  * must handle every field being absent.
  */
 @Serializable
-data class PostOrderScreenBsV3Response(
+internal data class PostOrderScreenBsV3Response(
     val banner: String? = null,
-    val description: b<String>? = null,
+    val description: ImmutableList<String>? = null,
     val narrativeVideo: String? = null,
     val amount: Double? = null,
     val primaryCta: CtaResponse? = null,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  * differs from an empty list and callers check both.
  */
 @Serializable
-data class PostOrderScreenBsV4Response(
-    val amountOptions: b<AmountOption>? = null,
+internal data class PostOrderScreenBsV4Response(
+    val amountOptions: ImmutableList<AmountOptionResponse>? = null,
     val narrativeVideo: String? = null,
     val primaryCta: CtaResponse? = null,
     val secondaryCta: CtaResponse? = null,

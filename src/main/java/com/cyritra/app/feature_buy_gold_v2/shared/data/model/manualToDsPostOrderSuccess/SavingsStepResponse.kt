@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  * null-check each.
  */
 @Serializable
-data class SavingsStepResponse(
-    val description: b<String>? = null,
+internal data class SavingsStepResponse(
+    val description: ImmutableList<String>? = null,
     val icon: String? = null,
     val title: String? = null,
     val status: String? = null,
-    val tag: Tag? = null
+    val tag: TagDataResponse? = null
 )

@@ -10,7 +10,7 @@ import com.google.android.play.core.splitinstall.t
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.feature_daily_investment.databinding.FeatureDailySavingsEducationBottomSheetBinding
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import com.cyritra.app.base.util.prettyCurrencyFormat
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomSheetVariant
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlin.math.roundToInt
 

@@ -22,7 +22,7 @@ import com.cyritra.app.feature_gold_delivery.databinding.FragmentCartBottomsheet
 import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.StoreCartFragmentViewModelAndroid
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 

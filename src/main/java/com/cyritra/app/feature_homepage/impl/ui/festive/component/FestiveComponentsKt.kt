@@ -95,13 +95,13 @@ import com.cyritra.app.core_compose_ui.utils.dynamicSp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_compose_ui.utils.toRichText
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.CounterSectionData
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.CouponTitle
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveCounterSectionDataResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.GradientText
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBanner
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBannerSectionDataResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBannerSectionResponse
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveDetails
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse.FestiveBannerType
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.PopupData
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBannerType
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveVideoContent
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FlashSaleCoupon
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FooterDetails
@@ -113,7 +113,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun PopupDialogContent(
-    popupData: FestiveDetails,
+    popupData: PopupData,
     onBack: (isCtaClicked: Boolean) -> Unit
 ) {
     Box(
@@ -506,7 +506,7 @@ fun FestiveSection(
 @Composable
 fun CounterSectionRow(
     modifier: Modifier,
-    data: CounterSectionData?,
+    data: FestiveCounterSectionDataResponse?,
     updateIntervalMillis: Long
 ) {
     val milestones = data?.milestones ?: emptyList()
@@ -669,7 +669,7 @@ fun FlashSaleCouponCard(
 @Composable
 fun CouponPopupContent(
     modifier: Modifier,
-    popupData: FestiveDetails,
+    popupData: PopupData,
     onCtaClick: (deeplink: String) -> Unit
 ) {
     Box(
@@ -847,7 +847,7 @@ fun MediaSection(
 @Composable
 fun GradientText(
     modifier: Modifier,
-    gradientTextData: CouponTitle,
+    gradientTextData: GradientText,
     style: TextStyle
 ) {
     // remember has no key, so the brush is built once per composition entry. Later changes to the

@@ -14,7 +14,7 @@ data class FestiveBanner(
     @SerialName("description") val description: String? = null,
     @SerialName("iconUrl") val iconUrl: String? = null,
     @SerialName("remainingDays") val remainingDays: Int? = null,
-    @SerialName("state") val state: FestiveHeaderSectionResponse.BannerState? = null,
+    @SerialName("state") val state: FestiveHeaderSectionResponseBannerState? = null,
     @SerialName("title") val title: String? = null,
     @SerialName("inactiveText") val inactiveText: String? = null,
     @SerialName("bannerDetails") val bannerDetails: BannerDetailsResponse? = null,
@@ -24,9 +24,9 @@ data class FestiveBanner(
      * Matches bannerType against enum names exactly and case-sensitively; a null, unknown or
      * differently cased value falls back to DEFAULT instead of failing.
      */
-    val resolveBannerType: FestiveHeaderSectionResponse.FestiveBannerType
-        get() = FestiveHeaderSectionResponse.FestiveBannerType.entries.firstOrNull { it.name == bannerType }
-            ?: FestiveHeaderSectionResponse.FestiveBannerType.DEFAULT
+    val resolveBannerType: FestiveBannerType
+        get() = FestiveBannerType.entries.firstOrNull { it.name == bannerType }
+            ?: FestiveBannerType.DEFAULT
 
     /**
      * Prints under the name "Banner" rather than the class name, so log output does not match the

@@ -13,6 +13,6 @@ data class FestiveBannerCarouselSettingsResponse (
      * This matches enum names exactly and is case-sensitive. A null or unrecognised carouselType
      * falls back to ARROW_AND_SLIDER.
      */
-    fun carouselTypeOrDefault() = FestiveHeaderSectionResponse.FestiveBannerCarouselType.entries
-        .firstOrNull { it.name == carouselType } ?: FestiveHeaderSectionResponse.FestiveBannerCarouselType.ARROW_AND_SLIDER
+    fun carouselTypeOrDefault() = FestiveBannerCarouselType.entries
+        .firstOrNull { it.name == carouselType } ?: FestiveBannerCarouselType.ARROW_AND_SLIDER
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse.FestiveBannerSectionDataResponse")
 data class FestiveBannerSectionDataResponse(
-    val title: MediaTitle? = null,
+    val title: Title? = null,
     val bannerImageUrl: String? = null,
     val bannerDeeplink: String? = null
 )

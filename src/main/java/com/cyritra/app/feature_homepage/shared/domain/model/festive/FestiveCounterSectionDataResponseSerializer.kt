@@ -14,24 +14,24 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /**
- * Hand-written serializer for CounterSectionData with four optional, nullable elements. Their
+ * Hand-written serializer for FestiveCounterSectionDataResponse with four optional, nullable elements. Their
  * descriptor order fixes the indices used for both reading and writing.
  */
-object FestiveCounterSectionDataResponseSerializer : KSerializer<CounterSectionData> {
+object FestiveCounterSectionDataResponseSerializer : KSerializer<FestiveCounterSectionDataResponse> {
 
     override val descriptor =
         buildClassSerialDescriptor("com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse.FestiveCounterSectionDataResponse") {
-            // List serializers come from CounterSectionData.serializers at the same position as
+            // List serializers come from FestiveCounterSectionDataResponse.serializers at the same position as
             // the element index (0 here, 2 for growthArray), cast unchecked to their list types.
             element(
                 "description",
-                (CounterSectionData.serializers[0].value as KSerializer<List<String>>).nullable.descriptor,
+                (FestiveCounterSectionDataResponse.serializers[0].value as KSerializer<List<String>>).nullable.descriptor,
                 isOptional = true
             )
             element("startCount", Float.serializer().nullable.descriptor, isOptional = true)
             element(
                 "growthArray",
-                (CounterSectionData.serializers[2].value as KSerializer<List<Float>>).nullable.descriptor,
+                (FestiveCounterSectionDataResponse.serializers[2].value as KSerializer<List<Float>>).nullable.descriptor,
                 isOptional = true
             )
             element("startIndex", Int.serializer().nullable.descriptor, isOptional = true)
@@ -50,7 +50,7 @@ object FestiveCounterSectionDataResponseSerializer : KSerializer<CounterSectionD
                 0 -> description = decodeNullableSerializableElement(
                     descriptor,
                     i,
-                    (CounterSectionData.serializers[i].value as KSerializer<List<String>>).nullable,
+                    (FestiveCounterSectionDataResponse.serializers[i].value as KSerializer<List<String>>).nullable,
                     description
                 )
 
@@ -64,7 +64,7 @@ object FestiveCounterSectionDataResponseSerializer : KSerializer<CounterSectionD
                 2 -> growthArray = decodeNullableSerializableElement(
                     descriptor,
                     i,
-                    (CounterSectionData.serializers[i].value as KSerializer<List<Float>>).nullable,
+                    (FestiveCounterSectionDataResponse.serializers[i].value as KSerializer<List<Float>>).nullable,
                     growthArray
                 )
 
@@ -75,9 +75,9 @@ object FestiveCounterSectionDataResponseSerializer : KSerializer<CounterSectionD
                 else -> throw UnknownFieldException(i)
             }
         }
-        // Absent keys leave their fields null, so an empty object gives a CounterSectionData with
+        // Absent keys leave their fields null, so an empty object gives a FestiveCounterSectionDataResponse with
         // all four fields null.
-        CounterSectionData(
+        FestiveCounterSectionDataResponse(
             description = description,
             startCount = startCount,
             growthArray = growthArray,
@@ -88,11 +88,11 @@ object FestiveCounterSectionDataResponseSerializer : KSerializer<CounterSectionD
     /**
      * Only non-null fields are written, unless the format encodes defaults.
      */
-    override fun serialize(encoder: Encoder, value: CounterSectionData) = encoder.encodeStructure(descriptor) {
+    override fun serialize(encoder: Encoder, value: FestiveCounterSectionDataResponse) = encoder.encodeStructure(descriptor) {
         if (shouldEncodeElementDefault(descriptor, 0) || value.description != null) encodeNullableSerializableElement(
             descriptor,
             0,
-            (CounterSectionData.serializers[0].value as KSerializer<List<String>>).nullable,
+            (FestiveCounterSectionDataResponse.serializers[0].value as KSerializer<List<String>>).nullable,
             value.description
         )
         if (shouldEncodeElementDefault(descriptor, 1) || value.startCount != null) encodeNullableSerializableElement(
@@ -104,7 +104,7 @@ object FestiveCounterSectionDataResponseSerializer : KSerializer<CounterSectionD
         if (shouldEncodeElementDefault(descriptor, 2) || value.growthArray != null) encodeNullableSerializableElement(
             descriptor,
             2,
-            (CounterSectionData.serializers[2].value as KSerializer<List<Float>>).nullable,
+            (FestiveCounterSectionDataResponse.serializers[2].value as KSerializer<List<Float>>).nullable,
             value.growthArray
         )
         if (shouldEncodeElementDefault(descriptor, 3) || value.startIndex != null) encodeNullableSerializableElement(

@@ -13,7 +13,7 @@ data class FestiveCta(
     @SerialName("backgroundColor") val backgroundColor: String? = null,
     @SerialName("deeplink") val deeplink: String? = null,
     @SerialName("textColor") val textColor: String? = null,
-    @SerialName("actionType") val actionType: FestiveOffersSectionResponse.FestiveCta.ActionType? = null,
+    @SerialName("actionType") val actionType: FestiveCtaActionType? = null,
     @SerialName("strokeColor") val strokeColor: String? = null,
     @SerialName("iconUrl") val iconUrl: String? = null,
 )

@@ -57,7 +57,7 @@ object FestiveCtaSerializer : GeneratedSerializer<FestiveCta> {
             var backgroundColor: String? = null
             var deeplink: String? = null
             var textColor: String? = null
-            var actionType: FestiveOffersSectionResponse.FestiveCta.ActionType? = null
+            var actionType: FestiveCtaActionType? = null
             var strokeColor: String? = null
             var iconUrl: String? = null
 
@@ -85,7 +85,7 @@ object FestiveCtaSerializer : GeneratedSerializer<FestiveCta> {
                     4 -> {
                         // The typeSerializers entry has no static type, so the decoded value is
                         // cast to ActionType?.
-                        actionType = composite.decodeNullableSerializableElement(descriptor, index, typeSerializers[4].value, actionType) as FestiveOffersSectionResponse.FestiveCta.ActionType?
+                        actionType = composite.decodeNullableSerializableElement(descriptor, index, typeSerializers[4].value, actionType) as FestiveCtaActionType?
                         bitField = bitField or 0x00000010
                     }
                     5 -> {

@@ -14,7 +14,7 @@ data class FestiveHeaderSectionResponse (
     val headerIconUrl: String? = null,
     val banners: List<BannerDetailsResponse>? = null,
     val scrollable: Boolean? = null,
-    val carouselSettings: AutoScrollConfig? = null,
+    val carouselSettings: FestiveBannerCarouselSettingsResponse? = null,
     val bannerCtaDetails: FestiveBannerCtaDetailsResponse? = null,
-    val popupData: FestiveDetails? = null
+    val popupData: PopupData? = null
 )

@@ -68,7 +68,7 @@ object FestiveHeaderSectionResponseBannerSerializer : GeneratedSerializer<Festiv
             var description: String? = null
             var iconUrl: String? = null
             var remainingDays: Int? = null
-            var state: FestiveHeaderSectionResponse.BannerState? = null
+            var state: FestiveHeaderSectionResponseBannerState? = null
             var title: String? = null
             var inactiveText: String? = null
             var bannerDetails: BannerDetailsResponse? = null
@@ -105,7 +105,7 @@ object FestiveHeaderSectionResponseBannerSerializer : GeneratedSerializer<Festiv
                     5 -> {
                         // The lookup yields a serializer without a static type, so the result is
                         // cast back to BannerState?.
-                        state = composite.decodeNullableSerializableElement(descriptor, index, typeSerializers[5].value, state) as FestiveHeaderSectionResponse.BannerState?
+                        state = composite.decodeNullableSerializableElement(descriptor, index, typeSerializers[5].value, state) as FestiveHeaderSectionResponseBannerState?
                         bitField = bitField or 0x00000020
                     }
                     6 -> {

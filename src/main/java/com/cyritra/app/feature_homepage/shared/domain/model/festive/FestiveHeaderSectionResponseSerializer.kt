@@ -35,9 +35,9 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
         element<String?>("headerIconUrl", isOptional = true)
         element<List<BannerDetailsResponse>?>("banners", isOptional = true)
         element<Boolean?>("scrollable", isOptional = true)
-        element<AutoScrollConfig?>("carouselSettings", isOptional = true)
+        element<FestiveBannerCarouselSettingsResponse?>("carouselSettings", isOptional = true)
         element<FestiveBannerCtaDetailsResponse?>("bannerCtaDetails", isOptional = true)
-        element<FestiveDetails?>("popupData", isOptional = true)
+        element<PopupData?>("popupData", isOptional = true)
     }
 
     /**
@@ -52,9 +52,9 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
             String.serializer().nullable,
             ListSerializer(BannerDetailsResponse.serializer()).nullable,
             Boolean.serializer().nullable,
-            AutoScrollConfig.serializer().nullable,
+            FestiveBannerCarouselSettingsResponse.serializer().nullable,
             FestiveBannerCtaDetailsResponse.serializer().nullable,
-            FestiveDetails.serializer().nullable,
+            PopupData.serializer().nullable,
         )
     }
 
@@ -68,9 +68,9 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
         var headerIconUrl: String? = null
         var banners: List<BannerDetailsResponse>? = null
         var scrollable: Boolean? = null
-        var carouselSettings: AutoScrollConfig? = null
+        var carouselSettings: FestiveBannerCarouselSettingsResponse? = null
         var bannerCtaDetails: FestiveBannerCtaDetailsResponse? = null
-        var popupData: FestiveDetails? = null
+        var popupData: PopupData? = null
 
         decoder.decodeStructure(descriptor) {
             while (true) {
@@ -107,7 +107,7 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
                     )
 
                     6 -> carouselSettings = decodeNullableSerializableElement(
-                        descriptor, 6, AutoScrollConfig.serializer().nullable, carouselSettings
+                        descriptor, 6, FestiveBannerCarouselSettingsResponse.serializer().nullable, carouselSettings
                     )
 
                     7 -> bannerCtaDetails = decodeNullableSerializableElement(
@@ -120,7 +120,7 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
                     8 -> popupData = decodeNullableSerializableElement(
                         descriptor,
                         8,
-                        FestiveDetails.serializer().nullable,
+                        PopupData.serializer().nullable,
                         popupData
                     )
 
@@ -204,7 +204,7 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
             // Encode carouselSettings
             if (shouldEncodeElementDefault(descriptor, 6) || value.carouselSettings != null) {
                 encodeNullableSerializableElement(
-                    descriptor, 6, AutoScrollConfig.serializer().nullable, value.carouselSettings
+                    descriptor, 6, FestiveBannerCarouselSettingsResponse.serializer().nullable, value.carouselSettings
                 )
             }
 
@@ -223,7 +223,7 @@ object FestiveHeaderSectionResponseSerializer : GeneratedSerializer<FestiveHeade
                 encodeNullableSerializableElement(
                     descriptor,
                     8,
-                    FestiveDetails.serializer().nullable,
+                    PopupData.serializer().nullable,
                     value.popupData
                 )
             }

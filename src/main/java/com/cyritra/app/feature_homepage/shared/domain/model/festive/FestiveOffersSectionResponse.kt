@@ -12,6 +12,6 @@ data class FestiveOffersSectionResponse (
     val footer: MediaContentData? = null,
     val cta: FestiveCta? = null,
     val footerCta: FestiveCta? = null,
-    val popupData: FestiveDetails? = null
+    val popupData: PopupData? = null
 
 )

@@ -58,7 +58,7 @@ object FestiveOffersSectionResponseSerializer : GeneratedSerializer<FestiveOffer
         var footer: MediaContentData? = null
         var cta: FestiveCta? = null
         var ctaFooter: FestiveCta? = null
-        var popupData: FestiveDetails? = null
+        var popupData: PopupData? = null
         var flag = true
 
         // Bitmask of the elements present in the input

@@ -7,13 +7,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FlashSaleCoupon(
-    val header: CouponTitle? = null,
-    val title: MediaTitle? = null,
-    val subTitle: CouponTitle? = null,
+    val header: GradientText? = null,
+    val title: Title? = null,
+    val subTitle: GradientText? = null,
     val description: String? = null,
     val timer: Long? = null,
     val backgroundIconUrl: String? = null,
     val cta: FestiveCta? = null,
-    val saveCouponPopupData: FestiveDetails? = null,
-    val postSaveCouponPopupData: FestiveDetails? = null
+    val saveCouponPopupData: PopupData? = null,
+    val postSaveCouponPopupData: PopupData? = null
 )

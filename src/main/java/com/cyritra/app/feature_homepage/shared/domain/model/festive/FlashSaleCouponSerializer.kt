@@ -20,31 +20,31 @@ import kotlinx.serialization.encoding.encodeStructure
 object FlashSaleCouponSerializer : KSerializer<FlashSaleCoupon> {
     override val descriptor =
         buildClassSerialDescriptor("com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse.SaleCoupon.FlashSaleCoupon") {
-            // header and subTitle share GradientTextSerializer and both decode to CouponTitle.
+            // header and subTitle share GradientTextSerializer and both decode to GradientText.
             element("header", GradientTextSerializer.nullable.descriptor, isOptional = true)
-            element("title", MediaTitle.serializer().nullable.descriptor, isOptional = true)
+            element("title", Title.serializer().nullable.descriptor, isOptional = true)
             element("subTitle", GradientTextSerializer.nullable.descriptor, isOptional = true)
             element("description", String.serializer().nullable.descriptor, isOptional = true)
             // timer is carried as a nullable Long. Its sign and range are not checked here.
             element("timer", Long.serializer().nullable.descriptor, isOptional = true)
             element("backgroundIconUrl", String.serializer().nullable.descriptor, isOptional = true)
             element("cta", FestiveCtaSerializer.nullable.descriptor, isOptional = true)
-            // Both popup elements use PopupDataSerializer and decode to FestiveDetails. Keep them
+            // Both popup elements use PopupDataSerializer and decode to PopupData. Keep them
             // at 7 and 8 so decoding and encoding line up.
             element("saveCouponPopupData", PopupDataSerializer.nullable.descriptor, isOptional = true)
             element("postSaveCouponPopupData", PopupDataSerializer.nullable.descriptor, isOptional = true)
         }
 
     override fun deserialize(decoder: Decoder) = decoder.decodeStructure(descriptor) {
-        var header: CouponTitle? = null
-        var title: MediaTitle? = null
-        var subTitle: CouponTitle? = null
+        var header: GradientText? = null
+        var title: Title? = null
+        var subTitle: GradientText? = null
         var description: String? = null
         var timer: Long? = null
         var backgroundIconUrl: String? = null
         var cta: FestiveCta? = null
-        var saveCouponPopupData: FestiveDetails? = null
-        var postSaveCouponPopupData: FestiveDetails? = null
+        var saveCouponPopupData: PopupData? = null
+        var postSaveCouponPopupData: PopupData? = null
 
         while (true) {
             // DECODE_DONE stops the loop. An index past 8 is reported as UnknownFieldException.
@@ -53,7 +53,7 @@ object FlashSaleCouponSerializer : KSerializer<FlashSaleCoupon> {
                 0 -> header =
                     decodeNullableSerializableElement(descriptor, i,GradientTextSerializer.nullable, header)
 
-                1 -> title = decodeNullableSerializableElement(descriptor, i,MediaTitle.serializer().nullable, title)
+                1 -> title = decodeNullableSerializableElement(descriptor, i,Title.serializer().nullable, title)
                 2 -> subTitle = decodeNullableSerializableElement(descriptor, i,GradientTextSerializer.nullable, subTitle)
                 3 -> description = decodeNullableSerializableElement(descriptor, i,String.serializer().nullable, description)
                 4 -> timer = decodeNullableSerializableElement(descriptor, i,Long.serializer().nullable, timer)
@@ -84,7 +84,7 @@ object FlashSaleCouponSerializer : KSerializer<FlashSaleCoupon> {
      */
     override fun serialize(encoder: Encoder, value: FlashSaleCoupon) = encoder.encodeStructure(descriptor) {
         if (shouldEncodeElementDefault(descriptor, 0) || value.header != null) encodeNullableSerializableElement(descriptor, 0,GradientTextSerializer.nullable, value.header)
-        if (shouldEncodeElementDefault(descriptor, 1) || value.title != null) encodeNullableSerializableElement(descriptor, 1,MediaTitle.serializer().nullable, value.title)
+        if (shouldEncodeElementDefault(descriptor, 1) || value.title != null) encodeNullableSerializableElement(descriptor, 1,Title.serializer().nullable, value.title)
         if (shouldEncodeElementDefault(descriptor, 2) || value.subTitle != null) encodeNullableSerializableElement(descriptor, 2,GradientTextSerializer.nullable, value.subTitle)
         if (shouldEncodeElementDefault(descriptor, 3) || value.description != null) encodeNullableSerializableElement(descriptor, 3,String.serializer().nullable, value.description)
         if (shouldEncodeElementDefault(descriptor, 4) || value.timer != null) encodeNullableSerializableElement(descriptor, 4,Long.serializer().nullable, value.timer)

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MediaContentData(
-    @SerialName("title") val title: MediaTitle? = null,
+    @SerialName("title") val title: Title? = null,
     @SerialName("festiveVideoContent") val festiveVideoContent: List<FestiveVideoContent>? = null,
 )

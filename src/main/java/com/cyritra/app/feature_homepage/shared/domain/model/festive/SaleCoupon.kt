@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.festive
 
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse.SaleCoupon.SectionType
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCouponSectionType
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,13 +9,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SaleCoupon(
-    val type: SectionType? = null,
+    val type: SaleCouponSectionType? = null,
     val offerType: String? = null,
     val flashSaleCoupon: FlashSaleCoupon? = null,
     val specialSaleCoupon: SpecialSaleCoupon? = null,
     val mediaContentData: MediaContentData? = null,
     val bannerSectionData: FestiveBannerSectionDataResponse? = null,
-    val counterSectionData: CounterSectionData? = null,
+    val counterSectionData: FestiveCounterSectionDataResponse? = null,
     val footerIconUrl: String? = null,
     val showPostSaveCouponPopupData: Boolean = false,
 )

@@ -28,7 +28,7 @@ object SaleCouponMediaContentDataSerializer : GeneratedSerializer<MediaContentDa
             // so that index must match the descriptor.
             val typeSerializers = MediaContentData.typeSerializers
             return arrayOf(
-                createNullableSerializer(MediaTitle.serializer()),
+                createNullableSerializer(Title.serializer()),
                 createNullableSerializer(typeSerializers[1].value)
             )
         }
@@ -41,7 +41,7 @@ object SaleCouponMediaContentDataSerializer : GeneratedSerializer<MediaContentDa
             // One bit per element that was present in the input
             var bitField = 0
 
-            var title: MediaTitle? = null
+            var title: Title? = null
             var content: List<FestiveVideoContent>? = null
 
             var shouldDecode = true
@@ -49,7 +49,7 @@ object SaleCouponMediaContentDataSerializer : GeneratedSerializer<MediaContentDa
                 when (val index = composite.decodeElementIndex(descriptor)) {
                     -1 -> shouldDecode = false
                     0 -> {
-                        title = composite.decodeNullableSerializableElement(descriptor, index, MediaTitle.serializer(), title)
+                        title = composite.decodeNullableSerializableElement(descriptor, index, Title.serializer(), title)
                         bitField = bitField or 0x00000001
                     }
                     1 -> {
@@ -71,7 +71,7 @@ object SaleCouponMediaContentDataSerializer : GeneratedSerializer<MediaContentDa
             val composite = encoder.beginStructure(descriptor)
 
             if (composite.shouldEncodeElementDefault(descriptor, 0) || value.title != null) {
-                composite.encodeNullableSerializableElement(descriptor, 0, MediaTitle.serializer(), value.title)
+                composite.encodeNullableSerializableElement(descriptor, 0, Title.serializer(), value.title)
             }
             // The list is written under the key "content", and null is left out unless the encoder
             // writes defaults.

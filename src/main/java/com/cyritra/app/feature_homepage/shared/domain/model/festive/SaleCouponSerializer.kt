@@ -27,7 +27,7 @@ object SaleCouponSerializer : KSerializer<SaleCoupon> {
         // The type element takes the serializer stored at index 0 of SaleCoupon.serializers and
         // casts it unchecked. The same expression is repeated when decoding and encoding so all
         // three agree.
-        element("type", (SaleCoupon.serializers[0].value as KSerializer<FestiveOffersSectionResponse.SaleCoupon.SectionType>).nullable.descriptor, isOptional = true)
+        element("type", (SaleCoupon.serializers[0].value as KSerializer<SaleCouponSectionType>).nullable.descriptor, isOptional = true)
         element("offerType", String.serializer().nullable.descriptor, isOptional = true)
         element("flashSaleCoupon", FlashSaleCouponSerializer.nullable.descriptor, isOptional = true)
         element("specialSaleCoupons", SpecialSaleCouponSerializer.nullable.descriptor, isOptional = true)
@@ -40,13 +40,13 @@ object SaleCouponSerializer : KSerializer<SaleCoupon> {
         element("showPostSaveCouponPopupData", Boolean.serializer().descriptor, isOptional = true)
     }
     override fun deserialize(decoder: Decoder) = decoder.decodeStructure(descriptor) {
-        var type: FestiveOffersSectionResponse.SaleCoupon.SectionType? = null
+        var type: SaleCouponSectionType? = null
         var offerType: String? = null
         var flashSaleCoupon: FlashSaleCoupon? = null
         var specialSaleCoupons: SpecialSaleCoupon? = null
         var mediaContentData: MediaContentData? = null
         var bannerSectionData: FestiveBannerSectionDataResponse? = null
-        var counterSectionData: CounterSectionData? = null
+        var counterSectionData: FestiveCounterSectionDataResponse? = null
         var footerIconUrl: String? = null
         // Stays false when the key is absent, since element 8 is optional.
         var showPostSaveCouponPopupData = false
@@ -55,7 +55,7 @@ object SaleCouponSerializer : KSerializer<SaleCoupon> {
             // outside 0..8 raises UnknownFieldException.
             when (val i = decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break
-                0 -> type = decodeNullableSerializableElement(descriptor, i, (SaleCoupon.serializers[0].value as KSerializer<FestiveOffersSectionResponse.SaleCoupon.SectionType>).nullable, type)
+                0 -> type = decodeNullableSerializableElement(descriptor, i, (SaleCoupon.serializers[0].value as KSerializer<SaleCouponSectionType>).nullable, type)
                 1 -> offerType = decodeNullableSerializableElement(descriptor, i, String.serializer().nullable, offerType)
                 2 -> flashSaleCoupon = decodeNullableSerializableElement(descriptor, i, FlashSaleCouponSerializer, flashSaleCoupon)
                 3 -> specialSaleCoupons = decodeNullableSerializableElement(descriptor, i, SpecialSaleCouponSerializer, specialSaleCoupons)
@@ -87,7 +87,7 @@ object SaleCouponSerializer : KSerializer<SaleCoupon> {
      * out of the output by default.
      */
     override fun serialize(encoder: Encoder, value: SaleCoupon) = encoder.encodeStructure(descriptor) {
-        if (shouldEncodeElementDefault(descriptor, 0) || value.type != null) encodeNullableSerializableElement(descriptor, 0, (SaleCoupon.serializers[0].value as KSerializer<FestiveOffersSectionResponse.SaleCoupon.SectionType>).nullable, value.type)
+        if (shouldEncodeElementDefault(descriptor, 0) || value.type != null) encodeNullableSerializableElement(descriptor, 0, (SaleCoupon.serializers[0].value as KSerializer<SaleCouponSectionType>).nullable, value.type)
         if (shouldEncodeElementDefault(descriptor, 1) || value.offerType != null) encodeNullableSerializableElement(descriptor, 1, String.serializer().nullable, value.offerType)
         if (shouldEncodeElementDefault(descriptor, 2) || value.flashSaleCoupon != null) encodeNullableSerializableElement(descriptor, 2, FlashSaleCouponSerializer, value.flashSaleCoupon)
         if (shouldEncodeElementDefault(descriptor, 3) || value.specialSaleCoupon != null) encodeNullableSerializableElement(descriptor, 3, SpecialSaleCouponSerializer, value.specialSaleCoupon)

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.festive
 
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse.SaleCoupon.SpecialSaleCoupon.CouponState
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SpecialSaleCouponCouponState
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class SpecialSaleCoupon(
     val title: GradientText? = null,
-    val state: CouponState? = null,
+    val state: SpecialSaleCouponCouponState? = null,
     val preBuzzCoupons: List<@Contextual Any?>? = null,
     val postBuzzCoupons: List<@Contextual Any?>? = null
 )

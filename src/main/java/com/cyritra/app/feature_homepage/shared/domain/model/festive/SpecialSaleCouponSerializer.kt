@@ -54,8 +54,8 @@ internal object SpecialSaleCouponSerializer : GeneratedSerializer<SpecialSaleCou
         // These lazily resolved serializers are read by index; slot 0 of that list is not used
         // here, since the title uses GradientTextSerializer.
         val childSerializers = SpecialSaleCoupon.childSerializers
-        var slot0: CouponTitle? = null
-        var slot1: FestiveOffersSectionResponse.SaleCoupon.SpecialSaleCoupon.CouponState? = null
+        var slot0: GradientText? = null
+        var slot1: SpecialSaleCouponCouponState? = null
         var slot2: List<FestiveHeaderSectionResponse.BannerDetailsResponse.WidgetTemplate>? = null
         var slot3: List<FestiveHeaderSectionResponse.BannerDetailsResponse.WidgetTemplate>? = null
         // Any key order is accepted; a repeated key overwrites the earlier value and an unknown
@@ -67,7 +67,7 @@ internal object SpecialSaleCouponSerializer : GeneratedSerializer<SpecialSaleCou
                 // Unchecked casts: the state and both coupon lists trust the serializer at that
                 // index to produce the declared type.
                 1 -> slot1 = compositeDec.decodeNullableSerializableElement(serialDesc, 1, childSerializers[1].value, slot1)
-                    as FestiveOffersSectionResponse.SaleCoupon.SpecialSaleCoupon.CouponState?
+                    as SpecialSaleCouponCouponState?
                 2 -> slot2 = compositeDec.decodeNullableSerializableElement(serialDesc, 2, childSerializers[2].value, slot2)
                     as List<FestiveHeaderSectionResponse.BannerDetailsResponse.WidgetTemplate>?
                 3 -> slot3 = compositeDec.decodeNullableSerializableElement(serialDesc, 3, childSerializers[3].value, slot3)

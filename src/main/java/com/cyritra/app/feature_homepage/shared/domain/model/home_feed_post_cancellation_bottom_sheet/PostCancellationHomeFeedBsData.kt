@@ -20,7 +20,7 @@ data class PostCancellationHomeFeedBsData(
     @SerialName("videoUrl") val videoUrl: String? = null,
     @SerialName("boardImageUrl") val boardImageUrl: String? = null,
     @SerialName("growthArrowImageUrl") val growthArrowImageUrl: String? = null,
-    @SerialName("cta") val cta: Cta? = null
+    @SerialName("cta") val cta: Cta2? = null
 ) {
     /**
      * The empty companion object gives extension functions a place to attach to this type.

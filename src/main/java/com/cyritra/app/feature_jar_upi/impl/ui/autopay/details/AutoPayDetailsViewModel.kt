@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 import com.bumptech.glide.orZero
 import com.google.android.play.core.splitinstall.AutoPayDetailsViewEvent
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.JarUpiBankAccountByVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.JarUpiMandateDetailsUseCase

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
 
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageCollectRequestUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.RequestMoneyUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToBankAccountUseCase

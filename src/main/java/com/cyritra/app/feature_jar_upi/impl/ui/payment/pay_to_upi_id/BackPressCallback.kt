@@ -21,7 +21,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
 import com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.EnterPanDetailsManuallyFragment
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.LendingGenericRejectionFragment
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.VerifyPanFragment
 import com.cyritra.app.feature_lending_common.impl.ui.support.LendingSupportFragment
 import com.cyritra.app.feature_lending_common.shared.LendingSharedStrings

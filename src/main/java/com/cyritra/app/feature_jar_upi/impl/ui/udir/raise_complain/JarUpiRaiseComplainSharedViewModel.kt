@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain
 
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import com.cyritra.internal.library.sharedtpap.api.usecase.udir.GetComplaintReasonCodesUseCase
 import kotlinx.coroutines.CoroutineScope

@@ -50,7 +50,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycOption
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationOptionsResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedItemLambda
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.adapter_delegate.PaymentPageAdapterHolder
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.adapter_delegate.PaymentPageUpiAppViewHolder
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp

@@ -32,7 +32,7 @@ import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.AudioState
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.UpdateAudioState
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.UpdateAudioUrl
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.UpdateKycVerificationType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -36,7 +36,7 @@ import com.cyritra.app.feature_lending.shared.ui.bank_v2.details.BankDetailsView
 import com.cyritra.app.feature_lending.shared.ui.bank_v2.details.ScreenShown
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
 import com.cyritra.app.feature_lending_common.impl.event.NavigateToCustomerSupport
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.ShortPnlReturnsBottomSheet
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import dagger.Lazy

@@ -13,7 +13,7 @@ import com.cyritra.app.core_ui.extension.setClickableText
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.shared.domain.data.OtpSheetArguments
 import com.cyritra.app.feature_lending_common.shared.util.LendingKycOtpVerificationFlowType
 import com.cyritra.app.feature_lending_kyc.ActionToAadhaarOtpLimitReachedBottomSheetFragment

@@ -14,7 +14,7 @@ import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycBottomSheetFaqDetailsBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseBottomSheetFragment
 import com.cyritra.app.feature_lending_kyc.impl.di.LendingKycFragmentComponent

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.age
 
 import androidx.paging.n1
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkFlow
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOr
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.CtaDataResponse
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -17,10 +17,10 @@ data class PostOrderScreenBsV1DataResponse(
     val amount: Double? = null,
 
     @SerialName("imageList")
-    val imageList: b<String>? = null,
+    val imageList: ImmutableList<String>? = null,
 
     @SerialName("description")
-    val description: b<String>? = null,
+    val description: ImmutableList<String>? = null,
 
     @SerialName("header")
     val header: String? = null,

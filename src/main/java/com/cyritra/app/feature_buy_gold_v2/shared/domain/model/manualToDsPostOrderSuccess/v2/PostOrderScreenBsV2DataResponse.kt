@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOr
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.manualToDsPostOrderSuccess.CtaDataResponse
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -23,7 +23,7 @@ data class PostOrderScreenBsV2DataResponse(
     val progressImage: String? = null,
 
     @SerialName("savingsSteps")
-    val savingsSteps: b<SavingsSteps>? = null,
+    val savingsSteps: ImmutableList<SavingsStepDataResponse>? = null,
 
     @SerialName("primaryCta")
     val primaryCta: CtaDataResponse? = null,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.home_feed_transition
 
+import com.cyritra.app.feature_homepage.shared.data.network.dto.home_feed_transition_dto.TrustMarker
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 

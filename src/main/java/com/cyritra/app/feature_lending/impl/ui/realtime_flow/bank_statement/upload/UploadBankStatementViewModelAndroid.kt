@@ -16,8 +16,8 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateBankSta
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UploadBankStatementUseCase
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.bankStatement.BankStatementViewModel2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -38,7 +38,7 @@ import com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.invalidPanScree
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.panEntryLimitExceeded.PanEntryLimitExceeded
 import com.cyritra.app.feature_lending.shared.MR
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.cug.verifyPan.VerifyPanViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.pan.PanReviewScreen
 import com.cyritra.app.feature_lending_common.shared.domain.model.CugScreenType
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * address.
  */
 @Serializable
-internal data class RecentVpa(
+data class RecentVpa(
     val name: String? = null,
     val virtualAddress: String? = null
 )

@@ -17,7 +17,7 @@ data class TPAPMandateResponse(
     val payerVpa: String,
     val status: String? = null,
     val iconUrl: String? = null,
-    val payerBankDetails: ParcelCreator? = null,
+    val payerBankDetails: PayerBankDetails? = null,
     val uniqueMandateNumber: String? = null,
     val upcomingDebit: String? = null,
     val amountText: String? = null,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * defaults to null.
  */
 @Serializable
-data class TPAPMandateSuccessRequest(
+data class TpapMandateSuccessRequest(
     val mandateId: String,
     @SerialName(value = "action")
     val mandateAction: String,

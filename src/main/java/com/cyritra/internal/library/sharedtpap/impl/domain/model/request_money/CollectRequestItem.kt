@@ -25,7 +25,7 @@ internal data class CollectRequestItem(
     val state: String? = null,
     val type: String? = null,
     val upiTranLogId: String? = null,
-    val payAgainTransactionDetails: PayAgainTransactionDetails2? = null,
+    val payAgainTransactionDetails: PayAgainTransactionDetails? = null,
     val isMandateCollectRequest: Boolean? = null,
     val card: TpapRequestMoneyCardData? = null
 )

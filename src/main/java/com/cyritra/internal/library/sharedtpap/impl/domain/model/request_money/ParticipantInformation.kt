@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ParticipantMetadata
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapKeyValueResponse
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ParticipantInformation(
-    val participantMetadata: List<ParticipantMetadata>?
+    val participantMetadata: List<TpapKeyValueResponse>?
 )

@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper
 
 import android.os.Parcelable
-import com.cyritra.internal.library.jar_core_network.api.util.isTrue
+import com.cyritra.app.base.util.isTrue
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.UpiNumberResponse
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so even an empty JSON object decodes.
  */
 @Serializable
-internal data class ComplaintEligibilityDetails(
+data class ComplaintEligibilityDetails(
     val complaintEligibility: Boolean? = null,
     val showOptions: Boolean? = null,
     val reasonCode: String? = null,

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class ExternalFilter(
     val mainFilter: MainFilter? = null,
-    val subFilters: List<TransactionHistory?>? = null,
+    val subFilters: List<SubFilter?>? = null,
 )

@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ParticipantMetadata
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapKeyValueResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class ReceiverInformation(
     @SerialName("receiverMetadata")
-    val receiverMetaData: List<ParticipantMetadata>?
+    val receiverMetaData: List<TpapKeyValueResponse>?
 )

@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ParticipantMetadata
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapKeyValueResponse
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class SenderInformation(
-    val senderMetadata: List<ParticipantMetadata>?,
+    val senderMetadata: List<TpapKeyValueResponse>?,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null but have no default.
  */
 @Serializable
-data class TpapTransactionDetailsResponse(
+internal data class TpapTransactionDetailsResponse(
     val transactionStatus: String?,
     val transactionDetailsOverView: TransactionDetailsOverView?,
     val transactionRoutineDetails: TransactionRoutineDetails?,

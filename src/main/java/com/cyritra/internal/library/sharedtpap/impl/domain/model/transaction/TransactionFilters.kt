@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class TransactionFilters(
     val externalFilters: List<ExternalFilter>? = null,
-    val internalFilters: List<TransactionFilter>? = null
+    val internalFilters: List<InternalFilter>? = null
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TransactionsRequest(
     val filtersUsed: Boolean? = false,
-    val filterItems: List<FilterItem>? = null,
+    val filterItems: List<FilterItems>? = null,
     val pageNumber: Int,
     val pageSize: Int,
     val mandateId: String? = null,

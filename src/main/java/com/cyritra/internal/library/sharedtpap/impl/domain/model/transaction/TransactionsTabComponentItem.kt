@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so an item decodes even when the payload carries only some keys.
  */
 @Serializable
-internal data class TransactionsTabComponentItem(
+data class TransactionsTabComponentItem(
     val amount: String? = null,
     val date: String? = null,
     val name: String? = null,

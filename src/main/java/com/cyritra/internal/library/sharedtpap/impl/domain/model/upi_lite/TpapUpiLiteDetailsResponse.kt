@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class TpapUpiLiteDetailsResponse(
     val upiLiteStatus: String?,
-    val liteDetails: List<TpapUpiLiteDetail>?,
+    val liteDetails: List<TpapLiteDetailsResponse>?,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Only the id is sent; it is required and has no default.
  */
 @Serializable
-internal data class ReclaimUpiNumberRequest(
+data class ReclaimUpiNumberRequest(
     val id: String
 )

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.u
 data class ClickPayload(
     val deeplink: String,
     val userLifecycle: String
-) : AudioStateCoroutine() {
+) : HomeFeedEvent() {
     /**
      * Shares the HandleDeeplink label in toString; use the runtime class to tell them apart.
      */

@@ -6,7 +6,7 @@ package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.u
 data class DeeplinkNavigation(
     val deeplink: String,
     val userLifecycle: String
-) : AudioStateCoroutine() {
+) : HomeFeedEvent() {
     /**
      * Log output matches HandleDeeplink text exactly for identical field values.
      */

@@ -6,4 +6,4 @@ package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.u
 data class HandleDeeplink(
     val deeplink: String,
     val userLifecycle: String
-) : AudioStateCoroutine()
+) : HomeFeedEvent()

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.u
 data class LinkWithLabelAction(
     val deeplink: String,
     val userLifecycle: String
-) : AudioStateCoroutine() {
+) : HomeFeedEvent() {
     /**
      * Prints as HandleDeeplink, so string comparisons cannot tell this type apart from the other
      * holders.

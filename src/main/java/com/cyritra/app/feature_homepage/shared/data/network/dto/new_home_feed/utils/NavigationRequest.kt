@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.u
 data class NavigationRequest(
     val deeplink: String,
     val userLifecycle: String
-) : AudioStateCoroutine() {
+) : HomeFeedEvent() {
     /**
      * Prints as HandleDeeplink, so logs collapse this type with the other deeplink holders.
      */

@@ -7,4 +7,4 @@ import com.cyritra.app.core_base.domain.model.card_library.StaticInfoData
  */
 data class OnSuccessStoriesClicked(
     val staticInfoData: StaticInfoData
-): ParcelableCreatorFactory
+): HomeFeedInteraction

@@ -6,7 +6,7 @@ package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.u
 data class OpenDeeplink(
     val deeplink: String,
     val userLifecycle: String
-) : AudioStateCoroutine() {
+) : HomeFeedEvent() {
     /**
      * Printed with the HandleDeeplink label, so the log text alone cannot tell the two types
      * apart.

@@ -6,7 +6,7 @@ package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.u
 data class RoundOffAction(
     val txnAmount: Float?,
     val orderId: String?
-): ParcelableCreatorFactory {
+): HomeFeedInteraction {
     // isShowNewEducation is always false, which hashes to 1237
     override fun hashCode(): Int =
         ((txnAmount?.hashCode() ?: 0) * 31 + (orderId?.hashCode() ?: 0)) * 31 + 1237

@@ -6,6 +6,6 @@ package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.u
 data class SectionAction(
     val deeplink: String,
     val userLifecycle: String
-): ParcelableCreatorFactory {
+): HomeFeedInteraction {
     override fun toString(): String = "HandleDeeplink(deeplink=$deeplink, userLifecycle=$userLifecycle)"
 }

@@ -7,4 +7,4 @@ data class SwipeToBuyGold(
     val amount: Float,
     val coinsEarningOfferId: String?,
     val isLastUsedUpiPaymentEnabled: Boolean
-): ParcelableCreatorFactory
+): HomeFeedInteraction

@@ -7,4 +7,4 @@ import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.to
  */
 data class UpdateSheetStateType(
     val sheetStateType: CardStackTypeOneActionBsStateType
-) : AudioStateCoroutine()
+) : HomeFeedEvent()

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * "nickName". isAdd and isDelete default to false, not null.
  */
 @Serializable
-internal data class PspManageBeneficiaryRequest(
+data class PspManageBeneficiaryRequest(
     val id: String? = null,
     val accountNumber: String? = null,
     val isAdd: Boolean? = false,

@@ -4,7 +4,7 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.re
  * LiteSync is spelled differently from the other entries, so its serialized name differs in case
  * style.
  */
-internal enum class LiteTxnType {
+enum class LiteTxnType {
     LOAD,
     TOPUP,
     DELETE,

@@ -11,5 +11,5 @@ internal data class SavingsPlanTag(
     val bgColor: String? = null,
     val text: String? = null,
     val textColor: String? = null,
-    val backgroundGradient: ImmutableList? = null,
+    val backgroundGradient: ImmutableList<String>? = null,
 )

@@ -1,0 +1,196 @@
+package com.cyritra.app.feature.home.ui.activity
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.base.util.CoroutineDispatcherProvider
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.app.core_utils.data.BiometricUtil
+import com.cyritra.app.core_utils.data.NetworkUtil
+import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
+import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchEnabledPaymentMethodUseCase
+import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchRecentlyUsedPaymentMethodsUseCase
+import com.cyritra.app.feature_profile.domain.use_case.LogoutUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsState
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * View model of HomeActivity. It holds the results the activity observes; each fetch runs in
+ * viewModelScope through the collector classes of this package, which write back into the
+ * underscore holders below (HomeViewModelStateCollector picks the holder by its index).
+ */
+class HomeActivityViewModel @Inject constructor(
+    val prefs: PreferencesApi,
+    val appScope: CoroutineScope,
+    val networkUtil: NetworkUtil,
+    val analyticsApi: AnalyticsApi,
+    val remoteConfigApi: RemoteConfigApi,
+    val dispatcher: CoroutineDispatcherProvider,
+    val biometricUtil: BiometricUtil,
+    val logoutUseCase: LogoutUseCase,
+    val buyGoldUseCase: BuyGoldUseCase,
+    val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
+    val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+    val fetchRecentlyUsedPaymentMethodsUseCase: FetchRecentlyUsedPaymentMethodsUseCase,
+    val fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodUseCase,
+    val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
+) : ViewModel() {
+
+    // Holders written from Java (HomeViewModelStateCollector), hence @JvmField.
+    @JvmField
+    val _buyGoldLiveData = MutableLiveData<RestClientResult<Any?>>()
+
+    @JvmField
+    val _shouldShowForceUpdateDialog = MutableLiveData<RestClientResult<Any?>>()
+
+    @JvmField
+    val _downtimeDetails = MutableLiveData<RestClientResult<Any?>>()
+
+    @JvmField
+    val _initiateDetectedSpendPaymentLiveData = MutableLiveData<RestClientResult<Any?>>()
+
+    @JvmField
+    val _isAutoPayResetRequiredLiveData = MutableLiveData<RestClientResult<Any?>>()
+
+    @JvmField
+    val _smsOnDemandLiveData = MutableLiveData<RestClientResult<Any?>>()
+
+    @JvmField
+    val _updateUserDeviceDetailsLiveData = MutableLiveData<RestClientResult<Any?>>()
+
+    @JvmField
+    val _popupInfoLiveData = MutableLiveData<RestClientResult<Any?>>()
+
+    @JvmField
+    val _keepSavingsBottomSheet = MutableSharedFlow<RestClientResult<Any?>>()
+
+    @JvmField
+    val _shareMessageDetails = MutableStateFlow<RestClientResult<Any?>>(RestClientResult.none<Any?>())
+
+    @JvmField
+    val _savingsSetupInfoFlow = MutableSharedFlow<RestClientResult<Any?>>()
+
+    @JvmField
+    val _splashScreenDataFlow = MutableSharedFlow<RestClientResult<Any?>>()
+
+    @JvmField
+    val _userMetaLiveData = MutableSharedFlow<RestClientResult<Any?>>(replay = 1)
+
+    @JvmField
+    val _appShortCutsFlow = MutableSharedFlow<RestClientResult<Any?>>()
+
+    @JvmField
+    val _setupMandateState = MutableSharedFlow<SavingsState>()
+
+    @JvmField
+    val _buyGoldWithRecentlyUsedPaymentMethodFlow = MutableSharedFlow<RestClientResult<Any?>>()
+
+    @JvmField
+    val _updateDailySavingStatusFlow = MutableSharedFlow<RestClientResult<Any?>>()
+
+    // What the activity observes. The live data are built on first use by HomeViewModelInvoker.
+    @Suppress("UNCHECKED_CAST")
+    val buyGoldLiveData: LiveData<RestClientResult<Any?>> by lazy(HomeViewModelInvoker(this, 0) as () -> LiveData<RestClientResult<Any?>>)
+
+    @Suppress("UNCHECKED_CAST")
+    val shouldShowForceUpdateDialog: LiveData<RestClientResult<Any?>> by lazy(HomeViewModelInvoker(this, 1) as () -> LiveData<RestClientResult<Any?>>)
+
+    @Suppress("UNCHECKED_CAST")
+    val downtimeDetails: LiveData<RestClientResult<Any?>> by lazy(HomeViewModelInvoker(this, 2) as () -> LiveData<RestClientResult<Any?>>)
+
+    @Suppress("UNCHECKED_CAST")
+    val userMetaLiveData: SharedFlow<RestClientResult<Any?>> by lazy(HomeViewModelInvoker(this, 3) as () -> SharedFlow<RestClientResult<Any?>>)
+
+    @Suppress("UNCHECKED_CAST")
+    val initiateDetectedSpendPaymentLiveData: LiveData<RestClientResult<Any?>> by lazy(HomeViewModelInvoker(this, 4) as () -> LiveData<RestClientResult<Any?>>)
+
+    @Suppress("UNCHECKED_CAST")
+    val isAutoPayResetRequiredLiveData: LiveData<RestClientResult<Any?>> by lazy(HomeViewModelInvoker(this, 5) as () -> LiveData<RestClientResult<Any?>>)
+
+    @Suppress("UNCHECKED_CAST")
+    val smsOnDemandLiveData: LiveData<RestClientResult<Any?>> by lazy(HomeViewModelInvoker(this, 6) as () -> LiveData<RestClientResult<Any?>>)
+
+    @Suppress("UNCHECKED_CAST")
+    val updateUserDeviceDetailsLiveData: LiveData<RestClientResult<Any?>> by lazy(HomeViewModelInvoker(this, 7) as () -> LiveData<RestClientResult<Any?>>)
+
+    val popupInfoLiveData: LiveData<RestClientResult<Any?>> get() = _popupInfoLiveData
+
+    val keepSavingsBottomSheet: SharedFlow<RestClientResult<Any?>> get() = _keepSavingsBottomSheet.asSharedFlow()
+
+    val shareMessageDetails: StateFlow<RestClientResult<Any?>> get() = _shareMessageDetails.asStateFlow()
+
+    val savingsSetupInfoFlow: SharedFlow<RestClientResult<Any?>> get() = _savingsSetupInfoFlow.asSharedFlow()
+
+    val splashScreenDataFlow: SharedFlow<RestClientResult<Any?>> get() = _splashScreenDataFlow.asSharedFlow()
+
+    val appShortCutsFlow: SharedFlow<RestClientResult<Any?>> get() = _appShortCutsFlow.asSharedFlow()
+
+    val setupMandateState: SharedFlow<SavingsState> get() = _setupMandateState.asSharedFlow()
+
+    val buyGoldWithRecentlyUsedPaymentMethodFlow: SharedFlow<RestClientResult<Any?>>
+        get() = _buyGoldWithRecentlyUsedPaymentMethodFlow.asSharedFlow()
+
+    val updateDailyInvestmentStatusFlow: SharedFlow<RestClientResult<Any?>> get() = _updateDailySavingStatusFlow.asSharedFlow()
+
+    // Session state kept while the activity lives.
+    /** Set when a deep link arrived before login; it is opened once the user is logged in. */
+    var isDeferredDeepLink: Boolean = false
+
+    var deferredDeeplink: String? = null
+
+    var isReferralDeepLinkSynced: Boolean = false
+
+    var isAppsFlyerIdSynced: Boolean = false
+
+    var numberOfDaysOfSms: Int = 0
+
+    fun onBuyGoldRecentPaymentLoading() {
+        viewModelScope.launch { BuyGoldRecentPaymentLoadingEmitter(this@HomeActivityViewModel) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createBuyGoldLiveData(viewModel: HomeActivityViewModel): LiveData<RestClientResult<Any?>> = viewModel._buyGoldLiveData
+
+        @JvmStatic
+        fun createForceUpdateDialogLiveData(viewModel: HomeActivityViewModel): LiveData<RestClientResult<Any?>> =
+            viewModel._shouldShowForceUpdateDialog
+
+        @JvmStatic
+        fun createDowntimeDetailsLiveData(viewModel: HomeActivityViewModel): LiveData<RestClientResult<Any?>> = viewModel._downtimeDetails
+
+        @JvmStatic
+        fun createUserMetaLiveData(viewModel: HomeActivityViewModel): SharedFlow<RestClientResult<Any?>> =
+            viewModel._userMetaLiveData.asSharedFlow()
+
+        @JvmStatic
+        fun createDetectedSpendPaymentLiveData(viewModel: HomeActivityViewModel): LiveData<RestClientResult<Any?>> =
+            viewModel._initiateDetectedSpendPaymentLiveData
+
+        @JvmStatic
+        fun createAutoPayResetRequiredLiveData(viewModel: HomeActivityViewModel): LiveData<RestClientResult<Any?>> =
+            viewModel._isAutoPayResetRequiredLiveData
+
+        @JvmStatic
+        fun createSmsOnDemandLiveData(viewModel: HomeActivityViewModel): LiveData<RestClientResult<Any?>> = viewModel._smsOnDemandLiveData
+
+        @JvmStatic
+        fun createUpdateUserDeviceDetailsLiveData(viewModel: HomeActivityViewModel): LiveData<RestClientResult<Any?>> =
+            viewModel._updateUserDeviceDetailsLiveData
+    }
+}
