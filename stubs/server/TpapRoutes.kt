@@ -20,4 +20,19 @@ internal fun registerTpapRoutes(server: BackendServer) {
             put("transactionId", transaction.jarTransactionId)
         })
     }
+
+    // NetworkDataSource.fetchTransaction/fetchTransactionAlt: TPAPInitiateTransactionRequest -> the new transaction.
+    server.route("POST", "/tpap/v1/api/transaction/initiate") { request ->
+        val amount = request.body.string("amount")?.toDoubleOrNull()
+            ?: return@route BackendServer.error(400, "amount is required", 400)
+        val transaction = server.state.addTransaction(request.session!!.userId, amount)
+        BackendServer.ok(buildJsonObject {
+            put("jarTransactionId", transaction.jarTransactionId)
+            put("transactionStatus", transaction.status)
+        })
+    }
+    // NetworkDataSource.logSdkRequest / sendUserAction / activateDeviceProfile: accepted, nothing to return.
+    for (path in listOf("/tpap/v1/api/sdk/logs", "/tpap/v1/api/user/action", "/tpap/v1/api/device/activate")) {
+        server.route("POST", path) { BackendServer.ok(buildJsonObject { }) }
+    }
 }

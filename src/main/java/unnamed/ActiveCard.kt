@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
 data class ActiveCard(
     val borderColor: String? = null,
     val backgroundColor: String? = null,
-    val cta: AutoPayCta? = null,
+    val cta: Cta? = null,
     val text: String,
     val subText: TextData? = null,
-    val tag: AutoPaySavingsTag? = null,
+    val tag: Tag? = null,
     val backgroundUrl: String? = null,
     val decorationAsset: String? = null,
     val iconUrl: String? = null,

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class AmountSerializerHolder {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        // This returns LocalizedInfographicSerializer.INSTANCE.
-        return LocalizedInfographicSerializer.INSTANCE;
+        // This returns LocalizedInfographic.Companion.serializer().
+        return LocalizedInfographic.Companion.serializer();
     }
 }

@@ -12,6 +12,6 @@ data class AutoPayCard(
     val iconUrl: String? = null,
     val description: String? = null,
     val indicatorColor: String? = null,
-    val narratives: List<AutoPayNarrative>? = null,
-    val cta: AutoPayCta? = null
+    val narratives: List<Narrative>? = null,
+    val cta: Cta? = null
 )

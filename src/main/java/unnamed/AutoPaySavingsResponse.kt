@@ -15,7 +15,7 @@ data class AutoPaySavingsResponse(
     @SerialName("cards") val cards: List<AutoPayCard>? = null,
     @SerialName("language") val language: String? = null,
     @SerialName("audioDropdown") val audioDropdown: AudioDropdown? = null,
-    @SerialName("inactiveFeatureCard") val inactiveFeatureCard: List<AutoPayCard>? = null,
-    @SerialName("inactiveCard") val inactiveCard: List<AutoPayCard>? = null,
-    @SerialName("activeCard") val activeCard: List<AutoPayCard>? = null
+    @SerialName("inactiveFeatureCard") val inactiveFeatureCard: List<InactiveFeatureCard>? = null,
+    @SerialName("inactiveCard") val inactiveCard: List<InactiveCard>? = null,
+    @SerialName("activeCard") val activeCard: List<ActiveCard>? = null
 )

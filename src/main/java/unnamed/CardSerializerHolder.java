@@ -11,6 +11,6 @@ public final class CardSerializerHolder {
 
     @NotNull
     public final KSerializer serializer() {
-        return AudioDropdownSerializer.INSTANCE;
+        return AudioDropdown.Companion.serializer();
     }
 }

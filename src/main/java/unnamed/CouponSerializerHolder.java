@@ -8,6 +8,6 @@ public final class CouponSerializerHolder {
 
     @NotNull
     public final KSerializer serializer() {
-        return InactiveFeatureCardSerializer.INSTANCE;
+        return InactiveFeatureCard.Companion.serializer();
     }
 }

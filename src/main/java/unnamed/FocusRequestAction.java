@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs p.b on the captured focus requester.
+ * Requests focus on the captured focus requester.
  */
 public final /* synthetic */ class FocusRequestAction implements Function0 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ androidx.compose.ui.focus.p focusRequester;
+    public final /* synthetic */ androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public FocusRequestAction(androidx.compose.ui.focus.p focusRequester, int i) {
+    public FocusRequestAction(androidx.compose.ui.focus.FocusRequester focusRequester, int i) {
         this.kind = i;
         this.focusRequester = focusRequester;
     }
@@ -20,13 +20,13 @@ public final /* synthetic */ class FocusRequestAction implements Function0 {
         // Every kind makes the same call.
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.focus.p.b(this.focusRequester);
+                this.focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.ui.focus.p.b(this.focusRequester);
+                this.focusRequester.requestFocus();
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.focus.p.b(this.focusRequester);
+                this.focusRequester.requestFocus();
                 return Unit.INSTANCE;
         }
     }

@@ -16,10 +16,10 @@ data class InactiveCard(
     val backgroundColor: String? = null,
     val borderColor: String? = null,
     val secondaryBgColor: String? = null,
-    val cta: P2PInvestmentFragment,
+    val cta: Cta,
     val text: String,
     val subText: TextData,
-    val tag: WithdrawFailureStatus? = null,
+    val tag: Tag? = null,
     val backgroundUrl: String? = null,
     val decorationAsset: String? = null,
     val iconUrl: String? = null,
@@ -30,7 +30,7 @@ data class InactiveCard(
     val backgroundGradientList: kotlinx.collections.immutable.ImmutableList<String>? = null,
     val iconAlignment: String? = null,
     val promotionalInfographic: Infographic? = null,
-    val nudge: Story? = null,
+    val nudge: Nudge? = null,
     val sipBoostEligible: Boolean? = null,
     val activeAutopayAmount: String? = null
 ) {

@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
 @SerialName("AutoPaySavingsResponse.InactiveFeatureCard")
 data class InactiveFeatureCard(
     val backgroundColor: String? = null,
-    val cta: P2PInvestmentFragment,
+    val cta: Cta,
     val localizedInfographic: List<Infographic>? = null,
 )

@@ -11,6 +11,6 @@ public final class InvoiceSerializerHolder {
 
     @NotNull
     public final KSerializer serializer() {
-        return SavingsTypeDescriptorSource.INSTANCE;
+        return InactiveCard.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class OrderSerializerHolder {
 
     @NotNull
     public final KSerializer serializer() {
-        return AutoPayCardSerializer.INSTANCE;
+        return AutoPayCard.Companion.serializer();
     }
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class OtherSerializerHolder {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        // This returns NarrativeSerializer.INSTANCE.
-        return NarrativeSerializer.INSTANCE;
+        // This returns Narrative.Companion.serializer().
+        return Narrative.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class PlanSerializerHolder {
 
     @NotNull
     public final KSerializer serializer() {
-        return OptionsSerializer.INSTANCE;
+        return Options.Companion.serializer();
     }
 }

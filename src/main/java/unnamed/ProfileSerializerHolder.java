@@ -11,6 +11,6 @@ public final class ProfileSerializerHolder {
 
     @NotNull
     public final KSerializer serializer() {
-        return ActiveCardSerializer.INSTANCE;
+        return ActiveCard.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class RewardSerializerHolder {
 
     @NotNull
     public final KSerializer serializer() {
-        return AutoPaySavingsResponseSerializer.INSTANCE;
+        return AutoPaySavingsResponse.Companion.serializer();
     }
 }

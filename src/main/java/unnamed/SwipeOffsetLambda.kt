@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.clipPath
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +88,7 @@ class SwipeOffsetLambda : Function1<Any?, Any?> {
                 with(drawScope) {
                     // Truncates the canvas size to whole pixels for the image destination size.
                     val imageSize = IntSize(size.width.toInt(), size.height.toInt())
-                    drawRect(color = v.f, size = Size(width = maxOffsetDp.dp.toPx(), height = maxOffsetDp.dp.toPx()))
+                    drawRect(color = Color.White, size = Size(width = maxOffsetDp.dp.toPx(), height = maxOffsetDp.dp.toPx()))
                     (offsetState as MutableState<Offset?>).value?.let {
                         // Each draw adds another oval to the same stored path without resetting
                         // it, so earlier holes stay in the path.

@@ -11,6 +11,6 @@ public final class VoucherSerializerHolder {
 
     @NotNull
     public final KSerializer serializer() {
-        return AutoPaySavingsTagSerializer.INSTANCE;
+        return Tag.Companion.serializer();
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 /**

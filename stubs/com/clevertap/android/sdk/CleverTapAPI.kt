@@ -23,6 +23,10 @@ class CleverTapAPI private constructor() {
         ctPushAmpListener = listener
     }
 
+    /** With no CleverTap backend the event is not sent anywhere. */
+    fun pushEvent(eventName: String, eventActions: Map<String, Any?>?) {
+    }
+
     companion object {
         private val defaultInstance = CleverTapAPI()
         private var inAppSuspended = false

@@ -1,7 +1,7 @@
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.i
+import androidx.compose.foundation.interaction.HoverInteraction
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 public fun EmitInteractionCoroutine(
     source: MutableInteractionSource,
-    interaction: i,
+    interaction: HoverInteraction.Enter,
 ): suspend CoroutineScope.() -> Unit = {
     source.emit(interaction)
 }

@@ -1,7 +1,7 @@
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.j
+import androidx.compose.foundation.interaction.HoverInteraction
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 public fun EmitInteractionJobCoroutine(
     source: MutableInteractionSource,
-    interaction: j,
+    interaction: HoverInteraction.Exit,
 ): suspend CoroutineScope.() -> Unit = {
     source.emit(interaction)
 }

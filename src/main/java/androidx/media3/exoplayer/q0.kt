@@ -1,7 +1,7 @@
 package androidx.media3.exoplayer
 
-import androidx.compose.ui.graphics.drawscope.e_2
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 
 /** Holds a draw style together with a colour value and an alpha. */
 class q0 {
@@ -22,11 +22,11 @@ class q0 {
     }
 
     /**
-     * Alpha starts at 1.0 and the colour at v.l.
+     * Alpha starts at 1.0 and the colour at Color.Transparent.
      */
-    constructor(style: e_2) {
+    constructor(style: DrawStyle) {
         this.c = style
-        this.a = v.l
+        this.a = Color.Transparent.value.toLong()
         this.b = 1.0f
     }
 

@@ -7,9 +7,9 @@ import kotlin.LazyThreadSafetyMode;
 
 public abstract class DrawableSizes {
     /**
-     * Built on first read without locking, so first access must come from one thread.
+     * The main-thread Handler, built on first read without locking, so first access must come from one thread.
      */
-    public static final Object lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new c(0));
+    public static final Object lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new android.os.Handler(android.os.Looper.getMainLooper()));
 
     // Packs the intrinsic width and height as two floats in one long; a negative dimension gives the unspecified size.
     public static final long intrinsicSize(Drawable drawable) {

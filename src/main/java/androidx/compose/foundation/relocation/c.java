@@ -1,13 +1,13 @@
 package androidx.compose.foundation.relocation;
 
-import androidx.compose.ui.t;
+import androidx.compose.ui.Modifier;
 
 public abstract class c {
     /**
-     * Returns Modifier chained through d with a BringIntoViewRequesterElement built from the
+     * Returns Modifier chained through then with a BringIntoViewRequesterElement built from the
      * requester.
      */
-    public static final t a(t Modifier, b bringIntoViewRequester) {
-        return Modifier.d(new BringIntoViewRequesterElement(bringIntoViewRequester));
+    public static final Modifier a(Modifier Modifier, BringIntoViewRequester bringIntoViewRequester) {
+        return Modifier.then(new BringIntoViewRequesterElement(bringIntoViewRequester));
     }
 }

@@ -1,15 +1,15 @@
 package app.cash.sqldelight.coroutines;
 
-import kotlinx.coroutines.channels.i;
+import kotlinx.coroutines.channels.Channel;
 
 public final class a {
 
-    public final i a;
+    public final Channel a;
 
     /**
      * Stores the channel it is given; the field is never reassigned.
      */
-    public a(i channel) {
+    public a(Channel channel) {
         this.a = channel;
     }
 }

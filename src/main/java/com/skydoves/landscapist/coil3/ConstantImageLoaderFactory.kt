@@ -2,10 +2,10 @@ package com.skydoves.landscapist.coil3
 
 import android.content.Context
 
-internal class ConstantImageLoaderFactory(private val loader: coil3.u) :
-    coil3.v {
+internal class ConstantImageLoaderFactory(private val loader: coil3.ImageLoader) :
+    coil3.SingletonImageLoader.Factory {
     /**
      * Ignores context and returns the same loader on every call.
      */
-    override fun a(context: Context): coil3.m = loader
+    override fun newImageLoader(context: Context): coil3.ImageLoader = loader
 }

@@ -10,7 +10,7 @@ class ImageComponentSlot(private val index: Int) {
 
     // Both slots are empty components.
     @Composable
-    operator fun invoke( receiver : com.skydoves.landscapist.components.a) {
+    operator fun invoke( receiver : com.skydoves.landscapist.components.ImageComponent) {
         // Any index other than 0 takes the else branch, which also renders nothing.
         when (index) {
             0 -> Unit

@@ -6,6 +6,6 @@ import com.skydoves.landscapist.DataSource
  * dataSource is Coil's source converted to Landscapist's DataSource type.
  */
 data class Success internal constructor(
-    val image: coil3.k?,
+    val image: coil3.Image?,
     val dataSource: DataSource
-)  : k()
+)  : CoilImageState()

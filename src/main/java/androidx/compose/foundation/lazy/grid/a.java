@@ -8,7 +8,7 @@ public final class a {
         if (i > 0) {
             return;
         }
-        androidx.compose.foundation.internal.a.a("Provided count should be larger than zero");
+        throw new IllegalArgumentException("Provided count should be larger than zero");
     }
 
     @Override

@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy.grid;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class g_2 implements androidx.compose.foundation.lazy.layout.r {
+public final class g_2 implements androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval {
     public final Function1 a;
 
     public final Function2 b;

@@ -8,6 +8,6 @@ public abstract class z0 {
 
     static {
         a = 0;
-        androidx.compose.ui.unit.b.b(0, 0, 5);
+        androidx.compose.ui.unit.ConstraintsKt.Constraints(0, 0, 0, 0);
     }
 }

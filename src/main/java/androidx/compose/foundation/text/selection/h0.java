@@ -7,12 +7,12 @@ package androidx.compose.foundation.text.selection;
 public abstract class h0 {
     public static final float a;
     public static final float b;
-    public static final androidx.compose.ui.semantics.y c;
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey c;
 
     static {
         a = 25;
         b = a;
-        c = new androidx.compose.ui.semantics.y("SelectionHandleInfo");
+        c = new androidx.compose.ui.semantics.SemanticsPropertyKey("SelectionHandleInfo", (parentValue, childValue) -> parentValue);
     }
 
     // returns the packed offset with its y coordinate reduced by one

@@ -1,13 +1,18 @@
 package com.cyritra.app.base.util;
 
-import kotlinx.coroutines.r0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 public final class AppCoroutineDispatcher implements CoroutineDispatcherProvider {
     /**
      * Reads the dispatcher from a static holder rather than creating one.
      */
-    public final kotlinx.coroutines.android.a getMainDispatcher() {
-        kotlinx.coroutines.scheduling.e_2 scheduler = r0.a;
-        return ((kotlinx.coroutines.android.a) kotlinx.coroutines.internal.m.a).e;
+    public final HandlerDispatcher getMainDispatcher() {
+        return ((HandlerDispatcher) Dispatchers.getMain()).getImmediate();
+    }
+
+    public final CoroutineDispatcher io() {
+        return Dispatchers.getIO();
     }
 }

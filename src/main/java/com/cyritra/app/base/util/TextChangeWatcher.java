@@ -3,12 +3,11 @@ package com.cyritra.app.base.util;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kotlinx.coroutines.channels.w;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Type 0 sends the Editable after each change, and any other type sends the CharSequence from
- * onTextChanged. channel must be a w, or the cast throws.
+ * onTextChanged. A send is dropped when the channel cannot take it.
  */
 public final class TextChangeWatcher implements TextWatcher {
     public final SendChannel channel;
@@ -35,7 +34,7 @@ public final class TextChangeWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (this.type) {
             case 0:
-                ((w) this.channel).o(s);
+                this.channel.offer(s);
                 break;
             default:
                 break;
@@ -56,7 +55,7 @@ public final class TextChangeWatcher implements TextWatcher {
             case 0:
                 break;
             default:
-                ((w) channel).o(s);
+                channel.offer(s);
                 break;
         }
     }

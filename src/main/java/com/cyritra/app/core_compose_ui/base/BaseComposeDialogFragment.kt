@@ -18,7 +18,7 @@ import dev.icerock.moko.resources.desc.Resource
 import dev.icerock.moko.resources.desc.ResourceFormatted
 import dev.icerock.moko.resources.desc.StringDesc
 import androidx.fragment.compose.content
-import com.cyritra.app.base.ui.BaseFragment
+import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.ui.BaseNavigationHost
 import dev.icerock.moko.resources.StringResource
 import kotlinx.coroutines.CompletableJob
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost, BaseFragment {
+abstract class BaseComposeDialogFragment : DialogFragment(), BaseNavigationHost, BaseFragment2 {
 
     /**
      * Set in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.

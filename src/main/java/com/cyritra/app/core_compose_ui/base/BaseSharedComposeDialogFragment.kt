@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
-import com.cyritra.app.base.ui.BaseFragment
+import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.ui.BaseNavigationHost
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 abstract class BaseSharedComposeDialogFragment : DialogFragment(), BaseNavigationHost,
-    BaseFragment {
+    BaseFragment2 {
 
     @Composable
     abstract fun Content()

@@ -1,7 +1,6 @@
 package com.cyritra.app.core_compose_ui.base;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,7 @@ public final class BaseSharedComposeFragmentContent implements Function2 {
                     // flag bits.
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // wraps variant 1 in a composable lambda
                         androidx.camera.core.c.e(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(787570528, true, new BaseSharedComposeFragmentContent(fragment, 1), composerImpl, 54),
@@ -39,19 +38,19 @@ public final class BaseSharedComposeFragmentContent implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         fragment.Content(composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

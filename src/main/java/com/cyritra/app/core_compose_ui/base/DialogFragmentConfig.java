@@ -1,6 +1,5 @@
 package com.cyritra.app.core_compose_ui.base;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Config for a dialog fragment; full-screen display is always on and only cancellability varies.
@@ -22,8 +21,8 @@ public final class DialogFragmentConfig {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("DialogFragmentConfig(isCancellable=").append(isCancellable).append(", shouldShowFullScreen="),
-                shouldShowFullScreen, ')');
+        return new StringBuilder("DialogFragmentConfig(isCancellable=").append(isCancellable).append(", shouldShowFullScreen=")
+                .append(shouldShowFullScreen).append(')').toString();
     }
 
     @Override

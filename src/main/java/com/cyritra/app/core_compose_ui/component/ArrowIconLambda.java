@@ -3,7 +3,6 @@ package com.cyritra.app.core_compose_ui.component;
 import androidx.compose.material3.y6;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.cyritra.app.core_compose_ui.utils.DimensionUtils;
 import com.cyritra.app.core_ui.DrawableResources;
@@ -56,7 +55,7 @@ public final /* synthetic */ class ArrowIconLambda implements Function2 {
                 TextComponent2.animatedArrow((androidx.compose.ui.Modifier) this.modifier, this.tint, this.rotation, this.offset, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body is skipped only when bit 0 of the incoming flags is clear and the low
                 // two bits equal 2. In that case the group is skipped and its prior output is
                 // kept.

@@ -82,6 +82,6 @@ public final class ButtonContent implements Function2 {
         // Argument order must match the AppButton signature exactly; swapping two longs or floats
         // would compile but pass wrong values.
         KycFailureHandler.AppButton(this.$this_updateChangedFlags4, this.$text, this.$onClick, this.$enabled, this.$containerColor, this.$this_updateChangedFlags2, this.$iconRes, this.$iconTint, this.$shape, this.$borderColor, this.$buttonHeight, this.$elevation, this.$calculateLineHeight, this.$padding, this.$disabledColor, this.$borderWidth, this.$disabledTextColor, this.$textColor, this.$paddingValues, defaultFlags, composer, updatedFlags, updatedFlags1, updatedFlags2, defaultFlags1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,3 +24,11 @@ private suspend fun ClockUpdater(
         delay(100)
     }
 }
+
+/**
+ * Writes the milliseconds left until the deadline that baseRef holds on the uptime clock, never
+ * below zero.
+ */
+private fun updateClockState(baseRef: MutableLongState, nowMsState: MutableIntState) {
+    nowMsState.intValue = (baseRef.longValue - SystemClock.uptimeMillis()).coerceAtLeast(0L).toInt()
+}

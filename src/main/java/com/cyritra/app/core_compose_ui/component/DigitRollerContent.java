@@ -58,7 +58,7 @@ public final class DigitRollerContent implements Function2 {
                     // Modifier is cast back to the narrower type the variant 0 constructor
                     // accepted.
                     KycFailureHandler.DigitRoller((androidx.compose.ui.Modifier) this.$modifier, this.$itemHeightPx, this.$firstVisibleIndex, (DigitRollerDirection) this.$payload, textStyle, composer, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +69,7 @@ public final class DigitRollerContent implements Function2 {
                     int firstVisibleIndex = this.$firstVisibleIndex;
                     String text = (String) this.$payload;
                     KycFailureHandler.DigitRollerText(this.$modifier, textStyle, this.$itemHeightPx, firstVisibleIndex, text, composer, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -33,7 +33,7 @@ public final class FlipAnimationContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Fixed changed flags are passed on every restart, not the ones supplied by the caller.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306369);
-        KycFailureHandler.FlipAnimation(this.$modifier, this.$rotation, this.$duration, this.$depth, this.$axis, this.$content, this.$multimode, composer, updatedFlags);
-        return Unit.a;
+        KycFailureHandler.FlipAnimation(this.$modifier, this.$rotation, this.$duration, this.$depth, this.$axis, (kotlin.jvm.functions.Function2) this.$content, (kotlin.jvm.functions.Function2) this.$multimode, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -40,9 +39,9 @@ public final class GoldPriceTickerLambda implements Function3 {
         int intValue = (Integer) p3;
         // Record whether the Long argument changed since the last composition.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).f(longValue) ? 4 : 2;
+            intValue |= ((Composer) composer).f(longValue) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Skips the body when the composer allows it, i.e. when the low bits mask 0x13 equal 18
         // (unchanged, no forced run).
         if (!composerImpl.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.component;
 
-import androidx.compose.foundation.shape.h;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
@@ -17,13 +17,13 @@ public final class ImmutableListLambda implements Function2 {
     public final float horizontalSpacing;
     public final float verticalSpacing;
     public final Modifier modifier;
-    public final h shape;
+    public final RoundedCornerShape shape;
     public final float elevation;
     public final boolean enabled;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ImmutableListLambda(ImmutableList items, float horizontalSpacing, float verticalSpacing, Modifier modifier, h shape, float elevation, boolean enabled, int changedFlags, int changedFlags2) {
+    public ImmutableListLambda(ImmutableList items, float horizontalSpacing, float verticalSpacing, Modifier modifier, RoundedCornerShape shape, float elevation, boolean enabled, int changedFlags, int changedFlags2) {
         this.items = items;
         this.horizontalSpacing = horizontalSpacing;
         this.verticalSpacing = verticalSpacing;

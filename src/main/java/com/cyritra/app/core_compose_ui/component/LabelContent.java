@@ -29,7 +29,7 @@ public final class LabelContent implements Function2 {
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // A leading space is added before the label text.
                         String label = " " + (String) this.content;
@@ -47,7 +47,7 @@ public final class LabelContent implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class LabelContent implements Function2 {
                     ((Integer) changedArg).getClass();
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     KycFailureHandler.LiveChip((LiveChipConfig) this.content, composer, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

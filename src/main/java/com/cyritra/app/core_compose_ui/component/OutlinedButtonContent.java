@@ -93,6 +93,6 @@ public final class OutlinedButtonContent implements Function2 {
         // Argument order must match AppOutlinedButton exactly; many neighbouring slots share a
         // type, so a swap would compile silently.
         KycFailureHandler.AppOutlinedButton(this.$this_updateChangedFlags4, this.$outerModifier, this.$text, this.$onClick, this.$onLongClick, this.$enabled, this.$containerColor, this.$borderShape, this.$shape, this.$iconRes, this.$iconTint, this.$elevation, this.$borderColor, this.$borderWidth, this.$textStyle, this.$contentColor, this.$disabledColor, this.$disabledContentColor, this.$buttonHeight, this.$alpha, this.$brush, this.$fill, this.$size, this.$contentPadding, defaultFlags, composer, updatedFlags, updatedFlags1, updatedFlags2, defaultFlags1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ public final class PlaybackEnded implements ComposeMarker {
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.n0.K(new StringBuilder("Ended(totalDuration=").append(this.totalDuration)
-                .append(", currentDuration="), this.currentDuration, ')');
+        return new StringBuilder("Ended(totalDuration=").append(this.totalDuration)
+                .append(", currentDuration=").append(this.currentDuration).append(')').toString();
     }
 
     @Override

@@ -35,6 +35,6 @@ public final class ProgressContent implements Function2 {
         // changed state.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         KycFailureHandler.CircularProgressIndicator(this.$this_CircularProgressIndicator, this.$strokeWidth, this.$radius, this.$trackColor, this.$progressColor, this.$backgroundColor, this.$progress, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

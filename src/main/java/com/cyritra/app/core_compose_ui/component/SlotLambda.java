@@ -1,7 +1,6 @@
 package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ public final /* synthetic */ class SlotLambda implements Function2 {
         int intValue = ((Number) changedObj).intValue();
         switch (i) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Content is skipped only when the low flag bits say nothing changed and bit 0 is
                 // clear. Otherwise content is invoked with changed flags of 0.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -36,7 +35,7 @@ public final /* synthetic */ class SlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     this.content.invoke(composerImpl2, 0);
                 } else {

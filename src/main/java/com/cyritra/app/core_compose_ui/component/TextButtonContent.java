@@ -41,6 +41,6 @@ public final class TextButtonContent implements Function2 {
         long underline = this.$underline;
         int defaultFlags = this.$defaultFlags;
         KycFailureHandler.TextButton(this.$this_TextButton, this.$text, this.$onClick, this.$color, this.$enabled, this.$textStyle, underline, composer, updatedFlags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

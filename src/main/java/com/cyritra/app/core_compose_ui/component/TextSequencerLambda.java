@@ -20,13 +20,13 @@ public final /* synthetic */ class TextSequencerLambda implements Function2 {
     public final /* synthetic */ androidx.compose.ui.text.TextStyle textStyle;
     public final /* synthetic */ int maxLines;
     public final /* synthetic */ boolean animate;
-    public final /* synthetic */ TextSequencerDefaults$AnimationStyle animationStyle;
+    public final /* synthetic */ TextSequencerDefaults.AnimationStyle animationStyle;
     public final /* synthetic */ Function0 onComplete;
     public final /* synthetic */ Function1 onStep;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaultFlags;
 
-    public /* synthetic */ TextSequencerLambda(androidx.compose.ui.Modifier modifier, List items, int itemCount, androidx.compose.ui.text.TextStyle textStyle, int maxLines, boolean animate, TextSequencerDefaults$AnimationStyle animationStyle, Function0 onComplete, Function1 onStep, int changed, int defaultFlags) {
+    public /* synthetic */ TextSequencerLambda(androidx.compose.ui.Modifier modifier, List items, int itemCount, androidx.compose.ui.text.TextStyle textStyle, int maxLines, boolean animate, TextSequencerDefaults.AnimationStyle animationStyle, Function0 onComplete, Function1 onStep, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.items = items;
         this.itemCount = itemCount;

@@ -69,7 +69,7 @@ public final class ThrottledClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // The value read here is never used; the branch throttles exactly like case 0.
-                TimeZone timeZone = io.ktor.util.date.a.a;
+                TimeZone timeZone = TimeZone.getTimeZone("GMT");
                 long currentTimeMillis5 = System.currentTimeMillis();
                 if (currentTimeMillis5 - ((Number) _lastClickTime.getValue()).longValue() >= 1000) {
                     _lastClickTime.setValue(Long.valueOf(currentTimeMillis5));
@@ -77,7 +77,7 @@ public final class ThrottledClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                TimeZone timeZone2 = io.ktor.util.date.a.a;
+                TimeZone timeZone2 = TimeZone.getTimeZone("GMT");
                 long currentTimeMillis6 = System.currentTimeMillis();
                 if (currentTimeMillis6 - ((Number) _lastClickTime.getValue()).longValue() >= 1000) {
                     _lastClickTime.setValue(Long.valueOf(currentTimeMillis6));
@@ -152,7 +152,7 @@ public final class ThrottledClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                TimeZone timeZone3 = io.ktor.util.date.a.a;
+                TimeZone timeZone3 = TimeZone.getTimeZone("GMT");
                 long currentTimeMillis16 = System.currentTimeMillis();
                 if (currentTimeMillis16 - ((Number) _lastClickTime.getValue()).longValue() >= 1000) {
                     _lastClickTime.setValue(Long.valueOf(currentTimeMillis16));

@@ -2,6 +2,7 @@ package com.cyritra.app.core_compose_ui.component;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import com.cyritra.app.core_compose_ui.component.jar_video_player.EndedState;
 
 import java.util.List;
 

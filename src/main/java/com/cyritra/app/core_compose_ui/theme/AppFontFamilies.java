@@ -8,7 +8,6 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.cyritra.app.core_compose_ui.R;
-import com.cyritra.app.core_base.shared.data.dto.DtoSerializerFactory;
 import com.cyritra.app.core_ui.FontCertsResources;
 import com.cyritra.app.core_ui.FontResources;
 
@@ -171,7 +170,7 @@ public abstract class AppFontFamilies {
 
 
         // Composition local holding the typography data
-        localAppFonts = CompositionLocalKt.staticCompositionLocalOf(new DtoSerializerFactory(29));
+        localAppFonts = CompositionLocalKt.staticCompositionLocalOf(() -> new TypographyData(AppTypography.textStyleBodyLarge, AppTypography.textStyleHeadlineSmall, AppTypography.textStyleHeadlineMedium, AppTypography.textStyleHeadlineLarge, AppTypography.textStyleDisplaySmall, AppTypography.textStyleDisplayMedium, AppTypography.textStyleDisplayLarge, AppTypography.textStyleTitleSmall, AppTypography.textStyleBodySmall, AppTypography.textStyleBodyMedium, AppTypography.textStyleCaption, AppTypography.textStyleSubtitleLarge, AppTypography.textStyleSubtitleMedium, AppTypography.textStyleLabelSmall, AppTypography.textStyleLabelMedium, AppTypography.textStyleSubtitleSmall, AppTypography.textStyleTitleMedium, AppTypography.textStyleTitleLarge, AppTypography.textStyleLabelLarge, AppTypography.textStyleButtonLarge, AppTypography.textStyleButtonMedium, AppTypography.textStyleButtonSmall, AppTypography.textStyleLinkSmall, AppTypography.textStyleCodeLarge, AppTypography.textStyleCodeMedium, AppTypography.textStyleCodeSmall, AppTypography.textStyleIconLarge, AppTypography.textStyleIconMedium, AppTypography.textStyleIconSmall, AppTypography.textStyleAvatarLarge, AppTypography.textStyleAvatarSmall));
     }
 
 }

@@ -46,6 +46,6 @@ public final class ArcProgressComposable implements Function2 {
         // Setting bit 0 of flags forces the call; changed goes through as the second mask
         // unchanged.
         ComposeTextUtils.ArcProgress(this.modifier, this.count, this.size, this.startColor, this.endColor, this.brush, this.borderBrush, this.enabled, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

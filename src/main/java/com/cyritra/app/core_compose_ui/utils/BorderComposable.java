@@ -33,6 +33,6 @@ public final class BorderComposable implements Function2 {
         ((Number)i).intValue();
         // Uses the fixed mask 28033 instead of any stored flags.
         ComposeTextUtils.GradientBorder(this.width, this.modifier, this.startColor, this.endColor, this.brush, this.cornerRadius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(28033));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -80,19 +80,19 @@ public final class CertificateComposable implements Function2 {
                 Composer composer = (Composer)composerArg;
                 ((Number)i).intValue();
                 ComposeTextUtils.TypefaceText(((String)this.certificate), this.size, ((Typeface)this.typefaceOrType), ((androidx.compose.ui.Modifier)this.modifier), ((Integer)this.callbackOrColor), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)composerArg;
                 ((Number)i).intValue();
                 UpiHomeComposables.securityIconRow(this.typefaceOrType, ((String)this.certificate), this.size, ((androidx.compose.ui.graphics.v)this.modifier), ((Function0)this.callbackOrColor), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)composerArg;
                 ((Number)i).intValue();
                 SupportComponents2.ShowCertificateDetails(((androidx.compose.ui.Modifier)this.modifier), ((JarSecurityCertificateDetailsData)this.certificate), this.size, ((JarSecurityDynamicCertificateViewType)this.typefaceOrType), ((Function1)this.callbackOrColor), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Unreachable, since the constructors only set modes 0, 1 and 2.

@@ -29,6 +29,6 @@ public final class ColorComposable implements Function2 {
         ((Number)i).intValue();
         // Always passes mask 1 whatever flags was at construction.
         ComposeTextUtils.ColorSwatch(this.index, this.startColor, this.endColor, this.brush, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

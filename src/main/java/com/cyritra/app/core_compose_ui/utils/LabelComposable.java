@@ -40,6 +40,6 @@ public final class LabelComposable implements Function2 {
         Function1 onClick = this.onClick;
         // Bit 0 is forced on flags; changed goes through unchanged.
         ComposeTextUtils.Label(this.modifier, this.text, this.fontSize, this.maxLines, this.lineHeight, this.alignment, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,13 +61,13 @@ public final class ShapeContentComposable implements Function2 {
                 // Setting bit 0 of flags marks the call as forced so the callee does not skip on
                 // unchanged inputs.
                 SliderTrackKt.SliderTrack(this.modifier, ((zb)this.arg), this.startColor, this.endColor, width, ((y0)this.brush), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)composerArg;
                 // This branch passes the fixed value 385 instead of the stored flags.
                 androidx.camera.core.c.k(this.modifier, ((androidx.compose.ui.text.AnnotatedString)this.arg), ((TextStyle)this.brush), this.startColor, this.endColor, this.flags, this.strokeWidth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Unreachable, since both constructors set mode to 0 or 1.

@@ -48,9 +48,9 @@ public final class SupplierFactory implements Function0 {
         // failing.
         switch (this.type) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // The companion read has no effect on the result; both this case and case 3 build
                 // enum serializers.
@@ -76,19 +76,19 @@ public final class SupplierFactory implements Function0 {
             case 8:
                 return new JsonSerializer();
             case 9:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 return RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
             case 11:
                 return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.card_library.InfographicType", InfographicType.values());
             case 12:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 // The $stable reads here and in cases 25 to 28 only touch the class; the values
                 // are never used.
@@ -105,22 +105,22 @@ public final class SupplierFactory implements Function0 {
             case 17:
                 return new kotlinx.serialization.internal.ArrayListSerializer(UserModelSerializer.INSTANCE);
             case 18:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 int timerStable = PriceValidityTimer.$stable;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 int rotatingStable = RotatingImageView.$stable;
                 return new AccelerateInterpolator();

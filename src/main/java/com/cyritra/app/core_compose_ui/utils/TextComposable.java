@@ -38,6 +38,6 @@ public final class TextComposable implements Function2 {
         // Here the forced bit goes on changed, while flags and flags2 pass through untouched,
         // unlike the other lambdas in this package.
         ComposeTextUtils.StyledText(this.text, this.modifier, this.style, this.letterSpacing, flags, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), flags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,20 @@
 package com.cyritra.app.core_compose_ui.views
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /**
  * Wraps content so it can be passed where an AnimatedVisibilityScope lambda is expected; every
  * variant renders the same content.
  */
 class AnimatedVisibilityContent(
-    private val content: @Composable () -> Unit,
+    private val content: (Composer, Int) -> Unit,
     private val variant: Int
-) : @Composable AnimatedVisibilityScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         when (variant) {
-            0 -> content()
-            else -> content()
+            0 -> content(composer, 0)
+            else -> content(composer, 0)
         }
     }
 }

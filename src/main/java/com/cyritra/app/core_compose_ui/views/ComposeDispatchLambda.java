@@ -77,18 +77,18 @@ public final class ComposeDispatchLambda implements Function2 {
                 // number | 1 sets the low bit of the changed mask before a0.M processes it, so the
                 // restarted call is told it must recompose; e.g. number 4 becomes 5.
                 easypay.appinvoke.entity.b.n(this.flag, (androidx.compose.runtime.internal.ComposableLambda) this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer num2 = (Integer) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 num2.intValue();
                 com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v8.UpdateMandateComposables.renderAnimatedBackground((DailySavingUiState) this.target, this.flag, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Integer num3 = (Integer) obj2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue = num3.intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer3;
                 // Bit 0 of the incoming int and whether bits 0..1 differ from 2 decide if the body
                 // runs; when T returns false the group is skipped through W.
                 if (!composerImpl3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -108,18 +108,18 @@ public final class ComposeDispatchLambda implements Function2 {
                     // recompositions.
                     ka.i((Function0) function0, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1811713214, true, new com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils.SearchIconComposable(this.number, 2, (byte) 0), composerImpl3, 54), composerImpl3, 196608, 30);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Integer num4 = (Integer) obj2;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 num4.intValue();
                 com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents.renderItem((com.cyritra.app.feature_jar_upi.impl.ui.components.StepItem) this.target, this.flag, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Integer num5 = (Integer) obj2;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = num5.intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer5;
+                androidx.compose.runtime.Composer composerImpl5 = (androidx.compose.runtime.Composer) composer5;
                 if (!composerImpl5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composerImpl5.skipToGroupEnd();
                 } else {
@@ -136,17 +136,17 @@ public final class ComposeDispatchLambda implements Function2 {
                     }
                     ka.i((Function0) function02, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1246683788, true, new com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils.SearchIconComposable(this.number, 4, (byte) 0), composerImpl5, 54), composerImpl5, 196608, 30);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 com.cyritra.app.feature_jar_upi.impl.ui.upi_home.UpiHomeComposables.securityShieldCheckbox(this.flag, (Function1) this.target, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ((TpapUpiNumbersListFragment) this.target).UpiNumbersListScreen(this.flag, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Integer num6 = (Integer) obj2;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
@@ -154,19 +154,19 @@ public final class ComposeDispatchLambda implements Function2 {
                 // Here number is a real argument, not a changed mask, so the mask is fixed at 1
                 // instead of number | 1.
                 com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiHelpers.AppliedCouponCard((CouponCode) this.target, this.flag, this.number, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ((DashboardFragment) this.target).DashboardScreen(this.flag, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Integer num8 = (Integer) obj2;
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 num8.intValue();
                 // The mask is fixed at 1 because number is passed as a real argument to UpiAppRow.
                 com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component.UpiPaymentComposables.UpiAppRow(this.number, this.flag, (com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.OnboardingItem) this.target, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

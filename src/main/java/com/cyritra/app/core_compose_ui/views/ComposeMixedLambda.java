@@ -63,14 +63,14 @@ public final class ComposeMixedLambda implements Function2 {
                 // The casts rely on the slot assignment in the first constructor; changed | 1
                 // forces recomposition of the replayed call.
                 com.google.android.play.core.appupdate.b.m(this.modifier, this.action, (String) this.firstValue, (androidx.compose.runtime.internal.ComposableLambda) this.thirdValue, (androidx.compose.ui.graphics.o) this.fourthValue, this.flag, (String) this.secondValue, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The second and third Integers may be null, since boxed Integer is passed through
                 // without unboxing.
                 com.bumptech.glide.d_2.c(this.modifier, (com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData2) this.firstValue, (Integer) this.secondValue, (Integer) this.thirdValue, this.flag, this.action, (Function0) this.fourthValue, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

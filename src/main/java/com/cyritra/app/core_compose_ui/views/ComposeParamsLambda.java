@@ -36,6 +36,6 @@ public final class ComposeParamsLambda implements Function2 {
         // changed | 1 forces recomposition of the replayed call; defaults is passed unchanged so
         // the same default parameters stay in effect.
         easypay.appinvoke.entity.d_2.n(this.modifier, this.number, this.firstContent, this.secondContent, this.callback, this.text, this.size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -145,7 +145,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Keeps only the lowest bit. For example, 3 gives 1 and 2 gives 0. It is passed
                 // alongside z to decide between composing and skipping.
                 int i = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Renders the pager only when inputs changed, otherwise skips the group
                 if (composerImpl.shouldExecute(z, i)) {
                     // The item width is 250 scaled dp, computed through the current composer so it

@@ -27,6 +27,6 @@ public final class FloatStringLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.o(this.number, this.size, this.text, this.color, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

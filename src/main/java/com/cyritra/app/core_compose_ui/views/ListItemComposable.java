@@ -72,7 +72,7 @@ public final class ListItemComposable implements kotlin.jvm.functions.Function2 
                 // through untouched.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.tertiaryValue | 1);
                 HomeActivityComposables.AliasOptionsList((androidx.compose.ui.Modifier) this.modifier, (List) this.content, this.primaryValue, this.secondaryValue, (State) this.extra, this.callback, composer, changed, this.trailingValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every selector other than 0 comes here, so extra must hold a String or the cast
             // fails.
@@ -81,7 +81,7 @@ public final class ListItemComposable implements kotlin.jvm.functions.Function2 
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.trailingValue | 1);
                 AutopaySavingComponents.AutopaySavingItem(this.modifier, (String) this.content, (String) this.extra, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.callback, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

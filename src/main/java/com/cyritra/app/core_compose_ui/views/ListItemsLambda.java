@@ -45,7 +45,7 @@ public final class ListItemsLambda implements Function2 {
                 // skipped.
                 boolean changed = (changed1 & 3) != 2;
                 int mask = (changed1 & 1);
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
 
                 // check if UI needs update
                 if (composerImpl.shouldExecute(changed, mask)) {

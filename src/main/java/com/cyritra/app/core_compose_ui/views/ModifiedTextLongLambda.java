@@ -29,24 +29,24 @@ public final class ModifiedTextLongLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Branch 0 passes a fixed mask of 7, while the other branches pass 1.
                 easypay.appinvoke.entity.c.p(this.modifier, this.text, this.firstValue, this.secondValue, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDsComponents.LabelText(this.modifier, this.text, this.firstValue, this.secondValue, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.component.SpinRewardSummaryComponents.SummaryLabel(this.modifier, this.text, this.firstValue, this.secondValue, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The cast to ui.q requires the stored modifier to be of that type for this
                 // branch, or the call fails with ClassCastException.
                 com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostComposablesKt.BoostLabel((androidx.compose.ui.Modifier) this.modifier, this.text, this.firstValue, this.secondValue, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,12 +35,12 @@ public final class ModifierLongLambda implements Function2 {
                 // Branch 0 uses a fixed mask of 1 and passes number as a real argument, while
                 // branch 1 treats number as the changed mask.
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.c(this.value, this.number, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0.j(this.modifier, this.value, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -101,35 +101,35 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
                 // 3457 is the fixed flag value this callee is restarted with.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457);
                 BundleFactory.RemoteImage((androidx.compose.ui.Modifier) this.subject, (String) this.primary, this.dimension, (androidx.compose.runtime.internal.ComposableLambda) this.secondary, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
                 androidx.compose.ui.geometry.c.b((androidx.compose.ui.Modifier) this.subject, (BuyGoldLoaderState) this.primary, this.dimension, (Function0) this.secondary, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 TwoClickLockerComponents.LockerInfoRow(this.dimension, (String) this.primary, (String) this.secondary, (androidx.compose.ui.Modifier) this.subject, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ((JarUpiAutoPayDetailsFragment) this.subject).renderCopyableField((String) this.primary, (String) this.secondary, this.dimension, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.material.sidesheet.a.i((androidx.compose.ui.Modifier) this.subject, (KycVerificationStaticInfoPageResponse) this.primary, this.dimension, (Function1) this.secondary, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -140,7 +140,7 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
                 // composition.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When T returns false, the body is skipped and W is called instead.
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     NewYearCampaignData data = (NewYearCampaignData) this.primary;
@@ -163,14 +163,14 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MandatePaymentHolder.CouponCard((androidx.compose.ui.Modifier) this.subject, (CouponCode) this.primary, (LandingTournamentCardData) this.secondary, this.dimension, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -178,7 +178,7 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
                 // 3073 is the flag value this callee receives on restart.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 MandatePaymentComponents.TooltipContent((androidx.compose.ui.Modifier) this.subject, this.dimension, (kotlinx.collections.immutable.ImmutableList) this.primary, (TooltipIndicatorDirection) this.secondary, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,12 +35,12 @@ public final class StringBooleanLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // A fixed mask of 49 is passed regardless of captured state.
                 com.fasterxml.jackson.databind.deser.std.f1.c(this.text, this.flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer num = (Integer) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = num.intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
@@ -58,12 +58,12 @@ public final class StringBooleanLambda implements Function2 {
                     androidx.compose.animation.n.b(state, null, (Function1) transition, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1721446363, true, new com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.AnimatedResultContentLambda(this.text), composerImpl, 54), composerImpl, 1573248, 58);
                     com.cyritra.app.core_compose_ui.component.TextComponent2.NetworkImage("https://cdn.app.example/tpap/frontend/upi lite.webp", null, com.cyritra.app.core_base.domain.model.ComposeUtils.sizeModifier(48, composerImpl, androidx.compose.ui.Modifier.Companion), null, null, 0.0F, null, null, null, 0, null, composerImpl, 6, 0, 4090);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 kotlin.jvm.a.j(this.text, this.flag, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -59,6 +59,6 @@ public final class StyledTextComposable implements kotlin.jvm.functions.Function
         // defaults is passed through unchanged so the same arguments fall back to their defaults
         // on every restart.
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.l(this.text, this.modifier, this.color, this.fontSize, this.letterSpacing, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.onTextLayout, style, composer, updatedChanged, updatedChanged1, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class TextRenderLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 int changed2 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                 // (changed & 3) == 2 means the parent reported no change; the T call then lets the
                 // composer skip, and W() marks the group as skipped.
                 if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
@@ -66,7 +66,7 @@ public final class TextRenderLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerObject;
                 int changed3 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer3;
                 if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     androidx.compose.ui.Modifier modifier3 = q2.r(androidx.compose.foundation.layout.c.G(modifierCompanion, 3), 20);
                     androidx.compose.ui.layout.ContentScale alignment = androidx.compose.ui.layout.ContentScale.Companion.getFit();
@@ -87,7 +87,7 @@ public final class TextRenderLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerObject;
                 int changed5 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer5;
+                androidx.compose.runtime.Composer composerImpl5 = (androidx.compose.runtime.Composer) composer5;
                 if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     // Cases 4 and 5 are identical on purpose to the shown code: body text in
                     // purple 50 with the theme color read through the composer.
@@ -101,7 +101,7 @@ public final class TextRenderLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) composerObject;
                 int changed6 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer6;
+                androidx.compose.runtime.Composer composerImpl6 = (androidx.compose.runtime.Composer) composer6;
                 if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     androidx.compose.ui.text.TextStyle bodyStyle2 = AppTypography.textStyleBodyMedium;
                     long textColor2 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_50, composerImpl6, 0);
@@ -113,7 +113,7 @@ public final class TextRenderLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerObject;
                 int changed7 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl7 = (androidx.compose.runtime.ComposerImpl) composer7;
+                androidx.compose.runtime.Composer composerImpl7 = (androidx.compose.runtime.Composer) composer7;
                 if (composerImpl7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     // text must hold a number for parseNumber; for example "250" turns into
                     // "₹250/day", formatted with 0 to 15 fraction digits.
@@ -127,7 +127,7 @@ public final class TextRenderLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) composerObject;
                 int changed8 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl8 = (androidx.compose.runtime.ComposerImpl) composer8;
+                androidx.compose.runtime.Composer composerImpl8 = (androidx.compose.runtime.Composer) composer8;
                 if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     // range is read but not used below.
                     kotlin.ranges.e_2 range = AppUtils.defaultRange;
@@ -151,7 +151,7 @@ public final class TextRenderLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerObject;
                 int changed9 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl9 = (androidx.compose.runtime.ComposerImpl) composer9;
+                androidx.compose.runtime.Composer composerImpl9 = (androidx.compose.runtime.Composer) composer9;
                 if (composerImpl9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // The button style copy overrides only the color; the mask 16777214 keeps
                     // every other field of buttonTextStyle.
@@ -186,7 +186,7 @@ public final class TextRenderLambda implements Function2 {
             case 13:
                 Composer composer14 = (Composer) composerObject;
                 int changed14 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl14 = (androidx.compose.runtime.ComposerImpl) composer14;
+                androidx.compose.runtime.Composer composerImpl14 = (androidx.compose.runtime.Composer) composer14;
                 if (composerImpl14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     // Cases 13 and 14 draw the URL with no modifier or alignment, so the image
                     // uses its own default size.
@@ -198,7 +198,7 @@ public final class TextRenderLambda implements Function2 {
             case 14:
                 Composer composer15 = (Composer) composerObject;
                 int changed15 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl15 = (androidx.compose.runtime.ComposerImpl) composer15;
+                androidx.compose.runtime.Composer composerImpl15 = (androidx.compose.runtime.Composer) composer15;
                 if (composerImpl15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     TextComponent2.NetworkImage(text, null, null, null, null, 0.0f, null, null, null, 0, null, composerImpl15, 48, 0, 4092);
                 } else {
@@ -213,7 +213,7 @@ public final class TextRenderLambda implements Function2 {
             case 16:
                 Composer composer17 = (Composer) composerObject;
                 int changed17 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl17 = (androidx.compose.runtime.ComposerImpl) composer17;
+                androidx.compose.runtime.Composer composerImpl17 = (androidx.compose.runtime.Composer) composer17;
                 if (composerImpl17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     // Mask 16646143 overrides only the font size, set to a scaled 20 sp; 384 in
                     // the call flags marks the color argument as static.
@@ -232,7 +232,7 @@ public final class TextRenderLambda implements Function2 {
             case 18:
                 Composer composer19 = (Composer) composerObject;
                 int changed19 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl19 = (androidx.compose.runtime.ComposerImpl) composer19;
+                androidx.compose.runtime.Composer composerImpl19 = (androidx.compose.runtime.Composer) composer19;
                 if (composerImpl19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
                     androidx.compose.ui.text.TextStyle textStyleMedium12 = NomineeTextStyles.textStyleMedium12(composerImpl19);
                     se.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMedium12, composerImpl19, 0, 0, 65534);
@@ -243,7 +243,7 @@ public final class TextRenderLambda implements Function2 {
             case 19:
                 Composer composer20 = (Composer) composerObject;
                 int changed20 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl20 = (androidx.compose.runtime.ComposerImpl) composer20;
+                androidx.compose.runtime.Composer composerImpl20 = (androidx.compose.runtime.Composer) composer20;
                 if (composerImpl20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                     // Start padding only: the scaled 16 dp goes to the first side, and mask 14
                     // leaves the other three at 0.
@@ -266,7 +266,7 @@ public final class TextRenderLambda implements Function2 {
                 androidx.compose.foundation.layout.z columnCompanion = androidx.compose.foundation.layout.z.a;
                 Composer composer22 = (Composer) composerObject;
                 int changed22 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl22 = (androidx.compose.runtime.ComposerImpl) composer22;
+                androidx.compose.runtime.Composer composerImpl22 = (androidx.compose.runtime.Composer) composer22;
                 if (composerImpl22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                     // Order matters: the image is clipped to a circle, centred horizontally in the
                     // Column, padded 8, then sized 35.
@@ -279,7 +279,7 @@ public final class TextRenderLambda implements Function2 {
             default:
                 Composer composer23 = (Composer) composerObject;
                 int changed23 = ((Number) changedObject).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl23 = (androidx.compose.runtime.ComposerImpl) composer23;
+                androidx.compose.runtime.Composer composerImpl23 = (androidx.compose.runtime.Composer) composer23;
                 if (composerImpl23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     // Fallback for any other kind: a circle clip, padding 2 and size 20; with
                     // padding applied before size, the image content takes about 16 of it.

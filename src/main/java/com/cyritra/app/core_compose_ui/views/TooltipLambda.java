@@ -45,6 +45,6 @@ public final class TooltipLambda implements Function2 {
         // Arguments keep the constructor order, with triangleDirection last before the composer;
         // changed | 1 marks the replay as forced.
         io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.k(this.modifier, this.firstColor, this.firstText, this.secondColor, this.secondText, this.firstSize, this.flag, this.thirdColor, this.secondSize, this.thirdSize, this.triangleDirection, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

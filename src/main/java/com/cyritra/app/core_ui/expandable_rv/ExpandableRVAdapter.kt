@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.u
+import com.cyritra.app.core_ui.util.ItemDiffCallback
 import com.bumptech.glide.Glide
 import com.cyritra.app.core_base.domain.model.ExpandableDataItem
 import com.cyritra.app.core_base.domain.model.ExpandableRVViewTypes
@@ -21,7 +21,7 @@ class ExpandableRVAdapter(val onItemClick: (Any?) -> Unit) :
     ListAdapter<ExpandableDataItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        val DIFF_CALLBACK = u(1)
+        val DIFF_CALLBACK = ItemDiffCallback<ExpandableDataItem>()
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper;
 
 import java.util.HashMap;
 
@@ -21,7 +20,8 @@ public final class ExplanatoryVideoFragmentArgs implements NavArgs {
     @NonNull
     public static ExplanatoryVideoFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ExplanatoryVideoFragmentArgs explanatoryVideoFragmentArgs = new ExplanatoryVideoFragmentArgs();
-        if (BundleArgsHelper.hasBundleKey(bundle, "explanatoryVideoData", ExplanatoryVideoFragmentArgs.class)) {
+        bundle.setClassLoader(ExplanatoryVideoFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("explanatoryVideoData")) {
             String string = bundle.getString("explanatoryVideoData");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"explanatoryVideoData\" is marked as non-null but was passed a null value.");

@@ -37,7 +37,7 @@ public final class LottieResultListener implements LottieListener<LottieComposit
             if (animationView.isAttachedToWindow()) {
                 try {
                     animationView.setComposition(hVar);
-                    animationView.j();
+                    animationView.playAnimation();
                 } catch (Throwable th) {
                     // The failure callback is optional; logging still happens when it is null.
                     if (function1 != null) {
@@ -49,7 +49,7 @@ public final class LottieResultListener implements LottieListener<LottieComposit
                 }
             } else {
                 // Defer playback until the view is attached
-                animationView.addOnAttachStateChangeListener(new LottieAttachStateListener(animationView, hVar, function1, str));
+                animationView.addOnAttachStateChangeListener(new LottieAttachListener(animationView, hVar, function1, str));
             }
         }
     }

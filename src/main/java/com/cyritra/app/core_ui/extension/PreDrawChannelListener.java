@@ -2,10 +2,9 @@ package com.cyritra.app.core_ui.extension;
 
 import android.view.ViewTreeObserver;
 
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.LendingComposables;
-
 import kotlin.Unit;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**
@@ -19,7 +18,7 @@ public final class PreDrawChannelListener implements ViewTreeObserver.OnPreDrawL
     }
 
     public final boolean onPreDraw() {
-        LendingComposables.releaseBlocking(this.channel, Unit.INSTANCE);
+        ChannelsKt.trySendBlocking(this.channel, Unit.INSTANCE);
         // Returning true lets the draw go ahead; false would cancel this frame.
         return true;
     }

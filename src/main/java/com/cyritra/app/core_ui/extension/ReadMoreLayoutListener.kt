@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Ref
 
 class ReadMoreLayoutListener(
     private val maxLines: Int,
-    private val span: AppCompatTextView,
-    private val expandCollapseTextResolver: (View) -> Unit,
-    private val isExpanded: Ref.BooleanRef,
-    private val expandTextView: () -> Unit,
+    private val textView: AppCompatTextView,
+    private val onRestTextClickListener: (View) -> Unit,
+    private val isReadMoreExpanded: Ref.BooleanRef,
+    private val collapseAction: (() -> Unit)?,
     private val fullText: String
 ) : View.OnLayoutChangeListener {
 
@@ -34,13 +34,13 @@ class ReadMoreLayoutListener(
         v.removeOnLayoutChangeListener(this)
         val collapse = Ref.ObjectRef<Spannable>()
         val expand = Ref.ObjectRef<Spannable>()
-        val readMoreSpan = ReadMoreSpan(0, span, expandCollapseTextResolver)
-        val readLessSpan = ReadLessSpan(isExpanded, expandTextView, span, expand, collapse)
+        val readMoreSpan = RestTextClickSpan(textView, onRestTextClickListener)
+        val readLessSpan = ReadMoreToggleSpan(isReadMoreExpanded, collapseAction, textView, expand, collapse)
         val expandCollapseText = "Read Less"
         val buttonTextCollapse = "Read More"
         val ellipsisText = "..."
         val ellipses: Spannable
-        if (maxLines > span.lineCount) {
+        if (maxLines > textView.lineCount) {
             // Text fits: show it as is, without a toggle
             val sb = SpannableStringBuilder()
             sb.append(fullText)
@@ -49,9 +49,9 @@ class ReadMoreLayoutListener(
         } else {
             // 13 = "..." (3) + "Read More" (9) + 1 spare; a line end of 120 keeps 107 chars, and
             // one under 13 throws.
-            var visibleTextEnd = span.layout.getLineEnd(maxLines - 1)
+            var visibleTextEnd = textView.layout.getLineEnd(maxLines - 1)
             // Leave room on the last visible line for the ellipsis and the toggle text
-            var visibleText = span.text.subSequence(0, visibleTextEnd - 13)
+            var visibleText = textView.text.subSequence(0, visibleTextEnd - 13)
 
             var sb = SpannableStringBuilder()
             sb.append(visibleText)
@@ -74,8 +74,8 @@ class ReadMoreLayoutListener(
 
             // Expanded form keeps every laid-out line plus " Read Less"; its toggle starts after
             // the single space.
-            visibleTextEnd = span.layout.getLineEnd(span.lineCount - 1)
-            visibleText = span.text.subSequence(0, visibleTextEnd)
+            visibleTextEnd = textView.layout.getLineEnd(textView.lineCount - 1)
+            visibleText = textView.text.subSequence(0, visibleTextEnd)
 
             sb = SpannableStringBuilder()
             sb.append(visibleText)
@@ -92,8 +92,8 @@ class ReadMoreLayoutListener(
             ellipses = collapse.element
         }
 
-        span.text = ellipses
-        span.tag = "Read More"
-        span.movementMethod = LinkMovementMethod.getInstance()
+        textView.text = ellipses
+        textView.tag = "Read More"
+        textView.movementMethod = LinkMovementMethod.getInstance()
     }
 }

@@ -2,14 +2,13 @@ package com.cyritra.app.core_ui.extension;
 
 import android.animation.ObjectAnimator;
 
-import com.google.android.material.snackbar.f;
-import com.google.android.material.snackbar.g_2;
-import com.google.android.material.snackbar.h;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Stops the snackbar's animator on dismissal, so an animation does not outlive its snackbar.
  */
-public final class SnackbarAnimatorCancelCallback extends g_2 {
+public final class SnackbarAnimatorCancelCallback extends BaseTransientBottomBar.BaseCallback<Snackbar> {
     public final ObjectAnimator animator;
 
     public SnackbarAnimatorCancelCallback(ObjectAnimator objectAnimator) {
@@ -17,8 +16,7 @@ public final class SnackbarAnimatorCancelCallback extends g_2 {
     }
 
     @Override
-    public final void a(f fVar) {
-        h hVar = (h) fVar;
+    public final void onDismissed(Snackbar snackbar, int event) {
         this.animator.cancel();
     }
 }

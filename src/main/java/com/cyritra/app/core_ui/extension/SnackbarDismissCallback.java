@@ -2,9 +2,8 @@ package com.cyritra.app.core_ui.extension;
 
 import android.animation.ObjectAnimator;
 
-import com.google.android.material.snackbar.f;
-import com.google.android.material.snackbar.g_2;
-import com.google.android.material.snackbar.h;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * When the snackbar is dismissed, this runs the optional dismiss hook first and then stops the
  * animator tied to it.
  */
-public final class SnackbarDismissCallback extends g_2 {
+public final class SnackbarDismissCallback extends BaseTransientBottomBar.BaseCallback<Snackbar> {
     public final ObjectAnimator animator;
     public final Function0 onDismiss;
 
@@ -22,8 +21,7 @@ public final class SnackbarDismissCallback extends g_2 {
     }
 
     @Override
-    public final void a(f fVar) {
-        h hVar = (h) fVar;
+    public final void onDismissed(Snackbar snackbar, int event) {
         Function0 function0 = this.onDismiss;
         if (function0 != null) {
             function0.invoke();

@@ -33,6 +33,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.animation.addListener
 import androidx.core.content.ContextCompat
 import androidx.core.text.buildSpannedString
 import androidx.core.text.toSpannable
@@ -101,7 +102,7 @@ fun View.animateSlideUpIn(onAnimationEnd: () -> Unit) {
         playTogether(animatorY, animatorAlpha)
         duration = 300
         interpolator = AccelerateDecelerateInterpolator()
-        addListener(onAnimationEnd = {
+        addListener(onEnd = {
             onAnimationEnd()
         })
     }
@@ -120,7 +121,7 @@ fun AppCompatTextView.animateSlideUpOut(duration: Long, onAnimationEnd: () -> Un
         playTogether(animatorY, animatorAlpha)
         this.duration = duration
         interpolator = AccelerateDecelerateInterpolator()
-        addListener(onAnimationEnd = {
+        addListener(onEnd = {
             onAnimationEnd()
         })
     }
@@ -196,7 +197,7 @@ fun String.shouldLogGoldErrorEvents(
     return shouldLog
 }
 
-fun AppCompatTextView.setUrlSpanClickListener(clickListener: (View, String) -> Unit) {
+fun AppCompatTextView.setUrlSpanClickListener(clickListener: (String, String) -> Unit) {
     val textColor = CoreUiColors.color_text_primary
     SpannableStringBuilder.valueOf(text).apply {
         getSpans(0, length, URLSpan::class.java).forEach {
@@ -289,11 +290,7 @@ fun LottieAnimationView.loadLottieAnimation(
         urlDeclaration ?: "null"
     )
 
-    val listener = LottieListenerWeakRef(
-        lottieView = this,
-        onFailure = onFailure,
-        urlForLogs = urlDeclaration
-    )
+    val listener = LottieResultListener(this, onFailure, urlDeclaration)
 
     LottieCompositionFactory.fromUrl(
         context,
@@ -351,11 +348,11 @@ fun trackGoldError(
 }
 
 fun AppCompatImageButton.setImageButtonBackground(@DrawableRes drawableRes: Int) {
-    background = drawable(drawableRes)
+    background = ContextCompat.getDrawable(context, drawableRes)
 }
 
 fun ConstraintLayout.setConstraintLayoutBackground(@DrawableRes drawableRes: Int) {
-    background = drawable(drawableRes)
+    background = ContextCompat.getDrawable(context, drawableRes)
 }
 
 fun View.setDebouncedClickListener(debounceInterval: Long, action: (View) -> Unit) {
@@ -486,11 +483,11 @@ fun View.slideOutAndRevealView(viewToReveal: View, onAnimationEnd: () -> Unit) {
     val slideInAnimator = ObjectAnimator.ofFloat(viewToReveal, View.TRANSLATION_X, viewToReveal.width.toFloat(), 0f)
     slideInAnimator.interpolator = LinearInterpolator()
     slideInAnimator.duration = 300
-    slideInAnimator.addListener(onAnimationStart = {
+    slideInAnimator.addListener(onStart = {
         viewToReveal.visibility = View.VISIBLE
     })
     // Only the slide-in end is reported. Both animations run 300 ms and start together.
-    slideInAnimator.addListener(onAnimationEnd = onAnimationEnd)
+    slideInAnimator.addListener(onEnd = { onAnimationEnd() })
 
     slideOutAnimator.start()
     slideInAnimator.start()
@@ -563,7 +560,7 @@ fun String.showCustomSnackbar(
     val progressAnimator = ObjectAnimator.ofInt(views.progressBar, "progress", 100, 0).apply {
         duration = durationMillis
         interpolator = LinearInterpolator()
-        addListener(onAnimationEnd = {
+        addListener(onEnd = {
             snackbar.dismiss()
         })
     }
@@ -637,8 +634,8 @@ fun showSnackbarWithDescription(
         )
     )
 
-    views.title.text = text
-    views.description.text = description
+    views.tvTitle.text = text
+    views.tvDescription.text = description
     views.ivIcon.apply {
         if (iconRes != -1) {
             visibility = View.VISIBLE
@@ -655,7 +652,7 @@ fun showSnackbarWithDescription(
     val progressAnimator = ObjectAnimator.ofInt(views.progressBar, "progress", 100, 0).apply {
         duration = 3000
         interpolator = LinearInterpolator()
-        addListener(onAnimationEnd = {
+        addListener(onEnd = {
             snackbar.dismiss()
         })
     }

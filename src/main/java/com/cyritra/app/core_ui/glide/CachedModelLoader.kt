@@ -13,14 +13,14 @@ class CachedModelLoader(
     /**
      * Claims only null models. Any other model throws instead of returning false.
      */
-    override fun handles(model: Any?): Boolean {
+    override fun handles(model: Any): Boolean {
         // Any non-null model is of an unsupported type
         if (model != null) throw ClassCastException()
         return true
     }
 
     override fun buildLoadData(
-        model: Any?,
+        model: Any,
         width: Int,
         height: Int,
         options: Options

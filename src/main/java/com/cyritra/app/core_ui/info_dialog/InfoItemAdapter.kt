@@ -1,15 +1,15 @@
 package com.cyritra.app.core_ui.info_dialog
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.airbnb.epoxy.u
+import com.cyritra.app.core_ui.util.ItemDiffCallback
 import com.bumptech.glide.Glide
 import com.cyritra.app.core_base.domain.model.InfoItem
 import com.cyritra.app.core_ui.LayoutIds
 import com.cyritra.app.core_ui.databinding.InfoIconTextBinding
-import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 
 class InfoItemAdapter(diffCallback: DiffUtil.ItemCallback<InfoItem>) :
     ListAdapter<InfoItem, InfoPageViewHolder>(
@@ -36,7 +36,7 @@ class InfoItemAdapter(diffCallback: DiffUtil.ItemCallback<InfoItem>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InfoPageViewHolder {
-        val inflater = DynamicCardUtils.getLayoutInflater(parent, "parent")
+        val inflater = LayoutInflater.from(parent.context)
         return InfoPageViewHolder(
             InfoIconTextBinding.bind(
                 inflater.inflate(
@@ -49,6 +49,6 @@ class InfoItemAdapter(diffCallback: DiffUtil.ItemCallback<InfoItem>) :
     }
 
     companion object {
-        val DIFF_CALLBACK = u(3)
+        val DIFF_CALLBACK = ItemDiffCallback<InfoItem>()
     }
 }

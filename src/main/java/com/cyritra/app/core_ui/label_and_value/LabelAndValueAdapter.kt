@@ -6,20 +6,20 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
-import com.airbnb.epoxy.u
+import com.cyritra.app.core_ui.util.ItemDiffCallback
 import com.bumptech.glide.Glide
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.LayoutIds
 import com.cyritra.app.core_ui.databinding.ValueItemBinding
-import com.cyritra.app.core_ui.extension.setDebouncedClickListener
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
 
 class LabelAndValueAdapter(
     private val onCopyClick: (holder: LabelAndValueViewHolder) -> Unit,
 ) : ListAdapter<LabelAndValue, LabelAndValueViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        private val DIFF_CALLBACK = u(4)
+        private val DIFF_CALLBACK = ItemDiffCallback<LabelAndValue>()
     }
 
     override fun onBindViewHolder(holder: LabelAndValueViewHolder, position: Int) {
@@ -37,7 +37,7 @@ class LabelAndValueAdapter(
         // Otherwise a reused row would keep the copy icon and handler.
         if (item.showCopyToClipBoardIcon) {
             // The 1000 ms debounce stops a burst of taps from firing onCopyClick more than once.
-            holder.binding.tvValue.setDebouncedClickListener(timeMs = 1000) {
+            holder.binding.tvValue.setDebounceClickListener(1000L) {
                 onCopyClick.invoke(holder)
             }
             holder.binding.tvValue.setCompoundDrawablesWithIntrinsicBounds(

@@ -1,12 +1,12 @@
 package com.cyritra.app.core_ui.lottie
 
 import android.animation.Animator
+import android.animation.ValueAnimator
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.lottie.LottieAnimationView
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView
-import com.cyritra.app.feature_post_setup.impl.ui.setup_details.ProgressAnimationListener
 
 class LottieLifecycleObserver(
     val view: LottieAnimationView,
@@ -27,7 +27,7 @@ class LottieLifecycleObserver(
             }
 
             else -> {
-                (view as CustomLottieAnimationView).removeUpdateListener(listener as ProgressAnimationListener)
+                (view as CustomLottieAnimationView).removeUpdateListener(listener as ValueAnimator.AnimatorUpdateListener)
                 lifecycle.removeObserver(this)
             }
         }

@@ -11,6 +11,6 @@ class PauseOptionSelector(
         val option = options.find { it.isSelected }
         pauseSavingsViewModel.pauseSavingOptionWrapper = option
         // Publishes the same list instance, flags unchanged.
-        pauseSavingsViewModel._pauseOptionsLiveData.m(options)
+        pauseSavingsViewModel._pauseOptionsLiveData.postValue(options)
     }
 }

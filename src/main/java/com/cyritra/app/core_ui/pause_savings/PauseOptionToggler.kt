@@ -24,6 +24,6 @@ class PauseOptionToggler(
             updatedOptions[selectedOptionIndex].isSelected = true
             pauseSavingsViewModel.pauseSavingOptionWrapper = updatedOptions[selectedOptionIndex]
         }
-        pauseSavingsViewModel._pauseOptionsLiveData.m(updatedOptions)
+        pauseSavingsViewModel._pauseOptionsLiveData.postValue(updatedOptions)
     }
 }

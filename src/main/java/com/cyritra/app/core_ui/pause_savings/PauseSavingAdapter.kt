@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.airbnb.epoxy.u
+import com.cyritra.app.core_ui.util.ItemDiffCallback
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.core_ui.databinding.DurationBinding
 import com.cyritra.app.feature_user_api.domain.model.PauseSavingOptionWrapper
@@ -47,6 +47,6 @@ class PauseSavingAdapter(
     companion object {
         // Shared item callback, variant 5
         @Suppress("UNCHECKED_CAST")
-        val DIFF_CALLBACK = u(5) as DiffUtil.ItemCallback<PauseSavingOptionWrapper>
+        val DIFF_CALLBACK = ItemDiffCallback<PauseSavingOptionWrapper>()
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper;
 
 import java.util.HashMap;
 
@@ -20,7 +19,8 @@ public final class PauseSavingsBottomSheetArgs implements NavArgs {
         PauseSavingsBottomSheetArgs pauseSavingsBottomSheetArgs = new PauseSavingsBottomSheetArgs();
         // The key must be present and the value non-null; either failure throws
         // IllegalArgumentException instead of returning partial args.
-        if (!BundleArgsHelper.hasBundleKey(bundle, "pauseSavingsData", PauseSavingsBottomSheetArgs.class)) {
+        bundle.setClassLoader(PauseSavingsBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("pauseSavingsData")) {
             throw new IllegalArgumentException("Required argument \"pauseSavingsData\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("pauseSavingsData");

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PauseSavingsCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return GenericPauseDataSerializer.INSTANCE;
+        return GenericPauseData.Companion.serializer();
     }
 }

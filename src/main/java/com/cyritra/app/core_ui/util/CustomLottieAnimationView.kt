@@ -3,6 +3,7 @@ package com.cyritra.app.core_ui.util
 import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 
 /**
  * The Lottie view that the app's layouts use; loaders such as loadLottieFromUrl take it as their
@@ -16,5 +17,13 @@ class CustomLottieAnimationView @JvmOverloads constructor(
 
     init {
         setFailureListener { }
+    }
+
+    /**
+     * Drops the shown composition with its image bitmaps before another one is loaded (Lottie 6
+     * has no recycleBitmaps of its own).
+     */
+    fun recycleBitmaps() {
+        (drawable as? LottieDrawable)?.clearComposition()
     }
 }

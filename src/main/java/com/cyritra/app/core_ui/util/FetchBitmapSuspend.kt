@@ -19,7 +19,7 @@ suspend fun Context.fetchBitmap(url: String): Bitmap = suspendCancellableCorouti
     val futureTarget = Glide.with(this)
         .asBitmap()
         .load(url)
-        .diskCacheStrategy(DiskCacheStrategy.b)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .listener(BitmapResumeListener<Bitmap>(continuation, type = 0))
         .submit()
 

@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 class FragmentLifecycleTracker(
@@ -30,9 +29,7 @@ class FragmentLifecycleTracker(
             // Strictly more than 5000 ms counts. pausedAtMillis is never reset, so each resume
             // measures from the latest pause.
             if (elapsedTimeMillis > 5000L) {
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    analyticsApi, "InAppPlaystore_BSShown", emptyMap(), false, null, 12
-                )
+                analyticsApi.postEvent("InAppPlaystore_BSShown", emptyMap())
                 Log.d("FragmentLifecycle", "More than 5 seconds spent from onPause to onResume: $elapsedTimeMillis ms")
             }
         }

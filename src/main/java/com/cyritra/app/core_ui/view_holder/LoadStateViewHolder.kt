@@ -1,7 +1,7 @@
 package com.cyritra.app.core_ui.view_holder
 
 import com.cyritra.app.core_ui.databinding.RetryErrorBinding
-import com.cyritra.app.core_ui.extension.setDebouncedClickListener
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
 
 class LoadStateViewHolder(
     val binding: RetryErrorBinding,
@@ -10,7 +10,7 @@ class LoadStateViewHolder(
 
     init {
         // retry is captured once at creation. Clicks go through a 1000 ms debounced listener.
-        binding.btnRetry.setDebouncedClickListener(1000L) { retry() }
+        binding.btnRetry.setDebounceClickListener(1000L) { retry() }
     }
 
 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.core_utils.data
 
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
@@ -9,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.p1
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.shareIn
 
 class NetworkStatusRepository(
     private val connectivityManager: dagger.Lazy<ConnectivityManager>,
@@ -21,11 +23,19 @@ class NetworkStatusRepository(
      * The flow starts from a direct availability check, so collectors get a value before any
      * callback fires.
      */
-    val isConnectedFlow = s.B(
+    val isConnectedFlow =
         callbackFlow<Boolean> {
             // The callback on API N and above follows only the default network; older versions
             // register a request for internet over wifi or cellular.
-            val callback = androidx.work.impl.constraints.d_2(this, 3)
+            val callback = object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) {
+                    trySend(true)
+                }
+
+                override fun onLost(network: Network) {
+                    trySend(false)
+                }
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 connectivityManager.get().registerDefaultNetworkCallback(callback)
             } else {
@@ -39,13 +49,11 @@ class NetworkStatusRepository(
             // Unregistering when the collector goes away stops the system from holding the
             // callback after the flow ends.
             awaitClose { connectivityManager.get().unregisterNetworkCallback(callback) }
-        }.onStart { emit(networkUtil.isNetworkAvailable()) },
-        appScope,
-        p1.a(2)
-    )
+        }.onStart { emit(networkUtil.isNetworkAvailable()) }
+            .shareIn(appScope, SharingStarted.WhileSubscribed(), 1)
 
-    val transportFlow = s.B(
-        s.o(callbackFlow<NetworkStatus> {
+    val transportFlow =
+        callbackFlow<NetworkStatus> {
             val cm = connectivityManager.get()
             val activeNetwork = cm.activeNetwork
             val firstCapabilities = cm.getNetworkCapabilities(activeNetwork)
@@ -70,8 +78,6 @@ class NetworkStatusRepository(
                 )
             }
             awaitClose { cm.unregisterNetworkCallback(callback) }
-        }),
-        appScope,
-        p1.a(2)
-    )
+        }.distinctUntilChanged()
+            .shareIn(appScope, SharingStarted.WhileSubscribed(), 1)
 }

@@ -20,9 +20,15 @@ internal class EventDispatcher {
             }
             return
         } else {
-            // Action 2 also clears StartupMemoryTracker.snapshots after each listener, which the
-            // immediate path does not do.
-            PerformanceHandler.handler.value.postDelayed(ActionRunnable(event, 2), delayMillis)
+            // The delayed path also clears StartupMemoryTracker.snapshots after each listener,
+            // which the immediate path does not do.
+            PerformanceHandler.handler.value.postDelayed({
+                PerformanceHandler.prepare()
+                for (listener in listeners) {
+                    listener.handleEvent(event)
+                    StartupMemoryTracker.snapshots.clear()
+                }
+            }, delayMillis)
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.cyritra.app.base.data.receiver;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_OTPSmsBroadcastReceiver extends HiltOTPBroadcastReceiver {
+public abstract class Hilt_OTPSmsBroadcastReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -24,7 +25,5 @@ public abstract class Hilt_OTPSmsBroadcastReceiver extends HiltOTPBroadcastRecei
                 }
             }
         }
-        // Runs on every broadcast, including the first, after the one-time setup.
-        super.onReceive(context, intent);
     }
 }

@@ -18,12 +18,10 @@ import androidx.viewbinding.ViewBinding
 import dev.icerock.moko.resources.desc.Resource
 import dev.icerock.moko.resources.desc.ResourceFormatted
 import dev.icerock.moko.resources.desc.StringDesc
-import com.cyritra.app.AppComponent
 import com.cyritra.app.base.StringResources
 import com.cyritra.app.base.di.BaseEntryPoint
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.ui.BaseNavigationHost
-import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.feature.home.ui.activity.ActivityHomeBindingInflater
 import com.tordaza.TordaZa
 import dagger.hilt.android.EntryPointAccessors
@@ -58,10 +56,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseNavigat
 
     override fun attachBaseContext(newBase: Context?) {
         if (newBase != null) {
-            val preferenceManager = (EntryPointAccessors.fromApplication(
+            val preferenceManager = EntryPointAccessors.fromApplication(
                 newBase.applicationContext,
                 BaseEntryPoint::class.java
-            ) as AppComponent).retainedPrefsApiProvider.get() as AppPreferenceStore
+            ).retainedPrefsApi()
             val selectedLanguageCode = preferenceManager.getSelectedLanguageCode()
 
             // Resources.getSystem() reports the device's configuration, not the app's overridden

@@ -25,7 +25,6 @@ import com.cyritra.app.base.ui.navigation.MotionTransition
 import com.cyritra.app.base.ui.navigation.AppEntryPoint
 import com.cyritra.app.core_base.domain.model.MetricsData
 import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater
-import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import dagger.hilt.android.EntryPointAccessors
 import dev.icerock.moko.resources.StringResource
 import java.util.Locale
@@ -108,7 +107,9 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
     open fun shouldShowBottomNav(): Boolean {
         // Returning false selects the insets variant that also pads for display cutouts but leaves
         // the top edge unpadded.
-        return this !is HomePagerFragment
+        // Compared by name so that this base class does not depend on the home feature;
+        // HomePagerFragment is final, so this matches exactly what an `is` check would.
+        return javaClass.name != "com.cyritra.app.feature.home.ui.fragment.HomePagerFragment"
     }
 
     /**

@@ -4,13 +4,12 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment
 import com.cyritra.app.core_ui.DrawableResources
-import com.cyritra.app.feature_transaction.impl.ui.winning.ui.WinningAmountBreakDown
-import com.zenmevan.nudgecorev2.experiences.UnifiedExperience.NudgeBottomDialogFragment
 
 /**
  * Show listener shared by several bottom sheets; [kind] selects how [target] is set up.
@@ -85,12 +84,14 @@ class BottomSheetShowListener(val target: Any, val kind: Int) : DialogInterface.
             2 -> {
                 val cal = di as BottomSheetDialog
                 val widgetContainer = cal.findViewById<View>(MaterialR.id.design_bottom_sheet)
-                widgetContainer?.background = (target as WinningAmountBreakDown).context?.let {
+                widgetContainer?.background = (target as Fragment).context?.let {
                     ContextCompat.getDrawable(it, DrawableResources.bottom_sheet_background_rounded)
                 }
             }
 
-            else -> NudgeBottomDialogFragment.setBottomSheetTransparent(target as BottomSheetDialog, di)
+            // The nudge sheet's own listener: its container is made fully transparent.
+            else -> (target as BottomSheetDialog).findViewById<View>(MaterialR.id.design_bottom_sheet)
+                ?.background = android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT)
 
         }
     }

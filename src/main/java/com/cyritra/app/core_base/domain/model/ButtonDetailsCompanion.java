@@ -10,6 +10,6 @@ public final class ButtonDetailsCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return ButtonDetailsSerializer.INSTANCE;
+        return ButtonDetails.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class ExternalBrandCouponInfoCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return ExternalBrandCouponInfoSerializer.INSTANCE;
+        return ExternalBrandCouponInfo.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class InfoDialogResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return InfoDialogResponseSerializer.INSTANCE;
+        return InfoDialogResponse.Companion.serializer();
     }
 }

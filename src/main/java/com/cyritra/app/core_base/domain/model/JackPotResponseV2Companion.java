@@ -10,6 +10,6 @@ public final class JackPotResponseV2Companion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return JackPotResponseV2Serializer.INSTANCE;
+        return JackPotResponseV2.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class ReferralBodyCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return ReferralBodySerializer.instance;
+        return ReferralBodySerializer.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class SpinBrandCouponOutcomeResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpinBrandCouponOutcomeResponseSerializer.INSTANCE;
+        return SpinBrandCouponOutcomeResponse.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class SuperSaverPriceBreakDownCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SuperSaverPriceBreakDownSerializer.INSTANCE;
+        return SuperSaverPriceBreakDown.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class UserResponseDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return UserResponseDataSerializer.INSTANCE;
+        return UserResponseData.Companion.serializer();
     }
 }

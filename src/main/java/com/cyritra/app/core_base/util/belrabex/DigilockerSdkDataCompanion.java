@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DigilockerSdkDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return DigilockerSdkDataSerializer.INSTANCE;
+        return DigilockerSdkData.Companion.serializer();
     }
 }

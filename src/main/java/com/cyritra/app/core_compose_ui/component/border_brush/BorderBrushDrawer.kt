@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
@@ -33,9 +33,9 @@ internal class BorderBrushDrawer(
         offsetDp: Float,
         color: Color
     ) : this(
-        strokeWidthDp = strokeWidthDp,
-        offsetDp = offsetDp,
-        color = color, style = 2
+        strokeWidthDp,
+        offsetDp,
+        color, 2
     )
 
     /**
@@ -48,9 +48,9 @@ internal class BorderBrushDrawer(
         offsetDp: Float,
         style: Int
     ) : this(
-        strokeWidthDp = strokeWidthDp,
-        offsetDp = offsetDp,
-        color = color, style = style
+        strokeWidthDp,
+        offsetDp,
+        color, style
     )
 
     /**
@@ -67,8 +67,8 @@ internal class BorderBrushDrawer(
 
                 drawScope.drawLine(
                     brush = Brush.verticalGradient(
-                        0.6f to Color.l,
-                        1f to Color.f
+                        0.6f to Color.Transparent,
+                        1f to Color.White
                     ),
                     start = Offset(width, strokeWidthDp),
                     end = Offset(width, height),
@@ -90,8 +90,8 @@ internal class BorderBrushDrawer(
 
                 drawScope.drawLine(
                     brush = Brush.horizontalGradient(
-                        0.6f to Color.l,
-                        1f to Color.f
+                        0.6f to Color.Transparent,
+                        1f to Color.White
                     ),
                     start = Offset(strokeWidthDp, height),
                     end = Offset(width, height),
@@ -107,8 +107,8 @@ internal class BorderBrushDrawer(
 
                 drawScope.drawLine(
                     brush = Brush.verticalGradient(
-                        0f to Color.f,
-                        0.5f to Color.l
+                        0f to Color.White,
+                        0.5f to Color.Transparent
                     ),
                     start = Offset(0f, strokeWidthDp),
                     end = Offset(0f, height),
@@ -128,8 +128,8 @@ internal class BorderBrushDrawer(
 
                 drawScope.drawLine(
                     brush = Brush.horizontalGradient(
-                        0f to Color.f,
-                        0.5f to Color.l
+                        0f to Color.White,
+                        0.5f to Color.Transparent
                     ),
                     start = Offset(strokeWidthDp, 0f),
                     end = Offset(width, 0f),
@@ -149,7 +149,7 @@ internal class BorderBrushDrawer(
                     brush = Brush.radialGradient(
                         colors = listOf(
                             color.copy(alpha = strokeWidthDp),
-                            Color.l
+                            Color.Transparent
                         ),
                         center = center,
                         radius = offsetDp
@@ -242,7 +242,7 @@ internal class BorderBrushDrawer(
                     ),
                     style = Stroke(
                         width = strokeWidthDp,
-                        pathEffect = pathEffect.asComposePathEffect()
+                        pathEffect = pathEffect.toComposePathEffect()
                     )
                 )
             }
@@ -251,10 +251,10 @@ internal class BorderBrushDrawer(
                 val cacheScope = scope as CacheDrawScope
                 @Suppress("UNCHECKED_CAST")
                 val onDraw = BorderBrushDrawer(
-                    strokeWidthDp = strokeWidthDp,
-                    offsetDp = offsetDp,
-                    color = color,
-                    style = 5
+                    strokeWidthDp,
+                    offsetDp,
+                    color,
+                    5
                 ) as DrawScope.() -> Unit
                 // Runs the style 5 drawer behind the content; the drawer object is built once per
                 // cache pass rather than per frame.

@@ -5,7 +5,6 @@ import androidx.compose.material3.y6;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
@@ -54,7 +53,7 @@ public final class JarAudioPlayerComposable implements Function2 {
                 // so false; flags 7 gives 3, so true.
                 boolean shouldExecute = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, lowBit)) {
                     androidx.compose.ui.Modifier iconModifier = ComposeUtils.withDimen(16, composerImpl, Modifier.Companion);
                     // Shows the pause icon while the state holds true and the play icon otherwise,
@@ -80,7 +79,7 @@ public final class JarAudioPlayerComposable implements Function2 {
                 int toolBarFlags = changed.intValue();
                 boolean shouldExecuteToolBar = (toolBarFlags & 3) != 2;
                 int toolBarLowBit = toolBarFlags & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(shouldExecuteToolBar, toolBarLowBit)) {
                     androidx.compose.ui.Modifier buttonModifier = ComposeUtils.withDimenSize(20, composerImpl2, androidx.compose.foundation.layout.c.K(Modifier.Companion, ComposeTextUtils.dimenToDp(8, composerImpl2), 0.0f, 0.0f, 0.0f, 14));
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(732321089, true, new ToolBarContentLambda(color, 0), composerImpl2, 54);

@@ -101,13 +101,13 @@ public final class MediaPlayerContent implements Function2 {
         switch (this.variant) {
             case 0:
                 invoke((androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke((androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 invoke((androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -25,16 +25,16 @@ public final class ValueEmitter implements kotlinx.coroutines.flow.j {
                 // The value is forwarded as a boxed Float, so any Number is narrowed to float
                 // first.
                 this.onValue.invoke(new Float(((Number) value).floatValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) value).booleanValue();
                 // A value that is not a Boolean throws ClassCastException here.
                 this.onValue.invoke((Boolean) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) value).booleanValue();
                 this.onValue.invoke((Boolean) value);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

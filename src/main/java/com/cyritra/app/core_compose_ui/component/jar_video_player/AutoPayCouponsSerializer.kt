@@ -10,7 +10,7 @@ internal class AutoPayCouponsSerializer(
      * back to true is left to other code.
      */
     override suspend fun invoke(event: PlayerEvent) {
-        if (event is PlaybackStateEvent) {
+        if (event is PlaybackStateChanged) {
             if (event.state is ReadyState) {
                 isBuffering.value = false
             }

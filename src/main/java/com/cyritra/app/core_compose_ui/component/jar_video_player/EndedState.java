@@ -1,6 +1,5 @@
 package com.cyritra.app.core_compose_ui.component.jar_video_player;
 
-import com.cyritra.app.feature.invoice.domain.model.PlayerState;
 
 /**
  * A singleton state. Every instance is equal, and the hash is a fixed constant.

@@ -1,6 +1,5 @@
 package com.cyritra.app.core_compose_ui.component.jar_video_player;
 
-import com.cyritra.app.feature.home.ui.activity.alias.PlaybackEvent;
 
 /**
  * Equality depends only on renderTimeMs.
@@ -29,7 +28,7 @@ public final class FirstFrameRenderedEvent extends PlaybackEvent {
     }
 
     public String toString() {
-        // The time is formatted through kotlin.time.b.n instead of being printed as a raw long.
-        return "FirstFrameRendered(renderTimeMs=" + kotlin.time.b.n(this.renderTimeMs) + ')';
+        // The time is formatted through durationText instead of being printed as a raw long.
+        return "FirstFrameRendered(renderTimeMs=" + DurationText.durationText(this.renderTimeMs) + ')';
     }
 }

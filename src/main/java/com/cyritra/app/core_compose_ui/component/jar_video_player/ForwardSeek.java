@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.component.jar_video_player;
 /**
  * A singleton seek command. Any two instances compare equal.
  */
-public final class ForwardSeek extends com.paytm.pgsdk.h {
+public final class ForwardSeek extends PlayerAction {
 
     public static final ForwardSeek INSTANCE = new ForwardSeek();
 

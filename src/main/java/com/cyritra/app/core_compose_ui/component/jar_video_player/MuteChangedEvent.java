@@ -1,6 +1,5 @@
 package com.cyritra.app.core_compose_ui.component.jar_video_player;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Equality and hash depend only on isMuted.
@@ -14,7 +13,7 @@ public final class MuteChangedEvent extends PlayerEvent {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("MuteChanged(isMuted=");
-        return n0.M(sb, this.isMuted, ')');
+        return sb.append(this.isMuted).append(')').toString();
     }
 
     public boolean equals(Object obj) {

@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.component.jar_video_player
 
-import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
+
 
 /**
  * Carries the mapped playback state, including UnknownState for unmapped values.
  */
-data class PlaybackStateChanged(val state: InvoiceImage) : PlayerEvent()
+data class PlaybackStateChanged(val state: PlayerState) : PlayerEvent()

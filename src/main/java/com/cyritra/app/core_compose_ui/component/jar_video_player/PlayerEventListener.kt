@@ -28,12 +28,12 @@ internal class PlayerEventListener(
             val newPosition = player.currentPosition
             // A seek to the same position emits no direction event, only SeekTo.
             when {
-                newPosition > positionRef.element -> eventChannel.trySend(UserAction(ForwardSeek))
-                newPosition < positionRef.element -> eventChannel.trySend(UserAction(BackwardSeek))
+                newPosition > positionRef.element -> eventChannel.trySend(UserAction(ForwardSeek.INSTANCE))
+                newPosition < positionRef.element -> eventChannel.trySend(UserAction(BackwardSeek.INSTANCE))
             }
             // SeekTo is sent for every seek, after any direction event, with the position
             // converted from milliseconds.
-            eventChannel.trySend(UserAction(SeekTo(newPosition.toDuration(DurationUnit.MILLISECONDS))))
+            eventChannel.trySend(UserAction(SeekTo(newPosition)))
             // Updated after sending so the next seek compares against this one.
             positionRef.element = newPosition
         }
@@ -57,8 +57,8 @@ internal class PlayerEventListener(
      */
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         when(isPlaying) {
-            true -> eventChannel.trySend(UserAction(Playing))
-            false -> eventChannel.trySend(UserAction(Paused))
+            true -> eventChannel.trySend(UserAction(SeekDirection.SECOND))
+            false -> eventChannel.trySend(UserAction(SeekDirection.FIRST))
         }
     }
 
@@ -130,11 +130,11 @@ internal class PlayerEventListener(
         eventChannel.trySend(
             PlaybackStateChanged(
                 state = when (playbackState) {
-                    Player.STATE_IDLE -> IdleState
-                    Player.STATE_BUFFERING -> BufferingState
-                    Player.STATE_READY -> ReadyState
-                    Player.STATE_ENDED -> EndedState
-                    else -> UnknownState
+                    Player.STATE_IDLE -> IdleState.INSTANCE
+                    Player.STATE_BUFFERING -> BufferingState.INSTANCE
+                    Player.STATE_READY -> ReadyState.INSTANCE
+                    Player.STATE_ENDED -> EndedState.INSTANCE
+                    else -> UnknownState.INSTANCE
                 }
             )
         )

@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.component.jar_video_player;
 /**
  * Two fixed singleton instances, compared by identity.
  */
-public final class SeekDirection extends com.paytm.pgsdk.h {
+public final class SeekDirection extends PlayerAction {
 
     public static final SeekDirection FIRST = new SeekDirection();
 

@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.component.jar_video_player;
 /**
  * Equality and hash depend only on positionMs.
  */
-public final class SeekTo extends com.paytm.pgsdk.h {
+public final class SeekTo extends PlayerAction {
     public final long positionMs;
 
     public SeekTo(long positionMs) {
@@ -27,8 +27,8 @@ public final class SeekTo extends com.paytm.pgsdk.h {
     }
 
     public String toString() {
-        // The position is formatted through kotlin.time.b.n instead of being printed as a raw
+        // The position is formatted through durationText instead of being printed as a raw
         // long.
-        return "Seek(toPosition=" + kotlin.time.b.n(this.positionMs) + ')';
+        return "Seek(toPosition=" + DurationText.durationText(this.positionMs) + ')';
     }
 }

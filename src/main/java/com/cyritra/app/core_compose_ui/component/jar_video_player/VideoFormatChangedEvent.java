@@ -1,6 +1,5 @@
 package com.cyritra.app.core_compose_ui.component.jar_video_player;
 
-import com.cyritra.app.feature.home.ui.activity.alias.PlaybackEvent;
 
 /**
  * A value type in which all three fields take part in equals and hashCode.

@@ -1,6 +1,5 @@
 package com.cyritra.app.core_compose_ui.component.jar_video_player;
 
-import com.cyritra.app.feature.home.ui.activity.alias.PlaybackEvent;
 
 /**
  * Two events are equal when both width and height match.

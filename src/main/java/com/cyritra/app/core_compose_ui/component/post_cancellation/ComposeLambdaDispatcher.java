@@ -72,21 +72,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // fields breaks recomposition for that target.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.j(((Modifier)this.modifier), ((SuccessConfettiArgumentsData)this.arg1), ((Function1)this.arg3), ((Function0)this.arg2), composer, changed, this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 easypay.appinvoke.entity.b.l(((Modifier)this.modifier), ((JarInAppReviewDataResponse)this.arg1), this.changedFlags, ((Function1)this.arg3), ((RateUsV3State)this.arg2), composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UpdateDsComponents.DetailsSection(((Modifier)this.modifier), ((String)this.arg1), ((kotlinx.collections.immutable.ImmutableList)this.arg3), ((CoinsEarningEligibleDetailsResponse)this.arg2), composer, changed, this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer)composerArg;
@@ -95,35 +95,35 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function1 onChange = (Function1)this.arg3;
                 String value = (String)this.arg2;
                 SetupScreenComponentsKt.AmountInputField(((Modifier)this.modifier), ((AmountInputData)this.arg1), this.changedFlags, onChange, value, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 UpiPaymentComposables.UpiAppsRow(((Modifier)this.modifier), ((UpiAppsList)this.arg1), this.changedFlags, ((Function2)this.arg2), ((Function1)this.arg3), composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeComponentsKt.TitleSubtitle(((Modifier)this.modifier), ((String)this.arg1), ((String)this.arg3), ((i)this.arg2), composer, changed, this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PaymentPageComponents.continueSavingsSheet(((Modifier)this.modifier), ((ContinueSavingsResponse)this.arg1), ((Function0)this.arg2), ((Function0)this.arg3), composer, changed, this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 PaymentComposables.TalkToUsCard(((Modifier)this.modifier), this.changedFlags, ((String)this.arg1), ((ReduceSavingsBsResponse)this.arg2), ((Function1)this.arg3), composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer)composerArg;
@@ -132,21 +132,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // constant 1 alone.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TransactionTabScreenComponentsKt.StatusAndFilterRow(((TransactionCard)this.arg1), ((Modifier)this.modifier), this.changedFlags, this.defaultFlags, ((Function1)this.arg3), ((Function0)this.arg2), composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 PaymentPageComponents.TrustMarkerBottomSheet(((Modifier)this.modifier), ((TrustMarkerSheetData)this.arg1), ((Function1)this.arg3), ((Function2)this.arg2), this.changedFlags, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpersKt.JarMembershipCard(((Modifier)this.modifier), ((JarSecurityMembershipCardData)this.arg1), ((JarMemberShipCardViewState)this.arg3), ((Function0)this.arg2), composer, changed, this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every caseIndex not listed, including 11 and up, ends here, and modifier must then
             // hold a QuestTriviaScreenFragment or the cast throws.
@@ -155,7 +155,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ((Integer)changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 ((QuestTriviaScreenFragment)this.modifier).QuestionContent(((String)this.arg1), this.changedFlags, ((Integer)this.arg3), ((String)this.arg2), composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,21 +25,21 @@ public final class SuccessConfettiClickAction implements Function0 {
     public final Object invoke() {
         switch(this.variant) {
             case 0:
-                String secondaryDeepLink = this.confettiData.secondaryTextDeepLink;
+                String secondaryDeepLink = this.confettiData.getSecondaryTextDeepLink();
                 // A null link makes the click a no-op; onTextClick only ever receives a non-null
                 // string.
                 if(secondaryDeepLink != null) {
                     this.onTextClick.invoke(secondaryDeepLink);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default: 
-                String primaryDeepLink = this.confettiData.primaryTextDeepLink;
+                String primaryDeepLink = this.confettiData.getPrimaryTextDeepLink();
                 if(primaryDeepLink != null) {
                     this.onTextClick.invoke(primaryDeepLink);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class StreakCtaClickAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                String deeplink = this.cta.deeplink;
+                String deeplink = this.cta.getDeeplink();
                 if (deeplink == null) {
                     deeplink = "";
                 }
@@ -35,7 +35,7 @@ public final class StreakCtaClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                String deeplink = this.cta.deeplink;
+                String deeplink = this.cta.getDeeplink();
                 if (deeplink == null) {
                     deeplink = "";
                 }

@@ -31,9 +31,9 @@ public final class StreakCtaClickAction2 implements Function0 {
         // Index 0 reads the scratch card's CTA. Every other value reads the card's own CTA.
         switch (index) {
             case 0:
-                StreaksData.StreakStartCard.ScratchCard scratchCard = streakStartCard.scratchCard;
+                StreaksData.StreakStartCard.ScratchCard scratchCard = streakStartCard.getScratchCard();
                 StreaksData.StreakStartCard.Cta cta;
-                String scratchCardDeeplink = (scratchCard == null || (cta = scratchCard.cta) == null) ? null : cta.deeplink;
+                String scratchCardDeeplink = (scratchCard == null || (cta = scratchCard.getCta()) == null) ? null : cta.getDeeplink();
                 if (scratchCardDeeplink != null) {
                     scratchCardLink = scratchCardDeeplink;
                 } else {
@@ -46,7 +46,7 @@ public final class StreakCtaClickAction2 implements Function0 {
             default:
                 StreaksData.StreakStartCard.Cta startCta;
                 // A null card also falls back to an empty string in this branch.
-                String startCardDeeplink = (streakStartCard == null || (startCta = streakStartCard.cta) == null) ? null : startCta.deeplink;
+                String startCardDeeplink = (streakStartCard == null || (startCta = streakStartCard.getCta()) == null) ? null : startCta.getDeeplink();
                 if (startCardDeeplink != null) {
                     startCardLink = startCardDeeplink;
                 } else {

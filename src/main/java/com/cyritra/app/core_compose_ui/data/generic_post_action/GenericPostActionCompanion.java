@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class GenericPostActionCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GenericPostActionStatusV2DataSerializer.INSTANCE;
+        return GenericPostActionStatusV2Data.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SuccessConfettiCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SuccessConfettiArgumentsDataSerializer.INSTANCE;
+        return SuccessConfettiArgumentsData.Companion.serializer();
     }
 }

@@ -46,14 +46,14 @@ public final class ActionButtonLambda implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // flags are passed on unchanged as the default mask here
                 androidx.camera.extensions.internal.e_2.k(changedFlags, this.flags, composer, this.modifier, this.title, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpaComponents.VpaActionButton(changedFlags, composer, this.modifier, this.title, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Type 2 and the default branch make the same call, so every type above 1 reaches
             // RejectedActionButton.
@@ -62,14 +62,14 @@ public final class ActionButtonLambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 EnumEntriesHelper.RejectedActionButton(changedFlags, composer, this.modifier, this.title, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 EnumEntriesHelper.RejectedActionButton(changedFlags, composer, this.modifier, this.title, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

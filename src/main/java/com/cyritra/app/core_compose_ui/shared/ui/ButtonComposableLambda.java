@@ -56,6 +56,6 @@ public final class ButtonComposableLambda implements Function2 {
         // Argument order must match the target's parameter list, with composer and both masks
         // last.
         androidx.camera.core.impl.utils.executor.i.p(this.modifier, this.title, this.iconModel, this.variant, this.contentColor, this.elevation, this.font, this.backgroundColor, this.disabledContentColor, this.disabledBackgroundColor, composer, changedFlags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

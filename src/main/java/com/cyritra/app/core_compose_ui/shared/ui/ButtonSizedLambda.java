@@ -42,6 +42,6 @@ public final class ButtonSizedLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The field order here must track the callee's parameter order.
         androidx.camera.core.impl.utils.executor.i.F(this.modifier, this.title, this.iconModel, this.variant, this.contentColor, this.elevation, this.containerColor, this.disabledContainerColor, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

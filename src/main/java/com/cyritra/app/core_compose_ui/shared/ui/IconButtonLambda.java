@@ -45,7 +45,7 @@ public final class IconButtonLambda implements Function2 {
                 // The low bit is set on flags, e.g. 2 becomes 3.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.camera.extensions.internal.e_2.a(changedFlags, composer, this.modifier, this.title, this.onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -54,14 +54,14 @@ public final class IconButtonLambda implements Function2 {
                 // second mask.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BundleFactory.WarningText(changedFlags, this.flags, composer, this.modifier, this.title, this.onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WithdrawSavingsComponents.ActionButton(changedFlags, composer, this.modifier, this.title, this.onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any type other than 0, 1 or 2 ends here. Only the overload that starts with title
             // sets 3.
@@ -72,7 +72,7 @@ public final class IconButtonLambda implements Function2 {
                 // flags comes before the changed mask in this call, the reverse of WarningText's
                 // order.
                 ReferEarnIntroComposablesKt.iconTextButton(this.flags, changedFlags, composer, this.modifier, this.title, this.onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

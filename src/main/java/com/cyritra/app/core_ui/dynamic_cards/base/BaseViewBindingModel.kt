@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.airbnb.epoxy.EpoxyModel
 
-import org.chromium.support_lib_boundary.util.b
+import timber.log.Timber
 
 /**
  * Epoxy model that inflates a ViewBinding over the layout view and hands it to bindViewBinding.
@@ -36,7 +36,7 @@ abstract class BaseViewBindingModel(@LayoutRes val layoutResId: Int) : EpoxyMode
         val binding = if ("prod".equals("staging", ignoreCase = false)) {
             val startTime = System.currentTimeMillis()
             val inflated = inflateViewBinding(view)
-            b.F(System.currentTimeMillis() - startTime, "INFLATION${this.javaClass.name}")
+            Timber.tag("INFLATION${this.javaClass.name}").d((System.currentTimeMillis() - startTime).toString())
             inflated
         } else
             inflateViewBinding(view)
@@ -44,7 +44,7 @@ abstract class BaseViewBindingModel(@LayoutRes val layoutResId: Int) : EpoxyMode
         if ("prod".equals("staging", ignoreCase = false)) {
             val startTime = System.currentTimeMillis()
             bindViewBinding(binding)
-            b.F(System.currentTimeMillis() - startTime, "BINDING${this.javaClass.name}")
+            Timber.tag("BINDING${this.javaClass.name}").d((System.currentTimeMillis() - startTime).toString())
         } else
             bindViewBinding(binding)
 

@@ -11,6 +11,7 @@ import androidx.dynamicanimation.animation.SpringForce
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
 
 import java.util.ArrayList
@@ -50,12 +51,12 @@ class VerticalGridCarouselModel(
 
     var padding: Carousel.Padding? = null
 
-    override fun c(position: Int, v: VerticalGridCarousel) {
-        t(position, "The model was changed during the bind call.")
+    override fun handlePostBind(v: VerticalGridCarousel, position: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position)
     }
 
-    override fun d(position: Int, v: VerticalGridCarousel) {
-        t(position, "The model was changed between being added to the controller and being bound.")
+    override fun handlePreBind(holder: EpoxyViewHolder, v: VerticalGridCarousel, position: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)
     }
 
     /**
@@ -63,7 +64,7 @@ class VerticalGridCarouselModel(
      * has already run.
      */
     override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        super.addTo(controller)
         addWithDebugValidation(controller)
         if (!setFlags.get(6)) {
             throw IllegalStateException("A value is required for setModels")
@@ -185,15 +186,21 @@ class VerticalGridCarouselModel(
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
     }
 
-    override fun k(widthSpec: Int): Int {
-        return widthSpec
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
+        return totalSpanCount
     }
 
-    override fun l(): Int {
+    override fun getViewType(): Int {
         return 0
     }
 
-    override fun q(totalSpanSize: Float, v: VerticalGridCarousel) {}
+    override fun onVisibilityChanged(
+        percentVisibleHeight: Float,
+        percentVisibleWidth: Float,
+        visibleHeight: Int,
+        visibleWidth: Int,
+        v: VerticalGridCarousel
+    ) {}
 
     override fun onVisibilityStateChanged(
         visibilityState: Int,
@@ -253,7 +260,7 @@ class VerticalGridCarouselModel(
         // rootView is replaced on every full bind.
         rootView = v.rootView
         // The spring animation is built but never started
-        SpringAnimation(rootView, DynamicAnimation.p, 0f).spring.setStiffness(SpringForce.STIFFNESS_LOW)
+        SpringAnimation(rootView, DynamicAnimation.TRANSLATION_Y, 0f).spring.setStiffness(SpringForce.STIFFNESS_LOW)
 
     }
 }

@@ -1,13 +1,12 @@
 package com.cyritra.app.core_ui.dynamic_cards.model;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.l1;
 
 /**
  * Lets a card keep a handle to its coroutine job so it can be replaced or checked later.
  */
 public interface JobHolder {
-    l1 getJob();
+    Job getJob();
 
     void setJob(Job job);
 }

@@ -11,6 +11,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ExplanatoryVideoSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return ExplanatoryVideoGeneratedSerializer.INSTANCE;
+        return ExplanatoryVideoData.Companion.serializer();
     }
 }

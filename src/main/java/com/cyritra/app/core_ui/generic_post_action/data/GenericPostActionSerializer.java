@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class GenericPostActionSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return GenericPostActionGeneratedSerializer.INSTANCE;
+        return GenericPostActionData.Companion.serializer();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper;
 
 import java.util.HashMap;
 
@@ -15,7 +14,8 @@ public final class GenericPostActionStatusDialogArgs implements NavArgs {
     @NonNull
     public static GenericPostActionStatusDialogArgs fromBundle(@NonNull Bundle bundle) {
         GenericPostActionStatusDialogArgs genericPostActionStatusDialogArgs = new GenericPostActionStatusDialogArgs();
-        if (!BundleArgsHelper.hasBundleKey(bundle, "genericPostActionDialogData", GenericPostActionStatusDialogArgs.class)) {
+        bundle.setClassLoader(GenericPostActionStatusDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("genericPostActionDialogData")) {
             throw new IllegalArgumentException("Required argument \"genericPostActionDialogData\" is missing and does not have an android:defaultValue");
         } else if (bundle.getString("genericPostActionDialogData") != null) {
             genericPostActionStatusDialogArgs.arguments.put("genericPostActionDialogData", bundle.getString("genericPostActionDialogData"));

@@ -16,7 +16,9 @@ public final class CharCountData {
         StringBuilder p = new StringBuilder("CharCountData(typedCharCount=");
         p.append(this.typedCharCount);
         p.append(", totalCharCount=");
-        return unnamed.StringBuilders.appendIntAndChar(p, this.totalCharCount, ')');
+        p.append(this.totalCharCount);
+        p.append(')');
+        return p.toString();
     }
 
     public int hashCode() {

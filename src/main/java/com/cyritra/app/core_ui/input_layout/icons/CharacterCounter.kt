@@ -35,7 +35,7 @@ class CharacterCounter : FrameLayout, InputIcon {
         // binding.tvCount.
         binding = CountTextBinding.bind(this)
         context.obtainStyledAttributes(attrs, CoreUiStyleables.CharacterCounter).use {
-            data = data.copy(max = it.getInteger(CoreUiStyleables.CharacterCounter_max, 0))
+            data = CharCountData(data.typedCharCount, it.getInteger(CoreUiStyleables.CharacterCounter_max, 0))
             // The mode attribute is used directly as an index into Mode; a value other than 0 or 1
             // throws.
             mode = Mode.values()[it.getInteger(CoreUiStyleables.CharacterCounter_mode, 0)]
@@ -52,12 +52,12 @@ class CharacterCounter : FrameLayout, InputIcon {
         }
     }
 
-    var data: CharacterCountData = CharacterCountData(0, 0)
+    var data: CharCountData = CharCountData(0, 0)
         @SuppressLint("SetTextI18n")
         set(value) {
             field = value
             // Every assignment refreshes the label; for example count 5 with max 20 shows "5/20".
-            binding.tvCount.text = "${field.count}/${field.max}"
+            binding.tvCount.text = "${field.typedCharCount}/${field.totalCharCount}"
         }
     var mode = Mode.Auto
 
@@ -75,7 +75,7 @@ class CharacterCounter : FrameLayout, InputIcon {
 
     override fun dispatchDraw(canvas: Canvas) {
         // A 30dp corner radius on a 32dp-high icon gives a pill shape.
-        canvas.drawRoundRect(bounds, 30.dpToPx().toFloat(), dpToPx(30).toFloat(), backgroundPaint)
+        canvas.drawRoundRect(bounds, 30.dpToPx().toFloat(), 30.dpToPx().toFloat(), backgroundPaint)
         super.dispatchDraw(canvas)
     }
 
@@ -87,7 +87,7 @@ class CharacterCounter : FrameLayout, InputIcon {
     override fun setEditText(editText: EditText) {
         // In Manual mode no listener is attached, so callers must update data themselves.
         if (mode == Mode.Auto) editText.doOnTextChanged { text, _, _, _ ->
-            data = data.copy(count = text?.length ?: 0)
+            data = CharCountData(text?.length ?: 0, data.totalCharCount)
         }
     }
 

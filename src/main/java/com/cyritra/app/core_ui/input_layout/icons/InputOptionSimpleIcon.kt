@@ -15,13 +15,13 @@ class InputOptionSimpleIcon(context: Context, attrs: AttributeSet? = null) :
 
     constructor(context: Context) : this(context, null)
 
-    override fun getIconWidth(): Int = dpToPx(44)
+    override fun getIconWidth(): Int = 44.dpToPx()
 
-    override fun getIconHeight(): Int = dpToPx(44)
+    override fun getIconHeight(): Int = 44.dpToPx()
 
     override fun getIconPadding(): Int = getDefaultPadding()
 
-    fun getDefaultPadding(): Int = dpToPx(12)
+    fun getDefaultPadding(): Int = 12.dpToPx()
 
     override fun attachToLayout(config: InputLayoutState) {
         // Always tints with -1 (opaque white), whatever the layout state.

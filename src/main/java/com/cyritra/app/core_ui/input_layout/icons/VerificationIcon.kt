@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.core.view.isVisible
-import com.fasterxml.jackson.databind.deser.std.f1
+import androidx.core.content.ContextCompat
 import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.core_ui.CoreUiStyleables
 import com.cyritra.app.core_ui.DrawableResources
@@ -23,6 +23,11 @@ import com.cyritra.app.core_ui.input_layout.InputLayoutState
  * unverified states, a spinner while in progress, nothing when gone.
  */
 class VerificationIcon : FrameLayout, InputIcon {
+
+    companion object {
+        // verification_status index used when the XML sets none
+        const val DEFAULT_VALUE = 2
+    }
 
     val imageView = ImageView(context).apply {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
@@ -43,19 +48,19 @@ class VerificationIcon : FrameLayout, InputIcon {
         try {
             // A drawable from the XML attribute wins; the bundled resource is used only when the
             // attribute is absent.
-            verifiedDrawable = array.getDrawable(CoreUiStyleables.VerificationIcon_onVerified) ?: f1.K(
+            verifiedDrawable = array.getDrawable(CoreUiStyleables.VerificationIcon_onVerified) ?: ContextCompat.getDrawable(
                 context,
                 DrawableResources.core_ui_ic_green_tick
-            )
-            unverifiedDrawable = array.getDrawable(CoreUiStyleables.VerificationIcon_onUnVerified) ?: f1.K(
+            )!!
+            unverifiedDrawable = array.getDrawable(CoreUiStyleables.VerificationIcon_onUnVerified) ?: ContextCompat.getDrawable(
                 context,
                 DrawableResources.ic_clear_text
-            )
+            )!!
             // Falls back to GONE when no status is set in XML
             setState(
                 verificationState = VerificationState.entries[array.getInt(
                     CoreUiStyleables.VerificationIcon_verification_status,
-                    2
+                    DEFAULT_VALUE
                 )]
             )
             // Re-applies the state stored by the call above; a second pass leaves the views
@@ -68,15 +73,14 @@ class VerificationIcon : FrameLayout, InputIcon {
         }
     }
 
-    override val iconHeight: Int
-        get() = dpToPx(44)
-    override val iconPadding: Int
-        get() = defaultPadding
-    override val iconWidth: Int
-        get() = dpToPx(44)
+    override fun getIconHeight(): Int = 44.dpToPx()
+
+    override fun getIconPadding(): Int = defaultPadding
+
+    override fun getIconWidth(): Int = 44.dpToPx()
 
     val defaultPadding: Int
-        get() = dpToPx(12)
+        get() = 12.dpToPx()
 
     override fun setEditText(editText: EditText) {}
 

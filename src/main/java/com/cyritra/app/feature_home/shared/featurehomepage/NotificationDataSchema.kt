@@ -3,7 +3,7 @@ package com.cyritra.app.feature_home.shared.featurehomepage
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlSchema
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Schema version 3; create() builds the current table directly, so a fresh database needs no
@@ -13,7 +13,7 @@ internal object NotificationDataSchema : SqlSchema<QueryResult.Value<Unit>> {
     override val version: Long
         get() = 3
 
-    override fun create(driver: AndroidSqliteDriver): QueryResult.Value<Unit> {
+    override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
         // notification_id is the primary key, so there is one row per id; is_rendered stores a
         // boolean and the CHECK rejects anything but 0 or 1.
         driver.execute(
@@ -31,7 +31,7 @@ internal object NotificationDataSchema : SqlSchema<QueryResult.Value<Unit>> {
     }
 
     override fun migrate(
-        driver: AndroidSqliteDriver,
+        driver: SqlDriver,
         oldVersion: Long,
         newVersion: Long,
         vararg callbacks: AfterVersion,
@@ -57,7 +57,7 @@ internal object NotificationDataSchema : SqlSchema<QueryResult.Value<Unit>> {
 
     // No migration steps exist between schema versions
     private fun migrateInternal(
-        driver: AndroidSqliteDriver,
+        driver: SqlDriver,
         oldVersion: Long,
         newVersion: Long,
     ): QueryResult.Value<Unit> {

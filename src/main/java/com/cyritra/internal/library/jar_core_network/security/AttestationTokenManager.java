@@ -1,8 +1,10 @@
 package com.cyritra.internal.library.jar_core_network.security;
 
 /**
- * Declares no members, so implementing it adds no methods to a class.
+ * Obtains an app attestation (Play Integrity) result for a request.
  */
 public interface AttestationTokenManager {
 
+    /** Kotlin: {@code suspend fun fetchToken(): AttestationResult}. */
+    Object fetchToken(kotlin.coroutines.Continuation<? super AttestationResult> continuation);
 }

@@ -1,7 +1,5 @@
 package com.cyritra.internal.library.jar_core_network.security;
 
-import app.analytics.ingestion.ToStringHelper;
-
 /**
  * Two instances are equal exactly when their error codes match.
  */
@@ -15,7 +13,7 @@ public final class SecurityError extends AttestationResult {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendIntAndString(this.errorCode, ")", new StringBuilder("Error(errorCode="));
+        return "Error(errorCode=" + this.errorCode + ")";
     }
 
     @Override

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CardBackgroundCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CardBackgroundSerializer.INSTANCE;
+        return CardBackground.Companion.serializer();
     }
 }

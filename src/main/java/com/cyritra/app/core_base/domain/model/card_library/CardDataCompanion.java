@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CardDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CardDataSerializer.INSTANCE;
+        return CardData.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FooterCarouselCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FooterCarouselSerializer.INSTANCE;
+        return FooterCarousel.Companion.serializer();
     }
 }

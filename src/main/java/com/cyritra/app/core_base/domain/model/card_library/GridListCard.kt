@@ -2,28 +2,36 @@ package com.cyritra.app.core_base.domain.model.card_library
 
 data class GridListCard(
     val cards: List<TextAndTypeCard>,
-    override val order: Int,
-    override val uniqueId: String? = cards.joinToString {
+    val order: Int,
+    val uniqueId: String? = cards.joinToString {
         /**
          * Default joinToString separator is ", ", giving ids like "A#1, B#2"; an empty list gives
          * "".
          */
-        it.cardType.name + "#" + it.order
+        it.getCardType().name + "#" + it.getIndex()
     },
-    override var verticalPosition: Int? = cards.getOrNull(0)?.verticalPosition,
-    override var horizontalPosition: Int? = null,
-    override val shouldShowLabelTop: Boolean? = cards.any { card -> (card as? LibraryCardData)?.cardMeta?.labelTop != null }
+    var verticalPosition: Int? = cards.getOrNull(0)?.getSelectedIndex(),
+    var horizontalPosition: Int? = null,
+    val shouldShowLabelTop: Boolean? = cards.any { card -> (card as? LibraryCardData)?.cardMeta?.labelTop != null }
 ) : TextAndTypeCard {
-    override val cardType: DynamicCardType
-        get() = DynamicCardType.HOMEFEED_TYPE_GRID
+    override fun getIndex(): Int = order
 
-    override val titleList: TextList?
-        get() = (cards.getOrNull(0) as? LibraryCardData)?.header
+    override fun getCardType(): DynamicCardType = DynamicCardType.HOMEFEED_TYPE_GRID
 
-    override val subtitleList: TextList?
-        get() = (cards.getOrNull(0) as? LibraryCardData)?.description
+    override fun getTitleList(): TextList? = (cards.getOrNull(0) as? LibraryCardData)?.header
+
+    override fun getSubtitleList(): TextList? = (cards.getOrNull(0) as? LibraryCardData)?.description
 
     // Reports the largest possible size whatever the child count.
-    override val size: Int
-        get() = Int.MAX_VALUE
+    override fun getSize(): Int = Int.MAX_VALUE
+
+    override fun setSize(size: Int?) {
+        horizontalPosition = size
+    }
+
+    override fun getSelectedIndex(): Int? = verticalPosition
+
+    override fun setSelectedIndex(selectedIndex: Int?) {
+        verticalPosition = selectedIndex
+    }
 }

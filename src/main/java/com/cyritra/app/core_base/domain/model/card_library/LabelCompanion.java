@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LabelCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LabelSerializer.instance;
+        return Label.Companion.serializer();
     }
 }

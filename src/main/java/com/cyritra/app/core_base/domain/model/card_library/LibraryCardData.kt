@@ -23,20 +23,19 @@ data class LibraryCardData(
     @SerialName("loanProvider") val loanProvider: String? = null,
     @SerialName("staticInfoData") val staticInfoData: StaticInfoData? = null,
     @SerialName("shouldShowAsSingleCard") val shouldShowAsSingleCard: Boolean? = null,
-    @SerialName("data") val data: kotlinx.serialization.json.j? = null,
-    @SerialName("viewData") val viewData: kotlinx.serialization.json.j? = null,
+    @SerialName("data") val data: kotlinx.serialization.json.JsonElement? = null,
+    @SerialName("viewData") val viewData: kotlinx.serialization.json.JsonElement? = null,
     @SerialName("priority") val priority: Int? = null,
     @SerialName("hasTranslations") val hasTranslations: Boolean? = null,
     // When not sent, built from the feature type, texts, order and label texts
-    val uniqueId: String = "$featureType${header?.joinedText()}${description?.joinedText()}${order}${cardMeta?.labelTop?.text?.joinedText()}${cardMeta?.labelBottom?.text?.joinedText()}",
+    val uniqueId: String = "$featureType${header?.joinedText}${description?.joinedText}${order}${cardMeta?.labelTop?.text?.joinedText}${cardMeta?.labelBottom?.text?.joinedText}",
     var verticalPosition: Int? = null,
     var horizontalPosition: Int? = null,
     @SerialName("shouldShowLabelTop") val shouldShowLabelTop: Boolean? = null
 ) : TextAndTypeCard {
 
     // The card's index is its server-sent order.
-    override val index: Int
-        get() = order
+    override fun getIndex(): Int = order
 
     override fun getTitleList(): TextList? = header
 

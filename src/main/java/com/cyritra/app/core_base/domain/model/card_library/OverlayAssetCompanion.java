@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class OverlayAssetCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return OverlayAssetSerializer.INSTANCE;
+        return OverlayAsset.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PrimaryActionDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PrimaryActionDataSerializer.INSTANCE;
+        return PrimaryActionData.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SecondaryIconCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SecondaryIconSerializer.INSTANCE;
+        return SecondaryIcon.Companion.serializer();
     }
 }

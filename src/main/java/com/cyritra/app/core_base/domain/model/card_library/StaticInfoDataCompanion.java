@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class StaticInfoDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return StaticInfoDataSerializer.INSTANCE;
+        return StaticInfoData.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class StripOneCardDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return StripOneCardDataSerializer.INSTANCE;
+        return StripOneCardData.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SwipeCardDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SwipeCardDataSerializer.INSTANCE;
+        return SwipeCardData.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class OnboardingConfigSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return CustomOnboardingCtaSerializer.INSTANCE;
+        return CustomOnboardingResp.CustomOnboardingCta.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class OnboardingSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return CustomOnboardingRespSerializer.INSTANCE;
+        return CustomOnboardingResp.Companion.serializer();
     }
 }

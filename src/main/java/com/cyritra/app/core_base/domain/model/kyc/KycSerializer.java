@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class KycSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return KycBottomSheetPayloadSerializer.INSTANCE;
+        return KycBottomSheetPayload.Companion.serializer();
     }
 }

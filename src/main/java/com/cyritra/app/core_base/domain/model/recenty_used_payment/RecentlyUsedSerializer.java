@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class RecentlyUsedSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return RecentlyUsedPaymentAppsResponseSerializer.INSTANCE;
+        return RecentlyUsedPaymentAppsResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class AadhaarDTOCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AadhaarDTOSerializer.INSTANCE;
+        return AadhaarDTO.Companion.serializer();
     }
 }

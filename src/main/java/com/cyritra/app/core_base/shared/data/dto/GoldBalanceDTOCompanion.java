@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class GoldBalanceDTOCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GoldBalanceDTOSerializer.INSTANCE;
+        return GoldBalanceDTO.Companion.serializer();
     }
 }

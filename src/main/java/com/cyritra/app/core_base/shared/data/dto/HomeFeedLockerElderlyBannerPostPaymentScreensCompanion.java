@@ -9,6 +9,6 @@ public final class HomeFeedLockerElderlyBannerPostPaymentScreensCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SuperSpinnerRewardSerializer.INSTANCE;
+        return HomeFeedLockerElderlyBannerPostPaymentScreens.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class UserDTOCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UserDTOSerializer.INSTANCE;
+        return UserDTO.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class UserResponseDTOCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UserResponseDTOSerializer.INSTANCE;
+        return UserResponseDTO.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class OrderDetailCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return OrderDetailSerializer.INSTANCE;
+        return OrderDetail.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TransactionDetailNotificationCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TransactionDetailNotificationSerializer.INSTANCE;
+        return TransactionDetailNotification.Companion.serializer();
     }
 }

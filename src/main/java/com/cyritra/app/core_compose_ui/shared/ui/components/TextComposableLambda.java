@@ -38,6 +38,6 @@ public final class TextComposableLambda implements Function2 {
         // odd.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         c.h(this.modifier, this.text, this.style, this.color, this.secondaryColor, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

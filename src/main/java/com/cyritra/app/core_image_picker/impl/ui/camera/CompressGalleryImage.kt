@@ -8,7 +8,7 @@ internal suspend fun CameraViewModel.compressGalleryImage(
     destinationImageFile: String
 ) {
     try {
-        val path = filePathUtils.getPathFromUri(uri)
+        val path = filePathUtils.getFilePath(uri)
         // An unresolved path still ends the action and posts null, so observers get a result.
         if (path == null) {
             setCameraOrGalleryActionCompleted()

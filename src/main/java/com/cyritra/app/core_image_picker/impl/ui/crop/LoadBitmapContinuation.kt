@@ -1,6 +1,7 @@
 package com.cyritra.app.core_image_picker.impl.ui.crop
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ internal class LoadBitmapContinuation(
      * Decoding runs on the IO dispatcher; a null result means the bitmap could not be decoded.
      */
     suspend operator fun invoke(): Bitmap? = withContext(Dispatchers.IO) {
-        viewModel.bitmapUtils.decodeBitmap(imagePath)
+        BitmapFactory.decodeFile(imagePath)
     }
 
 }

@@ -1,12 +1,12 @@
 package com.cyritra.app.coredb.shared.data.db
 
-import androidx.camera.core.impl.y0
-import app.cash.sqldelight.db.d_2
-import app.cash.sqldelight.driver.android.i
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
 
 class CacheDatabase(
-    driver: i,
-) : y0(driver) {
+    internal val sqlDriver: SqlDriver,
+) : TransacterImpl(sqlDriver) {
     /**
      * Column 0 (key) is asserted non-null, while column 1 is read as nullable.
      */
@@ -21,16 +21,16 @@ class CacheDatabase(
      * A row that conflicts on insert is replaced, not rejected, so rewriting a key overwrites its
      * value.
      */
-    fun insertCache(key: String, value_: String?): d_2<Long> =
-        (b_3 as i).b(-599337652, """
+    fun insertCache(key: String, value_: String?): QueryResult<Long> =
+        driver.execute(-599337652, """
         |INSERT OR REPLACE INTO Cache(key, value)
         |VALUES (?, ?)
-        """.trimMargin()) {
+        """.trimMargin(), 2) {
             bindString(0, key)
             bindString(1, value_)
         }.also {
             // tell listeners of the Cache table that it changed
-            a0(-599337652) { emit ->
+            notifyQueries(-599337652) { emit ->
                 emit("Cache")
             }
         }

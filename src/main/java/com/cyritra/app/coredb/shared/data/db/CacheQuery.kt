@@ -1,16 +1,24 @@
 package com.cyritra.app.coredb.shared.data.db
 
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.cash.sqldelight.db.d_2
-import app.cash.sqldelight.driver.android.i
 
 class CacheQuery<out T : Any>(
     val queries: CacheDatabase,
     val key: String,
     mapper: (SqlCursor) -> T,
-) : app.cash.sqldelight.b<T>(mapper) {
-    override fun <R> a(mapper: (SqlCursor) -> d_2<R>): d_2<R> =
-        (queries.b_3 as i).d(-1197442087, """SELECT Cache.key, Cache.value FROM Cache WHERE key = ?""", mapper, 1) {
+) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+        queries.sqlDriver.addListener("Cache", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+        queries.sqlDriver.removeListener("Cache", listener = listener)
+    }
+
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        queries.sqlDriver.executeQuery(-1197442087, """SELECT Cache.key, Cache.value FROM Cache WHERE key = ?""", mapper, 1) {
             bindString(0, key)
         }
 

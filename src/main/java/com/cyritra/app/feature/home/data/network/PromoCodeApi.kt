@@ -12,8 +12,8 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
-import io.ktor.http.w
-import io.ktor.http.y
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 
@@ -29,18 +29,18 @@ class PromoCodeApi(private val client: HttpClient) : NetworkResult() {
         var response: HttpResponse? = null
         return try {
             response = client.request {
-                method = w.c
+                method = HttpMethod.Post
                 url("v1/api/promoCode/apply")
                 setBody(deviceDetails)
                 addHeaderIfPresent("promoCode", promoCode)
                 addHeaderIfPresent("id", id)
                 addHeaderIfPresent("type", type)
             }
-            if (response.status == y.c) {
+            if (response.status == HttpStatusCode.OK) {
                 val apiResponse = response.body<ApiResponseWrapper<ApplyPromoResponse?>>()
                 // Either branch returns the parsed wrapper, so a false success flag reaches the
                 // caller unchanged and is only reported.
-                if (apiResponse.success) createEmptySuccess(apiResponse)
+                if (apiResponse.success) RestClientResult.success(apiResponse)
                 else {
                     // The server answered with a success status but flagged the call as failed
                     val ex = Exception("API FAILED WITH SUCCESS CODE")
@@ -51,7 +51,7 @@ class PromoCodeApi(private val client: HttpClient) : NetworkResult() {
                         response.body<JsonElement>().jsonObject["success"].toString(),
                         response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
-                    createEmptySuccess(apiResponse)
+                    RestClientResult.success(apiResponse)
                 }
             } else {
                 // Any other status goes here with the response.

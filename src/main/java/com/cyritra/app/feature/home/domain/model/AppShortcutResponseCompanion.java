@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class AppShortcutResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return AppShortcutResponseSerializer.INSTANCE;
+        return AppShortcutResponse.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ApplyPromoResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ApplyPromoResponseSerializer.INSTANCE;
+        return ApplyPromoResponse.Companion.serializer();
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.home.domain.model;
 
-import androidx.camera.core.impl.n0;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -53,6 +52,6 @@ public final class DowntimeResponse {
 
     @Override
     public final String toString() {
-        return n0.K(new StringBuilder("DowntimeResponse(startTime=").append(this.startTime).append(", endTime="), this.endTime, ')');
+        return new StringBuilder("DowntimeResponse(startTime=").append(this.startTime).append(", endTime=").append(this.endTime).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.home.domain.model;
 
-import androidx.camera.core.impl.n0;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -50,7 +49,7 @@ public final class ForceUpdateResponse {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("ForceUpdateResponse(minVersionCode=").append(this.minVersionCode)
-                .append(", shouldShowForceUpdate="), this.shouldShowForceUpdate, ')');
+        return new StringBuilder("ForceUpdateResponse(minVersionCode=").append(this.minVersionCode)
+                .append(", shouldShowForceUpdate=").append(this.shouldShowForceUpdate).append(')').toString();
     }
 }

@@ -60,9 +60,9 @@ object ForceUpdateResponseSerializer : GeneratedSerializer<ForceUpdateResponse> 
         }
         compositeDecoder.endStructure(descriptor)
         return ForceUpdateResponse(
-            seen1 = index,
-            minVersionCode = minVersionCode,
-            shouldShowForceUpdate = shouldShowForceUpdate
+            index,
+            minVersionCode,
+            shouldShowForceUpdate
         )
     }
 

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InfographicsCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return InfographicsSerializer.INSTANCE;
+        return Infographics.Companion.serializer();
     }
 }

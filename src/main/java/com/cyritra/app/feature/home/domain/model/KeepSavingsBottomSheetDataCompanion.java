@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class KeepSavingsBottomSheetDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return KeepSavingsBottomSheetDataSerializer.INSTANCE;
+        return KeepSavingsBottomSheetData.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class OnboardingDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return OnboardingDataSerializer.INSTANCE;
+        return OnboardingData.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class QuickActionsCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return QuickActionsSerializer.INSTANCE;
+        return QuickActions.Companion.serializer();
     }
 }

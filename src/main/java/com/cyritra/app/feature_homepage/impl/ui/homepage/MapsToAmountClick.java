@@ -26,6 +26,6 @@ public final class MapsToAmountClick implements HomeClickAction {
     }
 
     public final String toString() {
-        return androidx.camera.core.impl.n0.M(new StringBuilder("MapsToAmountClick(isNewRoundOffCard="), this.isNewRoundOffCard, ')');
+        return new StringBuilder("MapsToAmountClick(isNewRoundOffCard=").append(this.isNewRoundOffCard).append(')').toString();
     }
 }

@@ -27,6 +27,6 @@ public final class MapsToDetectedSpendsInvestClick implements HomeClickAction {
     }
 
     public final String toString() {
-        return androidx.camera.core.impl.n0.M(new StringBuilder("MapsToDetectedSpendsInvestClick(isShowNewEducation="), this.isShowNewEducation, ')');
+        return new StringBuilder("MapsToDetectedSpendsInvestClick(isShowNewEducation=").append(this.isShowNewEducation).append(')').toString();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class StickyUpdateBannerCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return AppUpdateDataStickySerializer.INSTANCE;
+        return AppUpdateDataSticky.Companion.serializer();
     }
 }

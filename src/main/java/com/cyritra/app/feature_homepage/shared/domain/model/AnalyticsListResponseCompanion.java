@@ -9,6 +9,6 @@ public final class AnalyticsListResponseCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AnalyticsListResponseSerializer.INSTANCE;
+        return AnalyticsListResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class AssetDetailsCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AssetDetailsSerializer.INSTANCE;
+        return AssetDetails.Companion.serializer();
     }
 }

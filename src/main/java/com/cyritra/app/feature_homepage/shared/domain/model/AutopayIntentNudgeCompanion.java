@@ -9,6 +9,6 @@ public final class AutopayIntentNudgeCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AutopayIntentNudgeSerializer.INSTANCE;
+        return AutopayIntentNudge.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class BottomNavMenuItemCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BottomNavMenuItemSerializer.INSTANCE;
+        return BottomNavMenuItem.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class FeatureListRequestBodyCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FeatureListRequestBodySerializer.INSTANCE;
+        return FeatureListRequestBody.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class FestiveLockerDetailsCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FestiveLockerDetailsSerializer.INSTANCE;
+        return FestiveLockerDetails.Companion.serializer();
     }
 }

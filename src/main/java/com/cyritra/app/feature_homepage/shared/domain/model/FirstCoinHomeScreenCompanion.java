@@ -9,6 +9,6 @@ public final class FirstCoinHomeScreenCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FirstCoinHomeScreenDataSerializer.INSTANCE;
+        return FirstCoinHomeScreenData.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class HelpVideosResponseCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return HelpVideosResponseSerializer.INSTANCE;
+        return HelpVideosResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class HomeFeedIntroVideoResponseCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return HomeFeedIntroVideoResponseSerializer.INSTANCE;
+        return HomeFeedIntroVideoResponse.Companion.serializer();
     }
 }

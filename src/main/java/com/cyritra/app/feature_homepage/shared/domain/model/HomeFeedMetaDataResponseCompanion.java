@@ -9,6 +9,6 @@ public final class HomeFeedMetaDataResponseCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return HomeFeedMetaDataResponseSerializer.INSTANCE;
+        return HomeFeedMetaDataResponse.Companion.serializer();
     }
 }

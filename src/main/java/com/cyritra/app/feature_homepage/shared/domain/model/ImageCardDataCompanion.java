@@ -9,6 +9,6 @@ public final class ImageCardDataCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ImageCardDataSerializer.INSTANCE;
+        return ImageCardData.Companion.serializer();
     }
 }

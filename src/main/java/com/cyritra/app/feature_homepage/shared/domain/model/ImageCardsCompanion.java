@@ -9,6 +9,6 @@ public final class ImageCardsCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ImageCardsSerializer.INSTANCE;
+        return ImageCards.Companion.serializer();
     }
 }

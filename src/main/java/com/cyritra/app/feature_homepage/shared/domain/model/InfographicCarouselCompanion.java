@@ -9,6 +9,6 @@ public final class InfographicCarouselCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InfographicCarouselSerializer.INSTANCE;
+        return InfographicCarousel.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class LockerDetailsCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LockerDetailsSerializer.INSTANCE;
+        return LockerDetails.Companion.serializer();
     }
 }

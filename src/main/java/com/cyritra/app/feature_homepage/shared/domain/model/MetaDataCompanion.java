@@ -9,6 +9,6 @@ public final class MetaDataCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return MetaDataSerializer.INSTANCE;
+        return MetaData.Companion.serializer();
     }
 }

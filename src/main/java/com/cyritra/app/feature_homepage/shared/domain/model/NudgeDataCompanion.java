@@ -9,6 +9,6 @@ public final class NudgeDataCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NudgeDataSerializer.INSTANCE;
+        return NudgeData.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class QuickActionDataCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return QuickActionDataSerializer.INSTANCE;
+        return QuickActionData.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class QuickActionResponseCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return QuickActionResponseSerializer.INSTANCE;
+        return QuickActionResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class SuccessStoriesVideoResponseCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SuccessStoriesVideoResponseSerializer.INSTANCE;
+        return SuccessStoriesVideoResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class SwipeToDsMetaDataCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SwipeToDsCardMetaDataSerializer.INSTANCE;
+        return SwipeToDsCardMetaData.Companion.serializer();
     }
 }

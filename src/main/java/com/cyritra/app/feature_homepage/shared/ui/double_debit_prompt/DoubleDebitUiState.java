@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Immutable UI state of four flags; changes go through copy$default, which builds a new instance.
@@ -68,7 +67,7 @@ public final class DoubleDebitUiState {
         sb.append(", shouldShowDoubleDebitPromptNavBarDot=");
         sb.append(this.shouldShowDoubleDebitPromptNavBarDot);
         sb.append(", shouldPerformHapticFeedBack=");
-        return n0.M(sb, this.shouldPerformHapticFeedBack, ')');
+        return sb.append(this.shouldPerformHapticFeedBack).append(')').toString();
     }
 
     public DoubleDebitUiState(boolean shouldShowDoubleDebitPrompt, boolean doubleDebitPromptShowing, boolean shouldShowDoubleDebitPromptNavBarDot, boolean shouldPerformHapticFeedBack) {

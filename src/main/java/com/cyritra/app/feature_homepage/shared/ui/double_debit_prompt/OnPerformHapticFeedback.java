@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event carrying whether haptic feedback should fire; equality is by the flag alone.
@@ -35,6 +34,6 @@ public final class OnPerformHapticFeedback implements DoubleDebitPromptEvent {
     @Override
     public final String toString() {
         // Produces text of the form "OnPerformHapticFeedback(perform=true)".
-        return n0.M(new StringBuilder("OnPerformHapticFeedback(perform="), this.perform, ')');
+        return new StringBuilder("OnPerformHapticFeedback(perform=").append(this.perform).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event reporting whether the prompt was shown; instances with the same flag are equal.
@@ -34,6 +33,6 @@ public final class OnPromptShown implements DoubleDebitPromptEvent {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("OnPromptShown(visible="), this.visible, ')');
+        return new StringBuilder("OnPromptShown(visible=").append(this.visible).append(')').toString();
     }
 }

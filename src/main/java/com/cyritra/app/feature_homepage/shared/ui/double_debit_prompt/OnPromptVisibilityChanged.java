@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.ui.double_debit_prompt;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event for a change in prompt visibility; compared by the visible flag only.
@@ -34,6 +33,6 @@ public final class OnPromptVisibilityChanged implements DoubleDebitPromptEvent {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("OnPromptVisibilityChanged(visible="), this.visible, ')');
+        return new StringBuilder("OnPromptVisibilityChanged(visible=").append(this.visible).append(')').toString();
     }
 }

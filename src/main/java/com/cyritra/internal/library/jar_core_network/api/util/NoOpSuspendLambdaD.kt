@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.cyritra.internal.library.jar_core_network.api.util
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwIfFailed
+import kotlin.throwOnFailure
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -18,7 +18,7 @@ class NoOpSuspendLambdaD(arity: Int, completion: Continuation<Any?>?) : SuspendL
      * Unit is the only value this ever returns.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        throwIfFailed(result)
+        result.throwOnFailure()
         return Unit
     }
 }

@@ -1,7 +1,6 @@
 package com.cyritra.internal.library.jarcoreanalytics.impl.data
 
 import co.touchlab.kermit.Logger
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.ObservableChangeHandler
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEvent
@@ -34,7 +33,7 @@ class AnalyticsRepository(
     val loggingEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
     var job: Job? = null
     var analyticsUtilApi: AnalyticsEventList? = null
-    var analyticsServiceList: List<Any> by ObservableChangeHandler(emptyList(), this)
+    var analyticsServiceList: List<Any> by AnalyticsServicesObserver(emptyList(), this)
 
     /**
      * Delegate initial values never reach LogSettingObserver, so these assignments are what apply

@@ -1,12 +1,19 @@
 package com.cyritra.internal.library.sharedtpap.impl.util
 
-import io.ktor.http.cio.a
-import kotlinx.coroutines.g0
-import kotlinx.coroutines.scheduling.d_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
-internal class AsyncApiManager(dispatcher: d_2) {
+class AsyncApiManager(dispatcher: CoroutineDispatcher) {
     /**
      * Created once at construction, so all work launched through one manager shares this scope.
      */
-    val scope: a = g0.F(g0.b(dispatcher), g0.e())
+    val scope: CoroutineScope = CoroutineScope(dispatcher).plus(SupervisorJob())
+
+    /** Runs [task] in the background; the caller neither waits for it nor sees its result. */
+    fun launchAsyncCoroutineTask(task: suspend () -> Unit) {
+        scope.launch { task() }
+    }
 }

@@ -7,6 +7,6 @@ public final class SavingsJourneyMilestoneCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         // This serializer exposes a lowercase instance field, unlike the INSTANCE fields used by
         // its siblings.
-        return SavingsJourneyMilestoneSerializer.instance;
+        return SavingsJourneyMilestoneSerializer.INSTANCE;
     }
 }

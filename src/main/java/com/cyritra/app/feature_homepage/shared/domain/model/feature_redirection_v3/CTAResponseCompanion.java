@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CTAResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CTAResponseSerializer.INSTANCE;
+        return CTAResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FeatureRedirectionSetupResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FeatureRedirectionSetupResponseSerializer.INSTANCE;
+        return FeatureRedirectionSetupResponse.Companion.serializer();
     }
 }

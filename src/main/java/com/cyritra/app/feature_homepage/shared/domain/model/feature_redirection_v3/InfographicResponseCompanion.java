@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InfographicResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InfographicResponseSerializer.INSTANCE;
+        return InfographicResponse.Companion.serializer();
     }
 }

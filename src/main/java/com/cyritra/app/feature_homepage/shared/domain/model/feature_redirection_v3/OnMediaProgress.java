@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Player event carrying a playback progress value; equality is by value.
@@ -20,7 +19,7 @@ public final class OnMediaProgress implements PlayerEvent {
 
     @Override
     public final String toString() {
-        return n0.J(new StringBuilder("OnMediaProgress(progress="), this.progress, ')');
+        return new StringBuilder("OnMediaProgress(progress=").append(this.progress).append(')').toString();
     }
 
     @Override

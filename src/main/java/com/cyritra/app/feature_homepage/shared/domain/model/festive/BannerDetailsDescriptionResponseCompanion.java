@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BannerDetailsDescriptionResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BannerDetailsDescriptionResponseSerializer.INSTANCE;
+        return BannerDetailsDescriptionResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BannerDetailsResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BannerDetailsResponseSerializer.INSTANCE;
+        return BannerDetailsResponse.Companion.serializer();
     }
 }

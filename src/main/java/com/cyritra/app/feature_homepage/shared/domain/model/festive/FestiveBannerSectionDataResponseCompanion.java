@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FestiveBannerSectionDataResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FestiveBannerSectionDataResponseSerializer.INSTANCE;
+        return FestiveBannerSectionDataResponse.Companion.serializer();
     }
 }

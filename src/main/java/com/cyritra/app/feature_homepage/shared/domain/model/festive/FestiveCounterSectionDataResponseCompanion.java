@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FestiveCounterSectionDataResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FestiveCounterSectionDataResponseSerializer.INSTANCE;
+        return FestiveCounterSectionDataResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FestiveCtaCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FestiveCtaSerializer.INSTANCE;
+        return FestiveCta.Companion.serializer();
     }
 }

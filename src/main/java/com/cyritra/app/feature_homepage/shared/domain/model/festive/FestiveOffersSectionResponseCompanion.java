@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FestiveOffersSectionResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FestiveOffersSectionResponseSerializer.INSTANCE;
+        return FestiveOffersSectionResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FooterDetailsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FooterDetailsSerializer.INSTANCE;
+        return FooterDetails.Companion.serializer();
     }
 }

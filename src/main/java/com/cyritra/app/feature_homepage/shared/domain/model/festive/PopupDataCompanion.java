@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PopupDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PopupDataSerializer.INSTANCE;
+        return PopupData.Companion.serializer();
     }
 }

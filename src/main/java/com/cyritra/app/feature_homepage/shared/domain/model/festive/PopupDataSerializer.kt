@@ -53,7 +53,7 @@ object PopupDataSerializer : GeneratedSerializer<PopupData> {
         String.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
-        FooterDetailsSerializer.nullable,
+        FooterDetails.serializer().nullable,
     )
 
     /**
@@ -141,7 +141,7 @@ object PopupDataSerializer : GeneratedSerializer<PopupData> {
                         footerDetails = decodeNullableSerializableElement(
                             descriptor,
                             index,
-                            FooterDetailsSerializer.nullable,
+                            FooterDetails.serializer().nullable,
                             footerDetails
                         )
                     }
@@ -225,7 +225,7 @@ object PopupDataSerializer : GeneratedSerializer<PopupData> {
                 encodeNullableSerializableElement(
                     descriptor,
                     6,
-                    FooterDetailsSerializer.nullable,
+                    FooterDetails.serializer().nullable,
                     value.footerDetails
                 )
             }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PreBuzzCouponCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PreBuzzCouponSerializer.INSTANCE;
+        return PreBuzzCoupon.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SaleCouponCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SaleCouponSerializer.INSTANCE;
+        return SaleCoupon.Companion.serializer();
     }
 }

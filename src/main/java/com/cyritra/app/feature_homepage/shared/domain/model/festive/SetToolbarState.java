@@ -18,7 +18,7 @@ public final class SetToolbarState implements FestiveAction {
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.n0.M(new StringBuilder("SetToolbarState(isDefault="), this.isDefault, ')');
+        return new StringBuilder("SetToolbarState(isDefault=").append(this.isDefault).append(')').toString();
     }
 
     @Override

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SpecialSaleCouponCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SpecialSaleCouponSerializer.INSTANCE;
+        return SpecialSaleCoupon.Companion.serializer();
     }
 }

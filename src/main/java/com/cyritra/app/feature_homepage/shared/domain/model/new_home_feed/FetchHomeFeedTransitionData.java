@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event asking for home feed data; two instances are equal exactly when their isManualRefresh
@@ -22,7 +21,7 @@ public final class FetchHomeFeedTransitionData implements HomeFeedEvent2 {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("FetchHomeFeedTransitionData(isManualRefresh="), this.isManualRefresh, ')');
+        return new StringBuilder("FetchHomeFeedTransitionData(isManualRefresh=").append(this.isManualRefresh).append(')').toString();
     }
 
     @Override

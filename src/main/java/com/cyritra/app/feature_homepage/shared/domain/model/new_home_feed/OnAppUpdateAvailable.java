@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event carrying whether an app update exists; equality and hashing depend only on
@@ -22,7 +21,7 @@ public final class OnAppUpdateAvailable implements HomeFeedEvent2 {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("OnAppUpdateAvailable(isUpdateAvailable="), this.isUpdateAvailable, ')');
+        return new StringBuilder("OnAppUpdateAvailable(isUpdateAvailable=").append(this.isUpdateAvailable).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event carrying connectivity; instances are equal exactly when their isOnline flags match.
@@ -21,7 +20,7 @@ public final class UpdateNetworkStatus implements HomeFeedEvent2 {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("UpdateNetworkStatus(isOnline="), this.isOnline, ')');
+        return new StringBuilder("UpdateNetworkStatus(isOnline=").append(this.isOnline).append(')').toString();
     }
 
     @Override

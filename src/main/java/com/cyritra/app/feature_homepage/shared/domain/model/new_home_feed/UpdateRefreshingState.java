@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event carrying whether a refresh is in progress; equality depends only on isRefreshing.
@@ -21,7 +20,7 @@ public final class UpdateRefreshingState implements HomeFeedEvent2 {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("UpdateRefreshingState(isRefreshing="), this.isRefreshing, ')');
+        return new StringBuilder("UpdateRefreshingState(isRefreshing=").append(this.isRefreshing).append(')').toString();
     }
 
     @Override

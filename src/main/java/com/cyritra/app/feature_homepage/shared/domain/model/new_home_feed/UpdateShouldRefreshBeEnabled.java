@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event toggling whether refresh is allowed; instances are equal exactly when
@@ -22,7 +21,7 @@ public final class UpdateShouldRefreshBeEnabled implements HomeFeedEvent2 {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("UpdateShouldRefreshBeEnabled(shouldRefreshBeEnabled="), this.shouldRefreshBeEnabled, ')');
+        return new StringBuilder("UpdateShouldRefreshBeEnabled(shouldRefreshBeEnabled=").append(this.shouldRefreshBeEnabled).append(')').toString();
     }
 
     @Override

@@ -11,6 +11,6 @@ public final class NuxOnboardingCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ChapterSerializer.INSTANCE;
+        return Chapter.Companion.serializer();
     }
 }

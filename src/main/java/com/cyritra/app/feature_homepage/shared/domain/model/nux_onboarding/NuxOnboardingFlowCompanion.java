@@ -11,6 +11,6 @@ public final class NuxOnboardingFlowCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SubTitleSerializer.INSTANCE;
+        return SubTitle.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class NuxOnboardingStepCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CtaSerializer.INSTANCE;
+        return Cta.Companion.serializer();
     }
 }

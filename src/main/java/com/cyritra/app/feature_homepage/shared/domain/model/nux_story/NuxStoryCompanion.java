@@ -11,6 +11,6 @@ public final class NuxStoryCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BottomSheetCtaSerializer.INSTANCE;
+        return BottomSheetCta.Companion.serializer();
     }
 }

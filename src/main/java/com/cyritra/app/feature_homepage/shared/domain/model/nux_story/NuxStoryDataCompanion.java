@@ -11,6 +11,6 @@ public final class NuxStoryDataCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BottomSheetDetailsSerializer.INSTANCE;
+        return BottomSheetDetails.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class NuxStoryMediaCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NuxStoryResponseSerializer.INSTANCE;
+        return NuxStoryResponse.Companion.serializer();
     }
 }

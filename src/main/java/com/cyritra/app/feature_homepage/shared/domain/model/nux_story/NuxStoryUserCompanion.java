@@ -11,6 +11,6 @@ public final class NuxStoryUserCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return StorySerializer.INSTANCE;
+        return Story.Companion.serializer();
     }
 }

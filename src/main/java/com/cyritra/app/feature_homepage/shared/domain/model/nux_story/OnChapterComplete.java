@@ -24,6 +24,6 @@ public final class OnChapterComplete implements NuxStoryEvent {
     public String toString() {
         // Produces text such as OnChapterComplete(chapterId=3), with the closing parenthesis
         // appended.
-        return unnamed.ToStringUtils.appendAndClose(new StringBuilder("OnChapterComplete(chapterId="), this.chapterId, ')');
+        return new StringBuilder("OnChapterComplete(chapterId=").append(this.chapterId).append(')').toString();
     }
 }

@@ -23,6 +23,6 @@ public final class OnChapterStart implements NuxStoryEvent {
 
     public String toString() {
         // Produces text such as OnChapterStart(chapterId=3).
-        return unnamed.ToStringUtils.appendAndClose(new StringBuilder("OnChapterStart(chapterId="), this.chapterId, ')');
+        return new StringBuilder("OnChapterStart(chapterId=").append(this.chapterId).append(')').toString();
     }
 }

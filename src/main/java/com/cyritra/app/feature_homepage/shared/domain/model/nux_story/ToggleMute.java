@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.nux_story;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Story event carrying the requested mute state; two events are equal exactly when their flags
@@ -28,6 +27,6 @@ public final class ToggleMute implements NuxStoryEvent {
 
     public String toString() {
         // Produces text such as ToggleMute(isMute=true).
-        return n0.M(new StringBuilder("ToggleMute(isMute="), this.isMute, ')');
+        return new StringBuilder("ToggleMute(isMute=").append(this.isMute).append(')').toString();
     }
 }

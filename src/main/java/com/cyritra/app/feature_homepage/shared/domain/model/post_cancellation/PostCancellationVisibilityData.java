@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.post_cancellation;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Immutable pair of flags; both flags take part in equality, hashing and text output.
@@ -34,7 +33,7 @@ public final class PostCancellationVisibilityData {
     public String toString() {
         // Produces text such as PostCancellationVisibilityData(isAlreadyShown=true,
         // isApiAlreadyCalled=false).
-        return n0.M(new StringBuilder("PostCancellationVisibilityData(isAlreadyShown=").append(this.isAlreadyShown)
-                .append(", isApiAlreadyCalled="), this.isApiAlreadyCalled, ')');
+        return new StringBuilder("PostCancellationVisibilityData(isAlreadyShown=").append(this.isAlreadyShown)
+                .append(", isApiAlreadyCalled=").append(this.isApiAlreadyCalled).append(')').toString();
     }
 }

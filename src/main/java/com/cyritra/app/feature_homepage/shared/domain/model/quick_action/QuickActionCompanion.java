@@ -8,6 +8,6 @@ public final class QuickActionCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return QuickActionCarouselResponseSerializer.INSTANCE;
+        return QuickActionCarouselResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class QuickActionDataCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return QuickActionCardResponseSerializer.INSTANCE;
+        return QuickActionCardResponse.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class RetryPayoutsCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FailedPayoutsResponseSerializer.INSTANCE;
+        return FailedPayoutsResponse.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class RetryPayoutsDataCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NudgeResponseSerializer.INSTANCE;
+        return NudgeResponse.Companion.serializer();
     }
 }

@@ -12,6 +12,6 @@ public final class RetryPayoutsItemCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PrimaryCtaResponseSerializer.INSTANCE;
+        return PrimaryCtaResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class UserGoldBreakdownCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return UserGoldBreakdownSerializer.INSTANCE;
+        return UserGoldBreakdown.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class WithdrawalStatusCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return WithdrawalStatusCardResponseSerializer.INSTANCE;
+        return WithdrawalStatusCardResponse.Companion.serializer();
     }
 }

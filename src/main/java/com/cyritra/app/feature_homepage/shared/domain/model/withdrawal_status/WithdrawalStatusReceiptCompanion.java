@@ -10,6 +10,6 @@ public final class WithdrawalStatusReceiptCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return RetryContentSerializer.INSTANCE;
+        return RetryContent.Companion.serializer();
     }
 }

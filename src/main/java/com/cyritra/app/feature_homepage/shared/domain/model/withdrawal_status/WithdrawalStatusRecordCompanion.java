@@ -10,6 +10,6 @@ public final class WithdrawalStatusRecordCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return StatusCardSerializer.INSTANCE;
+        return StatusCard.Companion.serializer();
     }
 }

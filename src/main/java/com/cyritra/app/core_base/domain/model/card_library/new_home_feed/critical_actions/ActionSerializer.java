@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ActionSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return GlowPropertySerializer.INSTANCE;
+        return GlowProperty.Companion.serializer();
     }
 }

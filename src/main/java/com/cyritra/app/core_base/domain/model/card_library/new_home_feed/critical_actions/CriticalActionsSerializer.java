@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CriticalActionsSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return CardAnimationDataSerializer.INSTANCE;
+        return CardAnimationData.Companion.serializer();
     }
 }

@@ -12,6 +12,6 @@ public final class HomeFeedTransitionActionCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TrustMarkerDataSerializer.INSTANCE;
+        return TrustMarkerData.Companion.serializer();
     }
 }

@@ -12,6 +12,6 @@ public final class HomeFeedTransitionCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Each call returns the same singleton instance.
-        return HomeFeedTransitionDataSerializer.INSTANCE;
+        return HomeFeedTransitionData.Companion.serializer();
     }
 }

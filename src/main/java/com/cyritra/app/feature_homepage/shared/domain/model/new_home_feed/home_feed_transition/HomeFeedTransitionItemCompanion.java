@@ -11,6 +11,6 @@ public final class HomeFeedTransitionItemCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LoadingViewDataSerializer.INSTANCE;
+        return LoadingViewData.Companion.serializer();
     }
 }

@@ -12,6 +12,6 @@ public final class HomeFeedTransitionStateCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TransitionPromptDataSerializer.INSTANCE;
+        return TransitionPromptData.Companion.serializer();
     }
 }

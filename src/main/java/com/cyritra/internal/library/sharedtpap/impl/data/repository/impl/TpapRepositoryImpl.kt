@@ -1,8 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.data.repository.impl
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.asFlow
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
-import com.cyritra.internal.library.jar_core_network.security.FailureResult
+import com.cyritra.internal.library.jar_core_network.security.SecurityError
 import com.cyritra.internal.library.jar_core_network.security.SuccessResult
 import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
@@ -11,6 +10,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPA
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.TpapUserActionRequest
 import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
 
 class TpapRepositoryImpl(
     val tpapDataSource: NetworkDataSource,
@@ -24,9 +24,9 @@ class TpapRepositoryImpl(
     fun requestFlow(
         flowType: ApiRequestFlowType,
         flowId: String?,
-    ): Flow<Result<String?>> = asFlow {
+    ): Flow<Result<String?>> = suspend {
         tpapDataSource.requestFlow(flowType, flowId)
-    }
+    }.asFlow()
 
     // Attaches either the attestation token and hash or the attestation error code to the request
     suspend fun attestTransaction(
@@ -34,7 +34,7 @@ class TpapRepositoryImpl(
     ): Flow<Result<String?>> {
         // Attestation is obtained once, before any flow is built, so the token is fixed when the
         // flow is returned rather than fetched again on each collection.
-        val attestationResult = attestationTokenManager.obtainAttestationToken()
+        val attestationResult = attestationTokenManager.fetchToken()
         return when (attestationResult) {
             is SuccessResult -> {
                 // The success and failure branches are mutually exclusive: a request carries a
@@ -42,22 +42,22 @@ class TpapRepositoryImpl(
                 // both.
                 val enrichedRequest = request.copy(
                     appAttestationToken = attestationResult.token,
-                    errorCode = null,
-                    requestHash = attestationResult.requestHash
+                    integrityErrorCode = null,
+                    integrityRequestHash = attestationResult.requestHash
                 )
                 // Successful attestation goes to fetchTransaction; only this branch reaches that
                 // endpoint.
-                asFlow { tpapDataSource.fetchTransaction(enrichedRequest) }
+                suspend { tpapDataSource.fetchTransaction(enrichedRequest) }.asFlow()
             }
-            is FailureResult -> {
+            else -> {
                 val enrichedRequest = request.copy(
                     appAttestationToken = null,
-                    errorCode = attestationResult.error,
-                    requestHash = null
+                    integrityErrorCode = (attestationResult as SecurityError).errorCode,
+                    integrityRequestHash = null
                 )
                 // Failed attestation still sends the transaction, through fetchTransactionAlt,
                 // carrying the error code in place of the token.
-                asFlow { tpapDataSource.fetchTransactionAlt(enrichedRequest) }
+                suspend { tpapDataSource.fetchTransactionAlt(enrichedRequest) }.asFlow()
             }
         }
     }
@@ -75,7 +75,7 @@ class TpapRepositoryImpl(
      * Like requestFlow, the request is sent only when the returned flow is collected.
      */
     fun sendUserAction(request: TpapUserActionRequest): Flow<Result<String?>> =
-        asFlow {
+        suspend {
             tpapDataSource.sendUserAction(request)
-        }
+        }.asFlow()
 }

@@ -5,7 +5,7 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.common
  *
  * This value indicates the specific PSP (Payment Service Provider) operation being performed.
  */
-internal enum class ApiRequestFlowType {
+enum class ApiRequestFlowType {
     /**
      * Declaration order sets each ordinal. Inserting or reordering entries shifts the ordinal of
      * every later constant for any code that stores or compares ordinals.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.common
 
 import kotlinx.serialization.InternalSerializationApi
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * The opt-in is needed for throwMissingFieldException, which is internal serialization API.
  */
 @OptIn(InternalSerializationApi::class)
-object DeviceDetailsSerializer : KSerializer<UpsertDeviceDetailsResponse> {
+internal object DeviceDetailsSerializer : KSerializer<UpsertDeviceDetailsResponse> {
 
     /**
      * Indexes follow declaration order. deviceId and status are required non-null strings; the

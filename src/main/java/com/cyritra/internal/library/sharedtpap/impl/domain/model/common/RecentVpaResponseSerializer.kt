@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.common
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -21,14 +23,14 @@ internal object RecentVpaResponseSerializer : KSerializer<RecentVpaResponse> {
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("com.cyritra.internal.library.sharedtpap.impl.domain.model.common.RecentVpaResponse") {
             // Optional element, so a response without this key still decodes.
-            element("virtualAddresses", ListSerializer(VpaResponse.serializer()).nullable.descriptor, isOptional = true)
+            element("virtualAddresses", ListSerializer(RecentVpa.serializer()).nullable.descriptor, isOptional = true)
         }
 
     @OptIn(ExperimentalSerializationApi::class)
     override fun deserialize(decoder: Decoder): RecentVpaResponse =
         decoder.decodeStructure(descriptor) {
             // Stays null when the key is absent or holds an explicit null.
-            var virtualAddresses: List<VpaResponse>? = null
+            var virtualAddresses: List<RecentVpa>? = null
             while (true) {
                 // Elements are read until DECODE_DONE, so the key may appear anywhere in the
                 // input.
@@ -37,7 +39,7 @@ internal object RecentVpaResponseSerializer : KSerializer<RecentVpaResponse> {
                     0 -> {
                         virtualAddresses =
                             decodeNullableSerializableElement(
-                                descriptor, index, ListSerializer(VpaResponse.serializer()), virtualAddresses
+                                descriptor, index, ListSerializer(RecentVpa.serializer()), virtualAddresses
                             )
                     }
                     else -> throw UnknownFieldException(index)
@@ -53,7 +55,7 @@ internal object RecentVpaResponseSerializer : KSerializer<RecentVpaResponse> {
             // A null list is only written when defaults are encoded
             if (shouldEncodeElementDefault(descriptor, 0) || value.virtualAddresses != null) {
                 encodeNullableSerializableElement(
-                    descriptor, 0, ListSerializer(VpaResponse.serializer()), value.virtualAddresses
+                    descriptor, 0, ListSerializer(RecentVpa.serializer()), value.virtualAddresses
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.common
 
 import kotlinx.serialization.ExperimentalSerializationApi

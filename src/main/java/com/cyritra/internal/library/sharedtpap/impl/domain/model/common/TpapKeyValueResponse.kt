@@ -2,7 +2,6 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_user_api.domain.model.MultiTypeParcelCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -29,6 +28,9 @@ data class TpapKeyValueResponse(
     companion object {
 
         @JvmField
-        val CREATOR = MultiTypeParcelCreator(17)
+        val CREATOR: Parcelable.Creator<TpapKeyValueResponse> = object : Parcelable.Creator<TpapKeyValueResponse> {
+                override fun createFromParcel(p: Parcel) = TpapKeyValueResponse(p.readString(), if (p.readInt() != 0) TpapValue.CREATOR.createFromParcel(p) else null)
+                override fun newArray(size: Int) = arrayOfNulls<TpapKeyValueResponse>(size)
+            }
     }
 }

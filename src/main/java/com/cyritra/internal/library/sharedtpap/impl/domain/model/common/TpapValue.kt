@@ -2,7 +2,6 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_user_api.domain.model.MultiTypeParcelCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -28,6 +27,9 @@ data class TpapValue(
     companion object {
 
         @JvmField
-        val CREATOR = MultiTypeParcelCreator(18)
+        val CREATOR: Parcelable.Creator<TpapValue> = object : Parcelable.Creator<TpapValue> {
+                override fun createFromParcel(p: Parcel) = TpapValue(p.readString(), p.readString(), p.readString())
+                override fun newArray(size: Int) = arrayOfNulls<TpapValue>(size)
+            }
     }
 }

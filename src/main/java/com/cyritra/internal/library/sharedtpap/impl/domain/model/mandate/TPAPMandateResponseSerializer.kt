@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.pending.TPAPMandateCard
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.pending.TPAPMandateCardSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -71,12 +72,12 @@ object TPAPMandateResponseSerializer : GeneratedSerializer<com.cyritra.internal.
    * encode branches for those indexes.
    */
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Double.serializer(),
-      String.serializer(), createNullableSerializer(MandateSettingsSerializer),
+      String.serializer(), createNullableSerializer(MandateSettings.serializer()),
       createNullableSerializer(String.serializer()), String.serializer(), String.serializer(),
       createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()),
       createNullableSerializer(KycVerificationWaiter), createNullableSerializer(String.serializer()),
       createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()),
-      createNullableSerializer(TPAPMandateCardSerializer),
+      createNullableSerializer(TPAPMandateCard.serializer()),
       createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()),
       createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()),
       createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()),
@@ -161,7 +162,7 @@ object TPAPMandateResponseSerializer : GeneratedSerializer<com.cyritra.internal.
           // The current value is passed back in as the previous one so a format that merges
           // repeated elements can build on it; for plain strings and booleans the new value
           // replaces it.
-          mandateSettings = dec.decodeNullableSerializableElement(descriptor, 2, MandateSettingsSerializer, mandateSettings)
+          mandateSettings = dec.decodeNullableSerializableElement(descriptor, 2, MandateSettings.serializer(), mandateSettings)
           bitMask0 = bitMask0 or 0x4
         }
         3 -> {
@@ -201,7 +202,7 @@ object TPAPMandateResponseSerializer : GeneratedSerializer<com.cyritra.internal.
           bitMask0 = bitMask0 or 0x800
         }
         12 -> {
-          card = dec.decodeNullableSerializableElement(descriptor, 12, TPAPMandateCardSerializer, card)
+          card = dec.decodeNullableSerializableElement(descriptor, 12, TPAPMandateCard.serializer(), card)
           bitMask0 = bitMask0 or 0x1000
         }
         13 -> {
@@ -324,7 +325,7 @@ object TPAPMandateResponseSerializer : GeneratedSerializer<com.cyritra.internal.
     // With the default check off, a null optional field is left out entirely, so decoding it back
     // leaves its bit clear and the constructor's default applies.
     if (output.shouldEncodeElementDefault(descriptor, 2) || value.mandateSettings != null)
-        output.encodeNullableSerializableElement(descriptor, 2, MandateSettingsSerializer, value.mandateSettings)
+        output.encodeNullableSerializableElement(descriptor, 2, MandateSettings.serializer(), value.mandateSettings)
     if (output.shouldEncodeElementDefault(descriptor, 3) || value.name != null)
         output.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.name)
     output.encodeStringElement(descriptor, 4, value.payeeVpa)
@@ -342,7 +343,7 @@ object TPAPMandateResponseSerializer : GeneratedSerializer<com.cyritra.internal.
     if (output.shouldEncodeElementDefault(descriptor, 11) || value.amountText != null)
         output.encodeNullableSerializableElement(descriptor, 11, String.serializer(), value.amountText)
     if (output.shouldEncodeElementDefault(descriptor, 12) || value.card != null)
-        output.encodeNullableSerializableElement(descriptor, 12, TPAPMandateCardSerializer, value.card)
+        output.encodeNullableSerializableElement(descriptor, 12, TPAPMandateCard.serializer(), value.card)
     if (output.shouldEncodeElementDefault(descriptor, 13) || value.frequency != null)
         output.encodeNullableSerializableElement(descriptor, 13, String.serializer(), value.frequency)
     if (output.shouldEncodeElementDefault(descriptor, 14) || value.maximumMandateAmount != null)

@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -11,7 +15,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.b1
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for CollectMoneyRequest; element indices 0 to 8 tie the descriptor, childSerializers,
@@ -193,7 +198,7 @@ object CollectMoneyRequestSerializer : GeneratedSerializer<CollectMoneyRequest> 
      * No type parameters, so this returns the shared empty serializer array.
      */
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return b1.b
+        return EMPTY_SERIALIZER_ARRAY
     }
 
 }

@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -11,7 +15,8 @@ import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.b1
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for CollectRequestDetailsResponse; every one of its 20 elements is optional and
@@ -366,7 +371,7 @@ object CollectRequestDetailsResponseSerializer : GeneratedSerializer<CollectRequ
      * The class has no type parameters, so the shared empty array is returned.
      */
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return b1.b
+        return EMPTY_SERIALIZER_ARRAY
     }
 
 }

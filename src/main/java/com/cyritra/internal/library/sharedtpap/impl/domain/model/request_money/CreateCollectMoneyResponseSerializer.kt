@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money
 
 import kotlinx.serialization.KSerializer
@@ -93,7 +97,7 @@ internal object CreateCollectMoneyResponseSerializer :
         compositeDecoder.endStructure(serialDescriptor)
         // The mask goes first, then the values in element order.
         return CreateCollectMoneyResponse(
-            mask, amount, expiryDate, id, seqNumber
+            mask, amount, expiryDate, id, seqNumber, null
         )
     }
 

@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -9,7 +13,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.b1
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for PayeeDetails; all three elements are optional and nullable, so an empty object
@@ -71,10 +76,11 @@ object PayeeDetailsSerializer : GeneratedSerializer<PayeeDetails> {
         }
         dec.endStructure(descriptor)
         return PayeeDetails(
-            seen1 = m,
+            seen0 = m,
             vpa = vpa,
             accountNumber = accountNumber,
             ifsc = ifsc,
+            serializationConstructorMarker = null,
         )
     }
 
@@ -97,7 +103,7 @@ object PayeeDetailsSerializer : GeneratedSerializer<PayeeDetails> {
 
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return b1.b
+        return EMPTY_SERIALIZER_ARRAY
     }
 
 }

@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money
 
 import kotlinx.serialization.KSerializer
@@ -7,7 +11,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.b1
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for PendingCollectRequestResponse, with a single required items element.
@@ -85,7 +90,7 @@ object PendingCollectRequestResponseSerializer : GeneratedSerializer<PendingColl
 
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return b1.b
+        return EMPTY_SERIALIZER_ARRAY
     }
 
 }

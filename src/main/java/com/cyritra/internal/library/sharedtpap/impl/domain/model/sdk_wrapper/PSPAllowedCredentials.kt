@@ -3,7 +3,6 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.cyritra.app.feature_user_api.domain.model.MultiTypeParcelCreator
 
 import kotlinx.serialization.Serializable
 
@@ -20,7 +19,10 @@ data class PSPAllowedCredentials(
          * JvmField exposes CREATOR as a static field, which Android's Parcelable lookup requires.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<PSPAllowedCredentials> = MultiTypeParcelCreator(21)
+        val CREATOR: Parcelable.Creator<PSPAllowedCredentials> = object : Parcelable.Creator<PSPAllowedCredentials> {
+                override fun createFromParcel(p: Parcel) = PSPAllowedCredentials(p.readString(), p.readString(), p.readString(), p.readString(), p.readString())
+                override fun newArray(size: Int) = arrayOfNulls<PSPAllowedCredentials>(size)
+            }
     }
 
     override fun describeContents(): Int = 0

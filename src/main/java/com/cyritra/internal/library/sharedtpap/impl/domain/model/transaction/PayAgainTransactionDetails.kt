@@ -2,7 +2,6 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_user_api.domain.model.MultiTypeParcelCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -43,7 +42,9 @@ data class PayAgainTransactionDetails(
          * different number (26 to 29), so reuse one per type.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<PayAgainTransactionDetails> =
-            MultiTypeParcelCreator<PayAgainTransactionDetails>(26)
+        val CREATOR: Parcelable.Creator<PayAgainTransactionDetails> = object : Parcelable.Creator<PayAgainTransactionDetails> {
+                override fun createFromParcel(p: Parcel) = PayAgainTransactionDetails(if (p.readInt() != 0) p.readBoolean() else null, p.readString())
+                override fun newArray(size: Int) = arrayOfNulls<PayAgainTransactionDetails>(size)
+            }
     }
 }

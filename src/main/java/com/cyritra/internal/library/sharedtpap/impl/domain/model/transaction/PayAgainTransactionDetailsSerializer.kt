@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction
 
 import kotlinx.serialization.InternalSerializationApi
@@ -59,8 +61,8 @@ object PayAgainTransactionDetailsSerializer : GeneratedSerializer<PayAgainTransa
 
             // No presence mask is kept, since neither element is required.
             PayAgainTransactionDetails(
-                payAgainEligibility = payAgainEligibility,
-                payeeVpa = payeeVpa
+                payAgainEligibility,
+                payeeVpa
             )
         }
     }

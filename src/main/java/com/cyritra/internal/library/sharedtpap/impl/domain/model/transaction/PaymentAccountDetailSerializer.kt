@@ -94,7 +94,7 @@ internal object PaymentAccountDetailSerializer :
 
         // The mask goes first so the constructor knows which fields came from input and which take
         // defaults.
-        return PaymentAccountDetail(bitMask0, field0, field1, field2, field3, field4)
+        return PaymentAccountDetail(bitMask0, field0, field1, field2, field3, field4, null)
     }
 
     override fun serialize(encoder: Encoder, value: PaymentAccountDetail) {

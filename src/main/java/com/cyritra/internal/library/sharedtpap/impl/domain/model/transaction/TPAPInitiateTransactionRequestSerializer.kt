@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -52,7 +56,7 @@ object TPAPInitiateTransactionRequestSerializer : GeneratedSerializer<TPAPInitia
             createNullableSerializer(PaymentAccountDetailSerializer),
             createNullableSerializer(PaymentAccountDetailSerializer),
             String.serializer(),
-            createNullableSerializer(MerchantDetailSerializer),
+            createNullableSerializer(MerchantDetail.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
@@ -148,7 +152,7 @@ object TPAPInitiateTransactionRequestSerializer : GeneratedSerializer<TPAPInitia
                         struct.decodeNullableSerializableElement(
                             descriptor,
                             7,
-                            MerchantDetailSerializer as KSerializer<MerchantDetail?>,
+                            MerchantDetail.serializer() as KSerializer<MerchantDetail?>,
                             merchantDetail
                         )
                 }
@@ -201,9 +205,9 @@ object TPAPInitiateTransactionRequestSerializer : GeneratedSerializer<TPAPInitia
             amount = amount!!,
             initiateTransactionFlow = initiateTransactionFlow!!,
             note = note!!,
-            isPreApproved = isPreapproved,
-            payerDetails = payerDetails,
-            payeeDetails = payeeDetails,
+            preApproved = isPreapproved,
+            payerDetail = payerDetails,
+            payeeDetail = payeeDetails,
             request = request!!,
             merchantDetail = merchantDetail,
             collectRequestId = collectRequestId,
@@ -229,27 +233,27 @@ object TPAPInitiateTransactionRequestSerializer : GeneratedSerializer<TPAPInitia
         struct.encodeStringElement(descriptor, 0, value.amount)
         struct.encodeStringElement(descriptor, 1, value.initiateTransactionFlow)
         struct.encodeStringElement(descriptor, 2, value.note)
-        struct.encodeBooleanElement(descriptor, 3, value.isPreApproved)
+        struct.encodeBooleanElement(descriptor, 3, value.preApproved)
         // shouldEncodeElementDefault is true when the format is configured to encode defaults; in
         // that case null is written explicitly.
         val shouldEncodePayerDetail =
-            struct.shouldEncodeElementDefault(descriptor, 4) || value.payerDetails != null
+            struct.shouldEncodeElementDefault(descriptor, 4) || value.payerDetail != null
         if (shouldEncodePayerDetail) {
             struct.encodeNullableSerializableElement(
                 descriptor,
                 4,
                 PaymentAccountDetailSerializer as KSerializer<PaymentAccountDetail?>,
-                value.payerDetails
+                value.payerDetail
             )
         }
         val shouldEncodePayeeDetail =
-            struct.shouldEncodeElementDefault(descriptor, 5) || value.payeeDetails != null
+            struct.shouldEncodeElementDefault(descriptor, 5) || value.payeeDetail != null
         if (shouldEncodePayeeDetail) {
             struct.encodeNullableSerializableElement(
                 descriptor,
                 5,
                 PaymentAccountDetailSerializer as KSerializer<PaymentAccountDetail?>,
-                value.payeeDetails
+                value.payeeDetail
             )
         }
         struct.encodeStringElement(descriptor,6,value.request)
@@ -259,7 +263,7 @@ object TPAPInitiateTransactionRequestSerializer : GeneratedSerializer<TPAPInitia
             struct.encodeNullableSerializableElement(
                 descriptor,
                 7,
-                MerchantDetailSerializer as KSerializer<MerchantDetail?>,
+                MerchantDetail.serializer() as KSerializer<MerchantDetail?>,
                 value.merchantDetail
             )
         }

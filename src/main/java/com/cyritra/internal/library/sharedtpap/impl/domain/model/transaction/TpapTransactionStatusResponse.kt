@@ -2,7 +2,6 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_user_api.domain.model.MultiTypeParcelCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -39,7 +38,11 @@ data class TpapTransactionStatusResponse(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TpapTransactionStatusResponse> =
-            MultiTypeParcelCreator<TpapTransactionStatusResponse>(27)
+        val CREATOR: Parcelable.Creator<TpapTransactionStatusResponse> = object : Parcelable.Creator<TpapTransactionStatusResponse> {
+                override fun createFromParcel(p: Parcel) = TpapTransactionStatusResponse(p.readString(),
+                    if (p.readInt() != 0) TransactionStatusOverView.CREATOR.createFromParcel(p) else null,
+                    if (p.readInt() != 0) TransactionStatusInformation.CREATOR.createFromParcel(p) else null, p.readString())
+                override fun newArray(size: Int) = arrayOfNulls<TpapTransactionStatusResponse>(size)
+            }
     }
 }

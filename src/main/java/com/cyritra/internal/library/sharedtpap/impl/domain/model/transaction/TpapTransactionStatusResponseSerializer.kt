@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction
 
 import kotlinx.serialization.InternalSerializationApi
@@ -30,7 +32,7 @@ object TpapTransactionStatusResponseSerializer : GeneratedSerializer<TpapTransac
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer().nullable,
         TransactionStatusOverViewSerializer.nullable,
-        TransactionStatusInformationSerializer.nullable,
+        TransactionStatusInformation.serializer().nullable,
         String.serializer().nullable
     )
 
@@ -79,7 +81,7 @@ object TpapTransactionStatusResponseSerializer : GeneratedSerializer<TpapTransac
                         transactionStatusInformation = decodeNullableSerializableElement(
                             descriptor,
                             index,
-                            TransactionStatusInformationSerializer,
+                            TransactionStatusInformation.serializer(),
                             transactionStatusInformation
                         )
                         seenFields = seenFields or 4
@@ -129,7 +131,7 @@ object TpapTransactionStatusResponseSerializer : GeneratedSerializer<TpapTransac
         )
         element(
             "transactionStatusInformation",
-            TransactionStatusInformationSerializer.descriptor.nullable
+            TransactionStatusInformation.serializer().descriptor.nullable
         )
         element("transactionId", String.serializer().descriptor.nullable)
     }
@@ -156,7 +158,7 @@ object TpapTransactionStatusResponseSerializer : GeneratedSerializer<TpapTransac
             encodeNullableSerializableElement(
                 descriptor,
                 2,
-                TransactionStatusInformationSerializer,
+                TransactionStatusInformation.serializer(),
                 value.transactionStatusInformation
             )
             encodeNullableSerializableElement(

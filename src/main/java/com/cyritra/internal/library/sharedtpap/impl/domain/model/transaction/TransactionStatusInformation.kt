@@ -2,7 +2,6 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_user_api.domain.model.MultiTypeParcelCreator
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapKeyValueResponse
 import kotlinx.serialization.Serializable
 
@@ -31,7 +30,9 @@ data class TransactionStatusInformation(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TransactionStatusInformation> =
-            MultiTypeParcelCreator<TransactionStatusInformation>(28)
+        val CREATOR: Parcelable.Creator<TransactionStatusInformation> = object : Parcelable.Creator<TransactionStatusInformation> {
+                override fun createFromParcel(p: Parcel) = TransactionStatusInformation(if (p.readInt() != 0) List(p.readInt()) { TpapKeyValueResponse.CREATOR.createFromParcel(p) } else null)
+                override fun newArray(size: Int) = arrayOfNulls<TransactionStatusInformation>(size)
+            }
     }
 }

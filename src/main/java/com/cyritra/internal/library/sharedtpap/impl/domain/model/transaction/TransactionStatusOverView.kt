@@ -2,7 +2,6 @@ package com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_user_api.domain.model.MultiTypeParcelCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -40,7 +39,10 @@ data class TransactionStatusOverView(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TransactionStatusOverView> =
-            MultiTypeParcelCreator<TransactionStatusOverView>(29)
+        val CREATOR: Parcelable.Creator<TransactionStatusOverView> = object : Parcelable.Creator<TransactionStatusOverView> {
+                override fun createFromParcel(p: Parcel) = TransactionStatusOverView(p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(),
+                    if (p.readInt() != 0) PayAgainTransactionDetails.CREATOR.createFromParcel(p) else null)
+                override fun newArray(size: Int) = arrayOfNulls<TransactionStatusOverView>(size)
+            }
     }
 }

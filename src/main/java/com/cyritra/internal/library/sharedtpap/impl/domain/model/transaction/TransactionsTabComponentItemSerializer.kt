@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction
 
 import kotlinx.serialization.InternalSerializationApi
@@ -163,7 +165,7 @@ object TransactionsTabComponentItemSerializer : GeneratedSerializer<Transactions
                 name = name,
                 status = status,
                 time = time,
-                vpa = vpa,
+                payeeVpa = vpa,
                 transactionId = transactionId,
                 transactionType = transactionType,
                 payAgainTransactionDetails = payAgainTransactionDetails,
@@ -248,12 +250,12 @@ object TransactionsTabComponentItemSerializer : GeneratedSerializer<Transactions
                     value.time
                 )
             }
-            if (shouldEncodeElementDefault(descriptor, 5) || value.vpa != null) {
+            if (shouldEncodeElementDefault(descriptor, 5) || value.payeeVpa != null) {
                 encodeNullableSerializableElement(
                     descriptor,
                     5,
                     String.serializer().nullable,
-                    value.vpa
+                    value.payeeVpa
                 )
             }
             if (shouldEncodeElementDefault(descriptor, 6) || value.transactionId != null) {

@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.udir
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -8,7 +12,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.b1
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for ComplaintReasonCodesResponse. Its only element uses the list serializer held at
@@ -22,7 +27,7 @@ object ComplaintReasonCodesResponseSerializer : GeneratedSerializer<ComplaintRea
             addElement("complaintReasonCodes", true)
         }
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(ComplaintReasonCodesResponse.serializers[0].createNullableSerializer())
+        arrayOf((ComplaintReasonCodesResponse.serializers[0] as KSerializer<Any>).createNullableSerializer())
 
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): ComplaintReasonCodesResponse {
@@ -60,5 +65,5 @@ object ComplaintReasonCodesResponseSerializer : GeneratedSerializer<ComplaintRea
         output.endStructure(desc)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = b1.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

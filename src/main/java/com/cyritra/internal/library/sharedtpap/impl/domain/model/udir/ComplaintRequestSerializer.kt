@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.udir
 
 import kotlinx.serialization.KSerializer
@@ -8,7 +12,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.b1
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for ComplaintRequest. Both elements are required, and decoding checks that each key
@@ -49,7 +54,7 @@ object ComplaintRequestSerializer : GeneratedSerializer<ComplaintRequest> {
         }
         input.endStructure(desc)
         // Both fields are required; report the missing ones
-        if ((seen and 3) != 3) b1.m(seen, 3, descriptor)
+        if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
         return ComplaintRequest(complaintReasonCode!!, transactionId!!)
     }
     override fun serialize(encoder: Encoder, value: ComplaintRequest) {
@@ -61,5 +66,5 @@ object ComplaintRequestSerializer : GeneratedSerializer<ComplaintRequest> {
         output.endStructure(desc)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = b1.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

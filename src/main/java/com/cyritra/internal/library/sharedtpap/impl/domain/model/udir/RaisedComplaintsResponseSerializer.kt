@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.udir
 
 import kotlinx.serialization.KSerializer
@@ -8,12 +12,13 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.b1
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for one page of raised complaints. All three elements are required.
  */
-object RaisedComplaintsResponseSerializer : GeneratedSerializer<RaisedComplaintsResponse> {
+internal object RaisedComplaintsResponseSerializer : GeneratedSerializer<RaisedComplaintsResponse> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.RaisedComplaintsResponse", this, 3).apply {
             addElement("items", false)
@@ -61,7 +66,7 @@ object RaisedComplaintsResponseSerializer : GeneratedSerializer<RaisedComplaints
         }
         input.endStructure(desc)
         // All three fields are required; report the missing ones
-        if ((seen and 7) != 7) b1.m(seen, 7, descriptor)
+        if ((seen and 7) != 7) throwMissingFieldException(seen, 7, descriptor)
         return RaisedComplaintsResponse(items!!, pageNo, pageSize)
     }
 
@@ -71,10 +76,10 @@ object RaisedComplaintsResponseSerializer : GeneratedSerializer<RaisedComplaints
         val output = encoder.beginStructure(desc)
         // All elements are written in index order 0, 1, 2.
         output.encodeSerializableElement(desc, 0, RaisedComplaintsResponse.serializers[0] as KSerializer<List<ComplaintItem>>, value.items)
-        output.n(1, value.pageNo, desc)
-        output.n(2, value.pageSize, desc)
+        output.encodeIntElement(desc, 1, value.pageNo)
+        output.encodeIntElement(desc, 2, value.pageSize)
         output.endStructure(desc)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = b1.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite
 
 import kotlinx.serialization.KSerializer
@@ -18,7 +20,7 @@ import kotlinx.serialization.encoding.encodeStructure
  * Hand-written serializer. Indices 0 and 1 must follow the descriptor's element order in both
  * deserialize and serialize.
  */
-object TpapUpiLiteDetailsResponseSerializer : KSerializer<TpapUpiLiteDetailsResponse> {
+internal object TpapUpiLiteDetailsResponseSerializer : KSerializer<TpapUpiLiteDetailsResponse> {
 
     /**
      * Element names here are the keys read and written: upiLiteStatus and liteDetails.

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Immutable interaction event whose identity is defined only by the navigation flag, so two
@@ -22,7 +21,7 @@ public final class HandleAppUpdateStackTypeOneLayoutNav extends HomeFeedInteract
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("HandleAppUpdateStackTypeOneLayoutNav(shouldNavigate="), this.shouldNavigate, ')');
+        return new StringBuilder("HandleAppUpdateStackTypeOneLayoutNav(shouldNavigate=").append(this.shouldNavigate).append(')').toString();
     }
 
     @Override

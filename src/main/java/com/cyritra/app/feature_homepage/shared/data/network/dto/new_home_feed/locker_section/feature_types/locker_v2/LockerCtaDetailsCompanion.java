@@ -10,6 +10,6 @@ public final class LockerCtaDetailsCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared singleton rather than building a new serializer.
-        return LockerCtaDetailsSerializer.INSTANCE;
+        return LockerCtaDetails.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class LockerSpaceControlCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the same singleton instance.
-        return LockerSpaceControlSerializer.INSTANCE;
+        return LockerSpaceControl.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class HomeFeedBannerTypeOneActionDtoCompanion {
     @NotNull
     public final KSerializer serializer() {
         // The result is untyped, so callers must cast it to use it with a typed decoder.
-        return HomeFeedBannerTypeOneActionDtoSerializer.INSTANCE;
+        return HomeFeedBannerTypeOneActionDto.Companion.serializer();
     }
 }

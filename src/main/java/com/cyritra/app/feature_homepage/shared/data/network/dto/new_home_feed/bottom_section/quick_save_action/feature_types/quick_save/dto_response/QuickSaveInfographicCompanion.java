@@ -10,6 +10,6 @@ public final class QuickSaveInfographicCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the same singleton serializer instance.
-        return QuickSaveInfographicSerializer.INSTANCE;
+        return QuickSaveInfographic.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class AllRewardsCtaCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the same singleton instance.
-        return AllRewardsCtaSerializer.INSTANCE;
+        return AllRewardsCta.Companion.serializer();
     }
 }

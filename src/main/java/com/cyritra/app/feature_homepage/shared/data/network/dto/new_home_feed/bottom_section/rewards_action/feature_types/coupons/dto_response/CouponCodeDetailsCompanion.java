@@ -10,6 +10,6 @@ public final class CouponCodeDetailsCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared singleton, so no per-call allocation happens here.
-        return CouponCodeDetailsSerializer.INSTANCE;
+        return CouponCodeDetails.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class CouponsFeatureCouponCodeCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the same singleton serializer instance.
-        return CouponsFeatureCouponCodeSerializer.INSTANCE;
+        return CouponsFeatureCouponCode.Companion.serializer();
     }
 }

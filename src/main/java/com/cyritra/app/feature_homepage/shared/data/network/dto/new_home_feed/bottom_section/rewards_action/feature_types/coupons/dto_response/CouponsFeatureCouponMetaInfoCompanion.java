@@ -11,6 +11,6 @@ public final class CouponsFeatureCouponMetaInfoCompanion {
     public final KSerializer serializer() {
         // The singleton is returned as a raw KSerializer, so callers must cast to the concrete
         // type.
-        return CouponsFeatureCouponMetaInfoSerializer.INSTANCE;
+        return CouponsFeatureCouponMetaInfo.Companion.serializer();
     }
 }

@@ -12,6 +12,6 @@ public final class HomeFeedSectionTwoActionDtoCompanion {
     public final KSerializer serializer() {
         // The singleton is returned as a raw KSerializer, so callers must cast to the concrete
         // type.
-        return HomeFeedSectionTwoActionDtoSerializer.INSTANCE;
+        return HomeFeedSectionTwoActionDto.Companion.serializer();
     }
 }

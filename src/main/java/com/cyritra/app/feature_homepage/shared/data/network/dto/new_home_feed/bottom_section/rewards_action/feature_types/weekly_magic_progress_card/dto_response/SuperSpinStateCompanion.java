@@ -10,6 +10,6 @@ public final class SuperSpinStateCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the same singleton instance.
-        return SuperSpinStateSerializer.INSTANCE;
+        return SuperSpinState.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class WeeklyMagicCardCtaCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared singleton rather than building a new serializer.
-        return WeeklyMagicCardCtaSerializer.INSTANCE;
+        return WeeklyMagicCardCta.Companion.serializer();
     }
 }

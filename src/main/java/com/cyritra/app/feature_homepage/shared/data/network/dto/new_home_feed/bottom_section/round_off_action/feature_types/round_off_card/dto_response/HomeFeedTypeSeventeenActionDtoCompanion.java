@@ -10,6 +10,6 @@ public final class HomeFeedTypeSeventeenActionDtoCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the same singleton instance.
-        return HomeFeedTypeSeventeenActionDtoSerializer.INSTANCE;
+        return HomeFeedTypeSeventeenActionDto.Companion.serializer();
     }
 }

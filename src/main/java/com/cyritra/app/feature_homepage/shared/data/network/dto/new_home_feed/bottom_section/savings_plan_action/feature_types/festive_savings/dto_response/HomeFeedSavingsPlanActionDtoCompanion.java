@@ -11,6 +11,6 @@ public final class HomeFeedSavingsPlanActionDtoCompanion {
     public final KSerializer serializer() {
         // The singleton is returned as a raw KSerializer, so callers must cast to the concrete
         // type.
-        return HomeFeedSavingsPlanActionDtoSerializer.INSTANCE;
+        return HomeFeedSavingsPlanActionDto.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class SavingsPlanTagCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the same singleton instance.
-        return SavingsPlanTagSerializer.INSTANCE;
+        return SavingsPlanTag.Companion.serializer();
     }
 }

@@ -1,0 +1,22 @@
+package com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components
+
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+
+/**
+ * The static form of AnalyticsApi.trackEventWithRestriction, with the api as first argument; the
+ * event goes out through the same call. Calls on an AnalyticsApi receiver resolve to the member.
+ */
+fun trackEventWithRestriction(
+    analyticsApi: AnalyticsApi,
+    eventName: String,
+    properties: Map<String, Any?> = emptyMap()
+) = analyticsApi.trackEventWithRestriction(eventName, properties)
+
+/**
+ * The receiver form with the once-per-session flag as third argument, passed on to postEvent.
+ */
+fun AnalyticsApi.trackEventWithRestriction(
+    eventName: String,
+    properties: Map<String, Any?>,
+    shouldPushOncePerSession: Boolean
+) = postEvent(eventName, properties, shouldPushOncePerSession)

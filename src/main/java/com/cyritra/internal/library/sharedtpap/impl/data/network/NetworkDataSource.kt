@@ -1,0 +1,136 @@
+package com.cyritra.internal.library.sharedtpap.impl.data.network
+
+import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ApiRequestFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.UpsertDeviceProfileRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateSuccessRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserProfileFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectMoneyRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspManageBeneficiaryRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionsRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.PortUpiNumberRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.ReclaimUpiNumberRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.TpapUserActionRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.TpapUserActionRequestData
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+
+/**
+ * The TPAP (UPI) backend as the repository sees it. Each call posts JSON and yields the response
+ * body text (null when empty) or the failure.
+ */
+class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
+
+    /** Registers one PSP flow step ([flowType]) with the backend; [flowId] is the SDK request JSON. */
+    suspend fun requestFlow(flowType: ApiRequestFlowType, flowId: String?): Result<String?> =
+        postJson("/tpap/v1/api/flow/${flowType.name}", flowId ?: "{}")
+
+    /** Initiates a transaction that carries a Play Integrity token and request hash. */
+    suspend fun fetchTransaction(request: TPAPInitiateTransactionRequest): Result<String?> =
+        postJson("/tpap/v1/api/transaction/initiate", Json.encodeToString(request))
+
+    /** Initiates a transaction whose attestation failed; the request carries the error code instead. */
+    suspend fun fetchTransactionAlt(request: TPAPInitiateTransactionRequest): Result<String?> =
+        postJson("/tpap/v1/api/transaction/initiate", Json.encodeToString(request))
+
+    suspend fun logSdkRequest(request: SDKLogRequest): Result<String?> =
+        postJson("/tpap/v1/api/sdk/logs", Json.encodeToString(request))
+
+    suspend fun sendUserAction(request: TpapUserActionRequest): Result<String?> {
+        // The action data is a Java-declared sealed type, so it is encoded with its own serializer.
+        @Suppress("UNCHECKED_CAST")
+        val dataSerializer = TpapUserActionRequestData.Companion.serializer() as KSerializer<TpapUserActionRequestData>
+        val body = buildJsonObject {
+            put("type", JsonPrimitive(request.type))
+            put("data", Json.encodeToJsonElement(dataSerializer, request.data))
+        }
+        return postJson("/tpap/v1/api/user/action", body.toString())
+    }
+
+    /** Makes the account with this payment method id the primary one. */
+    suspend fun changePrimary(paymentMethodId: String): Result<String?> =
+        postJson("/tpap/v1/api/account/primary", buildJsonObject { put("paymentMethodId", JsonPrimitive(paymentMethodId)) }.toString())
+
+    /** Removes a linked account (payment method) for the given reason. */
+    suspend fun removePaymentMethod(paymentMethodId: String, reason: String): Result<String?> =
+        postJson("/tpap/v1/api/account/remove", buildJsonObject {
+            put("paymentMethodId", JsonPrimitive(paymentMethodId))
+            put("reason", JsonPrimitive(reason))
+        }.toString())
+
+    suspend fun getTransactionDetails(transactionId: String): Result<String?> =
+        getJson("/tpap/v1/api/transaction/details") { parameter("transactionId", transactionId) }
+
+    suspend fun transactionFilters(): Result<String?> = getJson("/tpap/v1/api/transaction/filters")
+
+    suspend fun vpaSuffixes(): Result<String?> = getJson("/tpap/v1/api/vpa/suffixes")
+
+    /** Marks this device's TPAP profile active after binding. */
+    suspend fun activateDeviceProfile(): Result<String?> = postJson("/tpap/v1/api/device/activate", "{}")
+
+    suspend fun collectMoney(request: CollectMoneyRequest): Result<String?> =
+        postJson("/tpap/v1/api/collect/create", Json.encodeToString(request))
+
+    suspend fun fetchTransactions(request: TransactionsRequest): Result<String?> =
+        postJson("/tpap/v1/api/transactions", Json.encodeToString(request))
+
+    suspend fun markMandateSuccess(request: TpapMandateSuccessRequest): Result<String?> =
+        postJson("/tpap/v1/api/mandate/success", Json.encodeToString(request))
+
+    suspend fun fetchBeneficiaries(request: PspManageBeneficiaryRequest): Result<String?> =
+        postJson("/tpap/v1/api/beneficiary/manage", Json.encodeToString(request))
+
+    suspend fun reclaimUpiNumber(request: ReclaimUpiNumberRequest): Result<String?> =
+        postJson("/tpap/v1/api/upi-number/reclaim", Json.encodeToString(request))
+
+    internal suspend fun portUpiNumber(request: PortUpiNumberRequest): Result<String?> =
+        postJson("/tpap/v1/api/upi-number/port", Json.encodeToString(request))
+
+    internal suspend fun upsertDeviceProfile(request: UpsertDeviceProfileRequest): Result<String?> =
+        postJson("/tpap/v1/api/device/profile", Json.encodeToString(request))
+
+    /** Stores an SDK request/response log; the same upload as [logSdkRequest], awaited by the caller. */
+    suspend fun saveSdkLog(sdkLog: SDKLogRequest): Result<String?> = logSdkRequest(sdkLog)
+
+    /** The user's TPAP profile as the given flow needs it. */
+    internal suspend fun fetchProfileByFlowType(flowType: UserProfileFlowType): Result<String?> =
+        getJson("/tpap/v1/api/profile") { parameter("flowType", flowType.name) }
+
+    private suspend fun getJson(path: String, params: io.ktor.client.request.HttpRequestBuilder.() -> Unit = {}): Result<String?> =
+        call(path) { httpClient.get { url(path); params() } }
+
+    private suspend fun postJson(path: String, body: String): Result<String?> = call(path) {
+        httpClient.post {
+            url(path)
+            contentType(ContentType.Application.Json)
+            setBody(body)
+        }
+    }
+
+    private suspend fun call(path: String, send: suspend () -> HttpResponse): Result<String?> = try {
+        val response = send()
+        if (response.status.isSuccess()) {
+            Result.success(response.bodyAsText().ifEmpty { null })
+        } else {
+            Result.failure(IllegalStateException("HTTP ${response.status.value} for $path"))
+        }
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}
