@@ -11,6 +11,13 @@ framework=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 
 attrs=$out/framework-attrs.txt
 [ -s "$attrs" ] || aapt dump resources "$framework" | grep -oE 'spec resource 0x[0-9a-f]+ android:attr/\w+' | sed 's|.*/||' | sort -u > "$attrs"
+# AARs whose POM imports a BOM the registry lacks (Maven can't read their descriptor): the file alone
+for a in com.airbnb.android:lottie-compose:6.1.0; do
+  IFS=: read -r g n v <<<"$a"
+  m2=$HOME/.m2/repository/${g//.//}/$n/$v/$n-$v.aar
+  [ -f "$m2" ] || mvn -q -B org.apache.maven.plugins:maven-dependency-plugin:2.8:get -Dartifact="$a:aar" -Dtransitive=false
+  cp -p "$m2" "$out/aar-files/"
+done
 for f in "$out"/aar-files/*.aar; do
   d=$out/aar/$(basename "$f" .aar)
   [ -d "$d" ] && [ "$d" -nt "$f" ] && continue

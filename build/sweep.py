@@ -45,7 +45,7 @@ COMPILER = [m2("org.jetbrains.kotlin", "kotlin-compiler-embeddable", KOTLIN), m2
 
 DECL = re.compile(r"^(?:@\S+\s+)*(?:(?:public|internal|private|protected|data|sealed|abstract|open|enum|annotation|inline|value|"
                   r"final|expect|actual|const|lateinit|inner|fun|suspend|operator|infix|tailrec|external|static|strictfp)\s+)*"
-                  r"(?:class|interface|object|typealias|fun|val|var|@interface|enum|record)\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?`?(\w+)", re.M)
+                  r"(?:class|interface|object|typealias|fun|val|var|@interface|enum|record)\s+(?:<[^>]*>\s*)?(?:[\w.]+(?:<[^>]*>)?\??\.)?`?(\w+)", re.M)
 
 
 def index_tree(files):
@@ -112,8 +112,8 @@ def providers(imp, decl, tree_pkgs, classes, lib_pkgs):
     lib = any(".".join(parts[:i]) in classes for i in range(len(parts), 0, -1))
     if not lib and ".".join(parts[:-1]) in lib_pkgs:
         lib = True   # a library's top-level function or property (Compose's are capitalised)
-    if lib:
-        return set()
+    if lib or any(not p.startswith(SRC) for p in found):
+        return set()   # a library, stubs/ or the generated R: always there
     return found or None
 
 
