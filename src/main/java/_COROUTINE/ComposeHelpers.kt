@@ -40,12 +40,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.e_2
 import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.q0
 import androidx.compose.ui.text.s
@@ -435,9 +439,9 @@ fun StatusCard(
         val cardModifier = ModifierOutlines.roundedBackground(
             8, composer,
             androidx.compose.foundation.y.k(
-                wrapped, borderWidth, m.P(androidx.compose.ui.graphics.v.f, borderColor), shape
+                wrapped, borderWidth, m.P(androidx.compose.ui.graphics.Color.White, borderColor), shape
             ),
-            androidx.compose.ui.graphics.v.l
+            androidx.compose.ui.graphics.Color.Transparent
         )
         val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
@@ -473,7 +477,7 @@ fun StatusCard(
         ModifierOutlines.horizontalSpacer(8, composer, base, composer)
         val textModifier = androidx.compose.foundation.layout.c.I(base, 0.0F, 4.scaledDp(composer), 1)
         val statusAnnotated = androidx.compose.ui.text.i.c(ComposeUtils.formatHtml(statusText))
-        val style: b1
+        val style: TextStyle
         if (compact) {
             composer.startReplaceGroup(-1909224729)
             composer.endReplaceGroup()
@@ -557,7 +561,7 @@ fun TextDataText(
     modifier: androidx.compose.ui.Modifier?,
     textDataList: kotlinx.collections.immutable.ImmutableList<*>,
     color: Long,
-    style: b1?,
+    style: TextStyle?,
     linkBehavior: TextLinkBehavior?,
     parentComposer: Composer?,
     changed: Int,
@@ -584,7 +588,7 @@ fun TextDataText(
         dirty or (if (composer.changed(textColor)) 256 else 128)
     }
     val styleDefault = defaults and 8
-    var textStyle: b1?
+    var textStyle: TextStyle?
     if (styleDefault != 0) {
         dirty = dirty or 0xc00
         textStyle = style
@@ -827,13 +831,13 @@ fun SuperSaverAbandonContent(
         val sheetColor = JarColors.sheetBackground
         val sheetBackground = ModifierOutlines.roundedBackground(24, composer, sheetModifier, sheetColor)
         val borderWidth = 1.scaledDp(composer)
-        val black = androidx.compose.ui.graphics.v.f
+        val black = androidx.compose.ui.graphics.Color.White
         val fadedBlack = androidx.compose.ui.graphics.v.c(0.3F, black)
-        val fadedBlackColor = androidx.compose.ui.graphics.v(fadedBlack)
+        val fadedBlackColor = fadedBlack
         val transparentBlack = androidx.compose.ui.graphics.v.c(0.0F, black)
         val sheetBorder = ModifierOutlines.roundedBorder(
             24, composer, sheetBackground, borderWidth,
-            i0.m(listOf(fadedBlackColor, androidx.compose.ui.graphics.v(transparentBlack)), 0.0F, 0.0F, 14)
+            Brush.verticalGradient(listOf(fadedBlackColor, transparentBlack))
         )
         val centerAlignment = Alignment.CenterHorizontally
         val topArrangement = Arrangement.Top
@@ -861,21 +865,21 @@ fun SuperSaverAbandonContent(
         a0.J(composer, materialized, setModifier)
         val innerModifier = ModifierOutlines.padding(12, composer, q2.A(q2.f(base, 1.0F), null, 3))
         val sheetTint = androidx.compose.ui.graphics.v.c(0.2F, sheetColor)
-        val sheetTintColor = androidx.compose.ui.graphics.v(sheetTint)
+        val sheetTintColor = sheetTint
         val secondaryTint = androidx.compose.ui.graphics.v.c(0.2F, JarColors.secondaryCard)
         val gradientBackground = ComponentOutlines.brushBackground(
             16, composer, innerModifier,
-            i0.m(listOf(sheetTintColor, androidx.compose.ui.graphics.v(secondaryTint)), 0.0F, 0.0F, 14), 4
+            Brush.verticalGradient(listOf(sheetTintColor, secondaryTint)), 4
         )
         val gradientBorderWidth = 2.scaledDp(composer)
-        val white = androidx.compose.ui.graphics.v.l
-        val firstStop = Pair(0.1F, androidx.compose.ui.graphics.v(white))
-        val secondStop = Pair(0.95F, androidx.compose.ui.graphics.v(white))
+        val white = androidx.compose.ui.graphics.Color.Transparent
+        val firstStop = Pair(0.1F, white)
+        val secondStop = Pair(0.95F, white)
         val accent = JarColors.goldAccent
         val glowCard = ModifierOutlines.roundedBorder(
             16, composer, gradientBackground, gradientBorderWidth,
             i0.n(
-                arrayOf(firstStop, secondStop, Pair(1.0F, androidx.compose.ui.graphics.v(accent))), 0.0F, 0.0F, 14
+                arrayOf(firstStop, secondStop, Pair(1.0F, accent)), 0.0F, 0.0F, 14
             )
         )
         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
@@ -1052,7 +1056,7 @@ fun SuperSaverAbandonContent(
         val primaryCtaText = primaryCta?.text
         val primaryText = primaryCtaText ?: ""
         val primaryTextSize = 14.scaledSp(composer)
-        val ctaTextColor = androidx.compose.ui.graphics.v.f
+        val ctaTextColor = androidx.compose.ui.graphics.Color.White
         var primaryClick = composer.rememberedValue()
         // Primary and back actions share onPrimaryAction and are rebuilt together when it changes.
         if (primaryChanged || primaryClick === empty) {
@@ -1309,7 +1313,7 @@ fun RetryPayoutNudge(
                             12, composer, ComposeOutlined.height(40, composer, q2.f(resultModifier, 1.0F)), 0.0F, 2
                         )
                     ),
-                    JarColors.stackedCardBackground, g0.a_3
+                    JarColors.stackedCardBackground, RectangleShape
                 )
             )
         } else {
@@ -1433,50 +1437,50 @@ fun SavingsOptionCard(
             // Every highlighted border stop reads borderColors[0], so further colors in the list
             // are ignored here.
             val firstBorder = option?.borderColors?.getOrNull(0)
-            val black = androidx.compose.ui.graphics.v.f
+            val black = androidx.compose.ui.graphics.Color.White
             // A missing color passes an empty string and falls back to black, then 40% alpha.
             val startColor = androidx.compose.ui.graphics.v.c(0.4F, m.P(black, firstBorder ?: ""))
-            val startStop = androidx.compose.ui.graphics.v(startColor)
+            val startStop = startColor
             val secondBorder = option?.borderColors?.getOrNull(0)
             val secondColor = androidx.compose.ui.graphics.v.c(0.4F, m.P(black, secondBorder ?: ""))
-            val secondStop = androidx.compose.ui.graphics.v(secondColor)
+            val secondStop = secondColor
             val fadeEnd = JarColors.fadeEnd
-            val thirdStop = androidx.compose.ui.graphics.v(fadeEnd)
-            val fourthStop = androidx.compose.ui.graphics.v(fadeEnd)
+            val thirdStop = fadeEnd
+            val fourthStop = fadeEnd
             val lastBorder = option?.borderColors?.getOrNull(0)
             val lastColor = androidx.compose.ui.graphics.v.c(0.4F, m.P(black, lastBorder ?: ""))
             val stops = listOf(
-                startStop, secondStop, thirdStop, fourthStop, androidx.compose.ui.graphics.v(lastColor)
+                startStop, secondStop, thirdStop, fourthStop, lastColor
             )
             borderBrush = l0(0, 0L, 9187343241974906880L, null, stops)
         } else {
             val firstBorder = option?.borderColors?.getOrNull(0)
             val startColor = androidx.compose.ui.graphics.v.c(
-                0.12F, m.P(androidx.compose.ui.graphics.v.f, firstBorder ?: "")
+                0.12F, m.P(androidx.compose.ui.graphics.Color.White, firstBorder ?: "")
             )
-            val startStop = androidx.compose.ui.graphics.v(startColor)
+            val startStop = startColor
             val fadeEnd = JarColors.fadeEnd
-            borderBrush = i0.m(listOf(startStop, androidx.compose.ui.graphics.v(fadeEnd)), 0.0F, 0.0F, 14)
+            borderBrush = Brush.verticalGradient(listOf(startStop, fadeEnd))
         }
         val backgroundBrush: l0
         if (BaseUtils.orFalse(option?.isHighlighted)) {
             val firstBackground = option?.backgroundColors?.getOrNull(0)
-            val black = androidx.compose.ui.graphics.v.f
+            val black = androidx.compose.ui.graphics.Color.White
             val startColor = androidx.compose.ui.graphics.v.c(0.8F, m.P(black, firstBackground ?: ""))
-            val startStop = androidx.compose.ui.graphics.v(startColor)
+            val startStop = startColor
             val endBackground = option?.backgroundColors?.getOrNull(0)
             val endColor = androidx.compose.ui.graphics.v.c(0.5F, m.P(black, endBackground ?: ""))
-            backgroundBrush = i0.m(listOf(startStop, androidx.compose.ui.graphics.v(endColor)), 0.0F, 0.0F, 14)
+            backgroundBrush = Brush.verticalGradient(listOf(startStop, endColor))
         } else {
             val firstBackground = option?.backgroundColors?.getOrNull(0)
-            val black = androidx.compose.ui.graphics.v.f
+            val black = androidx.compose.ui.graphics.Color.White
             val startColor = m.P(black, firstBackground ?: "")
-            val startStop = androidx.compose.ui.graphics.v(startColor)
+            val startStop = startColor
             // Unhighlighted backgrounds blend backgroundColors[0] at full alpha into
             // backgroundColors[1] at 50%.
             val endBackground = option?.backgroundColors?.getOrNull(1)
             val endColor = androidx.compose.ui.graphics.v.c(0.5F, m.P(black, endBackground ?: ""))
-            backgroundBrush = i0.m(listOf(startStop, androidx.compose.ui.graphics.v(endColor)), 0.0F, 0.0F, 14)
+            backgroundBrush = Brush.verticalGradient(listOf(startStop, endColor))
         }
         val base = Modifier.Companion
         val cardModifier = DynamicCardOutlines.padding(
@@ -1531,7 +1535,7 @@ fun SavingsOptionCard(
             val glowModifier = boxScope.b(
                 ModifierOutlines.startGroupAndSize(-1557982076, 30, composer, composer, base), topStart
             )
-            val glow = m.P(androidx.compose.ui.graphics.v.f, glowColor)
+            val glow = m.P(androidx.compose.ui.graphics.Color.White, glowColor)
             val zeroX = 0.0F.toRawBits()
             val zeroY = 0.0F.toRawBits()
             GlowBackground(
@@ -1601,7 +1605,7 @@ fun SavingsOptionCard(
             se.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b1.b(
-                    JarTypography.current(composer).titleMedium, androidx.compose.ui.graphics.v.f, 0L, null, null,
+                    JarTypography.current(composer).titleMedium, androidx.compose.ui.graphics.Color.White, 0L, null, null,
                     null, 0L, null, null, null, 0, 0L, null, null, 16777214
                 ),
                 composer, 0, 0, 65534
@@ -1621,7 +1625,7 @@ fun SavingsOptionCard(
             se.b(
                 subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b1.b(
-                    subtitleStyle, m.P(androidx.compose.ui.graphics.v.f, subtitleColor), 0L, null, null, null, 0L,
+                    subtitleStyle, m.P(androidx.compose.ui.graphics.Color.White, subtitleColor), 0L, null, null, null, 0L,
                     null, null, null, 0, 0L, null, null, 16777214
                 ),
                 composer, 0, 0, 65534
@@ -1635,7 +1639,7 @@ fun SavingsOptionCard(
         }
         ModifierOutlines.weightSpacer(1.0F, true, composer)
         val arrowBackground = ComponentOutlines.circleBackground(
-            22, composer, base, androidx.compose.ui.graphics.v.c(0.16F, androidx.compose.ui.graphics.v.b)
+            22, composer, base, androidx.compose.ui.graphics.v.c(0.16F, androidx.compose.ui.graphics.Color.Black)
         )
         val arrowBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
         val arrowKeyHash = composer.compoundKeyHash
@@ -1657,7 +1661,7 @@ fun SavingsOptionCard(
             base, ComposeOutlined.applyModifierAndDimension(composer, arrowMaterialized, setModifier, 20, composer)
         )
         val core_ui_ic_arrow_right = R.drawable.core_ui_ic_arrow_right
-        val black = androidx.compose.ui.graphics.v.f
+        val black = androidx.compose.ui.graphics.Color.White
         val arrowTint = androidx.compose.ui.graphics.o(black, 5)
         JarComponents.JarImage(
             core_ui_ic_arrow_right, null, arrowModifier, null, null, 0.0F, arrowTint, null, null, 0, null, composer,
@@ -1983,11 +1987,11 @@ fun SavingsPlanLayout(
             if (!fullWidthCards.isEmpty() && fullWidthCards.size != savingsPlanCardData.size) {
                 composer.startReplaceGroup(-173039995)
                 val dividerModifier = q2.f(base, 0.5F)
-                val white = androidx.compose.ui.graphics.v.l
-                val startStop = androidx.compose.ui.graphics.v(white)
-                val middleColor = androidx.compose.ui.graphics.v.c(0.3F, androidx.compose.ui.graphics.v.f)
+                val white = androidx.compose.ui.graphics.Color.Transparent
+                val startStop = white
+                val middleColor = androidx.compose.ui.graphics.v.c(0.3F, androidx.compose.ui.graphics.Color.White)
                 val stops = listOf(
-                    startStop, androidx.compose.ui.graphics.v(middleColor), androidx.compose.ui.graphics.v(white)
+                    startStop, middleColor, white
                 )
                 ka.h(
                     androidx.compose.foundation.y.g(
@@ -2143,7 +2147,7 @@ fun RewardCard(
         val rotation = androidx.compose.animation.core.f.g(
             androidx.compose.animation.core.f.r(null, composer, 1), 0.0F, 360.0F,
             androidx.compose.animation.core.f.q(
-                androidx.compose.animation.core.f.u(30000, 0, androidx.compose.animation.core.c0.d, 2),
+                androidx.compose.animation.core.f.u(30000, 0, androidx.compose.animation.core.LinearEasing, 2),
                 RepeatMode.Restart, 0L, 4
             ),
             null, composer, 4536, 8
@@ -2176,7 +2180,7 @@ fun RewardCard(
         } else {
             composer.startReplaceGroup(1463345317)
             val titleStyle = JarTypography.current(composer).titleLarge
-            val black = androidx.compose.ui.graphics.v.f
+            val black = androidx.compose.ui.graphics.Color.White
             val fontSize = 14.scaledSp(composer)
             val lineHeight = 20.scaledSp(composer)
             se.b(
@@ -2403,7 +2407,7 @@ fun AmountOptionCard(
                 ComposeUtils.joinToAnnotatedString(124, " ", null, tagTexts), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null,
                 b1.b(
-                    JarTypography.smallStyle, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null,
+                    JarTypography.smallStyle, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null,
                     null, 3, 0L, null, null, 16744446
                 ),
                 composer, 0, 0, 131070
@@ -2422,7 +2426,7 @@ fun AmountOptionCard(
                 ComposeUtils.joinToAnnotatedString(124, " ", null, tagSubTexts), subTextModifier, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 b1.b(
-                    JarTypography.tinyStyle, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null,
+                    JarTypography.tinyStyle, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null,
                     null, 3, 0L, null, null, 16744446
                 ),
                 composer, 0, 0, 131068
@@ -2668,7 +2672,7 @@ fun annotatedStringFromHtml(
             } else if (span is BackgroundColorSpan) {
                 builder.a(
                     q0(
-                        0L, 0L, null, null, null, null, null, 0L, null, null, null, g0.c(span.backgroundColor), null,
+                        0L, 0L, null, null, null, null, null, 0L, null, null, null, Color(span.backgroundColor), null,
                         null, 63487
                     ),
                     start, end
@@ -2692,7 +2696,7 @@ fun annotatedStringFromHtml(
             } else if (span is ForegroundColorSpan) {
                 builder.a(
                     q0(
-                        g0.c(span.foregroundColor), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                        Color(span.foregroundColor), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65534
                     ),
                     start, end

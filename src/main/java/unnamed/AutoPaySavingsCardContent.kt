@@ -42,7 +42,7 @@ class AutoPaySavingsCardContent(
                 }
                 .absoluteOffset(x = 0.dp, y = (-1).dp),
             style = textStyle,
-            color = androidx.compose.ui.graphics.v.f
+            color = androidx.compose.ui.graphics.Color.White
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class FlapTextComposable implements Function2 {
     public final String text;
     public final long textColor;
-    public final b1 textStyle;
+    public final TextStyle textStyle;
     public final float textAlignWeight;
     public final FlapPosition position;
     public final long pivotOffset;
@@ -22,7 +23,7 @@ public final class FlapTextComposable implements Function2 {
     public final int changedFlags;
     public final int textAlignment;
 
-    public FlapTextComposable(String str, long j, b1 b1Var, float f, FlapPosition flapPosition, long j2, Modifier tVar, int i, int i2) {
+    public FlapTextComposable(String str, long j, TextStyle b1Var, float f, FlapPosition flapPosition, long j2, Modifier tVar, int i, int i2) {
         this.text = str;
         this.textColor = j;
         this.textStyle = b1Var;
@@ -43,7 +44,7 @@ public final class FlapTextComposable implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String text = this.text;
         long textColor = this.textColor;
-        b1 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         float textAlignWeight = this.textAlignWeight;
         FlapPosition position = this.position;
         long pivotOffset = this.pivotOffset;

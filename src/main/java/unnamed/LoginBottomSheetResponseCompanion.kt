@@ -137,7 +137,7 @@ class LoginBottomSheetResponseCompanion(
                         composerImpl2.startReplaceGroup(-486266155)
                     } else {
                         composerImpl2.startReplaceGroup(-486266154)
-                        se.c(ComposeTextUtils.buildText(124, " ", null, list2), androidx.compose.ui.layout.a0.n(modifier, "investmentTextId"), androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
+                        se.c(ComposeTextUtils.buildText(124, " ", null, list2), androidx.compose.ui.layout.a0.n(modifier, "investmentTextId"), androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
                     }
                     composerImpl2.endReplaceGroup()
                     val strokeColor = coil3.network.g_2.j(composerImpl2, CoreUiColors.color_stroke_inactive)
@@ -161,7 +161,7 @@ class LoginBottomSheetResponseCompanion(
                         composerImpl2.startReplaceGroup(-485255307)
                     } else {
                         composerImpl2.startReplaceGroup(-485255306)
-                        se.c(ComposeTextUtils.buildText(124, " ", null, list4), androidx.compose.ui.layout.a0.n(modifier, "returnTextId"), androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
+                        se.c(ComposeTextUtils.buildText(124, " ", null, list4), androidx.compose.ui.layout.a0.n(modifier, "returnTextId"), androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
                     }
                     composerImpl2.endReplaceGroup()
                 } else {

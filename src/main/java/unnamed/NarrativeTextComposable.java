@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState;
 
@@ -49,7 +50,7 @@ public final class NarrativeTextComposable implements Function2 {
         switch (this.id) {
             case 0:
                 String text_sale = this.text;
-                b1 typeContainer = (b1) this.stateOrStyle;
+                TextStyle typeContainer = (TextStyle) this.stateOrStyle;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 marks the call as forced before passing the stored flags on.
@@ -76,7 +77,7 @@ public final class NarrativeTextComposable implements Function2 {
     /**
      * Sets id 0, so stateOrStyle holds the text style.
      */
-    public NarrativeTextComposable(Modifier f, String str, String str2, long j, b1 b1Var, float f2, float f3, long j2, int i) {
+    public NarrativeTextComposable(Modifier f, String str, String str2, long j, TextStyle b1Var, float f2, float f3, long j2, int i) {
         this.id = 0;
         this.modifier = f;
         this.text = str;

@@ -652,7 +652,7 @@ class P2PComposableLambda(
                                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     androidx.compose.ui.text.b1.b(
                                         baseStyle,
-                                        androidx.compose.ui.graphics.g0.c(Color.parseColor(row.labelColor)), fontSize,
+                                        androidx.compose.ui.graphics.Color(Color.parseColor(row.labelColor)), fontSize,
                                         if (AppUtils.orFalse(isBold)) androidx.compose.ui.text.font.h0.o
                                         else androidx.compose.ui.text.font.h0.l, null, null, 0L, null, null, null, 5,
                                         0L, null, null, 16744440
@@ -681,7 +681,7 @@ class P2PComposableLambda(
                                     value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     androidx.compose.ui.text.b1.b(
                                         baseStyle,
-                                        androidx.compose.ui.graphics.g0.c(Color.parseColor(row.valueColor)), fontSize,
+                                        androidx.compose.ui.graphics.Color(Color.parseColor(row.valueColor)), fontSize,
                                         if (AppUtils.orFalse(isBold)) androidx.compose.ui.text.font.h0.o
                                         else androidx.compose.ui.text.font.h0.l, null, null, 0L, null, null, null, 6,
                                         0L, null, null, 16744440

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class StyledTextComposable implements Function2 {
     public final String text;
     public final long textColor;
-    public final b1 textStyle;
+    public final TextStyle textStyle;
     public final float textAlignWeight;
     public final int lineLimit;
     public final int flip;
@@ -22,7 +23,7 @@ public final class StyledTextComposable implements Function2 {
     public final long letterSpacing;
     public final int changedFlags;
 
-    public StyledTextComposable(String str, long j, b1 b1Var, float f, int i, int i2, float f2, boolean z, long j2, int i3) {
+    public StyledTextComposable(String str, long j, TextStyle b1Var, float f, int i, int i2, float f2, boolean z, long j2, int i3) {
         this.text = str;
         this.textColor = j;
         this.textStyle = b1Var;
@@ -43,7 +44,7 @@ public final class StyledTextComposable implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String text = this.text;
         long textColor = this.textColor;
-        b1 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         float textAlignWeight = this.textAlignWeight;
         int lineLimit = this.lineLimit;
         int flip = this.flip;

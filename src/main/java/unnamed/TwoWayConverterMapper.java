@@ -110,7 +110,7 @@ public final /* synthetic */ class TwoWayConverterMapper implements Function1 {
                 ((Number)obj).longValue();
                 return Unit.INSTANCE;
             case 26: 
-                androidx.compose.runtime.n1 accessor = (androidx.compose.runtime.n1)obj;
+                androidx.compose.runtime.CompositionLocalMap accessor = (androidx.compose.runtime.CompositionLocalMap)obj;
                 int staticValue = androidx.compose.foundation.w.a;
                 l3 localContext = AndroidCompositionLocals_androidKt.b;
                 androidx.compose.runtime.internal.i scope = (androidx.compose.runtime.internal.i)accessor;

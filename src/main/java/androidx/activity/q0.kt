@@ -42,7 +42,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_beni
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBus

@@ -25,7 +25,7 @@ import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.CouponState
 import com.cyritra.app.feature_gold_price_alerts.databinding.FragmentGoldPriceDetailBinding
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.Preconditions
+import dagger.internal.Preconditions
 import com.cyritra.gold_price_alerts.impl.ui.gold_price_detail.GoldPriceDetailFragment
 import com.cysazo.manager.listener.SdkResponseListener
 import com.cysazo.network.response.UniversalSDKResponse

@@ -12,13 +12,21 @@ class FirebaseAnalytics private constructor() {
         synchronized(userProperties) { userProperties[name] = value }
     }
 
+    /**
+     * The id of this app instance, made once per process (the real SDK keeps it per install);
+     * it succeeds at once, there being no backend to ask.
+     */
+    val appInstanceId: com.google.android.gms.tasks.Task<String?>
+        get() = com.google.android.gms.tasks.Tasks.forResult(instanceId)
+
     /** No analytics backend here: events are dropped after a line in the process log. */
     fun logEvent(name: String, params: android.os.Bundle?) {
         android.util.Log.d("FirebaseAnalytics", name + " " + params)
     }
 
     companion object {
-        private val instance = FirebaseAnalytics()
+        internal val instance = FirebaseAnalytics()
+        private val instanceId = java.util.UUID.randomUUID().toString().replace("-", "")
 
         @JvmStatic
         fun getInstance(context: Context): FirebaseAnalytics = instance

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.camera.core.impl.Timebase
 import androidx.camera.core.impl.n0
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.concurrent.futures.k
 import androidx.lifecycle.v0
@@ -68,7 +68,7 @@ class DispatchRunnable(
                 }
             }
             1 -> {
-                val style = target as b1
+                val style = target as TextStyle
                 val direction = arg1 as LayoutDirection
                 val text = arg2 as String
                 val density = arg3 as androidx.compose.ui.unit.Density

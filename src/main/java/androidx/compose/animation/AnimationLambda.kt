@@ -122,9 +122,9 @@ class AnimationLambda(val captured: Any?, val lambdaCount: Int) : (Any?, Any?, A
                 // A segment matching b(false, true) gets 150, any other gets 75. Alpha makes the
                 // same choice but uses c0.d in place of c0.b.
                 val scaleSpec = if (scaleSegment.b(false, true)) {
-                    androidx.compose.animation.core.f.u(150, 0, androidx.compose.animation.core.c0.b, b)
+                    androidx.compose.animation.core.f.u(150, 0, androidx.compose.animation.core.LinearOutSlowInEasing, b)
                 } else {
-                    androidx.compose.animation.core.f.u(75, 0, androidx.compose.animation.core.c0.b, b)
+                    androidx.compose.animation.core.f.u(75, 0, androidx.compose.animation.core.LinearOutSlowInEasing, b)
                 }
                 composerImpl.endReplaceGroup()
                 val scale = androidx.compose.animation.core.b2.d(transitionHolder, scaleStart, scaleEnd, scaleSpec,
@@ -140,9 +140,9 @@ class AnimationLambda(val captured: Any?, val lambdaCount: Int) : (Any?, Any?, A
                 val alphaSegment = transitionHolder.f()
                 composerImpl.startReplaceGroup(-281714272)
                 val alphaSpec = if (alphaSegment.b(false, true)) {
-                    androidx.compose.animation.core.f.u(150, 0, androidx.compose.animation.core.c0.d, b)
+                    androidx.compose.animation.core.f.u(150, 0, androidx.compose.animation.core.LinearEasing, b)
                 } else {
-                    androidx.compose.animation.core.f.u(75, 0, androidx.compose.animation.core.c0.d, b)
+                    androidx.compose.animation.core.f.u(75, 0, androidx.compose.animation.core.LinearEasing, b)
                 }
                 composerImpl.endReplaceGroup()
                 val alpha = androidx.compose.animation.core.b2.d(transitionHolder, alphaStart, alphaEnd, alphaSpec,

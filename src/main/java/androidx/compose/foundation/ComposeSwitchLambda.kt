@@ -234,7 +234,7 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
             val background = y.h(
                baseModifier,
                coil3.network.g_2.j(composer, R.color.color_bg_surface_2),
-               androidx.compose.ui.graphics.g0.a_3
+               androidx.compose.ui.graphics.RectangleShape
             )
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val fragment = firstCapture as UpdateDailySavingV4Fragment

@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package androidx.compose.foundation
 
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_compose_ui.component.jar_video_player.PlayerStateChanged
 import com.cyritra.app.core_compose_ui.component.jar_video_player.PlayerStatePaused
@@ -210,13 +211,13 @@ class s0(
 
             5 -> {
                 val bottomSheetValue = value as SheetValue
-                val swipeToDismissState = b as jb
+                val swipeToDismissState = b as SheetState
                 val tmpShowHideItem = d as MutableState<Any?>
 
                 // This checks the current value of b, not the emitted value. Both blocks can run
                 // on one event: if b is Expanded while Hidden is emitted, d ends false because the
                 // second block runs last.
-                if (swipeToDismissState.c() == SheetValue.Expanded) {
+                if (swipeToDismissState.currentValue == SheetValue.Expanded) {
                     androidx.compose.foundation.layout.f0.i(
                         c as androidx.compose.ui.focus.i
                     )

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package androidx.compose.runtime
 
 import android.content.Context
@@ -524,7 +525,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                     )
                 }
                 val canvas = androidx.compose.ui.graphics.c.a(scope.a.b.v())
-                val labelBackground = androidx.compose.ui.graphics.v.c(0.5f, androidx.compose.ui.graphics.v.f)
+                val labelBackground = androidx.compose.ui.graphics.v.c(0.5f, androidx.compose.ui.graphics.Color.White)
                 // The label box is 50 by 20 dp at the top-left corner, packed as width in the high
                 // bits and height in the low bits.
                 val labelWidth = scope.U(50)
@@ -698,7 +699,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
             }
             else -> {
                 // The callback runs only while f() is false.
-                if (!(b_3 as androidx.compose.material3.jb).f()) {
+                if (!(b_3 as androidx.compose.material3.SheetState).f()) {
                     (c_2 as Function0<*>).invoke()
                 }
                 Unit

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.pager.k0
 import androidx.compose.foundation.text.selection.h1
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.da
 import androidx.compose.material3.g1
 import androidx.compose.material3.ka
@@ -32,12 +33,14 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.a
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.lifecycle.compose.i
 import androidx.lifecycle.j0
@@ -690,11 +693,7 @@ object ComposeScreenInvoker {
             resultModifier = Modifier.Companion
             val overlayModifier = e_2.D(
                 16, comp,
-                y.h(
-                    q2.c,
-                    androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.v.b),
-                    g0.a_3
-                ),
+                q2.c.background(androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.Color.Black), RectangleShape),
                 0.0f, 2
             )
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -710,7 +709,7 @@ object ComposeScreenInvoker {
             if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
             val indicatorModifier = q2.r(resultModifier, e_2.c(comp, columnMaterialized, j.d, 64, comp))
             val strokeWidth = c.u(8, comp)
-            val white = androidx.compose.ui.graphics.v.f
+            val white = androidx.compose.ui.graphics.Color.White
             da.b(indicatorModifier, white, strokeWidth, androidx.compose.ui.graphics.v.c(0.1f, white), 0, comp, 3120, 16)
             androidx.compose.foundation.layout.c.j(comp, q2.r(resultModifier, c.u(16, comp)))
             se.b(
@@ -796,12 +795,8 @@ object ComposeScreenInvoker {
             androidx.compose.foundation.layout.c.j(comp, androidx.compose.foundation.layout.c.G(base, c.u(2, comp)))
             val cardModifier = com.cyritra.app.core_base.domain.model.u.B(
                 12, comp,
-                y.h(
-                    e_2.i(12, comp, com.cyritra.app.core_base.domain.model.u.B(4, comp, q2.f(base, 1.0f))),
-                    (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
-                        as com.cyritra.app.core_compose_ui.theme.c).b,
-                    g0.a_3
-                )
+                (e_2.i(12, comp, com.cyritra.app.core_base.domain.model.u.B(4, comp, q2.f(base, 1.0f)))).background((comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
+                        as com.cyritra.app.core_compose_ui.theme.c).b, RectangleShape)
             )
             val innerPolicy = androidx.compose.foundation.layout.d0.a(top, Alignment.Start, comp, 0)
             val innerHash = comp.T.let { (it xor (it ushr 32)).toInt() }
@@ -941,29 +936,23 @@ object ComposeScreenInvoker {
             // The gradient runs from the first hex at 0.16 alpha to the second at alpha 0, so its
             // far end is fully transparent.
             val startColorHex = content?.m_2?.e?.getOrNull(0) as String?
-            val white = androidx.compose.ui.graphics.v.f
-            val startColor = androidx.compose.ui.graphics.v(
-                androidx.compose.ui.graphics.v.c(0.16f, m.P(white, startColorHex))
-            )
+            val white = androidx.compose.ui.graphics.Color.White
+            val startColor = androidx.compose.ui.graphics.v.c(0.16f, m.P(white, startColorHex))
             val endColorHex = content?.m_2?.e?.getOrNull(1) as String?
             val endColor = androidx.compose.ui.graphics.v.c(0.0f, m.P(white, endColorHex))
             val gradientModifier = b4.o(
                 12, comp, backgroundModifier,
                 androidx.compose.ui.graphics.i0.m(
-                    listOf(startColor, androidx.compose.ui.graphics.v(endColor)), 0.0f, 0.0f, 14
+                    listOf(startColor, endColor), 0.0f, 0.0f, 14
                 ),
                 4
             )
             val borderWidth = c.u(1, comp)
             val shape = e_2.f(12, comp)
             // The border brush has two 0.2-alpha stops of the same theme color followed by v.l.
-            val borderStart = androidx.compose.ui.graphics.v(
-                androidx.compose.ui.graphics.v.c(0.2f, com.bumptech.glide.e_2.D(comp).e)
-            )
-            val borderMiddle = androidx.compose.ui.graphics.v(
-                androidx.compose.ui.graphics.v.c(0.2f, com.bumptech.glide.e_2.D(comp).e)
-            )
-            val transparent = androidx.compose.ui.graphics.v.l
+            val borderStart = androidx.compose.ui.graphics.v.c(0.2f, com.bumptech.glide.e_2.D(comp).e)
+            val borderMiddle = androidx.compose.ui.graphics.v.c(0.2f, com.bumptech.glide.e_2.D(comp).e)
+            val transparent = androidx.compose.ui.graphics.Color.Transparent
             val cardModifier = com.cyritra.app.core_base.domain.model.u.B(
                 12, comp,
                 e_2.i(
@@ -971,7 +960,7 @@ object ComposeScreenInvoker {
                     y.l(
                         borderWidth, gradientModifier,
                         androidx.compose.ui.graphics.i0.m(
-                            listOf(borderStart, borderMiddle, androidx.compose.ui.graphics.v(transparent)),
+                            listOf(borderStart, borderMiddle, transparent),
                             0.0f, 0.0f, 14
                         ),
                         shape
@@ -1169,12 +1158,12 @@ object ComposeScreenInvoker {
                 comp.c0(1765372875)
                 val ctaModifier = q2.f(base, 1.0f)
                 val primaryText = primaryCta.a ?: ""
-                val white = androidx.compose.ui.graphics.v.f
+                val white = androidx.compose.ui.graphics.Color.White
                 // An empty hex string counts as absent, so the theme text color is used instead of
                 // passing "" to m.P.
                 val textColorHex = primaryCta.f?.takeIf { it.length > 0 }
                 val textColorOverride = if (textColorHex != null) {
-                    androidx.compose.ui.graphics.v(m.P(white, textColorHex))
+                    m.P(white, textColorHex)
                 } else {
                     null
                 }
@@ -1190,7 +1179,7 @@ object ComposeScreenInvoker {
                 }
                 val backgroundHex = primaryCta.c?.takeIf { it.length > 0 }
                 val backgroundOverride = if (backgroundHex != null) {
-                    androidx.compose.ui.graphics.v(m.P(white, backgroundHex))
+                    m.P(white, backgroundHex)
                 } else {
                     null
                 }
@@ -1234,10 +1223,10 @@ object ComposeScreenInvoker {
                 if (label != null) {
                     secondaryText = label
                 }
-                val white = androidx.compose.ui.graphics.v.f
+                val white = androidx.compose.ui.graphics.Color.White
                 val backgroundHex = secondaryCta.c?.takeIf { it.length > 0 }
                 val backgroundOverride = if (backgroundHex != null) {
-                    androidx.compose.ui.graphics.v(m.P(white, backgroundHex))
+                    m.P(white, backgroundHex)
                 } else {
                     null
                 }
@@ -1335,7 +1324,7 @@ object ComposeScreenInvoker {
                 se.c(
                     c.s(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     b1.b(
-                        g_2.c(comp).q, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, null,
+                        g_2.c(comp).q, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null,
                         0, 0L, null, null, 16777214
                     ),
                     comp, 0, 0, 131070
@@ -1423,7 +1412,7 @@ object ComposeScreenInvoker {
                 currentType = type
                 currentShape = shape
             } else {
-                currentBorderColor = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f)
+                currentBorderColor = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.Color.White)
                 description = if (descriptionDefault != 0) null else contentDescription
                 overlay = if (overlayDefault != 0) false else showOverlay
                 currentType = JplButtonType.CUSTOM
@@ -1483,7 +1472,7 @@ object ComposeScreenInvoker {
                 2 -> {
                     comp.c0(-288674494)
                     comp.q(false)
-                    androidx.compose.ui.graphics.v.f
+                    androidx.compose.ui.graphics.Color.White
                 }
                 3 -> {
                     comp.c0(-288672890)
@@ -1497,8 +1486,8 @@ object ComposeScreenInvoker {
             // The border fades from currentBorderColor to v.l across the brush.
             val borderBrush = androidx.compose.ui.graphics.i0.m(
                 listOf(
-                    androidx.compose.ui.graphics.v(currentBorderColor),
-                    androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.l)
+                    currentBorderColor,
+                    androidx.compose.ui.graphics.Color.Transparent
                 ),
                 0.0f, 0.0f, 14
             )
@@ -1518,7 +1507,7 @@ object ComposeScreenInvoker {
                     comp,
                     com.cyritra.app.core_compose_ui.utils.q0.k(
                         boxScope.a(base), false, 0,
-                        androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f), 0.0f, 0,
+                        androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.Color.White), 0.0f, 0,
                         currentShape, 1531
                     )
                 )
@@ -1751,17 +1740,15 @@ object ComposeScreenInvoker {
                     12, comp, base,
                     (comp.k(themeLocal.invoke(comp, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.c).c
                 )
-                val startColor = androidx.compose.ui.graphics.v(
-                    androidx.compose.ui.graphics.v.c(
+                val startColor = androidx.compose.ui.graphics.v.c(
                         0.2f,
                         (comp.k(themeLocal.invoke(comp, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.c).e
                     )
-                )
                 val endColor = com.cyritra.app.core_compose_ui.theme.d_2.j
                 val gradientModifier = b4.o(
                     12, comp, backgroundModifier,
                     androidx.compose.ui.graphics.i0.m(
-                        listOf(startColor, androidx.compose.ui.graphics.v(endColor)), 0.0f, 0.0f, 14
+                        listOf(startColor, endColor), 0.0f, 0.0f, 14
                     ),
                     4
                 )
@@ -1771,8 +1758,8 @@ object ComposeScreenInvoker {
                     12, comp, gradientModifier, borderWidth,
                     androidx.compose.ui.graphics.i0.m(
                         listOf(
-                            androidx.compose.ui.graphics.v(borderStart),
-                            androidx.compose.ui.graphics.v(endColor)
+                            borderStart,
+                            endColor
                         ),
                         0.0f, 0.0f, 14
                     )
@@ -1780,12 +1767,8 @@ object ComposeScreenInvoker {
                 comp.q(false)
             } else {
                 comp.c0(-689118269)
-                cardModifier = y.h(
-                    base,
-                    (comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
-                        as com.cyritra.app.core_compose_ui.theme.c).c,
-                    androidx.compose.foundation.shape.i.c(cornerRadius)
-                )
+                cardModifier = base.background((comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
+                        as com.cyritra.app.core_compose_ui.theme.c).c, androidx.compose.foundation.shape.i.c(cornerRadius))
                 comp.q(false)
             }
             val columnModifier = q2.f(base, 1.0f)
@@ -1801,7 +1784,7 @@ object ComposeScreenInvoker {
             a0.J(comp, columnLocals, j.f)
             if (comp.S || comp.Q() != columnHash) e_2.y(columnHash, comp, columnHash, j.j)
             a0.J(comp, columnMaterialized, j.d)
-            val columnScope = androidx.compose.foundation.layout.g0.a_3
+            val columnScope = androidx.compose.foundation.layout.RectangleShape
             val rowBase = q2.f(cardModifier, 1.0f)
             // Rebuilt when onOptionSelected's slot holds 16384 or option is a different instance.
             val selectKey = ((dirty and 0xe000) == 16384) or comp.i(option)
@@ -1840,8 +1823,8 @@ object ComposeScreenInvoker {
             }
             val textModifier = com.cyritra.app.core_ui.dynamic_cards.model.a.j(1.0f, paddedText, true)
             val title = option.b ?: ""
-            val white = androidx.compose.ui.graphics.v.f
-            val style: b1
+            val white = androidx.compose.ui.graphics.Color.White
+            val style: TextStyle
             if (kycFlowVersionEnum == flowV3) {
                 comp.c0(-878157398)
                 style = g_2.c(comp).i
@@ -1937,13 +1920,13 @@ object ComposeScreenInvoker {
             // progress is read a second time here, and this value, not the one above, drives the
             // animation.
             val targetProgress = (progress.invoke() as Number).toFloat()
-            val progressSpec = androidx.compose.animation.core.f.u(100, 0, androidx.compose.animation.core.c0.d, 2)
+            val progressSpec = androidx.compose.animation.core.f.u(100, 0, androidx.compose.animation.core.LinearEasing, 2)
             val animatedProgress = androidx.compose.animation.core.j.b(
                 targetProgress, progressSpec, null, null, comp, 0, 28
             )
             val columnModifier = com.cyritra.app.core_base.domain.model.u.m(
                 24, comp,
-                y.h(base, coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg), g0.a_3),
+                base.background(coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg), RectangleShape),
                 c.u(16, comp)
             )
             val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(16, comp, Alignment.CenterHorizontally, comp, 48)
@@ -2506,15 +2489,15 @@ object ComposeScreenInvoker {
             comp.c0(1327378562)
             for (page in 0 until numberOfPages) {
                 val clipped = androidx.compose.ui.draw.f.d(b4.B(3, comp, base), androidx.compose.foundation.shape.i.a)
-                val rectangle = g0.a_3
+                val rectangle = RectangleShape
                 val dot: androidx.compose.ui.Modifier
                 if (selectedIndex == page) {
                     comp.c0(-1373838288)
-                    dot = q2.r(y.h(base, g0.e(4293848053L), rectangle), c.u(8, comp))
+                    dot = q2.r(base.background(Color(4293848053L), rectangle), c.u(8, comp))
                     comp.q(false)
                 } else {
                     comp.c0(-1373832720)
-                    dot = q2.r(y.h(base, g0.e(4284569722L), rectangle), c.u(6, comp))
+                    dot = q2.r(base.background(Color(4284569722L), rectangle), c.u(6, comp))
                     comp.q(false)
                 }
                 u.a(clipped.d(dot), comp, 0)
@@ -2665,11 +2648,7 @@ object ComposeScreenInvoker {
             val storyCompleted = rememberedCompleted as State<*>
             val cardModifier = com.cyritra.app.core_base.domain.model.u.m(
                 16, comp,
-                y.h(
-                    q2.f(q2.j(base, c.u(64, comp), 0.0f, 2), 1.0f),
-                    coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg_surface_1),
-                    androidx.compose.foundation.shape.i.e(c.u(16, comp), c.u(16, comp), 0.0f, 0.0f, 12)
-                ),
+                (q2.f(q2.j(base, c.u(64, comp), 0.0f, 2), 1.0f)).background(coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg_surface_1), androidx.compose.foundation.shape.i.e(c.u(16, comp), c.u(16, comp), 0.0f, 0.0f, 12)),
                 c.u(16, comp)
             )
             val boxPolicy = u.d(Alignment.Center, false)

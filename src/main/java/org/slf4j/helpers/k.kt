@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
@@ -20,6 +22,7 @@ import androidx.compose.runtime.o
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.r0
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.r
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -29,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.t
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.q0
 import androidx.navigation.a0
@@ -403,7 +407,7 @@ abstract class k {
                 val targetProgress = if (selectedIndex == -1) 0.0f else pathLengthState.i()
                 // The first milestone uses an 800 ms eased animation. Later ones use 1000 ms.
                 val animationSpec = if (selectedIndex == 0) {
-                    androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.c0.a, 2)
+                    androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)
                 } else {
                     androidx.compose.animation.core.f.u(1000, 0, null, 6)
                 }
@@ -495,7 +499,7 @@ abstract class k {
                     composerImpl.updateRememberedValue(tooltipValue)
                 }
                 val tooltipState = tooltipValue as MutableState<Any?>
-                val columnModifier = y.h(modifier, v.l, androidx.compose.ui.graphics.g0.a_3)
+                val columnModifier = modifier.background(Color.Transparent, androidx.compose.ui.graphics.RectangleShape)
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Bottom, Alignment.CenterHorizontally, composerImpl, 54
                 )
@@ -969,11 +973,11 @@ abstract class k {
                 )
                 val boxSize = q2.r(base, UiUtils.scaledDp(72, composerImpl))
                 val backgroundHex = card?.backgroundColor
-                val white = v.f
+                val white = Color.White
                 // A missing or unparseable background hex falls back to white.
                 val backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(white, backgroundHex)
                 val circle = androidx.compose.foundation.shape.i.a
-                val boxModifier = y.h(boxSize, backgroundColor, circle)
+                val boxModifier = boxSize.background(backgroundColor, circle)
                 val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
@@ -1339,11 +1343,7 @@ abstract class k {
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 resolvedModifier = Modifier.Companion
                 val columnModifier = androidx.compose.foundation.layout.c.G(
-                    y.h(
-                        q2.c,
-                        (composerImpl.consume(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background,
-                        androidx.compose.ui.graphics.g0.a_3
-                    ),
+                    q2.c.background((composerImpl.consume(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background, androidx.compose.ui.graphics.RectangleShape),
                     16
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -1575,7 +1575,7 @@ abstract class k {
                     val colors = ArrayList<Any?>(colorStrings.size)
                     gradientColors = colors
                     for (colorHex in colorStrings) {
-                        ComponentOutlines.addColor(com.fasterxml.jackson.databind.annotation.m.P(v.f, colorHex), colors)
+                        ComponentOutlines.addColor(com.fasterxml.jackson.databind.annotation.m.P(Color.White, colorHex), colors)
                     }
                 } else {
                     gradientColors = null
@@ -1585,14 +1585,14 @@ abstract class k {
                     androidx.compose.ui.graphics.i0.m(gradientColors ?: emptyList<Any?>(), 0.0f, 0.0f, 14), 4
                 )
                 val borderWidth = UiUtils.scaledDp(1, composerImpl)
-                val white = v.f
+                val white = Color.White
                 // The border fades from 20% white to transparent down the card.
-                val fadedWhite = v(v.c(0.2f, white))
-                val fadedWhiteAgain = v(v.c(0.2f, white))
-                val transparent = v.l
+                val fadedWhite = white.copy(alpha = 0.2f)
+                val fadedWhiteAgain = white.copy(alpha = 0.2f)
+                val transparent = Color.Transparent
                 val borderedModifier = ModelComposeOutlines.borderDp(
                     12, composerImpl, backgroundModifier, borderWidth,
-                    androidx.compose.ui.graphics.i0.m(listOf(fadedWhite, fadedWhiteAgain, v(transparent)), 0.0f, 0.0f, 14)
+                    androidx.compose.ui.graphics.i0.m(listOf(fadedWhite, fadedWhiteAgain, transparent), 0.0f, 0.0f, 14)
                 )
                 val clickChanged = composerImpl.changedInstance(option) or ((dirty and 0x380) == 256)
                 var onCardClick = composerImpl.rememberedValue()
@@ -1670,26 +1670,19 @@ abstract class k {
                     val backgroundHex = background?.color
                     // Background alpha is 0.75 for P1 plans and 0.08 otherwise. A missing colour
                     // uses the palette fallback.
-                    val backgroundColor = v.c(
-                        if (isHighPriority) 0.75f else 0.08f,
-                        com.fasterxml.jackson.databind.annotation.m.P(JarPalette.cardFallback, backgroundHex)
-                    )
+                    val backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(JarPalette.cardFallback, backgroundHex).copy(alpha = if (isHighPriority) 0.75f else 0.08f)
                     if (festiveInfo?.priority() == highPriority) {
-                        val clipped = y.h(androidx.compose.ui.draw.f.d(modifier, shape), backgroundColor, shape)
-                        val black = v.b
-                        val topStop = Pair(0.0f, v(v.c(0.0f, black)))
-                        val bottomColor = v(v.c(0.32f, black))
-                        val shaded = y.g(
-                            clipped,
-                            androidx.compose.ui.graphics.i0.n(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, bottomColor)), 0.0f, 0.0f, 14),
-                            null, 6
-                        )
-                        val white = v.f
-                        val borderTop = v(v.c(0.1f, white))
-                        val borderBottom = v.c(0.0f, white)
+                        val clipped = androidx.compose.ui.draw.f.d(modifier, shape).background(backgroundColor, shape)
+                        val black = Color.Black
+                        val topStop = Pair(0.0f, black.copy(alpha = 0.0f))
+                        val bottomColor = black.copy(alpha = 0.32f)
+                        val shaded = clipped.background(androidx.compose.ui.graphics.i0.n(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, bottomColor)), 0.0f, 0.0f, 14))
+                        val white = Color.White
+                        val borderTop = white.copy(alpha = 0.1f)
+                        val borderBottom = white.copy(alpha = 0.0f)
                         val bordered = y.l(
                             borderWidth, shaded,
-                            androidx.compose.ui.graphics.i0.m(listOf(borderTop, v(borderBottom)), 0.0f, 0.0f, 14),
+                            androidx.compose.ui.graphics.i0.m(listOf(borderTop, borderBottom), 0.0f, 0.0f, 14),
                             shape
                         )
                         val cta: CardCta? = card?.cta
@@ -1706,16 +1699,12 @@ abstract class k {
                             cornerRadius
                         )
                     } else {
-                        val clipped = y.h(androidx.compose.ui.draw.f.d(modifier, shape), backgroundColor, shape)
-                        val white = v.f
-                        val tinted = y.h(clipped, v.c(0.04f, white), shape)
-                        val topStop = Pair(0.0f, v(v.c(0.1f, white)))
-                        val transparent = v(v.l)
-                        val shaded = y.g(
-                            tinted,
-                            androidx.compose.ui.graphics.i0.n(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, transparent)), 0.0f, 0.0f, 14),
-                            shape, 4
-                        )
+                        val clipped = androidx.compose.ui.draw.f.d(modifier, shape).background(backgroundColor, shape)
+                        val white = Color.White
+                        val tinted = clipped.background(white.copy(alpha = 0.04f), shape)
+                        val topStop = Pair(0.0f, white.copy(alpha = 0.1f))
+                        val transparent = Color.Transparent
+                        val shaded = tinted.background(androidx.compose.ui.graphics.i0.n(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, transparent)), 0.0f, 0.0f, 14), shape)
                         val cta: CardCta? = card?.cta
                         val deeplink = cta?.deeplink
                         val noDeeplink = deeplink == null || deeplink.length == 0
@@ -1773,7 +1762,7 @@ abstract class k {
                             val glowSize = UiUtils.scaledDp(82, composerImpl)
                             val firstColor = glowColors.firstOrNull() as String?
                             JarComponents.glowCircle(
-                                glowModifier, com.fasterxml.jackson.databind.annotation.m.P(v.f, firstColor), 0L,
+                                glowModifier, com.fasterxml.jackson.databind.annotation.m.P(Color.White, firstColor), 0L,
                                 glowSize, 0.5f, 0.0f, null, composerImpl, 24576, 100
                             )
                             composerImpl.endReplaceGroup()
@@ -1785,7 +1774,7 @@ abstract class k {
                             val glowSize = UiUtils.scaledDp(82, composerImpl)
                             val firstColor = glowColors.firstOrNull() as String?
                             JarComponents.glowCircle(
-                                glowModifier, com.fasterxml.jackson.databind.annotation.m.P(v.f, firstColor), 0L,
+                                glowModifier, com.fasterxml.jackson.databind.annotation.m.P(Color.White, firstColor), 0L,
                                 glowSize, 0.0f, 0.0f, null, composerImpl, 0, 116
                             )
                             composerImpl.endReplaceGroup()
@@ -1851,7 +1840,7 @@ abstract class k {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                 }
                 ModelComposeOutlines.weightSpacer(1.0f, true, composerImpl)
-                val arrowBoxModifier = ComponentOutlines.circleBackground(20, composerImpl, base, v.c(0.12f, v.l))
+                val arrowBoxModifier = ComponentOutlines.circleBackground(20, composerImpl, base, Color.Transparent.copy(alpha = 0.12f))
                 val arrowBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
                 val arrowHash = composerImpl.compoundKeyHash
                 val arrowKeyHash = (arrowHash xor (arrowHash ushr 32)).toInt()
@@ -1873,7 +1862,7 @@ abstract class k {
                 )
                 y6.a(
                     com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, 0, composerImpl),
-                    "", arrowModifier, v.f, composerImpl, 3120, 0
+                    "", arrowModifier, Color.White, composerImpl, 3120, 0
                 )
                 androidx.compose.foundation.layout.c.j(
                     composerImpl, q2.h(base, ModelComposeOutlines.endNodesDp(composerImpl, true, true, 12, composerImpl))
@@ -1996,8 +1985,8 @@ abstract class k {
                             // Each colour string is parsed on its own. A bad string adds a fixed
                             // fallback colour and is logged, instead of failing the whole card.
                             try {
-                                val color = androidx.compose.ui.graphics.g0.c(Color.parseColor(colorHex))
-                                backgroundColors.add(v(color))
+                                val color = androidx.compose.ui.graphics.Color(Color.parseColor(colorHex))
+                                backgroundColors.add(color)
                             } catch (e: IllegalArgumentException) {
                                 ComponentOutlines.addColor(v.d, backgroundColors)
                                 timber.log.a.a.a(e.message.toString())
@@ -2009,15 +1998,12 @@ abstract class k {
                 // default pair, even if one colour parsed.
                 if (backgroundColors.size < 2) {
                     backgroundColors.clear()
-                    val first = v(v.i)
+                    val first = v.i
                     val second = v.g
-                    backgroundColors.addAll(listOf(first, v(second)))
+                    backgroundColors.addAll(listOf(first, second))
                 }
                 val base = Modifier.Companion
-                val backgroundModifier = y.g(
-                    base, androidx.compose.ui.graphics.i0.m(backgroundColors, 0.0f, 0.0f, 14),
-                    androidx.compose.foundation.shape.i.c(UiUtils.scaledDp(8, composerImpl)), 4
-                )
+                val backgroundModifier = base.background(androidx.compose.ui.graphics.i0.m(backgroundColors, 0.0f, 0.0f, 14), androidx.compose.foundation.shape.i.c(UiUtils.scaledDp(8, composerImpl)))
                 val borderWidth = UiUtils.scaledDp(1, composerImpl)
                 val borderColor: Long
                 if (uiStateData.isSelected) {
@@ -2028,9 +2014,7 @@ abstract class k {
                     borderColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_bg_label)
                 }
                 composerImpl.endReplaceGroup()
-                val borderedModifier = y.k(
-                    backgroundModifier, borderWidth, borderColor, androidx.compose.foundation.shape.i.c(8)
-                )
+                val borderedModifier = backgroundModifier.border(borderWidth, borderColor, androidx.compose.foundation.shape.i.c(8))
                 val clickChanged = ((dirty and 0x70) == 32) or composerImpl.changedInstance(uiStateData)
                 var onCardClick = composerImpl.rememberedValue()
                 if (clickChanged || onCardClick === empty) {
@@ -2136,11 +2120,7 @@ abstract class k {
                 androidx.compose.runtime.a0.J(composerImpl, dividerMaterialized, setModifier)
                 androidx.compose.foundation.layout.c.j(
                     composerImpl,
-                    y.h(
-                        q2.h(q2.f(base, 1.0f), 1),
-                        v.c(0.1f, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_text_primary)),
-                        androidx.compose.ui.graphics.g0.a_3
-                    )
+                    (q2.h(q2.f(base, 1.0f), 1)).background(coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_text_primary).copy(alpha = 0.1f), androidx.compose.ui.graphics.RectangleShape)
                 )
                 val headerImageUrl = currentPlan?.details?.headerImageUrl
                 if (headerImageUrl == null) {
@@ -2282,12 +2262,12 @@ abstract class k {
                         for (colorHex in highlightColorStrings) {
                             // Highlight colours are parsed with no fallback. An invalid string
                             // throws IllegalArgumentException from parseColor.
-                            ComponentOutlines.addColor(androidx.compose.ui.graphics.g0.c(Color.parseColor(colorHex)), highlightColors)
+                            ComponentOutlines.addColor(androidx.compose.ui.graphics.Color(Color.parseColor(colorHex)), highlightColors)
                         }
                     } else {
-                        val first = v(v.g)
-                        val second = v(v.j_2)
-                        highlightColors.addAll(listOf(first, second, v(v.h_2)))
+                        val first = v.g
+                        val second = v.j_2
+                        highlightColors.addAll(listOf(first, second, v.h_2))
                     }
                     androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
                     val pillModifier = ModelComposeOutlines.paddingDp(

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.animation.core
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
@@ -12,7 +14,7 @@ import androidx.compose.foundation.gestures.m3
 import androidx.compose.foundation.gestures.q2
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.text.o2
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
@@ -72,7 +74,6 @@ import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.KycIntroEvent
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.PrimaryButtonClick
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.ToggleAudio
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.UpdateKycVerificationType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.ApplicationRejectedUtils
 import com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.VerifyYourPanComposables
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState
@@ -650,7 +651,7 @@ class a(
                 val fragment = b as KycDocumentGuideFragment
                 if (kycIntroEvents is BackPressed) {
                     fragment.viewModel().logButtonClicked(
-                        (ApplicationRejectedUtils.asCommonStateFlow(fragment.viewModel().uiState).stateFlow.value as KycDocumentGuideUiState)
+                        (fragment.viewModel().uiState.toCommonStateFlow().value as KycDocumentGuideUiState)
                             .verificationType
                             .name,
                         "Back",
@@ -690,12 +691,12 @@ class a(
                         }
                     } else {
                         withAudioCapture = fragment.args().requiresPermissionCheck &&
-                            (ApplicationRejectedUtils.asCommonStateFlow(fragment.viewModel().uiState).stateFlow.value as KycDocumentGuideUiState)
+                            (fragment.viewModel().uiState.toCommonStateFlow().value as KycDocumentGuideUiState)
                                 .verificationType == KycVerificationType.CAMERA
                     }
                     val viewModel = fragment.viewModel()
                     val verificationType =
-                        (ApplicationRejectedUtils.asCommonStateFlow(fragment.viewModel().uiState).stateFlow.value as KycDocumentGuideUiState)
+                        (fragment.viewModel().uiState.toCommonStateFlow().value as KycDocumentGuideUiState)
                             .verificationType
                             .name
                     viewModel.logButtonClicked(
@@ -724,7 +725,7 @@ class a(
                         fragment.soundPlayer?.unmute()
                     }
                     fragment.viewModel().logButtonClicked(
-                        (ApplicationRejectedUtils.asCommonStateFlow(fragment.viewModel().uiState).stateFlow.value as KycDocumentGuideUiState)
+                        (fragment.viewModel().uiState.toCommonStateFlow().value as KycDocumentGuideUiState)
                             .verificationType
                             .name,
                         if (kycIntroEvents.isMuted) "Mute" else "UnMute",
@@ -896,7 +897,7 @@ class a(
                 (b as TransactionDetailsScreen).viewModel().onTextClicked(text)
                 // The tapped text is handed to the view model before the sheet is dismissed in a
                 // coroutine.
-                val dismiss = AwaitSheetThenDismissCoroutine(d as jb, null, e as () -> Unit)
+                val dismiss = AwaitSheetThenDismissCoroutine(d as SheetState, null, e as () -> Unit)
                 (c_2 as CoroutineScope).launch(block = dismiss as (suspend CoroutineScope.() -> Unit))
                 Unit
             }

@@ -675,7 +675,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                                 AppTypography.defaultTextStyle, 0L, 0L, androidx.compose.ui.text.font.h0.p, null,
                                 null, 0L, null, null, null, 0, 0L, null, null, 16777211
                             ),
-                            androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, null, 0, 0L,
+                            androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                             null, null, 16777214
                         ),
                         composer, 0, 0, 65534

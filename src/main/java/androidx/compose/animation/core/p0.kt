@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.animation.core
@@ -7,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.work.impl.foreground.SystemForegroundService
 
@@ -234,7 +235,7 @@ class p0(
             // cancelled.
             val awaitHideJob = g0.E(c_2 as CoroutineScope, null,
                     null,
-                    AwaitSheetHideCoroutine(d as jb, null),
+                    AwaitSheetHideCoroutine(d as SheetState, null),
                     3, )
             // invokeOnCompletion also fires on cancellation or failure, so e is not tied to the
             // hide succeeding.
@@ -302,7 +303,7 @@ class p0(
             // only runs within the scope's lifetime.
             g0.E(c_2 as CoroutineScope, null,
                     null,
-                    ResetLoadingStateCoroutine(d as jb, e as MutableState<Boolean>, null),
+                    ResetLoadingStateCoroutine(d as SheetState, e as MutableState<Boolean>, null),
                     3, )
             Unit
         }
@@ -311,7 +312,7 @@ class p0(
             val awaitShowJob = g0.E(b_3 as CoroutineScope,
                     null,
                     null,
-                    ExpandSheetLambda(d as jb, null),
+                    ExpandSheetLambda(d as SheetState, null),
                     3, )
             // The flag in e is set once the expand job finishes, however it ends. The view model
             // is told the sheet is shown right away, without waiting for the expand.
@@ -323,7 +324,7 @@ class p0(
         }
 
         11 -> run {
-            val sheetState = e as androidx.compose.material3.e1
+            val sheetState = e as androidx.compose.material3.BottomSheetScaffoldState
             // The idle wait is launched without being awaited, so the events below are sent at
             // once, in this order.
             g0.E(b_3 as CoroutineScope,
@@ -363,7 +364,7 @@ class p0(
                     g0.E(c_2 as CoroutineScope,
                             null,
                             null,
-                            SheetHideEffect(e as jb, null),
+                            SheetHideEffect(e as SheetState, null),
                             3, )
                     return@run Unit
                 }
@@ -561,7 +562,7 @@ class p0(
         }
 
         23 -> run {
-            val storySheetState = c_2 as jb
+            val storySheetState = c_2 as SheetState
             g0.E(b_3 as CoroutineScope,
                     null,
                     null,
@@ -647,7 +648,7 @@ class p0(
                 g0.E(b_3 as CoroutineScope,
                         null,
                         null,
-                        TpapFilterSheetDismissCoroutine(e as jb, fragment, null),
+                        TpapFilterSheetDismissCoroutine(e as SheetState, fragment, null),
                         3, )
             } else {
                 fragment.findNavController().popBackStack()

@@ -1,6 +1,6 @@
 package androidx.compose.animation.core;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse;
@@ -187,21 +187,21 @@ public final class z1 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                org.chromium.support_lib_boundary.util.b.n((com.cyritra.app.feature.home.domain.model.HomeBottomSheetModel) this.receiver, (Function0) this.arg1, (jb) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer, changed);
+                org.chromium.support_lib_boundary.util.b.n((com.cyritra.app.feature.home.domain.model.HomeBottomSheetModel) this.receiver, (Function0) this.arg1, (SheetState) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.rewardSheets.RewardSheetsKt.RewardSheet((jb) this.receiver, (AutopayBottomSheetV2) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function1) this.arg4, composer, changed);
+                com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.rewardSheets.RewardSheetsKt.RewardSheet((SheetState) this.receiver, (AutopayBottomSheetV2) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function1) this.arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                com.cyritra.app.feature.home.ui.activity.alias.HomeAliasComponentsB.BuyGoldBottomSheet((jb) this.receiver, (com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState) this.arg1, (Function2) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer, changed);
+                com.cyritra.app.feature.home.ui.activity.alias.HomeAliasComponentsB.BuyGoldBottomSheet((SheetState) this.receiver, (com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState) this.arg1, (Function2) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -291,7 +291,7 @@ class g_2(
                     240
                 )
                 // This rectangle is drawn second, so it lies over the first.
-                val overlayColor = androidx.compose.ui.graphics.v.c(0.6f, androidx.compose.ui.graphics.v.f)
+                val overlayColor = androidx.compose.ui.graphics.v.c(0.6f, androidx.compose.ui.graphics.Color.White)
                 val overlayWidth = java.lang.Float.intBitsToFloat((drawScope.d() shr 32).toInt())
                 val overlayHeight = ((d as State<*>).value as Number).toFloat()
                 val overlaySize = (java.lang.Float.floatToRawIntBits(overlayWidth).toLong() shl 32) or

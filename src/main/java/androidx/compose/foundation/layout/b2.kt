@@ -58,7 +58,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
             }
             7 -> {
                 val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
-                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b)
+                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black)
                 // The width is read from the high 32 bits of d(), and the height comes from
                 // U(value), so the drawn area spans the full width.
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
@@ -73,7 +73,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
             }
             8 -> {
                 val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
-                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b)
+                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black)
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
                 val height = drawScope.U(value)
                 // This is the same as case 10.
@@ -94,7 +94,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
             }
             10 -> {
                 val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
-                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b)
+                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black)
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
                 val height = drawScope.U(value)
                 f0.x(
@@ -224,7 +224,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
             27 -> {
                 val drawScope = obj as androidx.compose.ui.graphics.drawscope.d_2
                 // Background track over the full size.
-                val trackColor = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f)
+                val trackColor = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.Color.White)
                 val radius = 8f
                 val trackCornerX = drawScope.U(radius)
                 val trackCornerY = drawScope.U(radius)

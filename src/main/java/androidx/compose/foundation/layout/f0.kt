@@ -34,7 +34,7 @@ abstract class f0 {
 
         @JvmStatic
         fun E(value: Long, defaultValue: androidx.compose.runtime.e0): androidx.appcompat.widget.v =
-            defaultValue.a(androidx.compose.ui.graphics.v(value))
+            defaultValue.a(value)
 
         @JvmStatic
         fun F(initialValue: Boolean, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.runtime.MutableState {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package androidx.compose.foundation.layout
 
 import android.content.Context
@@ -7,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasureScope
@@ -255,7 +256,7 @@ class w(
                 // The flag is cleared before the reset coroutine is launched, so it is already
                 // false when the callback with "cross" runs.
                 updateFlag(d as MutableState<Boolean>, false)
-                val sheetState = e as jb
+                val sheetState = e as SheetState
                 val secondState = g as MutableState<Any?>
                 val firstState = f as MutableState<Any?>
                 val resetEffect = ResetLoadingStateCoroutine(sheetState, firstState, secondState, null)
@@ -280,13 +281,13 @@ class w(
             }
             9 -> {
                 val cta = arg as String
-                val firstSheetState = e as jb
+                val firstSheetState = e as SheetState
                 val awaitEffect = SheetAwaitEffect(firstSheetState, null)
                 val coroutineScope = b as CoroutineScope
                 // Both sheet effects are launched without waiting, so the click event below is
                 // sent before either sheet animation finishes.
                 coroutineScope.launch(block = awaitEffect)
-                val sheetState = f as jb
+                val sheetState = f as SheetState
                 val job = coroutineScope.launch(block = SheetSuspendEffect(sheetState, null))
                 val sheetVisibleState = g as MutableState<Any?>
                 // The visible-state reset is tied to completion of the second sheet job only, so
@@ -311,7 +312,7 @@ class w(
             }
             10 -> {
                 val scope = arg as LazyListScope
-                val sheetState = e as jb
+                val sheetState = e as SheetState
                 val details = b as TransactionDetailsData?
                 val screen = c as TransactionDetailsScreen
                 val coroutineScope = d as CoroutineScope
@@ -370,7 +371,7 @@ class w(
                 if (keyboardController != null) {
                     (keyboardController as androidx.compose.ui.platform.r1).a()
                 }
-                val sheetState = f as jb
+                val sheetState = f as SheetState
                 val sheetVisibleState = g as MutableState<Any?>
                 val hideEffect = GoalSheetHideEffect(sheetState, sheetVisibleState, null)
                 (d as CoroutineScope).launch(block = hideEffect)

@@ -36,7 +36,7 @@ private val answerText: @Composable (String, Color, TextStyle) -> Unit = { text,
 }
 
 private val fadeVisibility: @Composable (Boolean) -> Unit = { visible ->
-    val easing = androidx.compose.animation.core.c0.d
+    val easing = androidx.compose.animation.core.LinearEasing
     AnimatedVisibility(
         visible = visible,
         modifier = Modifier,

@@ -126,7 +126,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 val density = composer.consume(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density
                 val fontResolver = composer.consume(androidx.compose.ui.platform.q1.k) as androidx.compose.ui.text.font.t
                 val direction = composer.consume(androidx.compose.ui.platform.q1.n) as LayoutDirection
-                val style = captured as androidx.compose.ui.text.b1
+                val style = captured as androidx.compose.ui.text.TextStyle
                 // The direction is keyed by its ordinal as well as the style, because the same
                 // style resolves differently in left-to-right and right-to-left layouts.
                 val styleChanged = composer.changed(style) or composer.changed(direction.ordinal)
@@ -135,7 +135,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     resolvedCached = androidx.compose.ui.text.s.m(style, direction)
                     composer.updateRememberedValue(resolvedCached)
                 }
-                val resolvedStyle = resolvedCached as androidx.compose.ui.text.b1
+                val resolvedStyle = resolvedCached as androidx.compose.ui.text.TextStyle
                 val fontChanged = composer.changed(fontResolver) or composer.changed(resolvedStyle)
                 var typefaceCached = composer.rememberedValue()
                 if (fontChanged || typefaceCached === empty) {
@@ -357,7 +357,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()
-                return androidx.compose.ui.graphics.v(color)
+                return color
             }
             11 -> {
                 val modifier = p1 as androidx.compose.ui.Modifier
@@ -403,7 +403,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     val baseStyle = JarTypography.typography(composer).titleStyle
                     val fontFamily = JarFonts.primaryFontFamily
                     se.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(baseStyle, androidx.compose.ui.graphics.v.f, 0L, null, null, fontFamily,
+                            androidx.compose.ui.text.b1.b(baseStyle, androidx.compose.ui.graphics.Color.White, 0L, null, null, fontFamily,
                             0L, null, null, null, 3, 0L, null, null, 16744414), composer, 0, 0, 65534)
                 }
                 composer.endReplaceGroup()
@@ -676,7 +676,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()
-                return androidx.compose.ui.graphics.v(color)
+                return color
             }
         }
     }

@@ -9,15 +9,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.o2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.u0
-import androidx.compose.ui.layout.w0
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.util.AppUtils
@@ -164,17 +164,17 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fullWidth = q2.f(modifier, 1.0f)
                     val surfaceColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
-                    val rectangleShape: u0 = androidx.compose.ui.graphics.g0.a_3
+                    val rectangleShape: u0 = androidx.compose.ui.graphics.RectangleShape
                     val background = androidx.compose.foundation.y.h(fullWidth, surfaceColor, rectangleShape)
                     val topPadding = b_3
                     val padded = androidx.compose.foundation.layout.c.K(background, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     val centerVertically = Alignment.Bottom
-                    val rowMeasurePolicy: m2 = k2.a(Arrangement.Start, centerVertically, composer, 48)
+                    val rowMeasurePolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
                     val rowHashKey = composer.compoundKeyHash
                     // The 64-bit composite key is folded into an Int by XORing its high and low
                     // halves. A key of 0x0000000100000002 gives 3.
                     val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
-                    val rowLocals: n1 = composer.currentCompositionLocalMap
+                    val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowModifier = composer.materializeModifier(padded)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composer.startReusableNode()
@@ -213,7 +213,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     val leftMeasurePolicy = androidx.compose.foundation.layout.d0.a(topArrangement, startAlignment, composer, 0)
                     val leftHashKey = composer.compoundKeyHash
                     val leftHash = (leftHashKey xor (leftHashKey ushr 32)).toInt()
-                    val leftLocals: n1 = composer.currentCompositionLocalMap
+                    val leftLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val leftModifier = composer.materializeModifier(leftBackground)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -232,10 +232,10 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     composer.endNode()
                     val middleAspect = androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 1.0f)
                     val topStart = Alignment.TopStart
-                    val middleMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val middleMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
                     val middleHashKey = composer.compoundKeyHash
                     val middleHash = (middleHashKey xor (middleHashKey ushr 32)).toInt()
-                    val middleLocals: n1 = composer.currentCompositionLocalMap
+                    val middleLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val middleModifier = composer.materializeModifier(middleAspect)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -256,7 +256,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val middleColumnHashKey = composer.compoundKeyHash
                     val middleColumnHash = (middleColumnHashKey xor (middleColumnHashKey ushr 32)).toInt()
-                    val middleColumnLocals: n1 = composer.currentCompositionLocalMap
+                    val middleColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val middleColumnModifier = composer.materializeModifier(fillMaxSize)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -307,7 +307,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val rightHashKey = composer.compoundKeyHash
                     val rightHash = (rightHashKey xor (rightHashKey ushr 32)).toInt()
-                    val rightLocals: n1 = composer.currentCompositionLocalMap
+                    val rightLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rightModifier = composer.materializeModifier(rightBackground)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -338,10 +338,10 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     val imageAlignment = Alignment.Center
                     val boxScope = androidx.compose.foundation.layout.z.a
                     val imageAligned = boxScope.b(imageFrame, imageAlignment)
-                    val imageMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val imageMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
                     val imageHashKey = composer.compoundKeyHash
                     val imageHash = (imageHashKey xor (imageHashKey ushr 32)).toInt()
-                    val imageLocals: n1 = composer.currentCompositionLocalMap
+                    val imageLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val imageModifier = composer.materializeModifier(imageAligned)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -372,10 +372,10 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         q2.h(q2.f(modifier, 1.0f), scope.d() / 6 + 97),
                         Alignment.TopCenter
                     )
-                    val contentMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.BottomCenter, false)
+                    val contentMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.BottomCenter, false)
                     val contentHashKey = composer.compoundKeyHash
                     val contentHash = (contentHashKey xor (contentHashKey ushr 32)).toInt()
-                    val contentLocals: n1 = composer.currentCompositionLocalMap
+                    val contentLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val contentModifier = composer.materializeModifier(contentAligned)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -439,7 +439,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val columnHashKey = composer.compoundKeyHash
                     val columnHash = (columnHashKey xor (columnHashKey ushr 32)).toInt()
-                    val columnLocals: n1 = composer.currentCompositionLocalMap
+                    val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val columnModifier = composer.materializeModifier(columnStyle)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composer.startReusableNode()
@@ -466,10 +466,10 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         ), 1.0f
                     )
                     // The row is built with arrangement o.e and alignment d_2.k.
-                    val rowMeasurePolicy: m2 = k2.a(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                    val rowMeasurePolicy: MeasurePolicy = k2.a(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                     val rowHashKey = composer.compoundKeyHash
                     val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
-                    val rowLocals: n1 = composer.currentCompositionLocalMap
+                    val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowModifier = composer.materializeModifier(rowStyle)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -516,7 +516,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     BundleArgsHelper.verticalSpacer(12, composer, modifier, composer)
                     val headerText: String? = response?.headerText
                     val header = headerText ?: ""
-                    val headerStyle: b1 = b1.b(
+                    val headerStyle: TextStyle = b1.b(
                         AppTypography.typography(composer).heading, 0L, 0L, null, null, null, 0L, null,
                         null, null, 3, 28.scaledSp(composer), null, null, 16613375
                     )
@@ -557,7 +557,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val columnHashKey = composerImpl.compoundKeyHash
                 val columnHash = (columnHashKey xor (columnHashKey ushr 32)).toInt()
-                val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(columnStyle)
                 val nodeFactory = androidx.compose.ui.node.j.b
                 composerImpl.startReusableNode()
@@ -614,10 +614,10 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                             8.scaledDp(composer)
                         )
                         val centerVertically = Alignment.CenterVertically
-                        val rowMeasurePolicy: m2 = k2.a(Arrangement.Start, centerVertically, composer, 48)
+                        val rowMeasurePolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
                         val rowHashKey = composerImpl.compoundKeyHash
                         val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
-                        val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+                        val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                         val rowModifier = composer.materializeModifier(clickableRow)
                         val rowNodeFactory = androidx.compose.ui.node.j.b
                         composerImpl.startReusableNode()
@@ -657,7 +657,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                             title = ""
                         }
                         se.b(
-                            title, titleModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            title, titleModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, AppTypography.typography(composer).body, composer, 384, 0, 65528
                         )
                         // This closes the current option row. The q(false) after the loop closes
@@ -674,7 +674,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                 // The value is formatted with 5 as the second argument and followed by c_2 as a
                 // unit label.
                 val text = AppUtils.formatDecimal(b_3, 5) + " " + (c_2 as String?)
-                val bodyStyle: b1 = AppTypography.typography(composer).body
+                val bodyStyle: TextStyle = AppTypography.typography(composer).body
                 val composerImpl: androidx.compose.runtime.ComposerImpl
                 val groupKey: Int
                 val colorRes: Int
@@ -691,7 +691,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val color = DynamicCardUtils.colorInGroup(composerImpl, groupKey, colorRes, composerImpl, false)
                 val lineHeight = 20.scaledSp(composer)
-                val style: b1 = b1.b(
+                val style: TextStyle = b1.b(
                     bodyStyle, 0L, color, null, null, null, 0L, androidx.compose.ui.text.style.a(-0.1f), null,
                     null, 0, lineHeight, null, null, 16645885
                 )

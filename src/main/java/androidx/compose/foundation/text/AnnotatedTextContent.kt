@@ -47,7 +47,7 @@ abstract class g_2 {
                         remembered = f.b
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    val measurePolicy = remembered as androidx.compose.ui.layout.w0
+                    val measurePolicy = remembered as androidx.compose.ui.layout.MeasurePolicy
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val compositeKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit key to an Int, e.g. high 0x1 and low 0x2 give 0x3.

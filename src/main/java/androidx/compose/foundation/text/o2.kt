@@ -394,7 +394,7 @@ class o2(
             val footer = comparison.footer
             val footerText = footer ?: ""
             val footerStyle = androidx.compose.ui.text.b1.b(
-                JarTypography.footnote, androidx.compose.ui.graphics.v.f, 0L, androidx.compose.ui.text.font.h0.n,
+                JarTypography.footnote, androidx.compose.ui.graphics.Color.White, 0L, androidx.compose.ui.text.font.h0.n,
                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777210,
             )
             se.b(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null,
@@ -627,7 +627,7 @@ class o2(
             val ctaText = coupon?.cta?.text
             val ctaString = ComposeUtils.toAnnotatedString(ctaText)
             val ctaStyle = JarTypography.current(impl).button
-            se.c(ctaString, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            se.c(ctaString, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, ctaStyle, impl, 384, 0, 131066)
         } else {
             impl.W()
@@ -953,7 +953,7 @@ class o2(
                     val ctaText = card?.cta?.text
                     val text = ctaText ?: ""
                     val style = JarTypography.current(impl).title
-                    se.b(text, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L,
+                    se.b(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
                         androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, style, impl, 100663680,
                         0, 65274)
                     val endIconUrl = card?.cta?.endIconUrl
@@ -987,7 +987,7 @@ class o2(
                 if (impl.T(flags and 1, shouldRender)) {
                     val text = ComposeUtils.toAnnotatedString((payload as StreakProgressResponse.Cta).text)
                     val style = JarTypography.current(impl).body
-                    se.c(text, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L,
+                    se.c(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
                         androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, null, style, impl,
                         100663680, 0, 130810)
                     val chevronModifier = ModifierSizes.squareSize(20, impl, baseModifier)
@@ -1009,7 +1009,7 @@ class o2(
                     val ctaText = card?.cta?.text
                     val text = ComposeUtils.toAnnotatedString(ctaText)
                     val style = JarTypography.current(impl).body
-                    se.c(text, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L,
+                    se.c(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
                         androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, null, style, impl,
                         100663680, 0, 130810)
                     val iconModifier = ModifierSizes.iconSize(
@@ -1299,7 +1299,7 @@ class o2(
                         androidx.compose.foundation.y.h(
                             androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f),
                             com.cyritra.app.core_compose_ui.shared.themes.SharedColors.couponFooterBackground,
-                            androidx.compose.ui.graphics.g0.a_3,
+                            androidx.compose.ui.graphics.RectangleShape,
                         ),
                         com.bumptech.glide.d_2.D(16, impl),
                         com.bumptech.glide.d_2.D(4, impl),
@@ -1309,7 +1309,7 @@ class o2(
                         0L, 0L, null, null, null, 0L, null, null, null, 0, com.bumptech.glide.d_2.E(impl, 12), null,
                         null, 16646143,
                     )
-                    val footerColor = androidx.compose.ui.graphics.v.f
+                    val footerColor = androidx.compose.ui.graphics.Color.White
                     val footerText: String?
                     if (couponState == CouponState.INACTIVE) {
                         footerText = coupon.inactiveText
@@ -1385,7 +1385,7 @@ class o2(
                     )
                     val title = (payload as LockerSection).title
                     se.b(
-                        title ?: "", headerModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null,
+                        title ?: "", headerModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         androidx.compose.ui.text.b1.b(
                             JarTypography.heading, 0L, 0L, androidx.compose.ui.text.font.h0.o, null, null, 0L, null,

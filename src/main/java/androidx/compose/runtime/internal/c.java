@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.l0;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.z;
 
 import com.fasterxml.jackson.databind.deser.std.f1;
@@ -150,7 +151,7 @@ public final class c implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.b_3 | 1);
                     // Here c_2 holds the String text and the modifier comes last, taken from f_2.
                     l0 graphicsValue = (l0) this.d;
-                    b1 textValue = (b1) this.e;
+                    TextStyle textValue = (TextStyle) this.e;
                     Modifier modifier = (Modifier) this.f_2;
                     com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell.UpsellComponents.UpsellText((String) this.c_2, graphicsValue,
                             textValue, modifier, composer, flags);

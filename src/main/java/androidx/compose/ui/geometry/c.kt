@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.lazy.layout.m0
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.nf
 import androidx.compose.material3.pf
 import androidx.compose.material3.se
@@ -39,6 +40,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.q
 import androidx.compose.ui.Modifier
@@ -231,13 +233,10 @@ abstract class c {
                     usedBrush = brush
                     usedPadding = contentPadding
                 } else {
-                    val transparent = v.l
-                    val startColor = androidx.compose.ui.graphics.v(transparent)
-                    val middleColor = v.c(
-                        0.4f,
-                        (impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).highlight
-                    )
-                    val colors = listOf(startColor, androidx.compose.ui.graphics.v(middleColor), androidx.compose.ui.graphics.v(transparent))
+                    val transparent = Color.Transparent
+                    val startColor = transparent
+                    val middleColor = ((impl.k(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).highlight).copy(alpha = 0.4f)
+                    val colors = listOf(startColor, middleColor, transparent)
                     usedBrush = l0(0, 0L, 9187343241974906880L, null, colors)
                     val top = UiUtils.dp(30, impl)
                     val bottom = UiUtils.dp(16, impl)
@@ -258,14 +257,10 @@ abstract class c {
                     androidx.compose.foundation.shape.e_2(com.cyritra.app.core_compose_ui.component.shape.b(cornerRadius, 1))
                 )
                 val gradientStart = ColorPalette.gradientStart
-                val withBackground = y.g(
-                    clipped,
-                    androidx.compose.ui.graphics.i0.m(
-                        listOf(androidx.compose.ui.graphics.v(gradientStart), androidx.compose.ui.graphics.v(backgroundColor)),
+                val withBackground = clipped.background(androidx.compose.ui.graphics.i0.m(
+                        listOf(gradientStart, backgroundColor),
                         0.0f, 0.0f, 14
-                    ),
-                    null, 6
-                )
+                    ))
                 val drawChanged = impl.d(cornerRadius) or impl.g(usedBrush)
                 var drawBlock = impl.Q()
                 if (drawChanged || drawBlock == Composer.Empty) {
@@ -347,11 +342,7 @@ abstract class c {
                     com.airbnb.lottie.compose.s(coinsDropRes), null, null, impl, 0, 62
                 )
                 val fillMaxSize = q2.c
-                val background = y.h(
-                    modifier.d(fillMaxSize),
-                    coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
-                    androidx.compose.ui.graphics.g0.a_3
-                )
+                val background = modifier.d(fillMaxSize).background(coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg_surface_2), androidx.compose.ui.graphics.RectangleShape)
                 val boxPolicy = u.d(Alignment.TopStart, false)
                 val boxHashLong = impl.T
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
@@ -666,8 +657,8 @@ abstract class c {
             modifier: androidx.compose.ui.Modifier,
             text: String,
             goldVolume: String,
-            textStyle: androidx.compose.ui.text.b1?,
-            volumeStyle: androidx.compose.ui.text.b1?,
+            textStyle: androidx.compose.ui.text.TextStyle?,
+            volumeStyle: androidx.compose.ui.text.TextStyle?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -676,7 +667,7 @@ abstract class c {
             impl.e0(-665817092)
             val base = changed or 6 or (if (impl.g(text)) 32 else 16) or (if (impl.g(goldVolume)) 256 else 128)
             val textStyleFlag: Int
-            var usedTextStyle: androidx.compose.ui.text.b1?
+            var usedTextStyle: androidx.compose.ui.text.TextStyle?
             if ((defaults and 8) == 0) {
                 usedTextStyle = textStyle
                 textStyleFlag = if (impl.g(textStyle)) 2048 else 1024
@@ -686,7 +677,7 @@ abstract class c {
             }
             val withTextStyle = base or textStyleFlag
             val volumeStyleFlag: Int
-            var usedVolumeStyle: androidx.compose.ui.text.b1?
+            var usedVolumeStyle: androidx.compose.ui.text.TextStyle?
             if ((defaults and 0x10) == 0) {
                 usedVolumeStyle = volumeStyle
                 volumeStyleFlag = if (impl.g(volumeStyle)) 16384 else 8192
@@ -822,7 +813,7 @@ abstract class c {
                     imageUrl, null,
                     LayoutOutlines.heightModifierDp(
                         200, impl,
-                        y.h(q2.f(companion, 1.0f), v.l, androidx.compose.ui.graphics.g0.a_3)
+                        q2.f(companion, 1.0f).background(Color.Transparent, androidx.compose.ui.graphics.RectangleShape)
                     ),
                     null, ContentScale.FillWidth, 0.0f, null, null, null, 0, null, impl,
                     ((dirty shr 6) and 0xe) or 0x6000, 0, 4074
@@ -1117,16 +1108,12 @@ abstract class c {
                     }
                     val startAlpha = alphas.first
                     val endAlpha = alphas.second
-                    val rounded = y.h(companion, background, androidx.compose.foundation.shape.i.c(cornerRadius))
+                    val rounded = companion.background(background, androidx.compose.foundation.shape.i.c(cornerRadius))
                     val tint = ColorPalette.quickSaveTint
-                    val startStop = Pair(0.0f, androidx.compose.ui.graphics.v(v.c(startAlpha, tint)))
-                    val endColor = androidx.compose.ui.graphics.v(v.c(endAlpha, tint))
+                    val startStop = Pair(0.0f, tint.copy(alpha = startAlpha))
+                    val endColor = tint.copy(alpha = endAlpha)
                     cardBackground = androidx.compose.ui.draw.f.d(
-                        y.g(
-                            rounded,
-                            androidx.compose.ui.graphics.i0.n(arrayOf(startStop, Pair(1.0f, endColor)), 0.0f, 0.0f, 14),
-                            androidx.compose.foundation.shape.i.c(cornerRadius), 4
-                        ),
+                        rounded.background(androidx.compose.ui.graphics.i0.n(arrayOf(startStop, Pair(1.0f, endColor)), 0.0f, 0.0f, 14), androidx.compose.foundation.shape.i.c(cornerRadius)),
                         androidx.compose.foundation.shape.i.c(cornerRadius)
                     )
                     impl.n0(cardBackground)
@@ -1199,12 +1186,12 @@ abstract class c {
                 }
                 val cardModifier = LayoutOutlines.horizontalPaddingModifierDp(18, impl, companion, 0.0f, 2).d(backgroundModifier)
                 val borderWidth = UiUtils.dp(1, impl)
-                val borderStart = androidx.compose.ui.graphics.v(v.c(0.12f, v.f))
+                val borderStart = Color.White.copy(alpha = 0.12f)
                 val borderEnd = ColorPalette.borderEnd
                 val borderedCard = LayoutOutlines.borderModifierDp(
                     16, impl, cardModifier, borderWidth,
                     androidx.compose.ui.graphics.i0.m(
-                        listOf(borderStart, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
+                        listOf(borderStart, borderEnd), 0.0f, 0.0f, 14
                     )
                 )
                 val topStart = Alignment.TopStart
@@ -1457,15 +1444,11 @@ abstract class c {
                 )
                 val sheetModifier = ComposeOutlines.horizontalPaddingDp(
                     20, impl,
-                    y.h(
-                        androidx.compose.foundation.layout.c.K(
+                    (androidx.compose.foundation.layout.c.K(
                             q2.f(companion, 1.0f), 0.0f, UiUtils.dp(14, impl), 0.0f, 0.0f, 13
-                        ),
-                        (impl.k(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).surface,
-                        androidx.compose.foundation.shape.i.e(
+                        )).background((impl.k(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).surface, androidx.compose.foundation.shape.i.e(
                             UiUtils.dp(20, impl), UiUtils.dp(20, impl), 0.0f, 0.0f, 12
-                        )
-                    ),
+                        )),
                     0.0f, 2
                 )
                 val sheetPolicy = d0.a(topArrangement, startAlignment, impl, 0)
@@ -1658,11 +1641,7 @@ abstract class c {
                     impl.n0(effect)
                 }
                 a0.f(impl, null, effect as Function2<Any?, Any?, Any?>)
-                val screenModifier = y.h(
-                    androidx.compose.foundation.layout.c.B(companion),
-                    coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg),
-                    androidx.compose.ui.graphics.g0.a_3
-                ).d(q2.c)
+                val screenModifier = androidx.compose.foundation.layout.c.B(companion).background(coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg), androidx.compose.ui.graphics.RectangleShape).d(q2.c)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, impl, 48)
                 val columnHashLong = impl.T
@@ -1806,7 +1785,7 @@ abstract class c {
                 n0.a(false, onBack as Function0<Any?>, impl, 0, 1)
                 val companion = Modifier.Companion
                 val fillMaxSize = q2.c
-                val scrim = y.h(fillMaxSize, v.c(0.5f, v.b), androidx.compose.ui.graphics.g0.a_3)
+                val scrim = fillMaxSize.background(Color.Black.copy(alpha = 0.5f), androidx.compose.ui.graphics.RectangleShape)
                 val rememberedSource = impl.Q()
                 val interactionSource = (
                     if (rememberedSource == empty) ComposeOutlines.newInteractionSource(impl) else rememberedSource
@@ -1836,11 +1815,7 @@ abstract class c {
                 }
                 val setModifier = j.d
                 a0.J(impl, boxNodeModifier, setModifier)
-                val sheetModifier = y.h(
-                    q2.z(q2.f(companion, 1.0f), null, 3),
-                    coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_322B47),
-                    androidx.compose.foundation.shape.i.e(UiUtils.dp(16, impl), UiUtils.dp(16, impl), 0.0f, 0.0f, 12)
-                )
+                val sheetModifier = (q2.z(q2.f(companion, 1.0f), null, 3)).background(coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_322B47), androidx.compose.foundation.shape.i.e(UiUtils.dp(16, impl), UiUtils.dp(16, impl), 0.0f, 0.0f, 12))
                 val centerHorizontally = Alignment.CenterHorizontally
                 val sheetPolicy = d0.a(Arrangement.Top, centerHorizontally, impl, 48)
                 val sheetHashLong = impl.T
@@ -1863,11 +1838,7 @@ abstract class c {
                     q2.h(
                         companion,
                         LayoutHelpers.spacerThenDp(
-                            y.h(
-                                ComposeOutlines.heightDp(4, impl, q2.w(companion, UiUtils.dp(72, impl))),
-                                coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_4D436D),
-                                androidx.compose.foundation.shape.i.c(UiUtils.dp(smallSize, impl))
-                            ),
+                            (ComposeOutlines.heightDp(4, impl, q2.w(companion, UiUtils.dp(72, impl)))).background(coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_4D436D), androidx.compose.foundation.shape.i.c(UiUtils.dp(smallSize, impl))),
                             impl, 0, 24, impl
                         )
                     )
@@ -1876,7 +1847,7 @@ abstract class c {
                 var secondaryText = ""
                 val titleText = titleRaw ?: ""
                 val headlineStyle = JarTypography.headlineStyle
-                val white = v.f
+                val white = Color.White
                 val titleStyle = androidx.compose.ui.text.b1.b(
                     headlineStyle, white, 0L, null, null, null, 0L, null, null,
                     null, 0, 0L, null, null, 16777214
@@ -1905,8 +1876,8 @@ abstract class c {
                     null, descriptionStyle, impl, 0, 0, 65020
                 )
                 LayoutHelpers.spacerHeight(24, impl, companion, impl)
-                val shimmerStart = androidx.compose.ui.graphics.v(v.c(0.2f, white))
-                val shimmerEnd = androidx.compose.ui.graphics.v(v.c(0.0f, white))
+                val shimmerStart = white.copy(alpha = 0.2f)
+                val shimmerEnd = white.copy(alpha = 0.0f)
                 val shimmerBrush = androidx.compose.ui.graphics.i0.m(listOf(shimmerStart, shimmerEnd), 0.0f, 0.0f, 14)
                 val primaryCta = autoPayCancellationBottomSheetResponse.primaryCta
                 if (primaryCta == null) {
@@ -2185,10 +2156,7 @@ abstract class c {
                 val boxScope = androidx.compose.foundation.layout.z.a
                 val circle = androidx.compose.foundation.shape.i.a
                 val track = q2.h(
-                    y.h(
-                        q2.f(androidx.compose.ui.draw.f.d(companion, circle), 1.0f), v.c,
-                        androidx.compose.ui.graphics.g0.a_3
-                    ),
+                    (q2.f(androidx.compose.ui.draw.f.d(companion, circle), 1.0f)).background(v.c, androidx.compose.ui.graphics.RectangleShape),
                     barHeight
                 )
                 val segmentsChanged = !(
@@ -2202,8 +2170,8 @@ abstract class c {
                 }
                 androidx.compose.foundation.layout.c.j(impl, androidx.compose.ui.draw.f.h(track, drawBlock as Function1<Any?, Unit>))
                 val knobBase = androidx.compose.foundation.layout.c.K(companion, UiUtils.dp(1, impl), 0.0f, 0.0f, 0.0f, 14)
-                val white = v.f
-                val knob = LayoutOutlines.heightModifierDp(4, impl, y.h(knobBase, white, circle))
+                val white = Color.White
+                val knob = LayoutOutlines.heightModifierDp(4, impl, knobBase.background(white, circle))
                 val centerStart = Alignment.CenterStart
                 androidx.compose.foundation.layout.c.j(impl, boxScope.b(knob, centerStart))
                 CoreComponents.image(
@@ -2345,7 +2313,7 @@ abstract class c {
                 }
                 a0.f(impl, item, effect as Function2<Any?, Any?, Any?>)
                 val fillWidth = q2.f(companion, 1.0f)
-                val white = v.f
+                val white = Color.White
                 val cardModifier = j0.b(
                     LayoutOutlines.paddingModifierDp(
                         10, impl,
@@ -2477,10 +2445,10 @@ abstract class c {
                     val horizontalPadding = UiUtils.dp(12, impl)
                     val verticalPadding = UiUtils.dp(8, impl)
                     val buttonPadding = f2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                    val startColor = androidx.compose.ui.graphics.v(v.c(0.4f, com.bumptech.glide.e_2.D(impl).j))
-                    val endColor = v.c(0.4f, com.bumptech.glide.e_2.D(impl).j)
+                    val startColor = (com.bumptech.glide.e_2.D(impl).j).copy(alpha = 0.4f)
+                    val endColor = (com.bumptech.glide.e_2.D(impl).j).copy(alpha = 0.4f)
                     val buttonBrush = androidx.compose.ui.graphics.i0.m(
-                        listOf(startColor, androidx.compose.ui.graphics.v(endColor)), 0.0f, 0.0f, 14
+                        listOf(startColor, endColor), 0.0f, 0.0f, 14
                     )
                     val clickChanged = (itemFlag == 4 || impl.i(item)) or impl.g(selectedIndex) or ((dirty and 0x380) == 256)
                     var onClick = impl.Q()
@@ -2575,7 +2543,7 @@ abstract class c {
                         }
                     }
                     WithdrawStatusComponents.audioPlayer(
-                        audioUrl, false, isPlaying, 0L, ColorPalette.audioTint, v.c(0.9f, white), 0.0f, 0.0f, null,
+                        audioUrl, false, isPlaying, 0L, ColorPalette.audioTint, white.copy(alpha = 0.9f), 0.0f, 0.0f, null,
                         onAudioClick, null, audioModifier, impl,
                         ((dirty shl 3) and 0x380) or 0x30000 or (0x70000000 and (dirty shl 18)), 1482
                     )
@@ -2681,7 +2649,7 @@ abstract class c {
 
         // Cube root: bit-level initial estimate refined by two Newton steps.
         @JvmStatic
-        fun v(value: Float): Float {
+        fun value: Float: Float {
             val estimate = Float.fromBits(((value.toRawBits().toLong() and 0x1ffffffffL) / 3).toInt() + 709952852)
             val refined = estimate - (estimate - value / (estimate * estimate)) * 0.33333334f
             return refined - (refined - value / (refined * refined)) * 0.33333334f
@@ -2697,7 +2665,7 @@ abstract class c {
                 "AutoMirrored.Filled.KeyboardArrowRight",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
             )
-            val fill = a1(v.b)
+            val fill = a1(Color.Black)
             val path = ArrayList<Any>(32)
             path.add(androidx.compose.ui.graphics.vector.o(8.59f, 16.59f))
             path.add(androidx.compose.ui.graphics.vector.n(13.17f, 12.0f))

@@ -68,7 +68,7 @@ class x(
             1 -> {
                 val scope = value as DrawScope
                 if (left == top) {
-                    val modifier = androidx.compose.ui.graphics.v.f
+                    val modifier = androidx.compose.ui.graphics.Color.White
                     val width = Float.fromBits((scope.d() shr 32).toInt())
                     // Width scaled by the animated fraction: 0.5 × 200 px gives 100 px.
                     val mSize = ((path as Animatable<*, *>).d() as Number).toFloat() * width

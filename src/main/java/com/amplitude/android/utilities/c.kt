@@ -1,5 +1,6 @@
 package com.amplitude.android.utilities
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences
@@ -34,7 +35,6 @@ import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.LayoutResIds
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.CouponListPageFragment
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2State
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.VerificationRequiredEvent
 import com.cyritra.app.feature_onboarding.util.truecaller.TruecallerAuthHelper
@@ -471,7 +471,7 @@ class c(
                     viewModel.resetTruecallerState()
                     viewModel.postEvent(
                         VerificationRequiredEvent(
-                            (EnumEntriesHelper.toCommonStateFlow(viewModel.uiState).flow.value as OnboardingV2State)
+                            (viewModel.uiState.toCommonStateFlow().value as OnboardingV2State)
                                 .screenContext?.name ?: ""
                         )
                     )

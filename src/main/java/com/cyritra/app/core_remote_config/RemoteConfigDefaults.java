@@ -1,6 +1,7 @@
 package com.cyritra.app.core_remote_config;
 
-import com.cyritra.app.core_compose_ui.utils.SupplierFactory;
+import com.google.firebase.Firebase;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,5 +12,5 @@ public abstract class RemoteConfigDefaults {
      * Kotlin's default lazy is synchronized, so the supplier runs at most once even when first
      * reads are concurrent. Later reads return the cached value.
      */
-    public static final Lazy lazyRemoteConfig = LazyKt.lazy(new SupplierFactory(10));
+    public static final Lazy lazyRemoteConfig = LazyKt.lazy(() -> RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE));
 }

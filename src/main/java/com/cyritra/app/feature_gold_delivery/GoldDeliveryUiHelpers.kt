@@ -51,7 +51,7 @@ import dagger.hilt.android.EntryPointAccessors
 import java.lang.ref.WeakReference
 import com.cyritra.app.base.util.orZero
 
-internal object GoldDeliveryUiHelpers {
+object GoldDeliveryUiHelpers {
 
     fun createComponent(fragment: Fragment): DeliveryViewModelFactoryModule {
         val networkEntryPoint = EntryPointAccessors.fromApplication(

@@ -30,7 +30,7 @@ class CustomNotificationActionReceiver : BroadcastReceiver() {
                 if (notificationId == -1) return
                 analyticsApi.trackEventWithRestriction(
                     eventName = "notification_dismissed_action",
-                    params = mapOf("pt_campaign_id" to campaignId.orEmpty())
+                    properties = mapOf("pt_campaign_id" to campaignId.orEmpty())
                 )
                 // Cancellation runs after tracking, so the event is recorded with the campaign id
                 // even if cancelling fails.

@@ -6,7 +6,7 @@ internal class RemoteConfigDefaultsCoroutine(
 ) {
     internal fun run() {
         // Duplicate keys in defaultConfig collapse in toMap, and the last pair wins.
-        val task = configManager.configApi.remoteConfigService.firebaseRemoteConfig
+        val task = com.cyritra.app.core_remote_config.firebaseRemoteConfig
             .setDefaultsAsync(defaultConfig.toMap())
         // Outcome of setting defaults is ignored, so a failure here is silent.
         task.addOnSuccessListener { }

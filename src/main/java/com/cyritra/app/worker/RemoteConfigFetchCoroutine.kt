@@ -11,7 +11,7 @@ internal class RemoteConfigFetchCoroutine(
         val settings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(3600L)
             .build()
-        val firebaseRemoteConfig = configManager.configApi.remoteConfigService.firebaseRemoteConfig
+        val firebaseRemoteConfig = com.cyritra.app.core_remote_config.firebaseRemoteConfig
         firebaseRemoteConfig.setConfigSettingsAsync(settings)
         // Settings are applied asynchronously and not awaited, so this fetch may still run with
         // the previous interval.

@@ -1,6 +1,6 @@
 package com.cyritra.app.worker
 
-import com.cyritra.internal.library.jar_core_remote_config.api.RemoteConfigApi
+import com.cyritra.app.core_remote_config.RemoteConfigApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

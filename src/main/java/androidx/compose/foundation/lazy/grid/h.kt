@@ -501,7 +501,7 @@ class h : Function2<Any?, Any?, Any?> {
                     // this arrow.
                     y6.a(
                         com.bumptech.glide.e_2.U(com.cyritra.app.base.R.drawable.ic_arrow_back, 0, composerImpl), null, clickableModifier,
-                        androidx.compose.ui.graphics.v.f, composerImpl, 3120, 0
+                        androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 0
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -543,7 +543,7 @@ class h : Function2<Any?, Any?, Any?> {
                     // The empty description is passed as given.
                     y6.a(
                         com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.new_arrow, 0, composerImpl), "", clickableModifier,
-                        androidx.compose.ui.graphics.v.f, composerImpl, 3120, 0
+                        androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 0
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -572,7 +572,7 @@ class h : Function2<Any?, Any?, Any?> {
                         onClick as Function0<Unit>, 3
                     )
                     val icArrowBack = com.cyritra.app.core_ui.R.drawable.ic_arrow_back
-                    val tint = androidx.compose.ui.graphics.v.f
+                    val tint = androidx.compose.ui.graphics.Color.White
                     // The tint is applied through a colour filter built with blend mode argument 5
                     // rather than through a direct tint parameter.
                     val colorFilter = androidx.compose.ui.graphics.o(tint, 5)

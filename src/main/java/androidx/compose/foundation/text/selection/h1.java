@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.selection;
 
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0;
 
@@ -117,7 +117,7 @@ public final class h1 implements Function2 {
                     }
                     // The flags value 196608 and the default mask 30 go with the argument list
                     // here; change them together with the arguments.
-                    ka.i((Function0) onClick, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-968063530, true, new SearchIconComposable(this.c, 3, (byte) 0), composerImpl, 54), composerImpl, 196608, 30);
+                    IconButtonKt.IconButton((Function0) onClick, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-968063530, true, new SearchIconComposable(this.c, 3, (byte) 0), composerImpl, 54), composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.foundation.text.selection
@@ -6,7 +7,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.se
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.theme.AppColors
@@ -227,7 +228,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 }
             }
             16 -> {
-                val bottomSheetState = p1 as jb
+                val bottomSheetState = p1 as SheetState
                 val handleBackHandler = p2 as Function0<Unit>
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = p4 as Int
@@ -253,7 +254,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(parametersChanged, dirty and 1)) {
                     // True only for SheetValue.Expanded. Any other sheet value passes false.
-                    val isExpanded = bottomSheetState.c() == SheetValue.Expanded
+                    val isExpanded = bottomSheetState.currentValue == SheetValue.Expanded
                     // True only when the 0x70 slot is exactly 32. A caller-supplied 0x20 there
                     // counts as changed, and 0x10 does not.
                     val handlerChanged = (dirty and 0x70) == 32
@@ -281,7 +282,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     androidx.compose.foundation.layout.u.a(ComposeUtils.roundedBackground(8, composerImpl,
                             BundleArgsHelper.sizedModifier(60, composerImpl, androidx.compose.ui.Modifier.Companion, 160.scaledDp(composerImpl)),
-                            androidx.compose.ui.graphics.v.c(0.05f, androidx.compose.ui.graphics.v.f)), composerImpl, 0)
+                            androidx.compose.ui.graphics.v.c(0.05f, androidx.compose.ui.graphics.Color.White)), composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -347,7 +348,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         ComposeHelpers.setModifierAndDp(composer, materializedModifier, androidx.compose.ui.node.j.d, 16, composer), 0.0f, 0.0f, 13)), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         androidx.compose.ui.text.b1.b(AppTypography.of(composer).body,
-                        androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, null, 3, 0L, null,
+                        androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 3, 0L, null,
                         null, 16744446), composer, (changed shr 3) and 0xe, 0, 65532)
                 // This branch ends with q(true). Branch 21 issues its q(false) calls first and
                 // then its own q(true).
@@ -399,7 +400,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                             DynamicCardUtils.replaceGroupDp(composerImpl, -732080636, 24, composer), 0.0f, 2), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             androidx.compose.ui.text.b1.b(AppTypography.of(composer).title,
-                            androidx.compose.ui.graphics.v.f, ComposeTextUtils.spOf(composer, 20), null,
+                            androidx.compose.ui.graphics.Color.White, ComposeTextUtils.spOf(composer, 20), null,
                             null, null, 0L, null, null, null, 3, 0L, null, null, 16744444), composer, 0, 0, 65532)
                     composerImpl.endReplaceGroup()
                 }
@@ -416,7 +417,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                             24.scaledDp(composer), 0.0f, 2), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
                             androidx.compose.ui.text.b1.b(AppTypography.of(composer).caption,
-                            androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.v.f), 0L,
+                            androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.Color.White), 0L,
                             androidx.compose.ui.text.font.h0.n, null, null, 0L, null, null, null, 3, 0L, null, null,
                             16744442), composer, 0, 0, 65532)
                 }
@@ -433,7 +434,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         0L, 0L, androidx.compose.ui.text.font.h0.m, null, null, 0L, null, null, null, 0, 0L, null,
                         null, 16777211)
                 // Passes the fixed value 384 where other branches derive the value from changed.
-                se.c(annotatedText, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                se.c(annotatedText, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, textStyle, composer, 384, 0, 131066)
             }
             23 -> {

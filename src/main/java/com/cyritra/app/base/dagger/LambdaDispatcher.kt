@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.ka
 import androidx.compose.material3.y6
 import androidx.compose.material3.zb
@@ -16,10 +17,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.s1
 import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i
 import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.q0
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.c2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
@@ -292,17 +296,12 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val dividerColor = ThemeColors.dividerColor
                 // Transparent ends and solid centre colours make the horizontal divider fade out
                 // at both edges.
-                val startColor = v(v.c(0.0f, dividerColor))
-                val centerStartColor = v(dividerColor)
-                val centerEndColor = v(dividerColor)
-                val endColor = v(v.c(0.0f, dividerColor))
+                val startColor = dividerColor.copy(alpha = 0.0f)
+                val centerStartColor = dividerColor
+                val centerEndColor = dividerColor
+                val endColor = dividerColor.copy(alpha = 0.0f)
                 u.a(
-                    y.g(
-                        fillMaxWidth,
-                        i0.d(listOf(startColor, centerStartColor, centerEndColor, endColor), 0.0f, 0.0f, 14),
-                        null,
-                        6
-                    ),
+                    fillMaxWidth.background(i0.d(listOf(startColor, centerStartColor, centerEndColor, endColor), 0.0f, 0.0f, 14)),
                     applier,
                     0
                 )
@@ -449,15 +448,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     Modifier.Companion,
                     24.0.scaledDp(applier), 0.0f, 0.0f, 0.0f, 14
                 )
-                val startColor = v(coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_red_300))
-                val endColor = v(coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_green_500))
+                val startColor = coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_red_300)
+                val endColor = coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_green_500)
                 val lineModifier = q2.t(
-                    y.g(
-                        paddedModifier,
-                        i0.m(listOf(startColor, endColor), 0.0f, 0.0f, 14),
-                        null,
-                        6
-                    ),
+                    paddedModifier.background(Brush.verticalGradient(listOf(startColor, endColor))),
                     2.0.scaledDp(applier),
                     42.0.scaledDp(applier)
                 )
@@ -681,11 +675,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p3 as Int
                 androidx.compose.foundation.layout.c.j(
                     applier,
-                    y.h(
-                        companion,
-                        v.c(0.9f, coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_cta_information_state)),
-                        g0.a_3
-                    )
+                    companion.background(coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_cta_information_state).copy(alpha = 0.9f), RectangleShape)
                 )
                 Unit
             }
@@ -698,16 +688,12 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.foundation.layout.c.E(
                         androidx.compose.foundation.layout.c.G(
                             q2.r(
-                                y.h(
-                                    companion,
-                                    ThemeColors.tickBackgroundColor,
-                                    androidx.compose.foundation.shape.i.a
-                                ), 24.0.scaledDp(applier)
+                                companion.background(ThemeColors.tickBackgroundColor, androidx.compose.foundation.shape.i.a), 24.0.scaledDp(applier)
                             ), 4.0.scaledDp(applier)
                         ), 0.0f, -1.0.scaledDp(applier), 1
                     )
                 val drawableRes = com.cyritra.app.core_ui.R.drawable.core_ui_ic_tick_plain
-                val tint = v.f
+                val tint = Color.White
                 val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
                 TextComponent2.ResourceImage(
                     drawableRes,
@@ -733,21 +719,16 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as h0
                 val applier = p2 as Composer
                 p3 as Int
-                val dividerColor = v.l
+                val dividerColor = Color.Transparent
                 val fillMaxWidth = q2.h(companion, 1.0.scaledDp(applier))
-                val baseColor = v.f
+                val baseColor = Color.White
                 // The edges are 5% opaque and the centre is 30% opaque, giving a faint line that
                 // is brightest in the middle.
-                val startColor = v(v.c(0.05f, baseColor))
-                val centerColor = v(v.c(0.3f, baseColor))
-                val endColor = v(v.c(0.05f, baseColor))
+                val startColor = baseColor.copy(alpha = 0.05f)
+                val centerColor = baseColor.copy(alpha = 0.3f)
+                val endColor = baseColor.copy(alpha = 0.05f)
                 ka.h(
-                    y.g(
-                        fillMaxWidth,
-                        i0.d(listOf(startColor, centerColor, endColor), 0.0f, 0.0f, 14),
-                        null,
-                        6
-                    ),
+                    fillMaxWidth.background(i0.d(listOf(startColor, centerColor, endColor), 0.0f, 0.0f, 14)),
                     1.0.scaledDp(applier),
                     dividerColor,
                     applier,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 
 // Returns the cached value, blocking on a remote config fetch while nothing is cached yet
 internal fun LazyConfigSupplier(remoteConfig: RemoteConfigApi): () -> String = {
-    var result = androidx.work.impl.model.f.b_3
+    var result = cachedSslPins
     if (result.isEmpty()) {
         // Blocks the calling thread until the fetch resumes. getAwait stores the value, so later
         // calls skip this once it is non-empty.

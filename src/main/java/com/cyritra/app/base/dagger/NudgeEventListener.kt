@@ -32,7 +32,7 @@ class NudgeEventListener(private val analytics: NudgeAnalyticsImpl) : NudgeGloba
                     TordaZa.logEvent(action, analytics.toJsonObject(data))
                 } else {
                     // Send analytics event
-                    cleverTap.pushEvent(action)
+                    cleverTap.pushEvent(action, null)
                     // When this returns true, Mixpanel gets no event while CleverTap and
                     // TordaZa still do.
                     if (!mixpanel.hasOptedOutTracking()) {

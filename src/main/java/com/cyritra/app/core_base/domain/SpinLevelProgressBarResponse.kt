@@ -1,7 +1,6 @@
 package com.cyritra.app.core_base.domain
 
 import android.os.Parcelable
-import androidx.compose.ui.geometry.x
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -18,12 +17,12 @@ data class SpinLevelProgressBarResponse(
      * Empty string when the step list is null or empty, or when the first step yields no title.
      */
     val firstStepTitle: String
-        get() = progressBarStepResponses?.firstOrNull()?.title.x() ?: ""
+        get() = progressBarStepResponses?.firstOrNull()?.title?.joinToString("") { it.text } ?: ""
 
     /**
      * Same rule for the step at index 1, so a one-step list also gives an empty string.
      */
     val secondStepTitle: String
-        get() = progressBarStepResponses?.getOrNull(1)?.title.x() ?: ""
+        get() = progressBarStepResponses?.getOrNull(1)?.title?.joinToString("") { it.text } ?: ""
 
 }

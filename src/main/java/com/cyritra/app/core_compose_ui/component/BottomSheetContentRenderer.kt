@@ -77,7 +77,7 @@ class BottomSheetContentRenderer private constructor(
                 se.c(
                     stepText,
                     androidx.compose.foundation.layout.q2.f(boxModifier, 1.0f),
-                    androidx.compose.ui.graphics.v.f,
+                    androidx.compose.ui.graphics.Color.White,
                     0L,
                     null,
                     null,
@@ -128,7 +128,7 @@ class BottomSheetContentRenderer private constructor(
                 }
                 val clickableModifier = ClickableModifiers.clickable(modifier, false, 0L, clickCallback as Function0<Unit>, 3)
                 val labelColor = com.fasterxml.jackson.databind.annotation.m.P(
-                    androidx.compose.ui.graphics.v.f,
+                    androidx.compose.ui.graphics.Color.White,
                     selectedItem?.labelColor
                 )
                 // Same rule as the click callback, kept as its own remembered slot; both slots

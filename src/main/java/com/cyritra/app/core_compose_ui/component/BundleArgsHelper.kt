@@ -134,13 +134,13 @@ object BundleArgsHelper {
         return androidx.compose.foundation.layout.c.g(flags, ComposeTextUtils.dimenResource(resId, composer), weight)
     }
     @JvmStatic
-    fun sizeFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.Alignment.Vertical, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.foundation.layout.m2 {
+    fun sizeFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.Alignment.Vertical, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.ui.layout.MeasurePolicy {
         val float = ComposeTextUtils.dimenResource(resId, composer)
         return androidx.compose.foundation.layout.k2.a(Arrangement.spacedBy(float), alignment, composer2, flags)
     }
 
     @JvmStatic
-    fun sizeFromInteger(resId: Int?, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.Alignment.Vertical, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.foundation.layout.m2 {
+    fun sizeFromInteger(resId: Int?, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.Alignment.Vertical, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.ui.layout.MeasurePolicy {
         // resId may be null; the size then follows whatever optionalDimenResource returns for
         // null.
         val float = ComposeTextUtils.optionalDimenResource(resId, composer)
@@ -185,11 +185,11 @@ object BundleArgsHelper {
     }
     @JvmStatic
     fun addColorToList(color: Long, colors: ArrayList<in androidx.compose.ui.graphics.v>) {
-        colors.add(androidx.compose.ui.graphics.v(color))
+        colors.add(color)
     }
 
     @JvmStatic
-    fun constrainedLayoutNode(composer: androidx.compose.runtime.ComposerImpl, lambda: androidx.compose.foundation.layout.e0, composer2: androidx.compose.runtime.ComposerImpl, applier: androidx.compose.runtime.n1): androidx.compose.ui.node.h {
+    fun constrainedLayoutNode(composer: androidx.compose.runtime.ComposerImpl, lambda: androidx.compose.foundation.layout.e0, composer2: androidx.compose.runtime.ComposerImpl, applier: androidx.compose.runtime.CompositionLocalMap): androidx.compose.ui.node.h {
         // Both setter calls must run before the node is returned, so that the node already has
         // both values applied.
         androidx.compose.runtime.a0.J(composer, lambda, androidx.compose.ui.node.j.g)

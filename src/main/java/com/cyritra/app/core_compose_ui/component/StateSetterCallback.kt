@@ -29,7 +29,7 @@ class StateSetterCallback(
                         (androidx.compose.ui.unit.n.d(originalFontSize) * 0.9).toFloat(),
                         0xFF00000000L and originalFontSize
                     )
-                    val updatedStyle = androidx.compose.ui.text.TextStyle.b(
+                    val updatedStyle = androidx.compose.ui.text.b1.b(
                         currentStyle, 0L, reducedFontSize, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777213
                     )

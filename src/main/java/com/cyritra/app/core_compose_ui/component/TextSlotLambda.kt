@@ -23,7 +23,7 @@ class TextSlotLambda(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val baseStyle = AppTypography.current(composer).baseTextStyle
                 val spValue = ComposeTextUtils.sp(composer, 18)
-                val textStyle = androidx.compose.ui.text.TextStyle.b(
+                val textStyle = androidx.compose.ui.text.b1.b(
                     baseStyle,
                     coil3.network.g_2.j(composer, CoreUiColors.color_purple_50),
                     0L, null, null, null, 0L, null, null, null, 0, spValue, null, null,
@@ -100,7 +100,7 @@ class TextSlotLambda(
                     se.c(
                         ComposeTextUtils.toAnnotatedString(str),
                         mod3,
-                        androidx.compose.ui.graphics.v.f,
+                        androidx.compose.ui.graphics.Color.White,
                         0L,
                         null,
                         null,

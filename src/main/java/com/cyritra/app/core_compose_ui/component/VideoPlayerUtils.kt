@@ -1,3 +1,5 @@
+@file:JvmName("VideoPlayerUtils")
+
 package com.cyritra.app.core_compose_ui.component
 
 import android.net.Uri

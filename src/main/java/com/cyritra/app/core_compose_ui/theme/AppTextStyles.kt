@@ -196,3 +196,9 @@ fun appTypography(): AppTextStyles = LocalAppTextStyles.current
 @Composable
 @ReadOnlyComposable
 fun jarTypography(): JarTextStyles = LocalJarTextStyles.current
+
+/** appTypography().bodyTextStyle, for screens that import the style by itself. */
+val bodyTextStyle: TextStyle
+    @Composable
+    @ReadOnlyComposable
+    get() = appTypography().bodyTextStyle

@@ -5,17 +5,16 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.m1
 import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.x0
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.w0
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -133,13 +132,13 @@ class ComposeContentLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val verticalAlignment = Alignment.CenterVertically
-                    val rowPolicy: m2 = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
+                    val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
                     // emit the row layout node
                     val keyHash = composerImpl.compoundKeyHash
                     // This folds the 64-bit key hash into an Int. For example, 0x0000000100000002
                     // becomes 0x1 xor 0x2, which is 3.
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(emptyModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
                     composerImpl.startReusableNode()
@@ -221,7 +220,7 @@ class ComposeContentLambda(
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap: n1 = composerImpl.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 // Case 6 has no skip check and always emits its column whenever it is invoked.
                 val materialized = composer.materializeModifier(emptyModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b
@@ -242,7 +241,7 @@ class ComposeContentLambda(
                 // The color and the value 3 are applied on top of the secondary style. The
                 // remaining parameters keep the style's own values.
                 se.c(ComposeDimens.toAnnotatedString(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    TextStyle.b(ThemeTextStyles.secondaryStyle,
+                    androidx.compose.ui.text.b1.b(ThemeTextStyles.secondaryStyle,
                         coil3.network.g_2.j(composer, CoreUiColors.color_BAB4CC), 0L, null, null, null, 0L,
                         null, null, null, 3, 0L, null, null, 16744446), composer, 0, 0, 131070)
                 composerImpl.endNode()
@@ -281,8 +280,8 @@ class ComposeContentLambda(
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val modifier = androidx.compose.foundation.layout.c.J(emptyModifier, ComposeDimens.scaledDp(sidePadding, composerImpl),
                         ComposeDimens.scaledDp(40, composerImpl), ComposeDimens.scaledDp(sidePadding, composerImpl), ComposeDimens.scaledDp(sidePadding, composerImpl))
-                    val textColor = androidx.compose.ui.graphics.v.f
-                    val style = TextStyle.b(ThemeTextStyles.headlineStyle, 0L, 0L,
+                    val textColor = androidx.compose.ui.graphics.Color.White
+                    val style = androidx.compose.ui.text.b1.b(ThemeTextStyles.headlineStyle, 0L, 0L,
                         androidx.compose.ui.text.font.h0.o, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777211)
                     // text must be non-null here. Null throws a NullPointerException.
@@ -376,7 +375,7 @@ class ComposeContentLambda(
                     // emit the column layout node
                     val keyHash = composerImpl.compoundKeyHash
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(contentModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
                     composerImpl.startReusableNode()
@@ -398,7 +397,7 @@ class ComposeContentLambda(
                     TextComponent2.IconView("https://cdn.example/tpap/frontend/failed.webp",
                         null, baseModifier, null, null, 0.0F, null, null, null, 0, null, composerImpl, 390, 0, 4090)
                     val style = ThemeTextStyles.typography(composerImpl).body
-                    val textColor = androidx.compose.ui.graphics.v.f
+                    val textColor = androidx.compose.ui.graphics.Color.White
                     val centerAlign = androidx.compose.ui.text.style.j(3)
                     // text must be non-null here. Null throws a NullPointerException.
                     se.b(text!!, null, textColor, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
@@ -419,7 +418,7 @@ class ComposeContentLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val style = ThemeTextStyles.typography(composerImpl).button
-                    val textColor = androidx.compose.ui.graphics.v.f
+                    val textColor = androidx.compose.ui.graphics.Color.White
                     val decoration = androidx.compose.ui.text.style.k.c
                     // text must be non-null here. Null throws a NullPointerException.
                     se.b(text!!, null, textColor, 0L, null, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, null, style, composerImpl,
@@ -442,7 +441,7 @@ class ComposeContentLambda(
                         0.0F, com.bumptech.glide.d_2.D(44, composerImpl), 7)
                     // A null text is rendered as the literal word "null" after the prefix.
                     val label = "VERSION $text"
-                    val style = TextStyle.b((composerImpl.consume(AppThemeLocals.LocalAppTypography) as AppTypography).h5,
+                    val style = androidx.compose.ui.text.b1.b((composerImpl.consume(AppThemeLocals.LocalAppTypography) as AppTypography).h5,
                         AppColors.tertiaryTextColor, 0L, androidx.compose.ui.text.font.h0.o,
                         null, null, 0L, null, null, null, 0, 0L, null, null, 16777210)
                     // The label is given a bottom padding of 44 scaled units and fills the full
@@ -463,12 +462,12 @@ class ComposeContentLambda(
                 // Only the end side is padded, by 6 scaled units.
                 val rowModifier = androidx.compose.foundation.layout.c.K(baseModifier, 0.0F, 0.0F, ComposeDimens.scaledDp(6, composer), 0.0F,
                     11)
-                val rowPolicy: m2 = k2.a(Arrangement.End, Alignment.Top, composer, 6)
+                val rowPolicy: MeasurePolicy = k2.a(Arrangement.End, Alignment.Top, composer, 6)
                 // emit the outer row layout node
                 val composerImpl = composer as ComposerImpl
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                val rowLocalMap: n1 = composerImpl.currentCompositionLocalMap
+                val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = composer.materializeModifier(rowModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b
                 composerImpl.startReusableNode()
@@ -491,11 +490,11 @@ class ComposeContentLambda(
                 // The box is sized from the row's materialized modifier. The box is then emitted
                 // inside the row, before the row is closed.
                 val boxModifier = q2.y(baseModifier, ComposeLayoutHelpers.setModifierAndDp(composer, rowMaterialized, setModifier, 72, composer), 0.0F, 2)
-                val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 // emit the inner box layout node
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                val boxLocalMap: n1 = composerImpl.currentCompositionLocalMap
+                val boxLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = composer.materializeModifier(boxModifier)
                 // A second node is opened while the row is still open, which nests the box inside
                 // the row.
@@ -514,9 +513,9 @@ class ComposeContentLambda(
                 // The chip has a pill shape with a corner radius of 32 scaled units. It is padded
                 // by 16 scaled units horizontally and 12 vertically.
                 val chipModifier = androidx.compose.foundation.layout.c.H(androidx.compose.foundation.y.h(baseModifier,
-                    androidx.compose.ui.graphics.v.f, androidx.compose.foundation.shape.i.c(ComposeDimens.scaledDp(32, composer))),
+                    androidx.compose.ui.graphics.Color.White, androidx.compose.foundation.shape.i.c(ComposeDimens.scaledDp(32, composer))),
                     ComposeDimens.scaledDp(16, composer), ComposeDimens.scaledDp(12, composer))
-                val style = TextStyle.b(ThemeTextStyles.typography(composer).body,
+                val style = androidx.compose.ui.text.b1.b(ThemeTextStyles.typography(composer).body,
                     ComposeColorPalette.chipTextColor, 0L, androidx.compose.ui.text.font.h0.o, null,
                     null, 0L, null, null, null, 3, 0L, null, null, 16744442)
                 // text must be non-null here. Null throws a NullPointerException after both nodes

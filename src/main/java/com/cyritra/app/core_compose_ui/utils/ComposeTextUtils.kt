@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.Layout
@@ -323,6 +324,33 @@ fun Modifier.advancedShadow(
         )
     }
 }
+
+/**
+ * A colored shadow behind a rounded rectangle: advancedShadow under the names screens use, with
+ * blurRadius as another name for shadowRadius.
+ */
+fun Modifier.coloredShadow(
+    color: Color = Color.Black,
+    alpha: Float = 1f,
+    borderRadius: Dp = 0.dp,
+    shadowRadius: Dp = 0.dp,
+    offsetY: Dp = 0.dp,
+    offsetX: Dp = 0.dp,
+    blurRadius: Dp = shadowRadius,
+): Modifier = advancedShadow(color, alpha, borderRadius, blurRadius, offsetY, offsetX)
+
+/** A colored shadow that follows shape's outline, offset by offsetX and offsetY. */
+fun Modifier.coloredShadow(shape: Shape, color: Color, blurRadius: Dp, offsetX: Dp = 0.dp, offsetY: Dp = 0.dp): Modifier =
+    drawBehind {
+        val paint = Paint()
+        val frameworkPaint = paint.asFrameworkPaint()
+        // Only the shadow layer shows: the outline itself is filled transparent.
+        frameworkPaint.color = Color.Transparent.toArgb()
+        frameworkPaint.setShadowLayer(blurRadius.toPx(), offsetX.toPx(), offsetY.toPx(), color.toArgb())
+        drawIntoCanvas { canvas ->
+            canvas.drawOutline(shape.createOutline(size, layoutDirection, this), paint)
+        }
+    }
 
 /** Screen height in dp, read once and cached for the rest of the process. */
 @Composable
@@ -910,4 +938,73 @@ fun getTextStyle(textData: TextData): TextStyle {
     return sizedStyle.copy(
         color = parseColorOrDefault(Color.White, textData.textColor)
     )
+}
+
+/**
+ * The utilities as callers reach them through the class name (Java, and Kotlin written out with its
+ * composer): the scaled sizes of ScaledUnits.kt, taking the composer or the smallest screen width.
+ */
+object ComposeTextUtils {
+    /** Number.scaledDp: 10% more for every 30dp of smallest screen width above 360dp. */
+    @JvmStatic
+    fun scaledDp(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
+
+    /** The same rule for code that holds the smallest screen width instead of a composer. */
+    @JvmStatic
+    fun scaledDp(value: Number, smallestScreenWidthDp: Int): Dp = value.scaleForWidth(smallestScreenWidthDp).dp
+
+    @JvmStatic
+    fun scaledSize(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
+
+    @JvmStatic
+    fun scaledSize(value: Number, smallestScreenWidthDp: Int): Dp = scaledDp(value, smallestScreenWidthDp)
+
+    @JvmStatic
+    fun toDp(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
+
+    @JvmStatic
+    fun dimenToDp(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
+
+    @JvmStatic
+    fun dimenResource(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
+
+    @JvmStatic
+    fun dimensionFromResource(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
+
+    @JvmStatic
+    fun dimenDp(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
+
+    @JvmStatic
+    fun getDp(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
+
+    @JvmStatic
+    fun dpOf(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
+
+    /** Number.scaledDp for @Composable callers. */
+    @Composable
+    fun dimen(value: Number): Dp = value.scaledDp
+
+    @Composable
+    fun toResponsiveSize(value: Number): Dp = value.scaledDp
+
+    /** Int.toSp (the scaledDp rule in sp), composer first as the callers pass it. */
+    @JvmStatic
+    fun sp(composer: androidx.compose.runtime.Composer, value: Int): TextUnit = value.toSp(composer)
+
+    @JvmStatic
+    fun spValue(composer: androidx.compose.runtime.Composer, value: Int): TextUnit = value.toSp(composer)
+
+    @JvmStatic
+    fun toSp(composer: androidx.compose.runtime.Composer, value: Int): TextUnit = value.toSp(composer)
+
+    @JvmStatic
+    fun toScaledSp(composer: androidx.compose.runtime.Composer, value: Int): TextUnit = value.toSp(composer)
+
+    /** Int.scaledSp: the designed size with the user's font scale taken out. */
+    @JvmStatic
+    fun scaledSp(composer: androidx.compose.runtime.Composer, value: Int): TextUnit = value.scaledSp(composer)
+
+    /** Server text (HTML allowed) as an AnnotatedString; null gives an empty one. */
+    @JvmStatic
+    fun toAnnotatedString(value: String?): AnnotatedString = getHtmlAnnotatedString(value)
 }

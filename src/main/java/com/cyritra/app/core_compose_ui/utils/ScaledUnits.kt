@@ -86,3 +86,10 @@ fun Int.toSp(composer: Composer): TextUnit {
     val step = (composer.consume(LocalConfiguration).smallestScreenWidthDp - 360) / 30
     return (0.1f * toFloat() * step + toFloat()).sp
 }
+
+/** Number.scaledDp under the name some screens use, as a property and as a call. */
+val Number.responsiveDp: Dp
+    @Composable get() = scaledDp(currentComposer)
+
+@Composable
+fun Number.responsiveDp(): Dp = scaledDp(currentComposer)

@@ -2,6 +2,7 @@ package com.cyritra.app.core_compose_ui.utils
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,6 +13,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 
@@ -65,3 +67,24 @@ fun Modifier.shimmerLoadingAnimation(
             }
     )
 }
+
+/**
+ * A loading shimmer over the element: a band of color sweeping left to right every durationMillis,
+ * clipped to shape. With isShimmering false the element is clipped but no band is drawn.
+ */
+fun Modifier.shimmerEffect(
+    isShimmering: Boolean = true,
+    shape: Shape = RectangleShape,
+    color: Color = Color(0x6669626A),
+    durationMillis: Int = 1000,
+): Modifier = shimmerLoadingAnimation(
+    baseColor = color,
+    shape = shape,
+    isActive = isShimmering,
+    easing = LinearEasing,
+    durationMillis = durationMillis,
+)
+
+/** The same shimmer, with its duration second as some screens pass it. */
+fun Modifier.shimmerEffect(isShimmering: Boolean, durationMillis: Int, color: Color): Modifier =
+    shimmerEffect(isShimmering, RectangleShape, color, durationMillis)

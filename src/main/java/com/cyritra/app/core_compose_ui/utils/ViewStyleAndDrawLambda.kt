@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.drawscope.h
 import androidx.compose.ui.graphics.drawscope.i
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.unit.f
@@ -139,7 +140,7 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
                 if ((sizeState.getValue() as f).a.compareTo(0f) > 0) {
                     f0.m(
                         drawScope,
-                        ((this.payload as State<Any?>).getValue() as v).a,
+                        ((this.payload as State<Any?>).getValue() as Color).a,
                         drawScope.U((sizeState.getValue() as f).a) - halfStroke,
                         0L,
                         h.a,

@@ -41,7 +41,7 @@ class BoxWithConstraintsContent(
       val modifier = androidx.compose.ui.Modifier.Companion
       val fullWidth = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
       val surfaceColor = coil3.network.g_2.j(composer, R.color.color_bg_surface_1)
-      val rectangleShape = androidx.compose.ui.graphics.g0.a_3
+      val rectangleShape = androidx.compose.ui.graphics.RectangleShape
       val rowBackground = androidx.compose.foundation.y.h(fullWidth, surfaceColor, rectangleShape)
       val topPadding = this.topPadding
       val rowModifier =

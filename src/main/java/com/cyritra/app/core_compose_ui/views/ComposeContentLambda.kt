@@ -96,7 +96,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Read once before the switch. Only cases 22 and 23 use it, as the shape of their dimmed
         // overlay background.
-        val rectangleShape = androidx.compose.ui.graphics.g0.a_3
+        val rectangleShape = androidx.compose.ui.graphics.RectangleShape
         when (caseIndex) {
             0 -> {
                 // In the composable cases, p1 is the composer and p2 is the incoming changed-flags
@@ -281,7 +281,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val winningsState = firstArg as GoldLockerWinningsState?
                     val title = winningsState?.winnings?.title
                     val titleText = title ?: ""
-                    val textColor = androidx.compose.ui.graphics.v.f
+                    val textColor = androidx.compose.ui.graphics.Color.White
                     se.b(
                         titleText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         JarTypography.headingStyle, composerImpl, 384, 0, 65530
@@ -569,7 +569,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(1658341901)
                         val overlayModifier = androidx.compose.foundation.y.h(
                             q2.c,
-                            androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b), rectangleShape
+                            androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black), rectangleShape
                         )
                         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                         val key = composerImpl.compoundKeyHash
@@ -623,7 +623,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(-273003956)
                         val overlayModifier = androidx.compose.foundation.y.h(
                             q2.c,
-                            androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.v.b), rectangleShape
+                            androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black), rectangleShape
                         )
                         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                         val key = composerImpl.compoundKeyHash

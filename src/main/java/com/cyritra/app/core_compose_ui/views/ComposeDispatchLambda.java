@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.views;
 
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState;
@@ -106,7 +106,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // 196608 is the changed mask passed along with the content lambda; the key
                     // -1811713214 must stay unique and stable for this lambda across
                     // recompositions.
-                    ka.i((Function0) function0, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1811713214, true, new com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils.SearchIconComposable(this.number, 2, (byte) 0), composerImpl3, 54), composerImpl3, 196608, 30);
+                    IconButtonKt.IconButton((Function0) function0, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1811713214, true, new com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils.SearchIconComposable(this.number, 2, (byte) 0), composerImpl3, 54), composerImpl3, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -134,7 +134,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         function02 = new androidx.compose.foundation.text.a0(this.flag, fragment, 3);
                         composerImpl5.updateRememberedValue(function02);
                     }
-                    ka.i((Function0) function02, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1246683788, true, new com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils.SearchIconComposable(this.number, 4, (byte) 0), composerImpl5, 54), composerImpl5, 196608, 30);
+                    IconButtonKt.IconButton((Function0) function02, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1246683788, true, new com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils.SearchIconComposable(this.number, 4, (byte) 0), composerImpl5, 54), composerImpl5, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -2,9 +2,9 @@ package com.cyritra.app.core_compose_ui.views
 
 import androidx.compose.animation.t2
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.material3.se
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.theme.AppColors
@@ -190,7 +190,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                     // Row holding the label and an optional percentage badge
                     val spacing = 8.scaledDp(composerImpl)
                     val rowModifier = androidx.compose.foundation.layout.c.G(primary as androidx.compose.ui.Modifier, spacing)
-                    val measurePolicy: m2 = k2.a(
+                    val measurePolicy: MeasurePolicy = k2.a(
                         Arrangement.SpaceBetween,
                         Alignment.CenterVertically,
                         composerImpl,
@@ -200,7 +200,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves, so
                     // both halves affect the value compared below.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(rowModifier)
                     val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
                     composerImpl.startReusableNode()
@@ -235,7 +235,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                         0.0f,
                         11
                     )
-                    val labelStyle = androidx.compose.ui.text.TextStyle.b(
+                    val labelStyle = androidx.compose.ui.text.b1.b(
                         AppTypography.readAppColors(composerImpl).bodyStyle,
                         0L, 15.scaledSp(composerImpl), null, null, null, 0L, null, null,
                         null, 0, 22.scaledSp(composerImpl), null, null, 16646141
@@ -277,14 +277,14 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                                             .backgroundColor
                                     ),
                                     1.scaledDp(composerImpl),
-                                    androidx.compose.ui.graphics.v.c(0.1f, androidx.compose.ui.graphics.v.f),
+                                    androidx.compose.ui.graphics.v.c(0.1f, androidx.compose.ui.graphics.Color.White),
                                     ComposeHelpersKt.roundedCornerShape(12, composerImpl)
                                 ),
                                 2.scaledDp(composerImpl)
                             ),
                             0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.TextStyle.b(
+                            androidx.compose.ui.text.b1.b(
                                 AppTypography.readAppColors(composerImpl).captionStyle,
                                 ComposeColorPalette.highlightColor, 0L, null, null, null, 0L, null, null, null,
                                 0, 0L, null, null, 16777214
@@ -343,7 +343,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                     val backgroundModifier = androidx.compose.foundation.y.h(
                         androidx.compose.ui.Modifier.Companion,
                         (colorAnimatable.d() as androidx.compose.ui.graphics.v).a,
-                        androidx.compose.ui.graphics.g0.a_3
+                        androidx.compose.ui.graphics.RectangleShape
                     )
                     val fragment = content as SavingsJourneyFragment
                     val fragmentChanged = composerImpl.changedInstance(fragment)

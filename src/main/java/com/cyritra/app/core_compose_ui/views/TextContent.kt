@@ -11,7 +11,7 @@ class TextContent(
     val fontSize: Long,
     val color: Long,
     val backgroundColor: Long,
-    val textAlign: androidx.compose.ui.text.style.j?,
+    val textAlign: androidx.compose.ui.text.style.TextAlign?,
     val letterSpacing: Long,
     val overflow: Int,
     val softWrap: Boolean,
@@ -29,14 +29,14 @@ class TextContent(
     if (`$dirty` and 6 == 0) {
       `$dirty` =
           `$dirty` or
-              if ((`$composer` as androidx.compose.runtime.ComposerImpl).i(localOnTextLayout)) {
+              if (`$composer`.changedInstance(localOnTextLayout)) {
                 4
               } else {
                 2
               }
     }
-    val composer = `$composer` as androidx.compose.runtime.ComposerImpl
-    if (composer.T(`$dirty` and 1, `$dirty` and 19 != 18)) {
+    val composer = `$composer`
+    if (composer.shouldExecute(`$dirty` and 19 != 18, `$dirty` and 1)) {
       se.b(
           text,
           null,
@@ -61,7 +61,7 @@ class TextContent(
           16386,
       )
     } else {
-      composer.W()
+      composer.skipToGroupEnd()
     }
   }
 }

@@ -155,7 +155,7 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // The button style copy overrides only the color; the mask 16777214 keeps
                     // every other field of buttonTextStyle.
-                    androidx.compose.ui.text.TextStyle buttonStyle = androidx.compose.ui.text.TextStyle.b(AppTypography.readAppColors(composerImpl9).buttonTextStyle, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_btn_primary_text, composerImpl9, 0), 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle buttonStyle = androidx.compose.ui.text.b1.b(AppTypography.readAppColors(composerImpl9).buttonTextStyle, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_btn_primary_text, composerImpl9, 0), 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214);
                     // Color is 0L here because the style already carries the button text color;
                     // mask 65534 leaves every other parameter at its default.
                     se.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composerImpl9, 0, 0, 65534);
@@ -217,7 +217,7 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     // Mask 16646143 overrides only the font size, set to a scaled 20 sp; 384 in
                     // the call flags marks the color argument as static.
-                    androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.b(AppTypography.readAppColors(composerImpl17).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl17, 20), null, null, 16646143);
+                    androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.b1.b(AppTypography.readAppColors(composerImpl17).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl17, 20), null, null, 16646143);
                     long textColor3 = androidx.compose.ui.graphics.v.f;
                     se.b(text, null, textColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baseStyle, composerImpl17, 384, 0, 65530);
                 } else {
@@ -248,7 +248,7 @@ public final class TextRenderLambda implements Function2 {
                     // Start padding only: the scaled 16 dp goes to the first side, and mask 14
                     // leaves the other three at 0.
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.scaledDp(16, composerImpl20), 0.0f, 0.0f, 0.0f, 14);
-                    androidx.compose.ui.text.TextStyle baseStyle2 = androidx.compose.ui.text.TextStyle.b(AppTypography.readAppColors(composerImpl20).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl20, 20), null, null, 16646143);
+                    androidx.compose.ui.text.TextStyle baseStyle2 = androidx.compose.ui.text.b1.b(AppTypography.readAppColors(composerImpl20).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl20, 20), null, null, 16646143);
                     long textColor4 = androidx.compose.ui.graphics.v.f;
                     // Mask 65528, one bit less than case 16's, because the modifier argument is
                     // now passed too.

@@ -7,7 +7,7 @@ import timber.log.Timber
  * [AppLogger] of the same mode (mode 0 reports the throwable to Crashlytics).
  */
 class AppLogTree(mode: Int) : Timber.Tree() {
-    private val logger = AppLogger(mode)
+    internal val logger = AppLogger(mode)
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         logger.log(priority, t, message)

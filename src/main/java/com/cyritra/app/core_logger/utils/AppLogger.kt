@@ -8,6 +8,18 @@ import java.io.StringWriter
  * Logging tree. Mode 0 reports to Crashlytics; mode 1 forwards each call to every planted tree.
  */
 class AppLogger(val mode: Int) {
+    companion object {
+        /** Logs t and the message at error priority through every planted tree. */
+        @JvmStatic
+        fun e(t: Throwable?, message: String?, vararg args: Any?) {
+            timber.log.Timber.e(t, message, *args)
+        }
+
+        /** The loggers of the planted AppLogTrees (Timber's forest). */
+        internal fun plantedLoggers(): List<AppLogger> =
+            timber.log.Timber.forest().mapNotNull { (it as? AppLogTree)?.logger }
+    }
+
     /**
      * Per-thread, so a tag set on one thread never applies to calls made on another thread.
      */
@@ -66,7 +78,7 @@ class AppLogger(val mode: Int) {
      * the next log call on that thread clears it.
      */
     fun setTag(tag: String) {
-        for (appLogger in timber.log.a.c) {
+        for (appLogger in plantedLoggers()) {
             appLogger.tag.set(tag)
         }
     }
@@ -78,7 +90,7 @@ class AppLogger(val mode: Int) {
     fun debug(str: String?, vararg objArr: Any?) {
         when (mode) {
             1 -> {
-                for (appLogger in timber.log.a.c) {
+                for (appLogger in plantedLoggers()) {
                     appLogger.debug(str, *objArr)
                 }
             }
@@ -89,7 +101,7 @@ class AppLogger(val mode: Int) {
     fun debugThrowable(th: Throwable?) {
         when (mode) {
             1 -> {
-                for (appLogger in timber.log.a.c) {
+                for (appLogger in plantedLoggers()) {
                     appLogger.debugThrowable(th)
                 }
             }
@@ -100,7 +112,7 @@ class AppLogger(val mode: Int) {
     fun error(str: String?, vararg objArr: Any?) {
         when (mode) {
             1 -> {
-                for (appLogger in timber.log.a.c) {
+                for (appLogger in plantedLoggers()) {
                     appLogger.error(str, *objArr)
                 }
             }
@@ -111,7 +123,7 @@ class AppLogger(val mode: Int) {
     fun errorThrowable(th: Throwable?) {
         when (mode) {
             1 -> {
-                for (appLogger in timber.log.a.c) {
+                for (appLogger in plantedLoggers()) {
                     appLogger.errorThrowable(th)
                 }
             }
@@ -122,7 +134,7 @@ class AppLogger(val mode: Int) {
     fun info(str: String?, vararg objArr: Any?) {
         when (mode) {
             1 -> {
-                for (appLogger in timber.log.a.c) {
+                for (appLogger in plantedLoggers()) {
                     appLogger.info(str, *objArr)
                 }
             }
@@ -160,7 +172,7 @@ class AppLogger(val mode: Int) {
                 }
             }
             else -> {
-                for (appLogger in timber.log.a.c) {
+                for (appLogger in plantedLoggers()) {
                     appLogger.recordError(th, str, *objArr)
                 }
             }
@@ -170,7 +182,7 @@ class AppLogger(val mode: Int) {
     fun warn(str: String?, vararg objArr: Any?) {
         when (mode) {
             1 -> {
-                for (appLogger in timber.log.a.c) {
+                for (appLogger in plantedLoggers()) {
                     appLogger.warn(str, *objArr)
                 }
             }
@@ -184,7 +196,7 @@ class AppLogger(val mode: Int) {
     fun warnException(exc: Exception?, str: String?, vararg objArr: Any?) {
         when (mode) {
             1 -> {
-                for (appLogger in timber.log.a.c) {
+                for (appLogger in plantedLoggers()) {
                     appLogger.warnException(exc, str, *objArr)
                 }
             }

@@ -1,9 +1,10 @@
 package com.cyritra.app.core_network.di
 
-import androidx.compose.ui.tooling.animation.l
 import com.cyritra.app.UseCaseProvider
-import com.cyritra.app.core_compose_ui.utils.SupplierFactory
+import com.cyritra.app.core_network.util.NetworkSettings
+import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
 /**
  * Holds two lazy values, each built once on first access.
@@ -12,7 +13,7 @@ class NetworkComponents(
     val prefs: UseCaseProvider,
     val remoteConfigApi: RemoteConfigApi
 ) {
-    val lazyHeadersInterceptor = lazy(SupplierFactory(8))
+    val lazyHeadersInterceptor = lazy { JsonSerializer() }
 
-    val lazyHttpEngine = lazy(l(this, 25))
+    val lazyHttpEngine = lazy { NetworkSettings(remoteConfigApi, lazyHeadersInterceptor.value, prefs.lazy.get() as PreferencesApi) }
 }

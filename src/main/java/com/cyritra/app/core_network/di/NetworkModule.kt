@@ -1,7 +1,6 @@
 package com.cyritra.app.core_network.di
 
 import com.cyritra.app.UseCaseProvider
-import com.cyritra.app.core_compose_ui.utils.SupplierFactory
 import com.cyritra.app.core_network.impl.RemoteConfigRestClient
 import com.cyritra.app.core_network.impl.refreshTokenCall
 import com.cyritra.app.core_network.model.UpdateTokenWrapper
@@ -17,7 +16,9 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.data.HttpClientBuilder
 import com.cyritra.internal.library.jar_core_network.impl.HttpEngineProvider
 import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import io.ktor.client.HttpClient
+import kotlinx.serialization.json.Json
 import com.cyritra.app.base.util.orZero
 
 /**
@@ -52,9 +53,9 @@ class NetworkModule(
 
     val retryingHttpClient = lazy(NetworkProvider(this, 8))
 
-    val lazyHeadersProvider = lazy(SupplierFactory(7))
+    val lazyHeadersProvider = lazy { Json { ignoreUnknownKeys = true } }
 
-    val lazyDispatcher = lazy(SupplierFactory(6))
+    val lazyDispatcher = lazy { JsonSerializer() }
 
     init {
         // Created but never stored.

@@ -19,4 +19,6 @@ public interface PreferencesApi {
     void setUserName(String name);
 
     void setUserKey(String user);
+
+    String getReferredId();
 }

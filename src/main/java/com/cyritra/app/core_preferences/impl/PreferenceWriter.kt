@@ -1,11 +1,11 @@
 package com.cyritra.app.core_preferences.impl
 
 import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
-import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.internal.library.jar_core_preferences.impl.SettingsPair
 
 class PreferenceWriter(preferenceApi: SettingsPair) :
-    PreferencesApi, PreferenceHelper(preferenceApi) {
+    PrefsApi, PreferenceHelper(preferenceApi) {
 
     /**
      * Every store below wraps the same preferenceApi, so the grouping names do not separate keys;
@@ -70,5 +70,35 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
 
     override fun setUserKey(user: String) {
         PreferenceHelper.put(userPrefs, "USER_KEY", user, String::class)
+    }
+
+    override fun getReferredId(): String? =
+        PreferenceHelper.getOrNull(userPrefs, "REFERRED_ID", String::class)
+
+    override fun getUserLifecycle(): String? =
+        PreferenceHelper.getOrNull(lifeCyclePrefs, "USER_LIFECYCLE", String::class)
+
+    override fun getReferralCode(): String? =
+        PreferenceHelper.getOrNull(userPrefs, "REFERRAL_CODE", String::class)
+
+    override fun getUserName(): String? =
+        PreferenceHelper.getOrNull(userPrefs, "USER_NAME", String::class)
+
+    override fun isJarRewardsCoinsCreditedShown(): Boolean =
+        PreferenceHelper.get(rewardPrefs, "JAR_REWARDS_COINS_CREDITED_SHOWN", false, Boolean::class)
+
+    override fun isDailySavingSetUp(): Boolean =
+        PreferenceHelper.get(featurePrefs, "IS_DAILY_SAVING_SETUP", false, Boolean::class)
+
+    override fun markLanguageShown() {
+        PreferenceHelper.put(onboardingPrefs, "IS_LANGUAGE_SHOWN", true, Boolean::class)
+    }
+
+    /**
+     * Signs the user out of this store: the tokens and the user key are removed; the onboarding
+     * and retained settings stay.
+     */
+    override fun clearUserSession() {
+        listOf("ACCESS_TOKEN", "REFRESH_TOKEN", "USER_KEY").forEach { authPrefs.preferenceApi.settings.remove(it) }
     }
 }

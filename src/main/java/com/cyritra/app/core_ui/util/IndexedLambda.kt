@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.core_ui.util
 
 import androidx.compose.animation.b1
 import androidx.compose.animation.o0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.material3.SheetValue
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.m
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.v0
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.z
@@ -50,7 +51,7 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
             8 -> {}
             9 -> {
                 val layer = p1 as v0
-                layer.s(g0.a_3)
+                layer.s(RectangleShape)
                 layer.e(true)
             }
             // Integer division truncates toward zero: 25 gives 2, -25 gives -2.
@@ -87,24 +88,24 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
                 val path = m.a()
                 f0.g(path, roundRect)
                 val borderColor = ComposeColorPalette.borderGradientColor
-                val transparent = v.l
+                val transparent = Color.Transparent
                 // Gradient from the top-left corner to 35% of each side; on a 200x100 canvas it
                 // ends at (70, 35).
                 f0.s(
                     contentScope, path,
                     i0.i(
-                        listOf(v(borderColor), v(transparent)),
+                        listOf(borderColor, transparent),
                         packFloats(0.0f, 0.0f),
                         packFloats(width * 0.35f, height * 0.35f), 8
                     ),
                     0.0f, androidx.compose.ui.graphics.drawscope.i(strokeWidth, 0.0f, 0, 0, null, 30), 0, 52
                 )
-                val fadedBorderColor = v.c(0.3f, borderColor)
+                val fadedBorderColor = borderColor.copy(alpha = 0.3f)
                 // Starts at the top-right corner and runs toward (65% width, 35% height).
                 f0.s(
                     contentScope, path,
                     i0.i(
-                        listOf(v(fadedBorderColor), v(transparent)),
+                        listOf(fadedBorderColor, transparent),
                         packFloats(width, 0.0f),
                         packFloats(width * 0.65f, height * 0.35f), 8
                     ),
@@ -115,7 +116,7 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
                 f0.s(
                     contentScope, path,
                     i0.i(
-                        listOf(v(transparent), v(borderColor)),
+                        listOf(transparent, borderColor),
                         packFloats(width * 0.65f, height * 0.65f),
                         packFloats(width, height), 8
                     ),
@@ -162,7 +163,7 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
                 // Each step advances by two radii plus the gap; with 3px radius and 3px gap that
                 // is 9px. Dots are centered at x + radius, so the first one touches the left edge.
                 while (x < drawScope.size.width) {
-                    val dotColor = v.c(0.6f, ThemeLocals.colors.dividerColor)
+                    val dotColor = ThemeLocals.colors.dividerColor.copy(alpha = 0.6f)
                     val radius = dotRadius.toFloat()
                     val centerY = drawScope.size.height / 2
                     f0.m(drawScope, dotColor, radius, packFloats(x + radius, centerY), null, 120)

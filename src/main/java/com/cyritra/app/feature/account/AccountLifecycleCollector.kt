@@ -1,9 +1,9 @@
 package com.cyritra.app.feature.account
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ class AccountLifecycleCollector(private val fragment: AccountFragment) : suspend
             // bindings are touched only while visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 NetworkFlowUtils.collectResponse(
-                    EnumEntriesHelper.toCommonFlow(viewModel.value.userSettingsResponse),
+                    viewModel.value.userSettingsResponse.toCommonFlow(),
                     onSuccess = { userSettings ->
                         getViewBinding().toolbar.run {
                             // Title shows only for the "V1_KYC_ENHANCED" variant; a null settings

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature.inform_dialog;
 
+import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -10,7 +11,6 @@ import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.AutoPayBottomS
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.AutoPayBottomSheetV2ComposablesKt;
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.PostPaymentRewardSheetKt;
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.viewModelV2.AutoPayBottomSheetViewModel;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
 import com.cyritra.app.feature_one_time_payments_common.shared.PostPaymentReward;
 
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class AutoSaveContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Collects the view model's ui state as Compose State so each new emission
                     // recomposes this content.
-                    State uiState = androidx.lifecycle.compose.d_2.c(EnumEntriesHelper.toFlow(((AutoPayBottomSheetViewModel) fragment.viewModelLazy.getValue()).uiState), null, null, composerImpl, 0, 7);
+                    State uiState = androidx.lifecycle.compose.d_2.c(CommonFlowsKt.toCommonFlow(((AutoPayBottomSheetViewModel) fragment.viewModelLazy.getValue()).uiState), null, null, composerImpl, 0, 7);
                     String str = ((AutoPayBottomSheetUiState) uiState.getValue()).errorMessage;
                     if (str == null) {
                         // The two group keys differ so the with-error and without-error branches

@@ -10,7 +10,6 @@ import com.bumptech.glide.d_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.databinding.SplashCampaignBinding
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -32,14 +31,7 @@ internal suspend fun SplashFragment.SplashSetupCoroutine() {
         "splashScreenLottieUrl" to videoUrl,
         "splashScreenVariant" to currentUser?.findSplashScreenVariant()?.name.orEmpty()
     )
-    ApplicationRejectedComponentsKt.postAnalyticsEvent(
-        navigator.analyticsApi,
-        "Shown_SplashScreen_New",
-        eventParams,
-        false,
-        null,
-        12
-    )
+    navigator.analyticsApi.postEvent("Shown_SplashScreen_New", eventParams)
     // With no user, or a no-splash user, no layout is shown and no fallback job starts. Biometric
     // authentication begins after 50 ms.
     if (currentUser == null || AppUtils.orFalse(currentUser?.isNoSplash)) {

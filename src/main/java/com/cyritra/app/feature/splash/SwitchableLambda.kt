@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.splash
 
 import android.content.Context
@@ -7,7 +8,7 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.i5
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
@@ -437,7 +438,7 @@ class SwitchableLambda(
             (this.secondary as (String) -> Unit).invoke("CONTACT_US")
             (this.quinary as CoroutineScope).launch {
                 ResetStateEffect(
-                    sheetState = this@SwitchableLambda.tertiary as jb,
+                    sheetState = this@SwitchableLambda.tertiary as SheetState,
                     shouldOpenSheetOnClose = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                 )
             }
@@ -459,7 +460,7 @@ class SwitchableLambda(
         19 -> {
             (this.primary as CoroutineScope).launch {
                 VerificationPromptDismissEffect(
-                    sheetState = this@SwitchableLambda.secondary as jb,
+                    sheetState = this@SwitchableLambda.secondary as SheetState,
                     kycDetails = this@SwitchableLambda.tertiary as KycDetailsResponse,
                     showState = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                     onSellGoldNavigation = this@SwitchableLambda.quinary as (Any?, Any?) -> Unit,
@@ -473,7 +474,7 @@ class SwitchableLambda(
             setSheetVisible(this.secondary as MutableState<Boolean>, false)
             (this.primary as CoroutineScope).launch {
                 SheetAnimationEffect(
-                    sheetState = this@SwitchableLambda.quinary as jb,
+                    sheetState = this@SwitchableLambda.quinary as SheetState,
                     doSheetTransition = this@SwitchableLambda.tertiary as (Boolean) -> Unit,
                     entryPoint = this@SwitchableLambda.quaternary as String,
                 )
@@ -484,7 +485,7 @@ class SwitchableLambda(
         21 -> {
             (this.primary as CoroutineScope).launch {
                 ModelStringsCallbackEffect(
-                    sheetState = this@SwitchableLambda.secondary as jb,
+                    sheetState = this@SwitchableLambda.secondary as SheetState,
                     sellGoldUiState = this@SwitchableLambda.tertiary as SellGoldUiState,
                     showState = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                     onSellGoldNavigation = this@SwitchableLambda.quinary as (Any?, Any?) -> Unit,
@@ -498,7 +499,7 @@ class SwitchableLambda(
             (this.secondary as () -> Unit).invoke()
             (this.quinary as CoroutineScope).launch {
                 LockedAmountDetailsCoroutine(
-                    sheetState = this@SwitchableLambda.tertiary as jb,
+                    sheetState = this@SwitchableLambda.tertiary as SheetState,
                     showState = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                 )
             }
@@ -538,7 +539,7 @@ class SwitchableLambda(
             (this.tertiary as MutableState<Any?>).value =
                 KnowMoreSheetContent
             (this.quinary as CoroutineScope).launch {
-                SheetCollapseContinuation(this@SwitchableLambda.quaternary as jb)
+                SheetCollapseContinuation(this@SwitchableLambda.quaternary as SheetState)
             }
             Unit
         }
@@ -563,7 +564,7 @@ class SwitchableLambda(
             (this.primary as p2?)?.let { (it as androidx.compose.ui.platform.r1).a() }
             (this.secondary as CoroutineScope).launch {
                 CloseSheetEffect(
-                    sheetState = this@SwitchableLambda.quinary as jb,
+                    sheetState = this@SwitchableLambda.quinary as SheetState,
                     onEvent = this@SwitchableLambda.tertiary as (Any) -> Unit,
                     showState = this@SwitchableLambda.quaternary as MutableState<Boolean>,
                 )

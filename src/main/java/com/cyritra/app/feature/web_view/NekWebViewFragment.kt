@@ -43,7 +43,6 @@ import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.databinding.NoInternetBinding
 import com.cyritra.app.feature.home.nekCache.NekCache
 import com.cyritra.app.feature.home.ui.activity.NekWebViewInflateEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_onboarding.util.firebaseAuth.FirebaseAuthManager
 import com.cyritra.app.feature_payment.api.PaymentApiTag
@@ -306,7 +305,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
         if (webViewViewModel.lastWebViewState != WebViewState.FINISHED &&
             remoteConfigApi.read(RemoteConfigParam.SHOULD_SHOW_NEK_LOTTIE, Boolean::class)
         ) {
-            trackEvent(analyticsHandler,"Nek_tab_lottie_start")
+            analyticsHandler.trackEvent("Nek_tab_lottie_start")
             isLottieRunning = false
             isLottieVisible = false
             binding.lottieView.setAnimationFromUrl(remoteConfigApi.read(RemoteConfigParam.NEK_LOTTIE_URL, String::class))
@@ -358,7 +357,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
     }
 
     private fun endLottieAnimation() {
-        trackEvent(analyticsHandler,"Nek_tab_lottie_end")
+        analyticsHandler.trackEvent("Nek_tab_lottie_end")
         binding.lottieView.gone()
         binding.crossIcon.gone()
         binding.webView.visible()
@@ -383,7 +382,7 @@ class NekWebViewFragment : Hilt_NekWebViewFragment<NoInternetBinding>() {
             put("FlowType", flowType.orEmpty())
             eventMap.forEach { if (it.key != "event") put(it.key, it.value) }
         }
-        if (properties.isEmpty()) { event?.let { trackEvent(analyticsHandler,it) } }
+        if (properties.isEmpty()) { event?.let { analyticsHandler.trackEvent(it) } }
         else event?.let { trackEventWithRestriction(analyticsHandler, it, properties) }
     }
 

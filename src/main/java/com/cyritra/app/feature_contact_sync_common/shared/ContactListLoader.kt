@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_contact_sync_common.shared
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_contact_sync_common.shared.domain.repository.ContactListFetcher
 import com.cyritra.app.feature_contact_sync_common.shared.domain.usecases.ContactSyncUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.flow.collectLatest
 
 // Fetches the contact list for the current feature type and publishes the results to the view model.
@@ -15,7 +15,7 @@ internal class ContactListLoader(
         (viewModel.fetchContactListStaticDataUseCase as ContactSyncUseCase).repository.run {
             // collectLatest cancels handling of a result still in progress when a newer one
             // arrives, so only the newest result is stored.
-            FlowHelper.getFlowResult(ContactListFetcher(this, feature, null))
+            LoadingStatusFlow(ContactListFetcher(this, feature, null))
                 .collectLatest(ContactSyncStateSetter(viewModel)::emit)
         }
     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_contact_sync_common.shared
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_contact_sync_common.shared.domain.repository.ContactSyncFetcher
 import com.cyritra.app.feature_contact_sync_common.shared.domain.usecases.ContactListUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
@@ -18,7 +18,7 @@ internal class ContactSyncDelayedLoader(
         (viewModel.fetchContactProcessingStatusUseCase as ContactListUseCase).repository.run {
             // The cast throws ClassCastException if the use case is not a ContactListUseCase; each
             // newer status result cancels forwarding of the previous one.
-            FlowHelper.getFlowResult(ContactSyncFetcher(this, null))
+            LoadingStatusFlow(ContactSyncFetcher(this, null))
                 .collectLatest(ContactSyncEmitter(viewModel)::emit)
         }
     }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_gold_delivery.di;
 
+import dagger.internal.Preconditions;
 import com.cyritra.app.ActivityComponentImpl;
 import com.cyritra.app.StorageComponentImpl;
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchOrderStatusDynamicCardsUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
@@ -33,17 +33,17 @@ public final class DeliveryDependencyProvider implements Provider {
                 FetchCurrentGoldPriceUseCase goldPriceUseCase = (FetchCurrentGoldPriceUseCase) ((ActivityComponentImpl) this.delegate).singletonComponent.fetchCurrentGoldPriceUseCaseProvider.get();
                 // Fails at lookup time if the singleton binding yields null, so a view model never
                 // receives a missing dependency.
-                EarnMorePointsComponent.checkNotNull(goldPriceUseCase);
+                Preconditions.checkNotNull(goldPriceUseCase);
                 return goldPriceUseCase;
             case 1:
                 FetchOrderStatusDynamicCardsUseCase dynamicCardsUseCase = (FetchOrderStatusDynamicCardsUseCase) ((ActivityComponentImpl) this.delegate).singletonComponent.fetchOrderStatusDynamicCardsUseCaseProvider.get();
-                EarnMorePointsComponent.checkNotNull(dynamicCardsUseCase);
+                Preconditions.checkNotNull(dynamicCardsUseCase);
                 return dynamicCardsUseCase;
         }
         // Every index other than 0 and 1 lands here, so index 2 and any unknown value alike return
         // the analytics API.
         AnalyticsApi analytics = ((StorageComponentImpl) this.delegate).getAnalytics();
-        EarnMorePointsComponent.checkNotNull(analytics);
+        Preconditions.checkNotNull(analytics);
         return analytics;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.g1;
 import androidx.compose.material3.be;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.k0;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0;
@@ -26,7 +27,7 @@ public final class ButtonLambda implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final be colors;
-    public final b1 textStyle;
+    public final TextStyle textStyle;
     public final k0 transformation;
     public final g1 keyboardOptions;
     public final boolean readOnly;
@@ -43,7 +44,7 @@ public final class ButtonLambda implements Function2 {
     public final int minLines;
     public final int maxLines;
 
-    public ButtonLambda(String text, Function1 onClick, f2 padding, Modifier modifier, boolean enabled, boolean selected, b1 textStyle, androidx.compose.runtime.internal.ComposableLambda content, Function2 trailingContent, k0 transformation, g1 keyboardOptions, f1 keyboardActions, boolean readOnly, int minLines, int maxLines, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.foundation.shape.h shape, be colors, Function1 onLayout, int changedFlags, int changed1, int changed2) {
+    public ButtonLambda(String text, Function1 onClick, f2 padding, Modifier modifier, boolean enabled, boolean selected, TextStyle textStyle, androidx.compose.runtime.internal.ComposableLambda content, Function2 trailingContent, k0 transformation, g1 keyboardOptions, f1 keyboardActions, boolean readOnly, int minLines, int maxLines, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.foundation.shape.h shape, be colors, Function1 onLayout, int changedFlags, int changed1, int changed2) {
         this.text = text;
         this.onClick = onClick;
         this.padding = padding;
@@ -80,6 +81,6 @@ public final class ButtonLambda implements Function2 {
         // The order has to match p0.m. minLines and maxLines are passed as plain values, not as
         // masks.
         p0.m(this.text, this.onClick, this.padding, this.modifier, this.enabled, this.selected, this.textStyle, this.content, this.trailingContent, this.transformation, this.keyboardOptions, this.keyboardActions, this.readOnly, this.minLines, this.maxLines, this.interactionSource, this.shape, colors, onLayout, (androidx.compose.runtime.Composer) composer, changedFlags, changedFlags2, changedFlags3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class ClickableLambda implements Function2 {
         // The three long colours, color, iconColor and tint, sit next to each other. Keep their
         // order the same as p0.l's parameters.
         p0.l(this.text, this.label, this.onClick, this.modifier, this.color, this.enabled, this.selected, this.contentDescription, this.icon, this.iconColor, this.tint, this.isVisible, this.clip, textStyle, this.keyboardOptions, visualTransformation, content, (androidx.compose.runtime.Composer) composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

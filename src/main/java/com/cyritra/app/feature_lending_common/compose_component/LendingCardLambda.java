@@ -42,6 +42,6 @@ public final class LendingCardLambda implements Function2 {
         boolean expanded = this.expanded;
         int extraFlags = this.extraFlags;
         CreditScoreCardUi.CreditScoreCardItem(this.item, this.modifier, this.color, this.index, this.count, expanded, (androidx.compose.runtime.Composer) composer, changedFlags, extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.g1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.k0;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0;
@@ -38,7 +39,7 @@ public final class OutlinedFieldLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int minLines;
-    public final b1 textStyle;
+    public final TextStyle textStyle;
     public final String placeholder;
     public final long textColor;
     public final boolean enabled;
@@ -46,7 +47,7 @@ public final class OutlinedFieldLambda implements Function2 {
     public final g1 keyboardOptions;
     public final int flags;
 
-    public OutlinedFieldLambda(String text, String label, Function1 onValueChange, Modifier modifier, long textColor, long disabledTextColor, boolean enabled, Function2 trailingContent, long containerColor, long contentColor, boolean singleLine, boolean readOnly, boolean isError, String placeholder, androidx.compose.ui.graphics.painter.c leadingIcon, long placeholderColor, g1 keyboardOptions, f1 keyboardActions, k0 visualTransformation, long cursorColor, b1 textStyle, f2 contentPadding, Function1 onTextLayout, int minLines, int maxLines, int flags, int changed) {
+    public OutlinedFieldLambda(String text, String label, Function1 onValueChange, Modifier modifier, long textColor, long disabledTextColor, boolean enabled, Function2 trailingContent, long containerColor, long contentColor, boolean singleLine, boolean readOnly, boolean isError, String placeholder, androidx.compose.ui.graphics.painter.c leadingIcon, long placeholderColor, g1 keyboardOptions, f1 keyboardActions, k0 visualTransformation, long cursorColor, TextStyle textStyle, f2 contentPadding, Function1 onTextLayout, int minLines, int maxLines, int flags, int changed) {
         this.text = text;
         this.label = label;
         this.onValueChange = onValueChange;
@@ -88,6 +89,6 @@ public final class OutlinedFieldLambda implements Function2 {
         // Argument order has to match p0.n. Neighbouring longs, such as the text, container,
         // content and cursor colours, can be swapped without any compile error.
         p0.n(this.text, this.label, this.onValueChange, this.modifier, this.textColor, this.disabledTextColor, this.enabled, this.trailingContent, this.containerColor, this.contentColor, this.singleLine, this.readOnly, this.isError, this.placeholder, this.leadingIcon, this.placeholderColor, this.keyboardOptions, this.keyboardActions, this.visualTransformation, this.cursorColor, this.textStyle, this.contentPadding, onTextLayout, (androidx.compose.runtime.Composer) composer, changedFlags, changedFlags2, changedFlags3, changedFlags4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_lending_common.compose_component;
 
 import androidx.camera.core.impl.utils.q;
-import androidx.compose.animation.core.c0;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.c2;
 import androidx.compose.animation.core.e1;
 import androidx.compose.foundation.layout.q2;
-import androidx.compose.foundation.y;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.a0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -14,6 +14,7 @@ import androidx.compose.runtime.x0;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.x;
 import androidx.compose.ui.text.s;
@@ -39,8 +40,8 @@ import kotlin.jvm.functions.Function2;
  * Holds the score dial composable and the two text styles it measures with.
  */
 public abstract class ScoreCounterKt {
-    public static final b1 labelStyle;
-    public static final b1 scoreStyle;
+    public static final TextStyle labelStyle;
+    public static final TextStyle scoreStyle;
 
     static {
         // The label is 8 sp and the score digits are 18 sp. Both use the app's default font
@@ -56,8 +57,8 @@ public abstract class ScoreCounterKt {
         long colorUnspecified = v.b;
         // The colour is left unspecified, so the colour given at draw time applies. The trailing
         // mask marks which of the other constructor fields take their defaults.
-        labelStyle = new b1(colorUnspecified, labelFontSize, regularWeight, regularFamily, 0L, null, null, 0, 0L, null, null, 16777176);
-        scoreStyle = new b1(colorUnspecified, packFloatDensity, boldWeight, regularFamily, 0L, null, null, 0, 0L, null, null, 16777176);
+        labelStyle = b1.invoke(colorUnspecified, labelFontSize, regularWeight, regularFamily, 0L, null, null, 0, 0L, null, null, 16777176);
+        scoreStyle = b1.invoke(colorUnspecified, packFloatDensity, boldWeight, regularFamily, 0L, null, null, 0, 0L, null, null, 16777176);
     }
 
     public static final void ScoreCounter(final int score, final float topOffset, final Modifier modifier, float topPadding, float bottomPadding, ArrayList colors, long textColor, long shadowColor, long backgroundColor, long accentColor, String label, androidx.compose.runtime.Composer composer, final int changedFlags) {
@@ -126,7 +127,7 @@ public abstract class ScoreCounterKt {
             final MutableState displayedScore = (MutableState) androidx.compose.runtime.saveable.m.c(new Object[0], null, String.valueOf(score), (Function0) initialValueFactory, composerImpl, 3072, 2);
             int displayedValue = ((Number) displayedScore.getValue()).intValue();
             // The count animates over 2000 ms with no delay.
-            c2 tweenSpec = androidx.compose.animation.core.f.u(2000, 0, c0.a, 2);
+            c2 tweenSpec = androidx.compose.animation.core.f.u(2000, 0, EasingKt.getFastOutSlowInEasing(), 2);
             e1 intConverter = androidx.compose.animation.core.j.a;
             State animatedScore = androidx.compose.animation.core.j.d(displayedValue, androidx.compose.animation.core.f.k, tweenSpec, null, "scoreCounterAnimation", null, composerImpl, 24576, 8);
             // The effect is rebuilt when either the state holder or the score argument changes.
@@ -159,7 +160,7 @@ public abstract class ScoreCounterKt {
                 composerImpl.updateRememberedValue(drawer);
                 drawBlock = drawer;
             }
-            y.b(canvasModifier, (Function1) drawBlock, composerImpl, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

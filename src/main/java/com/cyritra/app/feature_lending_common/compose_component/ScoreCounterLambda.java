@@ -49,6 +49,6 @@ public final class ScoreCounterLambda implements Function2 {
         // restart is forced. Keep this in step with the bit layout that ScoreCounter reads.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
         ScoreCounterKt.ScoreCounter(this.score, this.topOffset, this.modifier, this.topPadding, this.bottomPadding, this.colors, this.textColor, this.shadowColor, this.backgroundColor, this.accentColor, this.label, (androidx.compose.runtime.Composer) composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

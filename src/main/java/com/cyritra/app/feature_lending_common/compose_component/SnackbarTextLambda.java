@@ -3,6 +3,7 @@ package com.cyritra.app.feature_lending_common.compose_component;
 import androidx.compose.material3.se;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class SnackbarTextLambda implements Function2 {
     public final String text;
     public final boolean enabled;
-    public final b1 textStyle;
+    public final TextStyle textStyle;
     public final long disabledColor;
     public final long enabledColor;
 
-    public SnackbarTextLambda(String text, boolean enabled, long enabledColor, long disabledColor, b1 textStyle) {
+    public SnackbarTextLambda(String text, boolean enabled, long enabledColor, long disabledColor, TextStyle textStyle) {
         this.text = text;
         this.enabled = enabled;
         this.enabledColor = enabledColor;
@@ -40,6 +41,6 @@ public final class SnackbarTextLambda implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

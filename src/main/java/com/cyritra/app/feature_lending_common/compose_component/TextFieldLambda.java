@@ -92,6 +92,6 @@ public final class TextFieldLambda implements Function2 {
         // long, boolean or painter, so swapping two of them would still compile but misroute
         // values.
         o0.o(this.title, description, this.onValueChange, this.modifier, this.containerColor, this.contentColor, this.enabled, this.leadingIcon, this.focusedColor, this.unfocusedColor, this.readOnly, this.singleLine, this.isError, this.visible, this.focused, this.placeholder, this.trailingIcon, this.errorIcon, this.placeholderIcon, this.cursorColor, this.selectionColor, this.handleColor, this.textStyle, this.keyboardActions, this.visualTransformation, this.placeholderColor, onTextLayout, (androidx.compose.runtime.Composer) composer, changedFlags, changedFlags2, maxLines);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.databinding.NetworkStatusBinding;
-import com.cyritra.app.feature_lending_kyc.KycLayoutIds;
+import com.cyritra.app.feature_lending_kyc.BuyGoldRepository;
 import com.cyritra.app.feature_lending_kyc.LendingKycIds;
 
 /**
@@ -59,7 +59,7 @@ public final class DigilockerWebviewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false and added by hand afterwards, so the root passed to bind is
         // always the inflated view, never the parent.
-        View root = inflater.inflate(KycLayoutIds.feature_lending_fragment_digilocker_webview, parent, false);
+        View root = inflater.inflate(BuyGoldRepository.feature_lending_fragment_digilocker_webview, parent, false);
         if (attachToParent) {
             // parent is not checked for null, so attachToParent true with a null parent throws
             // here.

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_new_year.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_new_year.domain.usecases.NewYearUseCase
@@ -13,14 +14,14 @@ import kotlinx.coroutines.launch
 
 internal class NewYearViewModel(
     private val fetchNewYearDataUseCase: NewYearUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     private val coroutineScope: CoroutineScope,
 ) {
     /**
      * Starts with empty lotties, no cards and isLoading false until LoadData runs.
      */
     private val state = MutableStateFlow(NewYearScreenState("", "", null, null, null, null, null, null, null, false, null, false, null))
-    val uiState = state.asForwardingFlow()
+    val uiState = state.toCommonStateFlow()
     /**
      * Must be a valid index into cardsList before trackCardClicked runs, since get throws on
      * out-of-range indices.
@@ -111,8 +112,8 @@ internal class NewYearViewModel(
     fun trackCardClicked(ctaType : String){
         // The payment card has a null title, as does any untitled recap card, so both are reported
         // as "Payment_Card".
-        val cardTitle = uiState.flow.value.cardsList?.get(currentCardIndex)?.title ?: "Payment_Card"
-        val cards = uiState.flow.value.cardsList
+        val cardTitle = uiState.value.cardsList?.get(currentCardIndex)?.title ?: "Payment_Card"
+        val cards = uiState.value.cardsList
         // Payment-labelled cards report only their first text, while other cards join all texts
         // with commas.
         val cardDescription = if (cardTitle == "Payment_Card") cards?.get(currentCardIndex)?.textList?.firstOrNull()?.text.orEmpty() else cards?.get(currentCardIndex)?.textList?.joinToString(",") { it.text.orEmpty() }.orEmpty()

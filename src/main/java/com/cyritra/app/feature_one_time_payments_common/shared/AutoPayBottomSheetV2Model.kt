@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every property defaults to null, so any subset of keys, including an empty object, decodes.
  */
 @Serializable
-internal data class AutoPayBottomSheetV2Model(
+data class AutoPayBottomSheetV2Model(
     val header: String? = null,
     val bottomSheetType:String? = null,
     val defaultSection: DefaultSection? = null,

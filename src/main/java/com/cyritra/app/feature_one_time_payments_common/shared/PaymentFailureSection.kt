@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * sortingOrder has no default, so decoding fails when that key is absent.
  */
 @Serializable
-internal data class PaymentFailureSection(
+data class PaymentFailureSection(
     val sortingOrder: Int,
     val header: TextList? = null,
     val subHeader: TextList? = null,

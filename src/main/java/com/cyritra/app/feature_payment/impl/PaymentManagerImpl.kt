@@ -44,25 +44,25 @@ import timber.log.Timber
  * Payment entry point that also acts as a navigation host. It keeps the gateway chosen for the
  * current payment and the name of the last initiate type.
  */
-internal class PaymentManagerImpl constructor(
-    private val activity: FragmentActivity,
+class PaymentManagerImpl constructor(
+    internal val activity: FragmentActivity,
     private val serializer: JsonSerializer,
     private val navControllerRef: dagger.Lazy<NavController>,
-    private val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
+    internal val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
     private val fetchPaymentAppsUseCase: FetchPaymentAppsUseCase,
     private val buyGoldUseCase: BuyGoldUseCase,
-    private val fetchInitiateGoldLeasePaymentUseCase: FetchInitiateGoldLeasePaymentUseCase,
+    internal val fetchInitiateGoldLeasePaymentUseCase: FetchInitiateGoldLeasePaymentUseCase,
     private val fetchDigiGoldLeaseStatusUseCase: PaymentUseCase,
     private val appScope: CoroutineScope,
     private val mockPayment: MockPayment,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
 ) : PaymentApi, BaseNavigationHost {
 
-    private var paymentJob: Job? = null
+    internal var paymentJob: Job? = null
     private var statusJob: Job? = null
     internal lateinit var paymentGatewayService: PaymentGateway
     internal var selectedGatewayName: String? = null
-    private val packageManager: PackageManager = activity.applicationContext.packageManager
+    internal val packageManager: PackageManager = activity.applicationContext.packageManager
 
     private val gatewayListener: ObservableChangeHandler = ObservableChangeHandler(this, 2)
 

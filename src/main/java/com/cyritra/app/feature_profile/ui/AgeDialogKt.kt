@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_profile.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.support.v4.media.session.l
 import androidx.camera.core.impl.utils.B
 import androidx.camera.core.impl.utils.executor.u
@@ -45,7 +46,6 @@ import com.cyritra.app.core_compose_ui.shared.themes.AppColors
 import com.cyritra.app.core_compose_ui.shared.themes.LocalAppTypography
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.painterResource
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.stringResource
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toFlow
 import com.cyritra.app.feature_profile.impl.ui.profile.age.AgeViewModel
 import com.cyritra.app.feature_profile.shared.ImageResources
 import com.cyritra.app.feature_profile.shared.StringResources
@@ -158,7 +158,7 @@ fun AgeDialogScreen(
     dismissDialog: () -> Unit
 ) {
     // Until the update flow emits, the result is null, so the dialog starts in its edit state.
-    val ageUpdateResult by viewModel.updateAgeFlow.toFlow().collectAsState(initial = null)
+    val ageUpdateResult by viewModel.updateAgeFlow.toCommonFlow().collectAsState(initial = null)
     var isAgeUpdated by remember { mutableStateOf(false) }
     // The age parameter only seeds this state on first composition. Later changes to the parameter
     // are ignored while the screen stays composed.

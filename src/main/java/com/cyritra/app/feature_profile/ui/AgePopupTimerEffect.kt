@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_profile.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.delay
 

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_profile.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_kyc.shared.domain.use_case.FetchKycDetailsUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.wrapFlow
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.convert
 import com.cyritra.app.feature_payment.impl.ui.payment_method_offer.PaymentMethodOfferCallback
 import com.cyritra.app.feature_profile.domain.use_case.UserUseCase
 import com.cyritra.app.feature_user_api.domain.model.UserKycStatus
@@ -71,7 +71,7 @@ class ProfileViewModel2(
      * is dropped.
      */
     private val actionFlow = MutableSharedFlow<ProfileUiAction>()
-    val uiState = actionFlow.convert()
+    val uiState = actionFlow.toCommonFlow()
 
     val uiAction = lazy(PaymentMethodOfferCallback(this, 24))
 
@@ -80,12 +80,12 @@ class ProfileViewModel2(
      * failure, this reads false.
      */
     fun hasSavedAddress(): Boolean =
-        _accessState.wrapFlow.value.getOrNull()?.membershipCardDetails != null
+        _accessState.toCommonStateFlow().value.getOrNull()?.membershipCardDetails != null
 
     fun trackProfileClick(buttonType: String) {
         // Falls back to an empty string when the KYC status is not loaded, so the event is still
         // sent with the Kyc_Status key present.
-        val userKycStatus = _kycStatusState.wrapFlow.value.getOrNull()?.kycStatus.orEmpty()
+        val userKycStatus = _kycStatusState.toCommonStateFlow().value.getOrNull()?.kycStatus.orEmpty()
         val eventProps = mapOf(
             Pair(
                 "Kyc_Status",

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_savings_journey.ui
 
+import kotlinx.collections.immutable.toImmutableList
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -35,7 +36,6 @@ import com.cyritra.app.core_compose_ui.data.MilestoneCardData
 import com.cyritra.app.core_compose_ui.data.MilestoneFooterInfo
 import com.cyritra.app.core_compose_ui.utils.noRippleClickable
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.app.feature_savings_journey.data.up_sheet.UpSheetMilestoneData
 import com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyLandingContent
 import com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyTopBar

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature.home.ui.activity.HomeActivityCallback
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_savings_journey.shared.ui.viewmodel.MultiCaseSuspendLambda
 import com.cyritra.app.feature_sell_gold.shared.data.repository.FetchPayouts
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldReceiptUseCaseImpl
@@ -24,7 +24,7 @@ internal class CombinedFlowCollector(
                 // Builds the flow from the use case's repository directly, not by invoking the use
                 // case.
                 val fetchPayouts = FetchPayouts(repository, null)
-                FlowHelper.createFlow(fetchPayouts)
+                LoadingStatusFlow(fetchPayouts)
             },
             onLoading = IoDispatchJob(viewModel, onFirstAction),
             onSuccess = DeliveryCrossSellHandler(viewModel, onSecondAction, sourceScreen),

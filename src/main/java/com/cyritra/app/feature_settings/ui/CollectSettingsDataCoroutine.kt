@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal class CollectSettingsDataCoroutine(val viewModel: PaymentViewModel) {
@@ -9,7 +9,7 @@ internal class CollectSettingsDataCoroutine(val viewModel: PaymentViewModel) {
         // Successful VPA results go to ListDetailsCollector; failures go to StringEmitter with
         // mode 1.
         NetworkFlowUtils.collectResult(
-            EnumEntriesHelper.toCommonStateFlow(flow0),
+            flow0.toCommonStateFlow(),
             onSuccess = ListDetailsCollector(viewModel, null),
             onError = StringEmitter(viewModel, null, 1),
         )

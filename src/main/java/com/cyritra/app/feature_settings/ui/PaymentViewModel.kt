@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_settings.domain.use_case.FetchUserSavedCardsUseCase
 import com.cyritra.app.feature_user_api.domain.model.UpiAccountsInfo
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserSavedVpaUseCase
@@ -35,7 +35,7 @@ internal class PaymentViewModel(val fetchUserVpaUseCase: FetchUserSavedVpaUseCas
      * The defaults read the current state values, so a call with no arguments reuses the last
      * loaded VPA list and payoutSavedVpas.
      */
-    public fun refreshData(vpaList: List<VpaOptionItem?>? = EnumEntriesHelper.toCommonStateFlow(vpaState).value.data?.data, cardsList: List<SavedCardOptionItem?>? = EnumEntriesHelper.toCommonStateFlow(savedCardsState).value.data?.data?.payoutSavedVpas) {
+    public fun refreshData(vpaList: List<VpaOptionItem?>? = vpaState.toCommonStateFlow().value.data?.data, cardsList: List<SavedCardOptionItem?>? = savedCardsState.toCommonStateFlow().value.data?.data?.payoutSavedVpas) {
         var fetchJob = this.fetchJob
         // The earlier refresh is cancelled first so it stops competing with the new one.
         fetchJob?.cancel()

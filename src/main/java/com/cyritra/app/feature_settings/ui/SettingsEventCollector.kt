@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_round_off.impl.ui.round_off_settings.RoundOffSettingsCollector
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ internal class SettingsEventCollector(private val flow: Flow<Map<String, Any>>) 
         flow.collect(RoundOffSettingsCollector(channel, 4))
         // Suspends here after the source completes; without it channelFlow would close as soon as
         // collection ends.
-        channel.awaitClose2 {
+        channel.awaitClose {
 
         }
     }

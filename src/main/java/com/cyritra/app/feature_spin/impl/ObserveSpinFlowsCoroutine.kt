@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_spin.impl
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.lifecycleScope
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toKmmFlow
 import com.cyritra.app.feature_spin.shared.domain.model.SuperSpinnerExtraGoldReward
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 import kotlinx.coroutines.launch
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 private suspend fun SpinGameFragmentV2.observeSpinFlows() {
     collectFlows(
-        gameViewModel.extraGoldEvents.toKmmFlow(),
+        gameViewModel.extraGoldEvents.toCommonFlow(),
         doOnLoading = { updateInputEvent() },
         doOnSuccess = { superGoldReward: SuperSpinnerExtraGoldReward ->
             refreshSpins()

@@ -21,7 +21,6 @@ import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.base.util.FragmentUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.ToastExtensions
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_lending_common.impl.ui.utils.TraceUtils
 import com.cyritra.app.feature_spin.R
 import com.cyritra.app.feature_spin.databinding.RootOnlyBinding
@@ -74,12 +73,11 @@ class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheel
     }
 
     override fun showWinningPopup(rewardPopupResponse: SpinModel) {
-        FlowBuilders.postEvent(gameViewModel.analyticsApi, "ClickedButtonRewardsScreen", mapOf(
+        gameViewModel.analyticsApi.postEvent("ClickedButtonRewardsScreen", mapOf(
             "FeatureType" to "spin_and_win",
             "Screen" to (rewardPopupResponse.title ?: ""),
             "CTA" to (rewardPopupResponse.cta?.text ?: ""),
-        ), false, null, 12
-        )
+        ))
     }
 
     /**
@@ -277,7 +275,7 @@ class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheel
 
     override fun trackSpinScreenShown() {
         val spinToWinResponse = gameViewModel.spinToWinResponse
-        FlowBuilders.postEvent(gameViewModel.analyticsApi, "Shown_daily_spins_over_screen", gameViewModel.commonAnalyticsParams().apply {
+        gameViewModel.analyticsApi.postEvent("Shown_daily_spins_over_screen", gameViewModel.commonAnalyticsParams().apply {
             put("FeatureType", "spin_and_win")
             put("Screen", spinToWinResponse?.useWinningCta?.title.orEmpty())
             // toString on a null level gives the text "null", not an empty value.
@@ -287,6 +285,6 @@ class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), SpinWheel
             put("todays_winnings", spinToWinResponse?.todayWinnings?.amount.orZero())
             put("total_winnings", spinToWinResponse?.totalWinningsCta?.amount.orZero())
             put("SpinId", gameViewModel.gameResult?.spinId.orEmpty())
-        }, false, null, 12)
+        })
     }
 }

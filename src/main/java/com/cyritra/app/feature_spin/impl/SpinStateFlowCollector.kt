@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class SpinStateFlowCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val spinStates = FlowConverter.toFlow(fragment.gameViewModel.spinStatesFlow)
+        val spinStates = fragment.gameViewModel.spinStatesFlow.toCommonFlow()
         NetworkFlowUtils.collectFlows(
             spinStates,
             onLoading = SpinStatesLoadingHandler(fragment),

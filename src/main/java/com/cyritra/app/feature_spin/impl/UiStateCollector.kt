@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class UiStateCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val spinResults = FlowConverter.toFlow(fragment.gameViewModel.spinResultFlow)
+        val spinResults = fragment.gameViewModel.spinResultFlow.toCommonFlow()
         NetworkFlowUtils.collectFlows(
             spinResults,
             onSuccess = SpinResultCollector(fragment),

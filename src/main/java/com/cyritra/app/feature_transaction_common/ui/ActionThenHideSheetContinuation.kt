@@ -1,9 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_transaction_common.ui
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 
 class ActionThenHideSheetContinuation(
-    private val sheetState: jb,
+    private val sheetState: SheetState,
     private val onComplete: () -> Unit,
 ) {
     /**
@@ -12,6 +13,6 @@ class ActionThenHideSheetContinuation(
      */
     suspend operator fun invoke() {
         onComplete()
-        sheetState.e()
+        sheetState.hide()
     }
 }

@@ -310,7 +310,7 @@ public final class ComposeContentWrapper implements Function2 {
                         androidx.compose.ui.Modifier modifier = ComposeUtils.m30sizeWithDimensa9UjIt4(16, composerImpl,
                                 q2.f(androidx.compose.foundation.y.h(androidx.compose.ui.Modifier.Companion,
                                 androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreColors.color_241F33, composerImpl, 0),
-                                androidx.compose.ui.graphics.g0.a_3), 1.0f));
+                                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1.0f));
                         // The CTA text is read again from the reward for the button label
                         String ctaText = null;
                         if (rewardDetails2 != null) {

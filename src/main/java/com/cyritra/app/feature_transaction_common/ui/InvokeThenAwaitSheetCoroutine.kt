@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_transaction_common.ui
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Invokes the callback first, then awaits the sheet state's suspending call.
  */
 class InvokeThenAwaitSheetCoroutine(
-    private val sheetState: jb,
+    private val sheetState: SheetState,
     private val action: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -17,6 +18,6 @@ class InvokeThenAwaitSheetCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         action()
-        sheetState.e()
+        sheetState.hide()
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_transaction_common.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_transaction_common.TransactionDetailEventsData
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import androidx.navigation.fragment.findNavController
 
 /**
@@ -22,9 +22,9 @@ class ScreenActionSupplier(
             val viewModel = screen.viewModel
             // Each missing status or title becomes an empty string, and a missing category becomes
             // "N/A", so tracking always gets non-null values.
-            val status = EnumEntriesHelper.toCommonFlow(screen.viewModel.transactionDetailsFlow).flow.value.data?.data?.status ?: ""
-            val title = EnumEntriesHelper.toCommonFlow(screen.viewModel.transactionDetailsFlow).flow.value.data?.data?.title ?: ""
-            val category = EnumEntriesHelper.toCommonFlow(screen.viewModel.transactionDetailsFlow).flow.value.data?.data?.categoryInfo?.category ?: "N/A"
+            val status = screen.viewModel.transactionDetailsFlow.toCommonStateFlow().value.data?.data?.status ?: ""
+            val title = screen.viewModel.transactionDetailsFlow.toCommonStateFlow().value.data?.data?.title ?: ""
+            val category = screen.viewModel.transactionDetailsFlow.toCommonStateFlow().value.data?.data?.categoryInfo?.category ?: "N/A"
             viewModel.trackButtonClicked("Back", status, title, category = category)
             screen.findNavController().popBackStack()
             return Unit

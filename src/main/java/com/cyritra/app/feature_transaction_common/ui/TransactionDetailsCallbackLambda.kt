@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_transaction_common.ui
 
 import android.content.Context
 import android.view.View
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.p2
 import com.clevertap.android.sdk.CleverTapAPI
@@ -115,7 +116,7 @@ class TransactionDetailsCallbackLambda(
             }
 
             2 -> {
-                val sheetState = third as jb
+                val sheetState = third as SheetState
                 val controller = second as p2
                 (first as CoroutineScope).launch(block = ShowSheetEffect(controller, sheetState))
             }
@@ -297,7 +298,7 @@ class TransactionDetailsCallbackLambda(
                 // Every kind not listed above, including a bad value, lands here and launches the
                 // referrals log sheet.
                 val fragment = second as ReferEarnIntroFragment
-                val sheetState = third as jb
+                val sheetState = third as SheetState
                 (first as CoroutineScope).launch(
                     block = ReferralsViewLogSheetCoroutine(fragment, sheetState)
                 )

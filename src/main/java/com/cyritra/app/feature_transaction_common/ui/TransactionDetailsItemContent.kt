@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_transaction_common.ui
 
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -19,7 +20,7 @@ class TransactionDetailsItemContent(
     val transaction: TransactionDetails?,
     val screen: TransactionDetailsScreen,
     val coroutineScope: CoroutineScope,
-    val sheetState: jb,
+    val sheetState: SheetState,
     val expandedState: MutableState,
     val caseIndex: Int
 ) {

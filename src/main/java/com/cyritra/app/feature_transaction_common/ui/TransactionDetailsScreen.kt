@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Suppress("DEPRECATION")
 @OptIn(ExperimentalMaterial3Api::class)
 @AndroidEntryPoint
-internal class TransactionDetailsScreen : BaseComposeFragment() {
+class TransactionDetailsScreen : BaseComposeFragment() {
 
     @Inject
     lateinit var remoteConfig: RemoteConfigApi

@@ -5,6 +5,7 @@ import com.cyritra.app.feature_user_api.domain.use_case.DeleteUserAddressUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.GetUserSavedAddressUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class AddressViewModel(
     internal val getUserSavedAddressUseCase: GetUserSavedAddressUseCase,
@@ -20,4 +21,9 @@ class AddressViewModel(
      * Read-only view of state for the UI; writes go through state only.
      */
     internal val uiState = state.toCommonStateFlow()
+
+    /** Reloads the saved addresses into [state] (on [viewModelScope]). */
+    fun getSavedAddresses() {
+        viewModelScope.launch { SavedAddressesCollector() }
+    }
 }

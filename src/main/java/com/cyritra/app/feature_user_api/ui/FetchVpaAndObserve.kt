@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_user_api.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildFlow
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_user_api.domain.network.FetchVpaRequest
 import com.cyritra.app.feature_user_api.domain.use_case.impl.AddNewUserVpaUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacks
@@ -12,8 +12,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbac
 suspend fun UserVpaViewModel.FetchVpaAndObserve(vpaAddress: String) {
     // The cast throws if a different implementation of the use case is injected.
     val repo = (addNewUserVpaUseCase as AddNewUserVpaUseCaseImpl).userRepository
-    FetchVpaRequest(repo, vpaAddress, "MANAGE_VPA_SCREEN", null)
-        .buildFlow()
+    LoadingStatusFlow(FetchVpaRequest(repo, vpaAddress, "MANAGE_VPA_SCREEN", null))
         .collectWithCallbacks(
             onLoading = { UpiIdStateUpdater() },
             onSuccess = { data -> UpiModelCollector(data) },

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_user_api.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildFlow
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_user_api.domain.network.FetchVpaChipRequest
 import com.cyritra.app.feature_user_api.domain.use_case.impl.FetchVpaChipUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacks
@@ -11,8 +11,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbac
 suspend fun UserVpaViewModel.LoadUpiDetailsFlow() {
     // Throws if the injected chip use case is not this implementation.
     val repo = (fetchVpaChipUseCase as FetchVpaChipUseCaseImpl).userRepository
-    FetchVpaChipRequest(repo, null)
-        .buildFlow()
+    LoadingStatusFlow(FetchVpaChipRequest(repo, null))
         .collectWithCallbacks(
             onLoading = { SetLoadingFlagState() },
             onSuccess = { res -> UpdateUpiDetailsState(res) },

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_user_api.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildFlow
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_user_api.domain.network.UserNetworkRequest
 import com.cyritra.app.feature_user_api.domain.use_case.impl.DeleteSavedUpiIdUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacks
@@ -12,8 +12,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbac
 suspend fun UserVpaViewModel.ManageVpaRequestFlow(vpa: String) {
     // Throws if the injected delete use case is not this implementation.
     val repo = (deleteSavedUpiIdUseCase as DeleteSavedUpiIdUseCaseImpl).userRepository
-    UserNetworkRequest(repo, vpa, "MANAGE_VPA_SCREEN", null)
-        .buildFlow()
+    LoadingStatusFlow(UserNetworkRequest(repo, vpa, "MANAGE_VPA_SCREEN", null))
         .collectWithCallbacks(
             onLoading = { ShowLoadingState() },
             onSuccess = { res -> UpdateVpaInputState(res) },

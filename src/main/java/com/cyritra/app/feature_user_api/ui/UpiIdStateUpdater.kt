@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_user_api.ui
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.UpiIdVerificationResult
 import kotlinx.coroutines.flow.update
 
@@ -13,7 +13,7 @@ internal suspend fun UserVpaViewModel.UpiIdStateUpdater() {
             loading = true,
             upiIdVerificationResult = UpiIdVerificationResult(
                 false,
-                state.asCommonStateFlow().value.upiId
+                state.toCommonStateFlow().value.upiId
             )
         )
     }

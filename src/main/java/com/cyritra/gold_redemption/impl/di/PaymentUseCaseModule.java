@@ -1,9 +1,9 @@
 package com.cyritra.gold_redemption.impl.di;
 
+import dagger.internal.Preconditions;
 import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.di.ActivityUiEntryPoint;
 import com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase;
 
 /**
@@ -24,11 +24,11 @@ public final class PaymentUseCaseModule implements dagger.internal.Provider {
                 // Requires module to be an ActivityComponent2; otherwise this cast throws
                 // ClassCastException.
                 FetchManualPaymentStatusUseCase paymentUseCaseModule = (FetchManualPaymentStatusUseCase) ((ActivityComponent2) module).singletonComponent.fetchManualPaymentStatusUseCaseProvider.get();
-                EarnMorePointsComponent.checkNotNull(paymentUseCaseModule);
+                Preconditions.checkNotNull(paymentUseCaseModule);
                 return paymentUseCaseModule;
             default:
                 GoldPriceManager goldPriceManager = (GoldPriceManager) ((ActivityComponent2) module).singletonComponent.goldPriceManagerProvider.get();
-                EarnMorePointsComponent.checkNotNull(goldPriceManager);
+                Preconditions.checkNotNull(goldPriceManager);
                 return goldPriceManager;
         }
     }

@@ -1,11 +1,11 @@
 package com.cyritra.health_insurance.impl.di;
 
+import dagger.internal.Preconditions;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_base.payment.MockPayment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
 import com.cyritra.app.di.SingletonNetworkEntryPoint;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
@@ -33,27 +33,27 @@ public final class AnalyticsProvider implements dagger.internal.Provider {
                 // AppComponent.
                 AppComponent appComponent = (AppComponent) this.entryPoint;
                 AnalyticsApi analyticsTracker = appComponent.getAnalyticsTracker();
-                EarnMorePointsComponent.requireNotNull(analyticsTracker);
+                Preconditions.checkNotNullFromComponent(analyticsTracker);
                 return analyticsTracker;
             case 1:
                 MockPayment mockPayment = (MockPayment) ((AppComponent) this.entryPoint).mockPaymentProvider.get();
                 obj = mockPayment;
-                EarnMorePointsComponent.requireNotNull(mockPayment);
+                Preconditions.checkNotNullFromComponent(mockPayment);
                 break;
             case 2:
                 AppComponent appComponent2 = (AppComponent) this.entryPoint;
                 PreferencesApi preferences = appComponent2.getPreferences();
-                EarnMorePointsComponent.requireNotNull(preferences);
+                Preconditions.checkNotNullFromComponent(preferences);
                 return preferences;
             case 3:
                 AppComponent appComponent3 = (AppComponent) this.entryPoint;
                 RemoteConfigApi remoteConfig = appComponent3.getRemoteConfig();
-                EarnMorePointsComponent.requireNotNull(remoteConfig);
+                Preconditions.checkNotNullFromComponent(remoteConfig);
                 return remoteConfig;
             default:
                 AppComponent appComponent4 = (AppComponent) this.entryPoint;
                 JsonSerializer util = appComponent4.getNetworkUtil();
-                EarnMorePointsComponent.requireNotNull(util);
+                Preconditions.checkNotNullFromComponent(util);
                 return util;
         }
         return obj;

@@ -1,12 +1,12 @@
 package com.cyritra.health_insurance.impl.di;
 
+import dagger.internal.Preconditions;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_base.util.DeviceUtils;
 import com.cyritra.app.di.SingletonUseCaseEntryPoint;
 import com.cyritra.app.feature_coupon_api.domain.use_case.ApplyCouponUseCase;
 import com.cyritra.app.feature_coupon_api.domain.use_case.FetchMandateCouponUseCase;
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil;
 import com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchEnabledPaymentMethodsUseCase;
@@ -58,109 +58,109 @@ public final class UseCaseProvider implements dagger.internal.Provider {
                 provided = applyCouponUseCase;
                 // Every branch passes its value through requireNotNull before it is returned, so
                 // no value reaches the caller without that call.
-                EarnMorePointsComponent.requireNotNull(applyCouponUseCase);
+                Preconditions.checkNotNullFromComponent(applyCouponUseCase);
                 break;
             case 1:
                 DeviceUtils deviceUtils = (DeviceUtils) ((AppComponent) this.entryPoint).deviceUtilsProvider.get();
                 provided = deviceUtils;
-                EarnMorePointsComponent.requireNotNull(deviceUtils);
+                Preconditions.checkNotNullFromComponent(deviceUtils);
                 break;
             case 2:
                 FetchCurrentGoldPriceUseCase fetchCurrentGoldPriceUseCase = (FetchCurrentGoldPriceUseCase) ((AppComponent) this.entryPoint).fetchCurrentGoldPriceUseCaseProvider.get();
                 provided = fetchCurrentGoldPriceUseCase;
-                EarnMorePointsComponent.requireNotNull(fetchCurrentGoldPriceUseCase);
+                Preconditions.checkNotNullFromComponent(fetchCurrentGoldPriceUseCase);
                 break;
             // 3 is the singular FetchEnabledPaymentMethodUseCase from one-time payments; 4 below
             // is the plural one from mandate payments. The two ids are easy to swap.
             case 3:
                 FetchEnabledPaymentMethodUseCase fetchEnabledPaymentMethodUseCase = (FetchEnabledPaymentMethodUseCase) ((AppComponent) this.entryPoint).fetchEnabledPaymentMethodUseCaseProvider.get();
                 provided = fetchEnabledPaymentMethodUseCase;
-                EarnMorePointsComponent.requireNotNull(fetchEnabledPaymentMethodUseCase);
+                Preconditions.checkNotNullFromComponent(fetchEnabledPaymentMethodUseCase);
                 break;
             case 4:
                 FetchEnabledPaymentMethodsUseCase fetchEnabledPaymentMethodsUseCase = (FetchEnabledPaymentMethodsUseCase) ((AppComponent) this.entryPoint).fetchEnabledPaymentMethodsUseCaseProvider.get();
                 provided = fetchEnabledPaymentMethodsUseCase;
-                EarnMorePointsComponent.requireNotNull(fetchEnabledPaymentMethodsUseCase);
+                Preconditions.checkNotNullFromComponent(fetchEnabledPaymentMethodsUseCase);
                 break;
             case 5:
                 FetchMandateCouponUseCase fetchMandateCouponUseCase = (FetchMandateCouponUseCase) ((AppComponent) this.entryPoint).fetchMandateCouponUseCaseProvider.get();
                 provided = fetchMandateCouponUseCase;
-                EarnMorePointsComponent.requireNotNull(fetchMandateCouponUseCase);
+                Preconditions.checkNotNullFromComponent(fetchMandateCouponUseCase);
                 break;
             case 6:
                 FetchMandateEducationUseCase fetchMandateEducationUseCase = (FetchMandateEducationUseCase) ((AppComponent) this.entryPoint).fetchMandateEducationUseCaseProvider.get();
                 provided = fetchMandateEducationUseCase;
-                EarnMorePointsComponent.requireNotNull(fetchMandateEducationUseCase);
+                Preconditions.checkNotNullFromComponent(fetchMandateEducationUseCase);
                 break;
             case 7:
                 FetchMandateEligibleUpiAppsUseCase fetchMandateEligibleUpiAppsUseCase = (FetchMandateEligibleUpiAppsUseCase) ((AppComponent) this.entryPoint).fetchMandateEligibleUpiAppsUseCaseProvider.get();
                 provided = fetchMandateEligibleUpiAppsUseCase;
-                EarnMorePointsComponent.requireNotNull(fetchMandateEligibleUpiAppsUseCase);
+                Preconditions.checkNotNullFromComponent(fetchMandateEligibleUpiAppsUseCase);
                 break;
             case 8:
                 FetchMandateStringsUseCase fetchMandateStringsUseCase = (FetchMandateStringsUseCase) ((AppComponent) this.entryPoint).fetchMandateStringsUseCaseProvider.get();
                 provided = fetchMandateStringsUseCase;
-                EarnMorePointsComponent.requireNotNull(fetchMandateStringsUseCase);
+                Preconditions.checkNotNullFromComponent(fetchMandateStringsUseCase);
                 break;
             case 9:
                 FetchPaymentPagePriceBreakdownUseCase fetchPaymentPagePriceBreakdownUseCase = (FetchPaymentPagePriceBreakdownUseCase) ((AppComponent) this.entryPoint).fetchPaymentPagePriceBreakdownUseCaseProvider.get();
                 provided = fetchPaymentPagePriceBreakdownUseCase;
-                EarnMorePointsComponent.requireNotNull(fetchPaymentPagePriceBreakdownUseCase);
+                Preconditions.checkNotNullFromComponent(fetchPaymentPagePriceBreakdownUseCase);
                 break;
             case 10:
                 FetchPreferredBankUseCase fetchPreferredBankUseCase = (FetchPreferredBankUseCase) ((AppComponent) this.entryPoint).fetchPreferredBankUseCaseProvider.get();
                 provided = fetchPreferredBankUseCase;
-                EarnMorePointsComponent.requireNotNull(fetchPreferredBankUseCase);
+                Preconditions.checkNotNullFromComponent(fetchPreferredBankUseCase);
                 break;
             case 11:
                 FetchRecentlyUsedPaymentMethodsUseCase fetchRecentlyUsedPaymentMethodsUseCase = (FetchRecentlyUsedPaymentMethodsUseCase) ((AppComponent) this.entryPoint).fetchRecentlyUsedPaymentMethodsUseCaseProvider.get();
                 provided = fetchRecentlyUsedPaymentMethodsUseCase;
-                EarnMorePointsComponent.requireNotNull(fetchRecentlyUsedPaymentMethodsUseCase);
+                Preconditions.checkNotNullFromComponent(fetchRecentlyUsedPaymentMethodsUseCase);
                 break;
             case 12:
                 FetchSavedUpiIdUseCase fetchSavedUpiIdUseCase = (FetchSavedUpiIdUseCase) ((AppComponent) this.entryPoint).fetchSavedUpiIdUseCaseProvider.get();
                 provided = fetchSavedUpiIdUseCase;
-                EarnMorePointsComponent.requireNotNull(fetchSavedUpiIdUseCase);
+                Preconditions.checkNotNullFromComponent(fetchSavedUpiIdUseCase);
                 break;
             // Ids 13 and 16 return utilities rather than use cases.
             case 13:
                 UpiAppsUtil upiAppsUtil = (UpiAppsUtil) ((AppComponent) this.entryPoint).upiAppsUtilProvider.get();
                 provided = upiAppsUtil;
-                EarnMorePointsComponent.requireNotNull(upiAppsUtil);
+                Preconditions.checkNotNullFromComponent(upiAppsUtil);
                 break;
             case 14:
                 InitiateMandatePaymentUseCase initiateMandatePaymentUseCase = (InitiateMandatePaymentUseCase) ((AppComponent) this.entryPoint).initiateMandatePaymentUseCaseProvider.get();
                 provided = initiateMandatePaymentUseCase;
-                EarnMorePointsComponent.requireNotNull(initiateMandatePaymentUseCase);
+                Preconditions.checkNotNullFromComponent(initiateMandatePaymentUseCase);
                 break;
             case 15:
                 InitiateUpiCollectUseCase initiateUpiCollectUseCase = (InitiateUpiCollectUseCase) ((AppComponent) this.entryPoint).initiateUpiCollectUseCaseProvider.get();
                 provided = initiateUpiCollectUseCase;
-                EarnMorePointsComponent.requireNotNull(initiateUpiCollectUseCase);
+                Preconditions.checkNotNullFromComponent(initiateUpiCollectUseCase);
                 break;
             case 16:
                 PackageManagerUtil packageManagerUtil = (PackageManagerUtil) ((AppComponent) this.entryPoint).packageManagerUtilProvider.get();
                 provided = packageManagerUtil;
-                EarnMorePointsComponent.requireNotNull(packageManagerUtil);
+                Preconditions.checkNotNullFromComponent(packageManagerUtil);
                 break;
             case 17:
                 BuyGoldUseCase buyGoldUseCase = (BuyGoldUseCase) ((AppComponent) this.entryPoint).buyGoldUseCaseProvider.get();
                 provided = buyGoldUseCase;
-                EarnMorePointsComponent.requireNotNull(buyGoldUseCase);
+                Preconditions.checkNotNullFromComponent(buyGoldUseCase);
                 break;
             // 18 is the one-time-payment VerifyUpiAddressUseCase; the mandate variant sits in
             // default and has no id of its own.
             case 18:
                 VerifyUpiAddressUseCase verifyUpiAddressUseCase = (VerifyUpiAddressUseCase) ((AppComponent) this.entryPoint).verifyUpiAddressUseCaseProvider.get();
                 provided = verifyUpiAddressUseCase;
-                EarnMorePointsComponent.requireNotNull(verifyUpiAddressUseCase);
+                Preconditions.checkNotNullFromComponent(verifyUpiAddressUseCase);
                 break;
             // Catch-all for 19 and every id outside 0 to 18, always yielding
             // MandateVerifyUpiAddressUseCase.
             default:
                 MandateVerifyUpiAddressUseCase mandateVerifyUpiAddressUseCase = (MandateVerifyUpiAddressUseCase) ((AppComponent) this.entryPoint).mandateVerifyUpiAddressUseCaseProvider.get();
                 provided = mandateVerifyUpiAddressUseCase;
-                EarnMorePointsComponent.requireNotNull(mandateVerifyUpiAddressUseCase);
+                Preconditions.checkNotNullFromComponent(mandateVerifyUpiAddressUseCase);
                 break;
         }
         return provided;

@@ -1,11 +1,11 @@
 package com.cyritra.health_insurance.impl.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.camera.extensions.internal.e_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_health_insurance.shared.ui.HandleBenefitsErrorCoroutine
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -22,7 +22,7 @@ class RepeatOnCreatedLauncher(
      */
     suspend fun launch() = sheet.repeatOnLifecycle(Lifecycle.State.CREATED) {
         NetworkFlowUtils.collectFlowWithHandlers(
-            flow = FlowConverter.asForwardingFlow(sheet.paymentPageViewModel.paymentResponse),
+            flow = sheet.paymentPageViewModel.paymentResponse.toCommonFlow(),
             stateHandler = PaymentStateHandler(sheet, null),
             successHandler = { data: InitiateMandatePaymentApiResponse? ->
                 sheet.onPaymentResponseReceived()

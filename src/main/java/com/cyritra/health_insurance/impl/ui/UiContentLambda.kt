@@ -2,6 +2,7 @@ package com.cyritra.health_insurance.impl.ui
 
 import androidx.compose.material3.se
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 
 import com.cyritra.app.core_compose_ui.views.LabelAndValue
 import com.cyritra.app.core_ui.CoreUiColors
@@ -82,8 +83,8 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                     val baseModifier = androidx.compose.ui.Modifier.Companion
                     val containerModifier = androidx.compose.foundation.y.h(
                         androidx.compose.foundation.layout.c.G(baseModifier, 16f),
-                        androidx.compose.ui.graphics.v.l,
-                        androidx.compose.ui.graphics.g0.a_3
+                        androidx.compose.ui.graphics.Color.Transparent,
+                        androidx.compose.ui.graphics.RectangleShape
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
@@ -147,7 +148,7 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                             val label = data.label ?: ""
                             val value = data.value ?: ""
                             val valueFontSize = androidx.camera.core.impl.utils.q.B(12)
-                            val valueColor = androidx.compose.ui.graphics.v.f
+                            val valueColor = androidx.compose.ui.graphics.Color.White
                             val valueTextStyle = b1(
                                 valueColor, valueFontSize, null, null, 0L, null, null, 6, 0L, null, null, 16744444
                             )

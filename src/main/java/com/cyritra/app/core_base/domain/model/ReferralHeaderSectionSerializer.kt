@@ -25,7 +25,7 @@ internal object ReferralHeaderSectionSerializer : kotlinx.serialization.internal
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            (ReferralHeader.serializer() as GeneratedSerializer<*>).childSerializers()[0].createNullableSerializer()
+            ((ReferralHeader.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<Any>).createNullableSerializer()
         )
     }
 

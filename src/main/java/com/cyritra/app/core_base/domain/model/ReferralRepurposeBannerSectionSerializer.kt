@@ -4,6 +4,7 @@
 package com.cyritra.app.core_base.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_base.domain.model.card_library.InfographicSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -41,7 +42,7 @@ object ReferralRepurposeBannerSectionSerializer : GeneratedSerializer<ReferralRe
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            ((ReferralRepurposeBannerSection.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<BranchText>>).nullable,
+            ((ReferralRepurposeBannerSection.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<TextData>>).nullable,
             BannerCtaSerializer.nullable,
             InfographicSerializer.nullable,
             StringSerializer.nullable
@@ -57,7 +58,7 @@ object ReferralRepurposeBannerSectionSerializer : GeneratedSerializer<ReferralRe
         // Four optional elements use bits 0 to 3; for example cta and startIcon alone give
         // bitMask0 = 10.
         var bitMask0 = 0
-        var branchText: List<BranchText>? = null
+        var branchText: List<TextData>? = null
         var cta: BannerCta? = null
         var media: Infographic? = null
         var startIcon: String? = null
@@ -68,7 +69,7 @@ object ReferralRepurposeBannerSectionSerializer : GeneratedSerializer<ReferralRe
                 0 -> {
                     // The same serializer as in childSerializers must be used here so decoding and
                     // encoding agree on the list format.
-                    branchText = dec.decodeNullableSerializableElement(descriptor, index, childSerializers[0] as KSerializer<List<BranchText>>, branchText)
+                    branchText = dec.decodeNullableSerializableElement(descriptor, index, childSerializers[0] as KSerializer<List<TextData>>, branchText)
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
@@ -95,7 +96,7 @@ object ReferralRepurposeBannerSectionSerializer : GeneratedSerializer<ReferralRe
         val output = encoder.beginStructure(descriptor)
         val serializableDescs = (ReferralRepurposeBannerSection.serializer() as GeneratedSerializer<*>).childSerializers()
         // Each field is written only when non-null or when the format encodes defaults.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || value.titleText != null) output.encodeNullableSerializableElement(descriptor, 0, serializableDescs[0] as KSerializer<List<BranchText>>, value.titleText)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.titleText != null) output.encodeNullableSerializableElement(descriptor, 0, serializableDescs[0] as KSerializer<List<TextData>>, value.titleText)
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.cta != null) output.encodeNullableSerializableElement(descriptor, 1, BannerCtaSerializer, value.cta)
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.media != null) output.encodeNullableSerializableElement(descriptor, 2, InfographicSerializer, value.media)
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.startIcon != null) output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.startIcon)

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.core_compose_ui.component.bottomsheet
 
 import android.graphics.drawable.Drawable
@@ -9,7 +10,7 @@ import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.y
 import androidx.compose.material3.be
 import androidx.compose.material3.fe
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.ka
 import androidx.compose.material3.lc
 import androidx.compose.material3.ne
@@ -17,11 +18,11 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.x0
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.p
-import androidx.compose.ui.layout.w0
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.h
 import androidx.compose.ui.node.i
 import androidx.compose.ui.node.j
@@ -136,7 +137,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
         first: MutableState<*>,
         second: GoldInvestmentFragment,
         third: CoroutineScope,
-        fourth: jb,
+        fourth: SheetState,
         fifth: ScaleAnimator,
         sixth: lc
     ) {
@@ -268,12 +269,12 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         // This block emits a box layout node inline: measure policy, locals,
                         // modifier and key hash are set on the node before its children, and the
                         // matching q(true) below ends the node.
-                        val measurePolicy: w0 = u.d(Alignment.TopStart, false)
+                        val measurePolicy: MeasurePolicy = u.d(Alignment.TopStart, false)
                         val keyHash = composerImpl.compoundKeyHash
                         // Folds the 64-bit key hash into an Int by XOR of its high and low halves;
                         // for keyHash = 0x0000000100000002 the result is 3.
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                        val localMap: n1 = composerImpl.currentCompositionLocalMap
+                        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                         val materializedModifier: Modifier = composerImpl.materializeModifier(modifierCompanion)
                         val nodeFactory: i = j.b
                         composerImpl.startReusableNode()
@@ -362,7 +363,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         val fragmentChangedForSheet = composerImpl.changedInstance(fragment)
                         val scope = third as CoroutineScope
                         val scopeChanged = fragmentChangedForSheet or composerImpl.changedInstance(scope)
-                        val sheetState = fourth as jb
+                        val sheetState = fourth as SheetState
                         val sheetActionChanged = scopeChanged or composerImpl.changed(sheetState)
                         var onSheetAction = composerImpl.rememberedValue()
                         if (sheetActionChanged || onSheetAction == composerEmpty) {
@@ -555,7 +556,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     val cursorColor = coil3.network.g_2.j(composerImpl, R.color.color_blue_300)
                     val focusedContainerColor = coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
                     val unfocusedContainerColor = coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
-                    val indicatorColor = androidx.compose.ui.graphics.v.l
+                    val indicatorColor = androidx.compose.ui.graphics.Color.Transparent
                     val selectionColor = androidx.compose.ui.graphics.v.c
                     val contentColor = androidx.compose.ui.graphics.v.d
                     val colors: be = be.b(
@@ -586,9 +587,9 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     } else {
                         composerImpl.startReplaceGroup(1075370051)
                         composerImpl.endReplaceGroup()
-                        textColor = androidx.compose.ui.graphics.v.f
+                        textColor = androidx.compose.ui.graphics.Color.White
                     }
-                    val textStyle: TextStyle = TextStyle.b(
+                    val textStyle: TextStyle = androidx.compose.ui.text.b1.b(
                         baseStyle,
                         textColor,
                         fontSize,

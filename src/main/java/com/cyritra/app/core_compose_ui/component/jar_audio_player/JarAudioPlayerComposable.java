@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.component.jar_audio_player;
 
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.y6;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +83,7 @@ public final class JarAudioPlayerComposable implements Function2 {
                 if (composerImpl2.shouldExecute(shouldExecuteToolBar, toolBarLowBit)) {
                     androidx.compose.ui.Modifier buttonModifier = ComposeUtils.withDimenSize(20, composerImpl2, androidx.compose.foundation.layout.c.K(Modifier.Companion, ComposeTextUtils.dimenToDp(8, composerImpl2), 0.0f, 0.0f, 0.0f, 14));
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(732321089, true, new ToolBarContentLambda(color, 0), composerImpl2, 54);
-                    ka.i((Function0) data, buttonModifier, false, null, content, composerImpl2, 196608, 28);
+                    IconButtonKt.IconButton((Function0) data, buttonModifier, false, null, null, content, composerImpl2, 196608, 28);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.y6
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.ModifierDimensions
 import com.cyritra.app.core_compose_ui.component.JarImageComponents
@@ -92,7 +92,7 @@ class MediaPlayerLambda(
                     } else {
                         R.drawable.core_ui_ic_play
                     }
-                    val tint = v.f
+                    val tint = Color.White
                     val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
                     JarImageComponents.jarImage(
                         icon, null, iconModifier, null, null, 0.0f, colorFilter, null, null, 0,
@@ -111,8 +111,8 @@ class MediaPlayerLambda(
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val textStyle = TextStyle.b(
-                        JarTypography.current(composer).bodyStyle, v.f, 0L, null, null, null, 0L, null,
+                    val textStyle = androidx.compose.ui.text.b1.b(
+                        JarTypography.current(composer).bodyStyle, Color.White, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 16777214
                     )
                     // The state must hold a String here; any other value type throws on the cast.

@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.h0
@@ -103,9 +103,9 @@ internal fun outlinedIconButtonContent(iconUrl: String, label: String): @Composa
     )
     Text(
         text = label,
-        color = v.f,
+        color = Color.White,
         overflow = TextOverflow.Ellipsis,
-        style = outlinedButtonTextStyle.copy(color = v.f)
+        style = outlinedButtonTextStyle.copy(color = Color.White)
     )
 }
 

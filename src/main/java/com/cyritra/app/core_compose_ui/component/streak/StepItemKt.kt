@@ -5,13 +5,15 @@ package com.cyritra.app.core_compose_ui.component.streak
 import androidx.compose.foundation.layout.e0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.material3.se
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.r1
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.y0
 import androidx.compose.ui.layout.a0
-import androidx.compose.ui.layout.w0
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.z
 import androidx.compose.ui.text.TextStyle
 
@@ -77,7 +79,7 @@ fun StepItem(
         val rowKeyLong = restartComposer.T
         // Folds the 64-bit compound key into an int, for example high^low.
         val rowKeyHash = (rowKeyLong xor (rowKeyLong ushr 32)).toInt()
-        val rowLocals: n1 = restartComposer.m()
+        val rowLocals: CompositionLocalMap = restartComposer.m()
         val rowMaterialized = restartComposer.materializeModifier(rowModifier)
         val nodeConstructor = androidx.compose.ui.node.j.b
         restartComposer.g0()
@@ -101,10 +103,10 @@ fun StepItem(
         val topIconBoxModifier = BundleArgsHelper.sizedModifier(24, restartComposer, base,
                 unnamed.ComposeHelpersKt.setModifierAndDp(restartComposer, rowMaterialized, setModifier, 32, restartComposer))
         val center = Alignment.BottomCenter
-        val topIconBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(center, false)
+        val topIconBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(center, false)
         val topIconKeyLong = restartComposer.T
         val topIconKeyHash = (topIconKeyLong xor (topIconKeyLong ushr 32)).toInt()
-        val topIconLocals: n1 = restartComposer.m()
+        val topIconLocals: CompositionLocalMap = restartComposer.m()
         val topIconMaterialized = restartComposer.materializeModifier(topIconBoxModifier)
         restartComposer.g0()
         if (restartComposer.S) {
@@ -130,10 +132,10 @@ fun StepItem(
         }
         restartComposer.q(false)
         restartComposer.q(true)
-        val circleBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val circleBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val circleKeyLong = restartComposer.T
         val circleKeyHash = (circleKeyLong xor (circleKeyLong ushr 32)).toInt()
-        val circleLocals: n1 = restartComposer.m()
+        val circleLocals: CompositionLocalMap = restartComposer.m()
         val circleMaterialized = restartComposer.materializeModifier(base)
         restartComposer.g0()
         if (restartComposer.S) {
@@ -162,10 +164,10 @@ fun StepItem(
         } else {
             restartComposer.c0(-289884727)
             restartComposer.q(false)
-            background = androidx.compose.ui.graphics.v.l
+            background = androidx.compose.ui.graphics.Color.Transparent
         }
         val circleShape: y0 = androidx.compose.foundation.shape.i.a
-        val backgroundModifier = y.h(circleModifier, background, circleShape)
+        val backgroundModifier = circleModifier.background(background, circleShape)
         val status = step.stepStatus
         val borderModifier: androidx.compose.ui.Modifier
         // Only the current step with status IN_PROGRESS gets an outline. Day 6 uses a thinner
@@ -181,7 +183,7 @@ fun StepItem(
                 restartComposer.q(false)
             }
             // Day 6 gets the badge outline instead of a circle
-            borderModifier = y.k(base, borderWidth, androidx.compose.ui.graphics.v.f, if (day != null && day == 6) StreakShape.BadgeShape else circleShape)
+            borderModifier = base.border(borderWidth, androidx.compose.ui.graphics.Color.White, if (day != null && day == 6) StreakShape.BadgeShape else circleShape)
             restartComposer.q(false)
         } else {
             restartComposer.c0(-289863578)
@@ -209,7 +211,7 @@ fun StepItem(
         if (isCurrent && status != Step.StepStatus.FAILED) {
             restartComposer.c0(1670272022)
             restartComposer.q(false)
-            textColor = androidx.compose.ui.graphics.v.f
+            textColor = androidx.compose.ui.graphics.Color.White
         } else {
             restartComposer.c0(1670322397)
             textColor = coil3.network.g_2.j(restartComposer, CoreUiColors.color_text_secondary)

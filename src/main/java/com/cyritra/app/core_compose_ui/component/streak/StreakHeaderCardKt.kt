@@ -2,12 +2,12 @@ package com.cyritra.app.core_compose_ui.component.streak
 
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.e0
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.r1
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.paddingAll
@@ -68,7 +68,7 @@ fun StreakHeaderCard(
         val columnMeasurePolicy: e0 = d0.a(verticalArrangement, horizontalAlignment, `$composer`, 0)
         val keyHash = `$composer`.T
         val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
-        val currentCompositionLocalMap: n1 = `$composer`.m()
+        val currentCompositionLocalMap: CompositionLocalMap = `$composer`.m()
         val materializedModifier = (`$composer`).materializeModifier(columnModifier)
         val nodeConstructor = androidx.compose.ui.node.j.b
         `$composer`.g0()
@@ -94,10 +94,10 @@ fun StreakHeaderCard(
 
         // Header row: tick icon followed by the title and subtitle column
         val rowModifier: androidx.compose.ui.Modifier = paddingAll(16, `$composer`, q2.f(modifierCompanion, 1.0F))
-        val rowMeasurePolicy: m2 = spacedRowMeasurePolicy(14, `$composer`, Alignment.CenterVertically, `$composer`, 48)
+        val rowMeasurePolicy: MeasurePolicy = spacedRowMeasurePolicy(14, `$composer`, Alignment.CenterVertically, `$composer`, 48)
         val rowKeyHash = `$composer`.T
         val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-        val rowCompositionLocalMap: n1 = `$composer`.m()
+        val rowCompositionLocalMap: CompositionLocalMap = `$composer`.m()
         val rowMaterializedModifier = (`$composer`).materializeModifier(rowModifier)
         `$composer`.g0()
         if (`$composer`.S) {
@@ -122,7 +122,7 @@ fun StreakHeaderCard(
         val textColumnMeasurePolicy: e0 = spacedColumnMeasurePolicy(4, `$composer`, horizontalAlignment, `$composer`, 0)
         val textColumnKeyHash = `$composer`.T
         val textColumnCompositeKey = (textColumnKeyHash xor (textColumnKeyHash ushr 32)).toInt()
-        val textColumnCompositionLocalMap: n1 = `$composer`.m()
+        val textColumnCompositionLocalMap: CompositionLocalMap = `$composer`.m()
         val textColumnMaterializedModifier = (`$composer`).materializeModifier(modifierCompanion)
         `$composer`.g0()
         if (`$composer`.S) {
@@ -140,7 +140,7 @@ fun StreakHeaderCard(
         val titleText = title ?: ""
         val titleStyle: TextStyle = appTypography(`$composer`).titleStyle
         se.b(
-            titleText, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            titleText, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, titleStyle, `$composer`, 384, 0, 65530
         )
         // The subtitle appears only when both amount and volume are present; each branch opens its

@@ -167,7 +167,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     y6.a(
                         com.bumptech.glide.e_2.U(AppDrawables.ic_close, 0, composerImpl), "close button", null,
-                        androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4,
+                        androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4,
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -184,7 +184,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     y6.a(
                         com.bumptech.glide.e_2.U(AppDrawables.ic_close, 0, composerImpl), "close button", null,
-                        androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4,
+                        androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4,
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -214,7 +214,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                                     DimensionUtils.dp(32, composerImpl),
                                 ),
                             ),
-                            ComposeColorPalette.placeholderColor, androidx.compose.ui.graphics.g0.a_3,
+                            ComposeColorPalette.placeholderColor, androidx.compose.ui.graphics.RectangleShape,
                         ),
                         composerImpl, 0,
                     )
@@ -257,7 +257,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                                     DimensionUtils.dp(32, composerImpl),
                                 ),
                             ),
-                            ComposeColorPalette.placeholderColor, androidx.compose.ui.graphics.g0.a_3,
+                            ComposeColorPalette.placeholderColor, androidx.compose.ui.graphics.RectangleShape,
                         ),
                         composerImpl, 0,
                     )
@@ -320,7 +320,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                     val fontWeight = FontWeight(600)
                     se.b(
                         text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.b(
+                        androidx.compose.ui.text.b1.b(
                             baseStyle, color, DimensionUtils.sp(composerImpl, 10), fontWeight, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777208,
                         ),
@@ -339,7 +339,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     val icon = n0.y()
-                    val tint = androidx.compose.ui.graphics.v.f
+                    val tint = androidx.compose.ui.graphics.Color.White
                     // The icon is sized to 18 and described as "Close".
                     y6.b(icon, "Close", q2.r(androidx.compose.ui.Modifier.Companion, 18), tint, composerImpl, 3504, 0)
                 } else {
@@ -383,7 +383,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                     // The literal "Coupons" is shown in the header style. It is not read from
                     // resources, so it is not localized.
                     se.b(
-                        "Coupons", null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null,
+                        "Coupons", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composerImpl, 390, 0, 65530,
                     )
                 } else {
@@ -401,7 +401,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                     // The empty content description gives the icon no spoken label.
                     y6.a(
                         androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
-                        "", null, androidx.compose.ui.graphics.v.f, composerImpl, 3128, 4,
+                        "", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3128, 4,
                     )
                 } else {
                     composerImpl.skipToGroupEnd()

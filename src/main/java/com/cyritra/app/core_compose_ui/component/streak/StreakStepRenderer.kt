@@ -62,7 +62,7 @@ fun renderStep(
             title = scratchCardView?.title.orEmpty(),
             subTitle = scratchCardView?.subTitle,
             backgroundColor = com.fasterxml.jackson.databind.annotation.m.P(
-                androidx.compose.ui.graphics.v.l,
+                androidx.compose.ui.graphics.Color.Transparent,
                 scratchCardView?.backgroundColor
             )
         )

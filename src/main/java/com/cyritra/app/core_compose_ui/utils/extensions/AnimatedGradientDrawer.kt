@@ -4,7 +4,7 @@ import androidx.compose.animation.core.k0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import com.fasterxml.jackson.annotation.n0
 
 /**
@@ -58,7 +58,7 @@ class AnimatedGradientDrawer(
         val pairs: Array<Pair<*, *>>
         // Without stops, a two-stop gradient of the single color gives a solid line.
         if (stops == null) {
-            pairs = arrayOf<Pair<*, *>>(Pair(0.0f, v(color)), Pair(1.0f, v(color)))
+            pairs = arrayOf<Pair<*, *>>(Pair(0.0f, color), Pair(1.0f, color))
         } else {
             pairs = stops
         }
@@ -104,7 +104,7 @@ class AnimatedGradientDrawer(
             }
             // The fallback above went into pairs only, so it is rebuilt here when stops is null.
             if (stops == null) {
-                stops = arrayOf<Pair<*, *>>(Pair(0.0f, v(color)), Pair(1.0f, v(color)))
+                stops = arrayOf<Pair<*, *>>(Pair(0.0f, color), Pair(1.0f, color))
             }
             val secondBrush = i0.n(stops.copyOf(), 0.0f, 0.0f, 14)
             val secondStartOffset = (secondStart.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)

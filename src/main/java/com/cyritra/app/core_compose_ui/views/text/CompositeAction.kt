@@ -9,7 +9,9 @@ import androidx.compose.ui.graphics.drawscope.f
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.g_2
 import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
@@ -85,8 +87,8 @@ class CompositeAction(
         2 -> {
             val drawScope = input as DrawScope
             val canvas = drawScope.Y().v()
-            val transparent = g0.N(v.c(0f, value))
-            val shadowColor = g0.N(v.c(0.6f, value))
+            val transparent = g0.N(value.copy(alpha = 0f))
+            val shadowColor = g0.N(value.copy(alpha = 0.6f))
             (payload as Paint).apply {
                 color = transparent
                 // A shadow radius of 15 with zero offset spreads evenly on every side.
@@ -123,19 +125,19 @@ class CompositeAction(
             val width = Float.fromBits((drawScope.d() shr 32).toInt())
             val height = Float.fromBits((drawScope.d() and 0xffffffffL).toInt())
             @Suppress("UNCHECKED_CAST")
-            f0.u(drawScope, i0.m(payload as ArrayList<v>, 0f, 0f, 14), 0L, drawScope.d(), 0f, null, 0, 122)
+            f0.u(drawScope, Brush.verticalGradient(payload as ArrayList<Color>), 0L, drawScope.d(), 0f, null, 0, 122)
             val progress = extra as androidx.compose.animation.core.Animatable<*, *>
             // With progress p, radius is (0.7p + 0.1) × height, and the centre rises from the
             // bottom. p 0 gives radius 0.1h at y = h; p 1 gives 0.8h at y = 0.8h.
             val radius = ((progress.d() as Number).toFloat() * 0.7f + 0.1f) * height
             val centerY = (1f - (progress.d() as Number).toFloat() * 0.2f) * height
-            val startColor = v(value)
-            val endColor = v.l
+            val startColor = value
+            val endColor = Color.Transparent
             // Drawn after the first fill, so it layers on top.
             f0.u(
                 drawScope,
                 i0.k(
-                    z.m(arrayOf(startColor, v(endColor))),
+                    z.m(arrayOf(startColor, endColor)),
                     ((width / 2f).toRawBits().toLong() shl 32) or (0xffffffffL and centerY.toRawBits().toLong()),
                     radius,
                     0,

@@ -8,7 +8,6 @@ import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.core_base.domain.model.card_library.StripOneCardData;
 import com.cyritra.app.core_base.domain.model.card_library.Label;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.HomeCardHost;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.app.core_compose_ui.component.drop_text.DropTextModifiers;
 
 import java.util.LinkedHashMap;
@@ -53,7 +52,7 @@ public final class HomeCardItemBuilder implements Function0 {
                 if (data != null) {
                     // Decodes the raw JSON into StripOneCardData; a payload that does not match
                     // the serializer throws instead of returning null.
-                    return (StripOneCardData) ApplicationRejectedComponentsKt.buildJson(new DropTextModifiers(26))
+                    return (StripOneCardData) kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new DropTextModifiers(26))
                             .a((kotlinx.serialization.KSerializer) StripOneCardData.Companion.serializer(), data);
                 }
                 return null;

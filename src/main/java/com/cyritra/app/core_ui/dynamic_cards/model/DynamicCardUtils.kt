@@ -1,5 +1,6 @@
 package com.cyritra.app.core_ui.dynamic_cards.model
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -35,7 +36,6 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInv
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.FetchSuggestedAmountUseCaseImpl
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.UpdateDailyInvestmentStatusUseCaseImpl
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwOnFailure
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.UpsellOrderStatusData
@@ -288,7 +288,7 @@ object DynamicCardUtils {
         // implementation throws ClassCastException.
         val buyGoldRepository =
             (updateDailyInvestmentStatusUseCase as UpdateDailyInvestmentStatusUseCaseImpl).buyGoldRepository
-        return FlowBuilders.buildFlow {
+        return LoadingStatusFlow {
             buyGoldRepository.updateDailyInvestmentStatus(goldAmount)
         }
     }
@@ -527,9 +527,9 @@ object DynamicCardUtils {
 
     fun setLayoutPolicyAndLocals(
         composer: androidx.compose.runtime.ComposerImpl,
-        policy: androidx.compose.foundation.layout.m2,
+        policy: androidx.compose.ui.layout.MeasurePolicy,
         localsComposer: androidx.compose.runtime.ComposerImpl,
-        locals: androidx.compose.runtime.n1
+        locals: androidx.compose.runtime.CompositionLocalMap
     ): androidx.compose.ui.node.h {
         androidx.compose.runtime.a0.J(composer, policy, androidx.compose.ui.node.j.g)
         androidx.compose.runtime.a0.J(localsComposer, locals, androidx.compose.ui.node.j.f)
@@ -538,9 +538,9 @@ object DynamicCardUtils {
 
     fun setMeasurePolicyAndLocals(
         composer: androidx.compose.runtime.ComposerImpl,
-        policy: androidx.compose.ui.layout.w0,
+        policy: androidx.compose.ui.layout.MeasurePolicy,
         localsComposer: androidx.compose.runtime.ComposerImpl,
-        locals: androidx.compose.runtime.n1
+        locals: androidx.compose.runtime.CompositionLocalMap
     ): androidx.compose.ui.node.h {
         androidx.compose.runtime.a0.J(composer, policy, androidx.compose.ui.node.j.g)
         androidx.compose.runtime.a0.J(localsComposer, locals, androidx.compose.ui.node.j.f)

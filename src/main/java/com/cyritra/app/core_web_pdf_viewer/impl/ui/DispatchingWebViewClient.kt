@@ -25,7 +25,6 @@ import com.cyritra.app.feature.web_view.WebViewFragment
 import com.cyritra.app.feature.web_view.WebViewState
 import com.cyritra.app.feature.web_view.utils.WebViewUtils.CachingSourceType
 import com.cyritra.app.feature.web_view.utils.WebViewUtils.WebViewCachingType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

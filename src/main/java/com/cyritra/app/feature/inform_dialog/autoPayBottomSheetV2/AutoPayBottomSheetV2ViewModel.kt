@@ -1,11 +1,10 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.app.feature_one_time_payments_common.shared.AutoPayBottomSheetV2Data
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -30,20 +29,20 @@ internal class AutoPayBottomSheetV2ViewModel @Inject constructor(
      * value and nothing is kept for a collector that subscribes later.
      */
     private val _loading = MutableSharedFlow<Boolean>()
-    private val loading = FlowConverter.toForwardingFlow(_loading)
+    private val loading = _loading.toCommonFlow()
 
     private val _close = MutableSharedFlow<Unit>()
-    private val close = FlowConverter.toForwardingFlow(_close)
+    private val close = _close.toCommonFlow()
 
     private val _handleDeeplink = MutableSharedFlow<String>()
-    private val handleDeeplink = FlowConverter.toForwardingFlow(_handleDeeplink)
+    private val handleDeeplink = _handleDeeplink.toCommonFlow()
 
     /**
      * A rendezvous channel: each delegate list goes to exactly one collector, and sending waits
      * until that collector receives it.
      */
     private val _listOfDelegates = Channel<List<Any>>()
-    private val listOfDelegates = FlowConverter.toForwardingFlow(_listOfDelegates.receiveAsFlow())
+    private val listOfDelegates = _listOfDelegates.receiveAsFlow().toCommonFlow()
 
     /**
      * These fields start as null and are read only when the shown event is built, so they must be

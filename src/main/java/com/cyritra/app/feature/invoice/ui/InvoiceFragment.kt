@@ -19,7 +19,6 @@ import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.core_ui.view_holder.FooterViewAdapter
 import com.cyritra.app.databinding.FragmentInvoiceBinding
 import com.cyritra.app.feature.invoice.domain.model.WeeklyInvoice
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -71,7 +70,7 @@ internal class InvoiceFragment :
                 getString(R.string.invoices),
                 true
             )
-            trackEvent(analyticsHandler, "InvoicesClicked")
+            analyticsHandler.trackEvent("InvoicesClicked")
         }
         invoiceAdapter = InvoiceAdapter(invoiceClickAction)
 

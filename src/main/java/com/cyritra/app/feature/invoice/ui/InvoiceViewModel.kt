@@ -1,12 +1,12 @@
 package com.cyritra.app.feature.invoice.ui
 
+import androidx.paging.cachedIn
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.cyritra.app.feature.invoice.data.network.InvoicePagingSource
 import com.cyritra.app.feature.invoice.domain.use_case.FetchInvoicesUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.lending.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import kotlinx.coroutines.flow.collect
 
 class LendingCardsCollector(private val fragment: LendingHomePageFragment) {
@@ -10,6 +10,6 @@ class LendingCardsCollector(private val fragment: LendingHomePageFragment) {
      * event.
      */
     suspend operator fun invoke() =
-        fragment.homeComponent.primaryState.asForwardingStateFlow().collect(LendingCardsTracker(fragment)::invoke)
+        fragment.homeComponent.primaryState.toCommonStateFlow().collect(LendingCardsTracker(fragment)::invoke)
 
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.rate_us_v3.component
 
 import android.graphics.drawable.Drawable
@@ -5,7 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.compose.animation.b1
 import androidx.compose.foundation.layout.g0
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.lc
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
@@ -186,7 +187,7 @@ class ComposeLambdaWrapper private constructor(
 
     constructor(
         fragment: GoldInvestmentFragment,
-        sheetState: jb,
+        sheetState: SheetState,
         setEnterRabbitMotion: Function1<*, *>,
         onPrimaryAction: Function1<*, *>,
         onSecondaryAction: Function1<*, *>,
@@ -342,7 +343,7 @@ class ComposeLambdaWrapper private constructor(
             1 -> {
                 p1 as Composer
                 p2 as Int
-                (firstArg as GoldInvestmentFragment).renderPaymentSheet(secondArg as jb, functionArg as Function1<Any?, Unit>,
+                (firstArg as GoldInvestmentFragment).renderPaymentSheet(secondArg as SheetState, functionArg as Function1<Any?, Unit>,
                     fourthArg as Function1<Any?, Unit>, thirdArg as Function1<Any?, Unit>, fifthArg as lc, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }

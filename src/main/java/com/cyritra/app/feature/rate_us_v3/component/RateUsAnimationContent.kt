@@ -2,10 +2,10 @@ package com.cyritra.app.feature.rate_us_v3.component
 
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -36,11 +36,7 @@ class RateUsAnimationContent(
         // progress.
         when (mode) {
             0 -> {
-                val background = y.h(
-                    q2.c,
-                    v.l,
-                    g0.a_3
-                )
+                val background = q2.c.background(Color.Transparent, RectangleShape)
                 // Vertical padding of 40 on top and 20 below, with 32 on each side, all scaled
                 // through ComposeUtils.
                 val top = ComposeUtils.scaledDp(

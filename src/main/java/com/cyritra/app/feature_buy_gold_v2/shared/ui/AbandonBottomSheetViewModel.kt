@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.SendUserActionUseCase
 import com.cyritra.app.feature_gold_common.shared.data.model.AnalyticsEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.BuyGoldAutoPayState
@@ -10,7 +11,6 @@ import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_shee
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.OptionType
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2VariantType
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwardingStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -36,7 +36,7 @@ class AbandonBottomSheetViewModel(
      * Read-only view of _uiStateFlow. All state changes go through _uiStateFlow so that collectors
      * see one source.
      */
-    val uiStateFlow = _uiStateFlow.forwardingStateFlow
+    val uiStateFlow = _uiStateFlow.toCommonStateFlow()
 
     private var autoPayBottomSheetResponse: AutoPayBottomSheetResponse? = null
     private var selectedOptionType: OptionType? = null

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.PaymentOptionState
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -16,7 +16,7 @@ class AutoPayMethodTracker(val analyticsApi: AnalyticsApi) {
      * updated.
      */
     val upiState = MutableStateFlow(PaymentOptionState(null, null, null, null, null, null, false))
-    val upiStateFlow = EnumEntriesHelper.asForwardingStateFlow(upiState)
+    val upiStateFlow = upiState.toCommonStateFlow()
     var isTracked = false
 
     /**

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
 import com.cyritra.app.feature_buy_gold_v2.shared.data.model.BuyGoldAbandonData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldAbandonDataUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponData
@@ -8,9 +10,7 @@ import com.cyritra.app.feature_coupon_api.domain.use_case.ApplyCouponUseCase
 import com.cyritra.app.feature_coupon_api.domain.use_case.FetchCouponCodeUseCase
 import com.cyritra.app.feature_coupon_api.util.CouponOrderUtil
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components.FestiveOrderLambda
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.collections.immutable.persistentListOf
@@ -37,12 +37,12 @@ internal class BuyGoldCouponViewModel(
     private var applyCouponForUpi: Any = androidx.compose.foundation.gestures.c2(3, 10, null)
     private val applyCouponEvents = MutableSharedFlow<RestClientResult<*>>()
     private val appliedCouponState = MutableStateFlow<CouponData?>(null)
-    val appliedCouponFlow = FlowConverter.wrapStateFlow(appliedCouponState)
+    val appliedCouponFlow = appliedCouponState.toCommonStateFlow()
     private val selectedCouponState = MutableStateFlow<CouponCode?>(null)
     private val couponClickEvents = MutableSharedFlow<Unit>()
     private val couponsFlow = MutableSharedFlow<List<CouponCode>?>()
     private val couponListState = MutableStateFlow(persistentListOf<CouponCode>())
-    val couponListFlow = EnumEntriesHelper.wrapFlow(couponListState.asStateFlow())
+    val couponListFlow = couponListState.asStateFlow().toCommonFlow()
 
     override fun getApplicableCoupons(
         purchaseAmount: Float,

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
+import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.pillsbaseScreen.Coupon
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.pillsbaseScreen.CouponAction
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeVariant
 import com.cyritra.app.feature_coupon_api.domain.model.CouponData
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asImmutableList
 
 class CouponListMapper
     constructor(private val viewModel: BuyGoldCouponViewModel) {
@@ -36,6 +36,6 @@ suspend fun map(couponData: CouponData?) {
                 null -> CouponAction.ApplyCoupon
             },
         )
-    }.asImmutableList()
+    }.toImmutableList()
 }
 }

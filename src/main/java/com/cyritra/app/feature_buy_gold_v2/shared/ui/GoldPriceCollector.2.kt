@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.BuyGoldRepository
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.BuyGoldManualToDsBottomSheetUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 
 /**
  * Forwards the manual-to-DS bottom sheet result for a price into the status flow; a null price is
@@ -12,7 +12,7 @@ internal class GoldPriceCollector(private val viewModel: OrderSuccessViewModel, 
     suspend fun collect() {
         val repository: BuyGoldRepository =
             (viewModel.buyGoldManualToDsBottomSheetUseCase as BuyGoldManualToDsBottomSheetUseCaseImpl).buyGoldRepository
-        FlowBuilders.flowResult {
+        LoadingStatusFlow {
             repository.buyGoldManualToDsBottomSheet(price)
         }
             .collect {

@@ -1,14 +1,13 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.BuyGoldManualToDsBottomSheetUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asReadOnly
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asForwardingFlow
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchOrderStatusDynamicCardsUseCase
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
@@ -39,7 +38,7 @@ class OrderSuccessViewModel(
 ) {
     private val _isLoading = MutableStateFlow(false)
     var hasPendingCheck: Boolean = false
-    val isLoading = _isLoading.asReadOnly()
+    val isLoading = _isLoading.toCommonStateFlow()
     var orderStatus: FetchManualPaymentStatusResponse? = null
     /**
      * Starts at NONE rather than LOADING so the screen can tell "not yet requested" apart from "in
@@ -71,7 +70,7 @@ class OrderSuccessViewModel(
      * Separate from _events; only uiState reads it, through asForwardingFlow.
      */
     private val eventFlow = MutableSharedFlow<OrderSuccessScreenEvent>()
-    val uiState = eventFlow.asForwardingFlow()
+    val uiState = eventFlow.toCommonFlow()
 
     /**
      * Builds the card-state label used as "newState" in click analytics.
@@ -128,12 +127,7 @@ class OrderSuccessViewModel(
     }
 
     fun sendViewInvoiceClick() {
-        trackEvent(
-            analyticsApi = analyticsApi,
-            event = "Clicked_ViewInvoice_OrderSuccessScreen",
-            properties = null,
-            immediate = false
-        )
+        analyticsApi.trackEvent("Clicked_ViewInvoice_OrderSuccessScreen")
     }
 
     fun sendOrderFailureShown(

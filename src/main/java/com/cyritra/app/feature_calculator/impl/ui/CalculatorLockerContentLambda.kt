@@ -13,7 +13,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.annotation.y0
 import com.fasterxml.jackson.databind.deser.std.f1
@@ -690,7 +692,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                     // sits inside that branch.
                     se.b(
                         "\u20b9", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(amountStyle, v.f, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210),
+                        b1.b(amountStyle, Color.White, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210),
                         composer, 6, 0, 65534
                     )
                     ComposeUtils.horizontalSpacer(3, composer, modifier, composer)

@@ -8,8 +8,9 @@ import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_compose_ui.component.ClickModifiers
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -95,7 +96,7 @@ class CalculatorTopBarContent(
                         val clickableModifier = ClickModifiers.debounceClickable(iconModifier, false, 0L, onClick as () -> Unit, 3)
                         val painter = com.bumptech.glide.e_2.U(R.drawable.ic_arrow_back, 0, composer)
                         // The same tint is used for both the arrow and the title text.
-                        val tint = v.f
+                        val tint = Color.White
                         y6.a(painter, null, clickableModifier, tint, composer, 3120, 0)
                         val textModifier = androidx.compose.foundation.layout.c.K(
                             companion,
@@ -126,7 +127,7 @@ class CalculatorTopBarContent(
                 val composer = it as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val colors = lf.a(v.l, 0L, 0L, 0L, 0L, composer, 30)
+                    val colors = lf.a(Color.Transparent, 0L, 0L, 0L, 0L, composer, 30)
                     b0.d(
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             276125589, true,

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_calculator.impl.ui
 
 import androidx.compose.animation.h0
@@ -6,23 +7,24 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.y
-import androidx.compose.material3.jb
+import androidx.compose.foundation.background
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.x0
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.layout.w0
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.component.ImageComponents
@@ -111,7 +113,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
         backgroundColors: List<*>?,
         onEvent: Function1<*, *>?,
         coroutineScope: CoroutineScope?,
-        sheetState: jb?,
+        sheetState: SheetState?,
         firstSheetState: MutableState?,
         secondSheetState: MutableState?
     ) {
@@ -359,13 +361,13 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.c.F(modifier, innerPadding)
                     )
                     val topStart = Alignment.TopStart
-                    val outerPolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val outerPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
                     val outerKey = composerImpl.compoundKeyHash
                     // This folds the 64-bit key into an Int by xoring its high half into its low
                     // half. For example, 0x0000000100000002 gives 1 from the shift,
                     // 0x0000000100000003 after the xor, and 3 after toInt.
                     val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
-                    val outerLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val outerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val outerMaterialized = composerImpl.materializeModifier(outerModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composerImpl.startReusableNode()
@@ -385,7 +387,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val setModifier = androidx.compose.ui.node.j.d
                     a0.J(composerImpl, outerMaterialized, setModifier)
                     val fill: FillElement = q2.c
-                    val backgroundModifier = y.g(fill, first as l0, null, 6)
+                    val backgroundModifier = fill.background(first as l0)
                     var pointerHandler = composerImpl.rememberedValue()
                     val stepState = fourth as MutableState<Any?>
                     // The pointer handler has no keys and is created once, capturing the
@@ -404,7 +406,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val columnKey = composerImpl.compoundKeyHash
                     val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = composerImpl.materializeModifier(gestureModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -423,10 +425,10 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
                     }
                     val weighted = DynamicCardUtils.weight(1.0f, fullWidth, true)
-                    val animationPolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val animationPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
                     val animationKey = composerImpl.compoundKeyHash
                     val animationKeyHash = (animationKey xor (animationKey ushr 32)).toInt()
-                    val animationLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val animationLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val animationMaterialized = composerImpl.materializeModifier(weighted)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -486,7 +488,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(-1026013536)
                         // Dimmed overlay over the whole screen
                         androidx.compose.foundation.layout.u.a(
-                            y.h(fill, androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.v.b), g0.a_3),
+                            fill.background(androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.Color.Black), RectangleShape),
                             composerImpl,
                             6
                         )
@@ -518,18 +520,13 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val groupComposer = composer as androidx.compose.runtime.ComposerImpl
                     groupComposer.c0(-1430380297)
-                    backgroundModifier = y.g(
-                        modifier,
-                        androidx.compose.ui.graphics.i0.m(first as List<*>, 0.0f, 0.0f, 14),
-                        androidx.compose.foundation.shape.i.e(
+                    backgroundModifier = modifier.background(androidx.compose.ui.graphics.i0.m(first as List<*>, 0.0f, 0.0f, 14), androidx.compose.foundation.shape.i.e(
                             DimensUtils.scaledDp(26, groupComposer),
                             DimensUtils.scaledDp(26, groupComposer),
                             0.0f,
                             0.0f,
                             12
-                        ),
-                        4
-                    )
+                        ))
                     groupComposer.q(false)
                 }
                 // When there is no background, the bare modifier is chained in, which leaves
@@ -558,11 +555,11 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     borderComposer.q(false)
                 }
                 val containerModifier = withBackground.d(borderModifier ?: modifier)
-                val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKey = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocals: n1 = composerImpl.currentCompositionLocalMap
+                val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = composer.materializeModifier(containerModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
                 composerImpl.startReusableNode()
@@ -638,7 +635,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 )
                 val columnKey = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composer.materializeModifier(scrollModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -702,7 +699,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val layoutOrdinal = layoutState.ordinal
                     val onEvent = fourth as Function1<*, *>
                     val coroutineScope = fifth as CoroutineScope
-                    val sheetState = sixth as jb
+                    val sheetState = sixth as SheetState
                     val firstSheetState = seventh as MutableState<Any?>
                     val secondSheetState = eighth as MutableState<Any?>
                     when (layoutOrdinal) {
@@ -812,7 +809,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             SpinRewardSummaryComponents.JackpotHeader(summary.jackpotCoupon, onEvent, null, composer, 0)
                             androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, DimensUtils.scaledDp(16, composer)))
                             val centerVertically: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
-                            val rowPolicy: m2 = k2.a(
+                            val rowPolicy: MeasurePolicy = k2.a(
                                 Arrangement.spacedBy(DimensUtils.scaledDp(20, composer)),
                                 centerVertically,
                                 composer,
@@ -820,7 +817,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             )
                             val rowKey = composerImpl.compoundKeyHash
                             val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-                            val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+                            val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                             val rowMaterialized = composer.materializeModifier(modifier)
                             composerImpl.startReusableNode()
                             if (composerImpl.inserting) {
@@ -944,7 +941,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl
                     , 54)
                     val backgroundColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
-                    val sheetState = eighth as jb
+                    val sheetState = eighth as SheetState
                     val coroutineScope = seventh as CoroutineScope
                     ra.a(
                         null, topBar, null, null, null, 0, backgroundColor, 0L, null,

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_check_bankstatement.ui.accountaggregator
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AaSdkConsentUseCase
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.InitiateAaSdkUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class AaSdkViewModel(
      * Exposes the same results as verifiedEvents, so anything emitted there reaches consentState
      * collectors.
      */
-    val consentState = FlowConverter.toCommonFlow(verifiedEvents)
+    val consentState = verifiedEvents.toCommonFlow()
 
     /**
      * Same no-replay rule as verifiedEvents: a collector must already be subscribed before

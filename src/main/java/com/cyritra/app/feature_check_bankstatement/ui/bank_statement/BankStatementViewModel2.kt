@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_check_bankstatement.ui.bank_statement
 
+import androidx.paging.cachedIn
 import com.cyritra.app.feature_check_bankstatement.data.model.Bank
 import com.cyritra.app.feature_check_bankstatement.data.model.FilterData
 import com.cyritra.app.feature_check_bankstatement.data.model.RefreshDetails
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.GetTransactionDetailsUseCase
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.InitiateAdhocPullUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.forwardTo
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope

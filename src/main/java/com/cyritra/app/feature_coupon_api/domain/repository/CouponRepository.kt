@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_coupon_api.domain.repository
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.feature_coupon_api.data.network.CouponNetworkApi
 import com.cyritra.app.feature_coupon_api.domain.model.mandate_coupon.MandateCouponRequest
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 
 /**
  * Each method hands exactly one couponDataSource call to FlowHelper.createFlow and returns the
@@ -23,7 +23,7 @@ class CouponRepository constructor(val couponDataSource: CouponNetworkApi) {
         fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse?,
         flowType: String?,
         source: String?
-    ) = FlowHelper.createFlow {
+    ) = LoadingStatusFlow {
         couponDataSource.applyCouponCode(
             amount,
             couponCode,
@@ -36,7 +36,7 @@ class CouponRepository constructor(val couponDataSource: CouponNetworkApi) {
     }
 
     // First page of 20 items
-    suspend fun fetchCouponsPage() = FlowHelper.createFlow {
+    suspend fun fetchCouponsPage() = LoadingStatusFlow {
         // Reads fetchOtherBrands. Offset 0 with itemCount 20 covers items 0 through 19.
         couponDataSource.fetchOtherBrands(
             offset = 0,
@@ -44,20 +44,20 @@ class CouponRepository constructor(val couponDataSource: CouponNetworkApi) {
         )
     }
 
-    suspend fun fetchCouponsByStatus(couponId: String, activeOnly: Boolean, status: String) = FlowHelper.createFlow {
+    suspend fun fetchCouponsByStatus(couponId: String, activeOnly: Boolean, status: String) = LoadingStatusFlow {
         couponDataSource.fetchCouponCodes(couponId, activeOnly, status)
     }
 
-    suspend fun fetchBrandCouponDetails(couponId: String) = FlowHelper.createFlow {
+    suspend fun fetchBrandCouponDetails(couponId: String) = LoadingStatusFlow {
         couponDataSource.fetchBrandCouponDetails(couponId)
     }
 
-    suspend fun fetchOffersSection() = FlowHelper.createFlow {
+    suspend fun fetchOffersSection() = LoadingStatusFlow {
         // The section key is fixed to "OFFERS_SECTION", so callers cannot request another section.
         couponDataSource.fetchJarCoupons("OFFERS_SECTION")
     }
 
-    suspend fun fetchMandateCoupons(mandateCoupon: MandateCouponRequest) = FlowHelper.createFlow {
+    suspend fun fetchMandateCoupons(mandateCoupon: MandateCouponRequest) = LoadingStatusFlow {
         couponDataSource.fetchMandateCoupons(mandateCoupon)
     }
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_credit_report.impl.di;
 
+import dagger.internal.Preconditions;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.CheckCreditScoreViewModelAndroid;
 import com.cyritra.app.feature_credit_report.shared.api.impl.FetchCreditDetailsUseCase;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 import dagger.internal.Provider;
@@ -27,13 +27,13 @@ public final class AnalyticsDependencies implements Provider {
             case 0: {
                 AnalyticsApi analyticsApi = ((AppComponent) provider).getAnalytics();
                 // Checked for null before it is handed out.
-                EarnMorePointsComponent.checkNotNull(analyticsApi);
+                Preconditions.checkNotNull(analyticsApi);
                 return analyticsApi;
             }
             case 1: {
                 PreferencesApi preferencesApi = ((AppComponent) provider).getPreferences();
                 // Same null check as the analytics case.
-                EarnMorePointsComponent.checkNotNull(preferencesApi);
+                Preconditions.checkNotNull(preferencesApi);
                 return preferencesApi;
             }
             default: {

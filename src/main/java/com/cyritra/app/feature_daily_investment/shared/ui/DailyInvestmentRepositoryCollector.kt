@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_daily_investment.shared.domain.repository.DailyInvestmentRepository
 import com.cyritra.app.feature_daily_investment.shared.domain.repository.DailyInvestmentRepositoryCall
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 
 object DailyInvestmentRepositoryCollector {
 
@@ -19,7 +19,7 @@ object DailyInvestmentRepositoryCollector {
 
         // The call is built with a null second argument, and DailyInvestmentCollector receives 0;
         // every emitted result goes to that collector until the flow completes.
-        FlowHelper.toResultFlow(DailyInvestmentRepositoryCall(repository, null))
+        LoadingStatusFlow(DailyInvestmentRepositoryCall(repository, null))
             .collect(DailyInvestmentCollector(viewModel, 0))
     }
 }

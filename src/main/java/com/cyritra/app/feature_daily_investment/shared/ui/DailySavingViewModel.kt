@@ -14,7 +14,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsS
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsStatusUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SetupMandateDailySavingsUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
-import com.cyritra.internal.library.jar_core_kmm_flow.asCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 import kotlinx.coroutines.CoroutineScope
@@ -116,7 +116,7 @@ internal class DailySavingViewModel(
      * rather than held for a later collector.
      */
     private val _eventFlow = MutableSharedFlow<DailySavingEvent>()
-    val flowHelper = _eventFlow.asCommonFlow()
+    val flowHelper = _eventFlow.toCommonFlow()
 
         private fun trackStartInvestingClicked() {
             val variantSuggestions = mutableListOf<String>()

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.CancellationCurrentStatus
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentPauseDetails
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.PauseDetailsUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwardingStateFlow
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -33,26 +33,26 @@ internal class ApPreCancellationViewModel(
 
 
     private val _daysDifferenceState = MutableStateFlow<Int?>(null)
-    val daysDifferenceState = _daysDifferenceState.forwardingStateFlow()
+    val daysDifferenceState = _daysDifferenceState.toCommonStateFlow()
 
     private val _selectedOptionState = MutableStateFlow<CancellationCurrentStatus?>(null)
-    val selectedOptionState = _selectedOptionState.forwardingStateFlow()
+    val selectedOptionState = _selectedOptionState.toCommonStateFlow()
 
     private val _selectedIndexState = MutableStateFlow<Int?>(null)
-    val selectedIndexState = _selectedIndexState.forwardingStateFlow()
+    val selectedIndexState = _selectedIndexState.toCommonStateFlow()
 
     private val _pendingDaysFlow = MutableStateFlow<Int?>(null)
-    val pendingDaysFlow = _pendingDaysFlow.forwardingStateFlow()
+    val pendingDaysFlow = _pendingDaysFlow.toCommonStateFlow()
 
     private val _selectedPauseDateState = MutableStateFlow<String?>(null)
-    val selectedPauseDateState = _selectedPauseDateState.forwardingStateFlow()
+    val selectedPauseDateState = _selectedPauseDateState.toCommonStateFlow()
 
     private val _pauseDetailsState =
         MutableStateFlow<RestClientResult<ApiResponse<DailyInvestmentPauseDetails>>>(
             RestClientResult(RestClientResult.Status.NONE)
         )
     val pauseDetailsState
-        get() = _pauseDetailsState.forwardingStateFlow()
+        get() = _pauseDetailsState.toCommonStateFlow()
 
     fun loadPauseDetails() {
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUiState
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.DisableFestiveMandateUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandatePostSetupDataUseCase
@@ -8,7 +9,6 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMan
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FetchFestiveMandateSettingsOptionsUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.SendFestiveMandateSurveyResponseUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,11 +34,11 @@ internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandateP
 	 * example, an empty list with status ACTIVE gives "Empty state active".
 	 */
 	fun trackHomeScreenClick(fromScreen: String, ctaType: String) {
-		val subscriptionStatusOrNull = uiState.toForwardingStateFlow().value.festiveMandatePostSetupResponse?.subscriptionStatus
+		val subscriptionStatusOrNull = uiState.toCommonStateFlow().value.festiveMandatePostSetupResponse?.subscriptionStatus
 		val statusName = (subscriptionStatusOrNull?.name) ?: "NULL"
 
 		val state = when {
-			(uiState.toForwardingStateFlow().value.festiveMandateTransactionDetailsResponse?.goldListResponses ?: emptyList()).isEmpty() -> {
+			(uiState.toCommonStateFlow().value.festiveMandateTransactionDetailsResponse?.goldListResponses ?: emptyList()).isEmpty() -> {
 				if (statusName == "ACTIVE") {
 					"Empty state active"
 				} else {
@@ -57,7 +57,7 @@ internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandateP
 			}
 		}
 		// Null until the post-setup response has loaded.
-		val subscriptionAmount = uiState.toForwardingStateFlow().value.festiveMandatePostSetupResponse?.subscriptionAmount
+		val subscriptionAmount = uiState.toCommonStateFlow().value.festiveMandatePostSetupResponse?.subscriptionAmount
 		trackEventWithRestriction(
 			analyticsApi = analyticsApi,
 			eventName = "FestiveSavings_Homescreen_Clicked",

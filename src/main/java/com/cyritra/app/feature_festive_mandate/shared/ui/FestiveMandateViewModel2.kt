@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUiState2
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionDetailsUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionListScreenDataUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 internal class FestiveMandateViewModel2(private val festiveMandateTransactionListScreenDataUseCase: FestiveMandateTransactionListScreenDataUseCase,private val festiveMandateTransactionDetailsUseCase: FestiveMandateTransactionDetailsUseCase,private val analyticsApi: AnalyticsApi,private val scope: CoroutineScope){
 	val transactionListStateFlow: MutableStateFlow<FestiveMandateUiState2> = MutableStateFlow(FestiveMandateUiState2(null,null,false, null))
 
-	val uiState: ForwardingStateFlow<FestiveMandateUiState2> = transactionListStateFlow.toForwardingStateFlow()
+	val uiState: ForwardingStateFlow<FestiveMandateUiState2> = transactionListStateFlow.toCommonStateFlow()
 
 	/**
 	 * Index 0 is fetched as page 1, so the first request and any later request for index 1 ask for
@@ -35,11 +35,11 @@ internal class FestiveMandateViewModel2(private val festiveMandateTransactionLis
 
 	val isRefreshingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-	val isRefreshing: ForwardingStateFlow<Boolean> = isRefreshingState.toForwardingStateFlow()
+	val isRefreshing: ForwardingStateFlow<Boolean> = isRefreshingState.toCommonStateFlow()
 
 	val isProcessingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-	val isProcessing: ForwardingStateFlow<Boolean> = isProcessingState.toForwardingStateFlow()
+	val isProcessing: ForwardingStateFlow<Boolean> = isProcessingState.toCommonStateFlow()
 
 	/**
 	 * Built lazily: no page is fetched until the first collector arrives, and the flow starts as

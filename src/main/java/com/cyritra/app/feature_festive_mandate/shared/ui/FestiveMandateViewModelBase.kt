@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateScreenState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchSipMandateUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ internal class FestiveMandateViewModelBase(
     /**
      * Read-only view for observers; all writes go through uiState.
      */
-    val uiStateFlow = uiState.toStateFlow()
+    val uiStateFlow = uiState.toCommonStateFlow()
 
     /**
      * The event name and the "Button Type" and "Status" keys are sent verbatim, so renaming them

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_festive_mandate.shared.data.repository.FetchDetailRepoSuspend
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchTransactionDetailUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.flow.collect
 
 // Runs the detail request for the given transaction and tab and drains the resulting flow
@@ -15,7 +15,7 @@ class FetchDetailSuspend(
         val repository = (viewModel.transactionDetailUseCase as FetchTransactionDetailUseCaseImpl).repository
         // collect with no action is used only to drive the flow to completion; emitted values are
         // discarded, so any state change must happen inside the repository call.
-        FlowHelper.suspendToFlow(
+        LoadingStatusFlow(
             FetchDetailRepoSuspend(
                 transactionId,
                 tabType,

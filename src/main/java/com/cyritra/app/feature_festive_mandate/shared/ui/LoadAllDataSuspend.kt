@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_festive_mandate.shared.data.repository.FetchConfigSuspend
 import com.cyritra.app.feature_festive_mandate.shared.data.repository.FetchSummarySuspend
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchPostSetupDataUseCaseImpl
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchSetupSettingsUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 // Loads the post-setup data first, then the setup settings
@@ -15,7 +15,7 @@ class LoadAllDataSuspend(
         val postSetupRepository = (viewModel.postSetupDataUseCase as FetchPostSetupDataUseCaseImpl).repository
         // The first collect suspends until the post-setup request finishes, so the settings
         // request never starts before it.
-        FlowHelper.suspendToFlow(
+        LoadingStatusFlow(
             FetchConfigSuspend(
                 postSetupRepository,
             )
@@ -37,7 +37,7 @@ class LoadAllDataSuspend(
         // Only the first request toggles isLoading; this one has no loading or completion
         // handlers, so the flag does not reflect it.
         val settingsRepository = (viewModel.setupSettingsUseCase as FetchSetupSettingsUseCaseImpl).repository
-        FlowHelper.suspendToFlow(
+        LoadingStatusFlow(
             FetchSummarySuspend(
                 settingsRepository,
             )

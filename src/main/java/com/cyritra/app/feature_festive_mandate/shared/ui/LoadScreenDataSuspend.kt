@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.datastore.preferences.j
 import com.cyritra.app.feature_festive_mandate.shared.data.repository.FetchTransactionsSuspend
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchTransactionListScreenDataUseCaseImpl
 import com.cyritra.app.feature_festive_mandate.shared.util.FestiveMandateConstants.TransactionListScreenDataContext
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 // Fetches the screen data for the transactions context and collects it into the state
@@ -17,7 +17,7 @@ class LoadScreenDataSuspend(
         val repository = (viewModel.transactionListScreenDataUseCase as FetchTransactionListScreenDataUseCaseImpl).repository
         // The context is fixed to TRANSACTIONS here, unlike TransactionListCollectSuspend which
         // takes it as a parameter.
-        FlowHelper.suspendToFlow(
+        LoadingStatusFlow(
             FetchTransactionsSuspend(
                 repository,
                 TransactionListScreenDataContext.TRANSACTIONS,

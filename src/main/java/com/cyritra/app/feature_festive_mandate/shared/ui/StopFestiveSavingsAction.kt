@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_daily_investment.shared.ui.FlowCollectorSwitch
 import com.cyritra.app.feature_festive_mandate.shared.data.repository.FetchFestiveSavings
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.AlphaUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.suspendToFlow
 
 internal class StopFestiveSavingsAction(private val viewModel: FestiveMandatePostSetupViewModel) {
     suspend fun execute() {
@@ -12,7 +12,7 @@ internal class StopFestiveSavingsAction(private val viewModel: FestiveMandatePos
         // ClassCastException.
         val repo = (useCase as AlphaUseCaseImpl).repository
         val dest = FetchFestiveSavings(repo)
-        val flow = dest.suspendToFlow()
+        val flow = LoadingStatusFlow(dest)
         // Suspends until the flow completes, passing every emission to FlowCollectorSwitch.
         flow.collect(FlowCollectorSwitch(viewModel, 9))
     }

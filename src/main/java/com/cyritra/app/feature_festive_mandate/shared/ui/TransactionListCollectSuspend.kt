@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_festive_mandate.shared.data.repository.FetchTransactionsSuspend
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchTransactionListScreenDataUseCaseImpl
 import com.cyritra.app.feature_festive_mandate.shared.util.FestiveMandateConstants.TransactionListScreenDataContext
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
 // Fetches the transaction list screen data for the given context and collects it into the post-setup state
@@ -17,7 +17,7 @@ class TransactionListCollectSuspend(
         val repository = (viewModel.transactionListScreenDataUseCase as FetchTransactionListScreenDataUseCaseImpl).repository
         // Suspends until the flow completes, so invoke returns only after loading, success or
         // error and completion handlers have run.
-        FlowHelper.suspendToFlow(
+        LoadingStatusFlow(
             FetchTransactionsSuspend(
                 repository,
                 screenContext,

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUpiApp
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUpiAppHeaderSection
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.wrapState
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.PaymentMethod
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.UpiPaymentMethod
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchEnabledPaymentMethodsUseCase
@@ -36,14 +36,14 @@ internal class UpiAppsViewModel(
      * current state, so a bare call uses the latest known data.
      */
     private fun loadUpiApps(
-        paymentMethods: List<Any>? = _paymentMethodsState.wrapState().value.data,
+        paymentMethods: List<Any>? = _paymentMethodsState.toCommonStateFlow().value.data,
         upiApps: ArrayList<FestiveMandateUpiApp>? = cachedApps
     ) {
         // Only one rebuild runs at a time; a newer call cancels the older one so two jobs never
         // interleave writes to upiApps.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val payerAppsData = _upiAppsState.wrapState().value.data
+            val payerAppsData = _upiAppsState.toCommonStateFlow().value.data
             val appsToBeFetched = payerAppsData?.upiIds.orEmpty()
             // Payer apps already placed in the list, so none is shown twice
             val addedApps = ArrayList<String>()

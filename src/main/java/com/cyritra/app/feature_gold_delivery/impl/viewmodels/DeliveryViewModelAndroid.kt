@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.AddDeliveryAddressUseCase
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.DeliveryAddressViewModel
 
-internal class DeliveryViewModelAndroid(
+class DeliveryViewModelAndroid(
     private val addDeliveryAddressUseCase: AddDeliveryAddressUseCase
 ) : ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
 import com.cyritra.app.feature_gold_sip.shared.domain.model.BannerDismissAction
@@ -21,7 +22,6 @@ import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDeta
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 import com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.UpdatePauseSavingUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
@@ -138,7 +138,7 @@ class GoldSipPreCancellationViewModel(
             is SummaryLaunchedEvent -> {
                 // Reads a snapshot of the current state, so the values logged are whatever has
                 // loaded at launch time.
-                val state = EnumEntriesHelper.toStateHolder(uiStateFlow).state.value
+                val state = uiStateFlow.toCommonStateFlow().value
                 // isPaused stays null when there is no static data or no savings details, and that
                 // null is passed on to decide the status.
                 val isPaused = state.goldSipPreCancellationStaticData?.savingsDetails?.let {
@@ -218,7 +218,7 @@ class GoldSipPreCancellationViewModel(
      * state.
      */
     fun getFrequencyLabel(): String {
-        val stateHolder = EnumEntriesHelper.toStateHolder(paymentStatusFlow);
+        val stateHolder = paymentStatusFlow.toCommonStateFlow();
         val states = stateHolder.state.value;
         val data = states.data?.data
         val subscriptionType = data?.subscriptionType
@@ -232,7 +232,7 @@ class GoldSipPreCancellationViewModel(
      * Returns an empty string until the static data with a savings type has loaded.
      */
     fun getSubscriptionType(): String {
-        return EnumEntriesHelper.toStateHolder(uiStateFlow).state.value.goldSipPreCancellationStaticData?.savingsType?.name ?: ""
+        return uiStateFlow.toCommonStateFlow().value.goldSipPreCancellationStaticData?.savingsType?.name ?: ""
     }
 
     /**
@@ -240,8 +240,8 @@ class GoldSipPreCancellationViewModel(
      * the payment status loads.
      */
     fun trackSipSettingsShown(ctaAction: String) {
-        val holder = EnumEntriesHelper.toStateHolder(paymentStatusFlow)
-        val userGoldSipDetails: UserGoldSipDetails? = holder.state.value.data?.data;
+        val holder = paymentStatusFlow.toCommonStateFlow()
+        val userGoldSipDetails: UserGoldSipDetails? = holder.value.data?.data;
         val amount = userGoldSipDetails?.subscriptionAmount
         val data: Map<String, Any> = mapOf(
             "Action" to ctaAction,
@@ -258,8 +258,8 @@ class GoldSipPreCancellationViewModel(
      * screen. A null sipDate is logged as an empty string.
      */
     fun trackSipSettingsShownFrom(sipDate: String?, fromScreen: String) {
-        val holder = EnumEntriesHelper.toStateHolder(paymentStatusFlow)
-        val details: UserGoldSipDetails? = holder.state.value.data?.data
+        val holder = paymentStatusFlow.toCommonStateFlow()
+        val details: UserGoldSipDetails? = holder.value.data?.data
         val ctx = details?.subscriptionAmount
         val data = mapOf(
             "Action" to "Shown",

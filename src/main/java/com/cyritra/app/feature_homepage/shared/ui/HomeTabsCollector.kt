@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 
 internal suspend fun HomeFeedViewModel.collectHomeTabs() {
     val repository = homeTabsUseCase.repository
     // Collects the tabs fetch through the shared home-feed collector with selector 9.
-    FlowBuilders.buildResultFlow { repository.fetchHomeTabs() }
+    LoadingStatusFlow { repository.fetchHomeTabs() }
         .collect(HomeFeedCollector(this, 9))
 }

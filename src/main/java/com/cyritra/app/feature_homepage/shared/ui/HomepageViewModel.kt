@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FeatureFlagUseCase
 import com.cyritra.app.feature_homepage.shared.util.HomepageFeatureManager
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -33,7 +33,7 @@ class HomepageViewModel(
     val secondaryState = MutableStateFlow<Any?>(null)
 
     val featureFlowState: ForwardingStateFlow<Any?> =
-        EnumEntriesHelper.toCommonStateFlow(MutableStateFlow<Any?>(null))
+        (MutableStateFlow<Any?>(null)).toCommonStateFlow()
 
     // Job recomputing the primary state
     private var refreshJob: Job? = null

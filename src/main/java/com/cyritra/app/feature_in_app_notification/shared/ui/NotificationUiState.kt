@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_in_app_notification.shared.ui
 
+import androidx.paging.cachedIn
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
 import com.cyritra.app.feature_in_app_notification.shared.util.InAppBannerState
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,7 +9,7 @@ import io.ktor.client.HttpClient
  */
 class JplComponent(val client: HttpClient) {
 
-    fun getRepository() = jplRepository
+    internal fun getRepository() = jplRepository
 
     private val dataSource by lazy {
         JplDataSourceImpl(client)

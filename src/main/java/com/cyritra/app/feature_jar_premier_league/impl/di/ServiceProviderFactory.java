@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_premier_league.impl.di;
 
+import dagger.internal.Preconditions;
 import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.core_preferences.api.PreferenceApi;
 import com.cyritra.app.di.ActivityPaymentEntryPoint;
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.JslUseCase;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 import dagger.internal.Provider;
@@ -30,15 +30,15 @@ public final class ServiceProviderFactory implements Provider {
             // The cast assumes component is an ActivityComponent2. Any other
             // ActivityPaymentEntryPoint throws ClassCastException here.
             AnalyticsApi analyticsApi = ((ActivityComponent2)this.component).appComponent.analyticsApiProvider.get();
-            EarnMorePointsComponent.checkNotNullFromComponent(analyticsApi);
+            Preconditions.checkNotNullFromComponent(analyticsApi);
             return analyticsApi;
          case 1:
             JslUseCase jslUseCase = ((ActivityComponent2)this.component).appComponent.jslUseCaseProvider.get();
-            EarnMorePointsComponent.checkNotNullFromComponent(jslUseCase);
+            Preconditions.checkNotNullFromComponent(jslUseCase);
             return jslUseCase;
          default:
             PreferenceApi preferenceApi = ((ActivityComponent2)this.component).appComponent.preferencesProvider.get();
-            EarnMorePointsComponent.checkNotNullFromComponent(preferenceApi);
+            Preconditions.checkNotNullFromComponent(preferenceApi);
             return preferenceApi;
       }
    }

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.b
  * Write order is title, presence flag, count, options, fromScreen. The reader behind CREATOR must
  * consume them in that order.
  */
-internal data class JarUpiMoreOptionsBottomSheetArgs(
+data class JarUpiMoreOptionsBottomSheetArgs(
     val title: String? = "More Options",
     val options: b<JarUpiOptions>? = null,
     val fromScreen: String? = null

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.e_2
 /**
  * Writes title, then a presence flag, then count and options. No field follows the list.
  */
-internal data class JarUpiSettingMoreOptionsBottomSheetArgsDto(
+data class JarUpiSettingMoreOptionsBottomSheetArgsDto(
     val title: String?,
     val options: e_2<JarUpiOptions>?,
 ) : Parcelable {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.di;
 
 import com.cyritra.app.di.ActivityProfileEntryPoint;
 import com.cyritra.app.di.SingletonAuthEntryPoint;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
+import dagger.internal.Preconditions;
 import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 
@@ -34,49 +34,49 @@ public final class LendingAnalyticsProvider implements dagger.internal.Provider 
             case 0:
                 analytics = ((AppComponent) ((SingletonAuthEntryPoint) this.module)).getAnalytics();
                 // Every branch runs its value through checkNotNull before returning it.
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
             case 1:
                 analytics = ((AppComponent) ((SingletonAuthEntryPoint) this.module)).getBaseUtil();
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
             case 2:
                 analytics = ((AppComponent) ((SingletonAuthEntryPoint) this.module)).commonAddressUseCaseProvider.get();
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
             case 3:
                 analytics = ((AppComponent) ((SingletonAuthEntryPoint) this.module)).fetchManualPaymentStatusUseCaseProvider.get();
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
             case 4:
                 analytics = ((AppComponent) ((SingletonAuthEntryPoint) this.module)).networkStatusRepositoryProvider.get();
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
             case 5:
                 analytics = ((AppComponent) ((SingletonAuthEntryPoint) this.module)).networkUtilProvider.get();
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
             case 6:
                 analytics = ((AppComponent) ((SingletonAuthEntryPoint) this.module)).postManualKycRequestUseCaseProvider.get();
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
             case 7:
                 analytics = ((AppComponent) ((SingletonAuthEntryPoint) this.module)).getPreferences();
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
             case 8:
                 analytics = ((AppComponent) ((SingletonAuthEntryPoint) this.module)).savePanDetailsUseCaseProvider.get();
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
             case 9:
                 analytics = ((AppComponent) ((SingletonAuthEntryPoint) this.module)).fetchExperianReportUseCaseProvider.get();
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
             // Any index outside 0 to 9, including negative ones, ends here and returns the
             // session.
             default:
                 analytics = ((ActivityComponent2) ((ActivityProfileEntryPoint) this.module)).sessionProvider.get();
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
         }
     }

@@ -1,8 +1,10 @@
 package com.cyritra.app.feature_lending_common.shared.util
 
+import kotlinx.collections.immutable.toImmutableList
 import android.content.res.Configuration
 import android.text.TextUtils
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.gestures.d1
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
@@ -12,6 +14,7 @@ import androidx.compose.foundation.lazy.layout.u0
 import androidx.compose.foundation.pager.k0
 import androidx.compose.foundation.shape.i
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.l2
 import androidx.compose.material3.n2
 import androidx.compose.material3.p8
@@ -25,15 +28,16 @@ import androidx.compose.runtime.p2
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.window.SecureFlagPolicy
 import com.google.gson.Gson
@@ -64,7 +68,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.ComposeContentLamb
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.UpiLiteLandingComposableLambda
 import com.cyritra.app.feature_kyc.impl.ui.component.ComposableSwitchLambda
 import com.cyritra.app.feature_lending_common.compose_component.ComposedModifierFactory
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.TooltipScreensKt
 import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.PanSubStateMapper
@@ -190,12 +193,12 @@ fun ChangeFrequencySheetContent(
         }
         a0.f(comp, currentPage, syncEffect as Function2<Any?, Any?, Any?>)
         val labelColor = coil3.network.g_2.j(comp, CoreUiColors.color_bg_label)
-        val labelColorValue = v(labelColor)
-        val transparent = v.l
-        val gradient = i0.d(listOf(labelColorValue, v(transparent)), 0.0f, 0.0f, 14)
+        val labelColorValue = labelColor
+        val transparent = Color.Transparent
+        val gradient = i0.d(listOf(labelColorValue, transparent), 0.0f, 0.0f, 14)
         val topEndRadius = 20.scaledDp(comp)
         val sheetModifier = q2.f(
-            y.g(resolvedModifier, gradient, i.e(20.scaledDp(comp), topEndRadius, 0.0f, 0.0f, 12), 4),
+            resolvedModifier.background(gradient, i.e(20.scaledDp(comp), topEndRadius, 0.0f, 0.0f, 12)),
             1.0f,
         )
         val centerHorizontally = Alignment.CenterHorizontally
@@ -236,7 +239,7 @@ fun ChangeFrequencySheetContent(
             comp,
             q2.f(
                 androidx.compose.foundation.layout.c.K(
-                    y.h(resolvedModifier, surfaceColor, i.e(innerTopStart, innerTopEnd, 0.0f, 0.0f, 12)),
+                    resolvedModifier.background(surfaceColor, i.e(innerTopStart, innerTopEnd, 0.0f, 0.0f, 12)),
                     0.0f,
                     0.0f,
                     0.0f,
@@ -269,7 +272,7 @@ fun ChangeFrequencySheetContent(
         val variant = selectedVariant.value as PreCancellationChangeFrequencyVariant
         // The conversion to an immutable list runs on every pass, but it always reads the same
         // titles state that was filled once above.
-        val titleList = LendingComponentsKt.toImmutableList(titlesState.value as List<*>)
+        val titleList = (titlesState.value as List<*>).toImmutableList()
         var selectSlot = comp.Q()
         if (selectSlot === empty) {
             selectSlot = p2(22, selectedIndex)
@@ -390,7 +393,7 @@ fun FrequencyChip(
         if (variant == selectedVariant) {
             comp.c0(1975429513)
             comp.q(false)
-            textColor = v.f
+            textColor = Color.White
         } else {
             comp.c0(1975487204)
             textColor = coil3.network.g_2.j(comp, CoreUiColors.color_text_secondary)
@@ -609,7 +612,7 @@ fun ChangeFrequencyBody(
         androidx.compose.foundation.layout.c.j(comp, LayoutWeightElement(1.0f, true))
         val closeModifier = androidx.compose.ui.a.a(base, ComposedModifierFactory(4, onDismissClick))
         val closeIcon = DrawableResources.ic_close
-        val white = v.f
+        val white = Color.White
         val tint = androidx.compose.ui.graphics.o(white, 5)
         JarComponents.JarImage(closeIcon, null, closeModifier, null, null, 0.0f, tint, null, null, 0, null, comp, 1572912, 0, 4024)
         comp.q(true)
@@ -837,7 +840,7 @@ fun FrequencyPager(
         // pagerState's group moves from 0x70 to 0x380 (shift 3), and 6 fills the group of the
         // constant colour. pageCount's group stays zero, so PagerIndicator checks that value
         // itself.
-        PagerIndicator(v.f, pageCount, pagerState, comp, ((dirty shl 3) and 0x380) or 6)
+        PagerIndicator(Color.White, pageCount, pagerState, comp, ((dirty shl 3) and 0x380) or 6)
         comp.q(true)
         comp.q(true)
     } else {
@@ -884,7 +887,7 @@ fun GrowthNarrativeHeader(modifier: Modifier?, text: String, iconUrl: String, te
         // `(dirty shr 3) and 0xe` moves text's group from 0x70 to 0xe. 0x180 fills the group of
         // the constant v.f colour.
         se.b(
-            text, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp,
+            text, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp,
             ((dirty shr 3) and 0xe) or 0x180, 0, 65530,
         )
         // `(dirty shr 6) and 0xe` moves iconUrl's group from 0x380 to the image call's first
@@ -947,8 +950,8 @@ fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.fou
                 q2.t(
                     y.h(
                         androidx.compose.ui.draw.f.d(LayoutHelpers.paddingAllDp(2, comp, Modifier.Companion), i.a),
-                        if (pagerState.k() == page) color else v.c(0.3f, color),
-                        g0.a_3,
+                        if (pagerState.k() == page) color else color.copy(alpha = 0.3f),
+                        RectangleShape,
                     ),
                     dotWidth,
                     dotHeight,
@@ -1080,7 +1083,7 @@ fun ChangeFrequencyBottomSheet(
             onDismissClick, resolvedModifier, sheetState, 0.0f,
             i.e(16.scaledDp(comp), topEndRadius, 0.0f, 0.0f, 12),
             coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_2), 0L, 0.0f,
-            v.c(0.5f, (comp.k(n2.a) as l2).q), null, null, q8(SecureFlagPolicy.Inherit),
+            ((comp.k(n2.a) as l2).q).copy(alpha = 0.5f), null, null, q8(SecureFlagPolicy.Inherit),
             androidx.compose.runtime.internal.rememberComposableLambda(
                 -365313049, true,
                 NewYearCampaignLambda(preCancellationChangeFrequencyResponse, onCtaClick, onDismissClick, 2),
@@ -1146,7 +1149,7 @@ fun RewardClaimCard(
         // compact mode or 320. screenHeightDp is in dp, so on a 760dp screen a revealed
         // full-screen card targets 760.
         val targetHeight = if (isFullScreen && isRevealed) screenHeight else if (isCompact) 220f else 320f
-        val easing = c0.d
+        val easing = LinearEasing
         val heightState = androidx.compose.animation.core.j.b(
             targetHeight, androidx.compose.animation.core.f.u(500, 0, easing, 2), "", null, comp, 3072, 20,
         )
@@ -1284,7 +1287,7 @@ fun RewardClaimCard(
         val fontWeight = h0.o
         se.b(
             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(titleStyle, v.f, fontSize, fontWeight, null, null, 0L, null, null, null, 3, lineHeight, null, null, 16613368),
+            b1.b(titleStyle, Color.White, fontSize, fontWeight, null, null, 0L, null, null, null, 3, lineHeight, null, null, 16613368),
             comp, 0, 0, 65532,
         )
         val bannerWidth = q2.f(base, 1.0f)
@@ -1541,7 +1544,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
         val localColors = ThemeLocals.localColors
         val columnModifierIn = y.w(
             androidx.compose.foundation.layout.c.Q(
-                y.h(fillMaxSize, (comp.k(localColors.invoke(comp, 6) as CompositionLocal<Any?>) as AppColors).background, g0.a_3),
+                fillMaxSize.background((comp.k(localColors.invoke(comp, 6) as CompositionLocal<Any?>) as AppColors).background, RectangleShape),
             ),
             y.v(0, 1, comp),
             true,
@@ -1701,7 +1704,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                     // The 1dp v.f border with 8dp rounding is kept only on the selected row; every
                     // other row falls back to plain Modifier.Companion.
                     var borderModifier: androidx.compose.ui.Modifier? = y.k(
-                        base, 1.scaledDp(comp), v.f, ComposeHelpersKt.roundedShape(8, comp),
+                        base, 1.scaledDp(comp), Color.White, ComposeHelpersKt.roundedShape(8, comp),
                     )
                     if (selectedMode == null || modeId != selectedMode.id) {
                         borderModifier = null

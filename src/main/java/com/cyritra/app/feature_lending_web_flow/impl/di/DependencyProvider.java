@@ -5,7 +5,7 @@ import com.cyritra.app.AppComponent;
 import com.cyritra.app.di.ActivityKycEntryPoint;
 import com.cyritra.app.di.SingletonAnalyticsEntryPoint;
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
+import dagger.internal.Preconditions;
 
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -33,21 +33,21 @@ public final class DependencyProvider implements dagger.internal.Provider {
         switch (this.providerId) {
             case 0:
                 AnalyticsApi api = ((AppComponent) (SingletonAnalyticsEntryPoint) this.source).getAnalytics();
-                EarnMorePointsComponent.checkNotNull(api);
+                Preconditions.checkNotNull(api);
                 return api;
             case 1:
                 CoroutineScope scope = ((AppComponent) (SingletonAnalyticsEntryPoint) this.source).getCoroutineScope();
-                EarnMorePointsComponent.checkNotNull(scope);
+                Preconditions.checkNotNull(scope);
                 return scope;
             case 2:
                 PreferencesApi prefsApi = ((AppComponent) (SingletonAnalyticsEntryPoint) this.source).getPreferences();
-                EarnMorePointsComponent.checkNotNull(prefsApi);
+                Preconditions.checkNotNull(prefsApi);
                 return prefsApi;
             default:
                 // Every id other than 0, 1 and 2 lands here, including the 3 that WebFlowComponent
                 // passes.
                 LendingCommonApi api3 = (LendingCommonApi) ((ActivityComponent2) (ActivityKycEntryPoint) this.source).sessionProvider.get();
-                EarnMorePointsComponent.checkNotNull(api3);
+                Preconditions.checkNotNull(api3);
                 return api3;
         }
     }

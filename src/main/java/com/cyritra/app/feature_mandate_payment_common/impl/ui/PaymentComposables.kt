@@ -13,6 +13,8 @@ import androidx.compose.foundation.shape.i
 import androidx.compose.foundation.text.f1
 import androidx.compose.foundation.text.g1
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
@@ -23,15 +25,17 @@ import androidx.compose.runtime.p2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.l0
-import androidx.compose.ui.graphics.v
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.work.impl.model.n
 import coil3.network.s
@@ -144,11 +148,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     composerImpl.updateRememberedValue(goalSlot)
                 }
                 val goalState = goalSlot as MutableState<Any?>
-                val sheetModifier = y.h(
-                    currentModifier,
-                    coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1),
-                    i.e(8.scaledDp(composerImpl), 8.scaledDp(composerImpl), 0.0f, 0.0f, 12)
-                )
+                val sheetModifier = currentModifier.background(coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1), i.e(8.scaledDp(composerImpl), 8.scaledDp(composerImpl), 0.0f, 0.0f, 12))
                 val boxPolicy = u.d(Alignment.TopStart, false)
                 val boxKey = composerImpl.compoundKeyHash
                 // The 64-bit group key is folded to an Int by XOR of its high and low halves.
@@ -224,7 +224,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 JarComposables.JarText(
                     LayoutWeightElement(1.0f, true), "What are you saving for?",
-                    JarTheme.typography(composerImpl).bodyMedium, 0L, v.f, composerImpl, 24624, 8
+                    JarTheme.typography(composerImpl).bodyMedium, 0L, Color.White, composerImpl, 24624, 8
                 )
                 val closeBaseModifier = ModifierDimensions.sizeDp(
                     12, composerImpl, ComponentModifiers.paddingDp(4, composerImpl, companion)
@@ -326,7 +326,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     ModifierDimensions.roundedBackgroundDp(
                         8, composerImpl,
                         q2.f(
-                            y.k(companion, borderWidth, borderColor, ComposeHelpers.roundedCornerShapeDp(8, composerImpl)),
+                            companion.border(borderWidth, borderColor, ComposeHelpers.roundedCornerShapeDp(8, composerImpl)),
                             1.0f
                         ),
                         coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
@@ -354,7 +354,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val textFieldModifier = q2.f(companion, 1.0f)
                 val cursorBrush = a1(coil3.network.g_2.j(composerImpl, R.color.color_blue_300))
                 val baseStyle = JarTheme.typography(composerImpl).bodyLarge
-                val white = v.f
+                val white = Color.White
                 val textStyle = b1.b(
                     baseStyle, white, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                 )
@@ -393,7 +393,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     )
                     val placeholderStyle = JarTheme.typography(composerImpl).bodyLarge
                     se.b(
-                        placeholder, null, v.c(0.4f, white), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        placeholder, null, white.copy(alpha = 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, placeholderStyle, composerImpl, 384, 0, 65530
                     )
                 } else {
@@ -428,13 +428,11 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     currentModifier = Modifier.Companion
                 }
                 val lineModifier = ComposeHelpers.heightDp(1, composerImpl, q2.f(currentModifier, 1.0f))
-                val transparent = v.l
-                val transparentColor = v(transparent)
+                val transparent = Color.Transparent
+                val transparentColor = transparent
                 val purple = coil3.network.g_2.j(composerImpl, R.color.color_9D65D5)
-                val colors = listOf(transparentColor, v(purple), v(transparent))
-                val gradientModifier = y.g(
-                    lineModifier, l0(0, 0L, 9187343241974906880L, null, colors), null, 6
-                )
+                val colors = listOf(transparentColor, purple, transparent)
+                val gradientModifier = lineModifier.background(l0(0, 0L, 9187343241974906880L, null, colors))
                 val rowPolicy = k2.a(
                     Arrangement.Start, Alignment.Top, composerImpl, 0
                 )
@@ -515,16 +513,16 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     val gradientColors = quiz?.footer?.gradientColors?.takeIf { it.size > 1 }
                     // Color.parseColor throws IllegalArgumentException for a string that is not a
                     // valid color, so every entry must be a well-formed color string.
-                    val colors = gradientColors?.map { v(g0.c(Color.parseColor(it as String))) }
+                    val colors = gradientColors?.map { Color(Color.parseColor(it as String)) }
                     val brush: androidx.compose.ui.graphics.w0 = if (colors != null) {
                         // The colors spread along a gradient that ends at 800 px.
                         i0.k(colors, 0L, 800.0f, 0, 10)
                     } else {
-                        val transparent = v.l
-                        val fallbackColors = listOf(v(transparent), v(transparent))
+                        val transparent = Color.Transparent
+                        val fallbackColors = listOf(transparent, transparent)
                         l0(0, 0L, 9187343241974906880L, null, fallbackColors)
                     }
-                    footerBackground = y.g(companion, brush, i.c(16.scaledDp(composerImpl)), 4)
+                    footerBackground = companion.background(brush, i.c(16.scaledDp(composerImpl)))
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-295790833)
@@ -854,10 +852,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 currentModifier = Modifier.Companion
                 val barModifier = ComposeHelpers.paddingDp(
                     16, composerImpl,
-                    y.h(
-                        ComposeHelpers.heightDp(46, composerImpl, q2.f(currentModifier, 1.0f)),
-                        coil3.network.g_2.j(composerImpl, R.color.color_bg), g0.a_3
-                    ),
+                    (ComposeHelpers.heightDp(46, composerImpl, q2.f(currentModifier, 1.0f))).background(coil3.network.g_2.j(composerImpl, R.color.color_bg), RectangleShape),
                     0.0f, 2
                 )
                 val centerVertically = Alignment.CenterVertically
@@ -1050,7 +1045,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         a0.J(composerImpl, boxModifier, j.d)
                         // Dimmed scrim behind the dialog
                         u.a(
-                            y.h(androidx.compose.foundation.layout.z.a.a(companion), v.c(0.7f, v.b), g0.a_3),
+                            androidx.compose.foundation.layout.z.a.a(companion).background(Color.Black.copy(alpha = 0.7f), RectangleShape),
                             composerImpl, 0
                         )
                         val eventFlags = dirty and 0x380
@@ -1186,13 +1181,11 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val paddedModifier = androidx.compose.foundation.layout.c.I(
                     companion, 16.scaledDp(composerImpl), 0.0f, 2
                 )
-                val fadedColor = v.c(contentAlpha, coil3.network.g_2.j(composerImpl, R.color.color_FDF3D6))
-                val startColor = v(fadedColor)
+                val fadedColor = coil3.network.g_2.j(composerImpl, R.color.color_FDF3D6).copy(alpha = contentAlpha)
+                val startColor = fadedColor
                 val endColor = coil3.network.g_2.j(composerImpl, R.color.color_FDF3D6)
-                val gradientModifier = y.g(
-                    paddedModifier, i0.d(listOf(startColor, v(endColor)), 0.0f, 0.0f, 14), i.a(50), 4
-                )
-                val shadowColor = v.c(0.7f, v.b)
+                val gradientModifier = paddedModifier.background(i0.d(listOf(startColor, endColor), 0.0f, 0.0f, 14), i.a(50))
+                val shadowColor = Color.Black.copy(alpha = 0.7f)
                 val shadowShape = i.a(50)
                 val shadowYOffset = arrowPadding.scaledDp(composerImpl)
                 val shadowXOffset = 0.scaledDp(composerImpl)
@@ -1374,11 +1367,11 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 if (titleBrushSlot === empty) {
                     val gradientColors = currentProgress.gradientColors
                     val firstHex = gradientColors?.firstOrNull() as String?
-                    val white = v.f
+                    val white = Color.White
                     val startColor = m.P(white, firstHex)
                     val secondGradientColors = currentProgress.gradientColors
                     val endColor = m.P(white, secondGradientColors?.getOrNull(1) as String?)
-                    val stops = arrayOf<Pair<*, *>>(Pair(0.5f, v(startColor)), Pair(0.7f, v(endColor)))
+                    val stops = arrayOf<Pair<*, *>>(Pair(0.5f, startColor), Pair(0.7f, endColor))
                     titleBrushSlot = androidx.compose.runtime.mutableStateOf(i0.n(Arrays.copyOf(stops, 2), 0.0f, 0.0f, 14))
                     composerImpl.updateRememberedValue(titleBrushSlot)
                 }
@@ -1400,7 +1393,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val backgroundColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
                 var topColorSlot = composerImpl.rememberedValue()
                 if (topColorSlot === empty) {
-                    topColorSlot = androidx.compose.runtime.mutableStateOf(v(backgroundColor))
+                    topColorSlot = androidx.compose.runtime.mutableStateOf(backgroundColor)
                     composerImpl.updateRememberedValue(topColorSlot)
                 }
                 val gradientTopColor = topColorSlot as MutableState<Any?>
@@ -1414,7 +1407,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val targetHeight = if (showCompletion) 0.2f else 0.4f
                 val heightFraction = androidx.compose.animation.core.j.b(
                     targetHeight,
-                    androidx.compose.animation.core.f.u(500, 0, androidx.compose.animation.core.c0.a, 2),
+                    androidx.compose.animation.core.f.u(500, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2),
                     "LottieHeightAnim", null, composerImpl, 3072, 20
                 )
                 val progressChanged = composerImpl.changedInstance(currentProgress)
@@ -1462,10 +1455,8 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val topColor = (gradientTopColor.value as v).a
                 // The background runs from the current top color at 10% to the base background
                 // color at 55%.
-                val backgroundStops = arrayOf<Pair<*, *>>(Pair(0.1f, v(topColor)), Pair(0.55f, v(backgroundColor)))
-                val backgroundModifier = y.g(
-                    modifier, i0.n(Arrays.copyOf(backgroundStops, 2), 0.0f, 0.0f, 14), null, 6
-                )
+                val backgroundStops = arrayOf<Pair<*, *>>(Pair(0.1f, topColor), Pair(0.55f, backgroundColor))
+                val backgroundModifier = modifier.background(i0.n(Arrays.copyOf(backgroundStops, 2), 0.0f, 0.0f, 14))
                 val boxPolicy = u.d(Alignment.TopStart, false)
                 val boxKey = composerImpl.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
@@ -1562,7 +1553,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 se.b(
                     subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     b1.b(
-                        subtitleBaseStyle, v.f, subtitleFontSize, boldWeight, null, null, 0L, null, null, null, 3,
+                        subtitleBaseStyle, Color.White, subtitleFontSize, boldWeight, null, null, 0L, null, null, null, 3,
                         subtitleLineHeight, null, null, 16613368
                     ),
                     composerImpl, 0, 0, 65532

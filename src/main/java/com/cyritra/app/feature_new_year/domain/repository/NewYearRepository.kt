@@ -3,7 +3,7 @@ package com.cyritra.app.feature_new_year.domain.repository
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toResultFlow
 import com.cyritra.app.feature_new_year.data.network.NewYearApiClient
 
-class NewYearRepository(
+internal class NewYearRepository(
     private val dataSource: NewYearApiClient
 ) {
     /**

@@ -73,7 +73,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NewYearFragment : ComposeFragment() {
 
-    private var soundPlayer: SoundPlayer? = null
+    internal var soundPlayer: SoundPlayer? = null
 
     @Inject
     internal lateinit var coreUtilsData: WhatsAppChecker
@@ -84,18 +84,18 @@ class NewYearFragment : ComposeFragment() {
     @Inject
     internal lateinit var prefs: PreferencesApi
 
-    private var cardBitmap: Bitmap? = null
+    internal var cardBitmap: Bitmap? = null
 
-    private var isCardFlipped = false
+    internal var isCardFlipped = false
 
-    private var isTapEnabled = false
+    internal var isTapEnabled = false
 
     private val viewModelProvider by viewModels<NewYearViewModelAndroid>()
 
     /**
      * The ViewModel instance is fetched on first access, after viewModelProvider has been created.
      */
-    private val viewModel: NewYearViewModel by lazy {
+    internal val viewModel: NewYearViewModel by lazy {
         viewModelProvider.getInstance()
     }
 

@@ -8,9 +8,10 @@ import androidx.compose.material3.h9;
 import androidx.compose.runtime.l3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.e_2;
 import androidx.compose.ui.text.f0;
 import androidx.compose.ui.text.font.h0;
@@ -43,7 +44,7 @@ public abstract class NomineeTextStyles {
 
     public static final long secondaryColor = AppColors.secondary;
 
-    public static final long errorColor = g0.e(4289503699L);
+    public static final long errorColor = ColorKt.Color(4289503699L);
 
     public static final long titleColor = v.f;
 
@@ -58,7 +59,7 @@ public abstract class NomineeTextStyles {
      */
     public static b1 titleTextStyle(Composer composer) {
         l3 typographyLocal = AppThemeLocals.localTypography;
-        b1 headingStyle = ((AppTypography) ((ComposerImpl) composer).k(typographyLocal)).headingStyle;
+        TextStyle headingStyle = ((AppTypography) ((ComposerImpl) composer).k(typographyLocal)).headingStyle;
         FontWeight fontWeight = h0.n;
         return b1.b(headingStyle, titleColor, 0L, fontWeight, null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777210);
@@ -96,7 +97,7 @@ public abstract class NomineeTextStyles {
      */
     public static b1 inputTextStyle(Composer composer) {
         l3 typographyLocal = AppThemeLocals.localTypography;
-        b1 bodyStyle = ((AppTypography) ((ComposerImpl) composer).k(typographyLocal)).bodyStyle;
+        TextStyle bodyStyle = ((AppTypography) ((ComposerImpl) composer).k(typographyLocal)).bodyStyle;
         long fontSize = com.bumptech.glide.d_2.E(composer, 16);
         long lineHeight = com.bumptech.glide.d_2.E(composer, 24);
         FontWeight fontWeight = new h0(400);

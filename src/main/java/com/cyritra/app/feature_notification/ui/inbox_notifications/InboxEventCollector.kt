@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_notification.ui.inbox_notifications
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 
 /**
  * Collects view model events only while the enclosing coroutine is active, so the caller decides
@@ -9,7 +9,6 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumE
  */
 class InboxEventCollector(private val fragment: NotificationInboxFragment) {
     suspend operator fun invoke() {
-        EnumEntriesHelper.toCommonFlow(fragment.viewModel.eventsFlow)
-            .flow.collect(TaggedEventCollector(fragment, 13))
+        fragment.viewModel.eventsFlow.toCommonFlow().collect(TaggedEventCollector(fragment, 13))
     }
 }

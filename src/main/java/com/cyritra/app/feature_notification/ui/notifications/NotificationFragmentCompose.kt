@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_notification.ui.notifications
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -13,7 +14,6 @@ import com.cyritra.app.feature_in_app_notification.shared.domain.model.ScreenRes
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.UpdateAvailabilityEvent
 import com.cyritra.app.feature_in_app_notification.shared.ui.NotificationViewModel
 import com.cyritra.app.feature_in_app_notification.shared.ui.notification.NotificationItem
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_notification.R
 import com.cyritra.app.feature_notification.ui.NotificationsViewModelAndroid
 import com.cyritra.internal.library.jar_core_network.api.util.isNotNullOrEmpty
@@ -44,7 +44,7 @@ class NotificationFragmentCompose : Hilt_NotificationFragmentCompose() {
     @Composable
     override fun Content() {
         NotificationItem.renderList(
-            EnumEntriesHelper.toCommonFlow(viewModel.uiState),
+            viewModel.uiState.toCommonFlow(),
             remember(this) { NotificationEventListener(this) }
         )
     }

@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_notification.ui.notifications
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 
 /**
  * Collection suspends until the flow completes or the caller's scope is cancelled, so it must run
  * inside a lifecycle-bound coroutine.
  */
 suspend fun NotificationsFragment_setupObservers_CollectNotificationUiState(fragment: NotificationsFragment) {
-    EnumEntriesHelper.toCommonFlow(fragment.viewModel.notificationTypes)
-        .flow
+    fragment.viewModel.notificationTypes.toCommonFlow()
         .collect(NotificationsFlowCollector2(fragment, 1))
 }

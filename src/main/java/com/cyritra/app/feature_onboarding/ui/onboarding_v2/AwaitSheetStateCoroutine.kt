@@ -1,14 +1,15 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 
 class AwaitSheetStateCoroutine(
-    val sheetState: jb,
+    val sheetState: SheetState,
 ) {
     /**
-     * Suspends for as long as sheetState.e() runs.
+     * Suspends for as long as sheetState.hide() runs.
      */
     suspend operator fun invoke() {
-        sheetState.e()
+        sheetState.hide()
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.camera.extensions.internal.e_2
 import androidx.navigation.NavGraph
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_onboarding.OnboardingIds
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2ScreenContext
 import com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2.OnboardingFlowCollector
@@ -25,18 +25,18 @@ class OnboardingNavigationCoroutine(private val fragment: OnboardingV2Fragment) 
         val prefs = fragment.getPrefsApi() as PreferenceWriter
 
         // Back from the onboarding video with user details present: continue with number selection
-        if (prefs.onboardingPreferences.getOnboardingCurrentScreen() == "ONBOARDING_VIDEO" && EnumEntriesHelper.stateOf(fragment.getViewModel().uiStateFlow).flow.value.onboardingFlowUser.details != null) {
+        if (prefs.onboardingPreferences.getOnboardingCurrentScreen() == "ONBOARDING_VIDEO" && fragment.getViewModel().uiStateFlow.toCommonStateFlow().value.onboardingFlowUser.details != null) {
             val viewModel = fragment.getViewModel()
             // Restarts the onboarding flow at number selection instead of leaving the user on the
             // video screen.
             viewModel.coroutineScope.launch(block = OnboardingFlowCollector(viewModel, OnboardingV2ScreenContext.SELECT_NUMBER, null) as suspend CoroutineScope.() -> Unit)
-        } else if (EnumEntriesHelper.stateOf(fragment.getViewModel().uiStateFlow).flow.value.customOnboardingData?.data != null) {
+        } else if (fragment.getViewModel().uiStateFlow.toCommonStateFlow().value.customOnboardingData?.data != null) {
             fragment.requireInjection()
             // Onboarding is marked complete before the OTP flow starts, so this branch is not
             // taken again on return.
             prefs.setOnboardingComplete()
             prefs.setUserLifeCycleMandate("Onboarding")
-            fragment.startOtpFlow(EnumEntriesHelper.stateOf(fragment.getViewModel().uiStateFlow).flow.value.customOnboardingData?.data.orEmpty())
+            fragment.startOtpFlow(fragment.getViewModel().uiStateFlow.toCommonStateFlow().value.customOnboardingData?.data.orEmpty())
             // Pops the current destination inclusively, so back does not return to onboarding.
             e_2.o(fragment).g()?.let{e_2.o(fragment).u(it.id,true)}
         } else {

@@ -170,7 +170,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             val title = screen?.content?.title ?: ""
             val titleStyle = JarTypography.current(composerImpl).headingStyle
             se.b(
-                title, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0,
+                title, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530
             )
             ComposeHelpers.spacer(24, composerImpl, modifier, composerImpl)
@@ -309,7 +309,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
                 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744447
             )
             se.b(
-                title, titleModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0,
+                title, titleModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, composerImpl, 432, 0, 65528
             )
             ComposeHelpers.spacer(16, composerImpl, modifier, composerImpl)

@@ -160,7 +160,7 @@ class OnboardingV2Content2(
 
             // Header text
             val headerText = state.pageInfo?.section?.title ?: ""
-            val primaryTextColor = androidx.compose.ui.graphics.v.f
+            val primaryTextColor = androidx.compose.ui.graphics.Color.White
             se.b(
                 headerText,
                 null,
@@ -419,7 +419,7 @@ class OnboardingV2Content2(
                     )
                     composerImpl.endReplaceGroup()
                 }
-                val noOtpStyle: androidx.compose.ui.text.b1
+                val noOtpStyle: androidx.compose.ui.text.TextStyle
                 // While counting down, the message uses the caption style at 12sp in the timer
                 // colour; otherwise it uses body style in the secondary colour.
                 if (timerSeconds > -1) {

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_one_time_payments.shared.ui
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.impl.ui.utils.LendingCommonComposables
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.JuspayScreenExtraGoldResp
@@ -67,19 +66,19 @@ class PaymentPageViewModel(
     var upiAppsState: LendingCommonComposables? = null
     var installedUpiApps: List<String>? = null
     private val upiAppsEvents = MutableSharedFlow<Any>()
-    private val paymentEvents = MutableSharedFlow<Any>()
+    internal val paymentEvents = MutableSharedFlow<Any>()
     private val paymentStatus = MutableStateFlow(
         RestClientResult<EnabledPaymentMethodsResponse>(RestClientResult.Status.NONE)
     )
     private val upiCollectStatus = MutableStateFlow(
         RestClientResult<ApiResponse<UpiPaymentDetails?>>(RestClientResult.Status.NONE)
     )
-    private val cardStatus = MutableStateFlow(
+    internal val cardStatus = MutableStateFlow(
         RestClientResult<EnabledPaymentMethodsResponse?>(RestClientResult.Status.NONE)
     )
     private val savedCardEvents = MutableSharedFlow<Any>()
-    private val upiIntentEvents = MutableSharedFlow<Any>()
-    private val couponEvents = MutableSharedFlow<Any>()
+    internal val upiIntentEvents = MutableSharedFlow<Any>()
+    internal val couponEvents = MutableSharedFlow<Any>()
     val pendingSelection = MutableStateFlow<Any?>(null)
     var extraGoldResponse: JuspayScreenExtraGoldResp? = null
     var paymentResponse: InitiatePaymentResponse? = null
@@ -146,10 +145,7 @@ class PaymentPageViewModel(
     ) {
         // Recently used apps and the app name list are joined with commas into single strings; an
         // empty list yields an empty string.
-        ApplicationRejectedComponentsKt.postEvent(
-            analyticsApi,
-            "RecentlyUsedMethodClicked",
-            mapOf(
+        analyticsApi.postEvent("RecentlyUsedMethodClicked", mapOf(
                 "Action" to "Clicked",
                 "FlowSource" to (flowSource ?: ""),
                 "PaymentGateway" to paymentGateWay,
@@ -160,8 +156,7 @@ class PaymentPageViewModel(
                 "RecentlyUsedUpiApp" to recentlyUsedUpiApps.joinToString(","),
                 "AppName" to appName.joinToString(","),
                 "InstalledUpiAppName" to installedUpiAppNames.joinToString(","),
-            )
-        )
+            ))
     }
 
     fun postUpiIntentMethodClickedEvent(
@@ -174,10 +169,7 @@ class PaymentPageViewModel(
     ) {
         // Unlike the recently used event, AppName is sent as the list itself rather than a joined
         // string.
-        ApplicationRejectedComponentsKt.postEvent(
-            analyticsApi,
-            "UpiIntentMethodClicked",
-            mapOf(
+        analyticsApi.postEvent("UpiIntentMethodClicked", mapOf(
                 "Action" to "Clicked",
                 "FlowSource" to (flowSource ?: ""),
                 "PaymentGateway" to paymentGateWay,
@@ -189,8 +181,7 @@ class PaymentPageViewModel(
                 "UpiAppsShown" to upiAppsShown,
                 "RecentlyUsedUpiApp" to recentlyUsedUpiApps.joinToString(","),
                 "InstalledUpiAppName" to installedUpiAppNames.joinToString(","),
-            )
-        )
+            ))
     }
 
     /**
@@ -199,48 +190,36 @@ class PaymentPageViewModel(
      */
     fun postAddCardMethodClickedEvent(timeTakenInMillis: Long, flowSource: String?) {
         val response = paymentResponse
-        ApplicationRejectedComponentsKt.postEvent(
-            analyticsApi,
-            "AddCardMethodClicked",
-            mapOf(
+        analyticsApi.postEvent("AddCardMethodClicked", mapOf(
                 "Action" to "Clicked",
                 "FlowSource" to (flowSource ?: ""),
                 "PaymentGateway" to (response?.paymentGateway ?: ""),
                 "PaymentMethod" to "AddCard",
                 "Amount" to response?.amount.orZero(),
                 "TimeTakenInMillis" to timeTakenInMillis,
-            )
-        )
+            ))
     }
 
     fun postCouponInfoClickedEvent(couponAppName: String, couponInfo: String) {
-        ApplicationRejectedComponentsKt.postEvent(
-            analyticsApi,
-            "PaymentScreen_Coupon",
-            mapOf(
+        analyticsApi.postEvent("PaymentScreen_Coupon", mapOf(
                 "couponApp" to couponAppName,
                 "couponInfo" to couponInfo,
                 "actionType" to "clicked_info",
                 "fromScreen" to "paymentPage",
-            )
-        )
+            ))
     }
 
     /**
      * Amount is taken from paymentResponse, while the gateway comes from the caller.
      */
     fun postSavedCardMethodClickedEvent(paymentGateway: String, flowSource: String?, timeTakenInMillis: Long) {
-        ApplicationRejectedComponentsKt.postEvent(
-            analyticsApi,
-            "SavedCardMethodClicked",
-            mapOf(
+        analyticsApi.postEvent("SavedCardMethodClicked", mapOf(
                 "Action" to "Clicked",
                 "FlowSource" to (flowSource ?: ""),
                 "PaymentGateway" to paymentGateway,
                 "PaymentMethod" to "SavedCards",
                 "Amount" to paymentResponse?.amount.orZero(),
                 "TimeTakenInMillis" to timeTakenInMillis,
-            )
-        )
+            ))
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet
 
+import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 
 import java.util.ArrayList
 

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_p2p_investment.impl.di;
 
+import dagger.internal.Preconditions;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.di.SingletonNetworkClientEntryPoint;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 import dagger.internal.Provider;
@@ -30,14 +30,14 @@ public final class ComponentProviderB implements Provider {
       case 0: {
         // Each value goes through checkNotNull before it is returned.
         AnalyticsApi analyticsApi = ((AppComponent) module).getAnalytics();
-        EarnMorePointsComponent.checkNotNull(analyticsApi);
+        Preconditions.checkNotNull(analyticsApi);
         return analyticsApi;
       }
 
       // Any index other than 0 yields the preferences API.
       default: {
         PreferencesApi preferencesApi = ((AppComponent) module).getPreferences();
-        EarnMorePointsComponent.checkNotNull(preferencesApi);
+        Preconditions.checkNotNull(preferencesApi);
         return preferencesApi;
       }
     }

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_p2p_investment.impl.utils;
 
-import androidx.compose.ui.text.input.s;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import kotlin.text.StringsKt;
 
 // Maps offsets between the raw digits and the text shown with grouping separators;
 // mode 0 starts the shown text at offset 1, any other mode at offset 2.
-public final class ThousandSeparatorOffsetMapping implements s {
+public final class ThousandSeparatorOffsetMapping implements OffsetMapping {
     public final String rawText;
     public final String formattedText;
     public final int mode;
@@ -18,7 +18,7 @@ public final class ThousandSeparatorOffsetMapping implements s {
     }
 
     @Override
-    public final int e(final int offset) {
+    public final int transformedToOriginal(final int offset) {
         switch (this.mode) {
             case 0: {
                 int separators = 0;
@@ -116,7 +116,7 @@ public final class ThousandSeparatorOffsetMapping implements s {
     }
 
     @Override
-    public final int o(final int offset) {
+    public final int originalToTransformed(final int offset) {
         switch (this.mode) {
             case 0: {
                 int separators = 1;

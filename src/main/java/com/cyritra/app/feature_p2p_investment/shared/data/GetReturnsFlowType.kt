@@ -3,7 +3,7 @@ package com.cyritra.app.feature_p2p_investment.shared.data
 /**
  * Internal, so these constants are not part of this module's public API.
  */
-internal enum class GetReturnsFlowType {
+enum class GetReturnsFlowType {
     CONFIRM_PREFERENCE,
     TENURE_CHANGED,
     TENURE_INITIALIZED,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data
 
-internal enum class P2PFlowContext {
+enum class P2PFlowContext {
     ONBOARDING, OTHER;
 
     /**

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_p2p_investment.shared.data
 /**
  * Internal to this module, so renaming a constant cannot affect callers outside it.
  */
-internal enum class P2PMultiVariantScreen {
+enum class P2PMultiVariantScreen {
     PREVIEW,
     AMOUNT_TENURE,
     LANDING

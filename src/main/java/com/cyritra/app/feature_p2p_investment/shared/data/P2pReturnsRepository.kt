@@ -53,7 +53,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 
 class P2pReturnsRepository(
-    private val httpClient: HttpClient
+    val httpClient: HttpClient
 ) : NetworkResult() {
 
     suspend fun sortUpiApps(upiApps: List<String>): RestClientResult<ApiResponseWrapper<P2PSortedUpiAppsResponse?>> {

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_p2p_investment.shared.data
 /**
  * Only two states exist, so no constant stands for an unanswered toggle.
  */
-internal enum class PepToggleValue {
+enum class PepToggleValue {
 
     POLITICALLY_EXPOSED,
 

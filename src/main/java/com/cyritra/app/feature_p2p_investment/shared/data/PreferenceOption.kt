@@ -3,7 +3,7 @@ package com.cyritra.app.feature_p2p_investment.shared.data
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PreferenceOption(
+data class PreferenceOption(
     val key: String,
     val selected: Boolean,
     val value: String,

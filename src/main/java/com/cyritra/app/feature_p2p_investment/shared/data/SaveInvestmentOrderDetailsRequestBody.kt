@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class SaveInvestmentOrderDetailsRequestBody(
+data class SaveInvestmentOrderDetailsRequestBody(
     val prefId: Int,
     val investedAmount: Long,
     val tenure: Int,

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class SaveInvestmentOrderDetailsResponse(
+data class SaveInvestmentOrderDetailsResponse(
     val orderId: String
 )

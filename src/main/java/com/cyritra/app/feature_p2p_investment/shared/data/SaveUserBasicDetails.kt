@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required; a payload missing any of them fails to decode.
  */
 @Serializable
-internal data class SaveUserBasicDetails(
+data class SaveUserBasicDetails(
     private val annualIncome: String,
     private val consent: Consent,
     private val gender: String,

@@ -5,6 +5,6 @@ import com.cyritra.app.feature_p2p_investment.shared.data.P2PRepository
 /**
  * Wraps P2PRepository and is not itself a repository implementation.
  */
-internal class BankDetailsRepository(
+class BankDetailsRepository(
     val repository: P2PRepository
 )

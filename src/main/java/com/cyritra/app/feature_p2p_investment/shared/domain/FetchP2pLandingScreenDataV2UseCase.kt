@@ -2,6 +2,6 @@ package com.cyritra.app.feature_p2p_investment.shared.domain
 
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PRepository
 
-internal class FetchP2pLandingScreenDataV2UseCase(
+class FetchP2pLandingScreenDataV2UseCase(
     val repository: P2PRepository
 )

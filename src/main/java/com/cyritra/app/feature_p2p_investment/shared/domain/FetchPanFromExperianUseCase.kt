@@ -5,6 +5,6 @@ import com.cyritra.app.feature_p2p_investment.shared.data.ExperianRepository
 /**
  * Reads from ExperianRepository, unlike the other use cases here, which wrap P2PRepository.
  */
-internal class FetchPanFromExperianUseCase(
+class FetchPanFromExperianUseCase(
     val repository: ExperianRepository,
 )

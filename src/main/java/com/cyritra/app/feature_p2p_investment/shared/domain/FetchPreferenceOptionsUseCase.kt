@@ -2,6 +2,6 @@ package com.cyritra.app.feature_p2p_investment.shared.domain
 
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PRepository
 
-internal class FetchPreferenceOptionsUseCase(
+class FetchPreferenceOptionsUseCase(
     val repository: P2PRepository
 )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_p2p_investment.shared.domain
 
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PRepository
 
-internal class FetchSortedUpiAppsListUseCase(
+class FetchSortedUpiAppsListUseCase(
     val repository: P2PRepository
 ) {
     /**

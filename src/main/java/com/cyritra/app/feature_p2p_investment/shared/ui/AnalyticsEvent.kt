@@ -5,4 +5,4 @@ import unnamed.JourneyEvent
 /**
  * Wraps a lending event so it can be sent as a journey event.
  */
-internal data class AnalyticsEvent(val event: LendingEventBase) : JourneyEvent()
+data class AnalyticsEvent(val event: LendingEventBase) : JourneyEvent()

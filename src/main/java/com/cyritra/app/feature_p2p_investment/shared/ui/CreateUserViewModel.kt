@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.JourneyEvent
 
-internal class CreateUserViewModel(
+class CreateUserViewModel(
     private val fetchCreateUserStatusUsecase: FetchCreateUserStatusUseCase,
     private val initiateCreateUserUseCase: InitiateCreateUserUseCase,
     private val analyticsApi: AnalyticsApi,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class InvestmentDetailsViewModel(
-    private val fetchInvestmentDetailsScreenDataUseCase: FetchInvestmentDetailsScreenDataUseCase,
+    val fetchInvestmentDetailsScreenDataUseCase: FetchInvestmentDetailsScreenDataUseCase,
     private val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope
 ) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * supplied scope.
  */
 class InvestmentLandingViewModel(
-    private val fetchLandingDataV2UseCase: LandingRepository,
+    val fetchLandingDataV2UseCase: LandingRepository,
     private val analyticsApi: AnalyticsApi,
     coroutineScope: CoroutineScope
 ) {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.RepositoryHolder
 import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -16,21 +16,21 @@ import kotlinx.coroutines.launch
  * Holds amount-selection state and one-off events; all background work runs in the injected scope.
  */
 class InvestmentViewModel(
-    private val fetchLegalConsentUseCase: RepositoryHolder,
+    val fetchLegalConsentUseCase: RepositoryHolder,
     private val postLegalConsentUseCase: PostLegalConsentUseCase,
     private val analyticsApi: AnalyticsApi,
     private val scope: CoroutineScope,
 ) {
-    private val stateFlow = MutableStateFlow(
+    val stateFlow = MutableStateFlow(
         AmountSelectionUiState()
     )
     /**
      * With no replay or buffer, emit suspends until subscribers receive it, and is dropped when
      * none exist.
      */
-    private val eventFlow = MutableSharedFlow<InvestmentUiEvent>()
-    val state = stateFlow.asCommonStateFlow()
-    val events = eventFlow.asCoreFlow()
+    val eventFlow = MutableSharedFlow<InvestmentUiEvent>()
+    val state = stateFlow.toCommonStateFlow()
+    val events = eventFlow.toCommonFlow()
 
     fun handleEvent(eventType: LegalEvents) {
         when (eventType) {

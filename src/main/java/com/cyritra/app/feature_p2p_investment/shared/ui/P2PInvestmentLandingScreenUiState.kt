@@ -12,7 +12,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.LandingRespo
  * @property errorMessage Error message to be displayed, if any.
  * @property landingResponseV2 The landing response (v2).
  */
-internal data class P2PInvestmentLandingScreenUiState(
+data class P2PInvestmentLandingScreenUiState(
     val isLoading: Boolean = false,
     val lenDenLandingDataModel: LenDenLandingDataModel? = null,
     val p2PInvestmentJourneyStatusDataModel: P2PInvestmentJourneyStatusDataModel? = null,

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_common.impl.ui.support.SupportUiKt
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.InvestmentPaymentConfigDataModel
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchInvestmentTransactionsUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPaymentConfigUseCase
@@ -24,28 +24,28 @@ class P2pPortfolioViewModel(
     private val fetchInvestmentTransactionsUseCase: FetchInvestmentTransactionsUseCase,
     private val analyticsApi: AnalyticsApi,
     private val fetchPaymentConfigUseCase: FetchPaymentConfigUseCase,
-    private val fetchSortedUpiAppsListUseCase: FetchSortedUpiAppsListUseCase,
+    val fetchSortedUpiAppsListUseCase: FetchSortedUpiAppsListUseCase,
     coroutineScope: androidx.lifecycle.viewmodel.internal.a,
 ) {
 
     private val scope: CoroutineScope = coroutineScope
 
-    private val mutableUiState = MutableStateFlow(PortfolioUiState())
-    val uiState = FlowHelper.toCommonStateFlow(mutableUiState)
+    val mutableUiState = MutableStateFlow(PortfolioUiState())
+    val uiState = mutableUiState.toCommonStateFlow()
 
-    private var lastResult: List<PortfolioOnGoingDetails> = emptyList()
+    var lastResult: List<PortfolioOnGoingDetails> = emptyList()
 
     var portfolioItems: List<PortfolioOnGoingDetails>? = null
 
-    private var paymentConfig: InvestmentPaymentConfigDataModel? = null
+    var paymentConfig: InvestmentPaymentConfigDataModel? = null
 
     private val clickEvents = MutableSharedFlow<ClickEvent>()
 
     private val summaryEvents = MutableSharedFlow<SummaryScreenEvent>()
 
-    private val authorisationEvents = MutableSharedFlow<AuthorisationScreenEvent>()
+    val authorisationEvents = MutableSharedFlow<AuthorisationScreenEvent>()
 
-    val authorisationEventsState = FlowConverter.toCommonFlow(authorisationEvents)
+    val authorisationEventsState = authorisationEvents.toCommonFlow()
 
     init {
         // Combining the two event flows only keeps collectors on them for the life of the scope.
@@ -54,8 +54,7 @@ class P2pPortfolioViewModel(
     }
 
     // Paged UPI apps list, starting from key 1
-    val upiAppListFlow = FlowConverter.toCommonFlow(
-        SupportUiKt.cachedIn(
+    val upiAppListFlow = SupportUiKt.cachedIn(
             com.bumptech.glide.provider.c(
                 scope,
                 com.bumptech.glide.load.model.b(20, 0, 20, 50),
@@ -77,8 +76,7 @@ class P2pPortfolioViewModel(
                 payInAppsList
             }.c_2,
             scope
-        )
-    )
+        ).toCommonFlow()
 
     fun onEvent(eventType: ScreenEvent) {
         when (eventType) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class PaymentStatusViewModel(
     private val fetchPaymentStatusUseCase: P2PInvestmentUseCase,
-    private val analyticsApi: AnalyticsApi,
+    val analyticsApi: AnalyticsApi,
     private val scope: CoroutineScope,
 ) {
     private val _state = MutableStateFlow(

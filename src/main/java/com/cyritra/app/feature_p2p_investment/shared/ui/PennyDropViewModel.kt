@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.JourneyEvent
 
-internal class PennyDropViewModel(
+class PennyDropViewModel(
     val validateIfscUseCase: BankDetailsRepository2,
     val initiateCreateUserUseCase: InitiateCreateUserUseCase,
     val fetchPennyDropStaticContentUseCase: BankDetailsRepository,

@@ -22,11 +22,11 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel for the Preview Investment Order screen.
  */
-internal class PreviewInvestmentOrderViewModel(
+class PreviewInvestmentOrderViewModel(
     private val previewInvestmentOrderPreviewDataUseCase: PortfolioRepository,
     private val fetchP2PInvestmentJourneyStatusUseCase: FetchP2PInvestmentJourneyStatusUseCase,
-    private val fetchPaymentConfigUseCase: FetchPaymentConfigUseCase,
-    private val postLegalConsentUseCase: PostLegalConsentUseCase,
+    val fetchPaymentConfigUseCase: FetchPaymentConfigUseCase,
+    val postLegalConsentUseCase: PostLegalConsentUseCase,
     private val fetchSortedUpiAppsListUseCase: FetchSortedUpiAppsListUseCase,
     private val analyticsApi: AnalyticsApi,
     private val scope: CoroutineScope
@@ -46,11 +46,11 @@ internal class PreviewInvestmentOrderViewModel(
     /**
      * Empty until an init event supplies a source.
      */
-    private var screenSource: String = ""
+    var screenSource: String = ""
     private var paymentMethod: InvestmentPaymentConfigDataModel? = null
-    private var sortedUpiApps: List<UpiApp>? = null
+    var sortedUpiApps: List<UpiApp>? = null
     private var flowVersion: P2PFlowVersion? = null
-    private var lastResult: Any = emptyList<Any>()
+    var lastResult: Any = emptyList<Any>()
 
     init {
         // combine emits only after both shared flows have emitted once; the combined value is

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.GetReturnsFlowType
 import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsRequest
 import com.cyritra.app.feature_p2p_investment.shared.data.FetchQuoteSuspend
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.base.util.orZero
@@ -33,7 +33,7 @@ class ReturnsQuoteSubmitter(
         val tenureMonths: Int = viewModel.tenureMonths
         val expectedReturnsRequest = ExpectedReturnsRequest(amount, rate, tenureMonths)
         val repository = fetchInvestmentQuoteV2UseCase.repository
-        val flow = FlowHelper.requestFlow(FetchQuoteSuspend(repository, expectedReturnsRequest))
+        val flow = LoadingStatusFlow(FetchQuoteSuspend(repository, expectedReturnsRequest))
         // The success handler gets the same flowType, so the analytics event matches the action
         // that asked for the quote.
         NetworkFlowUtils.collectResponse(

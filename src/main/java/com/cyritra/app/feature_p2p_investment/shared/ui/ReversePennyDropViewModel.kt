@@ -23,9 +23,9 @@ import unnamed.InvestmentRpdScreenEvent
  */
 class ReversePennyDropViewModel(
     private val fetchReversePennyDropScreenDataUseCase: FetchReversePennyDropScreenDataUseCase,
-    private val createUserUseCase: InitiateCreateUserUseCase,
+    val createUserUseCase: InitiateCreateUserUseCase,
     private val fetchSortedUpiAppsListUseCase: FetchSortedUpiAppsListUseCase,
-    private val analyticsEvent: AnalyticsApi,
+    val analyticsEvent: AnalyticsApi,
     private val coroutineScope: CoroutineScope,
 ) {
 
@@ -56,7 +56,7 @@ class ReversePennyDropViewModel(
      */
     val action = _actionFlow.toCommonFlow()
 
-    private lateinit var upiApps: List<FetchSortedUpiAppsDataModel.UpiApp>
+    lateinit var upiApps: List<FetchSortedUpiAppsDataModel.UpiApp>
 
     init {
         // combine emits nothing until both flows have emitted at least once, then reruns the

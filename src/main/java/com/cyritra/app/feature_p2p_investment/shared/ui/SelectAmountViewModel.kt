@@ -20,14 +20,14 @@ import com.cyritra.app.base.util.orZero
  * Screen state holder for picking an investment amount and its preferences; all async work runs in
  * the injected scope, so cancelling that scope stops pending loads and quote fetches.
  */
-internal class SelectAmountViewModel(
+class SelectAmountViewModel(
     private val fetchSelectAmountScreenDataUseCase: AmountPreviewUseCase,
-    private val fetchInvestmentQuoteV2UseCase: AmountValidationUseCase,
-    private val fetchPreferenceOptionsUseCase: FetchPreferenceOptionsUseCase,
+    val fetchInvestmentQuoteV2UseCase: AmountValidationUseCase,
+    val fetchPreferenceOptionsUseCase: FetchPreferenceOptionsUseCase,
     private val updatePreferencesUseCase: UpdatePreferencesUseCase,
     private val saveInvestmentOrderDetailsUseCase: SaveInvestmentOrderDetailsUseCase,
     private val analyticsApi: AnalyticsApi,
-    private val scope: CoroutineScope
+    val scope: CoroutineScope
 ) {
 
     private val _selectAmountScreenData = MutableStateFlow(SelectAmountScreenUiState())
@@ -46,8 +46,8 @@ internal class SelectAmountViewModel(
     private val _currentSelectedAmount = MutableStateFlow(Pair<Long, Boolean>(0, true))
     val currentSelectedAmount = _currentSelectedAmount.toCommonStateFlow()
 
-    private var pageTitle: String = ""
-    private var tenureMonths = 0
+    var pageTitle: String = ""
+    var tenureMonths = 0
 
     /**
      * Prefers the rate from the last confirmed preference update over the screen's default ROI,

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asForwardingFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.GetReturnsFlowType
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchInvestmentQuoteUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPreferenceOptionsUseCase
@@ -39,12 +39,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class StateViewModel(
+class StateViewModel(
     private val fetchTenureDataListUseCase: FetchTenureDataListUseCase,
     private val fetchInvestmentQuoteUseCase: FetchInvestmentQuoteUseCase,
     private val fetchPreferenceOptionsUseCase: FetchPreferenceOptionsUseCase,
     private val updatePreferencesUseCase: UpdatePreferencesUseCase,
-    private val saveInvestmentOrderDetailsUseCase: SaveInvestmentOrderDetailsUseCase,
+    val saveInvestmentOrderDetailsUseCase: SaveInvestmentOrderDetailsUseCase,
     private val analyticsApi: AnalyticsApi,
     private val coroutineScope: CloseableCoroutineScope
 ) {
@@ -66,17 +66,17 @@ internal class StateViewModel(
 
     private val _uiState: MutableStateFlow<InvestmentUiState> = MutableStateFlow(InvestmentUiState())
     val uiState: ForwardingStateFlow<InvestmentUiState> =
-        _uiState.asForwardingStateFlow()
+        _uiState.toCommonStateFlow()
 
     private var cachedText: String = ""
 
     private var isFirstLoad: Boolean = true
 
     private val _events: MutableSharedFlow<Any> = MutableSharedFlow()
-    val events: ForwardingFlow<Any> = _events.asForwardingFlow()
+    val events: ForwardingFlow<Any> = _events.toCommonFlow()
 
     private val _scrollState = MutableStateFlow(Pair(0L, true))
-    val scrollState = _scrollState.asForwardingStateFlow()
+    val scrollState = _scrollState.toCommonStateFlow()
 
     private fun buildAnalyticsParams(state: InvestmentUiState): Map<String, String> {
         val params = mutableMapOf<String, String>()
@@ -98,7 +98,7 @@ internal class StateViewModel(
      * preference title and the value is the selected option names joined with ", ". Preferences
      * with nothing selected are left out.
      */
-    private fun getSelectedOptionsMap(): java.util.HashMap<String, String> {
+    fun getSelectedOptionsMap(): java.util.HashMap<String, String> {
         // Reads the committed preferenceOptions, not the editable copy, so a click logged before
         // consent reports the last confirmed choices.
         val selected = uiState.value.preferenceOptions?.preferences.orEmpty()
@@ -117,7 +117,7 @@ internal class StateViewModel(
      * Prefers the rate from the confirmed preferences response. Otherwise it falls back to the
      * selected tenure's rate, then to 0.
      */
-    private fun getInterestRate(): Float {
+    fun getInterestRate(): Float {
         return uiState.value.preferencesResponse?.interestRate
             ?: uiState.value.selectedTenure?.interestRate?.toFloat() ?: 0f
     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.SubmitCancellationContinuation
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.PauseDetailsUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.createFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -12,6 +12,6 @@ class CancellationStatusCollector(private val viewModel: PostSetupDetailsViewMod
     val repository = (this.viewModel.getPauseDetailsUseCase() as PauseDetailsUseCaseImpl).repository
     // collectLatest cancels a slow state update when a newer result arrives, so only the latest
     // result is stored.
-    createFlow(SubmitCancellationContinuation(repository)).collectLatest(SetupStateUpdater(this.viewModel))
+    LoadingStatusFlow(SubmitCancellationContinuation(repository)).collectLatest(SetupStateUpdater(this.viewModel))
   }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.createFlow
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_post_setup.domain.repository.CalendarDataFetcher
 import com.cyritra.app.feature_post_setup.domain.use_case.impl.GetCalendarDataUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +12,6 @@ class MandateSavingsCollector(private val viewModel: PostSetupDetailsViewModel) 
     val repository = (this.viewModel.getCalendarDataUseCase() as GetCalendarDataUseCase).repository
     // Every emission from the repository-backed flow goes to SetupDetailsCollector, which starts
     // from zero.
-    createFlow(CalendarDataFetcher(repository)).collect(SetupDetailsCollector(this.viewModel, 0))
+    LoadingStatusFlow(CalendarDataFetcher(repository)).collect(SetupDetailsCollector(this.viewModel, 0))
   }
 }

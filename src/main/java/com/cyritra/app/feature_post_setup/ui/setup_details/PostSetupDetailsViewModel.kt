@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class PostSetupDetailsViewModel(
+class PostSetupDetailsViewModel(
     private val fetchPostSetupUserDataUseCase: FetchPostSetupUserDataUseCase,
     private val fetchPostSetupCalenderDataUseCase: FetchPostSetupCalendarDataUseCase,
     private val fetchPostSetupSavingOperationsUseCase: FetchPostSetupSavingOperationsUseCase,

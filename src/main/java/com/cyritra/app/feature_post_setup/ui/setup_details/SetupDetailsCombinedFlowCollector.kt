@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.paging.n1
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.FragmentLambdaProvider
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.SetupDetailsFlowSource
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacks
@@ -19,7 +19,7 @@ internal class SetupDetailsCombinedFlowCollector(
      * Collects pauseEvents and maps each result stage to a callback.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        stateHolder.pauseEvents.toForwardingFlow().collectWithCallbacks(
+        stateHolder.pauseEvents.toCommonFlow().collectWithCallbacks(
             uiStateResetLoader = DismissCallbackLambda(firstCallback),
             uiStateLoadingLoader = UserDataCollector(secondCallback, firstSource),
             uiStateStringUpdater = n1(secondSource, secondCallback, null, 12),

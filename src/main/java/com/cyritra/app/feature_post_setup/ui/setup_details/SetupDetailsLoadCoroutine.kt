@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SetupDetailsLoadCoroutine(private val viewModel: PostSetupDetailsViewModel) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
-    this.viewModel.getCalendarState().toFlow().collectResult(onSuccess = CarouselUpdater(this.viewModel))
+    this.viewModel.getCalendarState().toCommonFlow().collectResult(onSuccess = CarouselUpdater(this.viewModel))
   }
 }

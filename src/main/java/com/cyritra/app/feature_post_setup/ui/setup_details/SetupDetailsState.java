@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details;
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
+import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,10 +26,10 @@ public final class SetupDetailsState {
         // Details start as null until a result arrives.
         kotlinx.coroutines.flow.z1 detailsStateFlow = kotlinx.coroutines.flow.s.c(null);
         this.detailsState = detailsStateFlow;
-        this.detailsFlow = EnumEntriesHelper.asForwardingStateFlow(detailsStateFlow);
+        this.detailsFlow = CommonFlowsKt.toCommonStateFlow(detailsStateFlow);
         // Playback state starts as false.
         kotlinx.coroutines.flow.z1 playingStateFlow = kotlinx.coroutines.flow.s.c(Boolean.FALSE);
         this.playingState = playingStateFlow;
-        this.playingFlow = EnumEntriesHelper.asForwardingStateFlow(playingStateFlow);
+        this.playingFlow = CommonFlowsKt.toCommonStateFlow(playingStateFlow);
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_post_setup.ui.setup_details
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchDailyInvestmentSettingsDataUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.app.feature_post_setup.domain.use_case.FetchPostSetupDetailsSummaryUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUserSavingsUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchJourneyNarrativeMandateDetailsUseCase
@@ -26,7 +26,7 @@ import com.cyritra.app.base.util.orFalse
  * Screen state holder for the setup details screen; all background work runs in the injected
  * coroutineScope, so its lifetime bounds every job launched here.
  */
-internal class SetupDetailsViewModel(
+class SetupDetailsViewModel(
     private val fetchPostSetupCalenderDataUseCase: FetchPostSetupCalendarDataUseCase,
     private val fetchJourneyNarrativeMandateDetailsUseCase: FetchJourneyNarrativeMandateDetailsUseCase,
     private val calendarUtil: CalendarUtil,
@@ -44,7 +44,7 @@ internal class SetupDetailsViewModel(
      * atomically.
      */
     private val _state = MutableStateFlow(PostSetupDetailsV2UiState())
-    val uiState: ForwardingStateFlow<PostSetupDetailsV2UiState> = _state.toForwardingStateFlow()
+    val uiState: ForwardingStateFlow<PostSetupDetailsV2UiState> = _state.toCommonStateFlow()
 
     private val initJob: Job
 

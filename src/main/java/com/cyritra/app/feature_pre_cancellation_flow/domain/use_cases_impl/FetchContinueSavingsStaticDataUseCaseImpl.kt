@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.datastore.core.u
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository
 import com.cyritra.app.feature_pre_cancellation_flow.data.repository.ServiceCallTwo
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
@@ -15,6 +15,6 @@ internal class FetchContinueSavingsStaticDataUseCaseImpl(private val repository:
     override suspend fun invoke(): u {
         // Each invocation wraps a new ServiceCallTwo, so no call object is shared between
         // invocations.
-        return FlowHelper.toFlow(ServiceCallTwo(repository))
+        return LoadingStatusFlow(ServiceCallTwo(repository))
     }
 }

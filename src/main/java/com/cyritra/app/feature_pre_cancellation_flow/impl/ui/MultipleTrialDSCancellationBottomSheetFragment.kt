@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +15,6 @@ import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetFragment
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.MultiTrialBottomSheetContent
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.MultiTrialCancelPopup
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
@@ -37,7 +37,7 @@ internal class MultipleTrialDSCancellationBottomSheetFragment: BaseComposeBottom
             // Sits directly in the composable body, so it is posted again on every recomposition
             // of this Column, not only when the sheet first shows.
             EventBus.getDefault().post(MultipleTrialBSAudioStateEvent(false))
-            val uiState by EnumEntriesHelper.toStateFlow(getPresenter().uiState).collectAsStateWithLifecycle()
+            val uiState by getPresenter().uiState.toCommonStateFlow().collectAsStateWithLifecycle()
             val state by getPresenter().state.collectAsStateWithLifecycle(null)
 
             // Re-runs whenever state changes. A null state shows nothing.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.fomo_video
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ internal class FomoVideoViewModel(
         replay = 0,
         extraBufferCapacity = 0
     )
-    val eventFlow = _events.asCoreFlow()
+    val eventFlow = _events.toCommonFlow()
 
     init {
         // The fetch starts as soon as the view model is built, before any screen collects uiState.

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.jsonObject
  * status, or a body that does not match the expected wrapper are turned into error results through
  * the NetworkResult helpers.
  */
-internal class ProfileNetworkClient(private val httpClient: HttpClient) : NetworkResult() {
+class ProfileNetworkClient(private val httpClient: HttpClient) : NetworkResult() {
 
     suspend fun getBetaAppBottomSheet(): RestClientResult<ApiResponseWrapper<BetaAppBottomSheetResponse?>> {
         // Declared outside the try so the catch block can pass whatever response arrived to
@@ -50,10 +50,10 @@ internal class ProfileNetworkClient(private val httpClient: HttpClient) : Networ
                     // as sent. A key that is absent gives a null element, which is reported as the
                     // text "null". String values keep their JSON quotes.
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
                         requestUrl = response.call.request.url.toString(),
-                        requestStatus = response.body<JsonElement>().jsonObject["success"].toString(),
-                        requestMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
 
@@ -83,10 +83,10 @@ internal class ProfileNetworkClient(private val httpClient: HttpClient) : Networ
                 val responseBody: ApiResponseWrapper<ProfileCriticalActionCardListResponse?> = response.body()
                 if (!responseBody.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
                         requestUrl = response.call.request.url.toString(),
-                        requestStatus = response.body<JsonElement>().jsonObject["success"].toString(),
-                        requestMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
 
@@ -111,10 +111,10 @@ internal class ProfileNetworkClient(private val httpClient: HttpClient) : Networ
                 val responseBody: ApiResponseWrapper<ProfileSectionResponse?> = response.body()
                 if (!responseBody.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
                         requestUrl = response.call.request.url.toString(),
-                        requestStatus = response.body<JsonElement>().jsonObject["success"].toString(),
-                        requestMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
 
@@ -139,10 +139,10 @@ internal class ProfileNetworkClient(private val httpClient: HttpClient) : Networ
                 val responseBody: ApiResponseWrapper<ProfileRecommendedSectionResponse?> = response.body()
                 if (!responseBody.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
                         requestUrl = response.call.request.url.toString(),
-                        requestStatus = response.body<JsonElement>().jsonObject["success"].toString(),
-                        requestMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
 
@@ -170,10 +170,10 @@ internal class ProfileNetworkClient(private val httpClient: HttpClient) : Networ
                 val responseBody: ApiResponseWrapper<ProfileUserDetailResponse?> = response.body()
                 if (!responseBody.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
                         requestUrl = response.call.request.url.toString(),
-                        requestStatus = response.body<JsonElement>().jsonObject["success"].toString(),
-                        requestMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
 
@@ -206,10 +206,10 @@ internal class ProfileNetworkClient(private val httpClient: HttpClient) : Networ
                     response.body()
                 if (!responseBody.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
                         requestUrl = response.call.request.url.toString(),
-                        requestStatus = response.body<JsonElement>().jsonObject["success"].toString(),
-                        requestMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_profile.ui.beta_app_bs
 
 import android.content.Context
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.material3.pulltorefresh.r
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.p2
@@ -109,7 +109,7 @@ class CaseDispatchFunction(
                     return 1.0f
                 } else {
                     val isApproved1 = bReceiver as r
-                    if (!isApproved1.a().isNaN()) return c0.b.a(isApproved1.a()).coerceIn(
+                    if (!isApproved1.a().isNaN()) return LinearOutSlowInEasing.a(isApproved1.a()).coerceIn(
                         0.0f,
                         1.0f
                     )

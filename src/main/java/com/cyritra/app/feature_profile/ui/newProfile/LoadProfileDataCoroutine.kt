@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_profile.ui.newProfile
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_profile.domain.repository.ProfileFetchOperation
 import com.cyritra.app.feature_profile.domain.use_case.impl.ProfileUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -10,7 +10,7 @@ class LoadProfileDataCoroutine(private val viewModel: NewProfileViewModel) : sus
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Throws ClassCastException if betaAppBottomSheetUseCase is not a ProfileUseCaseImpl.
-        val flowHelperExecute = FlowHelper.execute(
+        val flowHelperExecute = LoadingStatusFlow(
             ProfileFetchOperation((viewModel.betaAppBottomSheetUseCase as ProfileUseCaseImpl).profileRepository)
         )
         val enableDefaultFlagsAction = EnableDefaultFlagsAction(viewModel)

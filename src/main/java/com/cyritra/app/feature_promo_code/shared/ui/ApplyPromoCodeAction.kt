@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_promo_code.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_promo_code.shared.domain.use_cases.impl.ApplyPromoCodeUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.applyPromoCodeAction(
     // Needs an ApplyPromoCodeUseCaseImpl; any other PromoCodeUseCase makes this cast throw
     // ClassCastException.
     val promoCodeRepository = (viewModel.applyPromoCodeUseCase as ApplyPromoCodeUseCaseImpl).promoCodeRepository
-    val flow = FlowHelper.getFlowResult { promoCodeRepository.promoCodeDataSource.applyPromoCode(promoCode) }
+    val flow = LoadingStatusFlow { promoCodeRepository.promoCodeDataSource.applyPromoCode(promoCode) }
     // A new result cancels an emit still waiting on slow collectors.
     flow.collectLatest {
         viewModel.events.emit(it)

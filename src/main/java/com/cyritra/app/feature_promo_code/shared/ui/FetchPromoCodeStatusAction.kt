@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_promo_code.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_promo_code.shared.domain.use_cases.impl.FetchPromoCodeStatusUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.fetchPromoCodeStatusAction(
     // cast throw ClassCastException.
     val promoCodeRepository =
         (viewModel.fetchPromoCodeTransactionStatusUseCase as FetchPromoCodeStatusUseCaseImpl).promoCodeRepository
-    val flow = FlowHelper.getFlowResult { promoCodeRepository.promoCodeDataSource.fetchTransactionStatus(transactionId) }
+    val flow = LoadingStatusFlow { promoCodeRepository.promoCodeDataSource.fetchTransactionStatus(transactionId) }
     // A new result cancels any emit still waiting on collectors.
     flow.collectLatest {
         viewModel.events.emit(it)

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_refer_earn_v2.shared.ui
 
+import androidx.paging.cachedIn
 import com.bumptech.glide.load.model.b
 import com.bumptech.glide.provider.c
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.FetchReferralIntroStaticDataUseCase
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.FetchReferralsShareMessageUseCase

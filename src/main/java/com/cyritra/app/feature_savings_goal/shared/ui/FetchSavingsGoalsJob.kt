@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_goal.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.createDataStore
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_savings_goal.shared.data.repository.FetchWithIdLambda
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailUiState
 import com.cyritra.app.feature_savings_goal.shared.domain.use_case.impl.FetchSavingsGoalDetailUseCaseImpl
@@ -16,7 +16,7 @@ class FetchSavingsGoalsJob(
     suspend fun run() {
         // Requires the view model's detail use case to be FetchSavingsGoalDetailUseCaseImpl; any
         // other implementation makes this cast throw.
-        val flow = createDataStore(FetchWithIdLambda((viewModel.fetchSavingsGoalDetailUseCase as FetchSavingsGoalDetailUseCaseImpl).repository, goalName, count))
+        val flow = LoadingStatusFlow(FetchWithIdLambda((viewModel.fetchSavingsGoalDetailUseCase as FetchSavingsGoalDetailUseCaseImpl).repository, goalName, count))
         collectWithHandlers(
             flow,
             onSuccess = { successData ->

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_goal.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.createDataStore
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_savings_goal.shared.data.repository.FetchByKeyLambda
 import com.cyritra.app.feature_savings_goal.shared.domain.use_case.impl.PostSelectedSavingsGoalUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
@@ -14,7 +14,7 @@ class LoadSavingsGoalsJob(
     suspend fun run() {
         // Requires postSelectedSavingsGoalUseCase to be PostSelectedSavingsGoalUseCaseImpl; any
         // other implementation makes this cast throw.
-        val flow = createDataStore(FetchByKeyLambda((viewModel.postSelectedSavingsGoalUseCase as PostSelectedSavingsGoalUseCaseImpl).repository, goalName))
+        val flow = LoadingStatusFlow(FetchByKeyLambda((viewModel.postSelectedSavingsGoalUseCase as PostSelectedSavingsGoalUseCaseImpl).repository, goalName))
         collectWithHandlers(
             flow,
             onLoading = {

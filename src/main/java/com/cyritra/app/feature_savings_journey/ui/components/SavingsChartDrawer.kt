@@ -8,7 +8,9 @@ import androidx.compose.ui.graphics.drawscope.d_2
 import androidx.compose.ui.graphics.f
 import androidx.compose.ui.graphics.j
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.x0
 import androidx.compose.ui.text.z0
 import com.cyritra.app.feature_savings_journey.data.landing_page.SavingsYearlyGraphData
@@ -149,10 +151,10 @@ class SavingsChartDrawer(
             // labelState.value and point.alpha.
             val barColor =
                 if (selectedIndex != pointIndex) {
-                    val labelColor = com.fasterxml.jackson.databind.annotation.m.P(v.f, labelState.value)
-                    v.c(point.alpha, labelColor)
+                    val labelColor = com.fasterxml.jackson.databind.annotation.m.P(Color.White, labelState.value)
+                    labelColor.copy(alpha = point.alpha)
                 } else {
-                    v.f
+                    Color.White
                 }
             f0.x(
                 drawScope,
@@ -178,7 +180,7 @@ class SavingsChartDrawer(
                     f0.t(
                         drawScope,
                         linePath,
-                        v.f,
+                        Color.White,
                         0f,
                         androidx.compose.ui.graphics.drawscope.i(drawScope.U(4f), 0f, 1, 0, dashPathEffect, 10),
                         52
@@ -196,7 +198,7 @@ class SavingsChartDrawer(
                         drawScope,
                         pack(maxVisibleIndex * pointSpacing, drawScope.U(labelGap) + labelY1),
                         pack((maxVisibleIndex + 1) * pointSpacing, drawScope.U(labelGap) + labelY2),
-                        v.f,
+                        Color.White,
                         drawScope.U(4f)
                     )
                 }
@@ -263,7 +265,7 @@ class SavingsChartDrawer(
                                         adjustedX - drawScope.U(30f) - drawScope.U(labelOffset)
                                     ),
                                     b1(
-                                        v.f,
+                                        Color.White,
                                         androidx.camera.core.impl.utils.q.B(14),
                                         androidx.compose.ui.text.font.h0.o,
                                         null,

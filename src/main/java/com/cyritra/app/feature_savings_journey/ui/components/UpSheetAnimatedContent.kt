@@ -92,7 +92,7 @@ class UpSheetAnimatedContent(
             )
 
             // One easing shared by all four fade specs in this card.
-            val easing = androidx.compose.animation.core.c0.d
+            val easing = androidx.compose.animation.core.LinearEasing
             // Fades in over 400 ms and out over 200 ms, so hiding takes half as long as showing.
             AnimatedVisibility(
                 visible = visibleState.value,
@@ -122,7 +122,7 @@ class UpSheetAnimatedContent(
                     .padding(top = 32.scaledDp)
                     .heightIn(min = 76.scaledDp)
                     .background(
-                        color = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f),
+                        color = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.Color.White),
                         shape = RoundedCornerShape(
                             bottomEnd = 16.scaledDp,
                             bottomStart = 16.scaledDp

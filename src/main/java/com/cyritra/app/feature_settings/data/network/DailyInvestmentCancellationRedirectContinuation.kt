@@ -34,9 +34,9 @@ internal suspend fun FeatureSettingsApi.DailyInvestmentCancellationRedirectConti
                 // A missing key gives null here, which is reported as the text "null".
                 val errorMsg = httpResponse.body<JsonElement>().jsonObject["errorMessage"]
                 reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    url = httpResponse.request.url.toString(),
-                    status = jsonObject["success"].toString(),
+                    e = Exception("API FAILED WITH SUCCESS CODE"),
+                    requestUrl = httpResponse.request.url.toString(),
+                    success = jsonObject["success"].toString(),
                     errorMessage = errorMsg.toString()
                 )
             }

@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class VpaChips(
     val vpaChips: List<String?>,
     val message: String? = null
-)
+) {
+    /** The chips as a list for adapters; same as [vpaChips]. */
+    val vpaList: List<String?> get() = vpaChips
+}

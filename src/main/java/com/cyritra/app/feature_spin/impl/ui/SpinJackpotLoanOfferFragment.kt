@@ -31,13 +31,13 @@ internal class SpinJackpotLoanOfferFragment : Hilt_SpinJackpotLoanOfferFragment<
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LoanOfferBinding
         get() = FragmentSpinLoanOfferBindingInflater
     private val viewModelProvider by viewModels<SpinLoanOfferViewModelAndroid> { defaultViewModelProviderFactory }
-    private val spinViewModel by lazy {
+    internal val spinViewModel by lazy {
         viewModelProvider.instance
     }
 
     override fun getConfig() = DialogConfig(true, true)
 
-    private val variantState by navArgs<SpinJackpotLoanOfferFragmentArgs>()
+    internal val variantState by navArgs<SpinJackpotLoanOfferFragmentArgs>()
     override fun setupView() {
         // All three buttons dismiss. The 1000 ms debounce stops a double tap from running the
         // handler twice.
@@ -125,7 +125,7 @@ internal class SpinJackpotLoanOfferFragment : Hilt_SpinJackpotLoanOfferFragment<
     /**
      * Lazy, so the arguments are first read inside setupView.
      */
-    private val couponInfo: SpinInternalBrandCouponInfo by lazy {
+    internal val couponInfo: SpinInternalBrandCouponInfo by lazy {
         variantState.couponInfo
     }
 

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_spin.shared.ui
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_spin.shared.data.repository.FetchTutorialSource
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchHelperTutorialUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -19,7 +19,7 @@ class LoadHelperTutorial(private val viewModel: SpinLevelsViewModel) {
         // The three callbacks run in the order loading, success, error, so the loading flag set
         // first is cleared by either of the later two.
         NetworkFlowUtils.collectResult(
-            FlowHelper.resultFlow(
+            LoadingStatusFlow(
                 FetchTutorialSource(fetchSpinLevelEducationStaticDataUseCase.repository, "HELPER_TUTORIAL")
             ),
             MarkSpinsLoading(viewModel)::invoke,

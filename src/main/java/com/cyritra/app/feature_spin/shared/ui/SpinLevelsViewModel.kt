@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchScreenLevelsScreenDataUseCase
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinLevelEducationStaticDataUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -31,7 +31,7 @@ class SpinLevelsViewModel(
     val mutableState = MutableStateFlow(
         SpinLevellingUiState(false, null, null, false, null, null, null)
     )
-    val uiState = mutableState.asForwardingStateFlow()
+    val uiState = mutableState.toCommonStateFlow()
 
     init {
         // Tutorial observer runs in its own coroutine so it does not wait on the data fetch below.

@@ -36,20 +36,20 @@ import com.cyritra.app.base.util.orFalse
  * so cancelling that scope stops them.
  */
 class SpinViewModel constructor(
-    private val fetchSpinDataUseCase: FetchSpinDataUseCase,
-    private val fetchSpinsResultDataUseCase: FetchSpinsResultDataUseCase,
-    private val fetchSpinLevelEducationStaticDataUseCase: FetchSpinLevelEducationStaticDataUseCase,
-    private val fetchSpinIntroUseCase: FetchSpinIntroUseCase,
-    private val fetchFlatOutComeUseCase: FetchFlatOutComeUseCase,
+    internal val fetchSpinDataUseCase: FetchSpinDataUseCase,
+    internal val fetchSpinsResultDataUseCase: FetchSpinsResultDataUseCase,
+    internal val fetchSpinLevelEducationStaticDataUseCase: FetchSpinLevelEducationStaticDataUseCase,
+    internal val fetchSpinIntroUseCase: FetchSpinIntroUseCase,
+    internal val fetchFlatOutComeUseCase: FetchFlatOutComeUseCase,
     private val fetchJackpotOutComeUseCase: FetchJackpotOutComeUseCase,
     markSuperSpinnerScreenShownUseCase: MarkSuperSpinnerScreenShownUseCase,
-    private val fetchUseWinningUseCase: FetchUseWinningUseCase,
-    private val executeSuperSpinnerExtraGoldRewardUseCase: ExecuteSuperSpinnerExtraGoldRewardUseCase,
-    private val markSpinsSessionStartUseCase: MarkSpinsSessionStartUseCase,
-    private val fetchSpinOutcomeUseCase: FetchSpinOutcomeUseCase,
-    private val preferences: PreferencesApi,
-    private val analyticsApi: AnalyticsApi,
-    private val viewModelScope: CoroutineScope
+    internal val fetchUseWinningUseCase: FetchUseWinningUseCase,
+    internal val executeSuperSpinnerExtraGoldRewardUseCase: ExecuteSuperSpinnerExtraGoldRewardUseCase,
+    internal val markSpinsSessionStartUseCase: MarkSpinsSessionStartUseCase,
+    internal val fetchSpinOutcomeUseCase: FetchSpinOutcomeUseCase,
+    internal val preferences: PreferencesApi,
+    internal val analyticsApi: AnalyticsApi,
+    internal val viewModelScope: CoroutineScope
 ) {
     var spinResponse: SpinToWinResponse? = null
     var gameResult: GameResult? = null
@@ -128,7 +128,7 @@ class SpinViewModel constructor(
      */
     val navigationEvents: Flow<Any> = navigationChannel.receiveAsFlow()
 
-    private val superSpinState = MutableStateFlow<Any?>(null)
+    internal val superSpinState = MutableStateFlow<Any?>(null)
     /**
      * Read-only view of superSpinState for UI consumers.
      */

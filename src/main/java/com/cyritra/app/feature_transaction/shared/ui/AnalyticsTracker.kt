@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_transaction.shared.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCommonFlow
 import com.cyritra.app.feature_transaction.shared.domain.model.FilterValueData
 import com.cyritra.app.feature_transaction.shared.domain.use_case.FetchTransactionListingUseCase
 import com.cyritra.app.feature_transaction.shared.domain.use_case.TransactionInvoiceUseCase
@@ -40,7 +40,7 @@ class AnalyticsTracker(
 
     private val eventChannel = MutableSharedFlow<Any>()
 
-    private val events = eventChannel.asCommonFlow()
+    private val events = eventChannel.toCommonFlow()
 
     private val sessionId = com.google.android.play.core.appupdate.b.A()
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transaction.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
+import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.collectLatest
 
 /**

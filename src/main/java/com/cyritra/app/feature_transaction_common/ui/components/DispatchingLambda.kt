@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.t
@@ -597,11 +597,7 @@ class DispatchingLambda(
                 val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val existingComposedModifier = y.h(
-                        androidx.compose.foundation.layout.c.B(q2.f(cm, 1.0f)),
-                        coil3.network.g_2.j(composer, R.color.color_bg_surface_2),
-                        g0.a_3
-                    )
+                    val existingComposedModifier = (androidx.compose.foundation.layout.c.B(q2.f(cm, 1.0f))).background(coil3.network.g_2.j(composer, R.color.color_bg_surface_2), RectangleShape)
                     val measurePolicy =
                         androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val hash = composer.compoundKeyHash

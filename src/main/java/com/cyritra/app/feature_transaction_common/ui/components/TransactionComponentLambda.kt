@@ -8,10 +8,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a1
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.w
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 
 import com.fasterxml.jackson.databind.annotation.m
@@ -81,7 +82,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 // the composer skip this group. The same check guards each composable kind below.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = m.E()
-                    val tint = v.f
+                    val tint = Color.White
                     y6.b(
                         icon, null,
                         BundleArgsHelper.withWidth(24, composer, BundleArgsHelper.withHeight(24, composer, modifier)),
@@ -120,7 +121,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                         null,
                         b1.b(
                             (composer.consume(AppThemeLocals.LocalThemeDefaults) as AppTypography).title1,
-                            v.f, 0L, h0.h, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210
+                            Color.White, 0L, h0.h, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210
                         ),
                         composer, 6, 0, 65534
                     )
@@ -133,7 +134,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 val changed = o2 as Int
                 val composer = o1 as Composer as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    y6.b(androidx.camera.core.impl.utils.executor.i.K(), "BackArrow", null, v.f, composer, 3120, 4)
+                    y6.b(androidx.camera.core.impl.utils.executor.i.K(), "BackArrow", null, Color.White, composer, 3120, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -152,7 +153,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                             "Outlined.Delete",
                             24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                         )
-                        val fill = a1(v.b)
+                        val fill = a1(Color.Black)
                         val path = androidx.compose.ui.graphics.vector.g_2(0, false)
                         path.l(16.0f, 9.0f)
                         path.p(10.0f)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transactions_common.shared.ui
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_round_off.shared.domain.use_case.FetchInitialRoundOffTransactionBreakupUseCase
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.PaymentMethodUseCase
@@ -52,11 +52,11 @@ internal class TransactionDetailsViewModel(
      */
     private val currentIndexFlow = MutableStateFlow(-1)
     val selectedIndexFlow =
-        currentIndexFlow.asForwardingStateFlow()
+        currentIndexFlow.toCommonStateFlow()
     private val isLoadingFlow = MutableStateFlow(false)
 
     init {
-        isLoadingFlow.asForwardingStateFlow()
+        isLoadingFlow.toCommonStateFlow()
     }
 
     private var extraProperties: Map<String, Any?> = mapOf()
@@ -74,7 +74,7 @@ internal class TransactionDetailsViewModel(
     )
 
     init {
-        uiStateFlow.asForwardingStateFlow()
+        uiStateFlow.toCommonStateFlow()
     }
 
     fun fetchTransactionDetails(
@@ -166,7 +166,7 @@ internal class TransactionDetailsViewModel(
         // A missing response, payload or state becomes "" through orEmpty, so the "state" property
         // is always a string.
         val state =
-            detailsResponseFlow.asForwardingStateFlow().value.data?.data?.state.orEmpty()
+            detailsResponseFlow.toCommonStateFlow().value.data?.data?.state.orEmpty()
 
         val response = detailsResponseFlow.value.data
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.ui.current_status
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,7 +23,6 @@ import com.cyritra.app.base.util.isTrue
 import com.cyritra.app.core_base.util.CoreUtils
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.CurrentProgressBar
 import com.cyritra.app.feature_trust_marker.R
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.current_status.CurrentStatusActionEvent
@@ -72,7 +72,7 @@ class TrustMarkersCurrentStatusFragment : BaseComposeFragment() {
 
     @Composable
     override fun Content() {
-        val uiState by viewModel.uiState.toStateFlow().collectAsStateWithLifecycle()
+        val uiState by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         // Loader visibility follows isLoading on every recomposition; a null flag counts as not
         // loading.
         if (uiState.isLoading.isTrue) showLoader() else hideLoader()

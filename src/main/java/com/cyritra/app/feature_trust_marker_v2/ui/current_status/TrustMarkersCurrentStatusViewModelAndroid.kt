@@ -32,5 +32,5 @@ class TrustMarkersCurrentStatusViewModelAndroid @Inject constructor(
         )
     }
 
-    fun getInstance(): TrustMarkersCurrentStatusViewModel = viewModel
+    internal fun getInstance(): TrustMarkersCurrentStatusViewModel = viewModel
 }

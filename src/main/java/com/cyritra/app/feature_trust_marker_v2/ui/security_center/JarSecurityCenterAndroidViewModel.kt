@@ -30,13 +30,13 @@ class JarSecurityCenterAndroidViewModel @Inject constructor(
         createViewModel(this)
     }
 
-    fun getInstance(): JarSecurityCenterViewModel {
+    internal fun getInstance(): JarSecurityCenterViewModel {
         return viewModel
     }
 
     companion object {
         // Builds the shared view model bound to the given Android view model's scope
-        fun createViewModel(model: JarSecurityCenterAndroidViewModel): JarSecurityCenterViewModel {
+        internal fun createViewModel(model: JarSecurityCenterAndroidViewModel): JarSecurityCenterViewModel {
             // Passing viewModelScope means the shared model's coroutines are cancelled when this
             // Android view model is cleared.
             return JarSecurityCenterViewModel(

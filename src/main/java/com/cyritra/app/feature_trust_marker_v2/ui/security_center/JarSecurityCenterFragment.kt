@@ -116,9 +116,9 @@ class JarSecurityCenterFragment : Hilt_JarSecurityCenterFragment() {
 
     private val fragmentArgs: JarSecurityCenterFragmentArgs by navArgs()
 
-    private val androidViewModel: JarSecurityCenterAndroidViewModel by viewModels()
+    internal val androidViewModel: JarSecurityCenterAndroidViewModel by viewModels()
 
-    private val viewModel: JarSecurityCenterViewModel by lazy { androidViewModel.getInstance() }
+    internal val viewModel: JarSecurityCenterViewModel by lazy { androidViewModel.getInstance() }
 
     @Composable
     override fun Content() {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.ui.success_bottom_sheet
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -13,7 +14,6 @@ import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.logEvent
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.TrustMarkersSuccessBsContent
 import com.cyritra.app.feature_trust_marker_v2.shared.ui.success_bottom_sheet.OnPrimaryCtaClick
@@ -75,7 +75,7 @@ class TrustMarkersSuccessBottomSheetFragment : Hilt_TrustMarkersSuccessBottomShe
         
         // The flow is collected only while the lifecycle is at least STARTED, so background
         // updates do not recompose.
-        val uiState by sheetViewModel.uiState.asFlow().collectAsStateWithLifecycle()
+        val uiState by sheetViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // A null loading flag counts as not loading, so the loader is hidden.
         if (uiState.isLoading.orFalse()) {

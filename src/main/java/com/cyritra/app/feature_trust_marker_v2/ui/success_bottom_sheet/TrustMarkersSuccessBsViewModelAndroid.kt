@@ -34,6 +34,6 @@ class TrustMarkersSuccessBsViewModelAndroid @Inject constructor(
         )
     }
 
-    fun getInstance(): TrustMarkerSuccessBsViewModel = viewModel
+    internal fun getInstance(): TrustMarkerSuccessBsViewModel = viewModel
 
 }

@@ -334,10 +334,10 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                     if (!it.success) {
                         // The body is read again as raw JSON to report the server's own flags.
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            apiPath = response.call.request.url.toString(),
-                            code = response.body<JsonElement>().jsonObject["success"].toString(),
-                            msg = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            e = Exception("API FAILED WITH SUCCESS CODE"),
+                            requestUrl = response.call.request.url.toString(),
+                            success = response.body<JsonElement>().jsonObject["success"].toString(),
+                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     }
                 }
@@ -416,10 +416,10 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
 
                     // The failure is only reported; the parsed response is still returned as a success
                     reportException(
-                        exception = exception,
-                        url = url,
-                        code = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = exception,
+                        requestUrl = url,
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                     RestClientResult.success(apiResponse)
                 }
@@ -513,10 +513,10 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                         // The report takes the raw "success" and "errorMessage" JSON fields, read
                         // from the body apart from the typed parse.
                         reportException(
-                            exception = exception,
-                            apiEndPoint = httpResponse.call.request.url.toString(),
-                            responseCode = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                            responseBody = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                            e = exception,
+                            requestUrl = httpResponse.call.request.url.toString(),
+                            success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                            errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString(),
                         )
                         // The failure is reported, but the parsed response is still returned as a success.
                         RestClientResult(RestClientResult.Status.SUCCESS, response, null, isFromCache = false)
@@ -567,9 +567,8 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                     val success = httpResponse.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                     reportException(
-                        response = this@UserApiService,
-                        exception = exception,
-                        url = url,
+                        e = exception,
+                        requestUrl = url,
                         success = success,
                         errorMessage = errorMessage
                     )
@@ -795,8 +794,8 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                     // A missing key turns into the text "null", since toString is called on a
                     // nullable element.
                     reportException(
-                        exception = exception,
-                        apiPath = response.call.request.url.encodedPath,
+                        e = exception,
+                        requestUrl = response.call.request.url.encodedPath,
                         success = response.body<JsonElement>().jsonObject["success"].toString(),
                         errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
@@ -1014,7 +1013,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                     // The call itself succeeded, so the failure is only reported and the body still returned
                     reportException(
                         e = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.toString(),
+                        requestUrl = response.request.url.toString(),
                         success = response.body<JsonElement>().jsonObject["success"].toString(),
                         errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
@@ -1162,7 +1161,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                         // A key absent from the raw JSON is reported as the text "null".
                         reportException(
                             Exception("API FAILED WITH SUCCESS CODE"),
-                            url = httpResponse.call.request.url.toString(),
+                            requestUrl = httpResponse.call.request.url.toString(),
                             success = httpResponse.call.body<JsonElement>().jsonObject["success"].toString(),
                             errorMessage = httpResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )

@@ -13,8 +13,8 @@ import io.ktor.client.HttpClient
  * the repository and the data source.
  */
 class WeeklyMagicDiModule(client: HttpClient) {
-    val networkDataSource: Lazy<WeeklyChallengeRemoteDataSource>
-    val repository: Lazy<WeeklyMagicRepositoryInternal>
+    internal val networkDataSource: Lazy<WeeklyChallengeRemoteDataSource>
+    internal val repository: Lazy<WeeklyMagicRepositoryInternal>
     val weeklyMagicUseCase: Lazy<WeeklyMagicUseCaseContract>
     val weeklyChallengeStatusUseCase: Lazy<WeeklyChallengeStatusUseCase>
 

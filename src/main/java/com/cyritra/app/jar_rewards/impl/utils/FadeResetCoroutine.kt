@@ -2,7 +2,7 @@ package com.cyritra.app.jar_rewards.impl.utils
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
  */
 suspend fun FadeResetCoroutine(visible: Boolean, alpha: Animatable<Float, AnimationVector1D>, progress: MutableFloatState, visibleState: MutableState<Boolean>) {
     if(visible){
-        alpha.animateTo(targetValue = 0f, animationSpec = tween(durationMillis = 200, easing = c0.d))
+        alpha.animateTo(targetValue = 0f, animationSpec = tween(durationMillis = 200, easing = LinearEasing))
         progress.floatValue = 0f
         visibleState.value = true
     }

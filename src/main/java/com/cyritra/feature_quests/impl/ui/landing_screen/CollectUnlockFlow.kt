@@ -2,7 +2,7 @@ package com.cyritra.feature_quests.impl.ui.landing_screen
 
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun LandingScreenFragment.collectUnlockFlow() {
+internal suspend fun LandingScreenFragment.collectUnlockFlow() {
     // Any unlock emission, whatever its value, sends the user to the dashboard.
     viewModel.unlockApi.collectLatest {
         launchDashboardNavigation()

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class LandingScreenContent implements Function2 {
     /**
      * The changed argument is accepted but not stored; invoke uses a fixed value instead.
      */
-    public LandingScreenContent(Modifier modifier, float endPadding, float startPadding, long textColor, float iconSize, int padding, String text, b1 textStyle, float textHeight, Function0 onDoubleTap, int changed, int defaults) {
+    public LandingScreenContent(Modifier modifier, float endPadding, float startPadding, long textColor, float iconSize, int padding, String text, TextStyle textStyle, float textHeight, Function0 onDoubleTap, int changed, int defaults) {
         this.$modifier = modifier;
         this.$endPadding = endPadding;
         this.$startPadding = startPadding;

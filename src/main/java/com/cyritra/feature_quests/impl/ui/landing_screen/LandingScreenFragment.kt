@@ -39,7 +39,7 @@ internal class LandingScreenFragment : Hilt_LandingScreenFragment() {
      * as the other fragments in that graph.
      */
     val viewModel by hiltNavGraphViewModels<SplashScreenViewModel>(R.id.feature_quests)
-    private val args: LandingScreenFragmentArgs by navArgs()
+    internal val args: LandingScreenFragmentArgs by navArgs()
 
     @Composable
     override fun ComposeContent() {

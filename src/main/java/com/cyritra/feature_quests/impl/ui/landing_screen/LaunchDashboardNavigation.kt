@@ -2,7 +2,7 @@ package com.cyritra.feature_quests.impl.ui.landing_screen
 
 import kotlinx.coroutines.launch
 
-fun LandingScreenFragment.launchDashboardNavigation() {
+internal fun LandingScreenFragment.launchDashboardNavigation() {
     // Wraps navigation in a coroutine so collectors can trigger it without blocking.
     lifecycleScope.launch {
         navigateToDashboard()

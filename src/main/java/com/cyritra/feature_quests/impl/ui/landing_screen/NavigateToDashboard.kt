@@ -5,7 +5,7 @@ import com.cyritra.app.feature_quests.R
 /**
  * Navigates by deep link, appending the fromScreen argument to the dashboard path.
  */
-fun LandingScreenFragment.navigateToDashboard() {
+internal fun LandingScreenFragment.navigateToDashboard() {
     navigateFragment(
         this,
         "android-app://com.cyritra.app/dashboardScreen/" + args.fromScreen,

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 
-fun LandingScreenFragment.repeatOnStartedLifecycle() {
+internal fun LandingScreenFragment.repeatOnStartedLifecycle() {
     // Tied to the view lifecycle, so collection stops when the view is destroyed.
     viewLifecycleOwner.lifecycleScope.launch {
         // Collection restarts on every start and is cancelled on stop, so emissions while stopped

@@ -22,7 +22,7 @@ internal class QuestWelcomBackFragmentViewModel @Inject constructor(
     /**
      * Starts as null, which the collector skips until data arrives.
      */
-    private val _questReviveStaticData = MutableStateFlow<QuestReviveDataModel?>(null)
+    internal val _questReviveStaticData = MutableStateFlow<QuestReviveDataModel?>(null)
     val questReviveStaticData: StateFlow<QuestReviveDataModel?> = _questReviveStaticData
 
 
@@ -33,7 +33,7 @@ internal class QuestWelcomBackFragmentViewModel @Inject constructor(
     val _loading = MutableSharedFlow<Boolean>()
     val loading: SharedFlow<Boolean> = _loading
 
-    private val _onClickSubmit = MutableSharedFlow<String>()
+    internal val _onClickSubmit = MutableSharedFlow<String>()
     val onClickSubmit: SharedFlow<String> = _onClickSubmit
 
     fun handleAction(action: Action) {

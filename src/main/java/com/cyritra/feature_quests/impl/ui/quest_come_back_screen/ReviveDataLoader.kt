@@ -1,7 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.quest_come_back_screen
 
 import androidx.datastore.core.r
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkFlow
 
 internal class ReviveDataLoader(private val viewModel: QuestWelcomBackFragmentViewModel) {

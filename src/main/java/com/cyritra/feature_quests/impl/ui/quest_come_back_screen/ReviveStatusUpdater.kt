@@ -1,6 +1,5 @@
 package com.cyritra.feature_quests.impl.ui.quest_come_back_screen
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.feature_quests.shared.domain.model.QuestReviveStaticData
 
 /**

@@ -30,14 +30,14 @@ import java.lang.ref.WeakReference
 @AndroidEntryPoint
 class QuestManualBuyFragment : Hilt_QuestManualBuyFragment<FragmentQuestManualBuyBinding>() {
 
-    private val viewModel: QuestManualBuyFragmentViewModel by viewModels()
-    private var cardLibrary: LibraryCardData? = null
-    private var swipeTranslationX = 0f
+    internal val viewModel: QuestManualBuyFragmentViewModel by viewModels()
+    internal var cardLibrary: LibraryCardData? = null
+    internal var swipeTranslationX = 0f
     private var swipeScaleX = 1f
     private var swipeScaleY = 1f
     private var swipeDistanceThreshold = 10f
     private var swipeJob: Job? = null
-    private var pendingText : String?= null
+    internal var pendingText : String?= null
     private var contextRef : WeakReference<Context>? = null
     private var lottieUpdateListener: u? = null
     private val swipeAmounts = ArrayList<Any>()
@@ -47,7 +47,7 @@ class QuestManualBuyFragment : Hilt_QuestManualBuyFragment<FragmentQuestManualBu
             }
         }
     }
-    private val roundOffKey = "invest_roundOff"
+    internal val roundOffKey = "invest_roundOff"
     private var selectedAmountIndex = -1
     /**
      * Enabled from creation with a no-op handler, so while the fragment's view is alive the back

@@ -17,14 +17,14 @@ import javax.inject.Inject
 @HiltViewModel
 class QuestManualBuyFragmentViewModel @Inject constructor(
     private val serializer: JsonSerializer,
-    private val fetchQuestSwipeToBuyGoldUseCase: FetchSwipeToBuyGoldUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val fetchQuestSwipeToBuyGoldUseCase: FetchSwipeToBuyGoldUseCase,
+    internal val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
 
     /**
      * Starts as null, meaning no static response has been received yet.
      */
-    private val _questBuyGoldStaticResponse: MutableStateFlow<FixedQuestResponse?> = MutableStateFlow(null)
+    internal val _questBuyGoldStaticResponse: MutableStateFlow<FixedQuestResponse?> = MutableStateFlow(null)
     val questBuyGoldStaticResponse: StateFlow<FixedQuestResponse?> get() = _questBuyGoldStaticResponse
 
     /**
@@ -34,7 +34,7 @@ class QuestManualBuyFragmentViewModel @Inject constructor(
     val _loading = MutableSharedFlow<Boolean>()
     val loading: SharedFlow<Boolean> get() = _loading
 
-    private val _swipeToBuyGoldData = MutableSharedFlow<Any>()
+    internal val _swipeToBuyGoldData = MutableSharedFlow<Any>()
     val swipeToBuyGoldData : SharedFlow<Any> get() = _swipeToBuyGoldData
 
     fun handleActions(action: QuestManualBuyAction) {

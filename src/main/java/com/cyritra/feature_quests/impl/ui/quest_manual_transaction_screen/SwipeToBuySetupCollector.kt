@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.feature_quests.impl.ui.quest_manual_transaction_screen
 
 import android.animation.ValueAnimator

@@ -1,6 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.trivia_screen
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.feature_quests.shared.domain.model.request.SubmitAnswerRequest
 import com.cyritra.feature_quests.shared.domain.repository.MarkAnswerLambda
 import com.cyritra.feature_quests.shared.domain.use_case.impl.MarkAnswerUseCaseImpl
@@ -18,7 +18,7 @@ fun MarkAnswerSubmitter(
     optionSelectedIndex: Int
 ): suspend CoroutineScope.() -> Unit = {
     val repository = (viewModel.markAnswerUseCase as MarkAnswerUseCaseImpl).repository
-    val answerFlow = FlowHelper.createFlow(MarkAnswerLambda(repository, request, null))
+    val answerFlow = LoadingStatusFlow(MarkAnswerLambda(repository, request, null))
     NetworkFlowUtils.collectResult(
         answerFlow,
         onSuccess = QuestionAnswersUpdater(optionSelectedIndex, viewModel),

@@ -1,6 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.trivia_screen
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.feature_quests.shared.domain.repository.QuestionFetchLambda
 import com.cyritra.feature_quests.shared.domain.use_case.impl.GetQuizGameQuestionUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun QuizGameQuestionLoader(viewModel: QuestTriviaViewModel): suspend CoroutineScope.() -> Unit = {
     val repository = (viewModel.getQuizGameQuestionUseCase as GetQuizGameQuestionUseCaseImpl).repository
-    val questionsFlow = FlowHelper.createFlow(QuestionFetchLambda(repository, null))
+    val questionsFlow = LoadingStatusFlow(QuestionFetchLambda(repository, null))
     NetworkFlowUtils.collectResult(
         questionsFlow,
         onSuccess = QuestionAnswersLoadedHandler(viewModel, null),

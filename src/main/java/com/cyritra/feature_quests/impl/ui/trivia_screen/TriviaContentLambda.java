@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.cyritra.feature_quests.shared.domain.model.QuestTriviaQuestion;
 
@@ -48,7 +48,7 @@ public final class TriviaContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldExecute, i)) {
                     Modifier modifier = y.h(androidx.compose.ui.Modifier.Companion,
-                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1, composerImpl, 0), g0.a_3);
+                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1, composerImpl, 0), RectangleShapeKt.getRectangleShape());
                     QuestTriviaScreenFragment questTriviaScreenFragment = this.fragment;
                     boolean changed = composerImpl.changedInstance(questTriviaScreenFragment);
                     Object remembered = composerImpl.rememberedValue();

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.feature_quests.shared.domain.model
 
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -66,7 +66,7 @@ internal class GoldPriceAlertSheetItems(
                         .fillMaxWidth(fraction = 1f)
                         .background(
                             color = com.fasterxml.jackson.databind.annotation.m.P(
-                                androidx.compose.ui.graphics.v.f,
+                                androidx.compose.ui.graphics.Color.White,
                                 viewState?.headerConfig?.bgColor
                             )
                         )

@@ -1,9 +1,9 @@
 package com.cyritra.gold_price_alerts.impl.ui.gold_price_detail
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.widget.Toast
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import org.greenrobot.eventbus.EventBus
 import androidx.navigation.fragment.findNavController
 
@@ -38,8 +38,7 @@ class GoldPriceDetailClickActions(
                 2 -> {
                     // Reads the current snapshot of the alert flow; the result is null while no
                     // response, data or alert details are present.
-                    val alertId = EnumEntriesHelper.toCommonStateFlow(viewModel.goldPriceAlertFlow)
-                        .stateFlow.value.response?.data?.priceAlertInfo?.alertDetails?.alertId
+                    val alertId = viewModel.goldPriceAlertFlow.toCommonStateFlow().value.response?.data?.priceAlertInfo?.alertDetails?.alertId
 
                     // An existing alert posts an app event carrying its id; without one, the buy
                     // gold flow is started instead.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.activity.compose.k;
 import androidx.compose.foundation.layout.q2;
 import androidx.compose.foundation.y;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -108,7 +109,7 @@ public final class AbandonScreenUpdateAction implements Function2 {
                         phonebookClick = new BrandCatalogueActions(3, kVar, intent);
                         composerImpl.updateRememberedValue(phonebookClick);
                     }
-                    y.c(painterResource, "", y.p(15, modifier, null, (Function0) phonebookClick, false), null, null, 0.0f, null, composerImpl, 48, 120);
+                    ImageKt.Image(painterResource, "", y.p(15, modifier, null, (Function0) phonebookClick, false), null, null, 0.0f, null, composerImpl, 48, 120);
                     MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.third;
                     boolean fragmentChanged = composerImpl.changedInstance(myVouchersFragment);
                     Object faqsClick = composerImpl.rememberedValue();

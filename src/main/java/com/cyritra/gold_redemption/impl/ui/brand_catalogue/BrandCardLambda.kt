@@ -78,8 +78,8 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     val imageAreaModifier = q2.h(modifier, 130f)
                     // White serves as the image area background here and as the title text colour
                     // further down.
-                    val white = androidx.compose.ui.graphics.v.f
-                    val rectangleShape = androidx.compose.ui.graphics.g0.a_3
+                    val white = androidx.compose.ui.graphics.Color.White
+                    val rectangleShape = androidx.compose.ui.graphics.RectangleShape
                     val imageAreaBackground = androidx.compose.foundation.y.h(imageAreaModifier, white, rectangleShape)
                     val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash
@@ -256,7 +256,7 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(1.0f, true))
                     val closeIcon = com.bumptech.glide.e_2.U(R.drawable.core_ui_ic_close,
                         0, composer)
-                    val white = androidx.compose.ui.graphics.v.f
+                    val white = androidx.compose.ui.graphics.Color.White
                     // The click callback wraps the captured function, and a null capture is passed
                     // through as it is.
                     y6.a(closeIcon, "",

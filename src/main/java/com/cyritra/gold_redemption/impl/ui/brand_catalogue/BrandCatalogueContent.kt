@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import android.content.Intent
@@ -251,7 +252,7 @@ class BrandCatalogueContent(
                     val baseModifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize: FillElement = q2.c
                     val surfaceColor = coil3.network.g_2.j(composer, R.color.color_bg_surface_2)
-                    val shape = androidx.compose.ui.graphics.g0.a_3
+                    val shape = androidx.compose.ui.graphics.RectangleShape
                     val backgroundModifier = androidx.compose.foundation.y.h(fillMaxSize, surfaceColor, shape)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,

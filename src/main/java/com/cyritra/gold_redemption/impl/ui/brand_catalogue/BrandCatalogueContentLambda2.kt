@@ -75,7 +75,7 @@ class BrandCatalogueContentLambda2(
                     val background = androidx.compose.foundation.y.h(
                         q2.f(baseModifier, 1.0f),
                         coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1),
-                        androidx.compose.ui.graphics.g0.a_3
+                        androidx.compose.ui.graphics.RectangleShape
                     )
                     val padding = 16f
                     val rowModifier = androidx.compose.foundation.layout.c.I(background, 0.0f, padding, 1)
@@ -140,7 +140,7 @@ class BrandCatalogueContentLambda2(
                         composer,
                         GoldRedemptionStrings.feature_gold_redemption_explore_vouchers
                     )
-                    val textColor = androidx.compose.ui.graphics.v.f
+                    val textColor = androidx.compose.ui.graphics.Color.White
                     val textStyle = JarTypography.heading
                     se.b(
                         title, androidx.compose.foundation.layout.c.K(baseModifier, padding, 0.0f, 0.0f, padding, 6),
@@ -241,7 +241,7 @@ class BrandCatalogueContentLambda2(
                         bodyStyle, 0L, titleSize, null, null, null, 0L,
                         null, null, null, 0, defaultTextUnit, null, null, 16646141
                     )
-                    val titleColor = androidx.compose.ui.graphics.v.f
+                    val titleColor = androidx.compose.ui.graphics.Color.White
                     se.b(
                         second as String?, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 384, 0, 65530
@@ -297,7 +297,7 @@ class BrandCatalogueContentLambda2(
                     val background = androidx.compose.foundation.y.h(
                         q2.f(baseModifier, 1.0f),
                         coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
-                        androidx.compose.ui.graphics.g0.a_3
+                        androidx.compose.ui.graphics.RectangleShape
                     )
                     val padding = 16f
                     val columnModifier = androidx.compose.foundation.layout.c.K(background, padding, 0.0f, padding, padding, 2)

@@ -1,7 +1,7 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import androidx.compose.material3.SheetValue;
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.ManualPaymentInfo2;
 import com.cyritra.gold_redemption.impl.ui.cart_complete_payment.CompletePaymentFragmentViewModel;
@@ -30,7 +30,7 @@ public final class BrandCatalogueFunction0 implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 reports whether the sheet state is currently Expanded.
-                return ((jb) this.target).c() == SheetValue.Expanded;
+                return ((SheetState) this.target).getCurrentValue() == SheetValue.Expanded;
             case 1:
                 return ((Number) ((com.airbnb.lottie.compose.i) this.target).getValue()).floatValue();
             // Kinds 2 and 4 mark a timeout by setting timeoutReached to TRUE on the payment or

@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.cyritra.app.core_ui.R
@@ -59,7 +60,7 @@ class BrandCatalogueLambda(
         owner: VoucherDetailFragment,
         state: MutableState<*>,
         scope: kotlinx.coroutines.CoroutineScope,
-        extra: jb,
+        extra: SheetState,
     ) : this(
         index = 4,
         state = state,
@@ -91,7 +92,7 @@ class BrandCatalogueLambda(
                 val graphicsLayerEx = androidx.compose.foundation.y.h(
                     fill,
                     colorResource,
-                    androidx.compose.ui.graphics.g0.a_3,
+                    androidx.compose.ui.graphics.RectangleShape,
                 )
                 val startHorizontally = Arrangement.Top
                 val topStartAlignment = Alignment.Start
@@ -168,7 +169,7 @@ class BrandCatalogueLambda(
                     val graphicsLayerEx1 = androidx.compose.foundation.y.h(
                         fillElement,
                         androidx.compose.ui.graphics.v.h_2,
-                        androidx.compose.ui.graphics.g0.a_3,
+                        androidx.compose.ui.graphics.RectangleShape,
                     )
                     val centerAlignment = Arrangement.Start
                     val alignment = Alignment.Top
@@ -349,7 +350,7 @@ class BrandCatalogueLambda(
                 if (_composer.T(skipToGroupEnd, changed)) {
                     val coroutineScope = owner as kotlinx.coroutines.CoroutineScope
                     val changedInstance = _composer.i(coroutineScope)
-                    val sheetState = scope as androidx.compose.material3.e1
+                    val sheetState = scope as androidx.compose.material3.BottomSheetScaffoldState
                     // Either a new coroutine scope or a changed sheet state invalidates the cached
                     // dismiss action.
                     val changed1 = changedInstance or _composer.g(sheetState)
@@ -406,7 +407,7 @@ class BrandCatalogueLambda(
                     val method = value1 as Function2<*, *, *>
                     val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                     val changedInstance = _composer.i(coroutineScope)
-                    val sheetState = extra as jb
+                    val sheetState = extra as SheetState
                     val changed1 = changedInstance or _composer.g(sheetState)
                     var value2 = _composer.Q()
                     if (changed1 || value2 == composerResolver) {

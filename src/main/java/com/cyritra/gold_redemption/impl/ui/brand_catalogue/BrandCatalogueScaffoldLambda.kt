@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.State
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.PurchaseDetails
@@ -42,7 +43,7 @@ class BrandCatalogueScaffoldLambda private constructor(
         fragment: VoucherPurchaseFragment,
         context: Context,
         scope: CoroutineScope,
-        sheet: jb,
+        sheet: SheetState,
         detailsState: androidx.compose.runtime.MutableState,
     ) : this(1, progressState, detailsState, fragment, context, scope, sheet)
 
@@ -81,7 +82,7 @@ class BrandCatalogueScaffoldLambda private constructor(
                 val columnModifier = androidx.compose.foundation.y.h(
                     q2.c(q2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f),
                     coil3.network.g_2.j(composer, CoreUiColors.color_purple_900),
-                    androidx.compose.ui.graphics.g0.a_3,
+                    androidx.compose.ui.graphics.RectangleShape,
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top,
@@ -204,7 +205,7 @@ class BrandCatalogueScaffoldLambda private constructor(
                     val columnModifier = androidx.compose.foundation.y.h(
                         fillMaxSize,
                         coil3.network.g_2.j(composer, CoreUiColors.color_purple_900),
-                        androidx.compose.ui.graphics.g0.a_3,
+                        androidx.compose.ui.graphics.RectangleShape,
                     )
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
@@ -252,7 +253,7 @@ class BrandCatalogueScaffoldLambda private constructor(
                     val isSheetVisible = sheetVisibleState.getValue() as Boolean
                     val scope = fragmentOrScope as CoroutineScope
                     val scopeChanged = composer.changedInstance(scope)
-                    val sheet = gridStateOrSheet as jb
+                    val sheet = gridStateOrSheet as SheetState
                     val sheetInvalid = scopeChanged or composer.changed(sheet)
                     var onSheetAction = composer.rememberedValue()
                     if (sheetInvalid || onSheetAction == empty) {

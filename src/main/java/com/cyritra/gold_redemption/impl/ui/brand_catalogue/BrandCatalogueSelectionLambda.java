@@ -5,7 +5,6 @@ import androidx.lifecycle.z1;
 
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel;
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.BrandCategory;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.gold_redemption.impl.ui.intro_screen.ScrollAnimationCoroutine;
 import com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenFragment;
 
@@ -56,7 +55,7 @@ public final class BrandCatalogueSelectionLambda implements Function1 {
                 // Out-of-range indexes are ignored: nothing is tracked and no scroll starts.
                 if (expandableCardModel != null) {
                     IntroScreenFragment introScreenFragment = (IntroScreenFragment) this.itemsState;
-                    ApplicationRejectedComponentsKt.trackEventWithProperty(introScreenFragment.getAnalyticsApi(), "Redemption_HomeFAQClicked", "FAQ_TITLE", expandableCardModel.title);
+                    introScreenFragment.getAnalyticsApi().trackEventWithProperty("Redemption_HomeFAQClicked", "FAQ_TITLE", expandableCardModel.title);
                     kotlinx.coroutines.g0.E(introScreenFragment.getUiScope(), null, null, new ScrollAnimationCoroutine((androidx.compose.foundation.lazy.LazyListState) this.fragment, null), 3);
                 }
                 return Unit.a;

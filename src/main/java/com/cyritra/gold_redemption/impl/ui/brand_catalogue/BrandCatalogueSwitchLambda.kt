@@ -34,7 +34,7 @@ class BrandCatalogueSwitchLambda(val capture: Any?, val switchField: Int) : (Any
                 val drawScope = p1 as DrawScope
                 androidx.compose.foundation.layout.f0.m(
                     drawScope,
-                    androidx.compose.ui.graphics.v.f,
+                    androidx.compose.ui.graphics.Color.White,
                     38,
                     0L,
                     capture as androidx.compose.ui.graphics.drawscope.i,

@@ -19,7 +19,6 @@ import com.cyritra.app.feature_gold_redemption.shared.data.network.model.Voucher
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.GoldRedemptionManualPaymentStatus
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.RefundStatus
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.resolvePaymentStatus
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 import com.cyritra.gold_redemption.impl.ui.cart_complete_payment.TimelineItem
 import com.cyritra.gold_redemption.impl.ui.my_vouchers.MyVouchersFragment
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.CheckedChangeAdapter
@@ -136,7 +135,7 @@ internal class ScopeCallback(
             val fragment = payload as VoucherPurchaseFragment
             val analyticsApi = fragment.analyticsApi
             val voucherTitle = fragment.viewModel.voucherDetailLiveData?.value?.title
-            analyticsApi.postAnalyticsEvent(
+            analyticsApi.postEvent(
                 "Redemption_MoreInfoClicked",
                 mapOf(
                     Pair("VOUCHER_TITLE", voucherTitle ?: ""),
@@ -153,7 +152,7 @@ internal class ScopeCallback(
             val analyticsApi = fragment.analyticsApi
             val toggleClick = Pair("toggle_click", isChecked)
             val jarSavingsAmount = (payload as MutableState<VoucherDetail?>).value?.jarSavingsAmount
-            analyticsApi.postAnalyticsEvent(
+            analyticsApi.postEvent(
                 "Redemption_ToggleClicked",
                 mapOf(
                     toggleClick,

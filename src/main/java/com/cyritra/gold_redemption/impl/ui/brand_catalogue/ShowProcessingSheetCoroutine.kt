@@ -1,11 +1,12 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.PaymentSheetText
 import kotlinx.coroutines.CoroutineScope
 
 class ShowProcessingSheetCoroutine(
-    val state: jb,
+    val state: SheetState,
     val fragment: BrandCatalougeFragment
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -21,6 +22,6 @@ class ShowProcessingSheetCoroutine(
         }
         // The sheet state call runs in both cases, after the optional switch to the processing
         // sheet.
-        state.e()
+        state.hide()
     }
 }

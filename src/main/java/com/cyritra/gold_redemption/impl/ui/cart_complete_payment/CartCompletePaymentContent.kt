@@ -88,7 +88,7 @@ class CartCompletePaymentLambda(
                     val errorBackground = androidx.compose.foundation.y.h(
                         modifier,
                         coil3.network.g_2.j(composer, CoreUiColors.color_text_error_state),
-                        androidx.compose.ui.graphics.g0.a_3
+                        androidx.compose.ui.graphics.RectangleShape
                     )
                     // This is true only when the scope check above recorded 4, so an unchanged
                     // scope keeps the cached layer block.
@@ -108,7 +108,7 @@ class CartCompletePaymentLambda(
                         ),
                         scope.d() * 1.3f
                     )
-                    val baseColor = androidx.compose.ui.graphics.v.f
+                    val baseColor = androidx.compose.ui.graphics.Color.White
                     // This applies the base colour at 10% alpha over the error background, and the
                     // same tint is repeated inside the circle below.
                     val translucentColor = androidx.compose.ui.graphics.v.c(0.1f, baseColor)
@@ -327,7 +327,7 @@ class CartCompletePaymentLambda(
                         headingStyle, 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
-                    val titleColor = androidx.compose.ui.graphics.v.f
+                    val titleColor = androidx.compose.ui.graphics.Color.White
                     val titleSize = androidx.camera.core.impl.utils.q.B(16)
                     se.b(
                         titleText, rowScope.a(1.0f, modifier, true), titleColor, titleSize, null, null, null, 0L,

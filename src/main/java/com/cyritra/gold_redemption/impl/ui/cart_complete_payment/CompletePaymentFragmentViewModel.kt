@@ -26,8 +26,8 @@ import java.lang.ref.WeakReference
  * response into summary rows, status text, vouchers and retry or continue-shopping flags.
  */
 class CompletePaymentFragmentViewModel(
-    private val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
-    private val voucherOrderPlacementUseCase: GetVoucherPriceUseCase
+    val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
+    val voucherOrderPlacementUseCase: GetVoucherPriceUseCase
 ) : ViewModel() {
 
     private val mutableLoading = MutableLiveData(false)

@@ -1,7 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.intro_screen
 
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
  * Sends a card-shown analytics event at most once for each card index.
@@ -28,7 +27,7 @@ class CardShownAnalyticsCoroutine(
                 cardIndex >= 0 -> "FAQS"
                 else -> ""
             }
-            ApplicationRejectedComponentsKt.postEvent(fragment.analyticsApi, "Redemption_CardShown", "CARD_NAME", cardName)
+            fragment.analyticsApi.trackEventWithProperty("Redemption_CardShown", "CARD_NAME", cardName)
         }
     }
 }

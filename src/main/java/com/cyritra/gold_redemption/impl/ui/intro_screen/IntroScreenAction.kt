@@ -1,6 +1,5 @@
 package com.cyritra.gold_redemption.impl.ui.intro_screen
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
@@ -22,12 +21,7 @@ class IntroScreenAction(val fragment: IntroScreenFragment, val index: Int) :
             }
 
             2 -> {
-                ApplicationRejectedComponentsKt.trackEventWithProperty(
-                    fragment.analyticsApi,
-                    "Redemption_BackClicked",
-                    "BACK_BUTTON",
-                    "INTRO_SCREEN",
-                )
+                fragment.analyticsApi.trackEventWithProperty("Redemption_BackClicked", "BACK_BUTTON", "INTRO_SCREEN")
                 // Records the back click first, then pops the back stack.
                 androidx.camera.extensions.internal.e_2.o(fragment).s()
                 Unit
@@ -37,11 +31,7 @@ class IntroScreenAction(val fragment: IntroScreenFragment, val index: Int) :
                 // Any index of 3 or above goes to the brand catalogue and records the explore
                 // click.
                 fragment.navigateWithOptions(fragment, ActionIntroScreenToBrandCatalogue(), false, null, null)
-                ApplicationRejectedComponentsKt.trackEvent(
-                    fragment.analyticsApi,
-                    "Redemption_ExploreButtonClicked",
-                    6,
-                )
+                fragment.analyticsApi.postEvent("Redemption_ExploreButtonClicked")
                 Unit
             }
         }

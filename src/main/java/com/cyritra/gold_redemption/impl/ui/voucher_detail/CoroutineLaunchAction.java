@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_detail;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherRefreshCoroutine;
 import com.cyritra.gold_redemption.impl.ui.voucher_purchase.VoucherRetryCoroutine;
@@ -21,9 +21,9 @@ public final class CoroutineLaunchAction implements Function0 {
     // Selects which coroutine is launched on the scope
     public final int mode;
     public final CoroutineScope scope;
-    public final jb sheetState;
+    public final SheetState sheetState;
 
-    public CoroutineLaunchAction(final CoroutineScope scope, final jb sheetState, final int mode) {
+    public CoroutineLaunchAction(final CoroutineScope scope, final SheetState sheetState, final int mode) {
         this.mode = mode;
         this.scope = scope;
         this.sheetState = sheetState;

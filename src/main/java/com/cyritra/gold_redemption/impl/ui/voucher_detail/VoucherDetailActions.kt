@@ -1,7 +1,5 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_detail
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperty
 
 class VoucherDetailActions(val fragment: VoucherDetailFragment) {
 
@@ -16,12 +14,7 @@ class VoucherDetailActions(val fragment: VoucherDetailFragment) {
      * popped.
      */
     val onBack: () -> Unit = {
-        trackEventWithProperty(
-            fragment.analyticsHandler,
-            "Redemption_BackClicked",
-            "BACK_BUTTON",
-            "VOUCHER_DETAIL"
-        )
+        fragment.analyticsHandler.trackEventWithProperty("Redemption_BackClicked", "BACK_BUTTON", "VOUCHER_DETAIL")
         androidx.camera.extensions.internal.e_2.o(fragment).s()
     }
 
@@ -30,7 +23,7 @@ class VoucherDetailActions(val fragment: VoucherDetailFragment) {
     fun onCopyClick() {
         // Only an analytics event is sent here. This method does not copy anything to the
         // clipboard.
-        trackEvent(fragment.analyticsHandler, "Redemption_MyOrdersVoucherPinCopied", 6)
+        fragment.analyticsHandler.trackEvent("Redemption_MyOrdersVoucherPinCopied")
     }
 
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.voucher_detail
 
 import android.os.Bundle
@@ -53,7 +54,7 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
 
     private val voucherDetailViewModel by viewModels<VoucherDetailViewModel> { viewModelFactory }
     private val searchStoreViewModel by viewModels<SearchStoreViewModel> { viewModelFactory }
-    private val args: VoucherDetailFragmentArgs by navArgs()
+    val args: VoucherDetailFragmentArgs by navArgs()
 
     lateinit var corePreferences: PreferencesApi
 

@@ -9,6 +9,7 @@ import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
@@ -44,7 +45,7 @@ class VoucherDetailItems(
                     com.google.android.play.core.appupdate.b.f(
                         androidx.compose.foundation.layout.c.K(modifier, 0f, 16f, 0f, 10f, 5), composerImpl, 6
                     )
-                    val textColor = androidx.compose.ui.graphics.v.l
+                    val textColor = androidx.compose.ui.graphics.Color.Transparent
                     val headerModifier = androidx.compose.foundation.layout.c.K(modifier, 0f, 0f, 0f, 12f, 7)
                     val fontSize = androidx.camera.core.impl.utils.q.B(16)
                     CommonUiComposables.BuyGoldHeader(
@@ -177,7 +178,7 @@ class VoucherDetailItems(
                         AppTypography.valueTextStyle, 0L, 0L, null, null, null, 0L, null, null,
                         null, 0, androidx.compose.ui.unit.n.c, null, null, 16646143
                     )
-                    val valueColor = androidx.compose.ui.graphics.v.f
+                    val valueColor = androidx.compose.ui.graphics.Color.White
                     val valueModifier = androidx.compose.foundation.layout.c.K(modifier, 0f, 4f, 0f, 0f, 13)
                     se.b(
                         title, valueModifier, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -2,9 +2,10 @@ package com.cyritra.gold_redemption.impl.ui.voucher_detail
 
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetailData
 import com.cyritra.gold_redemption.impl.ui.brand_catalogue.BrandCatalogueContentLambda2
@@ -68,7 +69,7 @@ class VoucherDetailLazyContent(
             // A single brand gets a fixed-size background once a value is present
             if (valueState.value != null && brands.size == 1) {
                 // This gives a width of 200 and a background in borderColor with the g0.a_3 shape.
-                brandModifier = y.h(q2.j(androidx.compose.ui.Modifier.Companion, 200f, 0f, 2), borderColor, g0.a_3)
+                brandModifier = q2.j(androidx.compose.ui.Modifier.Companion, 200f, 0f, 2).background(borderColor, RectangleShape)
             }
             com.google.mlkit.vision.common.internal.d_2.F(
                 parentElement,

@@ -1,7 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase
 
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.request.GoldRedemptionInitiateCreateOrderRequest
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperty
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import java.lang.ref.WeakReference
 import com.cyritra.app.base.util.orZero
@@ -19,12 +18,7 @@ class VoucherPurchaseActionHandler(
         return when (actionId) {
             0 -> fragment.vmf
             1 -> {
-                trackEventWithProperty(
-                    fragment.analytics,
-                    "Redemption_BackClicked",
-                    "BACK_BUTTON",
-                    "VOUCHER_PURCHASE"
-                )
+                fragment.analytics.trackEventWithProperty("Redemption_BackClicked", "BACK_BUTTON", "VOUCHER_PURCHASE")
                 androidx.camera.extensions.internal.e_2.o(fragment).s()
                 Unit
             }

@@ -21,15 +21,15 @@ import java.lang.ref.WeakReference
  * Holds the voucher purchase screen state; the public LiveData fields are read-only views over the
  * private mutable ones, so only this class writes them.
  */
-internal class VoucherPurchaseViewModel(
-    private val voucherDiscoveryUseCase: GetVoucherPurchaseDataUseCase,
-    private val voucherOrderPlacementUseCase: GetVoucherPriceUseCase,
+class VoucherPurchaseViewModel(
+    val voucherDiscoveryUseCase: GetVoucherPurchaseDataUseCase,
+    val voucherOrderPlacementUseCase: GetVoucherPriceUseCase,
     private val goldPriceFlow: GoldPriceManager
 ) : ViewModel() {
-    private val voucherDetailsLiveData = MutableLiveData<GoldRedemptionDetails?>()
+    val voucherDetailsLiveData = MutableLiveData<GoldRedemptionDetails?>()
     val voucherDetails: LiveData<GoldRedemptionDetails?> = voucherDetailsLiveData
 
-    private val pendingCountLiveData = MutableLiveData<Int?>()
+    val pendingCountLiveData = MutableLiveData<Int?>()
     val pendingCount: LiveData<Int?> = pendingCountLiveData
 
     private val voucherCountLiveData = MutableLiveData(1)
@@ -41,24 +41,24 @@ internal class VoucherPurchaseViewModel(
     private val messageLiveData = MutableLiveData<String?>(null)
     val message: LiveData<String?> = messageLiveData
 
-    private val limitLiveData = MutableLiveData<String?>(null)
+    val limitLiveData = MutableLiveData<String?>(null)
     val limit: LiveData<String?> = limitLiveData
 
     private val bonusTextLiveData = MutableLiveData<String?>(null)
     val bonusText: LiveData<String?> = bonusTextLiveData
-    private var bonusPercentage: Float = 0f
+    var bonusPercentage: Float = 0f
 
     private val amountLiveData = MutableLiveData<Float?>(500f)
     val amount: LiveData<Float?> = amountLiveData
 
-    private val amountOptionsLiveData = MutableLiveData(listOf<Float>())
+    val amountOptionsLiveData = MutableLiveData(listOf<Float>())
     val amountOptions: LiveData<List<Float>> = amountOptionsLiveData
 
     /**
      * -1 marks that no per-voucher amount has been chosen yet; until it is set, the limit check
      * and total below work on a negative amount.
      */
-    private val amountPerVoucherLiveData = MutableLiveData<Float?>(-1f)
+    val amountPerVoucherLiveData = MutableLiveData<Float?>(-1f)
     val amountPerVoucher: LiveData<Float?> = amountPerVoucherLiveData
 
     private val isMultiVoucherLiveData = MutableLiveData(false)
@@ -72,10 +72,10 @@ internal class VoucherPurchaseViewModel(
     val eventLiveData = LiveDataEvent<Any?>()
     val isConfirmEnabledLiveData = MutableLiveData(false)
     private val isConfirmEnabled: LiveData<Boolean> = isConfirmEnabledLiveData
-    private val couponCodeLiveData = MutableLiveData("")
+    val couponCodeLiveData = MutableLiveData("")
     val couponCode: LiveData<String> = couponCodeLiveData
 
-    private val pendingVoucherLiveData = MutableLiveData<BrandVoucherModel?>()
+    val pendingVoucherLiveData = MutableLiveData<BrandVoucherModel?>()
 
     private val voucherInfoLiveData = MutableLiveData(
         BrandVoucherModel(
@@ -91,7 +91,7 @@ internal class VoucherPurchaseViewModel(
      * Upper bound on vouchers per purchase, used both to disable adding more and to pick the error
      * message.
      */
-    private var maxVoucherCount = 4
+    var maxVoucherCount = 4
 
     init {
         // Asks for a fresh sell-side gold price as soon as the screen's state is created.

@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 
-suspend fun VoucherRefreshCoroutine(sheetState: jb) {
-    sheetState.e()
+suspend fun VoucherRefreshCoroutine(sheetState: SheetState) {
+    sheetState.hide()
 }

@@ -1,15 +1,16 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.gold_redemption.impl.ui.voucher_status
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import coil3.network.g_2
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_ui.CoreUiColors
@@ -24,7 +25,7 @@ internal class VoucherStatusContent(
     private val isLoadingState: State<Boolean>,
     private val fragment: VoucherStatusFragment,
     private val coroutineScope: CoroutineScope,
-    private val sheetState: jb,
+    private val sheetState: SheetState,
     private val sheetVisibleState: MutableState<Boolean>,
     private val actionState: MutableState<*>,
     private val bottomSheetState: MutableState<*>,
@@ -61,7 +62,7 @@ internal class VoucherStatusContent(
 
             f1.l(
                 modifier = modifier1
-                    .background(g_2.j(CoreUiColors.color_bg_surface_1), g0.a_3),
+                    .background(g_2.j(CoreUiColors.color_bg_surface_1), RectangleShape),
                 content = remember(
                     sheetVisibleState, voucherState,
                     coroutineScope, sheetState, actionState, bottomSheetState, fragment,

@@ -10,7 +10,7 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import com.cyritra.app.core_compose_ui.component.JarComponents
 import com.cyritra.app.core_compose_ui.utils.CollectionUtils
 import com.cyritra.app.core_ui.R
@@ -339,7 +339,7 @@ class AddDetailsComposeLambda(
                     // as the third argument.
                     val toolbarModifier = androidx.compose.foundation.y.h(
                         modifierCompanion,
-                        coil3.network.g_2.j(composerImpl, R.color.color_purple_900), g0.a_3
+                        coil3.network.g_2.j(composerImpl, R.color.color_purple_900), RectangleShape
                     )
                     val fragment = target as ManageInsuranceFragment
                     val fragmentChanged = composerImpl.changedInstance(fragment)

@@ -8,7 +8,6 @@ import com.cyritra.app.feature_health_insurance.shared.data.models.add_details.A
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.DefaultVideo
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingVideo
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.NeedHelp2
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.health_insurance.impl.ui.landing_page.InsuranceLandingFragment
 import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.InsuranceTransactionDetailsFragment

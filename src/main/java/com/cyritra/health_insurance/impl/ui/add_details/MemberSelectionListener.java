@@ -1,9 +1,9 @@
 package com.cyritra.health_insurance.impl.ui.add_details;
 
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
 import java.util.ArrayList;
 
 import com.cyritra.app.feature_health_insurance.shared.ui.add_details.OnSelectedMembersChanged;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -50,8 +50,7 @@ public final class MemberSelectionListener implements Function1 {
                     str = "Spouse";
                 }
                 if (str.length() > 0) {
-                    ApplicationRejectedComponentsKt.postAnalyticsEvent(this.fragment.getAnalyticsHandler(), "Health_Insurance_Events",
-                            r0.g(new Pair<>("Member", str), new Pair<>("EventName", "Member_Clicked")), false, null, 12);
+                    this.fragment.getAnalyticsHandler().postEvent("Health_Insurance_Events", r0.g(new Pair<>("Member", str), new Pair<>("EventName", "Member_Clicked")), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
                 }
                 // The mutated list itself is sent, not a copy, so later edits are visible to
                 // whoever keeps it.

@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.benefits_page
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.spring
@@ -55,7 +56,6 @@ import com.cyritra.app.feature_health_insurance.shared.ui.benefits.BenefitsPageS
 import com.cyritra.app.feature_health_insurance.shared.ui.benefits.BenefitsScreenOpened
 import com.cyritra.app.feature_health_insurance.shared.ui.benefits.BenefitsViewModel
 import com.cyritra.app.feature_health_insurance.shared.ui.benefits.OnViewDetailsEvent
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.health_insurance.impl.di.BuildFragmentComponent
 import com.cyritra.health_insurance.impl.ui.HealthInsuranceBaseComposeFragment
 import com.cyritra.health_insurance.impl.ui.collapseIcon
@@ -113,7 +113,7 @@ class BenefitsPageFragment : HealthInsuranceBaseComposeFragment() {
             val analyticsApi = (applicationComponent as ApplicationComponent).analyticsHandler()
             // Checked before assignment so analytics is never left holding a value this check
             // rejects.
-            EarnMorePointsComponent.ensureNotNull(analyticsApi)
+            Preconditions.checkNotNullFromComponent(analyticsApi)
             this@BenefitsPageFragment.analytics = analyticsApi
         }
     }

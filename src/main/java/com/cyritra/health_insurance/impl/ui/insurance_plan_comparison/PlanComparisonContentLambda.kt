@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.l
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -108,9 +108,7 @@ class PlanComparisonContentLambda(val state: Any?, val owner: Any?, val dependen
                 // skipping.
                 if (composer.shouldExecute((p3i and 0x11) != 0x10, p3i and 0x1)) {
                     val showTransactionLoader = (state as ManageInsuranceState).showTransactionLoader
-                    val modifier = y.h(q2.f(Modifier.Companion, 1.0f),
-                        g_2.j(composer, CoreUiColors.color_bg_surface_1),
-                        androidx.compose.ui.graphics.g0.a_3)
+                    val modifier = q2.f(Modifier.Companion, 1.0f).background(g_2.j(composer, CoreUiColors.color_bg_surface_1), androidx.compose.ui.graphics.RectangleShape)
                     (owner as ManageInsuranceFragment).ManageInsuranceContent(modifier, dependency as androidx.paging.compose.b, showTransactionLoader, composer, 0x40)
                 } else {
                     composer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.landing_page;
 
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingPageResponse1;
@@ -8,7 +9,6 @@ import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.ManageScreenData;
 import com.cyritra.app.feature_health_insurance.shared.data.models.manage_screen.MetaData;
 import com.cyritra.app.feature_health_insurance.shared.ui.ManageInsuranceState;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.health_insurance.impl.ui.manage_insurance_screen.ManageInsuranceFragment;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public final class InsuranceLandingCallback implements Function0 {
             case 2:
                 InsuranceLandingFragment insuranceLandingFragment2 = (InsuranceLandingFragment) this.fragment;
                 // The back click is logged before any navigation, so it is recorded on both paths.
-                ApplicationRejectedComponentsKt.trackEventWithRestriction(insuranceLandingFragment2.getAnalyticsApi(), "Health_Insurance_Events", r0.g(new Pair<>("FromScreen", "Insurance landing page"), new Pair<>("EventName", "Back_ButtonClicked")), false, null, 12);
+                insuranceLandingFragment2.getAnalyticsApi().postEvent("Health_Insurance_Events", r0.g(new Pair<>("FromScreen", "Insurance landing page"), new Pair<>("EventName", "Back_ButtonClicked")), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
                 LandingPageResponse1 landingPageResponse12 = (LandingPageResponse1) this.model;
                 // It leaves the screen directly unless the page names a return screen, in which
                 // case the work goes to the coroutine scope.

@@ -128,7 +128,7 @@ class LandingPageComposableLambda(
                                 1.0f
                             ),
                             coil3.network.g_2.j(composerImpl, R.color.color_btn_primary_bg),
-                            androidx.compose.ui.graphics.g0.a_3
+                            androidx.compose.ui.graphics.RectangleShape
                         ),
                         0.0f, -12f, 1
                     )
@@ -259,7 +259,7 @@ class LandingPageComposableLambda(
                         composerImpl.startReplaceGroup(654252646)
                         val buttonModifier = q2.f(modifier, 1.0f)
                         val buttonColor = coil3.network.g_2.j(composerImpl, R.color.color_btn_primary_bg)
-                        val textColor = androidx.compose.ui.graphics.v.f
+                        val textColor = androidx.compose.ui.graphics.Color.White
                         // valueOf throws IllegalArgumentException if buttonType is not the name of
                         // a ButtonType constant.
                         val buttonType = ButtonType.valueOf(ctaDetails.buttonType)

@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.manage_insurance_screen
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.networkFlow
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ internal class ManageInsuranceLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects the view model's payment flow through the network helper with loading, success
         // and error handlers.
-        val flow = FlowConverter.convert(fragment.viewModel.initiatePaymentFlow)
+        val flow = fragment.viewModel.initiatePaymentFlow.toCommonFlow()
         // Each response goes to PaymentResponseCollector; failures go to ToastMessageAction with
         // the same id 1 given to LoadingStateHandler.
         networkFlow(

@@ -77,7 +77,7 @@ class PlanCardContent2(
                 val badgeBackground = androidx.compose.foundation.y.h(
                     modifier,
                     coil3.network.g_2.j(composer, CoreUiColors.color_orange_400),
-                    androidx.compose.ui.graphics.g0.a_3
+                    androidx.compose.ui.graphics.RectangleShape
                 )
                 val verticalPadding = 6f
                 val horizontalPadding = 16f
@@ -181,7 +181,7 @@ class PlanCardContent2(
 
 
             val text = plan.title
-            val textColor = androidx.compose.ui.graphics.v.f
+            val textColor = androidx.compose.ui.graphics.Color.White
             // A null title or subtitle renders as an empty string, so the text slot is always
             // emitted.
             se.b(

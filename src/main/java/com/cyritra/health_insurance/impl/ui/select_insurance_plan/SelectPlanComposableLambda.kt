@@ -3,11 +3,11 @@ package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import com.skydoves.balloon.compose.BalloonWindow
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing.RenewalDetails
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.PremiumOption
@@ -192,7 +192,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     // before being stored as the node's hash.
                     val columnKey = composerImpl.compoundKeyHash
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-                    val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materializeModifier(cardModifier)
                     val createNode = androidx.compose.ui.node.j.b
                     composerImpl.startReusableNode()
@@ -221,10 +221,10 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     val rowModifier = androidx.compose.foundation.layout.c.I(modifier, 0f, 18f, 1)
                     val centerVertically = Alignment.CenterVertically
                     val start = Arrangement.Start
-                    val rowPolicy: m2 = k2.a(start, centerVertically, composerImpl, 48)
+                    val rowPolicy: MeasurePolicy = k2.a(start, centerVertically, composerImpl, 48)
                     val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                    val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -254,7 +254,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         // color.
                         val titleStyle = androidx.compose.ui.text.b1.b(
                             AppTypography.titleTextStyle,
-                            androidx.compose.ui.graphics.v.f, 0L,
+                            androidx.compose.ui.graphics.Color.White, 0L,
                             if (isSelected) androidx.compose.ui.text.font.h0.o else androidx.compose.ui.text.font.h0.l,
                             null, null, 0L, null, null, null, 0, androidx.compose.ui.unit.n.c, null, null, 16646138
                         )
@@ -312,7 +312,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         // The price is shown smaller and decorated when a subtext follows it
                         val priceSize = if (priceSubtext != null) androidx.camera.core.impl.utils.q.B(12)
                         else androidx.camera.core.impl.utils.q.B(16)
-                        val priceColor = androidx.compose.ui.graphics.v.f
+                        val priceColor = androidx.compose.ui.graphics.Color.White
                         val priceStyle = if (priceSubtext != null)
                             androidx.compose.ui.text.b1(
                                 0L, 0L, null, null, 0L,
@@ -344,7 +344,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         composerImpl.startReplaceGroup(1908181425)
                         val subtextStyle = androidx.compose.ui.text.b1.b(
                             AppTypography.captionTextStyle,
-                            androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, null, 0,
+                            androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 0,
                             androidx.compose.ui.unit.n.c, null, null, 16646142
                         )
                         se.b(
@@ -361,7 +361,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.startReplaceGroup(1908593880)
                         val noteSize = androidx.camera.core.impl.utils.q.B(12)
-                        val noteColor = androidx.compose.ui.graphics.v.f
+                        val noteColor = androidx.compose.ui.graphics.Color.White
                         val lightWeight = androidx.compose.ui.text.font.FontWeight(300)
                         se.b(
                             priceNote, androidx.compose.foundation.layout.c.K(modifier, 16f, 6f, 0f, 0f, 12),
@@ -424,10 +424,10 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         composerImpl.startReplaceGroup(1909921455)
                         // The footer row fills the whole card width.
                         val footerModifier = q2.f(modifier, 1.0f)
-                        val footerPolicy: m2 = k2.a(start, centerVertically, composerImpl, 48)
+                        val footerPolicy: MeasurePolicy = k2.a(start, centerVertically, composerImpl, 48)
                         val footerKey = composerImpl.compoundKeyHash
                         val footerHash = (footerKey xor (footerKey ushr 32)).toInt()
-                        val footerLocals: n1 = composerImpl.currentCompositionLocalMap
+                        val footerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                         val footerMaterialized = composerImpl.materializeModifier(footerModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
@@ -456,7 +456,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         if (isSelected) {
                             composerImpl.startReplaceGroup(-1685186839)
                             composerImpl.endReplaceGroup()
-                            labelColor = androidx.compose.ui.graphics.v.f
+                            labelColor = androidx.compose.ui.graphics.Color.White
                         } else {
                             composerImpl.startReplaceGroup(-1685186366)
                             labelColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)

@@ -59,7 +59,7 @@ class SelectPlanContentLambda(
                 androidx.compose.foundation.y.h(
                     androidx.compose.ui.Modifier.Companion,
                     coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900),
-                    androidx.compose.ui.graphics.g0.a_3
+                    androidx.compose.ui.graphics.RectangleShape
                 ),
                 contentPadding
             )

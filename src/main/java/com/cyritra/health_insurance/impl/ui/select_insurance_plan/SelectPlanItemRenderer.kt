@@ -204,7 +204,7 @@ class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                     se.b(
                         text ?: "",
                         androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f, vertical, start, vertical, 1),
-                        androidx.compose.ui.graphics.v.f,
+                        androidx.compose.ui.graphics.Color.White,
                         androidx.camera.core.impl.utils.q.B(16),
                         null,
                         null,

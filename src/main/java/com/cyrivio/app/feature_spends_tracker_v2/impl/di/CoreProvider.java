@@ -1,9 +1,9 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.di;
 
+import dagger.internal.Preconditions;
 import com.cyritra.app.AppSingletonComponentImpl;
 import com.cyritra.app.di.SingletonDatabaseEntryPoint;
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 /**
@@ -28,11 +28,11 @@ public final class CoreProvider implements dagger.internal.Provider {
         switch (this.id) {
             case 0:
                 AnalyticsApi analytics = ((AppSingletonComponentImpl) this.param).getAnalytics();
-                EarnMorePointsComponent.checkNotNull(analytics);
+                Preconditions.checkNotNull(analytics);
                 return analytics;
             default:
                 PostUserActionUseCase postUserActionUseCase = (PostUserActionUseCase) ((AppSingletonComponentImpl) this.param).postUserActionUseCaseProvider.get();
-                EarnMorePointsComponent.checkNotNull(postUserActionUseCase);
+                Preconditions.checkNotNull(postUserActionUseCase);
                 return postUserActionUseCase;
         }
     }

@@ -48,7 +48,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.graphics.v
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -162,7 +161,7 @@ object AutoInvestStatusViews {
                             )
                         }
                         // The divider separates only the amount row from the rows below it.
-                        HorizontalDivider(color = v.c(0.6f, ComposeColorPalette.secondaryBackground))
+                        HorizontalDivider(color = ComposeColorPalette.secondaryBackground.copy(alpha = 0.6f))
                         Row(
                             modifier = Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.SpaceBetween
@@ -248,7 +247,7 @@ object AutoInvestStatusViews {
                             )
                             .coloredShadow(
                                 RoundedCornerShape(bottomEnd = 16.scaledDp, bottomStart = 16.scaledDp),
-                                v.c(0.6f, i0.a()),
+                                i0.a().copy(alpha = 0.6f),
                                 10.scaledDp,
                                 0.scaledDp,
                                 2.scaledDp

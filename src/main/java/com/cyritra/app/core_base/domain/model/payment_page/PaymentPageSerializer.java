@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PaymentPageSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return PaymentHeaderMetaDataSerializer.INSTANCE;
+        return PaymentPageConfig.Companion.serializer();
     }
 }

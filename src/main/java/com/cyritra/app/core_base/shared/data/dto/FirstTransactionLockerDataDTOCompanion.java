@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FirstTransactionLockerDataDTOCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FirstTransactionLockerDataDTOSerializer.INSTANCE;
+        return FirstTransactionLockerDataDTO.Companion.serializer();
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
@@ -202,10 +203,7 @@ import com.cyritra.app.feature_kyc.impl.data.KycNavigator
 import com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.KycDocumentGuideArgs
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.CommonFlowUtils
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.StateFlowExtensions
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.SessionFlags
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperties
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
@@ -3384,7 +3382,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
                 handleNavigationFallback()
             } else {
                 //if double debit sheet is shown then dismiss it
-                if (CommonFlowUtils.toCommonStateFlow(getHomepageUi().doubleDebitPromptState).stateFlow.value.isVisible) {
+                if (getHomepageUi().doubleDebitPromptState.toCommonStateFlow().value.isVisible) {
                     getHomepageUi().onDoubleDebitPromptEvent(DoubleDebitPromptEvent(true))
                 }else{
                     handleBackNavigation()
@@ -3563,7 +3561,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // Analytics sync runs only after onboarding is finished and while the sync state is still
         // unknown (null), so it does not run again once a result is known.
         if (prefs.isOnboardingFlowCompleted() &&
-            StateFlowExtensions.toCommonStateFlow(onboardingViewModel.syncState).isInSync.value == null
+            onboardingViewModel.syncState.toCommonStateFlow().isInSync.value == null
         ) {
             analyticsApi.sync()
         }
@@ -3819,10 +3817,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             getHomeAnalyticsHelper().logReferralDeepLinkSync("onOnboardingCompletedEvent")
         }
 
-        trackEvent(
-            getHomeAnalyticsHelper().analytics,
-            "Shown_homeScreen_onboarding_Completed"
-        )
+        getHomeAnalyticsHelper().analytics.trackEvent("Shown_homeScreen_onboarding_Completed")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

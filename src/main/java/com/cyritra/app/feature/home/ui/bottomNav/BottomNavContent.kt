@@ -1,21 +1,23 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.home.ui.bottomNav
 
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.f3
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.p2
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.x0
-import androidx.compose.ui.layout.w0
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.ModifierExtensions
@@ -54,7 +56,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.p8
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.cyritra.app.base.util.AppUtils
@@ -165,7 +167,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.UpiHomeBankCards
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.UpiHomeScreenData
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.UpiLiteSummaryAction
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asImmutableList
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
@@ -240,7 +241,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                     TransactionListLambda(9, txnDetails, scope), composerImpl, 54)
             // The body and footer are passed as remembered composable lambdas, so their keys stay
             // stable across recompositions.
-            ka.a(sheetBody, null, first as e1, sheetHeight, 0.0f, topRounded, sheetColor, 0L, startPadding, endPadding, null, false, null, null, 0L, 0L, sheetFooter, composerImpl, 6, 1572870,
+            ka.a(sheetBody, null, first as BottomSheetScaffoldState, sheetHeight, 0.0f, topRounded, sheetColor, 0L, startPadding, endPadding, null, false, null, null, 0L, 0L, sheetFooter, composerImpl, 6, 1572870,
                     63634)
         } else {
             // Skipping lets the composer keep the previous output when inputs are unchanged.
@@ -315,14 +316,14 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             }
             val containerModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.y.h(androidx.compose.ui.graphics.g0.w(fullWidth,
                     layerBlock as Function1<Any?, Any?>), coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1),
-                    androidx.compose.ui.graphics.g0.a_3)
+                    androidx.compose.ui.graphics.RectangleShape)
             val topStart = Alignment.TopStart
-            val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
+            val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
             val hash = composerImpl.compoundKeyHash
             // This folds the 64-bit composite key hash into an Int: the high half is XORed onto
             // the low half before truncating.
             val hashKey = (hash xor (hash ushr 32)).toInt()
-            val localMap: n1 = composerImpl.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized: androidx.compose.ui.Modifier = composerImpl.materializeModifier(containerModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             composerImpl.startReusableNode()
@@ -346,10 +347,10 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val setModifier = androidx.compose.ui.node.j.d
             val headerModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f,
                     ComposeHelpers.applyModifierAndScale(composerImpl, materialized, setModifier, 30, composerImpl), 0.0f, 0.0f, 13)
-            val innerPolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
+            val innerPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
             val innerHash = composerImpl.compoundKeyHash
             val innerHashKey = (innerHash xor (innerHash ushr 32)).toInt()
-            val innerLocalMap: n1 = composerImpl.currentCompositionLocalMap
+            val innerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val innerMaterialized: androidx.compose.ui.Modifier = composerImpl.materializeModifier(headerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -402,10 +403,10 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val clickableRow: androidx.compose.ui.Modifier = androidx.compose.ui.a.a(ModifierExtensions.roundedBackground(8, composerImpl, rowModifier, rowColor),
                     PreCancellationExpandLambda(expandedState, 0))
             val centerVertically = Alignment.CenterVertically
-            val rowPolicy: m2 = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+            val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
             val rowHash = composerImpl.compoundKeyHash
             val rowHashKey = (rowHash xor (rowHash ushr 32)).toInt()
-            val rowLocalMap: n1 = composerImpl.currentCompositionLocalMap
+            val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized: androidx.compose.ui.Modifier = composerImpl.materializeModifier(clickableRow)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -431,8 +432,8 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // A missing header gives a null title, which is passed straight to the
             // annotated-string helper.
             val titleText: androidx.compose.ui.text.AnnotatedString = SizeUtils.toAnnotatedString(header?.title)
-            val bodyStyle: b1 = JarTypography.bodyStyle
-            val textColor: Long = androidx.compose.ui.graphics.v.f
+            val bodyStyle: TextStyle = JarTypography.bodyStyle
+            val textColor: Long = androidx.compose.ui.graphics.Color.White
             se.c(titleText, weightedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     b1.b(bodyStyle, textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0,
                     131068)
@@ -495,10 +496,10 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         }
         // The debounced click guards against repeated taps firing the callback more than once.
         val clickable: androidx.compose.ui.Modifier = ComposeComponents.debounceClickable(positioned, false, 0L, clickBlock as Function0<Any?>, 3)
-        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val hash = composerImpl.compoundKeyHash
         val hashKey = (hash xor (hash ushr 32)).toInt()
-        val localMap: n1 = composerImpl.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materialized: androidx.compose.ui.Modifier = composerImpl.materializeModifier(clickable)
         val nodeFactory = androidx.compose.ui.node.j.b
         composerImpl.startReusableNode()
@@ -747,10 +748,10 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 onEvent.invoke(OnBottomSheetShown)
                 val sheetColor = (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background
                 // Scrim is the base colour at 60% alpha.
-                val scrimColor = androidx.compose.ui.graphics.v.c(0.6f, androidx.compose.ui.graphics.v.b)
+                val scrimColor = androidx.compose.ui.graphics.v.c(0.6f, androidx.compose.ui.graphics.Color.Black)
                 val scope = extra as kotlinx.coroutines.CoroutineScope
                 val scopeChanged = composerImpl.changedInstance(scope)
-                val sheetState = callback as jb
+                val sheetState = callback as SheetState
                 val sheetInputsChanged = scopeChanged or composerImpl.changed(sheetState) or composerImpl.changed(onEvent)
                 var dismissHandler = composerImpl.rememberedValue()
                 // Dismissal captures the scope, sheet state and sink, so it is rebuilt when any of
@@ -924,8 +925,8 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 androidx.compose.foundation.layout.u.a(
                     androidx.compose.foundation.y.h(
                         fillMaxSize,
-                        androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.v.b),
-                        androidx.compose.ui.graphics.g0.a_3
+                        androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.Color.Black),
+                        androidx.compose.ui.graphics.RectangleShape
                     ), composerImpl, 6
                 )
             } else {
@@ -1143,12 +1144,12 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             val base = androidx.compose.ui.Modifier.Companion
-            val boxMeasurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val boxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxHash = composerImpl.compoundKeyHash
             // Folds the 64-bit value into an Int by XOR-ing its high 32 bits onto its low 32 bits
             // before truncating. For example, 0x1_0000_0002 becomes 3.
             val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-            val boxLocalMap: n1 = composerImpl.currentCompositionLocalMap
+            val boxLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val boxModifier = composerImpl.materializeModifier(base)
             val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
             composerImpl.startReusableNode()
@@ -1172,7 +1173,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val background = androidx.compose.foundation.y.h(
                 base,
                 coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_bg),
-                androidx.compose.ui.graphics.g0.a_3
+                androidx.compose.ui.graphics.RectangleShape
             )
             val fillMaxSize: FillElement = q2.c
             val columnModifier = androidx.compose.foundation.layout.c.F(background.d(fillMaxSize), contentPadding)
@@ -1184,7 +1185,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // This uses the same fold as the outer box, but it is recomputed because T is read
             // again after the box node has been started.
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-            val columnLocalMap: n1 = composerImpl.currentCompositionLocalMap
+            val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materializedColumnModifier = composerImpl.materializeModifier(columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -1232,7 +1233,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             )
             val sectionTitle: String? = screenData?.optionsSection?.title
             se.c(
-                ComposeUtils.orEmptyText(sectionTitle), sectionTitleModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null,
+                ComposeUtils.orEmptyText(sectionTitle), sectionTitleModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, AppTheme.typography(composerImpl).bodyStyle, composerImpl,
                 384, 0, 131064
             )
@@ -1360,7 +1361,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                     val summary: RoundOffSummary = transaction.roundOffSummary!!
                     val coroutineScope = extra as kotlinx.coroutines.CoroutineScope
                     val scopeChanged = composerImpl.changedInstance(coroutineScope)
-                    val sheetState = secondary as jb
+                    val sheetState = secondary as SheetState
                     // The card callback captures the coroutine scope, the sheet state and the
                     // state in c1. Only the first two are tracked, so the c1 value is fixed at the
                     // time the callback is built.
@@ -1407,7 +1408,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val controllerChanged = composerImpl.changed(platformController)
             val coroutineScope = primary as kotlinx.coroutines.CoroutineScope
             val scopeChanged = controllerChanged or composerImpl.changedInstance(coroutineScope)
-            val sheetState = extra as jb
+            val sheetState = extra as SheetState
             val sheetChanged = scopeChanged or composerImpl.changed(sheetState)
             val onResult = secondary as Function1<Any?, Unit>
             // The dismiss callback is rebuilt if any of the controller, scope, sheet state or
@@ -1706,7 +1707,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val defaultRange = RangeUtils.DEFAULT_RANGE
             // Null card list becomes an empty list so UpiHomeBankCards always receives a non-null
             // list.
-            val bankCards = asImmutableList(screenData.miniBankCards ?: persistentListOf())
+            val bankCards = (screenData.miniBankCards ?: persistentListOf()).toImmutableList()
 
             val cardClickHandler = owner as Function3<Any?, Any?, Any?, Any?>
             // Re-created when the card count changes, so the callback sees the current number of
@@ -1772,7 +1773,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
     val secondary: Any? get() = fourth
 
     constructor(
-        colors: e1?,
+        colors: BottomSheetScaffoldState?,
         extra: AutopayTxnDetails?,
         payload: Function0<*>?,
         captureHandle: Function1<*, *>?,

@@ -12,6 +12,7 @@ import androidx.compose.material3.y6
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearFragment
 import com.cyritra.app.feature_nominee.shared.model.VerificationDocumentType
 import androidx.compose.ui.materializeModifier
@@ -82,7 +83,7 @@ class BottomNavContent(
             // A weight of 1.0 with fill set to true makes the banner take all horizontal space
             // left after the fixed-width spacer and image.
             val weighted = com.cyritra.app.core_ui.dynamic_cards.model.LayoutWeights.applyLayoutWeight(1.0F, weightedModifier, true)
-            val bannerBackground = androidx.compose.ui.graphics.v.f
+            val bannerBackground = androidx.compose.ui.graphics.Color.White
             val cornerRadius = 12f
             val clipped = androidx.compose.ui.a.a(
                 androidx.compose.foundation.y.h(weighted, bannerBackground, androidx.compose.foundation.shape.i.c(cornerRadius)),
@@ -361,7 +362,7 @@ class BottomNavContent(
                 val icon = com.cyritra.app.feature_lending_common.impl.ui.support.components.ImageResources.painterFor(
                     com.cyritra.app.core_compose_ui.shared.SharedImages.toastIcon, composerImpl,
                 )
-                val background = androidx.compose.ui.graphics.v.f
+                val background = androidx.compose.ui.graphics.Color.White
                 y6.a(
                     icon, "toast",
                     androidx.compose.foundation.layout.c.K(

@@ -65,7 +65,7 @@ public final class BottomSheetActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // An expanded sheet launches the visibility effect; any other state runs the action directly.
-                SheetValue value = sheetState.c();
+                SheetValue value = sheetState.getCurrentValue();
                 // onAction runs here, synchronously on the calling thread, only when the sheet is
                 // not expanded. The expanded branch never receives onAction.
                 switch (value) {

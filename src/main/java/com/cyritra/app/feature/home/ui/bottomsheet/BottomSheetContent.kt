@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.home.ui.bottomsheet
 
 import androidx.compose.foundation.layout.d0
@@ -6,16 +7,19 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.shape.i
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.f
 import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.OffsetModifiers
@@ -68,7 +72,7 @@ class BottomSheetContent(
         // Compared by identity with composer.rememberedValue() results below. On a match a new value is built
         // and stored with composer.n0, so it is built once and then reused.
         val emptyMarker = Composer.Empty
-        val rectShape = g0.a_3
+        val rectShape = RectangleShape
         val emptyText = ""
         val position = this.position
         val modifier = Modifier.Companion
@@ -98,10 +102,10 @@ class BottomSheetContent(
                     // inputs.
                     val data = content as KeepSavingsBottomSheetData?
                     val backgroundHex = data?.backgroundColors?.getOrNull(0)
-                    val defaultColor = v.f
+                    val defaultColor = Color.White
                     // Only the first backgroundColors entry is read. A null or empty list hands
                     // null to m.P together with defaultColor.
-                    val backgroundModifier = y.h(sheetModifier, m.P(defaultColor, backgroundHex), rectShape)
+                    val backgroundModifier = sheetModifier.background(m.P(defaultColor, backgroundHex), rectShape)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
@@ -294,7 +298,7 @@ class BottomSheetContent(
                 p1 as androidx.compose.animation.h0
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 p3 as Int
-                val backgroundModifier = y.h(q2.f(modifier, 1.0f), v.l, rectShape)
+                val backgroundModifier = q2.f(modifier, 1.0f).background(Color.Transparent, rectShape)
                 val rateUsState = state as RateUsV3State
                 val ordinal = rateUsState.ordinal
                 val ordinalChanged = composer.changed(ordinal)
@@ -372,7 +376,7 @@ class BottomSheetContent(
                     }
                     a0.J(composer, rowMaterialized, j.d)
                     val baseStyle = AppTypography.labelStyle
-                    val defaultColor = v.f
+                    val defaultColor = Color.White
                     val optionStyle = b1.b(
                         baseStyle, defaultColor, 0L, h0.o, null, null, 0L, null, null, null, 0,
                         androidx.compose.ui.unit.n.c, null, null, 16646138

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature.home.ui.bottomsheet
@@ -31,7 +32,7 @@ class ShowSheetCoroutine(
                 label = 1
                 // When e suspends, the marker is returned and this method is called again on
                 // resume with e's outcome.
-                if (sheetState.e(this) === coroutineSuspended) {
+                if (sheetState.hide(this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

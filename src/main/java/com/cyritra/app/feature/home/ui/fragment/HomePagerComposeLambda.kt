@@ -1,5 +1,6 @@
 package com.cyritra.app.feature.home.ui.fragment
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -9,7 +10,6 @@ import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_compose_ui.theme.ThemeKt
 import com.cyritra.app.feature.home.ui.bottomNav.BottomNavComposablesKt
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedVariantType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowUtils
 
 /** Compose content lambdas of HomePagerFragment, selected by caseIndex. */
 @Suppress("UNCHECKED_CAST")
@@ -119,11 +119,11 @@ class HomePagerComposeLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val homeState = androidx.lifecycle.compose.d_2.c(
-                        FlowUtils.toCommonStateFlow(fragment.homeViewModel.homeState),
+                        fragment.homeViewModel.homeState.toCommonStateFlow(),
                         null, null, composerImpl, 0, 7
                     )
                     val doubleDebitState = androidx.lifecycle.compose.d_2.c(
-                        FlowUtils.toCommonStateFlow(fragment.homeFeedViewModel.doubleDebitState),
+                        fragment.homeFeedViewModel.doubleDebitState.toCommonStateFlow(),
                         null, null, composerImpl, 0, 7
                     )
                     val rewardsState = androidx.lifecycle.compose.d_2.c(
@@ -253,7 +253,7 @@ class HomePagerComposeLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val homeState = androidx.lifecycle.compose.d_2.c(
-                        FlowUtils.toCommonStateFlow(fragment.homeViewModel.homeState),
+                        fragment.homeViewModel.homeState.toCommonStateFlow(),
                         null, null, composerImpl, 0, 7
                     )
                     // Keyed on homeState and fragment only. The banner data itself is read fresh
@@ -301,7 +301,7 @@ class HomePagerComposeLambda(
                 // Any caseIndex outside 0–4 lands here.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val homeState = androidx.lifecycle.compose.d_2.c(
-                        FlowUtils.toCommonStateFlow(fragment.toolbarHandler.toolbarState),
+                        fragment.toolbarHandler.toolbarState.toCommonStateFlow(),
                         null, null, composerImpl, 0, 7
                     )
                     val selectedInfographic = androidx.lifecycle.compose.d_2.c(
@@ -313,7 +313,7 @@ class HomePagerComposeLambda(
                         null, null, composerImpl, 0, 7
                     )
                     val showContentEducationCard = androidx.lifecycle.compose.d_2.c(
-                        FlowUtils.toCommonStateFlow(fragment.homeFeedViewModel.doubleDebitState),
+                        fragment.homeFeedViewModel.doubleDebitState.toCommonStateFlow(),
                         null, null, composerImpl, 0, 7
                     )
                     val rewardsData = rewardInfo.value
@@ -332,7 +332,7 @@ class HomePagerComposeLambda(
                     // true only when the infographic url is non-null and non-empty.
                     var infographicValue = composerImpl.rememberedValue()
                     if (infographicValue === empty) {
-                        val response = FlowUtils.toCommonStateFlow(fragment.homeFeedViewModel.homeFeedState)
+                        val response = fragment.homeFeedViewModel.homeFeedState.toCommonStateFlow()
                             .stateFlow.value.data
                         val infographicUrl = response?.data?.homeInfographicConfig?.infographic?.url
                         infographicValue = androidx.compose.foundation.layout.f0.F(!infographicUrl.isNullOrEmpty(), composerImpl)

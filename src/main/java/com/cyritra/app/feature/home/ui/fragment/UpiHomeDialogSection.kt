@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.home.ui.fragment
 
 import androidx.compose.animation.core.c2
@@ -5,9 +6,9 @@ import androidx.compose.animation.h1
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.se
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableIntState
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.CardLibraryInfo
@@ -157,6 +158,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TpapTransactionStatusResponse
 import unnamed.ComposeNodeHelpers
 import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import com.cyritra.app.core_base.domain.model.LayoutHelper
 import com.cyritra.app.core_compose_ui.component.ClickModifiers
 import com.cyritra.app.core_compose_ui.component.Spacers
@@ -292,7 +294,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             // The upper 32 bits of the key are XORed into the lower 32 before toInt() keeps the
             // low half, so both halves reach the hash. A key of 0x1_0000_0002 gives 3.
             val outerHash = (outerKey xor (outerKey ushr 32)).toInt()
-            val outerLocals: n1 = composerImpl.currentCompositionLocalMap
+            val outerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val outerMaterialized = composerImpl.materializeModifier(outerModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             composerImpl.startReusableNode()
@@ -325,7 +327,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val innerKey = composerImpl.compoundKeyHash
             // Same folding as outerHash, applied to the inner box's key.
             val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
-            val innerLocals: n1 = composerImpl.currentCompositionLocalMap
+            val innerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val innerMaterialized = composerImpl.materializeModifier(fillMaxSize)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -357,7 +359,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val isVisible = (isExpandedState as androidx.compose.runtime.MutableState<*>).value as Boolean
             // Slide-in lasts 1200 ms alongside a 1200 ms fade-in; slide-out and its fade-out both
             // last 800 ms.
-            val slideInSpec: c2 = androidx.compose.animation.core.f.u(1200, 0, androidx.compose.animation.core.c0.a, 2)
+            val slideInSpec: c2 = androidx.compose.animation.core.f.u(1200, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)
             var slideInOffset = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             // The offset lambdas take no inputs, so they are created only when the slot reads back
@@ -368,7 +370,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             }
             val enterTransition: h1 = androidx.compose.animation.b1.q(slideInSpec, slideInOffset as Function1<*, *>)
                 .a(androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(1200, 0, null, 6), 0.0f, 2))
-            val slideOutSpec: c2 = androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.c0.c, 2)
+            val slideOutSpec: c2 = androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.FastOutLinearInEasing, 2)
             var slideOutOffset = composerImpl.rememberedValue()
             if (slideOutOffset == empty) {
                 slideOutOffset = OffsetLambda(19)
@@ -411,7 +413,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
         val key = composerImpl.compoundKeyHash
         // Upper and lower 32 bits are XORed before truncation, as in the other render functions.
         val hash = (key xor (key ushr 32)).toInt()
-        val locals: n1 = composerImpl.currentCompositionLocalMap
+        val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materialized = composer.materializeModifier(columnModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         composerImpl.startReusableNode()
@@ -515,7 +517,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val key = composerImpl.compoundKeyHash
             // Same key folding as elsewhere: 0x1_0000_0002 becomes 3.
             val hash = (key xor (key ushr 32)).toInt()
-            val locals: n1 = composerImpl.currentCompositionLocalMap
+            val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materializeModifier(modifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             composerImpl.startReusableNode()
@@ -668,7 +670,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val onConfirm = confirmClick as Function0<*>
                 val coroutineScope = isExpandedState as kotlinx.coroutines.CoroutineScope?
                 val scopeChanged = composerImpl.changedInstance(coroutineScope)
-                val sheetState = onAction as e1?
+                val sheetState = onAction as BottomSheetScaffoldState?
                 val sheetChanged = scopeChanged or composerImpl.changed(sheetState)
                 var sheetAction = composerImpl.rememberedValue()
                 // The sheet action captures coroutineScope and sheetState, so a change in either
@@ -922,7 +924,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     // other Iterable.
                     val gradientColors = ArrayList<Any?>(if (colorIterable is Collection<*>) colorIterable.size else 10)
                     for (colorCode in colorIterable) {
-                        ColorListHelpers.addColor(androidx.compose.ui.graphics.g0.c(Color.parseColor(colorCode)), gradientColors)
+                        ColorListHelpers.addColor(androidx.compose.ui.graphics.Color(Color.parseColor(colorCode)), gradientColors)
                     }
                     // Gradient centre packed as an offset: x in the high 32 bits, y in the low 32 bits
                     val gradientBrush = androidx.compose.ui.graphics.i0.k(
@@ -1193,10 +1195,10 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     val fadedColor = androidx.compose.ui.graphics.v.c(
                         0.1f, coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1)
                     )
-                    val fadedColorValue = androidx.compose.ui.graphics.v(fadedColor)
+                    val fadedColorValue = fadedColor
                     val surfaceColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1)
                     val gradient = androidx.compose.ui.graphics.i0.m(
-                        listOf(fadedColorValue, androidx.compose.ui.graphics.v(surfaceColor)), 0.0f, 0.0f, 14
+                        listOf(fadedColorValue, surfaceColor), 0.0f, 0.0f, 14
                     )
                     val stripModifier = LayoutHelpers.heightDp(
                         48, composer, androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f)
@@ -1483,7 +1485,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     val sheetData = (uiState.value as OnboardingV2UiState).bottomSheetData
                     val scope = owner as kotlinx.coroutines.CoroutineScope
                     val scopeChanged = composer.changedInstance(scope)
-                    val sheetState = callback as androidx.compose.material3.jb
+                    val sheetState = callback as androidx.compose.material3.SheetState
                     val sheetStateChanged = scopeChanged or composer.changed(sheetState)
                     val fragment = extra as OnboardingV2Fragment
                     val primaryChanged = sheetStateChanged or composer.changedInstance(fragment)
@@ -1530,7 +1532,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
         state: androidx.compose.runtime.MutableState,
         fragment: DailyInvestmentCancellationChangeFrequencyFragment,
         scope: kotlinx.coroutines.CoroutineScope,
-        materialState: androidx.compose.material3.e1
+        materialState: androidx.compose.material3.BottomSheetScaffoldState
     ) {
         caseIndex = 13
         this.state = state
@@ -1630,7 +1632,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 // Example: a compoundHash of 0x1_0000_0002 gives 0x1_0000_0003 after the xor, and
                 // toInt keeps the low 32 bits, so the result is 3.
                 val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
-                val localMap: n1 = composer2.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer2.currentCompositionLocalMap
                 val materialized = composer2.materializeModifier(modifier)
                 val constructor = androidx.compose.ui.node.j.b
                 composer2.startReusableNode()
@@ -1775,7 +1777,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 // Fold the compound key hash into an int
                 val compoundHash = composer2.compoundKeyHash
                 val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
-                val localMap: n1 = composer2.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer2.currentCompositionLocalMap
                 val materialized = composer2.materializeModifier(contentModifier)
                 val constructor = androidx.compose.ui.node.j.b
                 composer2.startReusableNode()
@@ -1848,7 +1850,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             // Fold the compound key hash into an int
             val compoundHash = composer2.compoundKeyHash
             val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
-            val localMap: n1 = composer2.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer2.currentCompositionLocalMap
             val materialized = composer2.materializeModifier(columnModifier)
             val constructor = androidx.compose.ui.node.j.b
             composer2.startReusableNode()
@@ -1908,7 +1910,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 val boxCompoundHash = composer2.compoundKeyHash
                 val boxKeyHash = (boxCompoundHash xor (boxCompoundHash ushr 32)).toInt()
-                val boxLocalMap: n1 = composer2.currentCompositionLocalMap
+                val boxLocalMap: CompositionLocalMap = composer2.currentCompositionLocalMap
                 val boxModifier = composer2.materializeModifier(fillMaxSize)
                 composer2.startReusableNode()
                 if (composer2.inserting) {
@@ -2015,7 +2017,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             // Folds the 64-bit hash into 32 bits. For 0x0000000100000002, ushr 32 gives 1, the xor
             // gives 0x0000000100000003, and toInt keeps the low half, 3.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val compositionLocals: n1 = composer.currentCompositionLocalMap
+            val compositionLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materializeModifier(paddedModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             composer.startReusableNode()
@@ -2043,7 +2045,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             pinFragment.bankAccountDetails(bankNameText, accountNumber, pspBankAccount.bankLogo, composer, 0)
             val title = pinFragment.getCustomString(pinFragment.requireContext(), JarUpiStrings.setUpiPinMethodTitle)
             val titleStyle = JarTypography.labelStyle
-            val titleColor = androidx.compose.ui.graphics.g0.e(4280096809L)
+            val titleColor = androidx.compose.ui.graphics.Color(4280096809L)
             val smallSpacing = 8f
             JarComponents.styledText(androidx.compose.foundation.layout.c.K(modifier, 0.0f, 0.0f, 0.0f, smallSpacing,
                     7), title, titleStyle, 0L, titleColor, composer, 24582, 8)
@@ -2066,7 +2068,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             pinFragment.setPinMethodOption(debitCardIcon, 6, composer, debitCardModifier, debitCardLabel,
                     onDebitCardClick as Function0<Unit>, isDebitCardSelected)
             ka.h(androidx.compose.foundation.y.h(androidx.compose.foundation.layout.c.I(modifier, 0.0f, largeSpacing, 1),
-                    androidx.compose.ui.graphics.g0.c(520093696), androidx.compose.ui.graphics.g0.a_3), 0.0f, 0L, composer, 6,
+                    androidx.compose.ui.graphics.Color(520093696), androidx.compose.ui.graphics.RectangleShape), 0.0f, 0L, composer, 6,
                     6)
             val aadhaarModifier = androidx.compose.foundation.layout.c.I(modifier, 0.0f, smallSpacing, 1)
             val aadhaarLabel = pinFragment.getCustomString(pinFragment.requireContext(), JarUpiStrings.aadhaarMethodLabel)
@@ -2106,7 +2108,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val compositionLocals: n1 = composer.currentCompositionLocalMap
+            val compositionLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materializeModifier(fillMaxSizeModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             composer.startReusableNode()
@@ -2131,7 +2133,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val topBarBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
             val topBarKeyHash = composer.compoundKeyHash
             val topBarCompositeKeyHash = (topBarKeyHash xor (topBarKeyHash ushr 32)).toInt()
-            val topBarLocals: n1 = composer.currentCompositionLocalMap
+            val topBarLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val topBarModifier = composer.materializeModifier(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2161,7 +2163,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(topBarCallback)
             }
             val function = topBarCallback as Function0<Unit>
-            val topBarActionColor = androidx.compose.ui.graphics.v(actionColor)
+            val topBarActionColor = actionColor
             JarUpiComponents.jarUpiTopBar(0.0f, null, false, false, null,
                     LendingComposeUtils.immutableListOf(arrayOf(JarUpiTopBarAction(function,
                     topBarActionColor))), composer, 0, 31)
@@ -2187,7 +2189,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     Alignment.CenterHorizontally, composer, 48)
             val headerKeyHash = composer.compoundKeyHash
             val headerCompositeKeyHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
-            val headerLocals: n1 = composer.currentCompositionLocalMap
+            val headerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val headerModifier = composer.materializeModifier(fullWidthModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2205,7 +2207,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val imageBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
             val imageBoxKeyHash = composer.compoundKeyHash
             val imageBoxCompositeKeyHash = (imageBoxKeyHash xor (imageBoxKeyHash ushr 32)).toInt()
-            val imageBoxLocals: n1 = composer.currentCompositionLocalMap
+            val imageBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val imageBoxModifier = composer.materializeModifier(imageBoxPaddingModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2232,7 +2234,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val statusBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
             val statusBoxKeyHash = composer.compoundKeyHash
             val statusBoxCompositeKeyHash = (statusBoxKeyHash xor (statusBoxKeyHash ushr 32)).toInt()
-            val statusBoxLocals: n1 = composer.currentCompositionLocalMap
+            val statusBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val statusBoxModifier = composer.materializeModifier(statusBoxOffsetModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2296,7 +2298,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val contentBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
             val contentBoxKeyHash = composer.compoundKeyHash
             val contentBoxCompositeKeyHash = (contentBoxKeyHash xor (contentBoxKeyHash ushr 32)).toInt()
-            val contentBoxLocals: n1 = composer.currentCompositionLocalMap
+            val contentBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val contentBoxModifier = composer.materializeModifier(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2427,11 +2429,11 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val overlay = androidx.compose.foundation.y.h(
                     q2.c,
                     androidx.compose.ui.graphics.v.c(0.9f, UpiColors.overlayColor),
-                    androidx.compose.ui.graphics.g0.a_3
+                    androidx.compose.ui.graphics.RectangleShape
                 )
                 val coroutineScope = dependency as kotlinx.coroutines.CoroutineScope
                 val scopeChanged = composerImpl.changedInstance(coroutineScope)
-                val sheetState = callback as jb
+                val sheetState = callback as SheetState
                 // The overlay click lambda depends on the scope, the sheet state and the fragment.
                 // A change in any of them, or finding the empty marker, builds a new one;
                 // otherwise the stored one is reused.
@@ -2645,7 +2647,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val modalBottomSheetUiData = (parent as LanguageSheetState).sheetData
             val coroutineScope = state as kotlinx.coroutines.CoroutineScope
             val scopeChanged = composerImpl.changedInstance(coroutineScope)
-            val modalBottomSheetState = dependency as jb
+            val modalBottomSheetState = dependency as SheetState
             val sheetChanged = scopeChanged or composerImpl.changed(modalBottomSheetState)
             val onEvent = callback as Function1<Any?, Unit>
             val anyChanged = sheetChanged or composerImpl.changed(onEvent)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components;
 
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -59,7 +59,7 @@ public final class AutoPayActionLambda implements Function0 {
      * Fixed to case 2; note the sheet state is kept in source and the delayed visibility state in
      * extra.
      */
-    public AutoPayActionLambda(Function1 function1, LockerDetailItem lockerDetailItem, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, jb sheetState, MutableState mutableState3) {
+    public AutoPayActionLambda(Function1 function1, LockerDetailItem lockerDetailItem, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, SheetState sheetState, MutableState mutableState3) {
         this.caseId = 2;
         this.callback = function1;
         this.subject = lockerDetailItem;
@@ -99,7 +99,7 @@ public final class AutoPayActionLambda implements Function0 {
     /**
      * Fixed to case 5: the coroutine is started before both callbacks run.
      */
-    public AutoPayActionLambda(CoroutineScope coroutineScope, Function0 function0, Function1 function1, String str, jb sheetState, MutableState mutableState, MutableState mutableState2) {
+    public AutoPayActionLambda(CoroutineScope coroutineScope, Function0 function0, Function1 function1, String str, SheetState sheetState, MutableState mutableState, MutableState mutableState2) {
         this.caseId = 5;
         this.subject = coroutineScope;
         this.target = function0;
@@ -165,10 +165,10 @@ public final class AutoPayActionLambda implements Function0 {
                 ((Function1) this.callback).invoke(com.cyritra.app.base.util.AppExtensionsKt.orZero(lockerDetailItem != null ? lockerDetailItem.value : null));
                 ((MutableState) this.state).setValue(Boolean.TRUE);
                 LockerDetailScreenKt.setStateFlag((MutableState) this.flag, false);
-                kotlinx.coroutines.g0.E((CoroutineScope) this.target, null, null, new DelayedVisibilityEffect((jb) this.source, (MutableState) this.extra, null), 3);
+                kotlinx.coroutines.g0.E((CoroutineScope) this.target, null, null, new DelayedVisibilityEffect((SheetState) this.source, (MutableState) this.extra, null), 3);
                 return Unit.INSTANCE;
             case 3:
-                kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new NuxStorySheetTimer((jb) this.callback, (NuxStoryFragment) this.target, (MutableIntState) this.source, (MutableState) this.state, (MutableState) this.flag, (MutableState) this.extra, null), 3);
+                kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new NuxStorySheetTimer((SheetState) this.callback, (NuxStoryFragment) this.target, (MutableIntState) this.source, (MutableState) this.state, (MutableState) this.flag, (MutableState) this.extra, null), 3);
                 return Unit.INSTANCE;
             case 4:
                 boolean reachedEnd = true;
@@ -197,7 +197,7 @@ public final class AutoPayActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new VerificationStatusCoroutine((jb) this.extra, (MutableState) this.state, (MutableState) this.flag, null), 3);
+                kotlinx.coroutines.g0.E((CoroutineScope) this.subject, null, null, new VerificationStatusCoroutine((SheetState) this.extra, (MutableState) this.state, (MutableState) this.flag, null), 3);
                 ((Function0) this.target).invoke();
                 ((Function1) this.callback).invoke((String) this.source);
                 return Unit.INSTANCE;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 
 import android.content.res.Configuration
@@ -13,7 +14,7 @@ import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.o2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.da
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.ka
 import androidx.compose.material3.p8
 import androidx.compose.material3.q8
@@ -24,13 +25,14 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.w2
 import androidx.compose.runtime.x0
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.u0
-import androidx.compose.ui.layout.w0
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.p2
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.window.SecureFlagPolicy
 import com.clevertap.android.sdk.CTXtensions
 import com.fasterxml.jackson.annotation.n0
@@ -183,14 +185,14 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
 
     constructor(
         stateHolder: p2,
-        sheetState: jb,
+        sheetState: SheetState,
         visible: GoalSelectionState,
         callback: Function1<*, *>,
         scope: kotlinx.coroutines.CoroutineScope,
         flag: MutableState<*>
     ) {
         // Fixed at 20 so invoke runs its else branch. That branch reads visible as
-        // GoalSelectionState, stateHolder as p2, sheetState as jb, scope as the coroutine scope,
+        // GoalSelectionState, stateHolder as p2, sheetState as SheetState, scope as the coroutine scope,
         // callback as the event function and flag as the sheet-visibility MutableState. These are the types
         // this constructor takes.
         caseIndex = 20
@@ -384,14 +386,14 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             }
             val titleStyle = ThemeTypography.current(composer).titleMedium
             se.b(
-                title, titleModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0,
+                title, titleModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, composer, 384, 0, 65528
             )
             val inputTextColor = (composer.consume(
                 colorsLocal.invoke(composer, ComposeOutlines.spacerReturning(16, 6, composer, composer, modifierCompanion)) as CompositionLocal<*>
             ) as JarColorScheme).primaryText
             DsAmountComponents.amountInput(
-                null, uiState, androidx.compose.ui.graphics.v(inputTextColor), onAction, composer, 0, 1
+                null, uiState, inputTextColor, onAction, composer, 0, 1
             )
             ComposeSpacing.verticalSpacer(10, composer, modifierCompanion, composer)
             val sliderStopsMap = pageData?.sliderStops
@@ -487,7 +489,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val empty: x0 = androidx.compose.runtime.Composer.Empty
             val sheetVisible = flag as MutableState<*>
-            val sheet = sheetState as jb
+            val sheet = sheetState as SheetState
             val fragment = stateHolder as UpdateDailySavingV4Fragment
             val coroutineScope = callback as kotlinx.coroutines.CoroutineScope
             // Mapping 1 is handled in the final else, after the nested checks for 2, 3 and 4.
@@ -960,7 +962,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val fragmentChanged = composer.changedInstance(fragment)
             val coroutineScope = sheetState as kotlinx.coroutines.CoroutineScope
             val scopeChanged = fragmentChanged or composer.changedInstance(coroutineScope)
-            val sheet = visible as jb
+            val sheet = visible as SheetState
             val confirmInvalid = scopeChanged or composer.changed(sheet)
             var onConfirm = composer.rememberedValue()
             if (confirmInvalid || onConfirm === empty) {
@@ -995,7 +997,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val boxModifier = androidx.compose.foundation.y.h(
                 androidx.compose.foundation.layout.c.G(modifierCompanion, padding),
-                androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3
+                androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape
             )
             val centerAlignment = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -1116,7 +1118,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val scopeChanged = composer.changedInstance(coroutineScope)
             val sheetVisible = flag as MutableState<*>
             val visibleChanged = scopeChanged or composer.changed(sheetVisible)
-            val sheet = sheetState as jb
+            val sheet = sheetState as SheetState
             val closeInvalid = visibleChanged or composer.changed(sheet)
             var onClose = composer.rememberedValue()
             if (closeInvalid || onClose === empty) {
@@ -1501,7 +1503,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val sheetType = (flag as MutableState<*>).getValue() as BottomSheetType
             val coroutineScope = sheetState as kotlinx.coroutines.CoroutineScope
             val scopeChanged = composer.changedInstance(coroutineScope)
-            val sheet = visible as jb
+            val sheet = visible as SheetState
             val sheetChanged = scopeChanged or composer.changed(sheet)
             val onEvent = callback as Function1<Any?, Unit>
             val eventInvalid = sheetChanged or composer.changed(onEvent)
@@ -1562,7 +1564,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             androidx.compose.runtime.a0.J(composer, materialized, setModifier)
             val dividerModifier = q2.h(q2.f(modifierCompanion, 1.0F), 1.0F)
             val labelColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_label)
-            val rectangleShape: u0 = androidx.compose.ui.graphics.g0.a_3
+            val rectangleShape: u0 = androidx.compose.ui.graphics.RectangleShape
             val rowModifier = androidx.compose.foundation.layout.c.K(
                 androidx.compose.foundation.y.h(dividerModifier, labelColor, rectangleShape),
                 0.0F, 0.0F, 0.0F, 24.scaledDp(composer), 7
@@ -1618,7 +1620,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val detailsChanged = composer.changedInstance(details) or composer.changedInstance(screen)
             val coroutineScope = sheetState as kotlinx.coroutines.CoroutineScope
             val scopeChanged = detailsChanged or composer.changedInstance(coroutineScope)
-            val sheet = visible as jb
+            val sheet = visible as SheetState
             val sheetChanged = scopeChanged or composer.changed(sheet)
             val roundOff = scope as RoundOffDetails?
             val listInvalid = sheetChanged or composer.changedInstance(roundOff)
@@ -1657,7 +1659,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val dismissChanged = composer.changed(onDismiss)
             val coroutineScope = sheetState as kotlinx.coroutines.CoroutineScope
             val scopeChanged = dismissChanged or composer.changedInstance(coroutineScope)
-            val sheet = visible as jb
+            val sheet = visible as SheetState
             val closeInvalid = scopeChanged or composer.changed(sheet)
             var onClose = composer.rememberedValue()
             val empty: x0 = androidx.compose.runtime.Composer.Empty
@@ -1714,13 +1716,13 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         )
                         composer.endReplaceGroup()
                     }
-                    val white = androidx.compose.ui.graphics.v.f
+                    val white = androidx.compose.ui.graphics.Color.White
                     val startAlpha = androidx.compose.ui.graphics.v.c(0.2F, white)
-                    val startColor = androidx.compose.ui.graphics.v(startAlpha)
+                    val startColor = startAlpha
                     val endAlpha = androidx.compose.ui.graphics.v.c(0.0F, white)
-                    val endColor = androidx.compose.ui.graphics.v(endAlpha)
+                    val endColor = endAlpha
                     // The gradient goes from white at 20% alpha to fully transparent white.
-                    val gradient: l0 = i0.m(listOf(startColor, endColor), 0.0F, 0.0F, 14)
+                    val gradient: l0 = Brush.verticalGradient(listOf(startColor, endColor))
                     val cta = section.cta
                     if (cta == null) {
                         composer.startReplaceGroup(778766247)
@@ -2069,7 +2071,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     // Cards are drawn inside a box aligned to the top start and not propagating
                     // minimum constraints. This box is closed by the second-to-last q(true) below.
-                    val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxKeyHashLong = composer.compoundKeyHash
                     val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
                     val boxLocalMap = composer.currentCompositionLocalMap
@@ -2119,15 +2121,15 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val fullWidth = q2.f(modifierCompanion, 1.0F)
                     val gradientStart = JarColors.gradientStartColor
-                    val startColor = androidx.compose.ui.graphics.v(gradientStart)
+                    val startColor = gradientStart
                     // The background runs from the start colour to the end colour at 50% alpha.
                     val endAlpha = androidx.compose.ui.graphics.v.c(0.5F, JarColors.gradientEndColor)
                     val backgroundModifier = androidx.compose.foundation.y.g(
                         fullWidth,
-                        i0.m(listOf(startColor, androidx.compose.ui.graphics.v(endAlpha)), 0.0F, 0.0F, 14),
+                        Brush.verticalGradient(listOf(startColor, endAlpha)),
                         null, 6
                     )
-                    val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val keyHashLong = composer.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
@@ -2298,7 +2300,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val descriptionText = ComposeUtils.htmlToAnnotatedString(goalDescription)
                     val descriptionStyle = ThemeTypography.current(composer).titleSmall
                     se.c(
-                        descriptionText, descriptionModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null,
+                        descriptionText, descriptionModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 384, 0, 131064
                     )
                     val listModifier = androidx.compose.foundation.y.w(
@@ -2316,7 +2318,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val goalData = goalResponse?.goalData
                     val onEvent = callback as Function1<Any?, Unit>
                     val eventChanged = composer.changed(onEvent)
-                    val sheet = sheetState as jb
+                    val sheet = sheetState as SheetState
                     val sheetChanged = eventChanged or composer.changed(sheet)
                     val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                     val scopeChanged = sheetChanged or composer.changedInstance(coroutineScope)
@@ -2376,7 +2378,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     // dismiss action captures the keyboard controller.
                     if (sheetVisible.getValue() as Boolean) {
                         composer.startReplaceGroup(-893671163)
-                        val scrimColor = androidx.compose.ui.graphics.v.l
+                        val scrimColor = androidx.compose.ui.graphics.Color.Transparent
                         // Inherit leaves the secure-window flag to the hosting window.
                         val sheetProperties = q8(SecureFlagPolicy.Inherit)
                         val controllerChanged = composer.changed(keyboardController)
@@ -2414,7 +2416,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         fragment: BaseComposeFragment,
         coroutineScope: kotlinx.coroutines.CoroutineScope,
         flag: MutableState<*>,
-        sheetState: jb,
+        sheetState: SheetState,
         scope: MutableState<*>,
         visible: MutableState<*>,
         caseIndex: Int

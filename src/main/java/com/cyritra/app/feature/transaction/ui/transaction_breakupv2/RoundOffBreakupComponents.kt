@@ -7,8 +7,9 @@ import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 
 import com.cyritra.app.base.dagger.LambdaDispatcher
@@ -67,7 +68,7 @@ fun TitleAmountRow(
         val backgroundModifier = androidx.compose.foundation.y.h(
             q2.f(resultModifier, 1.0f),
             coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
-            g0.a_3
+            RectangleShape
         )
         val verticalPadding = 12f
         val paddedModifier = androidx.compose.foundation.layout.c.H(backgroundModifier, 20f, verticalPadding)
@@ -113,7 +114,7 @@ fun TitleAmountRow(
         // The weighted spacer takes up all free width, which pushes the amount and the arrow to
         // the end of the row.
         ComposeUtils.applyLayoutWeight(1.0f, true, composerImpl)
-        val contentColor = androidx.compose.ui.graphics.v.f
+        val contentColor = androidx.compose.ui.graphics.Color.White
         se.b(
             amount, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
             composerImpl, ((changed shr 3) and 0xe) or 0x180, 0, 65530
@@ -250,7 +251,7 @@ fun RoundOffDetailsLambda(
         val subtitleStyle = AppTypography.textStyleSubtitleMedium
         val valueStyle = b1.b(subtitleStyle, 0L, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
         se.b(
-            value, null, androidx.compose.ui.graphics.v.c(0.7f, androidx.compose.ui.graphics.v.f), 0L, null, null,
+            value, null, androidx.compose.ui.graphics.v.c(0.7f, androidx.compose.ui.graphics.Color.White), 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, 384, 0, 65530
         )
         // This closes the header row node so that the info row is emitted as a sibling inside the
@@ -410,7 +411,7 @@ fun SubTitleSection(
             androidx.compose.foundation.y.h(
                 q2.h(q2.f(resultModifier, 1.0f), 44f),
                 coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
-                g0.a_3
+                RectangleShape
             ),
             20f,
             0.0f,
@@ -518,7 +519,7 @@ fun GreenAmountBanner(
         val labelStyle = AppTypography.textStyleBannerLabel
         val fontWeight = h0.p
         val textStyle = b1.b(labelStyle, 0L, 0L, fontWeight, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
-        val contentColor = androidx.compose.ui.graphics.v.f
+        val contentColor = androidx.compose.ui.graphics.Color.White
         se.b(
             text, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
             composerImpl, (changed and 0xe) or 0x180, 0, 65530
@@ -571,7 +572,7 @@ fun StatusMessageRow(
             androidx.compose.foundation.y.h(
                 q2.h(q2.f(resultModifier, 1.0f), 50f),
                 coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
-                g0.a_3
+                RectangleShape
             ),
             16f
         )

@@ -3,6 +3,7 @@ package com.cyritra.app.feature.transaction_new.ui.transaction_v2;
 import androidx.compose.foundation.pager.h0;
 import androidx.compose.material3.se;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -37,7 +38,7 @@ public final class PaymentModeLabelContent implements Function2 {
                 // group as skipped.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The label of the selected page uses the highlighted style and color.
-                    b1 textStyle = pagerState.k() == 0 ? AppTypography.textStyleDisplayMedium : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143);
+                    TextStyle textStyle = pagerState.k() == 0 ? AppTypography.textStyleDisplayMedium : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143);
                     long color;
                     if (pagerState.k() == 0) {
                         // Each branch opens and closes its own group with a distinct key, so
@@ -62,7 +63,7 @@ public final class PaymentModeLabelContent implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same rule as kind 0 but keyed on page 1: the selected label is large and
                     // highlighted, the other is small and muted.
-                    b1 textStyle = pagerState.k() == 1 ? AppTypography.textStyleDisplayMedium : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143);
+                    TextStyle textStyle = pagerState.k() == 1 ? AppTypography.textStyleDisplayMedium : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143);
                     long color;
                     if (pagerState.k() == 1) {
                         composer2.startReplaceGroup(243873340);

@@ -22,7 +22,6 @@ import com.cyritra.app.feature_buy_gold_v2.databinding.BottomSheetAuspiciousDate
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.auspicious_sheet.adapter.AuspiciousDatesAdapter
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.AuspiciousDateTime
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.util.BaseConstants.RecentlyUsedPaymentMethodFlowContext
 import com.cyritra.app.core_base.util.CoreUtils
@@ -7,7 +8,6 @@ import com.cyritra.app.core_compose_ui.component.streak.StreakActionLambda
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldDetailResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.NewPaymentStripForBreakdown
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -39,7 +39,7 @@ class BreakdownActionHandler(
                     paymentType = paymentStrip.paymentType,
                     vpa = paymentStrip.vpa,
                     amount = fragment.viewModel.amountInput,
-                    kycBottomSheetPayload = (((EnumEntriesHelper.toForwardingFlow(fragment.viewModel.couponStateFlow).flow.value as RestClientResult<*>)
+                    kycBottomSheetPayload = (((fragment.viewModel.couponStateFlow.toCommonStateFlow().value as RestClientResult<*>)
                         .data as ApiResponse<*>?)?.data as BuyGoldDetailResponse?)?.userDetails?.kycBottomSheetPayload,
                     recentlyUsedPaymentData = fragment.viewModel.autopayUpiId,
                     upiApp = fragment.viewModel.paymentVpaPackage?.appId,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.fasterxml.jackson.annotation.y0;
 import com.cyritra.app.core_base.domain.model.card_library.TextDataCompose;
@@ -377,7 +378,7 @@ public final class BreakdownContentLambda implements Function2 {
                     // A null title renders as empty text instead of skipping the Text call, so the
                     // layout slot stays in place.
                     final String titleText = title != null ? title : "";
-                    final b1 titleStyle = AppTypography.current(composerImpl30).bodyStyle;
+                    final TextStyle titleStyle = AppTypography.current(composerImpl30).bodyStyle;
                     se.b(titleText, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl30, 384, 0, 65530);
                 } else {
                     composerImpl30.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetState
@@ -13,7 +14,6 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBreakdown
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldDetailResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BreakdownDetails
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.TooltipScreensKt
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -66,7 +66,7 @@ class BreakdownModalSheetContent(
                 }
             val breakdown: BuyGoldBreakdown = fragment.buyGoldBreakdown
             val buyGoldDetailResponse: RestClientResult<ApiResponse<BuyGoldDetailResponse?>?> =
-                EnumEntriesHelper.asCommonStateFlow(fragment.viewModel.buyGoldDetailFlow).stateFlow.value as RestClientResult<ApiResponse<BuyGoldDetailResponse?>?>
+                fragment.viewModel.buyGoldDetailFlow.toCommonStateFlow().value as RestClientResult<ApiResponse<BuyGoldDetailResponse?>?>
             val detailResponse: ApiResponse<BuyGoldDetailResponse?>? = buyGoldDetailResponse.data
             val data: BuyGoldDetailResponse? = detailResponse?.data
             // Falls back to the localized "buy now" string when the response, user details or CTA

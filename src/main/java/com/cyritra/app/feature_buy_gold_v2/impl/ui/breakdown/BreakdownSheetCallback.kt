@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.material3.SheetState
 
 import com.cyritra.app.base.util.jsonToString
@@ -10,7 +11,6 @@ import com.cyritra.app.feature_gold_common.shared.data.model.events.InitiateBuyG
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentSectionHeaderType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiApp
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
@@ -49,7 +49,7 @@ internal class BreakdownProceedCallback(
             ?.let { BuyGoldUpiApp(packageName = it, headerType = BuyGoldPaymentSectionHeaderType.UPI_APPS) }
         // The details flow state is cast straight to RestClientResult and ApiResponse; if the
         // state holds another type, the cast throws. A null data passes through as a null payload.
-        val response = (EnumEntriesHelper.toCommonStateFlow(fragment.viewModel.buyGoldDetailsFlow).stateFlow.value
+        val response = (fragment.viewModel.buyGoldDetailsFlow.toCommonStateFlow().value
                 as RestClientResult<*>).data as ApiResponse<*>?
         val kycPayload: KycBottomSheetPayload? =
             (response?.data as BuyGoldDetailResponse?)?.userDetails?.kycBottomSheetPayload

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
+import kotlinx.collections.immutable.toPersistentList
 import com.bumptech.glide.e_2
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
@@ -9,7 +10,6 @@ import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_shee
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPayBottomSheetResponse
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.OptionType
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2VariantType
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.app.base.util.orZero
 
 /**
@@ -129,7 +129,7 @@ internal fun autoPayResponseContinuation(fragment: BuyGoldV2Fragment, input: Aut
         // True also when the list is empty, since all() on no elements holds.
         val isNoAmountPreSelected = cardsFromUpsell.all { it.isPreSelected }
         vm.noAmountPreSelected = isNoAmountPreSelected
-        val autoPayData = LendingComponentsKt.asPersistentList(cardsFromUpsell)
+        val autoPayData = cardsFromUpsell.toPersistentList()
         // first() throws NoSuchElementException when no SUGGESTED_AMOUNT card was built, for
         // example for variant none or null.
         val suggestionCard = autoPayData.first { it.amountType == AmountType.SUGGESTED_AMOUNT }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.View
 import androidx.compose.ui.graphics.drawscope.f
 import androidx.lifecycle.viewmodel.internal.b
@@ -11,8 +12,6 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components.BuyGoldMi
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfo
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.BuyGoldRequestType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asStateHolder
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.internal.library.jar_core_network.api.util.defaultJson
 import java.util.concurrent.TimeUnit
 
@@ -37,7 +36,7 @@ class BuyGoldClickHandler(
             }
             3 -> {
                 val product = fragment.getBuyGoldViewModel().paymentMethodsInfo
-                val dataModel = fragment.getBuyGoldViewModel().oneTimePaymentFlow.asStateHolder().flow.value.response
+                val dataModel = fragment.getBuyGoldViewModel().oneTimePaymentFlow.toCommonStateFlow().value.response
                 fragment.openPaymentMethodSheet(product, dataModel?.paymentData)
             }
             4 -> {
@@ -76,7 +75,7 @@ class BuyGoldClickHandler(
                         fragment.resetScrollAndHideInput()
                     }
                     else -> {
-                        val quantityEligibilityPayload = fragment.getBuyGoldViewModel().couponStateFlow.asStateHolder().flow.value.run {
+                        val quantityEligibilityPayload = fragment.getBuyGoldViewModel().couponStateFlow.toCommonStateFlow().value.run {
                             response?.data
                         }?.userDetails?.kycBottomSheetPayload
                         // When the KYC payload matches the stored eligibility payload, the

@@ -2,6 +2,7 @@
 
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.content.Context
 import com.cyritra.app.base.util.ContextUtils
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
@@ -53,7 +54,6 @@ import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_shee
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentSectionHeaderType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiApp
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowUtils
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AnalyticsExtensions
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.AutopayTxnDetails
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.GraphData
@@ -429,7 +429,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val fragment = firstCapture as OrderStatusFragmentV2
-                    val uiState = androidx.lifecycle.compose.d_2.c(FlowUtils.toFlow(fragment.viewModel.uiStateFlow),
+                    val uiState = androidx.lifecycle.compose.d_2.c(fragment.viewModel.uiStateFlow.toCommonFlow(),
                             null, null, composerImpl, 0, 7)
                     var rememberedState = composerImpl.rememberedValue()
                     if (rememberedState === emptySlot) {
@@ -539,7 +539,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 if (composerImpl.shouldExecute(shouldRender, renderFlag)) {
                     val containerModifier = androidx.compose.foundation.y.h(ComposeLayoutHelpers.verticalPadding(12, composerImpl,
                             androidx.compose.foundation.layout.q2.f(modifier, 1.0f), 0.0f, 1),
-                            androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3)
+                            androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape)
                     val alignment = Alignment.CenterHorizontally
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
                             alignment, composerImpl, 48)
@@ -576,20 +576,20 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                         val ctaModifier = ComposeLayoutHelpers.fixedHeight(53, composerImpl,
                                 androidx.compose.foundation.layout.q2.f(androidx.compose.foundation.layout.c.I(modifier,
                                 ComposeLayoutHelpers.groupedDimension(composerImpl, -508980371, 16, composerImpl), 0.0f, 2), 1.0f))
-                        val baseColor = androidx.compose.ui.graphics.v.f
+                        val baseColor = androidx.compose.ui.graphics.Color.White
                         val bgColor = primaryCta.bgColor
                         val gradientStart = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
-                        val gradientStartColor = androidx.compose.ui.graphics.v(gradientStart)
+                        val gradientStartColor = gradientStart
                         val gradientEnd = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
                         val backgroundModifier = ModifierExtensions.gradientBackground(12, composerImpl, ctaModifier,
                                 androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor,
-                                androidx.compose.ui.graphics.v(gradientEnd)), 0.0f, 0.0f, 14), 4)
+                                gradientEnd), 0.0f, 0.0f, 14), 4)
                         val borderStart = androidx.compose.ui.graphics.v.c(0.2f, baseColor)
-                        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+                        val borderStartColor = borderStart
                         val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, baseColor)
                         val borderedModifier = androidx.compose.foundation.y.l(1, backgroundModifier,
                                 androidx.compose.ui.graphics.i0.m(listOf(borderStartColor,
-                                androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14),
+                                borderEnd), 0.0f, 0.0f, 14),
                                 androidx.compose.foundation.shape.i.c(12))
                         val textSize = TextUnits.textSize(composerImpl, 14)
                         val textColor = com.fasterxml.jackson.databind.annotation.m.P(baseColor, primaryCta.textColor)
@@ -617,20 +617,20 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                                 androidx.compose.foundation.layout.q2.f(androidx.compose.foundation.layout.c.I(modifier,
                                 ComposeGroups.dimension(16, composerImpl, composerImpl,
                                 ComposeGroups.startGroupWithSpacer(-507327203, 16, composerImpl, composerImpl, modifier)), 0.0f, 2), 1.0f))
-                        val baseColor = androidx.compose.ui.graphics.v.f
+                        val baseColor = androidx.compose.ui.graphics.Color.White
                         val bgColor = secondaryCta.bgColor
                         val gradientStart = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
-                        val gradientStartColor = androidx.compose.ui.graphics.v(gradientStart)
+                        val gradientStartColor = gradientStart
                         val gradientEnd = com.fasterxml.jackson.databind.annotation.m.P(baseColor, bgColor)
                         val backgroundModifier = ModifierExtensions.gradientBackground(12, composerImpl, ctaModifier,
                                 androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor,
-                                androidx.compose.ui.graphics.v(gradientEnd)), 0.0f, 0.0f, 14), 4)
+                                gradientEnd), 0.0f, 0.0f, 14), 4)
                         val borderStart = androidx.compose.ui.graphics.v.c(0.2f, baseColor)
-                        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+                        val borderStartColor = borderStart
                         val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, baseColor)
                         val borderedModifier = androidx.compose.foundation.y.l(1, backgroundModifier,
                                 androidx.compose.ui.graphics.i0.m(listOf(borderStartColor,
-                                androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14),
+                                borderEnd), 0.0f, 0.0f, 14),
                                 androidx.compose.foundation.shape.i.c(12))
                         val textSize = TextUnits.textSize(composerImpl, 14)
                         val textColor = com.fasterxml.jackson.databind.annotation.m.P(baseColor, secondaryCta.textColor)

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.bumptech.glide.e_2
 import com.cyritra.app.base.util.AmountFormatter
 import com.cyritra.app.core_ui.dynamic_cards.model.FloatUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldV2Strings
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -17,7 +17,7 @@ internal class GoldValueFlowCollector(
     suspend fun invoke(scope: CoroutineScope) {
         // collectLatest drops an in-flight update when a newer price arrives, so the views show
         // only the newest value.
-        FlowConverter.toFlow(fragment.buyGoldViewModel.goldPriceFlowState)
+        fragment.buyGoldViewModel.goldPriceFlowState.toCommonFlow()
             .collectLatest { currentGoldValue ->
                 currentGoldValue ?: return@collectLatest
                 // The same formatted value goes to the summary and invest rows; the breakdown row

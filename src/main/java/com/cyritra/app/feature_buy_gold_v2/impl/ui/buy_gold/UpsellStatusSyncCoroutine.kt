@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.camera.extensions.internal.e_2
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_buy_gold_v2.R
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.UpsellOrderStatusData
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 
@@ -69,7 +69,7 @@ internal suspend fun BuyGoldV2Fragment.syncUpsellStatus(response: FetchManualPay
             ),
             couponData = introState.value,
             orderType = "old_flow",
-            personalisedCouponVariant = buyGoldViewModel.upsellFlow.toForwardingStateFlow().flow.value.data?.data?.userDetails?.personalisedPillInfo?.pillVariant,
+            personalisedCouponVariant = buyGoldViewModel.upsellFlow.toCommonStateFlow().value.data?.data?.userDetails?.personalisedPillInfo?.pillVariant,
             couponOfferData = buyGoldViewModel.couponCodeOffer,
             bottomSheetVariant = variant,
             extraDiscountTag = buyGoldViewModel.extraDiscountTag(),

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -79,8 +79,8 @@ public final class BuyGoldComposeLambda implements Function2 {
                     // Bit 0 is set on the captured flags before a0.M, so the called composable is
                     // always told to recompose; for example changed 6 becomes 7.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ((GoldInvestmentFragment) this.target).renderBody((GoldInvestmentState) this.model, (jb) option,
-                            (jb) this.primary, (jb) this.secondary, this.flag, composer, flags);
+                    ((GoldInvestmentFragment) this.target).renderBody((GoldInvestmentState) this.model, (SheetState) option,
+                            (SheetState) this.primary, (SheetState) this.secondary, this.flag, composer, flags);
                     return Unit.a;
                 }
             case 1:

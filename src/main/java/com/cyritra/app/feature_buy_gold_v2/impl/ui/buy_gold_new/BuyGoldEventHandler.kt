@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import com.google.accompanist.systemuicontroller.i
 import com.google.accompanist.systemuicontroller.o
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldLoadState
@@ -30,7 +31,7 @@ internal class BuyGoldEventHandler(
     private val onResult: (Boolean) -> Unit,
     private val onLoadingChanged: (Boolean) -> Unit,
     private val onVisibilityChanged: (Boolean) -> Unit,
-    private val sheetState: jb,
+    private val sheetState: SheetState,
     private val snackbarHostState: SnackbarHostState
 ) {
 
@@ -80,12 +81,12 @@ internal class BuyGoldEventHandler(
             }
 
             BuyGoldLoadState.refreshState -> {
-                sheetState.b()
+                sheetState.show()
                 onLoadingChanged(true)
             }
 
             BuyGoldLoadState.loadingState -> {
-                sheetState.e()
+                sheetState.hide()
                 onLoadingChanged(false)
             }
 

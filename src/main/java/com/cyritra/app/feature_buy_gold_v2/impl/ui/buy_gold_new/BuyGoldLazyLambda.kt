@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.compose.animation.core.p0
 import androidx.compose.animation.core.t1
 import androidx.compose.animation.core.x1
@@ -8,10 +9,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.l2
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.layout.w0
+import androidx.compose.ui.layout.MeasurePolicy
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
@@ -30,7 +31,6 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.AuspiciousTimeRes
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SuperSaverState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.TopSectionState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.NetworkResult
 import kotlinx.coroutines.CoroutineScope
@@ -175,12 +175,12 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
 
                     // Box layout node
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val compoundKey = composer.compoundKeyHash
                     // This folds the 64-bit compound key into an Int by xoring its high and low
                     // 32-bit halves. For example, 0x0000000100000002 gives 3.
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(modifierCompanion)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composer.startReusableNode()
@@ -206,7 +206,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                         // paths stay balanced.
                         composer.startReplaceGroup(672966550)
                         val response = (androidx.compose.runtime.a0.n(
-                            EnumEntriesHelper.toFlow(fragment.viewModel.auspiciousTimeFlow),
+                            fragment.viewModel.auspiciousTimeFlow.toCommonFlow(),
                             composer,
                             0
                         ).value as NetworkResult<*>).data as ApiResponse<*>?
@@ -317,15 +317,15 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     // the background renders as a flat fill.
                     if (mode == superSaverMode) {
                         val startColor = AppColors.superSaverGradientStart
-                        val startValue = androidx.compose.ui.graphics.v(startColor)
+                        val startValue = startColor
                         val endColor = AppColors.superSaverGradientEnd
-                        colors = listOf(startValue, androidx.compose.ui.graphics.v(endColor))
+                        colors = listOf(startValue, endColor)
                     } else {
                         val palette = ThemeLocals.colors
                         val startColor = palette.primary
-                        val startValue = androidx.compose.ui.graphics.v(startColor)
+                        val startValue = startColor
                         val endColor = palette.primary
-                        colors = listOf(startValue, androidx.compose.ui.graphics.v(endColor))
+                        colors = listOf(startValue, endColor)
                     }
                     val topSectionTransition = this.topSectionTransition
                     // The gradient ends at 300dp while the top section is SEMI_EXPANDED and at
@@ -353,10 +353,10 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     )
 
                     // Box layout node
-                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val compoundKey = composer.compoundKeyHash
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(blurredModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composer.startReusableNode()

@@ -146,16 +146,16 @@ class ComposeLambdaSwitch(val caseIndex: Int) : Function1<Any?, Any?> {
                 val createPathEffect = androidx.compose.ui.graphics.j(DashPathEffect(floatArrayOf(10f, 5f), 0f))
                 // The dashed line is drawn at the y given by the low 32 bits of l0() and spans the
                 // full width; the stroke is 2 dp in pixels.
-                androidx.compose.foundation.layout.f0.q(value, androidx.compose.ui.graphics.g0.e(4288585374L), (java.lang.Float.floatToRawIntBits(0f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((value.l0() and 4294967295L).toInt())).toLong() and 4294967295L), (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((value.d() shr 32).toInt())).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((value.l0() and 4294967295L).toInt())).toLong() and 4294967295L), AppUtils.dpToPx(2), 0, createPathEffect, 464)
+                androidx.compose.foundation.layout.f0.q(value, androidx.compose.ui.graphics.Color(4288585374L), (java.lang.Float.floatToRawIntBits(0f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((value.l0() and 4294967295L).toInt())).toLong() and 4294967295L), (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((value.d() shr 32).toInt())).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((value.l0() and 4294967295L).toInt())).toLong() and 4294967295L), AppUtils.dpToPx(2), 0, createPathEffect, 464)
                 kotlin.Unit
             }
             else -> {
                 (value as t0<Float>).a = 2000
                 // Keyframes over 2000 ms go 0 → -20 at 1000 ms → 0, so the value leaves zero and
                 // comes back once.
-                value.a(0, 0f).b = androidx.compose.animation.core.c0.d
-                value.a(1000, -20f).b = androidx.compose.animation.core.c0.d
-                value.a(2000, 0f).b = androidx.compose.animation.core.c0.d
+                value.a(0, 0f).b = androidx.compose.animation.core.LinearEasing
+                value.a(1000, -20f).b = androidx.compose.animation.core.LinearEasing
+                value.a(2000, 0f).b = androidx.compose.animation.core.LinearEasing
                 kotlin.Unit
             }
         }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.navigation.ActionOnlyNavDirections
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.util.BaseConstants
@@ -20,7 +21,6 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ProceedUpiPaym
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SendAppBarClickEvent
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SendSSMClickedEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentOptionData
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.base.util.orZero
 import androidx.navigation.fragment.findNavController
@@ -110,7 +110,7 @@ class GoldInvestmentActions(val fragment: GoldInvestmentFragment, val dispatchId
             // Both casts throw ClassCastException if the coordinator holds a different view model
             // or navigator type.
             val coordinatorViewModel = coordinator.d as BuyGoldViewModel
-            val detailResponse = EnumEntriesHelper.toCommonStateFlow(coordinatorViewModel.buyGoldDetailFlow).stateFlow.value.data
+            val detailResponse = coordinatorViewModel.buyGoldDetailFlow.toCommonStateFlow().value.data
             val kycBottomSheetPayload = detailResponse?.data?.userDetails?.kycBottomSheetPayload
             val recentlyUsedPaymentMethod = coordinatorViewModel.recentlyUsedPaymentMethod
             val upiPackageName = coordinatorViewModel.uiState.stateFlow.value.selectedUpiApp?.packageName

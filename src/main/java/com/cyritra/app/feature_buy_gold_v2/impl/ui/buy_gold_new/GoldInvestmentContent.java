@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new;
 import androidx.compose.animation.core.t1;
 import androidx.compose.animation.core.x1;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.lc;
 import androidx.compose.material3.ra;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +26,7 @@ public final class GoldInvestmentContent implements Function2 {
     public final MutableState screenState;
     public final State collectedState;
     public final CoroutineScope scope;
-    public final jb bottomSheetState;
+    public final SheetState bottomSheetState;
     public final ShakeConfigHolder shakeConfig;
     public final lc snackbarHost;
     public final LazyListState listState;
@@ -37,7 +37,7 @@ public final class GoldInvestmentContent implements Function2 {
     public final MutableState overlayState;
     public final MutableState dialogState;
 
-    public GoldInvestmentContent(GoldInvestmentFragment goldInvestmentFragment, MutableState screenState, State collectedState, CoroutineScope scope, jb bottomSheetState, ShakeConfigHolder shakeConfigHolder, lc lcVar, LazyListState e0Var, t1 t1Var, x1 x1Var, SpotlightState spotlightState, MutableState sectionState, MutableState overlayState, MutableState dialogState) {
+    public GoldInvestmentContent(GoldInvestmentFragment goldInvestmentFragment, MutableState screenState, State collectedState, CoroutineScope scope, SheetState bottomSheetState, ShakeConfigHolder shakeConfigHolder, lc lcVar, LazyListState e0Var, t1 t1Var, x1 x1Var, SpotlightState spotlightState, MutableState sectionState, MutableState overlayState, MutableState dialogState) {
         this.fragment = goldInvestmentFragment;
         this.screenState = screenState;
         this.collectedState = collectedState;

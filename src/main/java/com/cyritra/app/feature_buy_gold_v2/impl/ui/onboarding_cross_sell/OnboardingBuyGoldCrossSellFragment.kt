@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.onboarding_cross_sell
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,7 +13,6 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -36,7 +36,7 @@ internal class OnboardingBuyGoldCrossSellFragment : BaseComposeFragment() {
 
     @Composable
     override fun Content() {
-        val buyGoldState1 = EnumEntriesHelper.toStateFlow(viewModel.value.buyGoldState).collectAsStateWithLifecycle()
+        val buyGoldState1 = viewModel.value.buyGoldState.toCommonStateFlow().collectAsStateWithLifecycle()
         val goldPrice = buyGoldState1.value.data?.goldPrice
 
         /*

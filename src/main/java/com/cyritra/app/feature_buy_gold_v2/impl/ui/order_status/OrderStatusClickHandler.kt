@@ -11,7 +11,6 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
 import com.cyritra.app.feature_buy_gold_v2.shared.util.InitiateMandatePaymentRequestData
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,11 +36,7 @@ class OrderStatusClickHandler(
                 Unit
             }
             1 -> {
-                trackEvent(
-                    fragment.getOrderStatusViewModel().analyticsApi,
-                    "Clicked_TryAgain_OrderProcessingScreen",
-                    6
-                )
+                fragment.getOrderStatusViewModel().analyticsApi.trackEvent("Clicked_TryAgain_OrderProcessingScreen")
                 val orderDetails =
                     fragment.getOrderStatusViewModel().orderStatusResponse?.oneTimeInvestOrderDetails
                 // Without order details, a retry is only tracked and nothing navigates.
@@ -210,11 +205,7 @@ class OrderStatusClickHandler(
                 Unit
             }
             20 -> {
-                trackEvent(
-                    fragment.getOrderStatusViewModel().analyticsApi,
-                    "Clicked_Refresh_OrderProcessingScreen",
-                    6
-                )
+                fragment.getOrderStatusViewModel().analyticsApi.trackEvent("Clicked_Refresh_OrderProcessingScreen")
                 fragment.refreshOrderStatus()
                 Unit
             }

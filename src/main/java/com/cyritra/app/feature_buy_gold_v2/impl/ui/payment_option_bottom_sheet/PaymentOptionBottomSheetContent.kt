@@ -3,20 +3,21 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet
 import android.content.Context
 import androidx.compose.animation.core.e1
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
 import androidx.compose.foundation.r1
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.ha
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.x0
 import androidx.compose.runtime.z0
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_base.domain.model.ComposeGroupHelpers
@@ -120,16 +121,13 @@ class LazyItemContent(
                     val bottomStartRadius = 12.scaledDp(composer)
                     // The card is clipped to the rounded shape before the background is drawn, so
                     // the fill follows the corners.
-                    val cardModifier = y.h(
-                        androidx.compose.ui.draw.f.d(
+                    val cardModifier = (androidx.compose.ui.draw.f.d(
                             paddedModifier,
                             androidx.compose.foundation.shape.i.d(
                                 topStartRadius, topEndRadius,
                                 12.scaledDp(composer), bottomStartRadius
                             )
-                        ),
-                        ComposeColorPalette.cardBackground, g0.a_3
-                    )
+                        )).background(ComposeColorPalette.cardBackground, RectangleShape)
                     // The click lambda captures both the callback and the app, so a change in
                     // either one must rebuild it; otherwise a stale app would be reported.
                     val invalid = composer.changed(callback) or composer.changedInstance(app)
@@ -270,14 +268,14 @@ class LazyItemContent(
                             )
                         )
                         val accent = ComposeColorPalette.borderAccent
-                        val first = v(accent)
-                        val second = v(accent)
+                        val first = accent
+                        val second = accent
                         // Half-alpha stop placed between the solid accent stops, which gives the
                         // border its faded section.
-                        val faded = v.c(0.5f, v.f)
+                        val faded = Color.White.copy(alpha = 0.5f)
                         rowModifier = GradientModifiers.gradientBorder(
                             padded,
-                            listOf(first, second, v(faded), v(accent)), v.l, null, 0.0f, 0, null, 252
+                            listOf(first, second, faded, accent), Color.Transparent, null, 0.0f, 0, null, 252
                         )
                         // This closes the group opened for the highlighted style, and it must
                         // match the close in the else branch.
@@ -431,12 +429,12 @@ class LazyItemContent(
                         // The whole row reacts to clicks on the filter, as does the radio button
                         // below.
                         val rowModifier = androidx.compose.ui.a.a(modifier, r1(19, callback, filter))
-                        val measurePolicy: m2 = k2.a(arrangement, verticalAlignment, composer, 48)
+                        val measurePolicy: MeasurePolicy = k2.a(arrangement, verticalAlignment, composer, 48)
                         val compositeKey: Long = composer.compoundKeyHash
                         // Folds the 64-bit composite key into 32 bits. For example, the key
                         // 0x0000000100000002 gives 1 xor 2 = 3.
                         val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                        val localMap: n1 = composer.currentCompositionLocalMap
+                        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val materialized = composer.materializeModifier(rowModifier)
                         val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
                         composer.startReusableNode()

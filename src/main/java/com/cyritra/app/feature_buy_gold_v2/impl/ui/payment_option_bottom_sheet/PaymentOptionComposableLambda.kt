@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ka
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -165,7 +165,7 @@ internal class PaymentOptionComposableLambda(
                                         1.0f
                                     ),
                                     0.0f,
-                                    v.c(0.3f, coil3.network.g_2.j(composer, R.color.color_text_secondary)),
+                                    coil3.network.g_2.j(composer, R.color.color_text_secondary).copy(alpha = 0.3f),
                                     composer,
                                     0,
                                     2

@@ -4,5 +4,5 @@ class BuyGoldRepositoryCall(private val repository: BuyGoldRepository) {
     /**
      * Only delegates to fetchLoadingTimer; it makes no other repository call.
      */
-    suspend operator fun invoke() = repository.dataSource.fetchLoadingTimer()
+    suspend operator fun invoke() = repository.buyGoldV2DataSource.fetchLoadingTimer()
 }

@@ -10,5 +10,5 @@ class FetchBottomsheetContext(
      * The context is captured at construction, so repeated invokes send the same context to
      * fetchPreSetup.
      */
-    suspend operator fun invoke() = repository.dataSource.fetchPreSetup(bottomsheetContext)
+    suspend operator fun invoke() = repository.buyGoldV2DataSource.fetchPreSetup(bottomsheetContext)
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.repository
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 
 /**
  * Coupon code and source may be null and are forwarded unchanged, as are amount and mode; no
@@ -12,6 +12,6 @@ suspend fun BuyGoldRepository.fetchBuyGoldQuote(
     couponCode: String?,
     source: String?,
     buyGoldMode: BuyGoldMode
-) = FlowBuilders.buildResultFlow {
+) = LoadingStatusFlow {
     buyGoldV2DataSource.fetchBuyGoldQuote(amount, couponCode, source, buyGoldMode)
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.repository
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 
 /**
  * A null amount is forwarded as is, with no defaulting here.
  */
-suspend fun BuyGoldRepository.fetchBuyGoldRate(amount: Float?) = FlowBuilders.buildResultFlow {
+suspend fun BuyGoldRepository.fetchBuyGoldRate(amount: Float?) = LoadingStatusFlow {
     buyGoldV2DataSource.fetchBuyGoldRate(amount)
 }

@@ -4,5 +4,5 @@ class FetchFirstCoinBottomSheet(private val repository: BuyGoldRepository) {
     /**
      * Always requests the same fixed dashboard key and takes no arguments.
      */
-    suspend operator fun invoke() = repository.dataSource.fetchStaticDashboard("FIRST_COIN_BUY_GOLD_BOTTOM_SHEET")
+    suspend operator fun invoke() = repository.buyGoldV2DataSource.fetchStaticDashboard("FIRST_COIN_BUY_GOLD_BOTTOM_SHEET")
 }

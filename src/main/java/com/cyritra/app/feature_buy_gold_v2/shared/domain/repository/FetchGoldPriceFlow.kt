@@ -4,5 +4,5 @@ class FetchGoldPriceFlow(private val repository: BuyGoldRepository, private val 
     /**
      * The query string goes to fetchStaticData as-is, without validation here.
      */
-    suspend operator fun invoke() = repository.dataSource.fetchStaticData(query)
+    suspend operator fun invoke() = repository.buyGoldV2DataSource.fetchStaticData(query)
 }

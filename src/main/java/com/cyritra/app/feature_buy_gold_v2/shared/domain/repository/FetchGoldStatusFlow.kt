@@ -4,5 +4,5 @@ class FetchGoldStatusFlow(private val repository: BuyGoldRepository) {
     /**
      * Each invoke calls fetchTransactionLoader again; nothing is cached in this class.
      */
-    suspend operator fun invoke() = repository.dataSource.fetchTransactionLoader()
+    suspend operator fun invoke() = repository.buyGoldV2DataSource.fetchTransactionLoader()
 }

@@ -11,5 +11,5 @@ class FetchScreenFlow(
 ) {
     // The data source retries this request up to 3 times with exponential backoff
     suspend operator fun invoke() =
-        repository.dataSource.fetchContextBanner(primaryValue, secondaryValue, tertiaryValue)
+        repository.buyGoldV2DataSource.fetchContextBanner(primaryValue, secondaryValue, tertiaryValue)
 }

@@ -5,5 +5,5 @@ package com.cyritra.app.feature_buy_gold_v2.shared.domain.repository
  */
 class QueryLocalEntity(private val repository: BuyGoldRepository) {
     // Returns the cached value for the key, or null when nothing is stored
-    suspend operator fun invoke(key: String) = repository.localDataSource.getEntityByKey(key)?.value
+    suspend operator fun invoke(key: String) = repository.buyGoldLocalDataSource.getEntityByKey(key)?.value
 }

@@ -9,5 +9,5 @@ class SubmitDataModel(
     /**
      * Sends the request captured at construction, so every invoke resends it unchanged.
      */
-    suspend operator fun invoke() = repository.dataSource.fetchBackBottomsheet(model)
+    suspend operator fun invoke() = repository.buyGoldV2DataSource.fetchBackBottomsheet(model)
 }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData2
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.flow.update
 import com.cyritra.app.base.util.orFalse

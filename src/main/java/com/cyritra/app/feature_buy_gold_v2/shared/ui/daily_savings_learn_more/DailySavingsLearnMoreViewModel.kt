@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.daily_savings_learn_more
 
 import com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess.PostOrderScreenBottomsheetContext
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.DailySavingsLearnMoreUseCase
-import com.cyritra.internal.library.jar_core_kmm_flow.asForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectAndHandleNetworkResponse
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -18,7 +18,7 @@ class DailySavingsLearnMoreViewModel(
 ) {
 
     private val _uiState = MutableStateFlow(DailySavingsLearnMoreUiState())
-    val uiStateFlow = _uiState.asForwardingStateFlow()
+    val uiStateFlow = _uiState.toCommonStateFlow()
 
     private fun trackScreenClicked(
         flowContext: String?,

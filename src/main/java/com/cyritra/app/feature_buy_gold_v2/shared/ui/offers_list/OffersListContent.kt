@@ -10,11 +10,12 @@ import androidx.compose.foundation.pager.k0
 import androidx.compose.material3.se
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.annotation.y0
@@ -245,7 +246,7 @@ class OffersListContent(
                 val pagerState = second as androidx.compose.foundation.pager.PagerState
                 if (item != null) {
                     composer.startReplaceGroup(-2123126055)
-                    easypay.appinvoke.entity.c.a(item, pagerState, ((fourth as State<*>).value as v).a, composer, 6)
+                    easypay.appinvoke.entity.c.a(item, pagerState, ((fourth as State<*>).value as Color).a, composer, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2127416827)
@@ -288,7 +289,7 @@ class OffersListContent(
                             val fill: FillElement = q2.c
                             val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
                             val keyHash = composer.compoundKeyHash
-                            val locals: n1 = composer.currentCompositionLocalMap
+                            val locals: CompositionLocalMap = composer.currentCompositionLocalMap
                             val modifier = composer.materializeModifier(fill)
                             val factory = androidx.compose.ui.node.j.b
                             composer.startReusableNode()
@@ -320,7 +321,7 @@ class OffersListContent(
                             val fill: FillElement = q2.c
                             val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
                             val keyHash = composer.compoundKeyHash
-                            val locals: n1 = composer.currentCompositionLocalMap
+                            val locals: CompositionLocalMap = composer.currentCompositionLocalMap
                             val modifier = composer.materializeModifier(fill)
                             val factory = androidx.compose.ui.node.j.b
                             composer.startReusableNode()
@@ -345,7 +346,7 @@ class OffersListContent(
                         val fill: FillElement = q2.c
                         val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
                         val keyHash = composer.compoundKeyHash
-                        val locals: n1 = composer.currentCompositionLocalMap
+                        val locals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val modifier = composer.materializeModifier(fill)
                         val factory = androidx.compose.ui.node.j.b
                         composer.startReusableNode()

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -11,7 +12,6 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OfferL
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OfferListState
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnJarCouponTabShown
 import com.cyritra.app.feature_coupon_api.util.CouponExpiryUtil
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 
 /**
@@ -70,7 +70,7 @@ internal fun OffersListScreen(
     OffersListContent(
         state = state,
         couponExpiryUtil = viewModel.couponHelper,
-        brandCouponsPaginatedFlow = EnumEntriesHelper.toCommonFlow(viewModel.pagedCoupons),
+        brandCouponsPaginatedFlow = viewModel.pagedCoupons.toCommonStateFlow(),
 
         onEvent = { event ->
             when (event) {

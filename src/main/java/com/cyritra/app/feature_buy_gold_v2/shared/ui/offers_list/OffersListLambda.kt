@@ -15,7 +15,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.google.crypto.tink.shaded.protobuf.m1
@@ -132,7 +134,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                         // Only the tab whose index equals selectedPageIndex is drawn as selected.
                         // If the index is outside 0..1, no tab is highlighted.
                         val selected = (first as OfferListState).selectedPageIndex == index
-                        val selectedColor = v.f
+                        val selectedColor = Color.White
                         val unselectedColor = v.d
                         val scope = second as CoroutineScope
                         val scopeChanged = composerImpl.changedInstance(scope)
@@ -314,7 +316,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     }
                     val closeModifier = y.p(15, alignElement, null, onClose as () -> Unit, false)
                     val closePainter = com.bumptech.glide.e_2.U(R.drawable.ic_close, 0, composerImpl)
-                    val white = v.f
+                    val white = Color.White
                     y6.a(closePainter, null, closeModifier, white, composerImpl, 3120, 0)
 
                     val reward = second as GivenRewardModel
@@ -616,10 +618,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     ka.h(
                         androidx.compose.foundation.layout.c.I(modifier, ComposeUtils.appDimen(16, composerImpl), 0.0f, 2),
                         ComposeUtils.appDimen(1, composerImpl),
-                        v.c(
-                            0.1f,
-                            (composerImpl.consume(AppThemeLocals.localColorsProvider.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColorScheme).textPrimary
-                        ), composerImpl, 0, 0
+                        ((composerImpl.consume(AppThemeLocals.localColorsProvider.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColorScheme).textPrimary).copy(alpha = 0.1f), composerImpl, 0, 0
                     )
                     // The same dimension is used on all four sides. For example, 16 gives equal
                     // insets of 16 around the list.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.paging.PagingData
 import androidx.slidingpanelayout.widget.d_2
 
@@ -8,7 +9,6 @@ import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.BrandCouponI
 import com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.CouponState
 import com.cyritra.app.feature_coupon_api.domain.use_case.FetchCouponCodeUseCase
 import com.cyritra.app.feature_coupon_api.util.CouponExpiryUtil
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.BrandCouponState
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.JarCouponState
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OfferListEvent
@@ -65,7 +65,7 @@ internal class OffersListViewModel(
         )
     )
 
-    val state = EnumEntriesHelper.toForwardingStateFlow(mutableState)
+    val state = mutableState.toCommonStateFlow()
     private var couponJob: Job? = null
 
     private val couponHelper = CouponExpiryUtil(TimeUtils())

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.i0;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class AddressLookupCoroutine implements Function2 {
     public final String value;
     public final Function1 onValueChange;
     public final Modifier modifier;
-    public final b1 textStyle;
+    public final TextStyle textStyle;
     public final g1 keyboardActions;
     public final f1 keyboardOptions;
     public final boolean enabled;
@@ -38,7 +39,7 @@ public final class AddressLookupCoroutine implements Function2 {
      * Order must match CalculatorTextField. minLines and maxLines are both ints, so swapping them
      * compiles silently.
      */
-    public AddressLookupCoroutine(String str, Function1 function1, Modifier tVar, b1 b1Var, g1 g1Var, f1 f1Var, boolean z, int i, int i2, i0 visualTransformation, Function1 function12, m mVar, a1 a1Var, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i3) {
+    public AddressLookupCoroutine(String str, Function1 function1, Modifier tVar, TextStyle b1Var, g1 g1Var, f1 f1Var, boolean z, int i, int i2, i0 visualTransformation, Function1 function12, m mVar, a1 a1Var, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i3) {
         this.value = str;
         this.onValueChange = function1;
         this.modifier = tVar;

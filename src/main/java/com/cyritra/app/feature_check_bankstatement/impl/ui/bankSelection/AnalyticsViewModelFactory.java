@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
+import dagger.internal.Preconditions;
 import com.cyritra.app.AppSingletonComponent;
 import com.cyritra.app.di.SingletonServicesEntryPoint;
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2.NoTransactionViewModelAndroid;
 import com.cyritra.app.feature_check_bankstatement.impl.ui.errorScreen.BankErrorScreenViewModelAndroid;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 /**
@@ -39,7 +39,7 @@ public final class AnalyticsViewModelFactory implements dagger.internal.Provider
                 AnalyticsApi analyticsApi = ((AppSingletonComponent) (SingletonServicesEntryPoint) this.provider).getAnalytics();
                 // Fails fast if the component supplies no analytics instance, instead of passing
                 // null to the view models.
-                EarnMorePointsComponent.checkNotNull(analyticsApi);
+                Preconditions.checkNotNull(analyticsApi);
                 result = analyticsApi;
                 break;
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.p2;
@@ -55,7 +55,7 @@ public final class BankSelectionAction implements Function0 {
                 }
                 return Unit.a;
             case 1:
-                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.first, null, null, new BankSheetCoroutine((p2) this.second, (jb) this.third, (BankSelectionViewModel) this.fourth, null), 3);
+                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.first, null, null, new BankSheetCoroutine((p2) this.second, (SheetState) this.third, (BankSelectionViewModel) this.fourth, null), 3);
             default:
                 State uiState = (MutableState) this.second;
                 BankDetails bankDetails2 = ((SelectBankStatementUiState) uiState.getValue()).selectedBank;

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 
 /**

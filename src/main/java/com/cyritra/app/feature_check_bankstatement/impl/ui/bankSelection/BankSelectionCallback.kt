@@ -5,7 +5,6 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import androidx.navigation.fragment.findNavController
 
 /**
@@ -49,14 +48,7 @@ class BankSelectionCallback(val fragment: SelectBankFragment, val kind: Int) : F
                     "flow_type" to "check_bank_statement"
                 )
                 // A need-help click sends the event with screen, action and flow type properties.
-                ApplicationRejectedComponentsKt.trackEventWithRestriction(
-                    vm.analyticsApi,
-                    "Rlending_BankSelectionScreenLaunched",
-                    eventMap,
-                    false,
-                    null,
-                    12
-                )
+                vm.analyticsApi.postEvent("Rlending_BankSelectionScreenLaunched", eventMap)
                 val rcApi = this.fragment.remoteConfigApi
                 // The WhatsApp number comes from remote config at click time, so a config change
                 // applies without reopening the screen.

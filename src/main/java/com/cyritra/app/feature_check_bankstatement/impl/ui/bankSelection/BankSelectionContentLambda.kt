@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.fragment.app.Fragment
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -59,7 +59,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                             androidx.compose.foundation.y.h(
                                 q2.c,
                                 coil3.network.g_2.j(composer, CoreUiColors.color_bg),
-                                androidx.compose.ui.graphics.g0.a_3
+                                androidx.compose.ui.graphics.RectangleShape
                             ),
                             values
                         ),
@@ -75,7 +75,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     // halves. It is stored on the node so saved state can be matched to this
                     // position.
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // A node group is opened here. On first composition (S is true) a new layout
@@ -232,7 +232,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                             androidx.compose.foundation.y.h(
                                 q2.c,
                                 coil3.network.g_2.j(composer, CoreUiColors.color_bg),
-                                androidx.compose.ui.graphics.g0.a_3
+                                androidx.compose.ui.graphics.RectangleShape
                             ),
                             values
                         ), 0.0f, 0.0f, 0.0f,
@@ -241,7 +241,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val compoundKey = composer.compoundKeyHash
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(boxModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composer.startReusableNode()
@@ -275,7 +275,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     // separate layout node inside the box.
                     val columnCompoundKey = composer.compoundKeyHash
                     val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
-                    val columnLocalMap: n1 = composer.currentCompositionLocalMap
+                    val columnLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {

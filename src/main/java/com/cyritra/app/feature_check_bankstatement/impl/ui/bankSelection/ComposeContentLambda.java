@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements Function2 {
                         remembered = new DropdownActionLambda(onQueryChange, selectedIndexState, searchTextState, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ka.i((Function0) remembered, modifier, false, null, BankSelectionComposablesKt.clearButtonContent, composerImpl, 196656, 28);
+                    IconButtonKt.IconButton((Function0) remembered, modifier, false, null, null, BankSelectionComposablesKt.clearButtonContent, composerImpl, 196656, 28);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewModel;
@@ -56,7 +56,7 @@ public final class DropdownActionLambda implements Function0 {
                 ((BankSelectionViewModel) this.third).trackAction("dropdown_shown");
                 // Variant 3 returns the launched Job rather than Unit; launch uses default context
                 // and start (mask 3).
-                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ShowSheetCoroutine((jb) this.second, null), 3);
+                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ShowSheetCoroutine((SheetState) this.second, null), 3);
             case 4:
                 kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.third, null, null, new BankListScrollCoroutine((androidx.compose.foundation.lazy.LazyListState) this.second, null), 3);
                 ((Function0) this.first).invoke();

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class RetryLifecycleLauncher(val bottomSheet: BankStatementBottomSheetV2) {
             // Both success paths run the same call, so a response with null data starts paging
             // exactly like one with data.
             NetworkFlowUtils.collect(
-                FlowConverter.toCommonFlow(bottomSheet.viewModel.viewState),
+                bottomSheet.viewModel.viewState.toCommonFlow(),
                 onSuccess = {
                     bottomSheet.navigateWithOptions(
                         bottomSheet,

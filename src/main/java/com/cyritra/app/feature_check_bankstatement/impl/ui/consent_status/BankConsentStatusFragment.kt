@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.consent_status
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,7 +27,6 @@ import com.cyritra.app.feature_check_bankstatement.impl.showFetchingState
 import com.cyritra.app.feature_check_bankstatement.impl.showRetryErrorState
 import com.cyritra.app.feature_check_bankstatement.ui.consent_status.BankConsentStatusUiState
 import com.cyritra.app.feature_check_bankstatement.ui.consent_status.ConsentStatusViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import dev.icerock.moko.resources.d_2
 import javax.inject.Inject
 import timber.log.Timber
@@ -55,7 +55,7 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
     override fun Content() {
         // Collected with the lifecycle, so updates stop while the fragment is below STARTED and
         // resume after.
-        val state = consentViewModel.screenState.toStateFlow().collectAsStateWithLifecycle()
+        val state = consentViewModel.screenState.toCommonStateFlow().collectAsStateWithLifecycle()
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {topBarSection()},

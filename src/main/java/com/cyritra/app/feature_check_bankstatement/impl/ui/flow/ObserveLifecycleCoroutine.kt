@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.flow
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.accompanist.systemuicontroller.FragmentNavHelper
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.app.jar_cams_sdk.CamsSdkLauncher
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ class ObserveLifecycleCoroutine(private val fragment: InitiateAACheckBankStateme
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Errors are handled as FetchBanksSuspend type 0. When the stream ends, the fragment
             // is popped.
-            fragment.viewModel.statusEvents.asCoreFlow()
+            fragment.viewModel.statusEvents.toCommonFlow()
                 .collectWithHandlers(
                     onLoading = {},
                     onSuccess = { response ->

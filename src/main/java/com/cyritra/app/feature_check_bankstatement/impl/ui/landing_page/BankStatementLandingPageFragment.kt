@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.landing_page
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -13,7 +14,6 @@ import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_check_bankstatement.impl.CheckBankStatementBaseComposeFragment
 import com.cyritra.app.feature_check_bankstatement.impl.di.FragmentComponent2
 import com.cyritra.app.feature_check_bankstatement.shared.CheckBankStatementStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import javax.inject.Inject
 
@@ -35,7 +35,7 @@ internal class BankStatementLandingPageFragment : CheckBankStatementBaseComposeF
     @Composable
     override fun Content() {
         // The loader takes priority over the error view, and the error view over navigation.
-        val uiState by EnumEntriesHelper.toStateFlow(pageState.uiState).collectAsState()
+        val uiState by pageState.uiState.toCommonStateFlow().collectAsState()
         if (uiState.showLoader) {
             q0.m(Modifier, null)
         } else if (uiState.showError) {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_contact_sync_common.shared.domain.model
 
+import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -41,7 +42,6 @@ import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bo
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.quick_action.feature_types.spins.action_view_data.SpinLevelProgressBarResponse
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeScreenPrompt
 import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationEmptyStateData
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PayerAppOffer
 
@@ -333,7 +333,7 @@ class ContactSyncParcelCreator(val modelType: Int) : Parcelable.Creator<Any> {
                 parcel.readString(),
                 parcel.readParcelable<TextData>(PrimaryBankBottomSheetResponse::class.java.classLoader),
                 parcel.readParcelable<TextData>(PrimaryBankBottomSheetResponse::class.java.classLoader),
-                toImmutableList(parcel.createStringArrayList()),
+                parcel.createStringArrayList().toImmutableList(),
                 parcel.readParcelable<TextData>(PrimaryBankBottomSheetResponse::class.java.classLoader),
                 if (parcel.readInt() == 0) null else PostPaymentRewardCta.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() != 0) parcel.readInt() else null

@@ -2,10 +2,10 @@ package com.cyritra.app.feature_credit_card.impl.ui.approved
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import coil3.network.g_2
 import com.cyritra.app.base.util.FragmentExtensions
 import com.cyritra.app.core_ui.CoreUiColors
@@ -45,7 +45,7 @@ class CreditCardApprovedComposeLambda(
                 // bit 1 forces execution regardless.
                 if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.c.F(
-                        y.h(q2.c, g_2.j(composerImpl, CoreUiColors.color_purple_800), g0.a_3),
+                        q2.c.background(g_2.j(composerImpl, CoreUiColors.color_purple_800), RectangleShape),
                         paddingValues
                     )
                     val approvedFragment = fragment as CreditCardApprovedFragment

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.bottomsheet
 
+import dagger.internal.Preconditions
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -11,7 +12,6 @@ import com.cyritra.app.feature_credit_card.CreditCardBaseBottomSheetFragment
 import com.cyritra.app.feature_credit_card.databinding.DialogLandingPageBinding
 import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent2
 import com.cyritra.app.feature_credit_card.shared.ui.bottomsheet.BottomSheetAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 
 internal class LandingPageBottomSheet : CreditCardBaseBottomSheetFragment<DialogLandingPageBinding>() {
 
@@ -51,7 +51,7 @@ internal class LandingPageBottomSheet : CreditCardBaseBottomSheetFragment<Dialog
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
-        EarnMorePointsComponent.checkProvided(
+        Preconditions.checkNotNullFromComponent(
             (buildFragmentComponent.appComponent as PelnoVikComponent).analyticsApi()
         )
         // Must run before setupView touches sharedViewModel.

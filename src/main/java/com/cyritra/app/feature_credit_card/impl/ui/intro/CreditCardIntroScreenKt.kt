@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro
 
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -55,7 +56,6 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_credit_card.impl.ui.components.extensions.conditional
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.OfferScreenContentDataV2Response
 import com.cyritra.app.feature_credit_card.shared.ui.intro.CreditCardUiStateData
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -470,7 +470,7 @@ fun creditCardIntroContent(
                 response?.offerPrefix,
                 response?.offerText ?: "",
                 response?.offerSuffix ?: "",
-                response?.offerImages?.asImmutableList() ?: persistentListOf()
+                response?.offerImages?.toImmutableList() ?: persistentListOf()
             )
         }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.loading
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
@@ -18,7 +19,6 @@ import com.cyritra.app.feature_credit_card.CreditCardBaseComposeFragment
 import com.cyritra.app.feature_credit_card.R
 import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CreditCardDataResponse
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentPreconditions
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
@@ -150,7 +150,7 @@ class CreditCardLoadingFragment : CreditCardBaseComposeFragment() {
         val networkSerializer = (buildFragmentComponent.appComponent as AppComponentImpl).getNetworkUtil()
         // The serializer is checked before it is stored, because every route encodes its deep link
         // payload with it.
-        ComponentPreconditions.requireProvided(networkSerializer)
+        Preconditions.checkNotNullFromComponent(networkSerializer)
         serializer = networkSerializer
         vmf = buildFragmentComponent.createViewModelFactory()
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.reward
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ra
@@ -22,7 +23,6 @@ import com.cyritra.app.feature_credit_card.impl.ui.approved.BackPressedHandler
 import com.cyritra.app.feature_credit_card.impl.ui.approved.CreditCardApprovedComposeLambda
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardActivatedResponse
 import com.cyritra.app.feature_credit_card.shared.ui.reward.CreditCardGoldRewardViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentChecks
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
 class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
@@ -114,13 +114,13 @@ class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
         vmf = buildFragmentComponent.viewModelFactory()
         val appComponent = buildFragmentComponent.parentComponent as AppComponentImpl
         val jsonSerializer = appComponent.jsonSerializer()
-        ComponentChecks.checkNotNullFromComponent(jsonSerializer)
+        Preconditions.checkNotNullFromComponent(jsonSerializer)
         serializer = jsonSerializer
         val preferencesApi = appComponent.preferencesApi()
-        ComponentChecks.checkNotNullFromComponent(preferencesApi)
+        Preconditions.checkNotNullFromComponent(preferencesApi)
         prefs = preferencesApi
         val remoteConfig = appComponent.remoteConfigApi()
-        ComponentChecks.checkNotNullFromComponent(remoteConfig)
+        Preconditions.checkNotNullFromComponent(remoteConfig)
         remoteConfigApi = remoteConfig
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.base.util.AppUtils
@@ -7,7 +8,6 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.LoadCreditScoreData
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsUiState
 import com.cyritra.app.feature_lending_common.impl.domain.model.KycRequestArgs
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.launch
 
@@ -34,7 +34,7 @@ class CheckCreditClickActions(
                 val namePrefilled = details.isNamePrefilled
                 // Analytics reads the view model's current state rather than payload, so name and
                 // prefilled_name_changed reflect what is on screen at click time.
-                val state = EnumEntriesHelper.readOnly(vm.uiState).source.value as CreditDetailsUiState
+                val state = vm.uiState.toCommonStateFlow().value as CreditDetailsUiState
                 vm.analyticsApi.trackEventWithRestriction(
                     eventName = "CreditReport_DetailsScreenLaunched",
                     properties = mapOf(
@@ -87,7 +87,7 @@ class CheckCreditClickActions(
                 var refreshType = true
                 val fragment = target as CheckCreditUserDetailsFragment
                 val vm = fragment.getViewModel()
-                val state = EnumEntriesHelper.readOnly(vm.uiState).source.value as CreditDetailsUiState
+                val state = vm.uiState.toCommonStateFlow().value as CreditDetailsUiState
                 // A missing retry record counts as changed, because a non-null name never equals
                 // null.
                 val retryNamePrefilled = state.name != state.creditReportRetryDetails?.name

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
-import androidx.compose.runtime.n1
-import androidx.compose.ui.text.b1
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditStatusBoard
 import androidx.compose.ui.materializeModifier
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -63,7 +63,7 @@ class CreditScoreContentLambda(
                     // Folds the 64-bit hash into an Int by xoring the high half into the low half;
                     // the row repeats the same fold.
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-                    val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // Start of the column node; every node opened here must be closed by one of
@@ -106,7 +106,7 @@ class CreditScoreContentLambda(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.WARNING_TITLE.resource
                     )
-                    val titleStyle: b1 = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).headingStyle
+                    val titleStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).headingStyle
                     val titleColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary)
                     val titleLineHeight = 24.scaledSp(composerImpl)
                     // Text align 3 centres the title; 700 is bold weight; size 18 and line height
@@ -125,7 +125,7 @@ class CreditScoreContentLambda(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.WARNING_DESCRIPTION.resource
                     )
-                    val descriptionStyle: b1 = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).bodyStyle
+                    val descriptionStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).bodyStyle
                     se.b(
                         description, descriptionModifier, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_information_state),
                         14.scaledSp(composerImpl), null, androidx.compose.ui.text.font.h0.l,
@@ -142,10 +142,10 @@ class CreditScoreContentLambda(
                     )
                     // Second layout node, nested inside the column, using the same open, set, key
                     // and modifier steps.
-                    val rowMeasurePolicy: m2 = k2.a(arrangement, Alignment.Top, composerImpl, 6)
+                    val rowMeasurePolicy: MeasurePolicy = k2.a(arrangement, Alignment.Top, composerImpl, 6)
                     val rowHash = composerImpl.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
-                    val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -218,7 +218,7 @@ class CreditScoreContentLambda(
                     // Group key derived from the current composition hash
                     val columnHash = composerImpl.compoundKeyHash
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-                    val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = composerImpl.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composerImpl.startReusableNode()
@@ -251,7 +251,7 @@ class CreditScoreContentLambda(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.WARNING_TITLE.resource
                     )
-                    val titleStyle: b1 = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).headingStyle
+                    val titleStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).headingStyle
                     val titleColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary)
                     val titleLineHeight = androidx.camera.core.impl.utils.q.B(24)
                     se.b(
@@ -266,7 +266,7 @@ class CreditScoreContentLambda(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.WARNING_DESCRIPTION.resource
                     )
-                    val descriptionStyle: b1 = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).bodyStyle
+                    val descriptionStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).bodyStyle
                     se.b(
                         description, descriptionModifier, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_information_state),
                         androidx.camera.core.impl.utils.q.B(14), null, androidx.compose.ui.text.font.h0.l, null,
@@ -276,11 +276,11 @@ class CreditScoreContentLambda(
                     val rowModifier = q2.f(
                         androidx.compose.foundation.layout.c.K(modifier, 0.0f, 32f, 0.0f, 0.0f, 13), 1.0f
                     )
-                    val rowMeasurePolicy: m2 = k2.a(arrangement, Alignment.Top, composerImpl, 6)
+                    val rowMeasurePolicy: MeasurePolicy = k2.a(arrangement, Alignment.Top, composerImpl, 6)
                     val rowHash = composerImpl.compoundKeyHash
                     // Same fold as above with the xor operands swapped; the result is identical.
                     val rowKey = ((rowHash ushr 32) xor rowHash).toInt()
-                    val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

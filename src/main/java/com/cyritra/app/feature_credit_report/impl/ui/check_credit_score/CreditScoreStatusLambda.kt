@@ -3,6 +3,7 @@ package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportInfo
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -31,7 +32,7 @@ class CreditScoreStatusLambda(
                 val fontSize = 20.scaledSp(composerArg)
                 val fontWeight = androidx.compose.ui.text.font.h0.o
                 val lineHeight = 28.scaledSp(composerArg)
-                val textColor = androidx.compose.ui.graphics.v.f
+                val textColor = androidx.compose.ui.graphics.Color.White
                 // The animated value sets the top padding, so the text moves as the animation
                 // runs; 4 scaled dp is added on top.
                 val textModifier = androidx.compose.foundation.layout.c.K(
@@ -89,9 +90,9 @@ class CreditScoreStatusLambda(
                         // When info or its refresh data is null, lastUpdated stays null and
                         // StringBuilder appends the text "null".
                         val lastUpdatedText = builder.append(lastUpdated).toString()
-                        val baseStyle: b1 = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).captionStyle
+                        val baseStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).captionStyle
                         val lineHeight = androidx.camera.core.impl.utils.q.B(18)
-                        val textStyle: b1 = b1.b(
+                        val textStyle: TextStyle = b1.b(
                             baseStyle, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_secondary), 0L,
                             null, null, null, 0L, null, null, null, 0, lineHeight, null, null, 16646142
                         )
@@ -134,7 +135,7 @@ class CreditScoreStatusLambda(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.PERFORMANCE_TAG_LINE.resource
                     )
-                    val tagLineStyle: b1 = b1.b(
+                    val tagLineStyle: TextStyle = b1.b(
                         com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).headingStyle,
                         coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_secondary), 0L, null, null,
                         null, 0L, null, null, null, 0, 0L, null, null, 16777214

@@ -14,6 +14,6 @@ class VisibilityFadeAnimation(
         // in total.
         kotlinx.coroutines.delay(100L)
         visible.value = false
-        alpha.animateTo(0f, animationSpec = tween(400, 0, androidx.compose.animation.core.c0.c))
+        alpha.animateTo(0f, animationSpec = tween(400, 0, androidx.compose.animation.core.FastOutLinearInEasing))
     }
 }

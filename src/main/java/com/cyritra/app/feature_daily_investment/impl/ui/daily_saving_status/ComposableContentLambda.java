@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.crypto.tink.shaded.protobuf.m1;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components.ElderlyBannerComposables;
@@ -82,7 +83,7 @@ public final class ComposableContentLambda implements Function2 {
             case 3:
                 final Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UpiComponents.TpapValueRow((Modifier) this.first, (Function0) this.second, (b1) this.third, (b1) this.fourth, (String) this.fifth, (TpapValue) this.sixth, (Integer) this.seventh, composer4, RecomposeScopeImplKt.updateChangedFlags(this.intValue | 1), this.flags);
+                UpiComponents.TpapValueRow((Modifier) this.first, (Function0) this.second, (TextStyle) this.third, (TextStyle) this.fourth, (String) this.fifth, (TpapValue) this.sixth, (Integer) this.seventh, composer4, RecomposeScopeImplKt.updateChangedFlags(this.intValue | 1), this.flags);
                 return Unit.INSTANCE;
             default:
                 final Composer composer5 = (Composer) obj;

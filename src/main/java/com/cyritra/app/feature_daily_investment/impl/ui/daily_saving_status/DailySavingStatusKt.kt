@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
@@ -19,12 +20,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 
 import com.fasterxml.jackson.annotation.n0
@@ -176,16 +180,16 @@ public fun DailySavingsSection(
             ),
         )
         val edgeValue = coil3.network.g_2.j(impl, CoreUiR.color.color_purple_50)
-        val edgeColor = v(edgeValue)
+        val edgeColor = edgeValue
         // The middle stop is the same purple at half alpha, so the divider fades toward its center
         // and is solid at both ends.
-        val centerValue = v.c(0.5f, coil3.network.g_2.j(impl, CoreUiR.color.color_purple_50))
-        val centerColor = v(centerValue)
+        val centerValue = coil3.network.g_2.j(impl, CoreUiR.color.color_purple_50).copy(alpha = 0.5f)
+        val centerColor = centerValue
         val endValue = coil3.network.g_2.j(impl, CoreUiR.color.color_purple_50)
-        val gradientColors = z.m(arrayOf(edgeColor, centerColor, v(endValue)))
+        val gradientColors = z.m(arrayOf(edgeColor, centerColor, endValue))
         // The divider is an empty box whose only visible content is the horizontal gradient
         // background.
-        u.a(y.g(dividerModifier, l0(0, 0L, 9187343241974906880L, null, gradientColors), null, 6), impl, 0)
+        u.a(dividerModifier.background(l0(0, 0L, 9187343241974906880L, null, gradientColors)), impl, 0)
         HeadingValueRows(
             q2.f(baseModifier, 1.0f),
             headingOneSlot,
@@ -204,7 +208,7 @@ public fun DailySavingsSection(
         val cardModifier = y.h(
             androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
             coil3.network.g_2.j(impl, CoreUiR.color.color_bg),
-            g0.a_3,
+            RectangleShape,
         )
         val cardPolicy = d0.a(verticalArrangement, horizontalAlignment, impl, 0)
         val cardKeyHash = impl.T
@@ -551,8 +555,8 @@ public fun DailySavingStatusContent(
     if (impl.T(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2483) != 9346)) {
         resolvedModifier = Modifier.Companion
         val background = coil3.network.g_2.j(impl, CoreUiR.color.color_blue_600)
-        val rectangle = g0.a_3
-        val backgroundModifier = y.h(resolvedModifier, background, rectangle)
+        val rectangle = RectangleShape
+        val backgroundModifier = resolvedModifier.background(background, rectangle)
         val spacing = 16f
         val contentModifier = androidx.compose.foundation.layout.c.G(backgroundModifier, spacing).d(q2.c)
         val verticalArrangement = Arrangement.Top
@@ -586,7 +590,7 @@ public fun DailySavingStatusContent(
         val headingStyle = b1.b(
             TextStyles.headingStyle, 0L, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211,
         )
-        val white = v.f
+        val white = Color.White
         se.b(
             savingsHeading, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             headingStyle, impl, ((dirty shr 15) and 0xe) or 0x180, 0, 65530,
@@ -604,10 +608,10 @@ public fun DailySavingStatusContent(
                 resolvedModifier,
                 androidx.compose.foundation.shape.i.c(spacing),
             )
-            val parsedColor: v?
+            val parsedColor: Color?
             if (savingsBackgroundColor != null) {
                 val colorValue = com.fasterxml.jackson.databind.annotation.m.P(white, savingsBackgroundColor)
-                parsedColor = v(colorValue)
+                parsedColor = colorValue
             } else {
                 parsedColor = null
             }
@@ -615,14 +619,14 @@ public fun DailySavingStatusContent(
             if (parsedColor == null) {
                 impl.c0(-1766837540)
                 // The fallback card color is the yellow at 12 percent alpha.
-                cardColor = v.c(0.12f, coil3.network.g_2.j(impl, CoreUiR.color.color_yellow_500))
+                cardColor = coil3.network.g_2.j(impl, CoreUiR.color.color_yellow_500).copy(alpha = 0.12f)
                 impl.q(false)
             } else {
                 impl.c0(-1766841508)
                 impl.q(false)
                 cardColor = parsedColor.a
             }
-            val cardModifier = y.h(roundedModifier, cardColor, rectangle)
+            val cardModifier = roundedModifier.background(cardColor, rectangle)
             val cardPolicy = d0.a(verticalArrangement, centerHorizontally, impl, 48)
             val cardKeyHash = impl.T
             val cardKey = (cardKeyHash xor (cardKeyHash ushr 32)).toInt()
@@ -796,7 +800,7 @@ public fun PaymentSuccessGraph(
             compositionResult.value, true, false, false, 0.0f, Int.MAX_VALUE, impl, 956,
         )
         ra.a(
-            resolvedModifier, null, null, null, null, 0, v.l, 0L, null,
+            resolvedModifier, null, null, null, null, 0, Color.Transparent, 0L, null,
             androidx.compose.runtime.internal.rememberComposableLambda(
                 856834054, true,
                 PaymentSuccessContentLambda(
@@ -888,7 +892,7 @@ public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Floa
                 ),
             ),
             coil3.network.g_2.j(impl, CoreUiR.color.color_purple_700),
-            g0.a_3,
+            RectangleShape,
         )
         val boxPolicy = u.d(Alignment.TopStart, false)
         val boxKeyHash = impl.T

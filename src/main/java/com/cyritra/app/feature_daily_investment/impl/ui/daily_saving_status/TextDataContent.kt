@@ -7,6 +7,7 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.databind.annotation.m
@@ -101,7 +102,7 @@ class TextDataContent(
                         val style = AppTypography.textStyleLabelMedium
                         // The text colour is taken from data.textColor, with v.f passed alongside
                         // it.
-                        val color = m.P(v.f, data.textColor)
+                        val color = m.P(Color.White, data.textColor)
                         se.b(
                             data.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composerImpl, 0, 0, 65530

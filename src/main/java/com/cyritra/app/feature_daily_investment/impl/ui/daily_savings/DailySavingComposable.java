@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings;
 
 import androidx.compose.foundation.layout.q2;
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -78,7 +78,7 @@ public final class DailySavingComposable implements Function2 {
                      composerImpl.endReplaceGroup();
                   }
                   DailySavingsComponents.BottomSheetContent(androidx.compose.foundation.y.h(modifier,
-                        backgroundColor, g0.a_3), narrative, this.onAction, composerImpl, 0);
+                        backgroundColor, RectangleShapeKt.getRectangleShape()), narrative, this.onAction, composerImpl, 0);
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -189,8 +189,7 @@ public final class DailySavingComposable implements Function2 {
                         onClick = new LearnMoreActionLambda(26, onAction);
                         composerImpl.updateRememberedValue(onClick);
                      }
-                     ka.i((Function0) onClick, backModifier, false, null,
-                           DailySavingsComponents.SecondaryButtonLambda, composerImpl, 196608, 28);
+                     IconButtonKt.IconButton((Function0) onClick, backModifier, false, null, null, DailySavingsComponents.SecondaryButtonLambda, composerImpl, 196608, 28);
                      composerImpl.endReplaceGroup();
                   } else {
                      // Header icon, falling back to the default daily saving drawable

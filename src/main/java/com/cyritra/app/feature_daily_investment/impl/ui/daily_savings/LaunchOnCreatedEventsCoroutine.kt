@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.content.pm.PackageManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.MandatePaymentOptions
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toKmmFlow
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentMethodItem
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacksAndRetry
@@ -17,7 +17,7 @@ internal class LaunchOnCreatedEventsCoroutine(private val fragment: DailySavingF
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Failed collections are retried; both ordinary errors and infrastructure errors only
             // refresh the screen, so no options event is sent for them.
-            fragment.paymentPageController.value.upiVerificationEvents.toKmmFlow().collectWithCallbacksAndRetry(
+            fragment.paymentPageController.value.upiVerificationEvents.toCommonFlow().collectWithCallbacksAndRetry(
                 onLoading = { fragment.showProgressBar() },
                 onSuccess = { events ->
                     fragment.refreshContent()

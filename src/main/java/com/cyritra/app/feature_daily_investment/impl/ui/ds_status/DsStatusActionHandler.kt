@@ -3,7 +3,6 @@ package com.cyritra.app.feature_daily_investment.impl.ui.ds_status
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentUiState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import org.greenrobot.eventbus.EventBus
 import androidx.navigation.fragment.findNavController
 
@@ -41,14 +40,7 @@ class DsStatusActionHandler(
                     "feature_flow" to pageType,
                     "variant_name" to if (viewModel.isStepUpFlow()) "StepUp_UpdateDailySavings" else variant
                 )
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    viewModel.analyticsHandler,
-                    "DS_Setup_ScreenClicked",
-                    map,
-                    false,
-                    null,
-                    12
-                )
+                viewModel.analyticsHandler.postEvent("DS_Setup_ScreenClicked", map)
 
                 // Navigation runs after the analytics event is posted, so the click is logged
                 // before the screen leaves.
@@ -62,14 +54,7 @@ class DsStatusActionHandler(
                 val pageName =
                     DsStatusFragment.pageName(dailySavingsSetupStatusData?.status)
                 val map = androidx.lifecycle.viewmodel.internal.b.s("page_name", pageName)
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    viewModel.analyticsHandler,
-                    "DSSetup_ShownSuccessAnimation",
-                    map,
-                    false,
-                    null,
-                    12
-                )
+                viewModel.analyticsHandler.postEvent("DSSetup_ShownSuccessAnimation", map)
             }
             1 -> {
                 val viewModel = this.fragment.viewModel
@@ -88,14 +73,7 @@ class DsStatusActionHandler(
                 val pageName =
                     DsStatusFragment.pageName(dailySavingsSetupStatusData?.status)
                 val map = androidx.lifecycle.viewmodel.internal.b.s("page_name", pageName)
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    viewModel.analyticsHandler,
-                    "DSSetup_ShownSuccessAnimation",
-                    map,
-                    false,
-                    null,
-                    12
-                )
+                viewModel.analyticsHandler.postEvent("DSSetup_ShownSuccessAnimation", map)
             }
             3 -> {
                 val viewModel = this.fragment.viewModel

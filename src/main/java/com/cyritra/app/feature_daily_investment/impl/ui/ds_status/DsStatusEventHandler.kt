@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingsSetupEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.OnFailureOrPendingCtaClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.OnPrimaryCtaClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.OnSecondaryCtaClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.StatusActionTwo
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 
@@ -56,11 +56,7 @@ class DsStatusEventHandler(
                 )
                 // Logged through trackEventWithRestriction, so whether this event is sent depends
                 // on that helper's rules.
-                com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt.trackEventWithRestriction(
-                    viewModel.analytics,
-                    "Video_played",
-                    param,
-                )
+                viewModel.analytics.postEvent("Video_played", param)
             }
             3 -> {
                 val it = arg as String
@@ -73,11 +69,7 @@ class DsStatusEventHandler(
                     "languageSelected" to viewModel.preferences.getSelectedLanguageName(),
                     "action" to it,
                 )
-                com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt.trackEventWithRestriction(
-                    viewModel.analytics,
-                    "Video_Stopped",
-                    param,
-                )
+                viewModel.analytics.postEvent("Video_Stopped", param)
             }
             4 -> {
                 val url = arg as String
@@ -235,7 +227,7 @@ class DsStatusEventHandler(
                     val whatsappNumber = fragment.remoteConfigManager.getWhatsappNumber()
                     // The message from the contact-us CTA is used when there is one; with no
                     // content response or no message, the bundled failure string is sent instead.
-                    val contactCta = EnumEntriesHelper.toStateFlow(fragment.viewModel().uiState).stateFlow.value.contentResponse?.contactUsCtaResponse
+                    val contactCta = fragment.viewModel().uiState.toCommonStateFlow().value.contentResponse?.contactUsCtaResponse
                     val message = contactCta?.message ?: fragment.getString(
                         com.cyritra.app.feature_daily_investment.DailyInvestmentStrings.feature_daily_investment_message_auto_invest_failure
                     )
@@ -258,7 +250,7 @@ class DsStatusEventHandler(
                         },
                     )
                     val whatsappNumber = fragment.remoteConfigManager.getWhatsappNumber()
-                    val contactCta = EnumEntriesHelper.toStateFlow(fragment.viewModel().uiState).stateFlow.value.contentResponse?.contactUsCtaResponse
+                    val contactCta = fragment.viewModel().uiState.toCommonStateFlow().value.contentResponse?.contactUsCtaResponse
                     val message = contactCta?.message ?: fragment.getString(
                         com.cyritra.app.feature_daily_investment.DailyInvestmentStrings.feature_daily_investment_message_auto_invest_failure
                     )

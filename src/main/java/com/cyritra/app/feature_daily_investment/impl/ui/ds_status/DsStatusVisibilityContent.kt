@@ -92,8 +92,8 @@ class DsStatusVisibilityContent(
                 // The backdrop is a colour at 0.8 alpha filling the whole screen behind the card.
                 val modifier = androidx.compose.foundation.y.h(
                     Modifier,
-                    androidx.compose.ui.graphics.v.c(0.8F, androidx.compose.ui.graphics.v.b),
-                    androidx.compose.ui.graphics.g0.a_3
+                    androidx.compose.ui.graphics.v.c(0.8F, androidx.compose.ui.graphics.Color.Black),
+                    androidx.compose.ui.graphics.RectangleShape
                 ).fillMaxSize()
                 val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()

@@ -81,7 +81,7 @@ class SavingsAmountContent(
                     )
                 )
                 val captionStyle = AppTypography.textStyleCaption
-                val textColor = androidx.compose.ui.graphics.v.f
+                val textColor = androidx.compose.ui.graphics.Color.White
                 val amountStyle = androidx.compose.ui.text.b1.b(
                     captionStyle, textColor, 0L, null, null, null, 0L,
                     null, null, null, 3, 0L, null, null, 16744446
@@ -136,7 +136,7 @@ class SavingsAmountContent(
                     )
                 )
                 val captionStyle = AppTypography.textStyleCaption
-                val textColor = androidx.compose.ui.graphics.v.f
+                val textColor = androidx.compose.ui.graphics.Color.White
                 val amountStyle = androidx.compose.ui.text.b1.b(
                     captionStyle, textColor, 0L, null, null, null, 0L,
                     null, null, null, 3, 0L, null, null, 16744446

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUpdateEvent;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState;
@@ -27,9 +27,9 @@ public final class UpdateDsCtaAction implements Function0 {
      */
     public final Object valueHolder;
     public final Object fragment;
-    public final jb sheetState;
+    public final SheetState sheetState;
 
-    public UpdateDsCtaAction(UpdateDailySavingV4Fragment fragment, float sliderValue, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState uiStateHolder, jb sheetState, androidx.compose.runtime.MutableState valueHolder) {
+    public UpdateDsCtaAction(UpdateDailySavingV4Fragment fragment, float sliderValue, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState uiStateHolder, SheetState sheetState, androidx.compose.runtime.MutableState valueHolder) {
         this.switchIndex = 0;
         this.fragment = fragment;
         this.sliderValue = sliderValue;
@@ -39,7 +39,7 @@ public final class UpdateDsCtaAction implements Function0 {
         this.valueHolder = valueHolder;
     }
 
-    public UpdateDsCtaAction(CoroutineScope coroutineScope, jb sheetState, kotlin.jvm.functions.c fragment, float sliderValue, SellGoldUiState valueHolder, androidx.compose.runtime.MutableState uiStateHolder) {
+    public UpdateDsCtaAction(CoroutineScope coroutineScope, SheetState sheetState, kotlin.jvm.functions.c fragment, float sliderValue, SellGoldUiState valueHolder, androidx.compose.runtime.MutableState uiStateHolder) {
         this.switchIndex = 1;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 
 import com.cyritra.app.base.util.sound.SoundPlayer;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState;
@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
  * after construction.
  */
 public final class UpdateDsSliderChangeHandler implements Function1 {
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final androidx.compose.runtime.MutableState uiStateHolder;
     public final androidx.compose.runtime.MutableState valueHolder;
     public final int switchIndex;
     public final UpdateDailySavingV4Fragment fragment;
     public final CoroutineScope coroutineScope;
 
-    public UpdateDsSliderChangeHandler(UpdateDailySavingV4Fragment fragment, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState uiStateHolder, jb sheetState, androidx.compose.runtime.MutableState valueHolder, int switchIndex) {
+    public UpdateDsSliderChangeHandler(UpdateDailySavingV4Fragment fragment, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState uiStateHolder, SheetState sheetState, androidx.compose.runtime.MutableState valueHolder, int switchIndex) {
         this.switchIndex = switchIndex;
         this.fragment = fragment;
         this.coroutineScope = coroutineScope;

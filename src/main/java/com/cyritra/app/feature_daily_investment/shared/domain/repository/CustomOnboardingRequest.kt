@@ -10,4 +10,4 @@ suspend fun CustomOnboardingRequest(
   staticContentType: StaticContentType,
   adsAggregationTag: String
 
-)= service.dataSource.fetchStaticContent(staticContentType, adsAggregationTag)
+)= service.dailyInvestmentDataSource.fetchStaticContent(staticContentType, adsAggregationTag)

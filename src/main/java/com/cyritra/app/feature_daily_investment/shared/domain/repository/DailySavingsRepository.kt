@@ -6,4 +6,4 @@ import com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarra
  * Adds no caching or mapping; callers reach the remote source only through
  * dailyInvestmentDataSource.
  */
-class DailySavingsRepository(val dailyInvestmentDataSource: AutoPayNarrativesRemoteSource)
+class DailySavingsRepository internal constructor(internal val dailyInvestmentDataSource: AutoPayNarrativesRemoteSource)

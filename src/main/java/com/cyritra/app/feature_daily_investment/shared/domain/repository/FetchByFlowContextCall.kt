@@ -8,4 +8,4 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_setup_sta
 suspend fun FetchByFlowContextCall(
   service: DailySavingsRepository,
   flowContext: FlowContext
-)= service.dataSource.fetchRedirection(flowContext)
+)= service.dailyInvestmentDataSource.fetchRedirection(flowContext)

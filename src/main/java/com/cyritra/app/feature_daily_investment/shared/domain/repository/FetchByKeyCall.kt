@@ -7,4 +7,4 @@ suspend fun FetchByKeyCall(
   service: DailySavingsRepository,
   string: String
 
-)= service.dataSource.fetchAutoPayNarratives(string)
+)= service.dailyInvestmentDataSource.fetchAutoPayNarratives(string)

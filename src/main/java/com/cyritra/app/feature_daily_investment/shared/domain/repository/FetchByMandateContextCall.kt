@@ -9,4 +9,4 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestm
 suspend fun FetchByMandateContextCall(
   service: DailySavingsRepository,
   mandateBottomSheetContext: MandateBottomSheetContext
-)= service.dataSource.fetchMandateBottomSheet(mandateBottomSheetContext)
+)= service.dailyInvestmentDataSource.fetchMandateBottomSheet(mandateBottomSheetContext)

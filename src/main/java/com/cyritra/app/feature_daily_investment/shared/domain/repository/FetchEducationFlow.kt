@@ -6,4 +6,4 @@ package com.cyritra.app.feature_daily_investment.shared.domain.repository
 suspend fun FetchEducationFlow(
   service: DailySavingsRepository
 
-)= service.dataSource.fetchDailySavingSteps()
+)= service.dailyInvestmentDataSource.fetchDailySavingSteps()

@@ -6,4 +6,4 @@ package com.cyritra.app.feature_daily_investment.shared.domain.repository
 suspend fun FetchFirstCoinBottomSheetCall(
   service: DailySavingsRepository
 
-)= service.dataSource.fetchDashboard("FIRST_COIN_DS_SETUP_BOTTOM_SHEET")
+)= service.dailyInvestmentDataSource.fetchDashboard("FIRST_COIN_DS_SETUP_BOTTOM_SHEET")

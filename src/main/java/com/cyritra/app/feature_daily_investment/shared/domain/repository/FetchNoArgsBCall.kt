@@ -6,4 +6,4 @@ package com.cyritra.app.feature_daily_investment.shared.domain.repository
 suspend fun FetchNoArgsBCall(
   service: DailySavingsRepository
 
-)= service.dataSource.fetchAutopayLanding()
+)= service.dailyInvestmentDataSource.fetchAutopayLanding()

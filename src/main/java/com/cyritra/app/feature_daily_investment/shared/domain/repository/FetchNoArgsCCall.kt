@@ -6,4 +6,4 @@ package com.cyritra.app.feature_daily_investment.shared.domain.repository
 suspend fun FetchNoArgsCCall(
   service: DailySavingsRepository
 
-)= service.dataSource.fetchDailySavings()
+)= service.dailyInvestmentDataSource.fetchDailySavings()

@@ -9,4 +9,4 @@ suspend fun FetchSipBoostAltCall(
   service: DailySavingsRepository,
   sipBoostRequest: SipBoostRequest
 
-) = service.dataSource.fetchSipBoostStatus(sipBoostRequest)
+) = service.dailyInvestmentDataSource.fetchSipBoostStatus(sipBoostRequest)

@@ -9,4 +9,4 @@ suspend fun FetchSipBoostCall(
   service: DailySavingsRepository,
   sipBoostRequest: SipBoostRequest
 
-) = service.dataSource.fetchSipBoostContent(sipBoostRequest)
+) = service.dailyInvestmentDataSource.fetchSipBoostContent(sipBoostRequest)

@@ -10,4 +10,4 @@ suspend fun FetchWithIntLimitCall(
   string2: String,
   int: Int?
 
-) = service.dataSource.fetchDashboardStatic(string, string2, int)
+) = service.dailyInvestmentDataSource.fetchDashboardStatic(string, string2, int)

@@ -10,4 +10,4 @@ suspend fun SubmitNarrativeCoroutine(
   string3: String,
   string4: String?
 
-)= service.dataSource.fetchDsContent(string, string2, string3, string4)
+)= service.dailyInvestmentDataSource.fetchDsContent(string, string2, string3, string4)

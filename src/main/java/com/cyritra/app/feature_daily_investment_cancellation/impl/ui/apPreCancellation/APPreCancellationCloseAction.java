@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.CancellationScreenViewModel;
@@ -22,10 +22,10 @@ public final class APPreCancellationCloseAction implements Function0 {
     public final int index;
     public final CoroutineScope scope;
     public final APPreCancellationFragment fragment;
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final MutableState loadingState;
 
-    public APPreCancellationCloseAction(APPreCancellationFragment fragment, CoroutineScope coroutineScope, jb sheetState, MutableState mutableState) {
+    public APPreCancellationCloseAction(APPreCancellationFragment fragment, CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState) {
         this.index = 0;
         this.fragment = fragment;
         this.scope = coroutineScope;
@@ -49,7 +49,7 @@ public final class APPreCancellationCloseAction implements Function0 {
         }
     }
 
-    public APPreCancellationCloseAction(CoroutineScope coroutineScope, APPreCancellationFragment fragment, jb sheetState, MutableState mutableState) {
+    public APPreCancellationCloseAction(CoroutineScope coroutineScope, APPreCancellationFragment fragment, SheetState sheetState, MutableState mutableState) {
         this.index = 1;
         this.scope = coroutineScope;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.Cta2;
@@ -25,10 +25,10 @@ public final class APPreCancellationContinueAction implements Function0 {
     public final APPreCancellationFragment fragment;
     public final CoroutineScope scope;
     public final MutableState uiState;
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final MutableState loadingState;
 
-    public APPreCancellationContinueAction(APPreCancellationFragment fragment, CoroutineScope coroutineScope, MutableState mutableState, jb sheetState, MutableState mutableState2, int i) {
+    public APPreCancellationContinueAction(APPreCancellationFragment fragment, CoroutineScope coroutineScope, MutableState mutableState, SheetState sheetState, MutableState mutableState2, int i) {
         this.index = i;
         this.fragment = fragment;
         this.scope = coroutineScope;

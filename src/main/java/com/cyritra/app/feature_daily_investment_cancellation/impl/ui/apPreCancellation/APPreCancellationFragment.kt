@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.os.Bundle
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -34,7 +35,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.DismissAction
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.Start
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayCancellationBottomSheetType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -182,7 +182,7 @@ internal class APPreCancellationFragment :
         )
         // The value is null until the pause details flow emits, and also when the wrapped data is
         // absent, and the sheet is handed that null as it is.
-        val pauseDetails = toFlow(pauseDailySavingViewModel.pauseDetailsFlow).collectAsState(null).value?.data?.data
+        val pauseDetails = pauseDailySavingViewModel.pauseDetailsFlow.toCommonFlow().collectAsState(null).value?.data?.data
         if (showSheet) {
             com.fasterxml.jackson.annotation.y0.a(
                 Modifier,

@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 
 /**
  * Wraps the sheet state so callers can close the sheet from a coroutine.
  */
-internal class ApPreCancellationSheetCloser(private val sheetState: jb) {
+internal class ApPreCancellationSheetCloser(private val sheetState: SheetState) {
 
     suspend fun close() {
-        sheetState.e()
+        sheetState.hide()
     }
 }

@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 
 /**
  * Wraps the sheet state so callers can settle the sheet from a coroutine.
  */
-internal class ApPreCancellationSheetSettler(private val sheetState: jb) {
+internal class ApPreCancellationSheetSettler(private val sheetState: SheetState) {
 
     suspend fun settle() {
-        sheetState.e()
+        sheetState.hide()
     }
 }

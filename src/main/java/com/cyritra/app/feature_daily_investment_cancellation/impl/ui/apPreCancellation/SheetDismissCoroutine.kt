@@ -1,11 +1,12 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 
 /**
- * Suspends until sheetState.e() returns; callers needing post-dismiss work should place it after
+ * Suspends until sheetState.hide() returns; callers needing post-dismiss work should place it after
  * this call.
  */
-suspend fun SheetDismissCoroutine(sheetState: jb) {
-    sheetState.e()
+suspend fun SheetDismissCoroutine(sheetState: SheetState) {
+    sheetState.hide()
 }

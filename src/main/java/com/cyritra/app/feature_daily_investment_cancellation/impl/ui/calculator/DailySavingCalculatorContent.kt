@@ -9,8 +9,9 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.AppButtons
@@ -67,7 +68,7 @@ class DailySavingCalculatorContent(
                     true
                 ),
                 coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1),
-                g0.a_3
+                RectangleShape
             )
             val startPadding = horizontalPadding.scaledDp(composerImpl)
             val endPadding = horizontalPadding.scaledDp(composerImpl)
@@ -116,7 +117,7 @@ class DailySavingCalculatorContent(
             // texts.
             val title = data?.title ?: ""
             val headingStyle = AppTypography.typography(composerImpl).headingStyle
-            val textColor = androidx.compose.ui.graphics.v.f
+            val textColor = androidx.compose.ui.graphics.Color.White
             se.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b1.b(

@@ -4,16 +4,17 @@ import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.border
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppTheme
@@ -72,12 +73,7 @@ internal class PlanItemContent(
             // The border always uses the surface colour. Only the background below changes with
             // selection.
             val surfaceColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2)
-            val borderModifier = y.k(
-                fullWidthModifier,
-                DimensionUtils.scaledDp(1, composerImpl),
-                surfaceColor,
-                ComposeHelpers.roundedShape(10, composerImpl)
-            )
+            val borderModifier = fullWidthModifier.border(DimensionUtils.scaledDp(1, composerImpl), surfaceColor, ComposeHelpers.roundedShape(10, composerImpl))
             // The background is selectedColor only when selectedIndex.i() equals this row's index.
             val boxModifier = ComposeUtils.backgroundModifier(
                 10,
@@ -176,7 +172,7 @@ internal class PlanItemContent(
 
             val title = item?.text ?: ""
             val fontFamily = FontFamilies.primary
-            val titleColor = v.f
+            val titleColor = Color.White
             val titleStyle = b1.b(
                 AppTheme.typography(composerImpl).bodyStyle, 0L, 0L, h0.f, null, null, 0L, null, null, null,
                 0, DimensionUtils.scaledSp(composerImpl, 20), null, null, 16646139

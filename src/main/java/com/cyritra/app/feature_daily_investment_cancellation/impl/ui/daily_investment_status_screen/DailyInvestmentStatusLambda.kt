@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.daily_investment_status_screen
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.navigation.NavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
@@ -322,7 +323,7 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
             27 ->
                 return androidx.compose.runtime.mutableStateOf(AppUtils.isTrue((this.receiver as HomeFeedUiState).isHomeFeedRefreshing))
             28 ->
-                return (this.receiver as jb).c()
+                return (this.receiver as SheetState).c()
             else ->
                 return NuxStoryViewModelAndroid.createViewModel(this.receiver as NuxStoryViewModelAndroid)
         }

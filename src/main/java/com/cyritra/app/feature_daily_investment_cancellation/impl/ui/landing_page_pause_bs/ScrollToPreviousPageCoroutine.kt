@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.landing_page_pause_bs
 
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
 
@@ -13,6 +13,6 @@ suspend fun ScrollToPreviousPageCoroutine(
 ) {
     pagerState.animateScrollToPage(
         page = pageNo - 1,
-        animationSpec = tween(durationMillis = 250, easing = c0.d)
+        animationSpec = tween(durationMillis = 250, easing = LinearEasing)
     )
 }

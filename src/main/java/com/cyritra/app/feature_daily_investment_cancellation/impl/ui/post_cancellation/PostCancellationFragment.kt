@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.background
@@ -23,7 +24,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.intro_scree
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.model.PostCancellationFlowType
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.CancellationUiState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.DailyInvestmentCancellationViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
 
     @Composable
     override fun ComposeContent() {
-        val uiState = flowViewModel.postCancellationData.toStateFlow().collectAsState()
+        val uiState = flowViewModel.postCancellationData.toCommonStateFlow().collectAsState()
         // Nothing is drawn until the response carries a flow type.
         if (uiState.value.data?.data?.flowType != null) {
             // The flow type from the response picks which screen is shown
@@ -111,8 +111,8 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
     fun ScreenBody() {
         // The value stays null until the first emission, and each optional field is skipped while
         // null.
-        val screenData = flowViewModel.postCancellationData.toStateFlow().collectAsState(initial = null)
-        flowViewModel.secondaryScreenData.toStateFlow().collectAsState(initial = null)
+        val screenData = flowViewModel.postCancellationData.toCommonStateFlow().collectAsState(initial = null)
+        flowViewModel.secondaryScreenData.toCommonStateFlow().collectAsState(initial = null)
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * values. Missing keys give null.
  */
 @Serializable
-data class APPreCancellationCtaResponse(
+data class CancellationCta(
     @SerialName("actionType")
     val actionType: APPreCancellationCtaActionType? = null,
     @SerialName("backgroundColor")

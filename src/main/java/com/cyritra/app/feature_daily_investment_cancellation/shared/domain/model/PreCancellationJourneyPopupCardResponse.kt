@@ -8,7 +8,7 @@ data class PreCancellationJourneyPopupCardResponse (
     @SerialName("amount")
     val amount: List<String>? = null,
     @SerialName("ctaDetails")
-    val ctaDetails: APPreCancellationCtaResponse? = null,
+    val ctaDetails: CancellationCta? = null,
     @SerialName("footerText")
     val footerText: List<String>? = null,
     @SerialName("header")

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostLambda
@@ -28,11 +29,9 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.UpdateCtaEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayStepsItem
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayTransactionDetails
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithFlag
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwardTo
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.app.feature_savings_common.shared.domain.model.APPreCancellationExperimentType
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsAmountModel
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
@@ -68,7 +67,7 @@ class PreCancellationViewModel(
      * before the UI subscribes are therefore lost.
      */
     private val _effect = MutableSharedFlow<SideEffect>()
-    val sideEffects = _effect.toForwardingFlow()
+    val sideEffects = _effect.toCommonFlow()
 
     /**
      * The screen data is requested as soon as the view model is constructed, and the request runs

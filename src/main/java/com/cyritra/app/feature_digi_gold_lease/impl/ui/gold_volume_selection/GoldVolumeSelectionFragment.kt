@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class GoldVolumeSelectionFragment : Hilt_GoldVolumeSelectionFragment() {
+class GoldVolumeSelectionFragment : Hilt_GoldVolumeSelectionFragment() {
 
     @Inject
     lateinit var remoteConfig: RemoteConfigApi

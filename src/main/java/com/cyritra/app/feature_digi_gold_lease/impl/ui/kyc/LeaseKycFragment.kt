@@ -44,7 +44,7 @@ class LeaseKycFragment: Hilt_LeaseKycFragment() {
      * The shared view model is held inside the Android ViewModel, so it keeps its state across
      * configuration changes.
      */
-    private val viewModel by lazy { viewModelDelegate.getInstance() }
+    val viewModel by lazy { viewModelDelegate.getInstance() }
 
     private val navArgs by navArgs<LeaseKycFragmentArgs>()
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.landing
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -23,7 +24,6 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.OnContactSuppor
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.OnRentGoldCtaClick
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.OnScreenLaunched
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.ScreenState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ internal class LeaseLandingFragment : Hilt_LeaseLandingFragment() {
 
     @Composable
     override fun RenderContent() {
-        val landingUiState = landingViewModel.uiState.toStateFlow().collectAsStateWithLifecycle().value
+        val landingUiState = landingViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle().value
         LeaseLandingScreen(
             modifier = Modifier,
             uiState = landingUiState,

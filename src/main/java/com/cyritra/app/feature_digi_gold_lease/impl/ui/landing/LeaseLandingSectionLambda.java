@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.landing;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,6 @@ import com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils;
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.landing.FaqFooterDetails;
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.landing.LeaseFaqsResponse;
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.landing.LeaseLandingUiState;
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class LeaseLandingSectionLambda implements Function2 {
                     LeaseFaqsResponse leaseFaqsResponse = leaseLandingUiState.faqs;
                     // A missing response or missing list leaves this null, and the FAQ section is
                     // not drawn at all.
-                    e_2 immutableFaqList = (leaseFaqsResponse == null || (faqList = leaseFaqsResponse.faqList) == null) ? null : LendingComponentsKt.toImmutableList((Iterable) faqList);
+                    e_2 immutableFaqList = (leaseFaqsResponse == null || (faqList = leaseFaqsResponse.faqList) == null) ? null : ExtensionsKt.toImmutableList((Iterable) faqList);
                     if (immutableFaqList == null) {
                         // Separate group keys for the two branches keep slot positions stable when
                         // the list appears or disappears.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.lease_details
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
@@ -19,7 +20,6 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.OpenAgreem
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail.ContactSupport
 import com.cyritra.app.feature_homepage.shared.ui.ModeSwitchingFlow
 import com.cyritra.app.feature.transaction_new.ui.transaction_v2.ProxyFlow
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -30,8 +30,8 @@ class LeaseDetailFragment() : Hilt_LeaseDetailFragment() {
         kotlin.run {
             // The state read here drives recomposition; the collected value updates with the
             // lifecycle.
-            val leaseDetailState = EnumEntriesHelper.toCommonStateFlow(leaseDetailLazy.value.uiState).collectAsStateWithLifecycle().value
-            val stateFlow = EnumEntriesHelper.toCommonStateFlow(leaseDetailLazy.value.uiState)
+            val leaseDetailState = leaseDetailLazy.value.uiState.toCommonStateFlow().collectAsStateWithLifecycle().value
+            val stateFlow = leaseDetailLazy.value.uiState.toCommonStateFlow()
             // The paging source is built over a second wrapper of the same uiState, so the list
             // follows the same state as the screen.
             val transactionFlow = ModeSwitchingFlow(ProxyFlow(stateFlow, 4), 2).collectAsLazyPagingItems()
@@ -51,7 +51,7 @@ class LeaseDetailFragment() : Hilt_LeaseDetailFragment() {
                         val webPdfViewer = webPdfViewerApi
                         // The state is read when the event fires, not from the value captured at
                         // composition.
-                        val leasePlanDetails = EnumEntriesHelper.toCommonStateFlow(leaseDetailLazy.value.uiState).value.leasePlanDetails
+                        val leasePlanDetails = leaseDetailLazy.value.uiState.toCommonStateFlow().value.leasePlanDetails
                         // With no plan details or no agreement link, an empty string is passed as
                         // the link.
                         webPdfViewer.openPdf(if (leasePlanDetails != null) leasePlanDetails.leaseAgreementData?.agreementLink ?: "" else "", "url")

@@ -3,18 +3,19 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.lease_details
 import android.os.Vibrator
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.md
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.x0
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fasterxml.jackson.annotation.n0
@@ -103,14 +104,14 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
                         // Each branch opens and closes its own group with a distinct key, so
                         // switching selection keeps the slot table aligned.
                         composerImpl.startReplaceGroup(2019225586)
-                        background = v.c(0.5f, (composerImpl.consume(ThemeColorLocals.colorsLocal.invoke(composerImpl, 6) as CompositionLocal<Any?>) as ThemeColors).tabHighlight)
+                        background = ((composerImpl.consume(ThemeColorLocals.colorsLocal.invoke(composerImpl, 6) as CompositionLocal<Any?>) as ThemeColors).tabHighlight).copy(alpha = 0.5f)
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(2019227691)
                         composerImpl.endReplaceGroup()
-                        background = v.l
+                        background = Color.Transparent
                     }
-                    val tabModifier = ComposeHelpers.tabModifier(34, composerImpl, y.h(clippedModifier, background, g0.a_3))
+                    val tabModifier = ComposeHelpers.tabModifier(34, composerImpl, clippedModifier.background(background, RectangleShape))
                     val selected = (selectedTabIndex.value as Number).toInt() == index
                     // Q returns the remembered slot value, or the empty marker on first
                     // composition, in which case a new interaction source is created.
@@ -160,7 +161,7 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
         15 -> androidx.camera.core.impl.utils.q.d(firstArg as androidx.compose.ui.Modifier, secondArg as CoreCardModel, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, updateChangedFlags(1))
         16 -> n0.i(firstArg as Modifier, secondArg as FeatureRedirectionData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
         17 -> FestiveComponentsKt.FestiveOfferSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveOfferData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
-        18 -> FestiveComponentsKt.FestiveTextSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveTextData, thirdArg as b1, p1 as Composer, updateChangedFlags(65))
+        18 -> FestiveComponentsKt.FestiveTextSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveTextData, thirdArg as TextStyle, p1 as Composer, updateChangedFlags(65))
         19 -> FestiveComponentsKt.FestiveRewardSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveRewardData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
         20 -> FestiveComponentsKt.FestiveBannerSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveBannerData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(1))
         21 -> {

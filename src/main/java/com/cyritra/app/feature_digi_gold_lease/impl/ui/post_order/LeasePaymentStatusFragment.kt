@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.post_order
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.camera.extensions.internal.e_2
 import androidx.compose.runtime.Composable
@@ -19,7 +20,6 @@ import com.cyritra.app.feature_digi_gold_lease.R
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.LeasePaymentStatusModel
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.LoadPaymentStatusAction
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order.PostOrderState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class LeasePaymentStatusFragment : Hilt_LeasePaymentStatusFragment() {
     override fun Content() {
         // State is collected only while the lifecycle is at least STARTED, so updates pause in the
         // background.
-        val state by viewModel.leasePaymentState.toStateFlow().collectAsStateWithLifecycle()
+        val state by viewModel.leasePaymentState.toCommonStateFlow().collectAsStateWithLifecycle()
         // Back press leaves the status screen for home
         n0.a {
             navigateToDeepLink("android-app://com.cyritra.app/homePagerFragment/deepLink")

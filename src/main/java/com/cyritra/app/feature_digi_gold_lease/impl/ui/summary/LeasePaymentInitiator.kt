@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.summary
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryUiState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_one_time_payments.shared.data.model.GoldPaymentInfo
 import com.cyritra.app.feature_one_time_payments.shared.data.model.PaymentDetails2
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
@@ -11,7 +11,7 @@ internal class LeasePaymentInitiator(private val fragment: LeaseSummaryFragment)
         val pm = fragment.paymentManager
         // Reads one snapshot of the summary state, so later state changes do not alter this
         // payment.
-        val state = EnumEntriesHelper.toCommonStateFlow(fragment.getSummaryViewModel().uiState).let {
+        val state = fragment.getSummaryViewModel().uiState.toCommonStateFlow().let {
             it.stateFlow.value as LeaseSummaryUiState
         }
         val flow = pm.initiateLeasePayment(

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.summary
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_digi_gold_lease.NavigationResources
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseSummaryUiState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import org.greenrobot.eventbus.EventBus
 
@@ -25,7 +25,7 @@ internal class LeaseStatusCollector(private val fragment: LeaseSummaryFragment) 
             }
 
             else -> {
-                val state = EnumEntriesHelper.toCommonStateFlow(fragment.getSummaryViewModel().uiState).let {
+                val state = fragment.getSummaryViewModel().uiState.toCommonStateFlow().let {
                     it.stateFlow.value as LeaseSummaryUiState
                 }
                 // Only an explicit false goes to KYC; a null summary or null flag falls through to

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.summary
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 
 import androidx.compose.runtime.Composable
@@ -26,7 +27,6 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseDismissEve
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeasePaymentEvent
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.OnPnPOrTnCLinkClickEvent
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.OnScreenLaunchedEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_payment.api.PaymentApiTag
 import com.cyritra.internal.library.jar_core_haptics.HapticType
 import org.chromium.support_lib_boundary.util.b
@@ -74,7 +74,7 @@ internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
     @Composable
     override fun Content() {
         // Collection pauses while the lifecycle is below STARTED.
-        val state by summaryViewModel.uiState.toStateFlow().collectAsStateWithLifecycle()
+        val state by summaryViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         if (state.isLoading) {
             showProgressBar()
         } else {

@@ -32,7 +32,7 @@ import kotlinx.serialization.json.jsonObject
  * success flag is false. A false flag is only reported: the wrapper is still returned with
  * Status.SUCCESS, so callers must check success themselves.
  */
-internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
+class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
     suspend fun getOrderSummary(request: LeaseOrderSummaryRequest): RestClientResult<ApiResponseWrapper<LeaseOrderSummaryResponse?>> {
         // Declared outside the try so the catch can pass it on. It stays null when the request
         // itself throws, for example on a connection failure.

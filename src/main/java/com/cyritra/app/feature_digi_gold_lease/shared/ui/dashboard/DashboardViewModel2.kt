@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.FetchDashboardDetailsUseCase
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.FetchDashboardLandingUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ internal class DashboardViewModel2(
      * sent before the first load report an empty "fromScreen".
      */
     private val _state = MutableStateFlow(DashboardState("", DashboardCardState.ACTIVE, null, null))
-    val state = _state.toForwardingStateFlow()
+    val state = _state.toCommonStateFlow()
     private val _eventFlow = MutableSharedFlow<DashboardEffect>()
 
     init {

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection
 
+import androidx.paging.cachedIn
 import com.bumptech.glide.load.model.b
 import com.bumptech.glide.provider.c
 import com.cyritra.app.feature_contact_sync_common.shared.ContactSyncPagingLambda
-import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 

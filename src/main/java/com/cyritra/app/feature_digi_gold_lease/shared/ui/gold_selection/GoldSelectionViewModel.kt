@@ -29,7 +29,7 @@ class GoldSelectionViewModel(
      * Falls back to a main-thread scope when no scope is injected, so state updates and emits run
      * on the main thread.
      */
-    private val scope = scope ?: CoroutineScope(Dispatchers.Main.immediate)
+    val scope = scope ?: CoroutineScope(Dispatchers.Main.immediate)
     private val _state = MutableStateFlow(
         LeaseGoldSelectionUiState(false, "", 0.0f, 0.0f, false, "", false, "", 0.0f, null, 0.1f, null, null, null)
     )
@@ -38,7 +38,7 @@ class GoldSelectionViewModel(
     val eventChannel = _eventChannel.toCommonFlow()
 
     private var showAllPlansJob: Job? = null
-    private var helperProvider: com.bumptech.glide.provider.c? = null
+    var helperProvider: com.bumptech.glide.provider.c? = null
 
     fun onEvent(event: GoldSelectionEvent) {
         when (event) {
@@ -237,7 +237,7 @@ class GoldSelectionViewModel(
         }
     }
 
-    private fun refreshDisplayText() {
+    fun refreshDisplayText() {
         val ctaText: String
         // Only with the locker on and the entered volume above the jar volume is the extra amount
         // shown; e.g. entered 2.5 with 1.0 in the jar formats 1.5 into valueText.
@@ -288,7 +288,7 @@ class GoldSelectionViewModel(
         _state.update { it.copy(volumeUsedFromJar = volumeUsedFromJar) }
     }
 
-    private fun updateValidity() {
+    fun updateValidity() {
         _state.update {
             // Checks everyEnteredGoldVolume, not enteredGoldVolume; OnValueChange updates only the
             // former, so validity can change without the entered value or CTA text changing.

@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
  * Drives the lease KYC screen: turns screen events into updates of one KycUiState and emits
  * one-off side effects such as errors and retry signals.
  */
-internal class LeaseKycViewModel(
-    private val fetchLeaseKycFormDataUseCase: FetchLeaseKycFormDataUseCase,
-    private val postManualKycRequestUseCase: PostManualKycRequestUseCase,
-    private val fetchKycVerificationDetailsUseCase: FetchKycVerificationDetailsUseCase,
-    private val fetchLeaseKycStatusUseCase: FetchLeaseKycStatusUseCase,
+class LeaseKycViewModel(
+    val fetchLeaseKycFormDataUseCase: FetchLeaseKycFormDataUseCase,
+    val postManualKycRequestUseCase: PostManualKycRequestUseCase,
+    val fetchKycVerificationDetailsUseCase: FetchKycVerificationDetailsUseCase,
+    val fetchLeaseKycStatusUseCase: FetchLeaseKycStatusUseCase,
     private val analyticsApi: AnalyticsApi,
     scope: CoroutineScope? = null
 ) {
@@ -35,7 +35,7 @@ internal class LeaseKycViewModel(
      * With no scope passed in, work runs on the main dispatcher, starting at once when already on
      * the main thread.
      */
-    private val scope = scope ?: CoroutineScope(Dispatchers.Main.immediate)
+    val scope = scope ?: CoroutineScope(Dispatchers.Main.immediate)
 
     private val _state = MutableStateFlow(
         KycUiState(
@@ -51,7 +51,7 @@ internal class LeaseKycViewModel(
     /**
      * No replay, so a side effect emitted while nothing collects is dropped.
      */
-    private val sideEffectChannel = MutableSharedFlow<KycSideEffect>()
+    val sideEffectChannel = MutableSharedFlow<KycSideEffect>()
     val sideEffect: CommonFlow<KycSideEffect> = sideEffectChannel.toCommonFlow()
 
     private var verificationJob: Job? = null
@@ -147,7 +147,7 @@ internal class LeaseKycViewModel(
         }
     }
 
-    private fun showBottomSheet(sheet: KycBottomSheetType) {
+    fun showBottomSheet(sheet: KycBottomSheetType) {
         _state.update { it.copy(sheetType = sheet) }
     }
 

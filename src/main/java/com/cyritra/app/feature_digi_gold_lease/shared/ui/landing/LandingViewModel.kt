@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.landing
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.landing.LandingRefreshUseCase
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.landing.LandingUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asCoreStateFlow
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreSharedFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -33,7 +33,7 @@ class LandingViewModel(
      */
     private val mutableEffects = MutableSharedFlow<OnError>()
     val uiState
-        get() = mutableUiState.asCoreStateFlow()
+        get() = mutableUiState.toCommonStateFlow()
     val effects = mutableEffects.asCoreSharedFlow()
 
     fun onEvent(event: LandingEvent) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.lease_detail
 
-import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
+import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 class LeaseDetailViewModel(
     private val fetchDigiGoldLeasePlanDetailsUseCase: GetLeaseDetailsUseCase,
     private val fetchDigiGoldLeaseTransactionListUseCase: FetchDigiGoldLeaseTransactionListUseCase,
-    private val analyticsApi: AnalyticsApi,
-    private val scope: CoroutineScope,
+    val analyticsApi: AnalyticsApi,
+    val scope: CoroutineScope,
 ) {
     private var loadJob: Job? = null
     /**

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.post_order
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.PaymentOrLeaseStatus
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.payments.FetchDigiGoldLeaseStatusUseCase
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.convert
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,7 +26,7 @@ class LeasePostOrderViewModel(
     /**
      * Main.immediate runs state updates straight away when already on the main thread.
      */
-    private val scope = scope ?: CoroutineScope(Dispatchers.Main.immediate)
+    val scope = scope ?: CoroutineScope(Dispatchers.Main.immediate)
 
     val leasePaymentState = MutableStateFlow(
         LeasePaymentState(
@@ -43,8 +43,8 @@ class LeasePostOrderViewModel(
      * Nothing emits to this flow in this class, so uiState only changes if other code emits into
      * it.
      */
-    private val eventFlow = MutableSharedFlow<PostOrderAction>()
-    val uiState = eventFlow.convert()
+    val eventFlow = MutableSharedFlow<PostOrderAction>()
+    val uiState = eventFlow.toCommonFlow()
 
     fun onEvent(event: PostOrderAction) {
         when (event) {

@@ -26,12 +26,12 @@ import com.cyritra.app.base.util.orZero
  * Holds the lease summary screen state, sends one-off messages through events, and reports screen
  * actions to analytics.
  */
-internal class LeaseSummaryViewModel(
+class LeaseSummaryViewModel(
     private val fetchDigiGolLeaseOrderSummaryUseCase: FetchDigiGoldLeaseOrderSummaryUseCase,
-    private val goldPriceFlow: GoldPriceManager,
+    val goldPriceFlow: GoldPriceManager,
     fetchInitiateGoldLeasePaymentUseCase: FetchInitiateGoldLeasePaymentUseCase,
-    private val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
-    private val buyGoldUseCase: BuyGoldUseCase,
+    val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
+    val buyGoldUseCase: BuyGoldUseCase,
     private val deviceUtils: DeviceUtils,
     private val analyticsApi: AnalyticsApi,
     private val coroutineScope : CoroutineScope?

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.databind.annotation.m
@@ -229,7 +230,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     // The tab counts as selected when the observed index equals this tab's index
                     // (stored in changed); unselected tabs use the unselected colour at 0.6 alpha.
                     val textColor = if (((secondArg as State<Any?>).value as Number).toInt() == changed) {
-                        androidx.compose.ui.graphics.v.f
+                        androidx.compose.ui.graphics.Color.White
                     } else {
                         androidx.compose.ui.graphics.v.c(0.6f, JarColors.unselectedTabTextColor)
                     }
@@ -258,11 +259,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                         // content.
                         composerImpl.startReplaceGroup(-1525560463)
                         u.a(
-                            y.h(
-                                q2.r(modifier, com.bumptech.glide.d_2.D(8, composerImpl)),
-                                JarColors.tabIndicatorColor,
-                                androidx.compose.foundation.shape.i.a
-                            ),
+                            (q2.r(modifier, com.bumptech.glide.d_2.D(8, composerImpl))).background(JarColors.tabIndicatorColor, androidx.compose.foundation.shape.i.a),
                             composerImpl,
                             0
                         )

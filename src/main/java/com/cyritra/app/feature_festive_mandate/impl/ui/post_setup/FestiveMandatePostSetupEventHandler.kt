@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_festive_mandate.FestiveMandateIds
@@ -9,7 +10,6 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandat
 import com.cyritra.app.feature_festive_mandate.shared.ui.StopFestiveSavingsAction
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateCtaActionTypeEnum
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUiState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -83,7 +83,7 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
                     viewModel.trackButtonClick(fragment.navArgs.flowContext, "Cancel")
                     // Reads the current UI state once at click time; if no cancel section or
                     // cancel details exist, the click is tracked but nothing navigates.
-                    val cancelSection = (EnumEntriesHelper.asCommonStateFlow(viewModel.uiState).flow.value as FestiveMandateUiState).cancelSection
+                    val cancelSection = (viewModel.uiState.toCommonStateFlow().value as FestiveMandateUiState).cancelSection
                     if (cancelSection != null) {
                         val cancelDetails = cancelSection.cancelDetails
                         if (cancelDetails != null) {

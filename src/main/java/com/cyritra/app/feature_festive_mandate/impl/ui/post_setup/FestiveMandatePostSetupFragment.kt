@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 
 import androidx.compose.runtime.Composable
@@ -21,7 +22,6 @@ import com.cyritra.app.feature_festive_mandate.shared.ui.LoadAllDataSuspend
 import com.cyritra.app.feature_festive_mandate.shared.ui.TransactionListCollectSuspend
 import com.cyritra.app.feature_festive_mandate.shared.util.FestiveMandateConstants.TransactionListScreenDataContext
 import com.cyritra.app.feature_festive_mandate.impl.ui.order_status.ViewModelStoreLambda
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -74,7 +74,7 @@ class FestiveMandatePostSetupFragment : Hilt_FestiveMandatePostSetupFragment() {
     override fun renderContent() {
         // State collection follows the lifecycle, so updates stop while the fragment is below the
         // started state.
-        val state by EnumEntriesHelper.asReadOnlyFlow(sharedViewModel.uiState).collectAsStateWithLifecycle()
+        val state by sharedViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
 
         if (state.isLoading) {
             showProgressBar()
@@ -92,13 +92,13 @@ class FestiveMandatePostSetupFragment : Hilt_FestiveMandatePostSetupFragment() {
         // trackEventWithRestriction.
         if (state.transactionListData != null && state.festiveSavingsData != null) {
             val context = navArgs.fromScreen
-            val data = EnumEntriesHelper.asReadOnlyFlow(sharedViewModel.uiState).value
+            val data = sharedViewModel.uiState.toCommonStateFlow().value
             // A missing status becomes the text "NULL", which is not "ACTIVE", so it is reported
             // as a cancelled state.
             val status = data.festiveSavingsData?.status?.name ?: "NULL"
             // A null transaction list counts as empty. For example, status ACTIVE with no
             // transactions gives "Empty state active".
-            val transactionState = if (EnumEntriesHelper.asReadOnlyFlow(sharedViewModel.uiState).value.transactionListData?.transactions.orEmpty().isEmpty()) {
+            val transactionState = if (sharedViewModel.uiState.toCommonStateFlow().value.transactionListData?.transactions.orEmpty().isEmpty()) {
                 if (status == "ACTIVE") "Empty state active" else "Empty state cancelled"
             } else {
                 if (status == "ACTIVE") "List_state_active" else "List_state_cancelled"
@@ -109,7 +109,7 @@ class FestiveMandatePostSetupFragment : Hilt_FestiveMandatePostSetupFragment() {
             val eventMap = mapOf(
                 "FromScreen" to context,
                 "flow_type" to "Summary Screen",
-                "FestiveSavingsMandate" to (EnumEntriesHelper.asReadOnlyFlow(sharedViewModel.uiState).value.festiveSavingsData?.mandateAmount).orZero(),
+                "FestiveSavingsMandate" to (sharedViewModel.uiState.toCommonStateFlow().value.festiveSavingsData?.mandateAmount).orZero(),
                 "FestiveSavingStatus" to status,
                 "TransactionState" to transactionState,
                 "TransactionState" to transactionState

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.compose.material3.tb
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class PostSetupLaunchLambda(
     suspend fun invoke(coroutineScope: CoroutineScope) {
         // Converts the view model's result flow so it can be collected with separate success and
         // completion handlers.
-        val uiStateFlow = FlowConverter.toFlow(fragment.viewModel.resultFlow)
+        val uiStateFlow = fragment.viewModel.resultFlow.toCommonFlow()
         val onSuccess = PostSetupCollectLambda(fragment)
         val onDone = PostSetupRedirectLambda(fragment)
         // Success results trigger a refresh; completion triggers the redirect, with errors handed

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.data.event.RefreshHomeFeedEvent
 import com.cyritra.app.base.data.event.RefreshHomeFeedEventType
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.PostSetupRedirectData
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import org.greenrobot.eventbus.EventBus
@@ -25,11 +25,11 @@ class PostSetupRedirectLambda(
         val uiState = viewModel.uiState
         // Each field is read again from the current state value, so all three reflect whatever
         // state holds at this moment; a missing settings or details object yields null fields.
-        val preCancellationDetails = EnumEntriesHelper.asState(uiState).stateFlow.value.setupSettings?.preCancellationDetails
+        val preCancellationDetails = uiState.toCommonStateFlow().value.setupSettings?.preCancellationDetails
         val cancelReason = preCancellationDetails?.cancelReason
-        val preCancellationDetails2 = EnumEntriesHelper.asState(uiState).stateFlow.value.setupSettings?.preCancellationDetails
+        val preCancellationDetails2 = uiState.toCommonStateFlow().value.setupSettings?.preCancellationDetails
         val cancelDate = preCancellationDetails2?.cancelDate
-        val preCancellationDetails3 = EnumEntriesHelper.asState(uiState).stateFlow.value.setupSettings?.preCancellationDetails
+        val preCancellationDetails3 = uiState.toCommonStateFlow().value.setupSettings?.preCancellationDetails
         val refundAmount = preCancellationDetails3?.refundAmount
         val redirectData = PostSetupRedirectData(cancelReason, cancelDate, refundAmount, flowContext)
         // Fails fast when the injected serializer is not initialized yet.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.upi_apps_bottom_sheet
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_daily_investment.shared.ui.FlowCollectorSwitch
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * until the flow completes or is cancelled.
  */
 internal suspend fun CoroutineScope.collectEventsCoroutine(fragment: FeatureFestiveMandateUpiAppsBottomSheetFragment) =
-    fragment.viewModel.upiAppsListFlow.toForwardingStateFlow()
+    fragment.viewModel.upiAppsListFlow.toCommonStateFlow()
         .collect(
             FlowCollectorSwitch(
                 fragment,

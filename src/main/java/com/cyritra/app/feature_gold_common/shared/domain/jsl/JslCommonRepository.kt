@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_gold_common.shared.domain.jsl
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_common.shared.data.network.jsl.TournamentCompletionService
 import com.cyritra.app.feature_gold_common.shared.data.network.jsl.dto.UserActionType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 
 class JslCommonRepository(
     private val jslCommonDataSource: TournamentCompletionService
@@ -11,7 +11,7 @@ class JslCommonRepository(
      * Returns the FlowHelper flow around submitCompletion, passing videoOffset through unchanged,
      * null included.
      */
-    fun postUserAction(userActionType: UserActionType, videoOffset: Int?) = FlowHelper.getFlowResult {
+    fun postUserAction(userActionType: UserActionType, videoOffset: Int?) = LoadingStatusFlow {
         jslCommonDataSource.submitCompletion(userActionType, videoOffset)
     }
 }

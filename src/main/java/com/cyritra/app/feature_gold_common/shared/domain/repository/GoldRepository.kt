@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_gold_common.shared.domain.repository
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 import com.cyritra.app.feature_gold_common.shared.data.model.InitiateBuyGoldRequest
 import com.cyritra.app.feature_gold_common.shared.data.network.GoldNetworkDataSource
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.safeApiCall
 import com.cyritra.app.feature_one_time_payments.shared.data.model.PaymentDetails2
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class GoldRepository(private val goldPriceDataSource: GoldNetworkDataSource) {
     suspend fun fetchGoldPrice(goldPriceType: GoldPriceType) : Flow<RestClientResult<Any?>> {
-        return safeApiCall {
+        return LoadingStatusFlow {
             goldPriceDataSource.fetchGoldPrice(goldPriceType)
         }
     }
@@ -22,7 +22,7 @@ class GoldRepository(private val goldPriceDataSource: GoldNetworkDataSource) {
      * Sends the request through buyGoldManually.
      */
     suspend fun saveGoldPrice(initiateBuyGoldRequest: InitiateBuyGoldRequest) : Flow<RestClientResult<Any?>> {
-        return safeApiCall {
+        return LoadingStatusFlow {
             goldPriceDataSource.buyGoldManually(initiateBuyGoldRequest)
         }
     }
@@ -30,7 +30,7 @@ class GoldRepository(private val goldPriceDataSource: GoldNetworkDataSource) {
      * Starts a lease order from the payment details through initiateLeaseOrder.
      */
     suspend fun initiateBuyGoldFlow(paymentDetails: PaymentDetails2) : Flow<RestClientResult<Any?>> {
-        return safeApiCall {
+        return LoadingStatusFlow {
             goldPriceDataSource.initiateLeaseOrder(paymentDetails)
         }
     }

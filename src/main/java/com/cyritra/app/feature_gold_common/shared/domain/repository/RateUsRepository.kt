@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_gold_common.shared.domain.repository
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.SubmitPelnoVikRating
 import com.cyritra.app.feature_gold_common.shared.data.network.dataSource.InAppReviewDataSource
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.safeApiCall
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class RateUsRepository(private val appRatingDataSource: InAppReviewDataSource) {
     suspend fun updateRating(submitPelnoVikRating: SubmitPelnoVikRating) : Flow<RestClientResult<Any>> {
-        return safeApiCall {
+        return LoadingStatusFlow {
             appRatingDataSource.submitReview(submitPelnoVikRating)
         }
     }
@@ -22,7 +22,7 @@ class RateUsRepository(private val appRatingDataSource: InAppReviewDataSource) {
     suspend fun fetchAppRating(
         rating : String?
     ): Flow<RestClientResult<Any?>> {
-        return safeApiCall {
+        return LoadingStatusFlow {
             appRatingDataSource.submitInAppRating(rating)
         }
     }

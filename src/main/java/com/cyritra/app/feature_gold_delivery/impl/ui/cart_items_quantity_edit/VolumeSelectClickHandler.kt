@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFragment
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AvailableVolumeV2
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.base.util.orZero
 
 /**
@@ -39,12 +38,7 @@ class VolumeSelectClickHandler(
                 frag.getViewModel().setSelectedQuantity(quantity)
                 // A null volume is sent as the text "null", because toString is called on the
                 // nullable value.
-                ApplicationRejectedComponentsKt.trackEventWithProperty(
-                    frag.getViewModel().analyticsApi,
-                    "ClickButton_PDP_GoldDelivery",
-                    "Weights of the coin",
-                    availableVolume?.volume.toString(),
-                )
+                frag.getViewModel().analyticsApi.trackEventWithProperty("ClickButton_PDP_GoldDelivery", "Weights of the coin", availableVolume?.volume.toString())
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details
 
+import dagger.internal.Preconditions
 import analytics.ViewModelDelegate
 import android.net.Uri
 import android.os.Bundle
@@ -23,8 +24,6 @@ import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddAddressFragm
 import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddAddressViewModelStoreOwnerSupplier
 import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddAddressViewModelStoreSupplier
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemListViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -78,7 +77,7 @@ public class CartOrderDetailsFragment : GoldDeliveryBaseFragment<GoldDeliveryTra
     public override fun onFragmentViewCreated(savedInstanceState: Bundle?) {
         // The screen-shown event is sent on every view creation, including after the view is
         // recreated.
-        ApplicationRejectedComponentsKt.trackEvent(getViewModel().analyticsApi, "Shown_OrderDetailsScreen_GoldDelivery", 6)
+        getViewModel().analyticsApi.postEvent("Shown_OrderDetailsScreen_GoldDelivery")
         val shareIcon = binding.shareIcon
         // Each action listener ignores repeat taps that come within 1000 ms of the previous one.
         ViewExtensions.setDebounceClickListener(shareIcon, 1000L, OrderDetailsClickAction(this, 5))
@@ -117,10 +116,10 @@ public class CartOrderDetailsFragment : GoldDeliveryBaseFragment<GoldDeliveryTra
         // or remote config is first accessed.
         this.vmf = buildFragmentComponent.createViewModelFactory()
         val manager = (buildFragmentComponent.appComponent as AppComponent).getRemoteConfig()
-        EarnMorePointsComponent.checkNotNull(manager)
+        Preconditions.checkNotNull(manager)
         this.remoteConfigManager = manager
         val viewer = (buildFragmentComponent.featureComponent as ActivityComponent2).pdfViewerProvider.get() as PdfViewerRepository
-        EarnMorePointsComponent.checkNotNull(viewer)
+        Preconditions.checkNotNull(viewer)
         this.webPdfViewer = viewer
     }
 

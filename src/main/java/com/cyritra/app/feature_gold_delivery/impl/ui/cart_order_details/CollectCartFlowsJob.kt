@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +8,7 @@ suspend fun CoroutineScope.collectCartFlowsJob(fragment: CartOrderDetailsFragmen
     // Only success is handled here. Other network states get whatever default behaviour
     // collectFlows has.
     NetworkFlowUtils.collectFlows(
-        fragment.viewModel.similarProductsFlow.toFlow(),
+        fragment.viewModel.similarProductsFlow.toCommonFlow(),
         onSuccess = { result ->
             similarItemsBinder(fragment, result)
         }

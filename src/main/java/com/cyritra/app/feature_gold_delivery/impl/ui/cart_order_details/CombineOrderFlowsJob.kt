@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ suspend fun CoroutineScope.combineOrderFlowsJob(fragment: CartOrderDetailsFragme
     // state. The first shows progress, the second and last navigate, and the third only dismisses
     // the bar.
     NetworkFlowUtils.collectFlows(
-        fragment.viewModel.storeNavigationFlow.toFlow(),
+        fragment.viewModel.storeNavigationFlow.toCommonFlow(),
         { showErrorLambda(fragment) },
         { response -> showStoreItemsLambda(fragment, response) },
         { fragment.dismissProgressBar() },

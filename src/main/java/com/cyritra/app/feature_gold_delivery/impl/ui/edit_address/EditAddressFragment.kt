@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.edit_address
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,7 +16,6 @@ import com.cyritra.app.feature_gold_delivery.R
 import com.cyritra.app.feature_gold_delivery.di.GoldDeliveryComponentImpl
 import com.cyritra.app.feature_gold_delivery.impl.ui.base.BaseAddressFragment
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.checkNotNullFromProvides
 import com.cyritra.app.feature_user_api.domain.model.Address
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
@@ -44,7 +44,7 @@ class EditAddressFragment : BaseAddressFragment() {
             (buildFragmentComponent.appComponent as AppComponentImpl).phoneNumberUtilProvider.get() as PhoneNumberUtil
         // Injection fails here if the app component provides no PhoneNumberUtil, since the phone
         // field below depends on it.
-        checkNotNullFromProvides(providedPhoneNumberUtil)
+        Preconditions.checkNotNullFromProvides(providedPhoneNumberUtil)
         phoneNumberUtil = providedPhoneNumberUtil
         vmf = buildFragmentComponent.viewModelFactory()
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.saved_address
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.FragmentRefreshCoroutine
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.AddressStateCollector(fragment: SavedAddressFragment) {
 
     // Collect states from the ViewModel
-    val states = EnumEntriesHelper.asCommonFlow(fragment.viewModel.savedAddresses)
+    val states = fragment.viewModel.savedAddresses.toCommonFlow()
 
     // Handle the flow of states using NetworkFlowUtils
     NetworkFlowUtils.collectResponse(

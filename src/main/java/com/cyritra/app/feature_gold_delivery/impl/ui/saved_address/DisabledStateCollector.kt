@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.saved_address
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun CoroutineScope.DisabledStateCollector(fragment: SavedAddressFragment) {
     // Collect the selected address index from the ViewModel
-    val states = EnumEntriesHelper.asCommonFlow(fragment.viewModel.selectedAddressIndex)
+    val states = fragment.viewModel.selectedAddressIndex.toCommonFlow()
 
     // Handle the flow of selection updates
     states.collectLatest { value ->

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.saved_address
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 
 /**
  * Returns a different object per type: 0 and 2 give vmf, 1 the shared address view model, 3 the
@@ -24,12 +23,7 @@ internal class FragmentActionProvider(val fragment: SavedAddressFragment, privat
             }
             else -> {
                 // Any other type logs the add-address click, then navigates, and returns Unit.
-                postAnalyticsEvent(
-                    fragment.viewModel.analyticsApi,
-                    "ClickButtonAddressGoldDelivery",
-                    "Click_type",
-                    "add_new_address_clicked"
-                )
+                fragment.viewModel.analyticsApi.trackEventWithProperty("ClickButtonAddressGoldDelivery", "Click_type", "add_new_address_clicked")
                 // Navigates to the add-new-address screen
                 fragment.navigateWithOptions(fragment, AddNewAddressDirections(), false, null, null)
                 Unit

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_delivery.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -73,7 +74,7 @@ object GoldPartnerSerializer : GeneratedSerializer<GoldPartner> {
         compositeDecoder.endStructure(descriptor)
         // The mask goes third, between key and value, and this argument order must follow
         // GoldPartner's constructor.
-        return GoldPartner(icon, key, seenElements, value)
+        return GoldPartner(icon, key, seenElements, value, null)
     }
 
     override fun serialize(encoder: Encoder, value: GoldPartner) {

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
@@ -17,10 +19,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.input.z
 import com.fasterxml.jackson.annotation.n0
@@ -281,7 +284,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             val enabled = this.enabled
             // While disabled, the icon uses the same colour at 40% alpha. The label below uses the
             // same rule so both dim together.
-            val tint = if (enabled) v.f else v.c(0.4f, v.f)
+            val tint = if (enabled) Color.White else Color.White.copy(alpha = 0.4f)
             // The icon is drawn in the tint colour, so it follows the enabled and disabled colours
             // whatever its own colours are.
             val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
@@ -291,7 +294,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             )
             androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, DimensionUtils.scaledDp(8, composer)))
             val labelStyle = JarTextStyles.current(composer).body
-            val labelColor = if (enabled) v.f else v.c(0.4f, v.f)
+            val labelColor = if (enabled) Color.White else Color.White.copy(alpha = 0.4f)
             se.b(
                 callback as String?, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, composer, 0, 0, 65530
@@ -342,16 +345,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val toggleModifier = y.p(
                     14,
                     ModifierExtensions.testTag(
-                        y.k(
-                            y.h(
-                                q2.r(emptyModifier, DimensionUtils.scaledDp(24, composer)),
-                                coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_purple_600),
-                                androidx.compose.foundation.shape.i.c(DimensionUtils.scaledDp(6, composer))
-                            ),
-                            DimensionUtils.scaledDp(1, composer),
-                            coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_stroke_inactive),
-                            androidx.compose.foundation.shape.i.c(DimensionUtils.scaledDp(6, composer))
-                        ),
+                        ((q2.r(emptyModifier, DimensionUtils.scaledDp(24, composer))).background(coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_purple_600), androidx.compose.foundation.shape.i.c(DimensionUtils.scaledDp(6, composer)))).border(DimensionUtils.scaledDp(1, composer), coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_stroke_inactive), androidx.compose.foundation.shape.i.c(DimensionUtils.scaledDp(6, composer))),
                         "AMOUNT_BREAKDOWN_TOGGLE_ICON"
                     ),
                     null, callback as Function0<*>?, enabled
@@ -370,7 +364,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val iconModifier = androidx.compose.ui.graphics.g0.w(toggleModifier, layerBlock as Function1<*, *>)
                 y6.a(
                     com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_down_chevron, 0, composerImpl), null,
-                    iconModifier, v.f, composerImpl, 3120, 0
+                    iconModifier, Color.White, composerImpl, 3120, 0
                 )
                 Unit
             }
@@ -502,7 +496,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         // white as the parser's default.
                         val parsedBackground = primaryCta.backgroundColor
                             ?.takeIf { it.length > 0 }
-                            ?.let { v(m.P(v.f, it)) }
+                            ?.let { m.P(Color.White, it) }
                         val backgroundColor: Long
                         if (parsedBackground == null) {
                             composer.startReplaceGroup(1615040842)
@@ -519,7 +513,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         // primary text colour.
                         val parsedText = primaryCta.textColor
                             ?.takeIf { it.length > 0 }
-                            ?.let { v(m.P(v.f, it)) }
+                            ?.let { m.P(Color.White, it) }
                         val textColor: Long
                         if (parsedText == null) {
                             composer.startReplaceGroup(1615046024)
@@ -613,7 +607,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             val fontSize = DimensionUtils.scaledSp(composer, 16)
                             val parsedBackground = secondaryCta.backgroundColor
                                 ?.takeIf { it.length > 0 }
-                                ?.let { v(m.P(v.f, it)) }
+                                ?.let { m.P(Color.White, it) }
                             val backgroundColor: Long
                             if (parsedBackground == null) {
                                 composer.startReplaceGroup(-551025919)
@@ -628,7 +622,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             }
                             val parsedText = secondaryCta.textColor
                                 ?.takeIf { it.length > 0 }
-                                ?.let { v(m.P(v.f, it)) }
+                                ?.let { m.P(Color.White, it) }
                             val textColor: Long
                             if (parsedText == null) {
                                 composer.startReplaceGroup(-551020705)
@@ -698,7 +692,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val screens = payload as HomeFeedLockerElderlyBannerPostPaymentScreens?
                     val title = screens?.title ?: ""
                     val titleStyle = JarTextStyles.current(composer).heading
-                    val black = v.b
+                    val black = Color.Black
                     se.b(
                         title, titleModifier, black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 384, 0, 65528
@@ -978,14 +972,10 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(465339519)
                         // A 0.5-thick divider in white at 30% alpha separates the breakdown from
                         // the locked row.
-                        ka.h(null, DimensionUtils.scaledDp(0.5, composer), v.c(0.3f, v.f), composer, 384, 1)
+                        ka.h(null, DimensionUtils.scaledDp(0.5, composer), Color.White.copy(alpha = 0.3f), composer, 384, 1)
                         val rowModifier = ModifierHelpers.scaledPadding(
                             16, composer,
-                            y.h(
-                                q2.f(emptyModifier, 1.0f),
-                                coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_purple_700),
-                                androidx.compose.ui.graphics.g0.a_3
-                            )
+                            q2.f(emptyModifier, 1.0f).background(coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_purple_700), androidx.compose.ui.graphics.RectangleShape)
                         )
                         val centerVertically = Alignment.CenterVertically
                         val rowPolicy = LayoutHelpers.spacedRowMeasurePolicy(8, composer, centerVertically, composer, 48)

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.free_gold;
 
 import androidx.compose.material3.b0;
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.kf;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
@@ -62,7 +62,7 @@ public final /* synthetic */ class FreeGoldComposables2 implements Function2 {
                 if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The icon is 20 in size, with scaled padding of 16 at the start and 8 at the
                     // end.
-                    ka.i((Function0) target, ComposeUtils.withSize(20, composerImpl2, androidx.compose.foundation.layout.c.K(Modifier.Companion, ComposeTextUtils.scaledDp(16, composerImpl2), 0.0f, ComposeTextUtils.scaledDp(8, composerImpl2), 0.0f, 10)), false, null, FreeGoldComposables.sectionComposable, composerImpl2, 196608, 28);
+                    IconButtonKt.IconButton((Function0) target, ComposeUtils.withSize(20, composerImpl2, androidx.compose.foundation.layout.c.K(Modifier.Companion, ComposeTextUtils.scaledDp(16, composerImpl2), 0.0f, ComposeTextUtils.scaledDp(8, composerImpl2), 0.0f, 10)), false, null, null, FreeGoldComposables.sectionComposable, composerImpl2, 196608, 28);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

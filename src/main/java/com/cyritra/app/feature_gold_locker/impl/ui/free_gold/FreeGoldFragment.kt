@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.free_gold
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,24 +11,23 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.accompanist.systemuicontroller.FragmentNavHelper
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-internal class FreeGoldFragment : Hilt_FreeGoldFragment() {
+class FreeGoldFragment : Hilt_FreeGoldFragment() {
 
     private val viewModelProvider by viewModels<FreeGoldViewModelAndroid>()
 
-    private val viewModel by lazy { viewModelProvider.instance }
+    val viewModel by lazy { viewModelProvider.instance }
 
     @Composable
     override fun RenderScreen() {
 
         // Converts the shared flow into a StateFlow so Compose can collect it with lifecycle
         // awareness, pausing collection while the fragment is stopped.
-        val freeGoldWinningState = EnumEntriesHelper.toStateFlow(viewModel.freeGoldWinningFlow)
+        val freeGoldWinningState = viewModel.freeGoldWinningFlow.toCommonStateFlow()
             .collectAsStateWithLifecycle()
 
         // Remembered only for this composition, so the expanded details reset after the screen is

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.free_gold
 
 import androidx.compose.runtime.State
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_gold_locker.shared.domain.model.FreeGoldWinningResponse
@@ -29,15 +28,11 @@ suspend fun FreeGoldFragment.FreeGoldScreenLaunchedTracker(
 
         // Missing earned amount or FAQs fall back to an empty string and empty list, so every key
         // is always sent.
-        ApplicationRejectedComponentsKt.postEvent(
-            viewModel.analyticsApi,
-            "Locker_FreeGoldScreenLaunched",
-            mapOf(
+        viewModel.analyticsApi.postEvent("Locker_FreeGoldScreenLaunched", mapOf(
                 "free_gold_earned" to (freeGoldEarned ?: ""),
                 "faq_list" to (faqs ?: emptyList()),
                 "cards_shown" to cardsShown,
                 "view_more_shown" to viewMoreShown
-            )
-        )
+            ))
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.jar_winning;
 
 import androidx.compose.material3.b0;
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.kf;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -74,7 +74,7 @@ public final class JarWinningComposeContent implements Function2 {
                                 ComposeTextUtils.scaledDp(16, composer), 0.0F,
                                 ComposeTextUtils.scaledDp(8, composer), 0.0F, 10));
                         androidx.compose.runtime.internal.ComposableLambda iconContent = JarWinningComposables.backIconContent;
-                        ka.i((Function0) target, modifier, false, null, iconContent, composer, 196608, 28);
+                        IconButtonKt.IconButton((Function0) target, modifier, false, null, null, iconContent, composer, 196608, 28);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.jar_winning
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
@@ -7,7 +8,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
@@ -28,7 +28,7 @@ class JarWinningFragment : Hilt_JarWinningFragment() {
     override fun Content() {
         // Collection follows the lifecycle, so updates stop while the fragment is not at least
         // started.
-        val state = EnumEntriesHelper.toStateFlow(viewModel.jarWinningFlow).collectAsStateWithLifecycle()
+        val state = viewModel.jarWinningFlow.toCommonStateFlow().collectAsStateWithLifecycle()
         // Winnings stay null until loaded, and the screen is drawn with null data meanwhile.
         JarWinningScreen(
             winningsData = state.value.data?.data,

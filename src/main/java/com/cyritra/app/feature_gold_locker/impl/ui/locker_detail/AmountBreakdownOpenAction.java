@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_gold_locker.shared.util.GoldLockerConstants$BreakdownContentType;
@@ -17,14 +17,14 @@ import kotlinx.coroutines.g0;
  * the given coroutine scope.
  */
 public final class AmountBreakdownOpenAction implements Function0 {
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final CoroutineScope coroutineScope;
     public final MutableState breakdownOpenedState;
     public final MutableState bottomSheetVisibleState;
     public final MutableState bottomSheetTypeState;
     public final Function1 onBreakdownClick;
 
-    public AmountBreakdownOpenAction(Function1 function1, CoroutineScope coroutineScope, MutableState breakdownOpenedState, MutableState bottomSheetVisibleState, MutableState bottomSheetTypeState, jb sheetState) {
+    public AmountBreakdownOpenAction(Function1 function1, CoroutineScope coroutineScope, MutableState breakdownOpenedState, MutableState bottomSheetVisibleState, MutableState bottomSheetTypeState, SheetState sheetState) {
         this.onBreakdownClick = function1;
         this.coroutineScope = coroutineScope;
         this.breakdownOpenedState = breakdownOpenedState;

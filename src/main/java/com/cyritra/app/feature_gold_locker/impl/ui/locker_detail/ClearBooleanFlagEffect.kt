@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 suspend fun ClearBooleanFlagEffect(
-    sheetState: jb,
+    sheetState: SheetState,
     booleanState: MutableState<Boolean>
 ) {
     // Clearing happens before the sheet call suspends.
     setFlagState(booleanState, false)
-    sheetState.e()
+    sheetState.hide()
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_gold_locker.shared.util.GoldLockerConstants$BreakdownContentType;
@@ -21,10 +21,10 @@ public final class CrossButtonClickAction implements Function0 {
     public final Function2 onCloseClick;
     public final CoroutineScope coroutineScope;
     public final MutableState bottomSheetVisibleState;
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final MutableState flagState;
 
-    public CrossButtonClickAction(Function2 function2, CoroutineScope coroutineScope, MutableState bottomSheetVisibleState, jb sheetState, MutableState flagState, int i) {
+    public CrossButtonClickAction(Function2 function2, CoroutineScope coroutineScope, MutableState bottomSheetVisibleState, SheetState sheetState, MutableState flagState, int i) {
         this.variant = i;
         this.onCloseClick = function2;
         this.coroutineScope = coroutineScope;

@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 suspend fun DelayedVisibilityEffect(
-    sheetState: jb,
+    sheetState: SheetState,
     visibleState: MutableState<Boolean>
 ) {
     // The flag flips only after this suspend call on the sheet returns.
-    sheetState.e()
+    sheetState.hide()
     visibleState.value = true
 }

@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.j0
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -49,7 +50,7 @@ class LockerDetailContent(
     val onAction: Function1<*, *>,
     val expandedState: MutableState<Boolean>,
     val coroutineScope: CoroutineScope,
-    val sheetState: jb,
+    val sheetState: SheetState,
     val onSubmit: Function2<*, *, *>,
     val onConfirm: Function2<*, *, *>,
     val onSelect: Function1<*, *>,

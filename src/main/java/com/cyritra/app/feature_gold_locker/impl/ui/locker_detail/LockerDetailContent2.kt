@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
@@ -167,7 +168,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                 // skip the group.
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val storyDetails = (state.value as NuxStoryState).storyDetails
-                    val sheetState = second as jb
+                    val sheetState = second as SheetState
                     // The c0/q(false) pairs open and close a group for each branch with distinct
                     // keys, so switching between null and non-null details keeps slot positions
                     // consistent. Nothing is shown when either details or config is null.
@@ -508,10 +509,10 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                 val flags = changed as Int
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val sheetState = first as jb
+                    val sheetState = first as SheetState
                     // The sheet's current value keys the effect below, so it relaunches each time
                     // the sheet changes value, coordinating focus with it.
-                    val sheetValue = sheetState.c()
+                    val sheetValue = sheetState.currentValue
                     val sheetChanged = composerImpl.changed(sheetState)
                     val focusManager = second as androidx.compose.ui.focus.i
                     val effectChanged = sheetChanged or composerImpl.changedInstance(focusManager)
@@ -642,7 +643,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
      * or saved-list view.
      */
     constructor(
-        sheetState: jb,
+        sheetState: SheetState,
         focusManager: androidx.compose.ui.focus.i,
         withdrawalStatus: WithdrawalStatusData,
         bringIntoViewRequester: androidx.compose.foundation.relocation.b,
@@ -670,7 +671,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         state: MutableState,
         fragment: NuxStoryFragment,
-        sheetState: jb,
+        sheetState: SheetState,
         toggleState: MutableState,
         actionState: MutableState,
         storyState: MutableIntState,

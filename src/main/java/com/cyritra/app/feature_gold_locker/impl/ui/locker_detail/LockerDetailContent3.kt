@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.animation.i1
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.GoldBalance
 import com.cyritra.app.feature_gold_locker.shared.domain.model.GoldRecord
@@ -32,7 +33,7 @@ class LockerDetailContent2(
     val showBanner: Boolean,
     val showSheet: MutableState,
     val coroutineScope: CoroutineScope,
-    val sheetState: jb,
+    val sheetState: SheetState,
     val streakProgress: StreakProgressResponse?,
     val lazyListState: androidx.compose.foundation.lazy.LazyListState,
     val isExpanded: Boolean,
@@ -99,7 +100,7 @@ class LockerDetailContent2(
             // Folds the 64-bit key into an Int by XOR-ing its high half into its low half, e.g.
             // 0x0000000100000002 gives 1 xor 2 = 3.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap: n1 = composerImpl.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materializeModifier(boxModifier)
             val constructor = androidx.compose.ui.node.j.b
             composerImpl.startReusableNode()

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
@@ -27,7 +28,6 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.util.LifecycleObserverStub
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.feature_gold_locker.shared.ui.locker_detail.LockerDetailViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -39,9 +39,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-internal class LockerDetailFragment : Hilt_LockerDetailFragment() {
+class LockerDetailFragment : Hilt_LockerDetailFragment() {
 
-    private val viewModelProvider by viewModels<LockerDetailViewModelAndroid>()
+    val viewModelProvider by viewModels<LockerDetailViewModelAndroid>()
 
     val viewModel: LockerDetailViewModel by lazy { viewModelProvider.getInstance() }
 
@@ -69,11 +69,11 @@ internal class LockerDetailFragment : Hilt_LockerDetailFragment() {
 
     private var shouldLoadOnStart = true
     private var shouldShowTrustMarkers = true
-    private var shouldRefreshData = true
-    private var shouldRefetchLocker = true
+    var shouldRefreshData = true
+    var shouldRefetchLocker = true
     private var ratingPopupObserver: LifecycleObserverStub? = null
     private var isViewActive = true
-    private var isViewCreated = true
+    var isViewCreated = true
 
     // ===========================================
     // COMPOSE CONTENT
@@ -83,11 +83,11 @@ internal class LockerDetailFragment : Hilt_LockerDetailFragment() {
     override fun Content() {
         val isConnected by networkFlow.getIsConnectedFlow().collectAsStateWithLifecycle(false)
 
-        val lockerDetailState = viewModel.lockerDetailState.toStateFlow().collectAsStateWithLifecycle()
-        val savingsBreakdownState = viewModel.savingsBreakdownState.toStateFlow().collectAsStateWithLifecycle()
-        val streakProgressState = viewModel.streakProgressState.toStateFlow().collectAsStateWithLifecycle()
-        val streakClaimPromptState = viewModel.streakClaimPromptState.toStateFlow().collectAsStateWithLifecycle()
-        val streakClaimDetailsState = viewModel.streakClaimDetailsState.toStateFlow().collectAsStateWithLifecycle()
+        val lockerDetailState = viewModel.lockerDetailState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val savingsBreakdownState = viewModel.savingsBreakdownState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val streakProgressState = viewModel.streakProgressState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val streakClaimPromptState = viewModel.streakClaimPromptState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val streakClaimDetailsState = viewModel.streakClaimDetailsState.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Read lazily from the navigation args, which do not change for this fragment instance.
         val shouldNavigateToHome by lazy { args.shouldNavigateToHome }

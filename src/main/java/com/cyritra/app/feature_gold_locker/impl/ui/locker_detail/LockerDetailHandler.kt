@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.data.event.GoToDeeplink
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.NarrativeCardPayload
@@ -8,7 +9,6 @@ import com.cyritra.app.core_base.util.BaseConstants.TrustMarkerCardType
 import com.cyritra.app.core_ui.extension.removeTemplateTags
 import com.cyritra.app.feature_gold_locker.shared.domain.model.Transaction2
 import com.cyritra.app.feature_gold_locker.shared.util.GoldLockerConstants.BreakdownContentType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
@@ -44,7 +44,7 @@ class LockerDetailHandler(
                 val viewModel = fragment.sharedViewModel
                 val streakProgressFlow = viewModel.streakProgressFlow
                 val streakProgressData =
-                    EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data
+                    streakProgressFlow.toCommonStateFlow().value.data?.data
                 // The step flagged as the current day is matched by the field, not by position.
                 // When none is flagged, current_day below falls back to 7 if mega reward coupons
                 // exist, and to -1 when there are none or no data yet.
@@ -52,16 +52,16 @@ class LockerDetailHandler(
                 viewModel.analyticsApi.postEvent(
                     "Streaks_CalenderBoxClicked",
                     mapOf(
-                        "streaks_active" to (EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data?.streakActive).orFalse(),
-                        "streaks_completed" to (EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data?.streakCompleted).orFalse(),
+                        "streaks_active" to (streakProgressFlow.toCommonStateFlow().value.data?.data?.streakActive).orFalse(),
+                        "streaks_completed" to (streakProgressFlow.toCommonStateFlow().value.data?.data?.streakCompleted).orFalse(),
                         "current_day" to (currentStep?.step?.plus(1)
                             ?: streakProgressData?.megaRewardCoupons?.map { 7 }?.last()
                             ?: -1),
                         "selected_day" to (step.step.orZero() + 1),
                         "transaction_status" to step.stepStatus?.name.orEmpty(),
-                        "jar_winnings" to EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data
+                        "jar_winnings" to streakProgressFlow.toCommonStateFlow().value.data?.data
                             ?.brokenClaimView?.claims?.getOrNull(0)?.title.orEmpty(),
-                        "free_gold" to EnumEntriesHelper.wrapStateFlow(streakProgressFlow).stateFlow.value.data?.data
+                        "free_gold" to streakProgressFlow.toCommonStateFlow().value.data?.data
                             ?.brokenClaimView?.claims?.getOrNull(1)?.title.orEmpty(),
                         "RewardStatus" to (step.claimView?.scratchCardView != null),
                     )

@@ -1,12 +1,13 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.animation.core.c2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
@@ -102,7 +103,7 @@ class LockerDetailLambda private constructor(
         onAction: Function1<Any?, Unit>,
         firstState: MutableState,
         scope: kotlinx.coroutines.CoroutineScope,
-        hostState: jb,
+        hostState: SheetState,
         firstSlot: Function2<Any?, Any?, Any?>,
         secondSlot: Function2<Any?, Any?, Any?>,
         onItemAction: Function1<Any?, Unit>,
@@ -143,7 +144,7 @@ class LockerDetailLambda private constructor(
                 if (composer.shouldExecute(parametersChanged, forceFlag)) {
                     val isExpanded = secondState.value as Boolean
                     val scope = scopeOrPosition as kotlinx.coroutines.CoroutineScope
-                    val hostState = hostOrIndex as jb
+                    val hostState = hostOrIndex as SheetState
                     // The cached click lambda is rebuilt only when one of its captured inputs
                     // changed identity, or when the slot is still empty on first composition.
                     // Otherwise the remembered instance is reused.
@@ -201,13 +202,13 @@ class LockerDetailLambda private constructor(
                 if (composer.shouldExecute(parametersChanged, forceFlag)) {
                     // Box(fillMaxSize) node setup
                     val fillModifier: FillElement = q2.c
-                    val measurePolicy: androidx.compose.ui.layout.w0 =
+                    val measurePolicy: androidx.compose.ui.layout.MeasurePolicy =
                         androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     // The 64-bit key hash is folded to an Int by XORing its high half into its low
                     // half.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized: androidx.compose.ui.Modifier = composer.materializeModifier(fillModifier)
                     val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
                     composer.startReusableNode()

@@ -1,9 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -46,7 +47,7 @@ internal fun LazyListScope.LockerDetailLazyContent(
     selectedStreakOffset: MutableFloatState,
     streakIndicatorAnim: Animatable,
     autoPayVisibleState: MutableState<Boolean>,
-    scaffoldState: jb,
+    scaffoldState: SheetState,
     coroutineScope: CoroutineScope,
     onStreakSelect: (Any?, Any?) -> Unit,
     onDailyStreakCtaClick: (String?, String?) -> Unit,

@@ -57,7 +57,7 @@ public final class LockerDetailSheetAction implements Function0 {
             case 2:
                 {
                     SheetState sheetState = this.sheetState;
-                    SheetValue value = sheetState.c();
+                    SheetValue value = sheetState.getCurrentValue();
                     // An expanded sheet gets a coroutine that resets the dismiss flag. Any other
                     // state counts as a real dismissal.
                     switch (value) {

@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 suspend fun ResetBooleanStateEffect(
-    sheetState: jb,
+    sheetState: SheetState,
     booleanState: MutableState<Boolean>
 ) {
     // The flag is cleared before the sheet call, so it is already false while that suspends.
     setFlagState(booleanState, false)
-    sheetState.e()
+    sheetState.hide()
 }

@@ -13,7 +13,7 @@ import io.ktor.client.request.url
  * Paths are relative, so the injected HttpClient must supply the base URL; each call is wrapped by
  * safeApiCall from NetworkResult.
  */
-internal class GoldLockerNetworkClient(private val httpClient: HttpClient) : NetworkResult() {
+class GoldLockerNetworkClient(val httpClient: HttpClient) : NetworkResult() {
 
     /**
      * The response type is nullable to allow an empty body.

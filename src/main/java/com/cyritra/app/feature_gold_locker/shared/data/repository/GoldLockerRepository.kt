@@ -10,9 +10,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 /**
  * dataSource is not private because the top-level fetch helpers in this package call it directly.
  */
-internal class GoldLockerRepository(
+class GoldLockerRepository(
     val dataSource: GoldLockerNetworkClient,
-    private val localDataSource: GoldLockerLocalSource,
+    val localDataSource: GoldLockerLocalSource,
     private val serializer: JsonSerializer,
 ) {
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -70,7 +71,7 @@ object AvailableInLockerSerializer : GeneratedSerializer<AvailableInLocker> {
         }
         composite.endStructure(descriptor)
         // If only availableVolume and payoutVolume are present the mask is 2 or 4, which is 6.
-        return AvailableInLocker(mask, title, availableVolume, payoutVolume)
+        return AvailableInLocker(mask, title, availableVolume, payoutVolume, null)
     }
 
     override fun serialize(encoder: Encoder, value: AvailableInLocker) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable with a null default, so a partial header object decodes without error.
  */
 @Serializable
-internal data class DiwaliBannerHeader(
+data class DiwaliBannerHeader(
     val fontFamily: String? = null,
     val fontType: List<String>? = null,
     val text: String? = null,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -73,7 +75,7 @@ object DsSetupCardSerializer : GeneratedSerializer<DsSetupCard> {
             }
         }
         dec.endStructure(descriptor)
-        return DsSetupCard(seen1, ctaText, text, description, deepLink, iconLink)
+        return DsSetupCard(seen1, ctaText, text, description, deepLink, iconLink, null)
     }
 
     override fun serialize(encoder: Encoder, value: DsSetupCard) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -65,7 +67,7 @@ object FooterDataSerializer : GeneratedSerializer<FooterData> {
         global.endStructure(descriptor2)
         // The mask tells the constructor which fields came from input. For example, mask 2 means
         // only footerDetails was read.
-        return FooterData(mask, local2, local)
+        return FooterData(mask, local2, local, null)
     }
 
     override fun serialize(encoder: Encoder, value: FooterData) {

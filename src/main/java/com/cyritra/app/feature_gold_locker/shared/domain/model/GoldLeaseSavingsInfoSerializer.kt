@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -72,7 +73,7 @@ object GoldLeaseSavingsInfoSerializer : GeneratedSerializer<GoldLeaseSavingsInfo
         }
         composite.endStructure(descriptor)
         // With deeplink and rentedVolumeDetails present the mask is 1 or 4, which is 5.
-        return GoldLeaseSavingsInfo(mask, deeplink, availableVolumeDetails, rentedVolumeDetails)
+        return GoldLeaseSavingsInfo(mask, deeplink, availableVolumeDetails, rentedVolumeDetails, null)
     }
 
     override fun serialize(encoder: Encoder, value: GoldLeaseSavingsInfo) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -70,7 +71,7 @@ object HeaderCtaSerializer : GeneratedSerializer<HeaderCta> {
         }
         composite.endStructure(descriptor)
         // With text and deeplink present the mask is 1 or 4, which is 5.
-        return HeaderCta(mask, text, iconLink, deeplink)
+        return HeaderCta(mask, text, iconLink, deeplink, null)
     }
 
     override fun serialize(encoder: Encoder, value: HeaderCta) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so a response missing either key still decodes.
  */
 @Serializable
-internal data class LockerDetailProgressInfo(
+data class LockerDetailProgressInfo(
     val spinsProgressBar: SpinLevelProgressBarResponse? = null,
     val spinsLeftDescription: ImmutableList<TextComponent>? = null
 )

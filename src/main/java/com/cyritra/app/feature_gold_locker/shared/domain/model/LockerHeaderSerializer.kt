@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import kotlinx.serialization.KSerializer
@@ -70,7 +72,7 @@ object LockerHeaderSerializer : GeneratedSerializer<LockerHeader> {
             }
         }
         dec.endStructure(descriptor)
-        return LockerHeader(seen1, title, freeGoldCta, winningsCta, offersCta)
+        return LockerHeader(seen1, title, freeGoldCta, winningsCta, offersCta, null)
     }
 
     override fun serialize(encoder: Encoder, value: LockerHeader) {

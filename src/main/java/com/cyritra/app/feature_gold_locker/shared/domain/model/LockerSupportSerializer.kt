@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -116,7 +117,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
         dec.endStructure(descriptor)
         // The mask lets the constructor tell an absent field from an explicit null and apply
         // defaults only to the absent ones.
-        return LockerSupport(bitMask0, local0, local1, local2, local3, local4)
+        return LockerSupport(bitMask0, local0, local1, local2, local3, local4, null)
     }
 
     /**

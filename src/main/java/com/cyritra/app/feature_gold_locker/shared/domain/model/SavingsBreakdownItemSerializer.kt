@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -71,7 +72,7 @@ object SavingsBreakdownItemSerializer : GeneratedSerializer<SavingsBreakdownItem
         }
         composite.endStructure(descriptor)
         // With only title and value present the mask is 1 or 4, which is 5.
-        return SavingsBreakdownItem(mask, title, description, itemValue)
+        return SavingsBreakdownItem(mask, title, description, itemValue, null)
     }
 
     override fun serialize(encoder: Encoder, value: SavingsBreakdownItem) {

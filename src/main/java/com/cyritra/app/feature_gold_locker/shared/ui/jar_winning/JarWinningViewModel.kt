@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class JarWinningViewModel(
+class JarWinningViewModel(
     private val fetchJarWinningUseCase: FetchJarWinningUseCase,
     private val analytics: AnalyticsApi,
     coroutineScope: CoroutineScope,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_locker.shared.ui.locker_detail
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchRewardClaimPromptDetailsUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun loadRepositoryFlowJob(self: LockerDetailViewModel) {
@@ -9,5 +9,5 @@ internal suspend fun loadRepositoryFlowJob(self: LockerDetailViewModel) {
     // FlowBuilders and routed to the claim prompt state (kind 2).
     @Suppress("UNCHECKED_CAST")
     val impl = self.fetchRewardClaimPromptDetailsUseCase as FetchRewardClaimPromptDetailsUseCaseImpl
-    FlowBuilders.build(repositoryFlowLambda(impl.repository)).collect(LockerDetailCollector(2, self) as FlowCollector<Any?>)
+    LoadingStatusFlow(repositoryFlowLambda(impl.repository)).collect(LockerDetailCollector(2, self) as FlowCollector<Any?>)
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_locker.shared.ui.locker_detail
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
@@ -15,7 +16,6 @@ import com.cyritra.app.feature_gold_locker.shared.domain.use_case.FetchSavingsBr
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.FetchStreakProgressDetailsUseCase
 import com.cyritra.app.feature_gold_locker.shared.util.GoldLockerConstants
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateHolder
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -29,15 +29,15 @@ import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
 
 class LockerDetailViewModel(
-    private val fetchLockerDetailUseCase: FetchLockerDetailUseCase,
-    private val fetchSavingsBreakdownUseCase: FetchSavingsBreakdownUseCase,
-    private val fetchStreakProgressDetailsUseCase: FetchStreakProgressDetailsUseCase,
-    private val fetchRewardClaimPromptDetailsUseCase: FetchRewardClaimPromptDetailsUseCase,
-    private val fetchClaimRewardDetailsUseCase: FetchClaimRewardDetailsUseCase,
-    private val postUserActionUseCase: PostUserActionUseCase,
+    val fetchLockerDetailUseCase: FetchLockerDetailUseCase,
+    val fetchSavingsBreakdownUseCase: FetchSavingsBreakdownUseCase,
+    val fetchStreakProgressDetailsUseCase: FetchStreakProgressDetailsUseCase,
+    val fetchRewardClaimPromptDetailsUseCase: FetchRewardClaimPromptDetailsUseCase,
+    val fetchClaimRewardDetailsUseCase: FetchClaimRewardDetailsUseCase,
+    val postUserActionUseCase: PostUserActionUseCase,
     deviceUtils: DeviceUtils,
     private val analytics: AnalyticsApi,
-    private val coroutineScope: CoroutineScope,
+    val coroutineScope: CoroutineScope,
 ) {
 
     /**
@@ -70,7 +70,7 @@ class LockerDetailViewModel(
     /**
      * Starts as null, and nothing shown in this class assigns it.
      */
-    private var breakdownContentType: GoldLockerConstants.BreakdownContentType? = null
+    var breakdownContentType: GoldLockerConstants.BreakdownContentType? = null
     var showBreakdown = false
 
     /**
@@ -149,13 +149,13 @@ class LockerDetailViewModel(
     fun logStreakDetailsClick(ctaText: String) {
         // Read on each call, so the event reflects the streak state at the moment of the click. It
         // is null before a successful fetch.
-        val data = _streakProgressState.toStateHolder().flow.value.data?.data
+        val data = _streakProgressState.toCommonStateFlow().value.data?.data
         // The first step flagged as the current day is used. If none is flagged, the day-related
         // fields fall back below.
         val activeDay = data?.steps?.find { it.isCurrentDay == true }
         val map = mapOf(
             "CTA" to ctaText,
-            "free_gold_amount" to (_lockerDetailState.toStateHolder().flow.value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
+            "free_gold_amount" to (_lockerDetailState.toCommonStateFlow().value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
             "streaks_active" to data?.streakActive.orFalse(),
             "streaks_completed" to data?.streakCompleted.orFalse(),
             // Without a current step, falls back to the value derived from the mega reward coupons
@@ -178,12 +178,12 @@ class LockerDetailViewModel(
         fromScreen: String,
         rewardType: String,
     ) {
-        val data = _streakProgressState.toStateHolder().flow.value.data?.data
+        val data = _streakProgressState.toCommonStateFlow().value.data?.data
         val map = mapOf(
             "entry_type" to fromScreen,
             "reward_type" to rewardType,
             "reward_day" to rewardDay,
-            "free_gold_amount" to (_lockerDetailState.toStateHolder().flow.value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
+            "free_gold_amount" to (_lockerDetailState.toCommonStateFlow().value.data?.data?.freeGoldReward?.headerCta?.text.orEmpty()),
             "winnings" to (data?.brokenClaimView?.claims?.getOrNull(0)?.title.orEmpty()),
             "current_day" to (data?.steps?.find { it.isCurrentDay == true }?.step?.plus(1)).orZero()
         )

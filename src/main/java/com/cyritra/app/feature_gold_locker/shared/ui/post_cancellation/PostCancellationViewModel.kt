@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.shared.ui.post_cancellation
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.readOnly
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -16,7 +16,7 @@ class PostCancellationViewModel(
             sheetData = null
         )
     )
-    val uiState = state.readOnly()
+    val uiState = state.toCommonStateFlow()
 
     fun handleEvent(event: PostCancellationEvent) {
         when (event) {

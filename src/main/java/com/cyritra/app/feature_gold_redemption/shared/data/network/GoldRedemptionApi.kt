@@ -37,8 +37,8 @@ import com.cyritra.app.feature_gold_redemption.shared.data.network.model.StateDa
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.AllVouchersApiData
 
 // Remote calls of the gold redemption feature, executed through the shared Ktor client.
-internal class GoldRedemptionApi(
-    private val httpClient: HttpClient
+class GoldRedemptionApi(
+    val httpClient: HttpClient
 ) : NetworkResult() {
 
     suspend fun fetchAllCities(

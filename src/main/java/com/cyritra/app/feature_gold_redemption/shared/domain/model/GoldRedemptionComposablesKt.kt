@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.o2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.shape.i
-import androidx.compose.foundation.y
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
@@ -22,10 +21,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.r
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.theme.JarTypography
@@ -217,7 +215,7 @@ fun PruchaseSummaryBottomSheet(list: List<*>?, enabled: Boolean, function: Funct
         // parameter slot.
         n0.a(enabled, backAction as Function0<Unit>, composerImpl, dirty shr 3 and 0xe, 0)
         val modifier = Modifier.Companion
-        val background = y.h(q2.f(modifier, 1.0f), coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1), g0.a_3)
+        val background = q2.f(modifier, 1.0f).background(coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1), RectangleShape)
         val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnKey = composerImpl.compoundKeyHash
         // This folds the 64-bit composite key into an Int. For example, key 0x1_0000_0002 becomes
@@ -288,7 +286,7 @@ fun PruchaseSummaryBottomSheet(list: List<*>?, enabled: Boolean, function: Funct
         // after the title.
         androidx.compose.foundation.layout.c.j(composerImpl, LayoutWeightElement(1.0f, true))
         val closeIcon = com.bumptech.glide.e_2.U(CoreUiDrawables.core_ui_ic_close, 0, composerImpl)
-        val tint = v.f
+        val tint = Color.White
         y6.a(closeIcon, "", androidx.compose.ui.a.a(modifier, FaqScreenLambda(10, function)), tint, composerImpl, 3120, 0)
         androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, padding))
         // This closes the header row. The later `q(true)` closes the column, so their order must
@@ -382,10 +380,7 @@ fun SearchStoreBrandListView(
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         // The weight is clamped to `Float.MAX_VALUE`. With 1.0 the clamp never applies.
-        val listModifier = y.h(
-            LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
-            coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2), g0.a_3
-        )
+        val listModifier = (LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)).background(coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2), RectangleShape)
         // The list content is rebuilt when `finalList`, `cityMode` (field 0x1c00 == 2048),
         // `searchText` (0xe000 == 16384), the scope, the view model or `analyticsFunction`
         // (0x70000000 == 536870912) changed.
@@ -576,7 +571,7 @@ fun ExpandableHeader(
         val textUnit = androidx.compose.ui.unit.n.c
         val titleStyle = b1.b(baseTitleStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, textUnit, null, null, 16646143)
         se.b(
-            title, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+            title, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
             dirty shr 3 and 0xe or 0x180, 0, 65530
         )
         val subtitleModifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f, 4f, 0.0f, 0.0f, 13)
@@ -589,10 +584,7 @@ fun ExpandableHeader(
             null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, dirty shr 6 and 0xe or 0x30, 0, 65528
         )
         composerImpl.endNode()
-        val iconBoxModifier = y.h(
-            androidx.compose.foundation.layout.c.G(q2.r(androidx.compose.foundation.layout.c.G(modifier, 0f), 36f), 2f),
-            coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2), i.a
-        )
+        val iconBoxModifier = (androidx.compose.foundation.layout.c.G(q2.r(androidx.compose.foundation.layout.c.G(modifier, 0f), 36f), 2f)).background(coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2), i.a)
         val boxPolicy = u.d(Alignment.TopStart, false)
         val boxKey = composerImpl.compoundKeyHash
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()

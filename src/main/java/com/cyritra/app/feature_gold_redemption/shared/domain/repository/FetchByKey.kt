@@ -5,4 +5,4 @@ package com.cyritra.app.feature_gold_redemption.shared.domain.repository
  */
 internal suspend fun GoldRedemptionRepository.FetchByKey(
     key: String,
-) = dataSource.getAllVouchers(key)
+) = goldRedemptionDataSource.getAllVouchers(key)

@@ -7,4 +7,4 @@ package com.cyritra.app.feature_gold_redemption.shared.domain.repository
 internal suspend fun GoldRedemptionRepository.FetchByStringPair(
     first: String,
     second: String,
-) = dataSource.fetchAllStores(first, second)
+) = goldRedemptionDataSource.fetchAllStores(first, second)

@@ -7,4 +7,4 @@ package com.cyritra.app.feature_gold_redemption.shared.domain.repository
 internal suspend fun GoldRedemptionRepository.FetchByTwoStrings(
     first: String,
     second: String,
-) = dataSource.fetchAllCities(first, second)
+) = goldRedemptionDataSource.fetchAllCities(first, second)

@@ -7,4 +7,4 @@ import com.cyritra.app.feature_gold_redemption.shared.data.network.model.request
  */
 internal suspend fun GoldRedemptionRepository.FetchByVoucherType(
     voucherType: FetchVoucherType,
-) = dataSource.getUserVouchers(voucherType)
+) = goldRedemptionDataSource.getUserVouchers(voucherType)

@@ -4,4 +4,4 @@ package com.cyritra.app.feature_gold_redemption.shared.domain.repository
  * Takes no input and returns whatever dataSource.fetchPaymentHistory returns.
  */
 internal suspend fun GoldRedemptionRepository.FetchHistory() =
-    dataSource.fetchPaymentHistory()
+    goldRedemptionDataSource.fetchPaymentHistory()

@@ -12,10 +12,10 @@ internal suspend fun GoldRedemptionRepository.FetchWithCallbacks(
     second: String,
     onStart: () -> Unit,
     onResult: (Any?) -> Unit,
-) = dataSource.retryWithBackoff(
+) = goldRedemptionDataSource.retryWithBackoff(
     onResult = onResult,
     initialDelayMs = 8_000L,
     maxDelayMs = 20_000L,
     retries = Integer.MAX_VALUE,
-    onRequest = TransactionDetailsFetcher(onStart, dataSource, first, second, null),
+    onRequest = TransactionDetailsFetcher(onStart, goldRedemptionDataSource, first, second, null),
 )

@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.data.retryWithBackoff
  * library default applies.
  */
 internal suspend fun GoldRedemptionRepository.FetchWithRetry() =
-    dataSource.retryWithBackoff(
+    goldRedemptionDataSource.retryWithBackoff(
         initialDelayMs = 10_000L,
         maxDelayMs = 20_000L,
         onRequest = BottomCardPaymentRequest(dataSource, null),

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.disable_sip
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.datastore.preferences.j
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ class DisableSipFlowCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         NetworkFlowUtils.collectResult(
-            FlowConverter.toCommonFlow(disableSipBottomSheet.getViewModel().disableGoldSipFlow),
+            disableSipBottomSheet.getViewModel().disableGoldSipFlow.toCommonFlow(),
             DisableSipDismissCoroutine(disableSipBottomSheet),
             DisableSipStatusCollector(disableSipBottomSheet),
             j(disableSipBottomSheet, null, 14),

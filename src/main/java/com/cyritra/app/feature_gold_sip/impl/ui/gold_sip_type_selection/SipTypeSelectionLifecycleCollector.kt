@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.gold_sip_type_selection
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.fasterxml.jackson.databind.deser.std.f1
@@ -8,7 +9,6 @@ import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_gold_sip.GoldSipDrawables
 import com.cyritra.app.feature_gold_sip.shared.GoldSipStrings
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -23,7 +23,7 @@ internal class SipTypeSelectionLifecycleCollector(
         // drops below it.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             NetworkFlowUtils.collectState(
-                EnumEntriesHelper.asCommonFlow(fragment.viewModel.goldSipSetupInfoFlow),
+                fragment.viewModel.goldSipSetupInfoFlow.toCommonFlow(),
                 AddressLookupCoroutine(fragment, null),
                 { state ->
                     fragment.dismissProgressBar()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ internal class CollectPreCancellationFlow(private val fragment: GoldSipPreCancel
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) =
         NetworkFlowUtils.collectCommonFlow(
-            EnumEntriesHelper.toCommonFlow(fragment.goldSipViewModel.paymentStatusFlow),
+            fragment.goldSipViewModel.paymentStatusFlow.toCommonFlow(),
             onSuccess = {
                 PaymentStatusSuccessHandler(fragment).invoke(it)
             },

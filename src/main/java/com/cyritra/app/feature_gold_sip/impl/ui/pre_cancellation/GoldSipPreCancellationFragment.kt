@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
@@ -30,7 +31,6 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellati
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationUiState
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipDetailsPayload
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentRepository
 import com.cyritra.app.feature_savings_common.shared.data.models.HeaderBannerType
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsEventType
@@ -77,7 +77,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
     override fun Content() {
         // The flow is collected with the view lifecycle, so collection stops while the fragment is
         // below STARTED and state stays the last emitted value.
-        val state by viewModel.uiStateFlow.toStateFlow().collectAsStateWithLifecycle()
+        val state by viewModel.uiStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
         // Runs on every recomposition, so the progress bar tracks isLoading directly rather than
         // through an effect.
         if (state.isLoading) showProgressBar() else dismissProgressBar()
@@ -173,7 +173,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
             GoldSipPreCancellationCTAAction.CANCEL_SAVINGS -> {
                 viewModel.trackSipSettingsShown("Disable")
                 val savingsType = type.name
-                val amount = (viewModel.mandateStatus.toStateFlow().value.data?.data?.subscriptionAmount).orZero()
+                val amount = (viewModel.mandateStatus.toCommonStateFlow().value.data?.data?.subscriptionAmount).orZero()
                 navigateFragment(
                     this,
                     "android-app://com.cyritra.app/goldSipPreCancellationConfirmationBottomSheet/$savingsType/$amount",

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_gold_sip.GoldSipIds
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfo
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -27,7 +27,7 @@ internal class SetupSuccessNavLambda(
         // instead of throwing, but a value of another type still fails the casts.
         val setupInfo =
             (
-                (EnumEntriesHelper.toCommonStateFlow(fragment.getSetupViewModel().uiState).collector.value as RestClientResult<*>)
+                (fragment.getSetupViewModel().uiState.toCommonStateFlow().value as RestClientResult<*>)
                     .data as ApiResponse<*>?
             )?.data as GoldSipSetupInfo?
         val shouldAllowDateChange = setupInfo?.shouldAllowDateChange.orFalse()

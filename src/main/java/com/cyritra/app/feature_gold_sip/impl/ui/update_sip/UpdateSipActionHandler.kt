@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.update_sip
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.View
 import androidx.camera.extensions.internal.e_2
 import androidx.transition.AutoTransition
@@ -15,7 +16,6 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
 import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
 import com.cyritra.app.feature_gold_sip.shared.ui.SipUseCaseCollector
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.launch
@@ -46,8 +46,7 @@ class UpdateSipActionHandler(
             2 -> {
                 // Go-ahead needs a selected day; when none is selected the code falls through to
                 // the select-day snackbar below.
-                val selectedDay = EnumEntriesHelper.wrapStateFlow(sheet.sipViewModel.selectedSipFlow)
-                    .stateFlow.value as WeekOrMonthData?
+                val selectedDay = sheet.sipViewModel.selectedSipFlow.toCommonStateFlow().value as WeekOrMonthData?
                 if (selectedDay != null) {
                     val viewModel = sheet.sipViewModel
                     // Throws if no subscription type has been chosen yet.
@@ -62,8 +61,7 @@ class UpdateSipActionHandler(
                     val result: Any? = if (amount > sheet.scrollOffsetX) {
                         // Amounts above this limit may need a KYC prompt before continuing
                         val proceed = PostSetupDispatchLambda(18, sheet, selectedDay)
-                        val response = (EnumEntriesHelper.wrapStateFlow(sheet.sipViewModel.uiStateFlow)
-                            .stateFlow.value as RestClientResult<*>).data as ApiResponse<*>?
+                        val response = (sheet.sipViewModel.uiStateFlow.toCommonStateFlow().value as RestClientResult<*>).data as ApiResponse<*>?
                         val kycPayload = (response?.data as GoldSipSetupInfo?)?.kycBottomSheetPayload
                         // When this check passes, the loading flag is set before navigating so a
                         // second tap while the prompt opens is not routed again; otherwise the

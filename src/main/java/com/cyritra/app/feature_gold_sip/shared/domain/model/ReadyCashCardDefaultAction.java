@@ -7,7 +7,6 @@ import com.cyritra.app.core_base.domain.model.SuggestedAmountSerializer;
 import com.cyritra.app.core_base.shared.data.event.RefreshDailySavingEvent;
 import com.cyritra.app.core_base.util.BaseConstants;
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailLambda3;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus;
 
 import kotlin.Unit;
@@ -105,7 +104,7 @@ public final class ReadyCashCardDefaultAction implements Function0 {
             case 21:
                 // Returns the built config rather than Unit. LockerDetailLambda3 is created with
                 // index 14 here.
-                return ApplicationRejectedComponentsKt.createJsonConfig(new LockerDetailLambda3(14));
+                return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new LockerDetailLambda3(14));
             case 22:
                 // Sends a new BusEvent built with no arguments, then returns Unit.
                 org.greenrobot.eventbus.EventBus.getDefault().e(new BusEvent());

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.Fet
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchIncompleteProposalUseCase
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.InitiateInsurancePlanUseCase
 import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt
-import com.cyritra.internal.library.jar_core_kmm_flow.asForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -30,7 +30,7 @@ class AddDetailsViewModel(
             isScreenDataLoading = true
         )
     )
-    val state = _state.asForwardingStateFlow()
+    val state = _state.toCommonStateFlow()
 
     fun onEvent(event: InsuranceComposablesKt) {
         when (event) {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_health_insurance.shared.ui.benefits
 
 import com.cyritra.app.feature_health_insurance.shared.domain.use_cases.impl.FetchBenefitsDetailsUseCase
 import com.cyritra.app.feature_health_insurance.shared.ui.InsuranceComposablesKt
-import com.cyritra.internal.library.jar_core_kmm_flow.asForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -22,7 +22,7 @@ class BenefitsViewModel(
         )
     )
 
-    val state = _state.asForwardingStateFlow()
+    val state = _state.toCommonStateFlow()
 
     fun onEvent(event: InsuranceComposablesKt) {
         when (event) {

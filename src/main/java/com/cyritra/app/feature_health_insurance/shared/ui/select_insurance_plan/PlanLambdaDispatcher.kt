@@ -1,10 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan
 
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.v
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.PremiumOption
@@ -71,7 +71,7 @@ class PlanLambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             val drawScope = o as DrawScope
             // The line sits at y equal to the height, so half the stroke falls outside the bounds.
             drawScope.drawLine(
-                color = Color(v.f.toULong()),
+                color = Color(Color.White.toULong()),
                 start = Offset(x = 0.0f, y = drawScope.size.height),
                 end = Offset(x = drawScope.size.width, y = drawScope.size.height),
                 strokeWidth = with(drawScope) { 1.dp.toPx() }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3
 
 import android.os.Bundle
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.layout.fillMaxSize
@@ -99,7 +99,7 @@ internal class FeatureRedirectionPreNarrativeFragment :
 
                 t.g(
                     visible = visible.value,
-                    enter = fadeIn(animationSpec = tween(durationMillis = 1000, easing = c0.d)),
+                    enter = fadeIn(animationSpec = tween(durationMillis = 1000, easing = LinearEasing)),
                 ) {
                     FeatureRedirectionV3(
                         state = uiState.value,

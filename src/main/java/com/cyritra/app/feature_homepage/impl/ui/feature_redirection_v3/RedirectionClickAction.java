@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3;
 
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
+import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -8,8 +10,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionSetupResponse;
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.RedirectEvent;
 import com.cyritra.app.feature_homepage.shared.ui.feature_direction_v3.DirectionV3ViewModel;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -59,13 +59,13 @@ public final class RedirectionClickAction implements Function0 {
                     viewModel.getClass();
                     Map map = q0.b(new Pair<>("Action", "Back"));
                     z1 uiState = viewModel.uiState;
-                    FeatureRedirectionSetupResponse featureRedirectionSetupResponse0 = ((FeatureRedirectionPreNarrativeUiState) EnumEntriesHelper.toCommonStateFlow(uiState).flow.getValue()).featureRedirectionSetupResponse;
+                    FeatureRedirectionSetupResponse featureRedirectionSetupResponse0 = ((FeatureRedirectionPreNarrativeUiState) CommonFlowsKt.toCommonStateFlow(uiState).getValue()).featureRedirectionSetupResponse;
                     Map map1;
                     if ((featureRedirectionSetupResponse0 != null ? featureRedirectionSetupResponse0.lottieUrl : null) != null) {
                         Pair pair = new Pair<>("Lottie_Played", Boolean.TRUE);
                         // The progress is passed through e_2.E and then converted to a string for
                         // the Completion_Percentage value.
-                        String completion = String.valueOf(e_2.E(((FeatureRedirectionPreNarrativeUiState) EnumEntriesHelper.toCommonStateFlow(uiState).flow.getValue()).lottieProgress));
+                        String completion = String.valueOf(e_2.E(((FeatureRedirectionPreNarrativeUiState) CommonFlowsKt.toCommonStateFlow(uiState).getValue()).lottieProgress));
                         map1 = r0.g(pair, new Pair<>("Completion_Percentage", completion));
                     } else {
                         map1 = r0.d();
@@ -73,8 +73,7 @@ public final class RedirectionClickAction implements Function0 {
                     // The Action entry is merged with the optional Lottie entries; keys do not
                     // overlap, so nothing is overwritten.
                     LinkedHashMap map2 = r0.j(map, map1);
-                    ApplicationRejectedComponentsKt.postEvent(viewModel.analyticsApi,
-                            "Feature_redirection_loaderscreen_clicked", map2, false, null, 12);
+                    viewModel.analyticsApi.postEvent("Feature_redirection_loaderscreen_clicked", map2, false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
                     // The deeplink comes from the composed state rather than the view model flow
                     // read above.
                     FeatureRedirectionSetupResponse currentResponse = ((FeatureRedirectionPreNarrativeUiState) state.getValue()).featureRedirectionSetupResponse;

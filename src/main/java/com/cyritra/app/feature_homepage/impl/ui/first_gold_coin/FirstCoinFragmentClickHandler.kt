@@ -3,7 +3,6 @@ package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 import com.cyritra.app.base.ui.fragment.BaseFragment
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.ViewIds
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlinx.datetime.Clock
 import androidx.navigation.fragment.findNavController
 
@@ -25,14 +24,7 @@ class FirstCoinFragmentClickHandler(
                 // text changes the analytics value.
                 val ctaText = introFragment.binding.btnCta.text.toString()
                 val values = mapOf(Pair("source", ctaText), Pair("from_screen", "None"))
-                ApplicationRejectedComponentsKt.trackEventWithRestriction(
-                    viewModel.analyticsHandler,
-                    "FirstCoin_VideoStopped",
-                    values,
-                    false,
-                    null,
-                    12
-                )
+                viewModel.analyticsHandler.postEvent("FirstCoin_VideoStopped", values)
                 val navController = androidx.camera.extensions.internal.e_2.o(introFragment)
                 val action = ActionFirstCoinIntoFragmentToFirstCoinProgressV2Fragment()
                 // Navigates by the action's id and arguments with no navigation options or extras.
@@ -59,14 +51,7 @@ class FirstCoinFragmentClickHandler(
                     fromScreen,
                     Pair("video_played_duration", playedDuration)
                 )
-                ApplicationRejectedComponentsKt.trackEventWithRestriction(
-                    viewModel.analyticsHandler,
-                    "FirstCoin_VideoCompleted",
-                    values,
-                    false,
-                    null,
-                    12
-                )
+                viewModel.analyticsHandler.postEvent("FirstCoin_VideoCompleted", values)
                 // Checking the back stack first means the pop runs only when the explanatory video
                 // screen is actually present.
                 if (AppUtils.isDestinationInBackStack(

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ internal class TransitionLoadCollector(private val fragment: FirstCoinTransition
      */
     override suspend fun invoke(scope: CoroutineScope) {
         NetworkFlowUtils.collectFlow(
-            flow = EnumEntriesHelper.toCommonFlow(fragment.viewModel.transitionDataFlow),
+            flow = fragment.viewModel.transitionDataFlow.toCommonFlow(),
             loadingFlow = FirstCoinTransitionShimmerCoroutine(fragment),
             dataFlow = TransitionLoadLambda(fragment),
             errorFlow = fragment::handleError

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
  */
 internal suspend fun HomeFragment.FetchHomeDataBlock() {
     NetworkFlowUtils.collectFlow(
-        EnumEntriesHelper.wrapWithSuccessFailure(homeViewModel.nekProductsFlow),
+        homeViewModel.nekProductsFlow.toCommonFlow(),
         onSuccess = { onNekProductsFetched(it) },
         onError = { onNekProductsFetchFailed(it) }
     )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class HomeFragmentFlowCollector internal constructor(
     suspend fun CoroutineScope.run() {
         // Each homeStatusFlow response is handed to HomeFragmentStatusUpdate. That update
         // refreshes only the home-status card slot.
-        NetworkFlowUtils.collectWithHandlers(EnumEntriesHelper.toCommonStateFlow(fragment.getHomeViewModel().homeStatusFlow), null, {
+        NetworkFlowUtils.collectWithHandlers(fragment.getHomeViewModel().homeStatusFlow.toCommonStateFlow(), null, {
             HomeFragmentStatusUpdate(fragment).run(it)
         }, null, null, 29)
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.net.Uri
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.api.ObserverAdapter
@@ -16,7 +17,6 @@ import com.cyritra.app.feature_homepage.databinding.HomeScreenBinding
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedVariantType
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedUiState
 import com.cyritra.app.feature_homepage.shared.ui.SwipeAmountUpdateBlock
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import com.cyritra.app.feature_user_api.domain.model.UserProfile2
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -247,8 +247,7 @@ public class HomeFragmentFlowCollector2(
                 if (uiState.variantType == HomeFeedVariantType.V2) {
                     // The sheet visibility is read from the view model's current state, not from
                     // uiState.
-                    val isBottomSheetShown = EnumEntriesHelper.asRefreshableState(fragment.viewModel.homeFeedUiState)
-                        .delegate.value.isBottomSheetShown
+                    val isBottomSheetShown = fragment.viewModel.homeFeedUiState.toCommonStateFlow().value.isBottomSheetShown
                     if (isBottomSheetShown) {
                         (fragment.binding as HomeScreenBinding).swipeRefreshLayout.isRefreshing = false
                         val binding = fragment.binding as HomeScreenBinding

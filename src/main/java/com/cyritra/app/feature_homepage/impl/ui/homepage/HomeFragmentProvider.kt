@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetDrawerState
 import com.cyritra.app.core_preferences.impl.UserPreferenceStore
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.datetime.Clock
 import com.cyritra.app.base.util.orFalse
 
@@ -23,7 +23,7 @@ internal class HomeFragmentProvider(
             1 -> HomeFragmentEpoxyListener(homeFragment)
             2 -> {
                 val viewModel = homeFragment.getHomeViewModel()
-                val apiResponse = EnumEntriesHelper.toCommonStateFlow(viewModel.homeDataFlow).stateFlow.value.data
+                val apiResponse = viewModel.homeDataFlow.toCommonStateFlow().value.data
                 val isDrawerExpanded =
                     apiResponse?.data?.widgetConfig?.firstTransactionWidget?.banner?.drawer?.expanded
                 val state: FirstTransactionWidgetDrawerState

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
 import com.cyritra.app.feature_homepage.shared.ui.SuccessStatePublisher
 import com.cyritra.app.feature_homepage.shared.ui.TrustMarkerStatusLoader
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse
 import com.cyritra.app.feature_trust_marker_v2.shared.util.TrustMarkerV2LockerShieldState
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -30,7 +30,7 @@ class LockerShieldUpdate internal constructor(
             null
         }
         val state = isNotCompleted
-        val isNudge = EnumEntriesHelper.toCommonStateFlow(vm.nudgeStatusFlow).flow.value
+        val isNudge = vm.nudgeStatusFlow.toCommonStateFlow().value
         // Missing data always takes the success path, whatever the nudge flag holds.
         if (!state.orFalse() && !isNudge.orFalse() || input.data == null) {
             vm.viewModelScope.launch {

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.view.View
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_festive_mandate.impl.ui.order_status.components.ComponentLambda
 import com.cyritra.app.feature_homepage.databinding.ComposeBannerBinding
 import com.cyritra.app.feature_homepage.databinding.HomeScreenBinding
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_one_time_payments_common.shared.PostPaymentReward
 import com.cyritra.app.feature_one_time_payments_common.shared.PrimaryBankBottomSheetResponse
@@ -23,7 +23,7 @@ internal class ProfileFlowCollector(
      */
     suspend fun collect() {
         NetworkFlowUtils.collectResponse(
-            EnumEntriesHelper.toCommonFlow(fragment.homeViewModel.nudgeFlow),
+            fragment.homeViewModel.nudgeFlow.toCommonFlow(),
             onSuccess = { data ->
                 if (data?.doubleDebitBottomSheetResponse != null) {
                     // The banner stub is inflated only while the check below fails for it, so

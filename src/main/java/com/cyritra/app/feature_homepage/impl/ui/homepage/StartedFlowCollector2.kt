@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal suspend fun HomeFragment.StartedFlowCollector2(scope: CoroutineScope){
-    FlowConverter.toCommonFlow(homeViewModel.toastEventFlow).collect {
+    homeViewModel.toastEventFlow.toCommonFlow().collect {
         // Each toast runs in its own child of the lifecycle scope, so collection keeps going while
         // one waits out its delay.
         scope.launch {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_homepage.impl.ui.nux
 
 import androidx.compose.material3.SheetState
@@ -10,7 +11,7 @@ internal suspend fun nuxStoryOverlayShow(
 ) {
     isOverlayVisible.value = false
     // The overlay flag is cleared before the sheet call suspends.
-    sheetState.e()
+    sheetState.hide()
     // Set only after the sheet call returns.
     isSheetVisible.value = true
 }

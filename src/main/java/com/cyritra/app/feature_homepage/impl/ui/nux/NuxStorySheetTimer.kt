@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_homepage.impl.ui.nux
 
 import androidx.compose.material3.SheetState
@@ -28,7 +29,7 @@ internal suspend fun nuxStorySheetTimer(
         val startMark = TimeSource.Monotonic.markNow()
         // Set before the sheet call suspends, so observers see the timer as started during it.
         isTimerStarted.value = true
-        sheetState.b()
+        sheetState.show()
         // Incrementing makes a later call skip this branch and take the close path.
         pageCounter.intValue = pageCounter.intValue + 1
         fragment.storyViewModel.onEvent(
@@ -42,7 +43,7 @@ internal suspend fun nuxStorySheetTimer(
             EventBus.getDefault().post(
                 AppEvent(62, null, nuxStoryState.value.nuxStoryDetails?.cta?.deeplink ?: "", null, null, null)
             )
-        } else if (sheetState.c() == SheetValue.PartiallyExpanded || sheetState.c() == SheetValue.Hidden) {
+        } else if (sheetState.currentValue == SheetValue.PartiallyExpanded || sheetState.currentValue == SheetValue.Hidden) {
             EventBus.getDefault().post(NuxStoryClosedEvent())
             fragment.findNavController().popBackStack()
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.nux
 
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
 
@@ -12,7 +12,7 @@ suspend fun PagerScrollCoroutine(pagerState: PagerState) {
         pagerState.currentPage + 1,
         animationSpec = tween(
             400,
-            easing = c0.c
+            easing = FastOutLinearInEasing
         )
     )
 

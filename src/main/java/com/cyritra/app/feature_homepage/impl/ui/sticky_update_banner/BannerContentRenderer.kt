@@ -8,9 +8,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
-import androidx.compose.ui.layout.w0
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.n1
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.b0
@@ -150,7 +150,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     // The pair gives the measure policy and the callback run when constraint
                     // helpers change; both must come from the same scope and measurer.
                     val pair = androidx.work.impl.model.f.D(layoutScope, rememberedState as MutableState<*>, measurer, composer)
-                    val measurePolicy = pair.first as w0
+                    val measurePolicy = pair.first as MeasurePolicy
                     val onHelpersChanged = pair.second as Function0<*>
                     val semanticsModifier = androidx.compose.ui.semantics.n.b(fillModifier, false, ConstrainedSemanticsLambda(measurer, 16))
                     val label = modifier as String
@@ -262,7 +262,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                         fragment.getCustomString(fragment.requireContext(), UpiStrings.defaultTitle)
                     }
                     val titleStyle = AppTypography.titleStyle
-                    val textColor = v.f
+                    val textColor = Color.White
                     TextComponent2.textComponent(
                         androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 24f, 0.0f, 0.0f, 13),
                         title, titleStyle, 0L, textColor, composer, 24582, 8
@@ -354,7 +354,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     // padding scrolls with the content.
                     val columnModifier = androidx.compose.foundation.y.w(
                         androidx.compose.foundation.layout.c.F(
-                            androidx.compose.foundation.y.h(baseModifier, backgroundColor, g0.a_3).d(q2.c),
+                            androidx.compose.foundation.y.h(baseModifier, backgroundColor, RectangleShape).d(q2.c),
                             padding
                         ),
                         androidx.compose.foundation.y.v(0, 1, composer),

@@ -32,10 +32,10 @@ object HomefeedNudgeResponseSerializer : GeneratedSerializer<HomefeedNudgeRespon
         element("backgroundColor", createNullableSerializer(String.serializer()).descriptor, isOptional = true)
         element("availability", createNullableSerializer(Boolean.serializer()).descriptor, isOptional = true)
         element("cta", createNullableSerializer(CtaSerializer).descriptor, isOptional = true)
-        element("autopayIntentNudge", createNullableSerializer(AutopayIntentNudgeSerializer).descriptor, isOptional = true)
+        element("autopayIntentNudge", createNullableSerializer(AutopayIntentNudge.serializer()).descriptor, isOptional = true)
     }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(Boolean.serializer()), createNullableSerializer(CtaSerializer), createNullableSerializer(AutopayIntentNudgeSerializer))
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(Boolean.serializer()), createNullableSerializer(CtaSerializer), createNullableSerializer(AutopayIntentNudge.serializer()))
 
     override fun deserialize(decoder: Decoder): HomefeedNudgeResponse {
         var title: String? = null
@@ -56,7 +56,7 @@ object HomefeedNudgeResponseSerializer : GeneratedSerializer<HomefeedNudgeRespon
                 // availability stays null when absent, so callers must tell it apart from false.
                 3 -> availability = input.decodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), availability)
                 4 -> cta = input.decodeNullableSerializableElement(descriptor, 4, CtaSerializer, cta)
-                5 -> autopayIntentNudge = input.decodeNullableSerializableElement(descriptor, 5, AutopayIntentNudgeSerializer, autopayIntentNudge)
+                5 -> autopayIntentNudge = input.decodeNullableSerializableElement(descriptor, 5, AutopayIntentNudge.serializer(), autopayIntentNudge)
                 else -> throw UnknownFieldException(decodeElementIndex)
             }
         }
@@ -76,7 +76,7 @@ object HomefeedNudgeResponseSerializer : GeneratedSerializer<HomefeedNudgeRespon
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.backgroundColor != null) output.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.backgroundColor)
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.availability != null) output.encodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), value.availability)
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.cta != null) output.encodeNullableSerializableElement(descriptor, 4, CtaSerializer, value.cta)
-        if (output.shouldEncodeElementDefault(descriptor, 5) || value.autopayIntentNudge != null) output.encodeNullableSerializableElement(descriptor, 5, AutopayIntentNudgeSerializer, value.autopayIntentNudge)
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.autopayIntentNudge != null) output.encodeNullableSerializableElement(descriptor, 5, AutopayIntentNudge.serializer(), value.autopayIntentNudge)
         output.endStructure(descriptor)
     }
 

@@ -21,7 +21,7 @@ data class LendingCardData(
     val isShownOnLoanTab: Boolean = false,
     val loanProvider: String?,
     // Built from the feature type, the offer amount and the card's title and label texts
-    val uniqueId: String? = "${featureType}_${offerAmount ?: 0}${cardData?.title?.joinedText() ?: ""}${cardData?.labelTop?.text?.joinedText() ?: ""}",
+    val uniqueId: String? = "${featureType}_${offerAmount ?: 0}${cardData?.title?.joinedText ?: ""}${cardData?.labelTop?.text?.joinedText ?: ""}",
     var verticalPosition: Int?,
     var horizontalPosition: Int?,
     val shouldShowLabelTop: Boolean?

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_homepage.shared.data.db.CachedPageDao
 import com.cyritra.app.feature_homepage.shared.data.network.BottomNavigationFlowProducer
 import com.cyritra.app.feature_homepage.shared.data.network.FeatureFlagSyncLambda
@@ -22,7 +23,6 @@ import com.cyritra.app.feature_homepage.shared.data.network.TickersFlowProducer
 import com.cyritra.app.feature_homepage.shared.domain.model.FeatureFlag
 import com.cyritra.app.feature_homepage.shared.domain.model.FeatureListRequestBody
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildRetryFlow
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.createDataStore
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.flow.Flow
 
@@ -65,7 +65,7 @@ internal class HomeRepository(
         // FeatureFlagSyncLambda is never built and saveFeatureFlag is never called. Only the
         // disabled path syncs.
         if (enabled) {
-            return createDataStore {
+            return LoadingStatusFlow {
                 // The description must contain at least one colon, or indexing [1] throws
                 // IndexOutOfBoundsException. For "home:promo_banner:v2", split gives ["home",
                 // "promo_banner", "v2"] and the group is "promo_banner".

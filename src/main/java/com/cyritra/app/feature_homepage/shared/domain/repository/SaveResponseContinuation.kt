@@ -13,7 +13,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.SuccessStoriesVideoR
 import com.cyritra.app.feature_homepage.shared.domain.model.hamburger.HamburgerMenuModel
 import com.cyritra.app.feature_homepage.shared.domain.model.partner_banner.BannerList
 import com.cyritra.app.feature_homepage.shared.domain.model.quick_action.QuickActionCarouselResponse
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
+import kotlinx.serialization.builtins.nullable
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsMetaData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.ui.festive
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.BackClicked
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.BackPressedEvent
@@ -27,7 +28,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.festive.VideoPlayedE
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFestiveHeaderDataUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFestiveOffersDataUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asForwardingFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -47,9 +47,9 @@ class FestiveViewModel(
 
     private val _uiState = MutableStateFlow(FestiveUiState())
     private val events = MutableSharedFlow<FestiveAction>()
-    val eventsFlow = events.asForwardingFlow()
+    val eventsFlow = events.toCommonFlow()
     private val sideEffects = MutableSharedFlow<EffectEvent>()
-    val sideEffectsFlow = sideEffects.asForwardingFlow()
+    val sideEffectsFlow = sideEffects.toCommonFlow()
 
     var fromScreen = ""
 

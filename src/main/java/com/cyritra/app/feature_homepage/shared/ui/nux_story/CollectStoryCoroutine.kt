@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.shared.ui.nux_story
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCasePhi
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ suspend fun CollectStoryCoroutine(
     // The cast throws ClassCastException if the use case is any other implementation, so this only
     // works with HomeRepoUseCasePhi.
     val homeRepository = (viewModel.fetchNuxStoryDetailsUseCase as HomeRepoUseCasePhi).homeRepository
-    val storyFlow = FlowBuilders.resultFlow {
+    val storyFlow = LoadingStatusFlow {
         // The repository takes the id as a String, so the Int is converted here.
         homeRepository.getStoryForSingleStoryV3(
             storyId = storyId.toString(),

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.shared.ui.nux_story
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_homepage.impl.ui.double_debit_prompt.component.VisibilityCollector
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxExperimentConfig
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseGamma
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 
 /**
  * Submits the show-prompt state for the given story and collects the result
@@ -22,7 +22,7 @@ suspend fun SubmitPromptStateCoroutine(
     // Throws ClassCastException unless the use case is a HomeRepoUseCaseGamma.
     val homeRepository = (useCase as HomeRepoUseCaseGamma).homeRepository
     // isEnabled goes both into the request and to the collector, so both see the same flag.
-    FlowBuilders.resultFlow {
+    LoadingStatusFlow {
         homeRepository.submitPromptState(
             moneySavedExperiment = experimentConfig
         )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_in_app_notification.shared.data.dto
 
+import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -42,7 +43,6 @@ import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusDetails
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusInfo
 import com.cyritra.app.feature_kyc.shared.domain.model.KycDetails
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapPaymentMethodFlowType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.QRDataResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectMoneyRequest

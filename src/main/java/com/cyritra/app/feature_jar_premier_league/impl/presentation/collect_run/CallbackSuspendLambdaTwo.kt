@@ -5,6 +5,7 @@ import androidx.compose.animation.core.k0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.v0
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
@@ -42,12 +43,12 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_ru
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.Content
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.OnKnowMoreCtaClick
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.OnTargetCardCtaClick
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.ContactSupportClicked
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.OnContactSupportClicked
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqBackAction
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqContentState
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqEvent
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqItemExpanded
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqState
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.OnFaqItemExpanded
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.JplFaqState
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqViewModel2
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.BoosterContent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.ChallengeContent
@@ -85,7 +86,6 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentBackEvent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentEvent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardsViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import org.greenrobot.eventbus.EventBus
 
 /** Runs one of several callbacks of this feature, selected by [arity], on the captured [receiver]. */
@@ -152,12 +152,12 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 if (isBack) {
                     (fragment.viewStateLazy.value as FaqViewModel2).trackCtaClick("back")
                     fragment.findNavController().popBackStack()
-                } else if (it is ContactSupportClicked) {
+                } else if (it is OnContactSupportClicked) {
                     (fragment.viewStateLazy.value as FaqViewModel2).trackCtaClick("contact_support")
                     val context = fragment.requireContext()
                     AppUtils.contactSupport(context, it.supportNumber, it.initialMessage)
                 } else {
-                    if (it !is FaqItemExpanded) {
+                    if (it !is OnFaqItemExpanded) {
                         throw NoWhenBranchMatchedException()
                     }
                     val viewModel = fragment.viewStateLazy.value as FaqViewModel2
@@ -165,9 +165,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                     // The expanded item's title goes into the payload, so each FAQ entry is
                     // reported separately under the same event name.
                     val map = mapOf("screen_name" to "JSL_FAQ", "CTA" to "dropdown", "faq_title" to title)
-                    ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                        viewModel.analyticsApi, "JSL_LandingPageClicked", map, false, null, 12
-                    )
+                    viewModel.analyticsApi.postEvent("JSL_LandingPageClicked", map)
                 }
                 return Unit
             }
@@ -210,7 +208,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 // This call runs before the band is painted, so whatever it draws sits underneath
                 // the coloured strip.
                 scope.a()
-                val color = ((receiver as State<Any?>).value as v).a
+                val color = ((receiver as State<Any?>).value as Color).a
                 val size = scope.a.b.C()
                 val height = scope.U(88f)
                 // Packs the drawing area's full width with the fixed height into one size value
@@ -295,7 +293,7 @@ class CallbackSuspendLambdaTwo(@JvmField val receiver: Any?, @JvmField val arity
                 return state.copy(Content(data))
             }
             11 -> {
-                val state = input as FaqState
+                val state = input as JplFaqState
                 val data = receiver as FaqDto
                 return state.copy(FaqContentState(data))
             }

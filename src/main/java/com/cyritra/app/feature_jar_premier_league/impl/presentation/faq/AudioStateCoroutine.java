@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.tournament.DropdownItem;
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.FaqItemExpanded;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.OnFaqItemExpanded;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.ClickUpClicked;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class AudioStateCoroutine implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        FaqItemExpanded faqItemExpanded;
+        OnFaqItemExpanded faqItemExpanded;
         ClickUpClicked clickUpClicked;
         MutableIntState expandedIndex = this.expandedIndex;
         int i = this.index;
@@ -45,7 +45,7 @@ public final class AudioStateCoroutine implements Function0 {
                 // The event fires only when the tapped item is already open, before the state
                 // update below, and reads the header of entry i, so i must be within items.
                 if (expandedIndex.getValue().intValue() == i) {
-                    faqItemExpanded = new FaqItemExpanded(((ExpandableCardModel) ((ArrayList) this.source).get(i)).faqHeaderText);
+                    faqItemExpanded = new OnFaqItemExpanded(((ExpandableCardModel) ((ArrayList) this.source).get(i)).faqHeaderText);
                     onEvent.invoke(faqItemExpanded);
                 }
                 // Tapping the open item collapses it, otherwise it becomes the open one.

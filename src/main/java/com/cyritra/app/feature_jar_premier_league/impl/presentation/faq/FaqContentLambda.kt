@@ -2,10 +2,13 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq
 
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.animation.core.k0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.nd
 import androidx.compose.material3.qd
 import androidx.compose.material3.se
@@ -13,12 +16,11 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.w2
-import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.l0
-import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.y0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.theme.AppColors
@@ -91,7 +93,7 @@ class FaqContentLambda(
                         16.scaledDp(composer), 0.0f, 2
                     )
                     val textStyle = b1.b(
-                        AppTypography.typography(composer).body, v.f, 0L, h0.o, null, null, 0L, null,
+                        AppTypography.typography(composer).body, Color.White, 0L, h0.o, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 16777210
                     )
                     se.b(
@@ -135,24 +137,24 @@ class FaqContentLambda(
                 val modifier = first as androidx.compose.ui.Modifier
                 val composer = composerArg as ComposerImpl
                 composer.startReplaceGroup(-444306847)
-                val white = v.f
+                val white = Color.White
                 // Alpha rises from 0 to 0.25 and back, giving a soft white band whose edges fade
                 // out.
                 val colors = listOf(
-                    v(v.c(0.0f, white)),
-                    v(v.c(0.1f, white)),
-                    v(v.c(0.2f, white)),
-                    v(v.c(0.25f, white)),
-                    v(v.c(0.2f, white)),
-                    v(v.c(0.1f, white)),
-                    v(v.c(0.0f, white))
+                    white.copy(alpha = 0.0f),
+                    white.copy(alpha = 0.1f),
+                    white.copy(alpha = 0.2f),
+                    white.copy(alpha = 0.25f),
+                    white.copy(alpha = 0.2f),
+                    white.copy(alpha = 0.1f),
+                    white.copy(alpha = 0.0f)
                 )
                 // The value animates from 0 to 2400 over 1500 ms, then restarts from 0.
                 val shimmer: k0 = androidx.compose.animation.core.f.g(
                     androidx.compose.animation.core.f.r("", composer, 0), 0.0f,
                     2400f,
                     androidx.compose.animation.core.f.q(
-                        androidx.compose.animation.core.f.u(1500, 0, c0.d, 2),
+                        androidx.compose.animation.core.f.u(1500, 0, LinearEasing, 2),
                         RepeatMode.Restart, 0L, 4
                     ), "Shimmer loading animation", composer, 28728, 0
                 )
@@ -164,7 +166,7 @@ class FaqContentLambda(
                 // across as the value grows.
                 val end = ((shimmer.d as w2).value as Number).toFloat().toRawBits().toLong() shl 32 or
                         (270.0f.toRawBits().toLong() and 0xffffffffL)
-                val result = y.g(modifier, l0(0, start, end, null, colors), captured as y0, 4)
+                val result = modifier.background(l0(0, start, end, null, colors), captured as y0)
                 // Closes the group opened by c0 at the start of this branch.
                 composer.endReplaceGroup()
                 return result
@@ -176,16 +178,13 @@ class FaqContentLambda(
                 // The indicator follows the tab at the captured selected index, and that index
                 // must be within tabPositions.
                 u.a(
-                    y.h(
-                        q2.h(
+                    (q2.h(
                             q2.f(qd.c(tabPositions[(captured as MutableIntState).i()] as nd), 1.0f),
                             3.scaledDp(composer)
-                        ), g0.e(4289298400L),
-                        androidx.compose.foundation.shape.i.e(
+                        )).background(Color(4289298400L), androidx.compose.foundation.shape.i.e(
                             3.scaledDp(composer),
                             3.scaledDp(composer), 0.0f, 0.0f, 12
-                        )
-                    ), composer, 0
+                        )), composer, 0
                 )
                 return Unit
             }
@@ -207,14 +206,10 @@ class FaqContentLambda(
                     )
                     val lottieModifier = q2.h(
                         q2.f(
-                            y.h(
-                                androidx.compose.foundation.layout.c.K(
+                            (androidx.compose.foundation.layout.c.K(
                                     Modifier.Companion, 0.0f, 0.0f,
                                     0.0f, 24.scaledDp(composer), 7
-                                ),
-                                (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).background,
-                                g0.a_3
-                            ), 1.0f
+                                )).background((composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).background, RectangleShape), 1.0f
                         ), 150.scaledDp(composer)
                     )
                     val composition = compositionResult.value

@@ -8,13 +8,13 @@ import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
-import androidx.compose.ui.layout.w0
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -44,12 +44,12 @@ class FaqItemContent(
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val modifier = Modifier.Companion
                     val boxModifier = q2.h(q2.f(modifier, 1.0f), 120.scaledDp(composer))
-                    val boxPolicy: w0 = u.d(Alignment.Center, false)
+                    val boxPolicy: MeasurePolicy = u.d(Alignment.Center, false)
                     val boxKeyHash = composer.compoundKeyHash
                     // Folds the 64-bit composite key hash into an Int by xoring its high and low
                     // halves, so both halves still affect the key.
                     val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
-                    val boxLocals: n1 = composer.currentCompositionLocalMap
+                    val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materializeModifier(boxModifier)
                     val nodeConstructor = androidx.compose.ui.node.j.b
                     composer.startReusableNode()
@@ -85,7 +85,7 @@ class FaqItemContent(
                     val columnPolicy: e0 = d0.a(Arrangement.Top, horizontalAlignment, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnCompositeKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                    val columnLocals: n1 = composer.currentCompositionLocalMap
+                    val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -112,7 +112,7 @@ class FaqItemContent(
                         se.b(
                             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(
-                                AppTypography.typography(composer).heading, g0.e(4288973038L), 0L, h0.o,
+                                AppTypography.typography(composer).heading, Color(4288973038L), 0L, h0.o,
                                 null, null, androidx.camera.core.impl.utils.q.D(0.3f, 4294967296L), null, null,
                                 null, 0, 0L, null, null, 16777082
                             ), composer, 0, 0, 65534
@@ -131,7 +131,7 @@ class FaqItemContent(
                         se.b(
                             subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(
-                                AppTypography.typography(composer).body, v.f, 0L, h0.o, null, null, 0L,
+                                AppTypography.typography(composer).body, Color.White, 0L, h0.o, null, null, 0L,
                                 null, null, null, 0, 0L, null, null, 16777210
                             ), composer, 0, 0, 65534
                         )
@@ -172,7 +172,7 @@ class FaqItemContent(
                             ), 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(
-                                AppTypography.typography(composer).body, v.f, 0L, h0.o, null, null, 0L,
+                                AppTypography.typography(composer).body, Color.White, 0L, h0.o, null, null, 0L,
                                 null, null, null, 0, 0L, null, null, 16777210
                             ), composer, 0, 0, 65532
                         )

@@ -33,7 +33,7 @@ internal class JplFaqFragment : JplBaseComposeFragment() {
      * Resolved lazily so the Android view model is created only on first use, after injection has
      * supplied the factory.
      */
-    private val viewStateLazy = lazy(FaqViewModelProvider<FaqViewModel2>(this, 1))
+    internal val viewStateLazy = lazy(FaqViewModelProvider<FaqViewModel2>(this, 1))
     private val viewState get() = viewStateLazy.value
 
     @Composable

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.faq.FaqDto;
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.ContactSupportClicked;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.faq.OnContactSupportClicked;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class KycVerificationWaiter implements Function0 {
             if (str == null) {
                 str = "";
             }
-            this.onEvent.invoke(new ContactSupportClicked(this.faqId, str));
+            this.onEvent.invoke(new OnContactSupportClicked(this.faqId, str));
         }
         return Unit.a;
     }

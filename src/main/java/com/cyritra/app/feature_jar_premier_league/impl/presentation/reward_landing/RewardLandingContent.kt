@@ -35,7 +35,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.reward_lan
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun RewardLandingScreen(
+internal fun RewardLandingScreen(
     modifier: Modifier = Modifier,
     state: JplRewardLandingState,
     preSelectedTabIndex: Int,

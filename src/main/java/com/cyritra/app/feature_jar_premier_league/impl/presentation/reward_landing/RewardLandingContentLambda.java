@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -81,7 +82,7 @@ public final class RewardLandingContentLambda implements Function2 {
                // A missing title or header becomes an empty string, so the text call always gets a
                // non-null heading.
                String heading = title == null ? "" : title;
-               b1 style = AppTypography.getTypography(composerImpl).headingStyle;
+               TextStyle style = AppTypography.getTypography(composerImpl).headingStyle;
                se.b(heading, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
                      0, 65530);
             } else {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.theme.AppColors;
@@ -55,7 +56,7 @@ public final class TargetLandingContentLambda implements Function2 {
                     } else {
                         title = null;
                     }
-                    b1 titleStyle = AppTypography.get(composerImpl).titleStyle;
+                    TextStyle titleStyle = AppTypography.get(composerImpl).titleStyle;
                     se.b(title == null ? "" : title, null, ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
                 } else {
                     composerImpl.skipToGroupEnd();

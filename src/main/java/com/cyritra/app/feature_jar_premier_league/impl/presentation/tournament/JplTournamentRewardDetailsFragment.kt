@@ -23,7 +23,7 @@ internal class JplTournamentRewardDetailsFragment : JplBaseComposeFragment() {
      * The shared view model is taken lazily so the factory has been set by inject before the
      * Android ViewModel is first built.
      */
-    private val viewModel by lazy { viewModelProvider.viewModel }
+    internal val viewModel by lazy { viewModelProvider.viewModel }
     private val navArgs: TournamentRewardDetailsFragmentArgs by navArgs()
 
     lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2

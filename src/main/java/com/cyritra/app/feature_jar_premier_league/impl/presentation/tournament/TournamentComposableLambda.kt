@@ -8,14 +8,15 @@ import androidx.compose.foundation.layout.n2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 
@@ -25,7 +26,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.faq.FaqItemClickLambda
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.JplTournamentRewardDetailsState
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 
@@ -37,17 +38,17 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
 
     val variant: Int
 
-    val state: TournamentRewardDetailsState
+    val state: JplTournamentRewardDetailsState
 
     val onAction: Function1<Any?, Unit>
 
-    constructor(variant: Int, state: TournamentRewardDetailsState, onAction: Function1<Any?, Unit>) {
+    constructor(variant: Int, state: JplTournamentRewardDetailsState, onAction: Function1<Any?, Unit>) {
         this.variant = variant
         this.state = state
         this.onAction = onAction
     }
 
-    constructor(onAction: Function1<Any?, Unit>, state: TournamentRewardDetailsState) {
+    constructor(onAction: Function1<Any?, Unit>, state: JplTournamentRewardDetailsState) {
         this.variant = 2
         this.onAction = onAction
         this.state = state
@@ -128,10 +129,10 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // order here is the on-screen order of the column.
                     TournamentTextSection(null, state, composer, 0)
                     val headerWidthModifier = q2.f(modifier, 1.0f)
-                    val headerColor = g0.e(4279259692L)
-                    val shape = g0.a_3
+                    val headerColor = Color(4279259692L)
+                    val shape = RectangleShape
                     val headerModifier = c.H(
-                        y.h(headerWidthModifier, headerColor, shape),
+                        headerWidthModifier.background(headerColor, shape),
                         16.scaledDp(composer),
                         7.scaledDp(composer)
                     )
@@ -144,7 +145,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     se.b(
                         headerText,
                         headerModifier,
-                        v.f,
+                        Color.White,
                         0L,
                         null,
                         null,
@@ -165,7 +166,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         65528
                     )
                     val listModifier = c.G(
-                        y.h(modifier, g0.e(4280096809L), shape),
+                        modifier.background(Color(4280096809L), shape),
                         12.scaledDp(composer)
                     )
                     val listMeasurePolicy = d0.a(arrangement, alignment, composer, 0)
@@ -212,7 +213,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             // Only the card whose index matches the remembered value is expanded,
                             // so at most one card is open at a time.
                             val isExpanded = selectedIndex.i() == index
-                            val contentColor = v.f
+                            val contentColor = Color.White
                             val background = CoreUiColors.color_bg
                             val firstSpacing = 0.scaledDp(composer)
                             val secondSpacing = 0.scaledDp(composer)
@@ -255,7 +256,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             } else {
                                 // Divider between items, not after the last one
                                 composer.startReplaceGroup(1725039656)
-                                ka.h(null, 1.scaledDp(composer), g0.c(447521235), composer, 384, 1)
+                                ka.h(null, 1.scaledDp(composer), Color(447521235), composer, 384, 1)
                                 composer.endReplaceGroup()
                             }
                         }
@@ -314,7 +315,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     se.b(
                         footerText,
                         null,
-                        g0.e(4292070886L),
+                        Color(4292070886L),
                         0L,
                         null,
                         null,

@@ -15,7 +15,7 @@ import com.cyritra.app.core_compose_ui.theme.AppColors;
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component.HomeSectionsContent;
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.JplTournamentRewardDetailsState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TournamentContent implements Function2 {
     public final Function1 onEvent;
-    public final TournamentRewardDetailsState viewState;
+    public final JplTournamentRewardDetailsState viewState;
     public final int kind;
 
-    public TournamentContent(int i, TournamentRewardDetailsState tournamentRewardDetailsState, Function1 function1) {
+    public TournamentContent(int i, JplTournamentRewardDetailsState tournamentRewardDetailsState, Function1 function1) {
         this.kind = i;
         this.viewState = tournamentRewardDetailsState;
         this.onEvent = function1;

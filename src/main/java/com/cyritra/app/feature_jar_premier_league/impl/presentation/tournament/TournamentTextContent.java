@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.theme.AppColors;
@@ -14,7 +15,7 @@ import com.cyritra.app.core_compose_ui.theme.ThemeLocals;
 import com.cyritra.app.core_compose_ui.theme.ThemeTypography;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.tournament.TournamentRewardDetails;
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.JplTournamentRewardDetailsState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +25,10 @@ import kotlin.jvm.functions.Function2;
  * header style.
  */
 public final class TournamentTextContent implements Function2 {
-    public final TournamentRewardDetailsState viewState;
+    public final JplTournamentRewardDetailsState viewState;
     public final int kind;
 
-    public TournamentTextContent(TournamentRewardDetailsState tournamentRewardDetailsState, int i) {
+    public TournamentTextContent(JplTournamentRewardDetailsState tournamentRewardDetailsState, int i) {
         this.kind = i;
         this.viewState = tournamentRewardDetailsState;
     }
@@ -61,7 +62,7 @@ public final class TournamentTextContent implements Function2 {
                     if (headerText == null) {
                         headerText = "";
                     }
-                    b1 textStyle = ThemeTypography.current(composerImpl2).headerTextStyle;
+                    TextStyle textStyle = ThemeTypography.current(composerImpl2).headerTextStyle;
                     se.b(headerText, null, ((AppColors) composerImpl2.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl2, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65530);
                     break;
                 } else {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.video_player
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,7 +23,6 @@ import com.cyritra.app.feature_jar_premier_league.JplBaseComposeFragment
 import com.cyritra.app.feature_jar_premier_league.impl.di.JplFragmentComponent
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.intro.IntroContent
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.video_screen.VideoScreenViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import androidx.navigation.fragment.findNavController
@@ -53,7 +53,7 @@ internal class JplVideoFragment : JplBaseComposeFragment() {
     override fun Content() {
         // Collected with lifecycle awareness, so the state is not gathered while the fragment is
         // below STARTED.
-        val screenUiState by videoScreenState.uiState.toStateFlow().collectAsStateWithLifecycle()
+        val screenUiState by videoScreenState.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         if (screenUiState.isLoading) {
             ShimmerView()
         } else {

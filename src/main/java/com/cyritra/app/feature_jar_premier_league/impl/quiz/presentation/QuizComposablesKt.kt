@@ -62,7 +62,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.quiz.Rewar
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz.QuizDetailsContent
 
 @Composable
-fun AnswerOption(
+internal fun AnswerOption(
     modifier: Modifier,
     answer: Answer,
     enabled: Boolean,
@@ -237,7 +237,7 @@ fun QuizPrompt(text: String?, reward: RewardInfo?, onAction: (Any) -> Unit) {
 }
 
 @Composable
-fun QuizDetails(
+internal fun QuizDetails(
     modifier: Modifier = Modifier,
     title: String?,
     reward: RewardInfo?,

@@ -29,7 +29,7 @@ internal class QuizDetailsFragment : JplBaseComposeBottomSheetDialogFragment() {
      * Lazy so the state is read only on first use, after injectDependencies has set
      * viewModelFactory; touching it earlier would fail on the uninitialised lateinit.
      */
-    private val quizViewModel by lazy {
+    internal val quizViewModel by lazy {
         viewModel.state.value
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspended state of BoosterLandingClient.fetchVideoPlayer; resuming re-enters the call with this continuation.
-class LeagueFetchContinuation(
+internal class LeagueFetchContinuation(
     service: BoosterLandingClient,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspended state of BoosterLandingClient.claimReward; resuming re-enters the call with this continuation.
-class LeagueSearchContinuation(
+internal class LeagueSearchContinuation(
     service: BoosterLandingClient,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspended state of BoosterLandingClient.voteTeam; resuming re-enters the call with this continuation.
-class LeagueStatusContinuation(
+internal class LeagueStatusContinuation(
     service: BoosterLandingClient,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

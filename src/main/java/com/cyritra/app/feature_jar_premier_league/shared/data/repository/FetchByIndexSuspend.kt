@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.repository
 
-class FetchByIndexSuspend (
+internal class FetchByIndexSuspend (
     private val repository: JplRepository, private val value: Int
 ){
 

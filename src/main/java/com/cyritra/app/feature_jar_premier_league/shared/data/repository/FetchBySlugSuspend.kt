@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.repository
 
-class FetchBySlugSuspend (
+internal class FetchBySlugSuspend (
     private val repository: JplRepository, private val slug: String
 ){
 

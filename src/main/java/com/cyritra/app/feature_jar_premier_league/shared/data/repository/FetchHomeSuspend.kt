@@ -4,7 +4,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.home.JplHo
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-class FetchHomeSuspend (
+internal class FetchHomeSuspend (
     private val repository: JplRepository, private val useCaseDuration: String
 ){
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.repository
 
-class FetchQuizQuestionsJob (
+internal class FetchQuizQuestionsJob (
     private val repository: JplRepository, private val quizId: String, private val sessionId: String, private val autoEliminationRequired: Boolean
 ){
 

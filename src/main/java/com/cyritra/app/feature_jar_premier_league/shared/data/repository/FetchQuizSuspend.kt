@@ -4,7 +4,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.quiz.QuizM
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-class FetchQuizSuspend (
+internal class FetchQuizSuspend (
     private val repository: JplRepository
 ){
 

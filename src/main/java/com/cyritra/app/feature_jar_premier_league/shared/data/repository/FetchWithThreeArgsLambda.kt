@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.repository
 
 // Suspend call to the client with three string arguments; the result is passed through unchanged.
-class FetchWithThreeArgsLambda(
+internal class FetchWithThreeArgsLambda(
     val repository: JplRepository,
     val firstArg: String,
     val secondArg: String,

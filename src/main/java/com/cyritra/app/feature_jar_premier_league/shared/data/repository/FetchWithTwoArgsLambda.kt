@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.repository
 
 // Lambda for repository that takes 2 args
-class FetchWithTwoArgsLambda(
+internal class FetchWithTwoArgsLambda(
     val repository: JplRepository,
     val firstArg: String,
     val secondArg: String

@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 // Fetches the details of a league and maps the response to domain models.
-class LeagueDetailsMappingLambda(
+internal class LeagueDetailsMappingLambda(
     val repository: JplRepository,
     val leagueId: String
 ) : suspend () -> RestClientResult<ApiResponse<LeagueDetails>> {

@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 /**
  * Fetches the leagues and maps the response to domain models.
  */
-class LeaguesMappingLambda(
+internal class LeaguesMappingLambda(
     val repository: JplRepository
 ) : suspend () -> RestClientResult<ApiResponse<LeagueScreenHeader>> {
 

@@ -5,6 +5,6 @@ import com.cyritra.app.feature_jar_premier_league.shared.data.repository.JplRepo
 /**
  * Holds only the repository; callers reach jplRepository directly.
  */
-class AttemptQuizQuestionUseCase(
+internal class AttemptQuizQuestionUseCase(
     val jplRepository: JplRepository
 )

@@ -5,6 +5,6 @@ import com.cyritra.app.feature_jar_premier_league.shared.data.repository.JplRepo
 /**
  * Holds only the repository; callers reach jplRepository directly.
  */
-class JplRepositoryUseCase17(
+internal class JplRepositoryUseCase17(
     val jplRepository: JplRepository
 )

@@ -5,6 +5,6 @@ import com.cyritra.app.feature_jar_premier_league.shared.data.repository.JplRepo
 /**
  * claimRewardFlow calls postClaimReward through this repository reference.
  */
-class PostClaimRewardUseCase(
+internal class PostClaimRewardUseCase(
     val jplRepository: JplRepository
 )

@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.claim_reward
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.PostClaimRewardUseCase
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ClaimRewardViewModel(
-    internal val postClaimRewardUseCase: PostClaimRewardUseCase,
+internal class ClaimRewardViewModel(
+    val postClaimRewardUseCase: PostClaimRewardUseCase,
     analyticsApi: AnalyticsApi,
     closeableScope: CloseableCoroutineScope?,
 ) {
@@ -31,5 +31,5 @@ class ClaimRewardViewModel(
      */
     internal val sharedEvents = MutableSharedFlow<String?>()
 
-    val uiEvents = sharedEvents.asCoreFlow()
+    val uiEvents = sharedEvents.toCommonFlow()
 }

@@ -5,6 +5,6 @@ import com.cyritra.app.feature_jar_premier_league.shared.data.dto.collect_run.Co
 /**
  * Screen state set only when the fetch returns a non-null payload.
  */
-data class Content(
+internal data class Content(
     val collectRunsDto: CollectRunsDto
 ) : CollectRunState

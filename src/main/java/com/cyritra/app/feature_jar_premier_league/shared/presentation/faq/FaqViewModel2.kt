@@ -2,14 +2,13 @@ package com.cyritra.app.feature_jar_premier_league.shared.presentation.faq
 
 import com.caverock.androidsvg.m
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.FetchFaqScreenDetailsUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the FAQ use case, analytics and state holder shared by the loader and callbacks.
  */
-class FaqViewModel(
+internal class FaqViewModel(
     val fetchFaqScreenDetailsUseCase: FetchFaqScreenDetailsUseCase,
     val analyticsApi: AnalyticsApi,
     val stateDelegate: m,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_premier_league.shared.presentation.home
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.TournamentStateUpdater
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 
-suspend fun HomeLeagueLoader(
+internal suspend fun HomeLeagueLoader(
     viewModel: HomeViewModel,
     seasonId: String,
     leagueId: String

@@ -26,7 +26,7 @@ internal class HomeViewModel(
     private val analyticsApi: AnalyticsApi,
     private val retainedPrefsApi: RetainedPrefsApi,
     private val stateDelegate: com.caverock.androidsvg.m<HomeState>,
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ) {
 
     init {
@@ -53,7 +53,7 @@ internal class HomeViewModel(
      * Emits loading first, then content; only loading and success are handled here, so a failed
      * fetch leaves the previous booster state in place.
      */
-    private suspend fun fetchBoosterDetails() {
+    internal suspend fun fetchBoosterDetails() {
         getBoosterDetailsUseCase.getObtainedBoosterDetail().collect(
             onLoading = {
                 stateDelegate.d { it.copy(boosterState = BoosterLoading) }
@@ -68,7 +68,7 @@ internal class HomeViewModel(
      * An empty challenge id is passed on a plain reload; the home data and the daily challenges
      * section are replaced together on success.
      */
-    private suspend fun fetchHomeDetails(challengeId: String) {
+    internal suspend fun fetchHomeDetails(challengeId: String) {
         getHomeDetailsUseCase.getJplHomeDetail(challengeId).collect(
             onLoading = {
                 stateDelegate.d { it.copy(dailyChallengesState = DailyChallengesLoading) }
@@ -81,7 +81,7 @@ internal class HomeViewModel(
         )
     }
 
-    private suspend fun fetchTargetEntryDetails() {
+    internal suspend fun fetchTargetEntryDetails() {
         getTargetEntryDetailsUseCase.getDailyTargetEntryCard().collect(
             onLoading = {
                 stateDelegate.d { it.copy(targetEntryState = TargetEntryLoading) }

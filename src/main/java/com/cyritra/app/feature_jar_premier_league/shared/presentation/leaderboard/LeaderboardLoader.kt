@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboa
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 
-suspend fun LeaderboardLoader(viewModel: LeaderboardViewModel) {
+internal suspend fun LeaderboardLoader(viewModel: LeaderboardViewModel) {
     // Errors are ignored, so on failure the header stays in its loading state.
     viewModel.getLeaguesUseCase()
         .toCommonStateFlow(

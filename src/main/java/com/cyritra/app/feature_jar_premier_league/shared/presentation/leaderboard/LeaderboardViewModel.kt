@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class LeaderboardViewModel(
+internal class LeaderboardViewModel(
     val analyticsApi: AnalyticsApi,
     val getLeaguesUseCase: GetLeaguesUseCase,
     val getLeagueDetailsUseCase: GetLeagueDetailsUseCase,

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_premier_league.shared.presentation.leaderboa
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 
-suspend fun LeagueDetailsLoader(
+internal suspend fun LeagueDetailsLoader(
     viewModel: LeaderboardViewModel,
     leagueId: String,
 ) {

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.data.dto.reward_landing
  * Screen state; rewardLandingDetails stays null until the first successful load, and
  * selectedTabIndex is never updated by the view model.
  */
-data class JplRewardLandingState(
+internal data class JplRewardLandingState(
     val loading: Boolean,
     val selectedTabIndex: Int = 0,
     val rewardLandingDetails: RewardLandingDetails?,

@@ -18,7 +18,7 @@ class JplRewardLandingViewModel(
      * Both tabs default to LEADERBOARD type, so tab types for requests come from selectTab's index
      * fallback, not from these entries.
      */
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         JplRewardLandingState(
             loading = false,
             rewardLandingDetails = null,

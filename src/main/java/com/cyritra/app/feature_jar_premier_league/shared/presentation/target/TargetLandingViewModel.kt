@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Loads landing details once, as soon as it is built, and maps UI events to click analytics under
  * the "JSL_Target" screen name.
  */
-class TargetLandingViewModel(
+internal class TargetLandingViewModel(
     private val getTargetLandingDetailsUseCase: GetTargetLandingDetailsUseCase,
     private val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope

@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class VideoScreenViewModel(
+internal class VideoScreenViewModel(
     val getVideoScreenDetails: GetVideoScreenDetailsUseCase,
     val postUserActionUseCase: PostUserActionUseCase,
     analyticsApi: AnalyticsApi,

@@ -21,5 +21,5 @@ class RewardsRepositoryHolder(client: HttpClient) {
      * Kotlin lazy is synchronized by default, so every caller shares one repository built on first
      * use.
      */
-    fun getRepository(): RewardsRepository = repository.getValue()
+    internal fun getRepository(): RewardsRepository = repository.getValue()
 }

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_jar_rewards.shared.data.model.jar_reward_redempti
 /**
  * The request body is captured at construction, so every invoke passes that same body.
  */
-class CheckJarRewardAvailCall(
+internal class CheckJarRewardAvailCall(
     private val repository: RewardsRepository,
     private val rewardRedemptionRequestBody: RewardRedemptionRequestBody
 ) {

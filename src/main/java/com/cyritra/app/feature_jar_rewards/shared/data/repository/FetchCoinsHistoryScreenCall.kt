@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.repository
 
-class FetchCoinsHistoryScreenCall(private val repository: RewardsRepository) {
+internal class FetchCoinsHistoryScreenCall(private val repository: RewardsRepository) {
     /**
      * Delegates straight to the remote data source; no caching or mapping happens here.
      */

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_rewards.shared.data.repository
 /**
  * id and type are fixed at construction; build a new call for another reward.
  */
-class FetchRewardDetailsCall(
+internal class FetchRewardDetailsCall(
     private val repository: RewardsRepository,
     private val id: String,
     private val type: String

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.repository
 
-class FetchRewardsHistoryScreenCall(private val repository: RewardsRepository) {
+internal class FetchRewardsHistoryScreenCall(private val repository: RewardsRepository) {
     /**
      * Delegates straight to the remote data source; no caching or mapping happens here.
      */

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_rewards.shared.data.repository
 /**
  * id is fixed at construction; build a new call for another landing id.
  */
-class FetchRewardsLandingCall(
+internal class FetchRewardsLandingCall(
     private val repository: RewardsRepository,
     private val id: String
 ) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.data.repository
 
-class PostCombinedStateShownCall(private val repository: RewardsRepository) {
+internal class PostCombinedStateShownCall(private val repository: RewardsRepository) {
     /**
      * Takes no arguments; each invoke forwards directly to the remote data source.
      */

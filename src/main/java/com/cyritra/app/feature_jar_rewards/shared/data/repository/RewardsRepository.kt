@@ -6,4 +6,4 @@ import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 /**
  * remoteDataSource stays public because the call classes reach through it directly.
  */
-class RewardsRepository(val remoteDataSource: RewardsApiClient) : NetworkResult()
+internal class RewardsRepository(val remoteDataSource: RewardsApiClient) : NetworkResult()

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.coins_earning_offers_bs.EarningOffersBsData
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.coins_earning_offers_bs.CoinsEarningOffersBsData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.coins_earning_offers_bs.EarningOffersBsVariant
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.coins_earning_offers_bs.OffersBsCtaData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.coins_earning_offers_bs.OffersBsOptionsData
@@ -9,9 +11,7 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.Er
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.CoinsEarningOffersBsDataUseCase
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.CoinsEarningOffersBsUiState
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.UiEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,7 +27,7 @@ class CoinsEarningOffersBsViewModel(
     private val coinsEarningOffersBsDataUseCase: CoinsEarningOffersBsDataUseCase,
 ) {
     private val _eventsFlow = MutableSharedFlow<UiEvent>()
-    private val eventsFlow = _eventsFlow.asCommonFlow()
+    private val eventsFlow = _eventsFlow.toCommonFlow()
 
     /**
      * Starts idle with no data until the first loading callback sets isLoading.
@@ -39,7 +39,7 @@ class CoinsEarningOffersBsViewModel(
         )
     )
 
-    val uiState = _uiStateFlow.asCommonStateFlow()
+    val uiState = _uiStateFlow.toCommonStateFlow()
 
     init {
         viewModelScope.launch {
@@ -60,7 +60,7 @@ class CoinsEarningOffersBsViewModel(
                         it.copy(
                             isLoading = false,
                             coinsEarningOffersBsData = result.data?.let { data ->
-                                EarningOffersBsData(
+                                CoinsEarningOffersBsData(
                                     cta = data.cta?.let {
                                         // A missing cta stays null rather than getting default
                                         // styling.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-suspend fun RewardsLandingViewModel.fetchPointsLedger() {
+internal suspend fun RewardsLandingViewModel.fetchPointsLedger() {
     // This cast throws ClassCastException if the use case is any other implementation.
     val rewardsRepository = (rewardsLandingDataUseCase as RewardsUseCaseImplH).getRepository()
     // Only success is handled, so loading and failures leave the current state unchanged,

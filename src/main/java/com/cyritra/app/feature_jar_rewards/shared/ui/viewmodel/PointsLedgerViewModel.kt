@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
+import androidx.paging.cachedIn
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.CoinsBalanceDetailsData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.CtaData
@@ -14,11 +17,8 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.R
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsPointsLedgerClicked
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsPointsLedgerShown
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.PointsLedgerUiState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asCoreStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
-import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -37,14 +37,14 @@ internal class PointsLedgerViewModel(
     private val coinsHistoryTransactionsDataUseCase: CoinsHistoryTransactionsDataUseCase,
 ) {
     private val _eventFlow = MutableSharedFlow<RewardsLedgerAnalyticsEvent>()
-    val eventFlow = _eventFlow.asCoreFlow()
+    val eventFlow = _eventFlow.toCommonFlow()
 
     /**
      * Starts not loading and with no data, so the screen shows neither spinner nor content until
      * the fetch reports its first status.
      */
     private val _uiState = MutableStateFlow(PointsLedgerUiState(isLoading = false, pointsLedgerData = null))
-    val uiStateFlow = _uiState.asCoreStateFlow()
+    val uiStateFlow = _uiState.toCommonStateFlow()
 
     init {
         // The fetch starts as soon as the view model is built, so every new instance makes its own
@@ -158,7 +158,7 @@ internal class PointsLedgerViewModel(
         }
     ).c_2
         .cachedIn(ioScope)
-        .asCoreFlow()
+        .toCommonFlow()
 
     /**
      * Both events read whatever state is current when called. Before a successful load, every

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.JarRewardType
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetails
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.RewardClickedDetailsDataUseCase
@@ -18,9 +20,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.DismissE
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardCardClicked
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardCtaEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardCombinedUiState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asCoreStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,25 +36,25 @@ class RewardCombinedStateViewModel constructor(
     private val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope,
     private val rewardClickedDetailsDataUseCase: RewardClickedDetailsDataUseCase,
-    private val rewardRedemptionDataUseCase: RewardRedemptionDataUseCase,
+    internal val rewardRedemptionDataUseCase: RewardRedemptionDataUseCase,
 ) {
     /**
      * No replay is set, so events emitted while nothing collects are dropped.
      */
     internal val uiEvents = MutableSharedFlow<RewardCtaEvent>()
-    val uiEventsFlow = uiEvents.asCoreFlow()
+    val uiEventsFlow = uiEvents.toCommonFlow()
 
     internal val analyticsEvents = MutableSharedFlow<AnalyticsEvent>()
-    val analyticsEventsFlow = analyticsEvents.asCoreFlow()
+    val analyticsEventsFlow = analyticsEvents.toCommonFlow()
 
-    private val mutableUiState = MutableStateFlow(RewardCombinedUiState())
-    val uiState = mutableUiState.asCoreStateFlow()
+    internal val mutableUiState = MutableStateFlow(RewardCombinedUiState())
+    val uiState = mutableUiState.toCommonStateFlow()
 
     /**
      * Stays null until setSelectedIndex is first called.
      */
     private val mutableSelectedIndex = MutableStateFlow<Int?>(null)
-    val selectedIndex = mutableSelectedIndex.asCoreStateFlow()
+    val selectedIndex = mutableSelectedIndex.toCommonStateFlow()
 
     fun handleEvent(
         onEvent: RewardCtaEvent,
@@ -283,7 +283,7 @@ class RewardCombinedStateViewModel constructor(
     /**
      * jarRewardsDetailsData, fromScreen and bonusBoxType survive a reset.
      */
-    private fun resetState() {
+    internal fun resetState() {
         mutableUiState.update {
             it.copy(
                 isLoading = false,

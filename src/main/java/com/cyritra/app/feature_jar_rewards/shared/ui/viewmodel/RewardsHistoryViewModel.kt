@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
+import androidx.paging.cachedIn
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.CtaData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.EmptyStateData
@@ -14,8 +16,6 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.S
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.JarRewardsHistoryUiState
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toPersistentList
-import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,7 +31,7 @@ class RewardsHistoryViewModel(
 ) {
 
     private val mutableEventFlow = MutableSharedFlow<RewardsHistoryAnalyticsEvent>()
-    val eventFlow = mutableEventFlow.asCommonFlow()
+    val eventFlow = mutableEventFlow.toCommonFlow()
 
     private val uiState = MutableStateFlow(JarRewardsHistoryUiState())
     val uiStateFlow = uiState.toCommonStateFlow()
@@ -92,7 +92,7 @@ class RewardsHistoryViewModel(
         val filter = uiState.value.jarRewardsType
         rewardsHistoryTransactionsDataUseCase(page, filter ?: "", pageSize)
     }
-    val transactions = transactionsPager.c_2.cachedIn(coroutineScope).asCommonFlow()
+    val transactions = transactionsPager.c_2.cachedIn(coroutineScope).toCommonFlow()
 
     fun trackEvent(event: RewardsHistoryAnalyticsEvent) {
         when (event) {

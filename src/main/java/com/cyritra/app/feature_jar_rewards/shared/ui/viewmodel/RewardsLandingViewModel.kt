@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.empty_rewards.DsSetupOverlayScreenDetails
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.JarRewardsLandingItemVariant
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashData
@@ -15,9 +17,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.R
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsHomescreenShown
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardsUiEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.JarRewardsLandingUiState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -31,8 +31,8 @@ import com.cyritra.app.base.util.orFalse
 internal class RewardsLandingViewModel(
     private val analyticsApi: AnalyticsApi,
     serializer: JsonSerializer,
-    private val viewModelScope: CoroutineScope,
-    private val rewardsLandingDataUseCase: FetchRewardsLandingDataUseCase,
+    internal val viewModelScope: CoroutineScope,
+    internal val rewardsLandingDataUseCase: FetchRewardsLandingDataUseCase,
 ) {
 
     /**
@@ -40,16 +40,16 @@ internal class RewardsLandingViewModel(
      * cannot emit into them.
      */
     private val mutableEvents = MutableSharedFlow<Event>()
-    val events = mutableEvents.asForwardingFlow()
-    private val mutableUiState = MutableStateFlow(JarRewardsLandingUiState())
-    val uiState = mutableUiState.asForwardingStateFlow()
+    val events = mutableEvents.toCommonFlow()
+    internal val mutableUiState = MutableStateFlow(JarRewardsLandingUiState())
+    val uiState = mutableUiState.toCommonStateFlow()
     /**
      * A null value means no dialog is shown.
      */
-    private val mutableDialogState: MutableStateFlow<DialogState?> = MutableStateFlow(null)
-    val dialogState = mutableDialogState.asForwardingStateFlow()
-    private val mutableSideEffects = MutableSharedFlow<String>()
-    val sideEffects = mutableSideEffects.asForwardingFlow()
+    internal val mutableDialogState: MutableStateFlow<DialogState?> = MutableStateFlow(null)
+    val dialogState = mutableDialogState.toCommonStateFlow()
+    internal val mutableSideEffects = MutableSharedFlow<String>()
+    val sideEffects = mutableSideEffects.toCommonFlow()
     /**
      * Returns the first DS_SETUP_OVERLAY item, or null when the data is not loaded, the variant is
      * absent, or its item has another type.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiSimProviderData
 
 // Represents information about a SIM card, used for displaying SIM options to the user.
-internal data class SimInfo(
+data class SimInfo(
     val id: Int, // The id of the SIM.
     val simSlotIndex: Int, // The slot index of the SIM in the device.
     val displayName: String, // The display name of the SIM.

@@ -8,7 +8,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 /**
  * Wraps a nullable bank account and a UPI id for handing to a bottom sheet through a Parcel.
  */
-internal class TpapLinkUpiNumberBottomSheetDataArgs(
+class TpapLinkUpiNumberBottomSheetDataArgs(
     val bankAccount: PspBankAccount?,
     val upiId: String,
 ) : Parcelable {

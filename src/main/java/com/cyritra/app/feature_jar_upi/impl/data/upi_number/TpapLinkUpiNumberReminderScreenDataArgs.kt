@@ -8,7 +8,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 /**
  * Reminder screen arguments; all three fields may be null.
  */
-internal class TpapLinkUpiNumberReminderScreenDataArgs(
+class TpapLinkUpiNumberReminderScreenDataArgs(
     val primaryBank: PspBankAccount?,
     val primaryBgUrl: String?,
     val iconUrl: String?,

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_in_app_notification.shared.data.dto.MultiTypeParc
 /**
  * As a data class, equals, hashCode and toString cover all four fields.
  */
-internal data class TpapLinkUpiNumberToBankBottomSheetScreenArgs(
+data class TpapLinkUpiNumberToBankBottomSheetScreenArgs(
     val upiNumber: String,
     val upiNumberId: String,
     val paymentMethodId: String,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
@@ -95,7 +95,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             }
             val rowModifier = ComponentUtils.debounceClickable(paddedModifier, false, 0L, onClick as Function0<Unit>, 3)
             val verticalAlignment = Alignment.CenterVertically
-            val rowMeasurePolicy: m2 = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
+            val rowMeasurePolicy: MeasurePolicy = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T
             // Folds the 64-bit hash into an Int by xoring the high half into the low half. For
             // example, 0x1_0000_0002 gives 0x1_0000_0003, which truncates to 3.
@@ -121,7 +121,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
               modifier,
               ComposeHelpers.applyModifier(composer, materializedModifier, androidx.compose.ui.node.j.d, 32, composer)
             )
-            val color = androidx.compose.ui.graphics.v.f
+            val color = androidx.compose.ui.graphics.Color.White
             // The 1dp border uses JarColors.borderColor and a rounded shape of 6.
             val borderedModifier = androidx.compose.foundation.y.k(
               ComposeExtensions.background(6, composer, imageModifier, color),

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The dependencies are public so the loader and collector classes can reach them.
  */
-internal class JarUpiAccountViewModel(
+class JarUpiAccountViewModel(
     val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     val upiLiteBalanceUseCase: LiteBalanceUseCase,
     val viewModelScope: a,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -14,7 +15,6 @@ import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingBankSelectionFrag
 import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiEventMarker
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
@@ -24,12 +24,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-internal class JarUpiAccountsFragment : Hilt_JarUpiAccountsFragment() {
+class JarUpiAccountsFragment : Hilt_JarUpiAccountsFragment() {
 
     @Inject
     lateinit var serializer: JsonSerializer
 
-    private val viewModelProvider by viewModels<JarUpiUserAccountsViewModelAndroid>()
+    internal val viewModelProvider by viewModels<JarUpiUserAccountsViewModelAndroid>()
 
     /**
      * Deferred because the viewModels delegate can only be read once the fragment is attached.
@@ -78,7 +78,7 @@ internal class JarUpiAccountsFragment : Hilt_JarUpiAccountsFragment() {
 
     @Composable
     private fun UpiAccountFragmentScreen() {
-        val uiState by EnumEntriesHelper.toStateFlow(sharedViewModel.uiState).collectAsStateWithLifecycle()
+        val uiState by sharedViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         // Keyed on isLoading, so the result handler re-runs only when the loading flag changes,
         // not on every state emission.
         LaunchedEffect(uiState.isLoading) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asReadOnlyFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteDetails
 
 @Suppress("FunctionName")
@@ -10,7 +10,7 @@ internal suspend fun `UpiLiteStateUpdater`(result: UpiLiteDetails?, store: JarUp
     // null upiLiteAccount stays null.
     while (true) {
         val currentValue = currentState.value
-        val newState = store.uiState.asReadOnlyFlow().flow.value.upiLiteAccount?.copy(balance = result?.balance)
+        val newState = store.uiState.toCommonStateFlow().value.upiLiteAccount?.copy(balance = result?.balance)
         if (currentState.compareAndSet(currentValue, currentValue.copy(upiLiteAccount = newState))) break
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import coil3.network.g_2
 import com.cyritra.app.core_base.domain.model.paddingWithDimen
@@ -30,7 +30,7 @@ internal class BankSelectionTabContent(
                 text = fragment.getCustomString(fragment.requireContext(), UpiStrings.bankAccount),
                 modifier = Modifier.paddingWithDimen(),
                 style = AppTypography.textStyleLabelMedium,
-                color = if (selectedTabState.intValue == 0) v.f else g_2.j(CoreUiColors.color_9089A3),
+                color = if (selectedTabState.intValue == 0) Color.White else g_2.j(CoreUiColors.color_9089A3),
                 textAlign = TextAlign.Center
             )
 
@@ -38,7 +38,7 @@ internal class BankSelectionTabContent(
                 text = fragment.getCustomString(fragment.requireContext(), UpiStrings.rupayCard),
                 modifier = Modifier.paddingWithDimen(),
                 style = AppTypography.textStyleLabelMedium,
-                color = if (selectedTabState.intValue == 1) v.f else g_2.j(CoreUiColors.color_9089A3),
+                color = if (selectedTabState.intValue == 1) Color.White else g_2.j(CoreUiColors.color_9089A3),
                 textAlign = TextAlign.Center
             )
         }

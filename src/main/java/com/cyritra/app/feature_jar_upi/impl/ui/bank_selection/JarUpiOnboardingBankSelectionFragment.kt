@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -62,7 +63,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.Account
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.BankSelectionViewModel
 import com.cyritra.app.feature_jar_upi.impl.utils.primaryTextColor
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
@@ -78,7 +78,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
 
     val args: BankSelectionFragmentArgs by navArgs()
 
-    private val viewModelProvider by viewModels<JarUpiOnboardingBankSelectionViewModelAndroid>()
+    internal val viewModelProvider by viewModels<JarUpiOnboardingBankSelectionViewModelAndroid>()
 
     /**
      * Built lazily on first access, so the view model is fetched from the provider only once,
@@ -90,7 +90,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
 
     @Composable
     override fun RenderContent() {
-        val screenState = viewModel.screenDataFlow.toStateFlow().collectAsStateWithLifecycle()
+        val screenState = viewModel.screenDataFlow.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Keyed on the current event, so each new event runs this effect once and is reported back
         // to the view model as handled; the same event arriving again does not restart it.

@@ -57,7 +57,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
+class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
     private val viewModelProvider by viewModels<JarUpiBlockContactsViewModelAndroid>()
     private val viewModel by lazy { viewModelProvider.getInstance() }
     private val args by navArgs<JarUpiBlockContactsFragmentArgs>()

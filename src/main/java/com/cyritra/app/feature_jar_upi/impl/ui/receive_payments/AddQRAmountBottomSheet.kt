@@ -40,8 +40,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.icerock.moko.resources.compose.stringResource
 
 @AndroidEntryPoint
-internal class AddQRAmountBottomSheet : Hilt_AddQRAmountBottomSheet() {
-    private val viewModel by viewModels<AddQRAmountBottomSheetViewModel>()
+class AddQRAmountBottomSheet : Hilt_AddQRAmountBottomSheet() {
+    internal val viewModel by viewModels<AddQRAmountBottomSheetViewModel>()
 
     override fun getSheetConfig(): BottomSheetConfig {
         return BottomSheetConfig(

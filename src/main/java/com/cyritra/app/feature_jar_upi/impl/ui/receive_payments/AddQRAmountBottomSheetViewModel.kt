@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 
 @HiltViewModel
-internal class AddQRAmountBottomSheetViewModel @Inject constructor(
+class AddQRAmountBottomSheetViewModel @Inject constructor(
     private val jarUpiAnalytics: JarUpiAnalytics
 ) : ViewModel() {
 
-    private val _screenData = MutableStateFlow(
+    internal val _screenData = MutableStateFlow(
         value = AddQrAmountBottomSheetScreenData(
             amountText = "",
             validationStatus = null,

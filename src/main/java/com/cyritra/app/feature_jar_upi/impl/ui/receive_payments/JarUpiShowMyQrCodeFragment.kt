@@ -73,7 +73,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
+class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
 
     @Inject
     lateinit var analyticsDataStore: FileUtils
@@ -81,15 +81,15 @@ internal class JarUpiShowMyQrCodeFragment : Hilt_JarUpiShowMyQrCodeFragment() {
     @Inject
     lateinit var remoteConfigApi: RemoteConfigApi
 
-    private val viewModel: UpiShowMyQrCodeViewModelAndroid by viewModels()
+    internal val viewModel: UpiShowMyQrCodeViewModelAndroid by viewModels()
 
     /**
      * A lazy delegate, so the view model is not resolved until first use in onCreate; the view
      * model and the analytics helper are the same object.
      */
-    private val analyticsHelper = lazy { viewModel.getInstance() }
+    internal val analyticsHelper = lazy { viewModel.getInstance() }
 
-    private val args by navArgs<JarUpiShowMyQrCodeFragmentArgs>()
+    internal val args by navArgs<JarUpiShowMyQrCodeFragmentArgs>()
 
     private val fromScreenSource by lazy { args.showMyQrArgs.fromScreen }
 

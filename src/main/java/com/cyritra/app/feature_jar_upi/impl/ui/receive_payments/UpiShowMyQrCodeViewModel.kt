@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * is cancelled with that scope.
  */
 class UpiShowMyQrCodeViewModel(
-    private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
+    internal val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     private val jarUpiAnalytics: JarUpiAnalytics,
     private val uriBuilder: UpiUriBuilder,
     private val scope: CoroutineScope
@@ -25,7 +25,7 @@ class UpiShowMyQrCodeViewModel(
     /**
      * Exposes the state read-only so that only this class writes to it.
      */
-    val uiState = _mutableUiState.toForwardingStateFlow()
+    val uiState = _mutableUiState.toCommonStateFlow()
 
     fun loadPaymentData(selectedAccountId: String?) {
         scope.launch {

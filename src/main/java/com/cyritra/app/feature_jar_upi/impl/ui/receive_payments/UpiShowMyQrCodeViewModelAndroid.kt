@@ -21,16 +21,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class UpiShowMyQrCodeViewModelAndroid @Inject constructor(
+class UpiShowMyQrCodeViewModelAndroid @Inject constructor(
     private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
-    private val bitmapUtils: BitmapUtils,
+    internal val bitmapUtils: BitmapUtils,
     private val jarUpiAnalytics: JarUpiAnalytics
 ) : ViewModel() {
     /**
      * The lazy creation must stay after uriBuilder is declared, because the first access reads
      * uriBuilder once it has been set.
      */
-    private val sharedViewModel by lazy {
+    internal val sharedViewModel by lazy {
         UpiShowMyQrCodeViewModel(
             getTpapUserAccountsUseCase = getTpapUserAccountsUseCase,
             jarUpiAnalytics = jarUpiAnalytics,
@@ -38,7 +38,7 @@ internal class UpiShowMyQrCodeViewModelAndroid @Inject constructor(
             viewModelScope = viewModelScope
         )
     }
-    private val _androidScreenData = MutableStateFlow(UpiShowMyQrScreenDataAndroid())
+    internal val _androidScreenData = MutableStateFlow(UpiShowMyQrScreenDataAndroid())
     val androidScreenData: StateFlow<UpiShowMyQrScreenDataAndroid> = _androidScreenData.asStateFlow()
     private val uriBuilder = UpiUriBuilder()
 
@@ -141,7 +141,7 @@ internal class UpiShowMyQrCodeViewModelAndroid @Inject constructor(
         }
     }
 
-    private fun createFileToSave(parentDir: String): File {
+    internal fun createFileToSave(parentDir: String): File {
         // Always the same file name, so each save overwrites the previous QR in that directory.
         val file = File(parentDir, "jar_qr.png")
         if (!file.exists()) {

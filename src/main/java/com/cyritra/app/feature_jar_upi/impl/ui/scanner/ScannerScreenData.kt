@@ -6,7 +6,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.QRDataRe
  * Immutable snapshot of the scanner screen; updates go through copy so unrelated fields keep their
  * values.
  */
-internal data class ScannerScreenData(
+data class ScannerScreenData(
     val isLoading: Boolean,
     val isQrFetching: Boolean,
     val isCameraPermissionGranted: Boolean,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import kotlinx.coroutines.CoroutineScope
 
 class ScreenViewTracker(

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -65,7 +66,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.JarUpiHomeViewModel
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.JarUpiHomeViewModelAndroid
 import com.cyritra.app.feature_jar_upi.impl.utils.PinnedShortcutUtil
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
 import com.cyritra.app.feature_settings.domain.event.ShieldStateChangedEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -79,7 +79,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
+class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
 
     @Inject
     lateinit var pinnedShortcutUtil: PinnedShortcutUtil
@@ -100,26 +100,26 @@ internal class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationC
 
     lateinit var qrCodeAnalyzer: QrCodeAnalyzer
 
-    private val scannerViewModelAndroid by viewModels<UPIScannerViewModelAndroid>()
+    internal val scannerViewModelAndroid by viewModels<UPIScannerViewModelAndroid>()
 
     val scannerViewModel: UpiScannerViewModel by lazy {
         scannerViewModelAndroid.getInstance()
     }
 
-    private val upiHomeViewModelAndroid by viewModels<JarUpiHomeViewModelAndroid>()
+    internal val upiHomeViewModelAndroid by viewModels<JarUpiHomeViewModelAndroid>()
 
     val upiHomeViewModel: JarUpiHomeViewModel by lazy {
         upiHomeViewModelAndroid.getInstance()
     }
 
-    private val lazyInitializerViewModel by navGraphViewModels<JarUpiLazyInitializerViewModel>(
+    internal val lazyInitializerViewModel by navGraphViewModels<JarUpiLazyInitializerViewModel>(
         R.id.jar_pay_navigation
     ) { defaultViewModelProviderFactory }
 
     /**
      * This executor is never shut down in the code shown.
      */
-    private val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    internal val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     private val args by navArgs<UPIScannerFragmentArgs>()
 
@@ -219,7 +219,7 @@ internal class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationC
         // back handler that returns to page 0.
         val pagerState = rememberPagerState(initialPage = args.initialPage) { 2 }
         val context = LocalContext.current
-        val homeState = upiHomeViewModel.uiState.toStateFlow().collectAsStateWithLifecycle()
+        val homeState = upiHomeViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Leaving page 0 switches the torch off, so the light does not stay on while the camera
         // view is not shown.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetQrDataUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class UpiScannerViewModel(
      * value.
      */
     val state = MutableStateFlow(ScannerScreenData(false, false, false, false, null, null, ""))
-    val uiState: ForwardingStateFlow<ScannerScreenData> = EnumEntriesHelper.toForwardingStateFlow(state)
+    val uiState: ForwardingStateFlow<ScannerScreenData> = state.toCommonStateFlow()
 
     /**
      * Mutable and public, with no synchronisation shown here.

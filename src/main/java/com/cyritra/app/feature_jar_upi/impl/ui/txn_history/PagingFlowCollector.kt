@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
 
+import androidx.paging.cachedIn
 import com.bumptech.glide.load.model.b
 import com.bumptech.glide.provider.c
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.PagingSourceBlock
-import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
 import kotlinx.coroutines.flow.collectLatest
 
 internal class PagingFlowCollector(

@@ -25,7 +25,7 @@ internal class TpapTransactionsHistoryFragment : Hilt_TpapTransactionsHistoryFra
     @Inject
     lateinit var networkHelper: JsonSerializer
 
-    private val viewModel: TpapTransactionsViewModelAndroid by viewModels()
+    internal val viewModel: TpapTransactionsViewModelAndroid by viewModels()
 
     /**
      * The shared view model is created once per Android view model, so it lives as long as the

@@ -22,7 +22,7 @@ class TpapTransactionsViewModelAndroid @Inject constructor(
     private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     private val validateVPAUseCase: ValidateVpaUseCase,
     private val prefsApi: PreferencesApi,
-    private val jarUpiAnalytics: JarUpiAnalytics
+    internal val jarUpiAnalytics: JarUpiAnalytics
 ) : ViewModel() {
     
     /**

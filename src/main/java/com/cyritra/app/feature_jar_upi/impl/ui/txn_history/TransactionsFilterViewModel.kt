@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.update
 

@@ -9,7 +9,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentS
  * run yet.
  */
 @Immutable
-internal data class TxnHistoryScreenData(
+data class TxnHistoryScreenData(
     val isLoading: Boolean = false,
     val errorMessage: String? = null,
     val isRefreshing: Boolean = false,

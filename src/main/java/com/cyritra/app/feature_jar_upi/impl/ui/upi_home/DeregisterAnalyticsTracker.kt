@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 
 /**

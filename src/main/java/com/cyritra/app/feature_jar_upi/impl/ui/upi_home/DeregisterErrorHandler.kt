@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
+import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 
 internal class DeregisterErrorHandler(
     private val viewModel: JarUpiHomeViewModel,

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asReadOnlyStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+
 
 internal class EmptyStateFlagUpdater(
     private val viewModel: JarUpiHomeViewModel,
@@ -8,7 +9,7 @@ internal class EmptyStateFlagUpdater(
 
     override suspend fun invoke() {
         // Reads current bank accounts from StateFlow to determine if empty
-        val accounts = viewModel.uiStateFlow.asReadOnlyStateFlow().value.bankAccounts;
+        val accounts = viewModel.uiStateFlow.toCommonStateFlow().value.bankAccounts;
         // A null list means accounts have not loaded and is not treated as empty; only a loaded
         // list with no items is.
         val isEmpty = accounts != null && accounts.isEmpty();

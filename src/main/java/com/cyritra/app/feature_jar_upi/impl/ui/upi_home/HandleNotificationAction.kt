@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.TpapNotificationActionType
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.PairStringContinuation
 import com.cyritra.internal.library.sharedtpap.impl.usecase.notification.TpapNotificationAlertUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import kotlinx.coroutines.CoroutineScope
 
 // Posts the chosen action for a pending notification and tracks the request state.
@@ -18,7 +18,7 @@ class HandleNotificationAction(
         // from it directly.
         val repo = (viewModel.postUpiNotificationActionUseCase as TpapNotificationAlertUseCaseImpl)
             .tpapRepository
-        val flow = FlowBuilders.flow(
+        val flow = LoadingStatusFlow(
             PairStringContinuation(repo, accountId, actionType.name)
         )
         // Success is ignored here; the loading callback sets the request label and reloads

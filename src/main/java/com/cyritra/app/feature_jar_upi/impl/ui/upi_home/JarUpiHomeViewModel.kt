@@ -28,23 +28,23 @@ import kotlinx.coroutines.launch
  * Holds the state and actions for the UPI home screen. The screen observes uiState, and coroutines
  * are started in the supplied viewModelScope, so their lifetime is tied to that scope.
  */
-internal class JarUpiHomeViewModel(
-    private val getProfileDetailsUseCase: GetProfileDetailsUseCase,
+class JarUpiHomeViewModel(
+    internal val getProfileDetailsUseCase: GetProfileDetailsUseCase,
     private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     private val getUserBalanceUseCase: GetUserBalanceUseCase,
-    private val upiLiteBalanceUseCase: UpiLiteBalanceUseCase,
-    private val deregisterProfileUseCase: DeregisterProfileUseCase,
-    private val getCollectRequestDetailsUseCase: GetCollectRequestDetailsUseCase,
-    private val managePendingMandateUseCase: ManagePendingMandateUseCase,
-    private val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase,
+    internal val upiLiteBalanceUseCase: UpiLiteBalanceUseCase,
+    internal val deregisterProfileUseCase: DeregisterProfileUseCase,
+    internal val getCollectRequestDetailsUseCase: GetCollectRequestDetailsUseCase,
+    internal val managePendingMandateUseCase: ManagePendingMandateUseCase,
+    internal val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase,
     private val manageCollectRequestUseCase: ManageCollectRequestUseCase,
-    private val getUpiNotificationListUseCase: GetUpiNotificationListUseCase,
-    private val postUpiNotificationActionUseCase: PostUpiNotificationActionUseCase,
+    internal val getUpiNotificationListUseCase: GetUpiNotificationListUseCase,
+    internal val postUpiNotificationActionUseCase: PostUpiNotificationActionUseCase,
     val getPendingMandateDetailsUseCase: GetPendingMandateDetailsUseCase,
-    private val getUpiNumberBottomSheetDataUseCase: GetUpiNumberBottomSheetDataUseCase,
-    private val retainedPrefsApi: RetainedPrefsApi,
-    private val jarUpiAnalytics: JarUpiAnalytics,
-    private val prefsApi: PrefsApi,
+    internal val getUpiNumberBottomSheetDataUseCase: GetUpiNumberBottomSheetDataUseCase,
+    internal val retainedPrefsApi: RetainedPrefsApi,
+    internal val jarUpiAnalytics: JarUpiAnalytics,
+    internal val prefsApi: PrefsApi,
     private val remoteConfigApi: RemoteConfigApi,
     val viewModelScope: CoroutineScope,
     private val androidViewModel: JarUpiHomeViewModelAndroid
@@ -139,7 +139,7 @@ internal class JarUpiHomeViewModel(
      * With no pending notification, both ids fall back to an empty string and the dispatch still
      * happens.
      */
-    private fun handleNotificationAction(ctaText: String, notificationType: JarUpiNotificationType) {
+    internal fun handleNotificationAction(ctaText: String, notificationType: JarUpiNotificationType) {
         val item = uiState.value.pendingUpiNotificationItem
         notificationActionDispatcher(
             viewModel = this@JarUpiHomeViewModel,

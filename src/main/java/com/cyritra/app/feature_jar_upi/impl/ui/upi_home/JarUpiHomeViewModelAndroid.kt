@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class JarUpiHomeViewModelAndroid @Inject constructor(
-    @ApplicationContext private val applicationContext: Context,
+    @ApplicationContext internal val applicationContext: Context,
     private val getProfileDetailsUseCase: TpapProfileFlowUseCase,
     private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     private val getUserBalanceUseCase: AccountUseCase,
@@ -93,7 +93,7 @@ class JarUpiHomeViewModelAndroid @Inject constructor(
      * Bridges Palette's asynchronous generate callback into a suspend call; the continuation is
      * resumed exactly once, with the dominant color or defColor.
      */
-    private suspend fun generateDominantColor(bitmap: Bitmap, defColor: Int): Int {
+    internal suspend fun generateDominantColor(bitmap: Bitmap, defColor: Int): Int {
         return suspendCoroutine { continuation ->
             Palette.from(bitmap)
                 .generate { palette ->
@@ -106,7 +106,7 @@ class JarUpiHomeViewModelAndroid @Inject constructor(
      * Formats as #AARRGGBB with alpha first, e.g. opaque white becomes "#FFFFFFFF", not the
      * CSS-style #RRGGBBAA order.
      */
-    private fun Color.toHexString() = "#%08X".format(toArgb())
+    internal fun Color.toHexString() = "#%08X".format(toArgb())
 
     /**
      * A null or empty list, or one with no logo URLs, yields an empty map, never null. Keys are

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.compose.material3.tb
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchPageCall
 import com.cyritra.internal.library.sharedtpap.impl.usecase.notification.TpapNotificationUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -16,7 +16,7 @@ internal class UpiHomeNotificationLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         // Assumes this concrete use case type; any other implementation throws ClassCastException.
         val tpapNotificationUseCaseImpl = viewModel.getUpiNotificationListUseCase as TpapNotificationUseCaseImpl
-        val notificationFlow = FlowBuilders.buildFlow(
+        val notificationFlow = LoadingStatusFlow(
             FetchPageCall(tpapNotificationUseCaseImpl.tpapRepository, null)
         )
         // Loading sets the pending loading flag, and success clears it through

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList
  * only for flags that start false and for upiLiteDetails, so the other fields, including nullable
  * ones, must be passed at each construction.
  */
-internal data class UpiHomeScreenData(
+data class UpiHomeScreenData(
     val isLoading: Boolean,
     val isAccountsLoading: Boolean,
     val isUpiLiteDetailsLoading: Boolean = false,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.DeregisterProfileResponse

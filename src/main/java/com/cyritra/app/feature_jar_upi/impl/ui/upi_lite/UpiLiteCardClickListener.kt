@@ -31,7 +31,6 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationStatusD
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.Status
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.LendingGenericRejectionFragment
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.RejectedScreenExtensions
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt2
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComposeComponents
 import com.cyritra.app.feature_lending_common.impl.ui.support.LendingComposables
@@ -128,7 +127,7 @@ class UpiLiteCardClickListener(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         // Read once up front because kinds 11 and 13 both pass it as the background shape.
-        val rectangleShape = androidx.compose.ui.graphics.g0.a_3
+        val rectangleShape = androidx.compose.ui.graphics.RectangleShape
         when (kind) {
             0 -> {
                 val composer = p1 as Composer
@@ -223,9 +222,7 @@ class UpiLiteCardClickListener(
                 )
                 // The analytics event is sent before navigation is posted, so the click is
                 // recorded even if the posted event tears the screen down.
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    viewModel.analyticsApi, "lending_rejection_screen", properties, false, null, 12
-                )
+                viewModel.analyticsApi.postEvent("lending_rejection_screen", properties)
                 // Navigation is done by broadcasting the deeplink on the default EventBus; some
                 // subscriber must be registered for the click to lead anywhere.
                 EventBus.getDefault().post(AppEvent(60, null, deeplink, "WEB_FLOW_REJECTION", null, null))
@@ -388,15 +385,15 @@ class UpiLiteCardClickListener(
                         // Any other mandate type, or null, leaves the title as an empty string.
                         when (mandateType) {
                             "WEEKLY_SIP" -> {
-                                val resource = dev.icerock.moko.resources.d_2(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_week)
+                                val resource = dev.icerock.moko.resources.StringResource(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_week)
                                 titleString = ViewHolderResources.getCustomString(viewHolder, resource)
                             }
                             "DAILY_SAVINGS" -> {
-                                val resource = dev.icerock.moko.resources.d_2(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_day)
+                                val resource = dev.icerock.moko.resources.StringResource(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_day)
                                 titleString = ViewHolderResources.getCustomString(viewHolder, resource)
                             }
                             "MONTHLY_SIP" -> {
-                                val resource = dev.icerock.moko.resources.d_2(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_month)
+                                val resource = dev.icerock.moko.resources.StringResource(com.cyritra.app.feature_mandate_payment.R.string.feature_mandate_per_month)
                                 titleString = ViewHolderResources.getCustomString(viewHolder, resource)
                             }
                         }
@@ -466,7 +463,7 @@ class UpiLiteCardClickListener(
                     val secondaryText = pageInfo?.cta?.secondaryText ?: ""
                     OnboardingComponentsKt.OnboardingCtaButton(
                         modifier, primaryText, secondaryText,
-                        androidx.compose.ui.graphics.v.f, ComposeColorPalette.buttonTextColor,
+                        androidx.compose.ui.graphics.Color.White, ComposeColorPalette.buttonTextColor,
                         callback as (Any?) -> Unit, composer, 224256
                     )
                 } else {
@@ -531,7 +528,7 @@ class UpiLiteCardClickListener(
                             val colors = ArrayList<Any?>()
                             for (hexColor in hexColors) {
                                 BundleArgsHelper.appendColor(
-                                    com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.v.f, hexColor),
+                                    com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.Color.White, hexColor),
                                     colors
                                 )
                             }

@@ -34,7 +34,7 @@ class DebugTamperDetector(
         "idaq64"
     )
 
-    private val watchList = setOf(
+    internal val watchList = setOf(
         "com.android.vending",
         "com.google.android.feedback",
         "com.android.packageinstaller",

@@ -16,7 +16,7 @@ class AdvancedSecurityChecker(
     private val applicationContext: Context,
     private val threatSeverityResolver: ThreatSeverityResolver
 ) {
-    private var cachedResult: LockerDetailComponents? = null
+    internal var cachedResult: LockerDetailComponents? = null
 
     /**
      * Runs all detectors in parallel and scores the device from the threats they find.

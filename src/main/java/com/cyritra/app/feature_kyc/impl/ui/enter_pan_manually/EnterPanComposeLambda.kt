@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -37,7 +38,6 @@ import com.cyritra.app.feature_kyc.impl.ui.component.LoadingOverlay
 import com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component.DateItemType
 import com.cyritra.app.feature_kyc.impl.ui.v3.common_components.KycScreenScaffold
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 
 /**
  * Stands in for one of several lambdas, chosen by lambdaIndex: 0 to 5 render a composable section
@@ -90,9 +90,9 @@ class EnterPanComposeLambda(
     private fun ToolbarContent() {
         // Collecting through collectAsStateWithLifecycle stops updates while the lifecycle is
         // below STARTED. The toolbar then shows the last collected value.
-        val uiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow()
+        val uiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow()
             .collectAsStateWithLifecycle()
-        val selectedDocType = fragment.viewModel.selectedKycDocumentType.toStateFlow()
+        val selectedDocType = fragment.viewModel.selectedKycDocumentType.toCommonStateFlow()
             .collectAsStateWithLifecycle()
 
         KycScreenScaffold(
@@ -129,9 +129,9 @@ class EnterPanComposeLambda(
 
     @Composable
     private fun BottomSheetContent() {
-        val uiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow()
+        val uiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow()
             .collectAsStateWithLifecycle()
-        val isDobSelected = fragment.viewModel.isDobSelected.toStateFlow()
+        val isDobSelected = fragment.viewModel.isDobSelected.toCommonStateFlow()
             .collectAsStateWithLifecycle()
 
         val kycFlowVersion = uiState.value.data?.data?.kycFlowVersion()
@@ -155,9 +155,9 @@ class EnterPanComposeLambda(
 
     @Composable
     private fun StepHeaderContent() {
-        val kycFlowUiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow()
+        val kycFlowUiState = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow()
             .collectAsStateWithLifecycle()
-        val isDobSelected = fragment.viewModel.isDobSelected.toStateFlow()
+        val isDobSelected = fragment.viewModel.isDobSelected.toCommonStateFlow()
             .collectAsStateWithLifecycle()
 
         val header = kycFlowUiState.value.data?.data?.header
@@ -180,18 +180,18 @@ class EnterPanComposeLambda(
     @Composable
     private fun PanDetailsForm() {
         val viewModel = fragment.viewModel
-        val panDetails = viewModel.panDetailsResult.toStateFlow().collectAsStateWithLifecycle()
-        val screenData = viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow().collectAsStateWithLifecycle()
-        val verifyPanResult = viewModel.verifyPanResult.toStateFlow().collectAsStateWithLifecycle()
-        val completeUiState = viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow().collectAsStateWithLifecycle()
-        val isDobSelected = viewModel.isDobSelected.toStateFlow().collectAsStateWithLifecycle()
+        val panDetails = viewModel.panDetailsResult.toCommonStateFlow().collectAsStateWithLifecycle()
+        val screenData = viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val verifyPanResult = viewModel.verifyPanResult.toCommonStateFlow().collectAsStateWithLifecycle()
+        val completeUiState = viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow().collectAsStateWithLifecycle()
+        val isDobSelected = viewModel.isDobSelected.toCommonStateFlow().collectAsStateWithLifecycle()
         // The selected date is seeded only on first composition. Later changes to the screen
         // data's dobInfo do not reset it, and it changes only through the callbacks that receive
         // it.
         val selectedDob = remember {
             mutableStateOf(screenData.value.data?.data?.bottomSheet?.dobInfo)
         }
-        val panNumber = viewModel.panNumber.toStateFlow().collectAsStateWithLifecycle()
+        val panNumber = viewModel.panNumber.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // These View visibilities are reassigned on every recomposition. The date of birth input
         // shows once a PAN name is known or a date is already selected. V1 toggles dobHeading and
@@ -285,7 +285,7 @@ class EnterPanComposeLambda(
 
     @Composable
     private fun PanTitleContent() {
-        val state = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toStateFlow()
+        val state = fragment.viewModel.enterPanDetailsManuallyScreenUiState.toCommonStateFlow()
             .collectAsStateWithLifecycle()
         val isEditingState = fragment.showEnterPanTitle.collectAsStateWithLifecycle()
 

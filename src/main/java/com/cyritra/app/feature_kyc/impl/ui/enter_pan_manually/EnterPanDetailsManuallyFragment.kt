@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class EnterPanDetailsManuallyFragment :
+class EnterPanDetailsManuallyFragment :
     Hilt_EnterPanDetailsManuallyFragment<FragmentEnterPanDetailsManuallyBinding>() {
 
     @Inject

@@ -76,7 +76,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     // added or removed.
                     y6.a(
                         com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_arrow_back, 0, composerImpl),
-                        "Back Button", null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4
+                        "Back Button", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -92,7 +92,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     y6.a(
                         com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline, 0, composerImpl),
-                        null, null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4
+                        null, null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -240,7 +240,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                                     40, composerImpl, modifier,
                                     com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(100, composerImpl)
                                 ),
-                                androidx.compose.ui.graphics.v.c(0.1f, androidx.compose.ui.graphics.v.f)
+                                androidx.compose.ui.graphics.v.c(0.1f, androidx.compose.ui.graphics.Color.White)
                             ),
                             true, 0, 0L, 0.0f, 0, null, 2046
                         ),
@@ -376,7 +376,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         16777209
                     )
                     se.b(
-                        "\u20b9", paddedModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null,
+                        "\u20b9", paddedModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, style, composerImpl, 390, 0, 65528
                     )
                 } else {
@@ -427,7 +427,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                             com.cyritra.app.feature_profile.shared.ProfileStrings.editContentDescription,
                             composerImpl
                         ),
-                        iconModifier, androidx.compose.ui.graphics.v.f, composerImpl, 3456, 0
+                        iconModifier, androidx.compose.ui.graphics.Color.White, composerImpl, 3456, 0
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -454,7 +454,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                             24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                         )
                         val defaultClipPath = androidx.compose.ui.graphics.vector.j0.a
-                        val fill = androidx.compose.ui.graphics.a1(androidx.compose.ui.graphics.v.b)
+                        val fill = androidx.compose.ui.graphics.a1(androidx.compose.ui.graphics.Color.Black)
                         val path = androidx.compose.ui.graphics.vector.g_2(0, false)
                         // The first subpath draws the pencil body, with its tip at 3,17.25; the
                         // second draws the inner cutout, and the third draws the cap that closes
@@ -519,7 +519,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                             com.cyritra.app.feature_profile.shared.ProfileStrings.moreOptionsContentDescription,
                             composerImpl
                         ),
-                        iconModifier, androidx.compose.ui.graphics.v.f, composerImpl, 3456, 0
+                        iconModifier, androidx.compose.ui.graphics.Color.White, composerImpl, 3456, 0
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -544,7 +544,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                             24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                         )
                         val defaultClipPath = androidx.compose.ui.graphics.vector.j0.a
-                        val fill = androidx.compose.ui.graphics.a1(androidx.compose.ui.graphics.v.b)
+                        val fill = androidx.compose.ui.graphics.a1(androidx.compose.ui.graphics.Color.Black)
                         val path = androidx.compose.ui.graphics.vector.g_2(0, false)
                         // Three circles of radius 2 are stacked at y = 6, 12 and 18 around x = 12,
                         // which gives the vertical three-dot shape.
@@ -576,7 +576,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                             com.cyritra.app.feature_profile.shared.ProfileStrings.moreOptionsContentDescription,
                             composerImpl
                         ),
-                        iconModifier, androidx.compose.ui.graphics.v.f, composerImpl, 3456, 0
+                        iconModifier, androidx.compose.ui.graphics.Color.White, composerImpl, 3456, 0
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -604,7 +604,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     // the current locale.
                     se.b(
                         com.fasterxml.jackson.annotation.n0.S(composerImpl, com.cyritra.app.feature_sell_gold.R.string.enter_amount),
-                        null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, com.cyritra.app.core_compose_ui.theme.JarTypography.typography(composerImpl).i,
                         composerImpl, 384, 0, 65530
                     )

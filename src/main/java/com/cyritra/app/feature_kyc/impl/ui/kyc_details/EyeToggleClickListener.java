@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.kyc_details;
 
+import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import android.view.View;
 
 import com.cyritra.app.base.util.AppUtils;
@@ -8,7 +9,6 @@ import com.cyritra.app.feature_kyc.databinding.FragmentKycDetailsV2Binding;
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCDocType;
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusDetails;
 import com.cyritra.app.feature_kyc.shared.domain.model.KYCStatusInfo;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
@@ -28,7 +28,7 @@ public final class EyeToggleClickListener implements View.OnClickListener {
         KycDetailsFragmentV2 fragment = this.fragment;
         // Reads the latest cached KYC result without a new request; any null step leaves
         // statusInfo null.
-        ApiResponse apiResponse = (ApiResponse) ((RestClientResult) EnumEntriesHelper.wrapStateFlow(fragment.getViewModel().kycDetailsFlow).stateFlow.getValue()).data;
+        ApiResponse apiResponse = (ApiResponse) ((RestClientResult) CommonFlowsKt.toCommonStateFlow(fragment.getViewModel().kycDetailsFlow).getValue()).data;
         KYCStatusInfo kYCStatusInfo = null;
         KYCStatusDetails kYCStatusDetails = apiResponse != null ? (KYCStatusDetails) apiResponse.data : null;
         if (kYCStatusDetails != null) {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.verification_prompt_bottom_sheet
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -19,7 +20,6 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_kyc.impl.data.KycApi
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.FiscalYearKycBottomSheetContext
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.OnBottomSheetShown
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -54,7 +54,7 @@ internal class VerificationPromptBottomSheetFragment : Hilt_VerificationPromptBo
 
     @Composable
     override fun Content() {
-        val uiState by sharedViewModel.state.toStateFlow().collectAsStateWithLifecycle()
+        val uiState by sharedViewModel.state.toCommonStateFlow().collectAsStateWithLifecycle()
         // Only the loading view is drawn until the state stops loading; the sheet itself is built
         // in the other branch.
         if (uiState.isLoading) {

@@ -51,7 +51,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.ManualKycRequest
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationOptionsResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
 
-internal class KycNetworkApi(private val client: HttpClient, private val serializer: JsonSerializer) : NetworkResult() {
+class KycNetworkApi(private val client: HttpClient, private val serializer: JsonSerializer) : NetworkResult() {
     private val httpClient: HttpClient get() = client
 
     suspend fun fetchKycStatus(context: KycVerificationFlowContext?) = safeApiCall<ApiResponseWrapper<KYCStatusDetails?>> {
@@ -460,7 +460,7 @@ internal class KycNetworkApi(private val client: HttpClient, private val seriali
                     // The body is read again as raw JSON to log the fields as sent; a missing key
                     // is logged as the text "null".
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
                         requestUrl = response.call.request.url.toString(),
                         success = response.body<JsonElement>().jsonObject["success"].toString(),
                         errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
@@ -639,8 +639,8 @@ internal class KycNetworkApi(private val client: HttpClient, private val seriali
                 // Only reported here; the call still returns a SUCCESS result, so callers must
                 // check the wrapper's success flag.
                 reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    url = response.call.request.url.toString(),
+                    e = Exception("API FAILED WITH SUCCESS CODE"),
+                    requestUrl = response.call.request.url.toString(),
                     success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
                     errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_kyc.shared.domain.model
 
 import kotlinx.serialization.encoding.Encoder

@@ -5,4 +5,4 @@ import com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi
 /**
  * Only wraps the network source, which callers reach directly through it.
  */
-internal class KycRepository(val kycDataSource: KycNetworkApi)
+class KycRepository(val kycDataSource: KycNetworkApi)

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_kyc.shared.ui.enter_pan_manually
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.compose.foundation.text.i1
 
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
@@ -7,7 +8,6 @@ import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentInfoResponse
 import com.cyritra.app.feature_kyc.shared.domain.repository.SubmitKycRequest
 import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.KycVerificationUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 
 // Tags the document with the verification type, submits it and passes each result on.
@@ -19,6 +19,6 @@ internal fun submitDocumentBlock(
 ): suspend CoroutineScope.() -> Unit = {
     documentInfo.verificationType = verificationType.name
     val repository = (viewModel.kycVerificationUseCase as KycVerificationUseCaseImpl).repository
-    FlowHelper.asResultFlow(SubmitKycRequest(repository, documentInfo, flowContext, null))
+    LoadingStatusFlow(SubmitKycRequest(repository, documentInfo, flowContext, null))
         .collect(i1(25, viewModel, verificationType))
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_kyc.shared.ui.verification_prompt_bottomsheet
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.FiscalYearKycBottomSheetContext
 import com.cyritra.app.feature_kyc.shared.domain.use_case.impl.FetchVerificationPromptBottomSheetUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.flow.update
 
@@ -14,7 +14,7 @@ internal class FetchBottomSheetContext(
     suspend operator fun invoke() {
         // The cast ties this to the concrete use case, and any other implementation throws
         // ClassCastException.
-        FlowHelper.resultFlow(KycBottomSheetContextFlow((viewModel.fetchVerificationPromptBottomSheetUseCase as FetchVerificationPromptBottomSheetUseCaseImpl).repository, context)).collectResult(
+        LoadingStatusFlow(KycBottomSheetContextFlow((viewModel.fetchVerificationPromptBottomSheetUseCase as FetchVerificationPromptBottomSheetUseCaseImpl).repository, context)).collectResult(
             success = {
                 viewModel.state.update { state ->
                     state.copy(isLoading = false, bottomSheetResponse = it)

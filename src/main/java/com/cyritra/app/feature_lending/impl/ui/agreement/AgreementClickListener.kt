@@ -5,7 +5,6 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionGlobalOtpVerificationFragment
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.ui.agreement.LoanAgreementViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
  * Click handler of [LoanAgreementV2Fragment].
@@ -47,11 +46,7 @@ internal class AgreementClickListener(
                 val data = mapOf("action" to "proceed_clicked")
                 // The event name says "ScreenShown", but the action "proceed_clicked" is what
                 // marks this as a click.
-                ApplicationRejectedComponentsKt.trackEventWithRestriction(
-                    lendingAgreementUiData.analyticsApi,
-                    "Lending_LoanAgreementScreenShown",
-                    data
-                )
+                lendingAgreementUiData.analyticsApi.postEvent("Lending_LoanAgreementScreenShown", data)
 
                 if (fragment.agreementData != null) {
                     // The loan id is read from prefs at click time, not from agreementData.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -37,7 +38,6 @@ import com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan.V
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer.FindingBestOfferFragment
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection.FlowSelectionFragment
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.utils.ScreenType
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.RetryClickedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.model.CugScreenType
@@ -420,9 +420,9 @@ class BackPressedCallbackAction(
                             // otherwise.
                             verifyPanState.sendScreenEvent(
                                 "back_button_clicked",
-                                if ((EnumEntriesHelper.toCommonStateFlow(verifyPanState.styleImage).flow.value as VerifyPanUiState).showPanConfirmation) "pan_confirmation_screen" else "manual_entry_screen",
+                                if ((verifyPanState.styleImage.toCommonStateFlow().value as VerifyPanUiState).showPanConfirmation) "pan_confirmation_screen" else "manual_entry_screen",
                                 "manual_entry_screen",
-                                (EnumEntriesHelper.toCommonStateFlow(verifyPanState.styleImage).flow.value as VerifyPanUiState).title
+                                (verifyPanState.styleImage.toCommonStateFlow().value as VerifyPanUiState).title
                             )
                             findNavController().popBackStack()
                         }

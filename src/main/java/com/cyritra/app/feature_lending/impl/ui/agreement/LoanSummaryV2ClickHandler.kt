@@ -9,7 +9,6 @@ import com.cyritra.app.feature_lending.ActionToBreakdownInfoBottomSheetFragment
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateStatus
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
  * Click handlers of [LoanSummaryV2Fragment]; [id] selects the handled view.
@@ -75,9 +74,7 @@ class LoanSummaryV2ClickHandler(
                 )
                 // The back-click event is posted before WhatsApp opens, so it is recorded even if
                 // the launch fails.
-                ApplicationRejectedComponentsKt.postEvent(
-                    viewModel.analyticsApi, "Lending_SummaryScreenBackClicked", eventParams, false, null, 12
-                )
+                viewModel.analyticsApi.postEvent("Lending_SummaryScreenBackClicked", eventParams)
                 val screenTitle = fragment.getCustomString(
                     fragment.requireContext(), FeatureLendingStrings.loanSummaryTitle
                 )

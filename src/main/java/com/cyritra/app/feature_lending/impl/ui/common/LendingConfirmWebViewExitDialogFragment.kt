@@ -17,7 +17,7 @@ import com.cyritra.app.feature_lending.LendingBaseDialogFragment
 import com.cyritra.app.feature_lending.databinding.CardActionsBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app_feature_lending_common_placeholder.Unused as _Unused
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 
@@ -72,7 +72,7 @@ internal class LendingConfirmWebViewExitDialogFragment :
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         apiHelper = (buildFragmentComponent.appComponent as AppComponent).applicationApiHelper
-        EarnMorePointsComponent.initSerializer(apiHelper)
+        Preconditions.checkNotNull(apiHelper)
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 

@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.impl.ui.repayments.webview.PaymentStatusCoroutine
 import com.cyritra.app.feature_lending.impl.ui.repayments.webview.RazorpayWebViewFragment
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithValue
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -54,11 +53,7 @@ class LendingWebViewClient(
     fun handleUrl(webView: WebView, str: String) {
         if (kind != 0) {
             if (str.contains("android:settings")) {
-                trackEvent(
-                    (fragment as RazorpayWebViewFragment).webViewViewModel.analyticsApi,
-                    "Clicked_BackArrowButton_InAppHelp",
-                    6
-                )
+                (fragment as RazorpayWebViewFragment).webViewViewModel.analyticsApi.trackEvent("Clicked_BackArrowButton_InAppHelp")
                 (fragment as RazorpayWebViewFragment).findNavController().popBackStack()
             } else if (str.contains("android:back")) {
                 if (webView.canGoBack()) {
@@ -82,11 +77,7 @@ class LendingWebViewClient(
         } else {
             (fragment as LendingWebViewFragment).isPageLoaded = false
             if (str.contains("android:settings")) {
-                trackEvent(
-                    (fragment as LendingWebViewFragment).analyticsHelper.analyticsApi,
-                    "Clicked_BackArrowButton_InAppHelp",
-                    6
-                )
+                (fragment as LendingWebViewFragment).analyticsHelper.analyticsApi.trackEvent("Clicked_BackArrowButton_InAppHelp")
                 (fragment as LendingWebViewFragment).findNavController().popBackStack()
                 return
             } else if (str.contains("android:back")) {

@@ -24,7 +24,7 @@ import com.cyritra.app.feature_lending.databinding.WebViewBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.agreement.BackPressedCallbackAction
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.tordaza.TordaZa
 import kotlinx.coroutines.launch
@@ -113,7 +113,7 @@ internal class LendingWebViewFragment : LendingBaseFragment<WebViewBinding>() {
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         viewModelFactory = buildFragmentComponent.viewModelFactory()
         apiHelper = (buildFragmentComponent.appComponent as AppComponent).applicationApiHelper
-        EarnMorePointsComponent.initSerializer(apiHelper)
+        Preconditions.checkNotNull(apiHelper)
     }
 
     override fun onDestroyView() {

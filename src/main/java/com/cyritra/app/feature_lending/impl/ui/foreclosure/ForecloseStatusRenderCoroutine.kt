@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
 import androidx.core.view.isVisible

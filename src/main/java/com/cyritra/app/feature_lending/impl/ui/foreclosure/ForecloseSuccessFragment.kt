@@ -22,7 +22,7 @@ import com.cyritra.app.feature_lending.impl.ui.common.ForecloseBreakdownAdapter
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.ForeCloseTxnData
 import com.cyritra.app.feature_lending.shared.ui.foreclosure.ForeclosureLoanViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ internal class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBindin
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val serializer = buildFragmentComponent.appComponent.getNetworkUtil()
-        EarnMorePointsComponent.bindJsonSerializer(serializer)
+        Preconditions.checkNotNull(serializer)
         apiUtil = serializer
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }

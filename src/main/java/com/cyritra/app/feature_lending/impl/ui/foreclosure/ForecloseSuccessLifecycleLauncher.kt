@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.databinding.FragmentForecloseSucessBinding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 
 internal suspend fun ForecloseSuccessLifecycleLauncher(fragment: ForecloseSuccessFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Only the success path is handled; errors and loading states leave the screen as it is.
-        fragment.viewModel.state.toForwardingStateFlow().collectFlows(
+        fragment.viewModel.state.toCommonStateFlow().collectFlows(
             onSuccess = { state ->
                 state?.applicationDetails?.foreclosure?.let { forecloseDetails ->
                     fragment.adapter?.submitList(forecloseDetails.items)

@@ -29,7 +29,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashS
 import com.cyritra.app.feature_lending.shared.ui.mandate.status.FetchReadyCashJourneyJob
 import com.cyritra.app.feature_lending.shared.ui.mandate.status.MandateStatusViewModel
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -156,7 +156,7 @@ internal class LoanPendingFragment :
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         // Throws ClassCastException if the holder's component is not an AppComponent.
         val networkUtil = (buildFragmentComponent.appComponent as AppComponent).networkUtil
-        EarnMorePointsComponent.initSerializer(networkUtil)
+        Preconditions.checkNotNull(networkUtil)
         this.serializer = networkUtil
         this.vmf = buildFragmentComponent.viewModelFactory()
     }

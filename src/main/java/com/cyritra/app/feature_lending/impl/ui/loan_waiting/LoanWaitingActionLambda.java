@@ -165,7 +165,7 @@ public final class LoanWaitingActionLambda implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

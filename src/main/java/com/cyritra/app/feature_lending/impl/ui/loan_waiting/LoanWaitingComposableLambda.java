@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting;
 
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -140,7 +140,7 @@ public final class LoanWaitingComposableLambda implements Function2 {
                     }
                     // 196656 and 28 are the flags passed with a fixed modifier and
                     // BankSelectionComposables.cachedLambda as content.
-                    ka.i((Function0) rememberedValue, modifier, false, null, BankSelectionComposables.cachedLambda, composerImpl, 196656, 28);
+                    IconButtonKt.IconButton((Function0) rememberedValue, modifier, false, null, null, BankSelectionComposables.cachedLambda, composerImpl, 196656, 28);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class LoanWaitingComposableLambda implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting
 
+import dagger.internal.Preconditions
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
@@ -16,8 +18,6 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.checkNotNullFromProvides
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import org.greenrobot.eventbus.EventBus
 
@@ -41,7 +41,7 @@ internal class LoanWaitingIntermediaryFragment : LendingBaseComposeFragment() {
 
     @Composable
     override fun ComposeContent() {
-        val screenUiState = sharedViewModel.uiStateFlow.toStateFlow().collectAsState()
+        val screenUiState = sharedViewModel.uiStateFlow.toCommonStateFlow().collectAsState()
 
         Scaffold(
             modifier = Modifier.fillMaxSize(),
@@ -81,10 +81,10 @@ internal class LoanWaitingIntermediaryFragment : LendingBaseComposeFragment() {
      */
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appCoreProvider = buildFragmentComponent.singletonComponent as AppComponent
-        checkNotNullFromProvides(appCoreProvider.injectedDependency())
-        checkNotNullFromProvides(appCoreProvider.otherInjectedDependency())
+        Preconditions.checkNotNullFromProvides(appCoreProvider.injectedDependency())
+        Preconditions.checkNotNullFromProvides(appCoreProvider.otherInjectedDependency())
         val serializer = appCoreProvider.provideJsonSerializer()
-        checkNotNullFromProvides(serializer)
+        Preconditions.checkNotNullFromProvides(serializer)
         networkUtil = serializer
         viewModelFactory = buildFragmentComponent.provideViewModelFactory()
     }

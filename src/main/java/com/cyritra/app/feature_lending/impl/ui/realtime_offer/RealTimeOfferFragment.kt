@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_offer
 
+import dagger.internal.Preconditions
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -25,7 +26,6 @@ import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.attachAnimatorListener
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.ui.realtime_offer.RealTimeOfferViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.requireProvided
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 
@@ -133,11 +133,11 @@ internal class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>
      */
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponentImpl
-        requireProvided(appComponent.primaryProvision())
+        Preconditions.checkNotNullFromComponent(appComponent.primaryProvision())
         val jsonSerializer = appComponent.jsonSerializer()
-        requireProvided(jsonSerializer)
+        Preconditions.checkNotNullFromComponent(jsonSerializer)
         this.networkUtil = jsonSerializer
-        requireProvided(appComponent.secondaryProvision())
+        Preconditions.checkNotNullFromComponent(appComponent.secondaryProvision())
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_offer
 
+import dagger.internal.Preconditions
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -22,7 +23,6 @@ import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.comp
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.ui.realtime_offer.RealTimeOfferViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.requireProvided
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 
@@ -116,11 +116,11 @@ internal class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponentImpl
-        requireProvided(appComponent.primaryProvision())
+        Preconditions.checkNotNullFromComponent(appComponent.primaryProvision())
         val jsonSerializer = appComponent.jsonSerializer()
-        requireProvided(jsonSerializer)
+        Preconditions.checkNotNullFromComponent(jsonSerializer)
         this.networkUtil = jsonSerializer
-        requireProvided(appComponent.secondaryProvision())
+        Preconditions.checkNotNullFromComponent(appComponent.secondaryProvision())
         this.viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -35,7 +36,6 @@ import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.comp
 import com.cyritra.app.feature_lending.shared.domain.model.LendingScreenState
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.ui.updatedOfferPolling.OfferPollingViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -83,7 +83,7 @@ internal class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
     override fun ScreenContent() {
         // Collection pauses while the lifecycle is below STARTED, so the UI only follows state
         // while the screen is visible.
-        val screenState = EnumEntriesHelper.toStateFlow(viewModel.screenState).collectAsStateWithLifecycle()
+        val screenState = viewModel.screenState.toCommonStateFlow().collectAsStateWithLifecycle()
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.shared.ui.onboarding
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
 import com.cyritra.app.feature_lending.shared.domain.repository.FetchLandingScreenCall
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +15,7 @@ class FetchLandingContentCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.fetchReadyCashLandingScreenContent.repository
         // Only the use case's repository is used here, and null is passed as the last argument.
-        FlowHelper.resultFlow(FetchLandingScreenCall(repository, null))
+        LoadingStatusFlow(FetchLandingScreenCall(repository, null))
             .collect(ChooseAmountEmiAction(viewModel, 24))
     }
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_lending.shared.ui.otp
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.model.OtpVerifyRequestData
 import com.cyritra.app.feature_lending.shared.domain.repository.VerifyOtpCall
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.OtpUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.OtpVerifyUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +54,7 @@ class OtpViewModel(
         scope.launch {
             val otpVerifyRequestData = OtpVerifyRequestData(loanId, otp, type, sessionId)
             val repository = verifyLendingOtpUseCase.repository
-            FlowHelper.resultFlow(VerifyOtpCall(repository, otpVerifyRequestData, null))
+            LoadingStatusFlow(VerifyOtpCall(repository, otpVerifyRequestData, null))
                 .collect(OtpResultCollector(this@OtpViewModel, 1))
         }
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_offer
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.OfferSelectionContent
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RealTimeOffer
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.SelectedOfferDetail
@@ -8,7 +9,6 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AcknowledgeLo
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ class RealTimeOfferViewModel(
      * stateFlow is derived from actionFlow, so anything emitted there reaches its collectors;
      * values are typed Any and need casting.
      */
-    val stateFlow = FlowConverter.toForwardingFlow(actionFlow)
+    val stateFlow = actionFlow.toCommonFlow()
 
     /**
      * Starts empty so collectors get a value immediately; replaced wholesale on each update, never

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_lending.shared.ui.updated_offer
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdatedOfferDetailsScreenData
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -49,11 +49,11 @@ internal class UpdatedOfferViewModel(
             properties = mapOf(
                 "action" to action,
                 "lender_name" to (lenderName ?: ""),
-                "approved_loan_amount" to (EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.totalAmount).orZero(),
-                "annual_interest" to (EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.roi).orZero(),
-                "emi_tenure" to (EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.tenure).orZero(),
-                "emi_amount" to (EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.drawdown?.emiAmount).orZero(),
-                "screen_top_text" to (EnumEntriesHelper.wrapState(uiState).stateFlow.value.data?.updateOfferStaticContent?.updatedOfferText
+                "approved_loan_amount" to (uiState.toCommonStateFlow().value.data?.drawdown?.totalAmount).orZero(),
+                "annual_interest" to (uiState.toCommonStateFlow().value.data?.drawdown?.roi).orZero(),
+                "emi_tenure" to (uiState.toCommonStateFlow().value.data?.drawdown?.tenure).orZero(),
+                "emi_amount" to (uiState.toCommonStateFlow().value.data?.drawdown?.emiAmount).orZero(),
+                "screen_top_text" to (uiState.toCommonStateFlow().value.data?.updateOfferStaticContent?.updatedOfferText
                     ?: ""),
             ),
         )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_common.impl.ui.application_rejected
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,7 +25,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.FragmentBac
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
 import com.cyritra.app.feature_lending_common.shared.LockerDetailComponents
 import com.cyritra.app.feature_lending_common.shared.domain.model.WebFlowOfferRejectionScreenDetailsV2Response
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,7 +64,7 @@ class LendingGenericRejectionFragment : Hilt_LendingGenericRejectionFragment() {
     override fun Content() {
         // Starts as null until the first event arrives, so rejectionDetails stays null and the
         // list must render without content.
-        val eventFlow = FlowConverter.toCommonFlow(sharedViewModel.eventFlow)
+        val eventFlow = sharedViewModel.eventFlow.toCommonStateFlow()
             .collectAsStateWithLifecycle(initialValue = null)
         val rejectionDetails: WebFlowOfferRejectionScreenDetailsV2Response? =
             eventFlow.value?.data?.data?.webFlowOfferRejectionScreenDetails

@@ -4,7 +4,9 @@ package com.cyritra.app.feature_lending_common.impl.ui.support
 
 import android.content.res.Configuration
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.animation.core.c2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c
@@ -14,6 +16,7 @@ import androidx.compose.foundation.layout.o2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
@@ -25,13 +28,14 @@ import androidx.compose.ui.a
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.l0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.window.r
 import com.fasterxml.jackson.annotation.n0
@@ -147,7 +151,7 @@ fun BonusRewardsShownContent(
     // combination recomposes the content.
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val empty = androidx.compose.runtime.Composer.Empty
-        val backgroundModifier = y.h(modifierCompanion, coil3.network.g_2.j(composer, CoreUiColors.color_160829), g0.a_3)
+        val backgroundModifier = modifierCompanion.background(coil3.network.g_2.j(composer, CoreUiColors.color_160829), RectangleShape)
         val topStart = Alignment.TopStart
         val rootPolicy = u.d(topStart, false)
         val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
@@ -191,13 +195,13 @@ fun BonusRewardsShownContent(
             0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false, 0, 0, null,
             null, null, composer, 0, 0, 260604)
         val dividerModifier = c.K(q2.f(modifierCompanion, 0.8f), 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13)
-        val transparent = v.l
-        val transparentColor = v(transparent)
+        val transparent = Color.Transparent
+        val transparentColor = transparent
         val purple = coil3.network.g_2.j(composer, CoreUiColors.color_9D65D5)
         // The divider is a horizontal gradient that fades from transparent to purple and back to
         // transparent, across 80 percent of the width.
-        val dividerColors = listOf(transparentColor, v(purple), v(transparent))
-        ka.h(y.g(dividerModifier, l0(0, 0L, 9187343241974906880L, null, dividerColors), null, 6),
+        val dividerColors = listOf(transparentColor, purple, transparent)
+        ka.h(dividerModifier.background(l0(0, 0L, 9187343241974906880L, null, dividerColors)),
             1.5.scaledDp(composer), transparent, composer, 384, 0)
         val gridBoxModifier = BundleArgsHelper.height(188, composer, modifierCompanion)
         val gridBoxPolicy = u.d(topStart, false)
@@ -233,7 +237,7 @@ fun BonusRewardsShownContent(
         val footerBaseStyle = AppTypography.typography(composer).h3
         val semiBold = h0.m
         se.b(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(footerBaseStyle, v.f, 0L, semiBold, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442),
+            b1.b(footerBaseStyle, Color.White, 0L, semiBold, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442),
             composer, 0, 0, 65532)
         val ctaText = data?.ctaText
         // The CTA is drawn only when ctaText is non-null. isCtaEnabled only controls whether it is
@@ -347,8 +351,7 @@ fun EarningOffersSheetContent(
         // When bit 0x20 of defaults is set, wrapContent was omitted and defaults to false.
         wrap = if (wrapContentDefault != 0) false else wrap
         val empty = androidx.compose.runtime.Composer.Empty
-        val sheetModifier = y.h(q2.f(modifier, 1.0f), coil3.network.g_2.j(composer, CoreUiColors.color_241F33),
-            androidx.compose.foundation.shape.i.e(12.scaledDp(composer), 12.scaledDp(composer),
+        val sheetModifier = q2.f(modifier, 1.0f).background(coil3.network.g_2.j(composer, CoreUiColors.color_241F33), androidx.compose.foundation.shape.i.e(12.scaledDp(composer), 12.scaledDp(composer),
                 0.0f, 0.0f, 12))
         val verticalTop = Arrangement.Top
         val start = Alignment.Start
@@ -434,7 +437,7 @@ fun EarningOffersSheetContent(
             1.0f)
         val title = data?.title ?: ""
         val titleBaseStyle = AppTypography.typography(composer).h2
-        val white = v.f
+        val white = Color.White
         val headingFont = AppFontFamilies.headingFontFamily
         se.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             b1.b(titleBaseStyle, white, 0L, null, null, headingFont, 0L, null, null, null, 0, 0L, null, null, 16777182),
@@ -446,7 +449,7 @@ fun EarningOffersSheetContent(
         // When expanded, the subtitle slot shows the title with heavier weight 900 and the heading
         // font. The header title itself is then invisible.
         val subtitle = if (expanded) data?.title ?: "" else data?.subtitle ?: ""
-        val subtitleBaseStyle: b1
+        val subtitleBaseStyle: TextStyle
         if (expanded) {
             composer.startReplaceGroup(684869302)
             subtitleBaseStyle = AppTypography.typography(composer).h1
@@ -531,7 +534,7 @@ fun EarningOffersSheetContent(
         if (showCta) {
             composer.startReplaceGroup(756547179)
             val ctaModifier = ComposeUtils.padding(16, composer,
-                q2.f(y.h(modifierCompanion, coil3.network.g_2.j(composer, CoreUiColors.color_241F33), g0.a_3), 1.0f))
+                q2.f(modifierCompanion.background(coil3.network.g_2.j(composer, CoreUiColors.color_241F33), RectangleShape), 1.0f))
             val ctaText = data?.cta?.text ?: ""
             // The CTA lambda captures data, selectedIndex and onEvent, so a change to any of them
             // rebuilds it.
@@ -626,7 +629,7 @@ fun QuizDetailsScreen(
         // The progress animates from 0 to 1 over 1500 ms once isAnimating becomes true. The coin
         // loop reads this single value for all coins.
         val progress: State<*> = androidx.compose.animation.core.j.b(targetProgress,
-            androidx.compose.animation.core.f.u(1500, 0, c0.a, 2), null, null, composer, 0, 28)
+            androidx.compose.animation.core.f.u(1500, 0, FastOutSlowInEasing, 2), null, null, composer, 0, 28)
         // Options are shown only while the question is visible and the answer is not yet revealed.
         val showOptions = isQuestionVisible && !isRevealed
         val questionVisibleBits = dirty and 0x1c00
@@ -926,7 +929,7 @@ fun JarSecurityCertificateScreen(
         // Back presses go through the same event path as the close button, built with action 0
         // instead of 1.
         n0.a(false, onBack as Function0<Unit>, composer, 0, 1)
-        val scrimModifier = y.h(q2.c, v.c(0.95f, v.b), g0.a_3)
+        val scrimModifier = q2.c.background(Color.Black.copy(alpha = 0.95f), RectangleShape)
         var pointerHandler = composer.rememberedValue()
         // The gesture handler is stored once, so the scrim keeps consuming pointer input and
         // touches do not reach content underneath.
@@ -954,7 +957,7 @@ fun JarSecurityCertificateScreen(
         }
         val setModifier = androidx.compose.ui.node.j.d
         a0.J(composer, columnMaterialized, setModifier)
-        val columnScope = androidx.compose.foundation.layout.g0.a_3
+        val columnScope = androidx.compose.foundation.layout.RectangleShape
         val closePadding = BundleArgsHelper.padding(20, composer, modifierCompanion)
         val closeAligned = columnScope.a(Alignment.End, closePadding)
         val closeInvalid = (onEventBits == 2048) or composer.changedInstance(jarSecurityCertificateItemData)
@@ -979,7 +982,7 @@ fun JarSecurityCertificateScreen(
             ComposeLayoutHelpers.setModifierAndDp(composer, closeBoxMaterialized, setModifier, 22, composer))
         val icCrossSmall = DrawableResources.ic_cross_small
         val fit = ContentScale.FillBounds
-        val white = v.f
+        val white = Color.White
         val tint = androidx.compose.ui.graphics.o(white, 5)
         JarComponents.JarImage(icCrossSmall, null, iconModifier, null, fit, 0.0f, tint, null, null, 0, null, composer,
             1597440, 0, 4010)
@@ -1056,16 +1059,16 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             q2.f(ComposeLayoutHelpers.horizontalPadding(16, composer,
                 c.K(modifierCompanion, 0.0f, 24.scaledDp(composer), 0.0f, 0.0f, 13), 0.0f, 2), 1.0f))
         val gradientStart = ComposeColorPalette.nudgeGradientStart
-        val gradientStartColor = v(gradientStart)
+        val gradientStartColor = gradientStart
         val gradientEnd = ComposeColorPalette.nudgeGradientEnd
         val gradientModifier = BundleArgsHelper.gradientBackground(12, composer, cardBase,
-            androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor, v(gradientEnd)), 0.0f, 0.0f, 14), 4)
+            androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor, gradientEnd), 0.0f, 0.0f, 14), 4)
         val borderWidth = 1.scaledDp(composer)
-        val borderStart = v.c(0.2f, v.f)
-        val borderStartColor = v(borderStart)
+        val borderStart = Color.White.copy(alpha = 0.2f)
+        val borderStartColor = borderStart
         val borderEnd = ComposeColorPalette.nudgeBorderEnd
         val borderedModifier = ComposeUtils.roundedBorder(12, composer, gradientModifier, borderWidth,
-            androidx.compose.ui.graphics.i0.i(listOf(borderStartColor, v(borderEnd)), 0L, 0L, 14))
+            androidx.compose.ui.graphics.i0.i(listOf(borderStartColor, borderEnd), 0L, 0L, 14))
         val topPadding = 12.scaledDp(composer)
         val bottomPadding = 12.scaledDp(composer)
         val paddedModifier = c.K(borderedModifier, 0.0f, topPadding, 12.scaledDp(composer), bottomPadding, 1)
@@ -1136,7 +1139,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             // Four ripples each last 1000 ms and restart forever, with start offsets of 0, 250,
             // 500 and 750 ms.
             for (index in 0 until 4) {
-                val easing = c0.d
+                val easing = LinearEasing
                 ripples.add(androidx.compose.animation.core.f.g(transition, 0.0f, 1.0f,
                     androidx.compose.animation.core.f.q(c2(1000, index * 250, easing), RepeatMode.Restart, 0L, 4),
                     null, composer, 4536, 8))
@@ -1177,7 +1180,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
         } else {
             composer.startReplaceGroup(594622226)
             val titleStyle = AppTypography.bodyStyle
-            se.b(title, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            se.b(title, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 384, 0, 65530)
             composer.endReplaceGroup()
         }
@@ -1188,7 +1191,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
         } else {
             composer.startReplaceGroup(594923701)
             val descriptionStyle = AppTypography.captionStyle
-            se.b(description, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            se.b(description, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 descriptionStyle, composer, 384, 0, 65530)
         }
         composer.endReplaceGroup()
@@ -1202,7 +1205,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             composer.startReplaceGroup(727677612)
         } else {
             composer.startReplaceGroup(727677613)
-            val white = v.f
+            val white = Color.White
             // The tag background and text colours are parsed from the tag's colour strings against
             // white.
             val tagModifier = c.H(BundleArgsHelper.roundedBackground(10, composer, modifierCompanion,
@@ -1272,9 +1275,7 @@ fun NoDeviceSecurityBottomSheet(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val modifierCompanion = Modifier.Companion
         resolvedModifier = modifierCompanion
-        val sheetModifier = y.h(q2.f(modifierCompanion, 1.0f),
-            coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1),
-            androidx.compose.foundation.shape.i.e(16.scaledDp(composer), 16.scaledDp(composer),
+        val sheetModifier = q2.f(modifierCompanion, 1.0f).background(coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1), androidx.compose.foundation.shape.i.e(16.scaledDp(composer), 16.scaledDp(composer),
                 0.0f, 0.0f, 12))
         val centerHorizontally = Alignment.CenterHorizontally
         val sheetPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
@@ -1318,7 +1319,7 @@ fun NoDeviceSecurityBottomSheet(
         }
         val closeClickable = JarComponents.debounceClickable(closeModifier, false, 0L, onClose as Function0<Unit>, 3)
         val icClose = DrawableResources.ic_close
-        val white = v.f
+        val white = Color.White
         val tint = androidx.compose.ui.graphics.o(white, 5)
         JarComponents.JarImage(icClose, "", closeClickable, null, null, 0.0f, tint, null, null, 0, null, composer,
             1572912, 0, 4024)
@@ -1432,13 +1433,13 @@ fun PagerIndicator(
             if (pagerState.k() == page) {
                 composer.startReplaceGroup(-1649049303)
                 composer.endReplaceGroup()
-                dotColor = v.f
+                dotColor = Color.White
             } else {
                 composer.startReplaceGroup(-1648975709)
                 dotColor = coil3.network.g_2.j(composer, CoreUiColors.color_stroke_inactive)
                 composer.endReplaceGroup()
             }
-            val dotModifier = y.h(clippedModifier, dotColor, g0.a_3)
+            val dotModifier = clippedModifier.background(dotColor, RectangleShape)
             val drawInvalid = ((dirty and 0x70) == 32) or composer.changed(page) or composer.changed(activeColor) or
                 composer.changedInstance(progress)
             var drawProgress = composer.rememberedValue()
@@ -1575,8 +1576,8 @@ fun ReferIntroContent(
         val setModifier = androidx.compose.ui.node.j.d
         a0.J(composer, rootMaterialized, setModifier)
         val primaryBackground = coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_bg)
-        val rectangle = g0.a_3
-        val topSectionModifier = y.h(modifierCompanion, primaryBackground, rectangle)
+        val rectangle = RectangleShape
+        val topSectionModifier = modifierCompanion.background(primaryBackground, rectangle)
         val topSectionPolicy = d0.a(verticalTop, start, composer, 0)
         val topSectionHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val topSectionLocals = composer.currentCompositionLocalMap
@@ -1591,8 +1592,7 @@ fun ReferIntroContent(
         a0.J(composer, topSectionMaterialized, setModifier)
         val surface = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
         val bottomEndRadius = 16.scaledDp(composer)
-        val cardModifier = c.K(y.h(modifierCompanion, surface,
-            androidx.compose.foundation.shape.i.e(0.0f, 0.0f, 16.scaledDp(composer), bottomEndRadius, 3)),
+        val cardModifier = c.K(modifierCompanion.background(surface, androidx.compose.foundation.shape.i.e(0.0f, 0.0f, 16.scaledDp(composer), bottomEndRadius, 3)),
             16.scaledDp(composer), 0.0f, 16.scaledDp(composer), 16.scaledDp(composer), 2)
         val cardPolicy = d0.a(verticalTop, start, composer, 0)
         val cardHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
@@ -1626,7 +1626,7 @@ fun ReferIntroContent(
         val headingBase = AppTypography.typography(composer).h4
         val titleFont = AppFontFamilies.titleFontFamily
         val headingStyle = b1.b(headingBase, 0L, 0L, null, null, titleFont, 0L, null, null, null, 0, 0L, null, null, 16777183)
-        val white = v.f
+        val white = Color.White
         se.b(yourRewards, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
             composer, 384, 0, 65530)
         c.j(composer, rowScope.a(1.0f, modifierCompanion, true))
@@ -1654,8 +1654,7 @@ fun ReferIntroContent(
         val rewardsData = introScreenData.value as ReferIntroScreenData?
         OffersListComponent.RewardsSection(rewardsData?.rewards, rewardSection, composer, (dirty shr 6) and 0x70)
         ComposeLayoutHelpers.endNodes(composer, true, true, true)
-        val bottomModifier = y.h(modifierCompanion, coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_bg),
-            rectangle)
+        val bottomModifier = modifierCompanion.background(coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_bg), rectangle)
         val bottomPolicy = d0.a(verticalTop, start, composer, 0)
         val bottomHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val bottomLocals = composer.currentCompositionLocalMap
@@ -1738,8 +1737,7 @@ fun ReferIntroContent(
         }
         // The weighted filler paints the rest of the column in the primary background colour, so
         // no gap shows below short content.
-        c.j(composer, y.h(DynamicCardUtils.weight(1.0f, fillerBase, true),
-            coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_bg), rectangle))
+        c.j(composer, DynamicCardUtils.weight(1.0f, fillerBase, true).background(coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_bg), rectangle))
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -1874,7 +1872,7 @@ fun SnackBarProgress(
         // The bar animates toward the stored target with a tween lasting durationMillis. A
         // duration above Int.MAX_VALUE is truncated by toInt.
         val progress = androidx.compose.animation.core.j.b(targetProgress.i(),
-            androidx.compose.animation.core.f.u(durationMillis.toInt(), 0, c0.d, 2), "progress_animation", null, composer,
+            androidx.compose.animation.core.f.u(durationMillis.toInt(), 0, LinearEasing, 2), "progress_animation", null, composer,
             3072, 20)
         // A change in the duration or the onFinished bits rebuilds the effect lambda, but the Unit
         // key does not restart an effect that is already running.

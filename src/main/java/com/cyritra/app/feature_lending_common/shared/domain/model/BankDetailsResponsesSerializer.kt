@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -59,7 +61,7 @@ object BankDetailsResponsesSerializer : GeneratedSerializer<BankDetailsResponses
 
         compositeDecoder.endStructure(features)
         // When index1 is 0, file is still null at this point.
-        return BankDetailsResponses(index1, file)
+        return BankDetailsResponses(index1, file, null)
     }
 
     override fun serialize(encoder: Encoder, value: BankDetailsResponses) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -59,7 +61,7 @@ public object RealTimeStepSerializer : GeneratedSerializer<RealTimeStep> {
         }
         // A value stays null when its key is absent. The constructor gets the mask along with the
         // values, e.g. 1 when only imageUrl was read.
-        return RealTimeStep(bitMask0, local0, local1)
+        return RealTimeStep(bitMask0, local0, local1, null)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.cyritra.app.feature_lending_kyc.KycLayoutIds
+import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
 import com.cyritra.app.feature_lending_kyc.databinding.ProgressTimerBinding
 
 class CustomCircularProgressWithTimerView @JvmOverloads constructor(
@@ -22,7 +22,7 @@ class CustomCircularProgressWithTimerView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(
-            KycLayoutIds.feature_lending_kyc_circular_progress_indicator,
+            BuyGoldRepository.feature_lending_kyc_circular_progress_indicator,
             this
         )
         binding = ProgressTimerBinding.bind(this)

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.net.Uri
 import android.view.View
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlin.jvm.functions.Function1
 
 class KYCOptionClickListener(val fragment: KYCOptionFragment, val type: Int): Function1<View, Unit> {
@@ -30,7 +30,7 @@ class KYCOptionClickListener(val fragment: KYCOptionFragment, val type: Int): Fu
                 val digilockerViewModel = fragment.digiLockerViewModel()
                 // This only turns consent on. Tapping while already enabled leaves both the
                 // checkbox and the state unchanged.
-                if (!(EnumEntriesHelper.asReadOnlyState(digilockerViewModel.enabledState).stateFlow.value as Boolean)) {
+                if (!(digilockerViewModel.enabledState.toCommonStateFlow().value as Boolean)) {
                     fragment.binding.checkboxConsent.setChecked(true)
                     digilockerViewModel.enabledState.value = true
                 }

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,8 +23,7 @@ import com.cyritra.app.dfm.DynamicFeatureApi
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
 import com.cyritra.app.feature_lending_common.impl.event.NavigateToCustomerSupportEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_common.impl.utils.KycAnalyticsDataHolder
 import com.cyritra.app.feature_lending_kyc.databinding.LendingKycConsentOptionsBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
@@ -100,7 +101,7 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
         // Each emission replaces the whole list, so the adapter always shows the options from the
         // latest UI state.
         uiScope.launch {
-            EnumEntriesHelper.toCommonFlow(digiLockerViewModel.uiState).flow.collect { state ->
+            digiLockerViewModel.uiState.toCommonFlow().collect { state ->
                 (kycOptionsAdapter.value as KycOptionsAdapter).submitList(state.kycOptions)
             }
         }
@@ -152,22 +153,22 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
     override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val jsonSerializer = appComponent.jsonSerializer()
-        EarnMorePointsComponent.checkProvided(jsonSerializer)
+        Preconditions.checkNotNullFromComponent(jsonSerializer)
         networkUtil = jsonSerializer
         val analyticsDataHolder = appComponent.kycAnalyticsDataHolder()
-        EarnMorePointsComponent.checkProvided(analyticsDataHolder)
+        Preconditions.checkNotNullFromComponent(analyticsDataHolder)
         kycAnalyticsDataHolder = analyticsDataHolder
         val preferencesApi = appComponent.prefs()
-        EarnMorePointsComponent.checkProvided(preferencesApi)
+        Preconditions.checkNotNullFromComponent(preferencesApi)
         prefs = preferencesApi
         // Wrapped in DoubleCheck so LendingCommonApi is built once, on first access, and reused
         // after that.
         lendingCommonApiLazy = DoubleCheck.lazy(buildFragmentComponent.lendingCommonApiProvider)
-        EarnMorePointsComponent.checkProvided(appComponent.cryptoUtilsProvider.get() as CryptoUtils)
+        Preconditions.checkNotNullFromComponent(appComponent.cryptoUtilsProvider.get() as CryptoUtils)
         factory = buildFragmentComponent.viewModelFactory()
         val dynamicFeatureApi =
             (buildFragmentComponent.activityComponent as ActivityComponent2).dynamicFeatureApiProvider.get() as DynamicFeatureApi
-        EarnMorePointsComponent.checkProvided(dynamicFeatureApi)
+        Preconditions.checkNotNullFromComponent(dynamicFeatureApi)
         dynamicFeatureManager = dynamicFeatureApi
     }
 
@@ -233,9 +234,9 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
         digiLockerViewModel.postAnalyticsEvent(
             "manual_aadhar_clicked",
             screenArgs.lender.orEmpty(),
-            EnumEntriesHelper.toCommonFlow(digiLockerViewModel.uiState).flow.value.isAadhaarManualEntryV2Enabled
+            digiLockerViewModel.uiState.toCommonStateFlow().value.isAadhaarManualEntryV2Enabled
         )
-        if (EnumEntriesHelper.toCommonFlow(digiLockerViewModel.uiState).flow.value.isAadhaarManualEntryV2Enabled) {
+        if (digiLockerViewModel.uiState.toCommonStateFlow().value.isAadhaarManualEntryV2Enabled) {
             val navController = findNavController()
             val kycFeatureFlowType = screenArgs.kycFeatureFlowType.name
             val lender = screenArgs.lender

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+
 
 /**
  * Forwards each statusContentBox value to a KycVerificationWaiter with case 2.
@@ -8,7 +9,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toFor
 class KycOptionStateCollector(private val fragment: KYCOptionFragment) {
 
     suspend fun collectStates() {
-        fragment.viewModel.statusContentBox.toForwardingFlow().collect(
+        fragment.viewModel.statusContentBox.toCommonFlow().collect(
             KycVerificationWaiter(fragment, 2)
         )
     }

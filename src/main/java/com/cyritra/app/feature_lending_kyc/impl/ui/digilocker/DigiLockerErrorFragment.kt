@@ -14,7 +14,7 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_kyc.databinding.LendingKycAlertBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
@@ -87,10 +87,10 @@ internal class DigiLockerErrorFragment : LendingKycBaseFragment<LendingKycAlertB
         val preferences = appComponent.preferences
         // Fails immediately on a missing component binding instead of deferring to first use of
         // the lateinit field.
-        EarnMorePointsComponent.checkNotNullFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         prefs = preferences
         val remoteConfigApi = appComponent.remoteConfig
-        EarnMorePointsComponent.checkNotNullFromComponent(remoteConfigApi)
+        Preconditions.checkNotNullFromComponent(remoteConfigApi)
         remoteConfig = remoteConfigApi
         // Must be set before the viewModel delegate is first read, as the factory is consumed
         // lazily.

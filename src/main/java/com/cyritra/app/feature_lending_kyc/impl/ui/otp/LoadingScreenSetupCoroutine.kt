@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_kyc.ActionToGenericLoadingDialog
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.impl.ui.loading.GenericLoadingArguments

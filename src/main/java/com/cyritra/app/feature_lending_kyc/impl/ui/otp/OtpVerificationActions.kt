@@ -4,7 +4,6 @@ import android.text.SpannableString
 import android.view.View
 import androidx.core.content.pm.e_2
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.shared.domain.data.OtpSheetArguments
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -65,8 +64,8 @@ class OtpVerificationActions(
             if (experianTnc != null) {
                 // The two flow types log the same click under different keys: "optionChosen" for
                 // one, "click_type" plus "action" for the other.
-                if (e_2.H(fragment.kycArgs().kycFeatureFlowType)) ApplicationRejectedComponentsKt.sendAnalyticsEvent(fragment.analyticsApi(), fragment.analyticsEventName, mapOf<String, String>("optionChosen" to "Experian TnC"), false, null, 12)
-                else ApplicationRejectedComponentsKt.sendAnalyticsEvent(fragment.analyticsApi(), fragment.analyticsEventName, mapOf<String, String>("click_type" to "Experian TnC", "action" to "clicked"), false, null, 12)
+                if (e_2.H(fragment.kycArgs().kycFeatureFlowType)) fragment.analyticsApi().postEvent(fragment.analyticsEventName, mapOf<String, String>("optionChosen" to "Experian TnC"))
+                else fragment.analyticsApi().postEvent(fragment.analyticsEventName, mapOf<String, String>("click_type" to "Experian TnC", "action" to "clicked"))
                 fragment.navigateWithOptions(fragment, ExperianTermsNavigation(experianTnc), true, null, null)
             }
             Unit

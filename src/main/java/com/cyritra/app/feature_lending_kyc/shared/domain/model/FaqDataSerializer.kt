@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_lending_kyc.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -55,7 +57,7 @@ object FaqDataSerializer : GeneratedSerializer<FaqData> {
         input.endStructure(descriptor)
         // The constructor order is type, mask, faqs, which differs from descriptor order, so it
         // must track FaqData's constructor.
-        return FaqData(type, seenMask, faqs,)
+        return FaqData(type, seenMask, faqs, null)
     }
 
     override fun serialize(encoder: Encoder, value: FaqData): Unit = encoder.encodeStructure(descriptor) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_lending_kyc.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -46,7 +48,7 @@ object VerifyOtpResponseV2Serializer : GeneratedSerializer<VerifyOtpResponseV2> 
         }
         input.endStructure(descriptor)
         // The mask comes first in this constructor, before success.
-        return VerifyOtpResponseV2(seenMask, success,)
+        return VerifyOtpResponseV2(seenMask, success, null)
     }
 
     override fun serialize(encoder: Encoder, value: VerifyOtpResponseV2): Unit = encoder.encodeStructure(descriptor) {

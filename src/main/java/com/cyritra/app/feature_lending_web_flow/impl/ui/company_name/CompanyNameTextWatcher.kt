@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.company_name
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -7,7 +8,6 @@ import androidx.fragment.app.Fragment
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_lending_common.R
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 import com.cyritra.app.feature_lending_web_flow.databinding.FragmentEnterManualCompanyNameBinding
 import com.cyritra.app.feature_lending_web_flow.databinding.WebFlowLendingIntroV2Binding
@@ -87,7 +87,7 @@ class CompanyNameTextWatcher(
                 val check = prog?.toIntOrNull()
                 // Falls back to the default amount from the intro state when the input is not a number
                 val progress = if (prog == null || check == null) {
-                    ((FlowExtensions.toCommonStateFlow(fragment.sliderHelper().uiState).stateFlow.value as IntroInitialState)
+                    ((fragment.sliderHelper().uiState.toCommonStateFlow().value as IntroInitialState)
                             .introDetails?.amountDetails?.defaultAmount).orZero()
                 } else {
                     check

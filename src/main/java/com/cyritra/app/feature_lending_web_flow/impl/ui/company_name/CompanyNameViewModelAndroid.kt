@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.company_name
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowElasticSearchUseCase
 import com.cyritra.app.feature_lending_web_flow.shared.ui.company_name.CompanyNameViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -17,6 +18,7 @@ class CompanyNameViewModelAndroid(
         CompanyNameViewModel(
             webFlowElasticSearchUseCase,
             analyticsApi,
+            viewModelScope,
         )
     }
 }

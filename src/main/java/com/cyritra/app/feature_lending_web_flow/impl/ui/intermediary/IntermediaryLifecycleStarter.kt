@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intermediary
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import com.cyritra.app.ResourceIds
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 
@@ -17,7 +17,7 @@ suspend fun startIntermediaryLifecycle(host: WebFlowLendingIntermediaryFragment)
     host.repeatOnLifecycle(Lifecycle.State.CREATED) {
         // A null response or missing screen becomes an empty string, which matches no case and
         // falls through to the error branch.
-        host.intermediaryViewModel.stateFlow.asForwardingStateFlow().collectWithHandlers(
+        host.intermediaryViewModel.stateFlow.toCommonStateFlow().collectWithHandlers(
             doOnStart = {},
             doOnSuccess = { intermediaryResponse ->
                 val screenName = intermediaryResponse?.screen.orEmpty()

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intermediary
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingDetailsUseCase
 import com.cyritra.app.feature_lending_web_flow.shared.ui.intermediary.WebFlowLendingIntermediaryViewModel
@@ -23,6 +24,7 @@ class WebFlowLendingIntermediaryViewModelAndroid(
             getWebFlowScreenStateUseCase,
             analyticsApi,
             prefsApi,
+            viewModelScope,
         )
     }
 }

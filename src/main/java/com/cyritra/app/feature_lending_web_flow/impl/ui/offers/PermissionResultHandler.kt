@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_lending_web_flow.impl.ui.offers
 
 import androidx.activity.result.ActivityResultCallback

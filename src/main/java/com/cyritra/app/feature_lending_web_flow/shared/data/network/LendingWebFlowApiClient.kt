@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.shared.data.network
 
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
-import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.ProfileIngestionRequest
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.WebFlowPersonalAndEmploymentDetailsRequest
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.CompanyNameResponse
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.WebFlowOffersModel
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.WebFlowScreenStateResponse
@@ -34,18 +34,18 @@ class LendingWebFlowApiClient(private val httpClient: HttpClient) : NetworkResul
         } catch (exception: Exception) {
             // A failure while sending, before any response exists, is reported with no response
             // attached.
-            return exceptionResult(exception, null)
+            return handleErrorWithResponse(exception, null)
         }
         return try {
             // Only 200 counts as success here; any other status, including other 2xx codes, goes
             // to errorResponse without the body being decoded.
             if (response.status != HttpStatusCode.OK) {
-                return errorResponse(response)
+                return createUnknownError(response)
             }
             val apiResponse: ApiResponseWrapper<WebFlowOffersModel?> = response.body()
             if (!apiResponse.success) {
                 // The failed flag is only reported; the wrapper is still returned as a success
-                apiFailureResult(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.request.url.toString(),
                     response.body<JsonElement>().jsonObject["success"].toString(),
@@ -56,7 +56,7 @@ class LendingWebFlowApiClient(private val httpClient: HttpClient) : NetworkResul
         } catch (exception: Exception) {
             // Any failure after the response arrives, including a body that does not decode into
             // the wrapper, is reported together with that response.
-            exceptionResult(exception, response)
+            handleErrorWithResponse(exception, response)
         }
     }
 
@@ -71,16 +71,16 @@ class LendingWebFlowApiClient(private val httpClient: HttpClient) : NetworkResul
                 addHeaderIfPresent("currentScreen", currentScreen)
             }
         } catch (exception: Exception) {
-            return exceptionResult(exception, null)
+            return handleErrorWithResponse(exception, null)
         }
         return try {
             if (response.status != HttpStatusCode.OK) {
-                return errorResponse(response)
+                return createUnknownError(response)
             }
             val apiResponse: ApiResponseWrapper<WebFlowScreenStateResponse?> = response.body()
             if (!apiResponse.success) {
                 // The failed flag is only reported; the wrapper is still returned as a success
-                apiFailureResult(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.request.url.toString(),
                     response.body<JsonElement>().jsonObject["success"].toString(),
@@ -89,7 +89,7 @@ class LendingWebFlowApiClient(private val httpClient: HttpClient) : NetworkResul
             }
             RestClientResult.success(apiResponse)
         } catch (exception: Exception) {
-            exceptionResult(exception, response)
+            handleErrorWithResponse(exception, response)
         }
     }
 
@@ -101,16 +101,16 @@ class LendingWebFlowApiClient(private val httpClient: HttpClient) : NetworkResul
                 addHeaderIfPresent("searchKeyword", searchKeyword)
             }
         } catch (exception: Exception) {
-            return exceptionResult(exception, null)
+            return handleErrorWithResponse(exception, null)
         }
         return try {
             if (response.status != HttpStatusCode.OK) {
-                return errorResponse(response)
+                return createUnknownError(response)
             }
             val apiResponse: ApiResponseWrapper<CompanyNameResponse?> = response.body()
             if (!apiResponse.success) {
                 // The failed flag is only reported; the wrapper is still returned as a success
-                apiFailureResult(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.request.url.toString(),
                     response.body<JsonElement>().jsonObject["success"].toString(),
@@ -119,11 +119,11 @@ class LendingWebFlowApiClient(private val httpClient: HttpClient) : NetworkResul
             }
             RestClientResult.success(apiResponse)
         } catch (exception: Exception) {
-            exceptionResult(exception, response)
+            handleErrorWithResponse(exception, response)
         }
     }
 
-    suspend fun postProfileIngestion(request: ProfileIngestionRequest?): RestClientResult<ApiResponseWrapper<Unit?>> {
+    internal suspend fun postProfileIngestion(request: WebFlowPersonalAndEmploymentDetailsRequest?): RestClientResult<ApiResponseWrapper<Unit?>> {
         val response = try {
             httpClient.post {
                 url("v2/api/webFlow/loan/profileIngestion")
@@ -132,18 +132,18 @@ class LendingWebFlowApiClient(private val httpClient: HttpClient) : NetworkResul
                 setBody(request)
             }
         } catch (exception: Exception) {
-            return exceptionResult(exception, null)
+            return handleErrorWithResponse(exception, null)
         }
         return try {
             if (response.status != HttpStatusCode.OK) {
-                return errorResponse(response)
+                return createUnknownError(response)
             }
             // Unit? means only the wrapper's own fields, such as success, are used from this
             // response.
             val apiResponse: ApiResponseWrapper<Unit?> = response.body()
             if (!apiResponse.success) {
                 // The failed flag is only reported; the wrapper is still returned as a success
-                apiFailureResult(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.request.url.toString(),
                     response.body<JsonElement>().jsonObject["success"].toString(),
@@ -152,7 +152,7 @@ class LendingWebFlowApiClient(private val httpClient: HttpClient) : NetworkResul
             }
             RestClientResult.success(apiResponse)
         } catch (exception: Exception) {
-            exceptionResult(exception, response)
+            handleErrorWithResponse(exception, response)
         }
     }
 
@@ -165,16 +165,16 @@ class LendingWebFlowApiClient(private val httpClient: HttpClient) : NetworkResul
                 addHeaderIfPresent("lenders", lenders)
             }
         } catch (exception: Exception) {
-            return exceptionResult(exception, null)
+            return handleErrorWithResponse(exception, null)
         }
         return try {
             if (response.status != HttpStatusCode.OK) {
-                return errorResponse(response)
+                return createUnknownError(response)
             }
             val apiResponse: ApiResponseWrapper<WebRedirectionResponse?> = response.body()
             if (!apiResponse.success) {
                 // The failed flag is only reported; the wrapper is still returned as a success
-                apiFailureResult(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.request.url.toString(),
                     response.body<JsonElement>().jsonObject["success"].toString(),
@@ -183,7 +183,7 @@ class LendingWebFlowApiClient(private val httpClient: HttpClient) : NetworkResul
             }
             RestClientResult.success(apiResponse)
         } catch (exception: Exception) {
-            exceptionResult(exception, response)
+            handleErrorWithResponse(exception, response)
         }
     }
 }

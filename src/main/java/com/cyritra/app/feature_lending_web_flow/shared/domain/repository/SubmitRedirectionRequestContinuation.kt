@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_web_flow.shared.domain.repository
 
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.WebFlowPersonalAndEmploymentDetailsRequest
 
-class SubmitRedirectionRequestContinuation(
+internal class SubmitRedirectionRequestContinuation(
     private val repository: OffersRepository,
     private val request: WebFlowPersonalAndEmploymentDetailsRequest
 ) {

@@ -11,7 +11,7 @@ fun CompanyNameViewModel.shuffleCompanyNames(companyName: CompanyName) {
         // Every entry gets the same flipped flag, so all become selected or all unselected.
         val isSelected = !companyName.isSelected
         val updatedCompanyNames = companyNames?.map {
-            it.copy(isSelected = isSelected, randomKey = randomKey.toLong())
+            it.copy(isSelected = isSelected, timer = randomKey.toLong())
         }
         companyNamesFlow.emit(updatedCompanyNames)
     }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway
 
+import kotlinx.coroutines.channels.awaitClose
 import androidx.compose.ui.node.z1
 import com.cyritra.app.base.util.getVersionCode
 import com.cyritra.app.base.util.isDestinationOnStack
 import com.cyritra.app.base.util.urlEncode
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
@@ -105,7 +105,7 @@ internal class MandatePaymentLauncher(
         }
         // Suspends until the producer closes; closing cancels the payment job, which stops both
         // the request collection and the saved-state status collection.
-        producerScope.awaitClose2 {
+        producerScope.awaitClose {
             manager.paymentJob?.cancel(null)
         }
     }

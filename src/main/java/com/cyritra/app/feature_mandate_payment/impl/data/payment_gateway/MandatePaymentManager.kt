@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-internal class MandatePaymentManager @Inject constructor(
+class MandatePaymentManager @Inject constructor(
     private val navControllerRef: dagger.Lazy<NavController>,
     val activity: FragmentActivity,
     val prefs: PreferencesApi,
@@ -47,13 +47,13 @@ internal class MandatePaymentManager @Inject constructor(
      * Each helper is created lazily and at most once per manager, and receives this manager as its
      * dependency.
      */
-    private val paymentRouter = lazy { AnalyticsEvent(this) }
+    internal val paymentRouter = lazy { AnalyticsEvent(this) }
 
-    private val paymentNavigator = lazy { AnalyticsTrackEvent(this) }
+    internal val paymentNavigator = lazy { AnalyticsTrackEvent(this) }
 
-    private val paymentStore = lazy { FragmentActionLambda(this) }
+    internal val paymentStore = lazy { FragmentActionLambda(this) }
 
-    private val paymentFlow = lazy { LoadTransactionsAction(this) }
+    internal val paymentFlow = lazy { LoadTransactionsAction(this) }
 
     private val autoPayCouponsStore = lazy { AutoPayCouponsCompanion(this) }
 

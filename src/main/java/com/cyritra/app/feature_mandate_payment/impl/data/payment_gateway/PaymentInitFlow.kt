@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway
 
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_mandate_payment.MandatePaymentDestinations
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
@@ -43,6 +43,6 @@ class PaymentInitFlow(
             StartMandatePayment(i, this.paymentPage, resultHandler, this.viewModel, this.mandateRequest, strN, strN2, objectRef, objectRef2, producerScope)
         )
         // Suspends until the channel closes, then runs the callback with id 7 as cleanup.
-        awaitClose2(producerScope, PaymentGatewayCallback(mandatePaymentManager, 7))
+        producerScope.awaitClose(PaymentGatewayCallback(mandatePaymentManager, 7))
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class GstBreakDownBottomSheet :
+class GstBreakDownBottomSheet :
     Hilt_GstBreakDownBottomSheet<FeatureMandateGstBreakdownBottomsheetBinding>() {
     companion object {
         const val DEFAULT_VALUE = 0

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -10,9 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 internal suspend fun collectPaymentPageFlowsSuspend(
     fragment: PaymentPageFragment
 ) = NetworkFlowUtils.collectWithHandlers(
-    EnumEntriesHelper.toForwardingStateFlow(
-        stateFlow = fragment.viewModel.paymentStatusFlow
-    ),
+    (stateFlow = fragment.viewModel.paymentStatusFlow).toCommonStateFlow(),
     onSuccess = { paymentStatus ->
         paymentStatusReceivedSuspend(fragment, paymentStatus)
     },

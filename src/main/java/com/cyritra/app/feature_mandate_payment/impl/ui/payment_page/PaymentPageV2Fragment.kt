@@ -38,13 +38,13 @@ class PaymentPageV2Fragment : Hilt_PaymentPageV2Fragment() {
     @Inject lateinit var jsonSerializer: JsonSerializer
     @Inject lateinit var packageManagerUtil: PackageManagerUtil
 
-    private val mockPayment by lazy { mockPaymentLazy.get() }
+    internal val mockPayment by lazy { mockPaymentLazy.get() }
 
     private val viewModelProvider by viewModels<PaymentPageV2ViewModelAndroid>()
 
     val viewModel: MandatePaymentPageViewModel by lazy { viewModelProvider.getInstance() }
 
-    private val args by navArgs<PaymentPageV2FragmentArgs>()
+    internal val args by navArgs<PaymentPageV2FragmentArgs>()
 
     /**
      * Decoded from the navigation argument once, on first access. Invalid JSON throws at that

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-internal class VerifyMandatePaymentStatusFragment :
+class VerifyMandatePaymentStatusFragment :
     BaseFragment<FeatureMandatePaymentFragmentVerifyStatusBinding>() {
 
     private val navArgs by navArgs<VerifyMandatePaymentStatusFragmentArgs>()

@@ -33,7 +33,7 @@ import kotlinx.serialization.json.jsonObject
  * Centralized HTTP client for all mandate-related network requests
  */
 class MandateApiClient(
-    private val httpClient: HttpClient
+    internal val httpClient: HttpClient
 ) : NetworkResult() {
 
     /**

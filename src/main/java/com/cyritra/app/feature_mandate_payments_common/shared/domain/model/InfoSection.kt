@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so each one may be absent from the input.
  */
 @Serializable
-internal data class InfoSection(
+data class InfoSection(
     val infoText: ImmutableList? = null,
     val annualGrowthRate: Double? = null,
     val tenureInDays: Int? = null

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is optional and falls back to null when it is absent.
  */
 @Serializable
-internal data class TextBoxFooter(
+data class TextBoxFooter(
     val startIcon: String? = null,
     val endIcon: String? = null,
     val text: String? = null,

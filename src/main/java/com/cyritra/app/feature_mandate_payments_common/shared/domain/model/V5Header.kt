@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Internal to its module; every field defaults to null, so empty JSON decodes.
  */
 @Serializable
-internal data class V5Header(
+data class V5Header(
     val title: String? = null,
     val image: String? = null,
     val goldCoinType: String? = null,

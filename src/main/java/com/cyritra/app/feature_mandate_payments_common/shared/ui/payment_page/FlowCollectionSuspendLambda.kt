@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class FlowCollectionSuspendLambda(
@@ -10,7 +10,7 @@ class FlowCollectionSuspendLambda(
     suspend operator fun invoke() {
         // collectLatest cancels a still-running handler when a newer selection arrives, so only
         // the latest app choice is applied.
-        FlowConverter.asCoreFlow(viewModel.appSelectionEvents)
+        viewModel.appSelectionEvents.toCommonFlow()
             .collectLatest(ApplySelectedPaymentMethod(viewModel))
     }
 }

@@ -41,20 +41,20 @@ import kotlinx.coroutines.launch
 class MandatePaymentPageViewModel(
     private val fetchPreferredBankUseCase: FetchPreferredBankUseCase,
     private val initiateMandatePaymentUseCase: InitiateMandatePaymentUseCase,
-    private val fetchEnabledPaymentMethodsUseCase: FetchEnabledPaymentMethodsUseCase,
+    internal val fetchEnabledPaymentMethodsUseCase: FetchEnabledPaymentMethodsUseCase,
     private val fetchInstalledUpiApps: FetchInstalledUpiAppsUseCase,
-    private val fetchAppNameFromPackageName: FetchAppNameFromPackageName,
-    private val remoteConfigApi: RemoteConfigApi,
-    private val analyticsApi: AnalyticsApi,
-    private val fetchMandateStringsUseCase: FetchMandateStringsUseCase,
-    private val deviceUtils: DeviceUtils,
+    internal val fetchAppNameFromPackageName: FetchAppNameFromPackageName,
+    internal val remoteConfigApi: RemoteConfigApi,
+    internal val analyticsApi: AnalyticsApi,
+    internal val fetchMandateStringsUseCase: FetchMandateStringsUseCase,
+    internal val deviceUtils: DeviceUtils,
     private val mockPayment: MockPayment,
     private val fetchMandateEligibleUpiAppsUseCase: FetchMandateEligibleUpiAppsUseCase,
     prefsApi: PreferencesApi,
     coroutineScope: CoroutineScope,
 ) {
 
-    private val viewModelScope: CoroutineScope = coroutineScope
+    internal val viewModelScope: CoroutineScope = coroutineScope
 
     private val installedUpiAppsFlow = MutableStateFlow<List<UpiApp>>(emptyList())
 
@@ -93,7 +93,7 @@ class MandatePaymentPageViewModel(
      * Missing strings are sent as empty text, except DailySavingAmountInputType, which defaults to
      * "NA". Missing numbers are sent as 0 and missing flags as false.
      */
-    private fun MandatePaymentPageViewModel.trackButtonClick(
+    internal fun MandatePaymentPageViewModel.trackButtonClick(
         buttonName: String, data: String?,
         paymentPageHeaderDetail: PaymentPageHeaderDetail?,
         initiateMandatePaymentRequest: InitiateMandatePaymentRequest?,
@@ -246,7 +246,7 @@ class MandatePaymentPageViewModel(
      * Runs once, from init, and only after the installed apps are fetched. A failure goes to
      * errorFlow and leaves recentlyUsedPaymentList unchanged.
      */
-    private suspend fun loadRecentlyUsedPayments() {
+    internal suspend fun loadRecentlyUsedPayments() {
         val installedUpiApps = RecentlyUsedPaymentList(getInstalledUpiApps())
 
         val mandateEligibleUpiAppsFlow =

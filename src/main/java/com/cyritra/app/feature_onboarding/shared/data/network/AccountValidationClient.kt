@@ -113,7 +113,7 @@ class AccountValidationClient(
                 // A 200 whose body says success is false is only reported here. The wrapper is
                 // still returned as SUCCESS, so callers must check its success flag.
                 if(!_response.success) reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"), requestUrl = response.request.url.toString(), success = "${response.body<JsonElement>().jsonObject["success"]}", errorMessage = "${response.body<JsonElement>().jsonObject["errorMessage"]}"
+                    e = Exception("API FAILED WITH SUCCESS CODE"), requestUrl = response.request.url.toString(), success = "${response.body<JsonElement>().jsonObject["success"]}", errorMessage = "${response.body<JsonElement>().jsonObject["errorMessage"]}"
                 )
                 RestClientResult(
                     status = RestClientResult.Status.SUCCESS, data = _response
@@ -170,8 +170,8 @@ class AccountValidationClient(
             }
             try {
                 reportException(
-                    exception = internalException,
-                    url = url,
+                    e = internalException,
+                    requestUrl = url,
                     success = success,
                     errorMessage = errorMessage,
                 )
@@ -327,10 +327,10 @@ class AccountValidationClient(
                     // Fields are read from the raw JSON; a missing key is recorded as the text
                     // "null".
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        endpoint = result.request.url.toString(),
-                        code = result.body<JsonElement>().jsonObject["success"].toString(),
-                        error = result.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = result.request.url.toString(),
+                        success = result.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = result.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
 
@@ -374,9 +374,9 @@ class AccountValidationClient(
                     // SUCCESS with that body. A missing field is reported as the text "null".
                     reportException(
                         e = Exception("API FAILED WITH SUCCESS CODE"),
-                        endpointPath = response.call.request.url.encodedPath,
+                        requestUrl = response.call.request.url.encodedPath,
                         success = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult(RestClientResult.Status.SUCCESS, body, null, isFromCache = false)
@@ -563,10 +563,10 @@ class AccountValidationClient(
                 } else {
                     // A response flagged as failed is reported, but still handed back as a success
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        apiEndpointPath = response.request.url.encodedPath,
-                        apiEndpointName = response.body<JsonElement>().jsonObject["success"].toString(),
-                        applicationErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.request.url.encodedPath,
+                        requestUrl = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                     RestClientResult(
                         status = RestClientResult.Status.SUCCESS,
@@ -698,8 +698,8 @@ class AccountValidationClient(
                         // A missing key is reported as the text "null", since the lookup yields
                         // null.
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = getResponse.request.url.toString(),
+                            e = Exception("API FAILED WITH SUCCESS CODE"),
+                            requestUrl = getResponse.request.url.toString(),
                             success = getResponse.body<JsonElement>().jsonObject["success"].toString(),
                             errorMessage = getResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )

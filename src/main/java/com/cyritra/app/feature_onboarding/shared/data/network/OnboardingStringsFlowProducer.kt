@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_onboarding.shared.data.network
 
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingStringsResp
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
@@ -58,6 +58,6 @@ internal class OnboardingStringsFlowProducer(
             channel.trySend(apiHelper.mapException(e))
         }
         // Keep the producer open until the collector cancels it
-        awaitClose2(channel = channel) {}
+        channel.awaitClose() {}
     }
 }

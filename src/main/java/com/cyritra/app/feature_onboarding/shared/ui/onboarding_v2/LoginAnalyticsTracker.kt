@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
 import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventConfig

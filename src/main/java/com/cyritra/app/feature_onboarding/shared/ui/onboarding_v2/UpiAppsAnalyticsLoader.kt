@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_onboarding.shared.data.repository.PaymentEvent
 import com.cyritra.app.feature_onboarding.shared.domain.model.UpiAppsRequest
@@ -23,7 +23,7 @@ private suspend fun OnboardingV2ViewModel.UpiAppsAnalyticsLoader() {
     }
     // collect() runs the flow to completion and discards its values, so this call suspends until
     // the request finishes.
-    FlowBuilders.buildFlow(
+    LoadingStatusFlow(
         PaymentEvent(
             loginRepository = loginRepositoryUseCase.loginRepository,
             request = UpiAppsRequest(upiApps),

@@ -6,12 +6,13 @@ import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.e0
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.m
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.grid.b0
 import androidx.compose.foundation.lazy.grid.c0
 import androidx.compose.foundation.text.selection.t
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.l2
 import androidx.compose.material3.n2
 import androidx.compose.material3.se
@@ -21,19 +22,20 @@ import androidx.compose.material3.ua
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.r1
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.u0
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.layout.w0
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.h
 import androidx.compose.ui.node.i
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 
 import com.bumptech.glide.integration.compose.w
@@ -85,8 +87,8 @@ fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
         resolvedModifier = Modifier.Companion
         val fillMaxSize: FillElement = q2.c
         val backgroundColor = (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).backgroundPrimary
-        val rectangleShape: u0 = g0.a_3
-        val backgroundModifier: androidx.compose.ui.Modifier = y.h(fillMaxSize, backgroundColor, rectangleShape)
+        val rectangleShape: u0 = RectangleShape
+        val backgroundModifier: androidx.compose.ui.Modifier = fillMaxSize.background(backgroundColor, rectangleShape)
         val topPadding = 20.scaledDp(composerImpl)
         val paddedModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.J(backgroundModifier,
                 16.scaledDp(composerImpl), topPadding, 16.scaledDp(composerImpl),
@@ -95,7 +97,7 @@ fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
         val keyHashLong = composerImpl.compoundKeyHash
         // Fold the compound key hash into an Int
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = composerImpl.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materializedModifier: androidx.compose.ui.Modifier = composerImpl.materializeModifier(paddedModifier)
         val nodeConstructor: i = j.b
         composerImpl.startReusableNode()
@@ -115,15 +117,15 @@ fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
         a0.J(composerImpl, materializedModifier, j.d)
         // Every placeholder block shares one white at 10% alpha so they read as a single shimmer
         // surface over the background.
-        val shimmerColor = v.c(0.1f, v.f)
+        val shimmerColor = Color.White.copy(alpha = 0.1f)
         androidx.compose.foundation.layout.c.j(composerImpl,
                 q2.r(resolvedModifier,
-                BundleArgsHelper.shimmer(y.h(BundleArgsHelper.heightAndWidthDp(24, composerImpl, resolvedModifier, 64.scaledDp(composerImpl)), shimmerColor, rectangleShape), composerImpl, 0, 16, composerImpl)))
+                BundleArgsHelper.shimmer((BundleArgsHelper.heightAndWidthDp(24, composerImpl, resolvedModifier, 64.scaledDp(composerImpl))).background(shimmerColor, rectangleShape), composerImpl, 0, 16, composerImpl)))
         androidx.compose.foundation.layout.c.j(composerImpl,
-                q2.r(resolvedModifier, BundleArgsHelper.shimmer(y.h(ComposeHelpersKt.withHeight(22, composerImpl, q2.f(resolvedModifier, 1.0f)), shimmerColor, rectangleShape), composerImpl, 0, 12, composerImpl)))
+                q2.r(resolvedModifier, BundleArgsHelper.shimmer((ComposeHelpersKt.withHeight(22, composerImpl, q2.f(resolvedModifier, 1.0f))).background(shimmerColor, rectangleShape), composerImpl, 0, 12, composerImpl)))
         androidx.compose.foundation.layout.c.j(composerImpl,
                 q2.r(resolvedModifier,
-                BundleArgsHelper.shimmer(y.h(BundleArgsHelper.heightAndWidthDp(22, composerImpl, resolvedModifier, 192.scaledDp(composerImpl)), shimmerColor, rectangleShape), composerImpl, 0, 54, composerImpl)))
+                BundleArgsHelper.shimmer((BundleArgsHelper.heightAndWidthDp(22, composerImpl, resolvedModifier, 192.scaledDp(composerImpl))).background(shimmerColor, rectangleShape), composerImpl, 0, 54, composerImpl)))
         // The weight is the constant 1, so this guard never fires; it mirrors the check a weighted
         // modifier enforces, which rejects zero or negative weights.
         if (!(1.0f > 0.0)) {
@@ -171,13 +173,12 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
     // through bit 0.
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val companion = Modifier.Companion
-        val sheetModifier: androidx.compose.ui.Modifier = y.h(ComposeUtils.heightInDp(160, composerImpl, modifier, 0.0f, 2), ComposeColorPalette.sheetBackground,
-                androidx.compose.foundation.shape.i.e(24.scaledDp(composerImpl),
+        val sheetModifier: androidx.compose.ui.Modifier = ComposeUtils.heightInDp(160, composerImpl, modifier, 0.0f, 2).background(ComposeColorPalette.sheetBackground, androidx.compose.foundation.shape.i.e(24.scaledDp(composerImpl),
                 24.scaledDp(composerImpl), 0.0f, 0.0f, 12))
-        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxKeyHashLong = composerImpl.compoundKeyHash
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
-        val boxLocalMap: n1 = composerImpl.currentCompositionLocalMap
+        val boxLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val boxModifier: androidx.compose.ui.Modifier = composerImpl.materializeModifier(sheetModifier)
         val nodeConstructor: i = j.b
         composerImpl.startReusableNode()
@@ -197,16 +198,14 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
         val setModifier: h = j.d
         // The column is laid out inside the 160 dp sheet with a 2 dp top inset, so the secondary
         // background leaves a thin strip of the sheet color showing along the rounded top.
-        val columnModifierSource: androidx.compose.ui.Modifier = y.h(androidx.compose.foundation.layout.c.K(q2.j(companion, ComposeHelpersKt.setModifierAndGetDp(composerImpl, boxModifier, setModifier, 160, composerImpl),
-                0.0f, 2), 0.0f, 2.scaledDp(composerImpl), 0.0f, 0.0f, 13),
-                (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).backgroundSecondary,
-                androidx.compose.foundation.shape.i.e(24.scaledDp(composerImpl),
+        val columnModifierSource: androidx.compose.ui.Modifier = (androidx.compose.foundation.layout.c.K(q2.j(companion, ComposeHelpersKt.setModifierAndGetDp(composerImpl, boxModifier, setModifier, 160, composerImpl),
+                0.0f, 2), 0.0f, 2.scaledDp(composerImpl), 0.0f, 0.0f, 13)).background((composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).backgroundSecondary, androidx.compose.foundation.shape.i.e(24.scaledDp(composerImpl),
                 24.scaledDp(composerImpl), 0.0f, 0.0f, 12))
         val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = Alignment.CenterHorizontally
         val columnPolicy: e0 = d0.a(Arrangement.Top, centerHorizontally, composerImpl, 48)
         val columnKeyHashLong = composerImpl.compoundKeyHash
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
-        val columnLocalMap: n1 = composerImpl.currentCompositionLocalMap
+        val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val columnModifier: androidx.compose.ui.Modifier = composerImpl.materializeModifier(columnModifierSource)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -221,10 +220,10 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
         }
         a0.J(composerImpl, columnModifier, setModifier)
         val rowModifierSource: androidx.compose.ui.Modifier = ComposeUtils.paddingDp(24, composerImpl, q2.f(companion, 1.0f), 16.scaledDp(composerImpl))
-        val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
+        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKeyHashLong = composerImpl.compoundKeyHash
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-        val rowLocalMap: n1 = composerImpl.currentCompositionLocalMap
+        val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val rowModifier: androidx.compose.ui.Modifier = composerImpl.materializeModifier(rowModifierSource)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -244,8 +243,8 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
         TextComponent2.RemoteImage(imageUrl, null, imageModifier, null, null, 0.0f, null, w(), null, 0, null, composerImpl, 0, 0, 3962)
         ComposeUtils.verticalSpacer(16, composerImpl, companion, composerImpl)
         val description = asset?.description ?: ""
-        val descriptionStyle: b1 = AppTypography.readAppColors(composerImpl).body
-        se.b(description, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 384, 0, 65530)
+        val descriptionStyle: TextStyle = AppTypography.readAppColors(composerImpl).body
+        se.b(description, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 384, 0, 65530)
         // Closes the row; the two closes below end the column and then the box, in the reverse
         // order they were opened.
         composerImpl.endNode()
@@ -282,13 +281,11 @@ fun LanguageAvatar(modifier: androidx.compose.ui.Modifier, selected: Boolean, la
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val companion = Modifier.Companion
         resolvedModifier = companion
-        val avatarModifier: androidx.compose.ui.Modifier = y.h(ComposeUtils.sizeDp(40, composerImpl, companion),
-                if (selected) ComposeColorPalette.avatarSelected else ComposeColorPalette.avatarUnselected,
-                androidx.compose.foundation.shape.i.a)
-        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+        val avatarModifier: androidx.compose.ui.Modifier = ComposeUtils.sizeDp(40, composerImpl, companion).background(if (selected) ComposeColorPalette.avatarSelected else ComposeColorPalette.avatarUnselected, androidx.compose.foundation.shape.i.a)
+        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val keyHashLong = composerImpl.compoundKeyHash
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = composerImpl.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materializedModifier: androidx.compose.ui.Modifier = composerImpl.materializeModifier(avatarModifier)
         val nodeConstructor: i = j.b
         composerImpl.startReusableNode()
@@ -307,7 +304,7 @@ fun LanguageAvatar(modifier: androidx.compose.ui.Modifier, selected: Boolean, la
         // Takes the first character of the name; an empty name would throw here, so a language
         // must have a non-empty name.
         val initial = language.name[0].toString()
-        val initialStyle: b1 = b1.b(AppTypography.readAppColors(composerImpl).headline, 0L, 28.toSp(composerImpl), null, null, null, 0L, null,
+        val initialStyle: TextStyle = b1.b(AppTypography.readAppColors(composerImpl).headline, 0L, 28.toSp(composerImpl), null, null, null, 0L, null,
                 null, null, 0, 0L, null, null, 16777213)
         val textColor: Long
         // Each branch uses its own group key so the theme lookup in the unselected branch does not
@@ -315,7 +312,7 @@ fun LanguageAvatar(modifier: androidx.compose.ui.Modifier, selected: Boolean, la
         if (selected) {
             composerImpl.startReplaceGroup(-126791844)
             composerImpl.endReplaceGroup()
-            textColor = v.f
+            textColor = Color.White
         } else {
             composerImpl.startReplaceGroup(-126790774)
             textColor = (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).accent
@@ -353,21 +350,21 @@ fun LanguageOption(modifier: androidx.compose.ui.Modifier, language: Language, s
         var defaultColors: ua? = colorScheme.P
         // Build the default chip colors once and cache them on the color scheme
         if (defaultColors == null) {
-            val transparent = v.l
+            val transparent = Color.Transparent
             val labelColor = n2.d(colorScheme, androidx.compose.material3.tokens.l.n)
             val iconToken: ColorSchemeKeyTokens = androidx.compose.material3.tokens.l.r
             val leadingIconColor = n2.d(colorScheme, iconToken)
             val trailingIconColor = n2.d(colorScheme, iconToken)
             val disabledLabelBase = n2.d(colorScheme, androidx.compose.material3.tokens.l.b)
-            val disabledLabelColor = v.c(androidx.compose.material3.tokens.l.c, disabledLabelBase)
+            val disabledLabelColor = disabledLabelBase.copy(alpha = androidx.compose.material3.tokens.l.c)
             val disabledIconToken: ColorSchemeKeyTokens = androidx.compose.material3.tokens.l.o
             val disabledLeadingIconBase = n2.d(colorScheme, disabledIconToken)
             val disabledIconAlpha = androidx.compose.material3.tokens.l.p
-            val disabledLeadingIconColor = v.c(disabledIconAlpha, disabledLeadingIconBase)
-            val disabledTrailingIconColor = v.c(disabledIconAlpha, n2.d(colorScheme, disabledIconToken))
+            val disabledLeadingIconColor = disabledLeadingIconBase.copy(alpha = disabledIconAlpha)
+            val disabledTrailingIconColor = n2.d(colorScheme, disabledIconToken).copy(alpha = disabledIconAlpha)
             val defaultSelectedContainerColor = n2.d(colorScheme, androidx.compose.material3.tokens.l.h_2)
             val disabledSelectedContainerBase = n2.d(colorScheme, androidx.compose.material3.tokens.l.f)
-            val disabledSelectedContainerColor = v.c(androidx.compose.material3.tokens.l.g, disabledSelectedContainerBase)
+            val disabledSelectedContainerColor = disabledSelectedContainerBase.copy(alpha = androidx.compose.material3.tokens.l.g)
             val selectedLabelColor = n2.d(colorScheme, androidx.compose.material3.tokens.l.m)
             val selectedIconToken: ColorSchemeKeyTokens = androidx.compose.material3.tokens.l.q
             val selectedLeadingIconColor = n2.d(colorScheme, selectedIconToken)
@@ -439,7 +436,7 @@ fun LanguageTitleText(modifier: androidx.compose.ui.Modifier, state: ChooseLangu
         val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val keyHashLong = composerImpl.compoundKeyHash
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = composerImpl.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materializedModifier: androidx.compose.ui.Modifier = composerImpl.materializeModifier(modifier)
         val nodeConstructor: i = j.b
         composerImpl.startReusableNode()
@@ -458,13 +455,13 @@ fun LanguageTitleText(modifier: androidx.compose.ui.Modifier, state: ChooseLangu
         // A missing response or header yields empty strings, so the column keeps its layout with
         // no text.
         val title = state.response?.header?.title ?: ""
-        val titleStyle: b1 = AppTypography.readAppColors(composerImpl).title
-        se.b(title, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530)
+        val titleStyle: TextStyle = AppTypography.readAppColors(composerImpl).title
+        se.b(title, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530)
         ComposeUtils.verticalSpacer(12, composerImpl, companion, composerImpl)
         val subTitle = state.response?.header?.subTitle ?: ""
         // Copies the caption style and changes only the font weight; the last argument marks which
         // fields keep the caption's values.
-        val subTitleStyle: b1 = b1.b(AppTypography.readAppColors(composerImpl).caption, 0L, 0L, h0.m, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
+        val subTitleStyle: TextStyle = b1.b(AppTypography.readAppColors(composerImpl).caption, 0L, 0L, h0.m, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
         se.b(subTitle, null, ComposeColorPalette.subtitleText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, subTitleStyle, composerImpl, 0, 0, 65530)
         composerImpl.endNode()

@@ -61,7 +61,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.graphics.v
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -693,7 +692,7 @@ fun OnboardingBottomSheet(
                 text = (info?.primaryDescription ?: ""),
                 modifier = Modifier
                     .fillMaxWidth(),
-                color = v.f,
+                color = Color.White,
                 style = AppTypography.current.content1.copy(
                     textAlign = TextAlign.Start
                 )

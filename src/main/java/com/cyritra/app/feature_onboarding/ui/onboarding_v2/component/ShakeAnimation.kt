@@ -3,7 +3,7 @@ package com.cyritra.app.feature_onboarding.ui.onboarding_v2.component
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.repeatable
 import androidx.compose.animation.core.tween
 
@@ -18,7 +18,7 @@ private class ShakeAnimation(
             targetValue = 10f,
             animationSpec = repeatable(
                 iterations = 3,
-                animation = tween(durationMillis = 50, easing = c0.d),
+                animation = tween(durationMillis = 50, easing = LinearEasing),
                 repeatMode = RepeatMode.Reverse
             )
         )

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.jsonObject
  * Failures are handed to createUnknownError or handleErrorWithResponse, both inherited from
  * NetworkResult.
  */
-internal class ApiClientHolder constructor(private val httpClient: HttpClient) : NetworkResult() {
+class ApiClientHolder constructor(internal val httpClient: HttpClient) : NetworkResult() {
     companion object {
         /**
          * These paths are relative. Most use the v2 payments prefix, while order status uses a v1

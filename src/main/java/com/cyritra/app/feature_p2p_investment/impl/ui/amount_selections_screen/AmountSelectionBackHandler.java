@@ -15,10 +15,10 @@ import androidx.navigation.fragment.NavHostFragment;
 public final class AmountSelectionBackHandler implements Function0 {
     public final int caseIndex;
     public final AmountSelectionScreenV3Fragment fragment;
-    public final androidx.compose.material3.e1 sheetState;
+    public final androidx.compose.material3.BottomSheetScaffoldState sheetState;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
-    public AmountSelectionBackHandler(AmountSelectionScreenV3Fragment fragment, androidx.compose.material3.e1 sheetState,
+    public AmountSelectionBackHandler(AmountSelectionScreenV3Fragment fragment, androidx.compose.material3.BottomSheetScaffoldState sheetState,
             kotlinx.coroutines.CoroutineScope coroutineScope, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
@@ -32,7 +32,7 @@ public final class AmountSelectionBackHandler implements Function0 {
         kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         DismissAction dismissAction = DismissAction.INSTANCE;
         AmountSelectionScreenV3Fragment fragment = this.fragment;
-        androidx.compose.material3.e1 sheetState = this.sheetState;
+        androidx.compose.material3.BottomSheetScaffoldState sheetState = this.sheetState;
         switch (this.caseIndex) {
             case 0: {
                 // In case 0 the sheet branch runs when check mode 2 returns true: it tracks a

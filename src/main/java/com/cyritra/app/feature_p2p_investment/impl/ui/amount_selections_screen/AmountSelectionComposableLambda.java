@@ -58,7 +58,7 @@ public final class AmountSelectionComposableLambda implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ((TenureAndAmountSelectionFragment) this.fragment).renderPreferencesSheet(this.flag, (DismissConfig) this.primary, (kotlinx.coroutines.CoroutineScope) this.secondary, (androidx.compose.material3.e1) this.tertiary, composer2, updateChangedFlags2);
+                ((TenureAndAmountSelectionFragment) this.fragment).renderPreferencesSheet(this.flag, (DismissConfig) this.primary, (kotlinx.coroutines.CoroutineScope) this.secondary, (androidx.compose.material3.BottomSheetScaffoldState) this.tertiary, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
@@ -74,7 +74,7 @@ public final class AmountSelectionComposableLambda implements Function2 {
      * the constant in invoke.
      */
     public AmountSelectionComposableLambda(TenureAndAmountSelectionFragment fragment, boolean flag, DismissConfig dismissConfig,
-            kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.e1 sheetState, int flags) {
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.BottomSheetScaffoldState sheetState, int flags) {
         this.variant = 1;
         this.fragment = fragment;
         this.flag = flag;

@@ -148,7 +148,7 @@ class AmountSelectionComposableLambda(
                         composer.startReplaceGroup(-404844893)
                         val titleModifier = androidx.compose.foundation.layout.c.K(modifier, 16f, 32f, 0f, 0f, 12)
                         val titleStyle = baseTextStyle
-                        val titleColor = androidx.compose.ui.graphics.v.f
+                        val titleColor = androidx.compose.ui.graphics.Color.White
                         val titleWeight = androidx.compose.ui.text.font.h0.o
                         se.b(
                             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -278,7 +278,7 @@ class AmountSelectionComposableLambda(
 
                     // Fade gradient above the footer
                     val fadeModifier = q2.h(q2.f(modifier, 1f), 67f)
-                    val gradientEndColor = androidx.compose.ui.graphics.v.b
+                    val gradientEndColor = androidx.compose.ui.graphics.Color.Black
                     // The gradient starts from the end colour at zero alpha, giving a fade from
                     // transparent into it over 67 dp.
                     val gradientStartColor = androidx.compose.ui.graphics.v.c(0f, gradientEndColor)
@@ -286,8 +286,8 @@ class AmountSelectionComposableLambda(
                         fadeModifier,
                         androidx.compose.ui.graphics.i0.m(
                             listOf(
-                                androidx.compose.ui.graphics.v(gradientStartColor),
-                                androidx.compose.ui.graphics.v(gradientEndColor)
+                                gradientStartColor,
+                                gradientEndColor
                             ),
                             0f,
                             0f,
@@ -336,8 +336,8 @@ class AmountSelectionComposableLambda(
                         // backgroundColor string, which would stop composition here.
                         val footerModifier = androidx.compose.foundation.y.h(
                             q2.f(modifier, 1f),
-                            androidx.compose.ui.graphics.g0.c(Color.parseColor(footer.backgroundColor)),
-                            androidx.compose.ui.graphics.g0.a_3
+                            androidx.compose.ui.graphics.Color(Color.parseColor(footer.backgroundColor)),
+                            androidx.compose.ui.graphics.RectangleShape
                         )
                         val footerRowPolicy = k2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
                         val footerRowKey = composer.compoundKeyHash

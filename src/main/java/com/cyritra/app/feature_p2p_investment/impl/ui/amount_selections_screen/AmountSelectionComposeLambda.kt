@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ra
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -27,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 class AmountSelectionComposeLambda private constructor(
     val caseIndex: Int,
     val fragment: P2PInvestmentBaseComposeFragment,
-    val sheetState: e1,
+    val sheetState: BottomSheetScaffoldState,
     val scope: CoroutineScope,
     val amountState: MutableState<*>,
     val flagState: MutableState<*>,
@@ -42,7 +43,7 @@ class AmountSelectionComposeLambda private constructor(
      */
     constructor(
         fragment: AmountSelectionScreenV3Fragment,
-        sheetState: e1,
+        sheetState: BottomSheetScaffoldState,
         scope: CoroutineScope,
         amountState: MutableState<*>,
         flagState: MutableState<*>,
@@ -70,7 +71,7 @@ class AmountSelectionComposeLambda private constructor(
         focusRequester: p,
         focusManager: i,
         scope: CoroutineScope,
-        sheetState: e1,
+        sheetState: BottomSheetScaffoldState,
         amountState: MutableState<*>,
         flagState: MutableState<*>,
         selectionState: MutableState<*>,
@@ -94,7 +95,7 @@ class AmountSelectionComposeLambda private constructor(
     constructor(
         previewFragment: PreviewInvestmentOrderDetailsFragment,
         previewData: PreviewInvestmentOrderData,
-        previewSheetState: e1,
+        previewSheetState: BottomSheetScaffoldState,
         previewAmountState: MutableState<*>,
         previewState: k3<*>,
         previewScope: CoroutineScope,

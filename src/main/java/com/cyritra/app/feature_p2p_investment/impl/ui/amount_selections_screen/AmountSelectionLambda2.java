@@ -57,7 +57,7 @@ public final class AmountSelectionLambda2 implements Function2 {
      * Case 5: the toolbar content for InvestmentAmountSelectionFragment, reading its screen state
      * from uiState.
      */
-    public AmountSelectionLambda2(androidx.compose.material3.e1 sheetState, androidx.compose.runtime.MutableState uiState,
+    public AmountSelectionLambda2(androidx.compose.material3.BottomSheetScaffoldState sheetState, androidx.compose.runtime.MutableState uiState,
             InvestmentAmountSelectionFragment fragment, kotlinx.coroutines.CoroutineScope scope) {
         this.caseIndex = 5;
         this.state = uiState;
@@ -70,7 +70,7 @@ public final class AmountSelectionLambda2 implements Function2 {
      * Case 0: a restartable wrapper that reads uiState on each pass and forwards to
      * AmountV3BottomSheet.
      */
-    public AmountSelectionLambda2(AmountSelectionScreenV3Fragment fragment, androidx.compose.material3.e1 sheetState,
+    public AmountSelectionLambda2(AmountSelectionScreenV3Fragment fragment, androidx.compose.material3.BottomSheetScaffoldState sheetState,
             kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState uiState) {
         this.caseIndex = 0;
         this.owner = fragment;
@@ -84,7 +84,7 @@ public final class AmountSelectionLambda2 implements Function2 {
      * stored.
      */
     public AmountSelectionLambda2(AmountSelectionScreenV3Fragment fragment, AmountV3UiState uiState,
-            androidx.compose.material3.e1 sheetState, kotlinx.coroutines.CoroutineScope scope, int changed) {
+            androidx.compose.material3.BottomSheetScaffoldState sheetState, kotlinx.coroutines.CoroutineScope scope, int changed) {
         this.caseIndex = 1;
         this.owner = fragment;
         this.state = uiState;
@@ -207,7 +207,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                         $composer2.startReplaceGroup(-1376286248);
                     } else {
                         $composer2.startReplaceGroup(-1376286247);
-                        androidx.compose.material3.e1 sheetState = (androidx.compose.material3.e1) this.stateHolder;
+                        androidx.compose.material3.BottomSheetScaffoldState sheetState = (androidx.compose.material3.BottomSheetScaffoldState) this.stateHolder;
                         boolean changed = $composer2.changed(sheetState);
                         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                         changed = changed | $composer2.changedInstance(coroutineScope);
@@ -271,7 +271,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 ((Number) p2).intValue();
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((AmountSelectionScreenV3Fragment) this.owner).AmountV3BottomSheet((AmountV3UiState) this.state,
-                        (androidx.compose.material3.e1) this.stateHolder, (kotlinx.coroutines.CoroutineScope) this.coroutineScope, composer, $dirty);
+                        (androidx.compose.material3.BottomSheetScaffoldState) this.stateHolder, (kotlinx.coroutines.CoroutineScope) this.coroutineScope, composer, $dirty);
                 return Unit.a;
             }
             case 0: {
@@ -283,7 +283,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 if (composerImpl.shouldExecute((n & 3) != 2, n & 1)) {
                     AmountV3UiState uiState = (AmountV3UiState) ((androidx.compose.runtime.MutableState) this.state).getValue();
                     ((AmountSelectionScreenV3Fragment) this.owner).AmountV3BottomSheet(uiState,
-                            (androidx.compose.material3.e1) this.stateHolder, (kotlinx.coroutines.CoroutineScope) this.coroutineScope, composerImpl, 0);
+                            (androidx.compose.material3.BottomSheetScaffoldState) this.stateHolder, (kotlinx.coroutines.CoroutineScope) this.coroutineScope, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

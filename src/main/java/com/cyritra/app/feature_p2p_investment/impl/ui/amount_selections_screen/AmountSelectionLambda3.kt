@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
 import androidx.compose.animation.t2
@@ -204,9 +205,9 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						}
 						com.google.android.play.core.appupdate.b.m(null, onBack as Function0<Unit>, title, null, null, false, null, composerImpl, 0, 505)
 						// Dims the toolbar while the bottom sheet is expanded
-						if ((thirdCapture as androidx.compose.material3.e1).a.c() == SheetValue.Expanded) {
+						if ((thirdCapture as androidx.compose.material3.BottomSheetScaffoldState).a.c() == SheetValue.Expanded) {
 							composerImpl.startReplaceGroup(-1237709924)
-							androidx.compose.foundation.layout.u.a(androidx.compose.foundation.y.h(q2.h(q2.f(modifierBase, 1.0f), toolbarHeight), androidx.compose.ui.graphics.v.c(0.5f, androidx.compose.ui.graphics.v.b), androidx.compose.ui.graphics.g0.a_3), composerImpl, 6)
+							androidx.compose.foundation.layout.u.a(androidx.compose.foundation.y.h(q2.h(q2.f(modifierBase, 1.0f), toolbarHeight), androidx.compose.ui.graphics.v.c(0.5f, androidx.compose.ui.graphics.Color.Black), androidx.compose.ui.graphics.RectangleShape), composerImpl, 6)
 						} else {
 							composerImpl.startReplaceGroup(-1255373693)
 						}
@@ -254,7 +255,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 					val modifierBase = androidx.compose.ui.Modifier.Companion
 					// The column fills the width on a purple background and can scroll vertically.
 					// The y.v(0, 1, composerImpl) call supplies the scroll state.
-					val columnModifier = androidx.compose.foundation.y.w(androidx.compose.foundation.y.h(q2.f(modifierBase, 1.0f), coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.g0.a_3), androidx.compose.foundation.y.v(0, 1, composerImpl), true)
+					val columnModifier = androidx.compose.foundation.y.w(androidx.compose.foundation.y.h(q2.f(modifierBase, 1.0f), coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape), androidx.compose.foundation.y.v(0, 1, composerImpl), true)
 					val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
 					// Emits the layout node that holds the bottom column
 					val compositeKey = composerImpl.compoundKeyHash
@@ -424,7 +425,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						// The stored color holder starts from a fixed ARGB value and is created
 						// only once, so later calls keep the animated value rather than resetting
 						// it.
-						colorHolder = t2.a(androidx.compose.ui.graphics.g0.e(4279054127L))
+						colorHolder = t2.a(androidx.compose.ui.graphics.Color(4279054127L))
 						composerImpl.updateRememberedValue(colorHolder)
 					}
 					val toolbarColor = colorHolder as androidx.compose.animation.core.Animatable<*, *>
@@ -442,7 +443,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						composerImpl.updateRememberedValue(colorEffect)
 					}
 					androidx.compose.runtime.a0.f(composerImpl, listState, colorEffect as Function2<Any?, Any?, Any?>)
-					val toolbarModifier = androidx.compose.foundation.y.h(androidx.compose.ui.Modifier.Companion, (toolbarColor.d() as androidx.compose.ui.graphics.v).a, androidx.compose.ui.graphics.g0.a_3)
+					val toolbarModifier = androidx.compose.foundation.y.h(androidx.compose.ui.Modifier.Companion, (toolbarColor.d() as androidx.compose.ui.graphics.v).a, androidx.compose.ui.graphics.RectangleShape)
 					val fragment = thirdCapture as P2PInvestmentLandingFragment
 					val changedInstance = composerImpl.changedInstance(fragment)
 					var onBack = composerImpl.rememberedValue()
@@ -496,7 +497,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 				val changedFlags = changed as Int
 				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 				if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-					val toolbarModifier = androidx.compose.foundation.y.h(androidx.compose.ui.Modifier.Companion, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.g0.a_3)
+					val toolbarModifier = androidx.compose.foundation.y.h(androidx.compose.ui.Modifier.Companion, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape)
 					val onBack = firstCapture as Function0<Unit>
 					val changedCallback = composerImpl.changed(onBack)
 					var backAction = composerImpl.rememberedValue()
@@ -516,7 +517,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 				val changedFlags = changed as Int
 				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 				if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-					val toolbarModifier = androidx.compose.foundation.y.h(androidx.compose.ui.Modifier.Companion, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.g0.a_3)
+					val toolbarModifier = androidx.compose.foundation.y.h(androidx.compose.ui.Modifier.Companion, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape)
 					val onBack = firstCapture as Function0<Unit>
 					val changedCallback = composerImpl.changed(onBack)
 					var backAction = composerImpl.rememberedValue()
@@ -673,7 +674,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
 					}
 					androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
-					val toolbarModifier = androidx.compose.foundation.y.h(modifierBase, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.g0.a_3)
+					val toolbarModifier = androidx.compose.foundation.y.h(modifierBase, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape)
 					val onBack = firstCapture as Function0<Unit>
 					val changedCallback = composerImpl.changed(onBack)
 					var backAction = composerImpl.rememberedValue()

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 class ComposedPaddingModifier(
     val focusManager: androidx.compose.ui.focus.i,
     val coroutineScope: CoroutineScope,
-    val hostState: androidx.compose.material3.e1,
+    val hostState: androidx.compose.material3.BottomSheetScaffoldState,
     val fragment: P2PInvestmentBaseComposeFragment,
     val variant: Int
 ) : Function3<Modifier, Composer, Int, Modifier> {

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class CoroutineLaunchAction implements Function0<Object> {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.material3.e1 sheetState;
+    public final androidx.compose.material3.BottomSheetScaffoldState sheetState;
 
-    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.e1 sheetState, int i) {
+    public CoroutineLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.BottomSheetScaffoldState sheetState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.sheetState = sheetState;

@@ -16,10 +16,10 @@ public final class DebouncedClickAction implements Function0 {
     public final androidx.compose.runtime.MutableState lastClickTime;
     public final androidx.compose.ui.focus.i focusManager;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
-    public final androidx.compose.material3.e1 sheetState;
+    public final androidx.compose.material3.BottomSheetScaffoldState sheetState;
     public final P2PInvestmentBaseComposeFragment fragment;
 
-    public DebouncedClickAction(androidx.compose.runtime.MutableState lastClickTime, androidx.compose.ui.focus.i focusManager, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.e1 sheetState, P2PInvestmentBaseComposeFragment fragment, int kind) {
+    public DebouncedClickAction(androidx.compose.runtime.MutableState lastClickTime, androidx.compose.ui.focus.i focusManager, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.BottomSheetScaffoldState sheetState, P2PInvestmentBaseComposeFragment fragment, int kind) {
         this.kind = kind;
         this.lastClickTime = lastClickTime;
         this.focusManager = focusManager;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -15,7 +16,7 @@ class LazyContentBuilder(
     val focusController: androidx.compose.ui.focus.i,
     val onFooterAction: Function1<*, Unit>,
     val coroutineScope: CoroutineScope,
-    val state: androidx.compose.material3.e1
+    val state: androidx.compose.material3.BottomSheetScaffoldState
 ) : Function1<LazyListScope, Unit> {
     /**
      * Sections are registered in call order: input, footer, slider, slider variant, preferences

@@ -48,7 +48,7 @@ public final class ScreenActionProvider implements Function0 {
     /**
      * Always kind 2: last is the action, first the scope, payload the sheet state.
      */
-    public ScreenActionProvider(Function0 onAction, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.e1 sheetState) {
+    public ScreenActionProvider(Function0 onAction, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.BottomSheetScaffoldState sheetState) {
         this.kind = 2;
         this.last = onAction;
         this.first = scope;
@@ -85,7 +85,7 @@ public final class ScreenActionProvider implements Function0 {
             }
             case 2: {
                 ((Function0) this.last).invoke();
-                androidx.compose.material3.e1 sheetState = (androidx.compose.material3.e1) this.payload;
+                androidx.compose.material3.BottomSheetScaffoldState sheetState = (androidx.compose.material3.BottomSheetScaffoldState) this.payload;
                 SheetStateHideCoroutine hideSheet = new SheetStateHideCoroutine(sheetState, null);
                 kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.first, null, null, hideSheet, 3);
                 return Unit.INSTANCE;

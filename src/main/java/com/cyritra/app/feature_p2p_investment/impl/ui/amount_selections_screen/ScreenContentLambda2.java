@@ -61,7 +61,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * snackbar go into fourth and fifth, matching how case 3 reads them back. The trailing int is
      * unused.
      */
-    public ScreenContentLambda2(PreviewInvestmentOrderDetailsFragment fragment, PreviewInvestmentOrderScreenUiState uiState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.e1 snackbarHostState, Function0 onVerifyPennyDropClick, int i) {
+    public ScreenContentLambda2(PreviewInvestmentOrderDetailsFragment fragment, PreviewInvestmentOrderScreenUiState uiState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.BottomSheetScaffoldState snackbarHostState, Function0 onVerifyPennyDropClick, int i) {
         this.id = 3;
         this.first = fragment;
         this.second = uiState;
@@ -82,7 +82,7 @@ public final class ScreenContentLambda2 implements Function2 {
          // recomposes rather than skipping; each case passes its own fixed value.
          int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.fourth;
-         androidx.compose.material3.e1 snackbarHostState = (androidx.compose.material3.e1) this.fifth;
+         androidx.compose.material3.BottomSheetScaffoldState snackbarHostState = (androidx.compose.material3.BottomSheetScaffoldState) this.fifth;
          ((AmountSelectionScreenV3Fragment) this.first).ScreenContent((AmountSelectionV3UiState) this.second, (androidx.compose.ui.focus.i) this.third, coroutineScope, snackbarHostState, composer, changed);
          return Unit.INSTANCE;
       }
@@ -149,7 +149,7 @@ public final class ScreenContentLambda2 implements Function2 {
          PreviewInvestmentOrderDetailsFragment fragment = (PreviewInvestmentOrderDetailsFragment) this.first;
          PreviewInvestmentOrderScreenUiState screenUiState = (PreviewInvestmentOrderScreenUiState) this.second;
          kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.fourth;
-         androidx.compose.material3.e1 snackbarHostState = (androidx.compose.material3.e1) this.fifth;
+         androidx.compose.material3.BottomSheetScaffoldState snackbarHostState = (androidx.compose.material3.BottomSheetScaffoldState) this.fifth;
          Function0 onVerifyPennyDropClick = (Function0) this.third;
         fragment.BottomActionSection(screenUiState, coroutineScope, snackbarHostState, onVerifyPennyDropClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;

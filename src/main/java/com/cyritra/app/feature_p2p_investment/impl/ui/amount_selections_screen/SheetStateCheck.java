@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SheetStateCheck implements Function0<Boolean> {
     public final int variant;
-    public final androidx.compose.material3.e1 sheetState;
+    public final androidx.compose.material3.BottomSheetScaffoldState sheetState;
 
-    public SheetStateCheck(androidx.compose.material3.e1 sheetState, int i) {
+    public SheetStateCheck(androidx.compose.material3.BottomSheetScaffoldState sheetState, int i) {
         this.variant = i;
         this.sheetState = sheetState;
     }
@@ -21,15 +21,15 @@ public final class SheetStateCheck implements Function0<Boolean> {
     public final Boolean invoke() {
         switch (this.variant) {
             case 0:
-                return Boolean.valueOf(this.sheetState.a.c() == SheetValue.Expanded);
+                return Boolean.valueOf(this.sheetState.getBottomSheetState().getCurrentValue() == SheetValue.Expanded);
             case 1:
-                return Boolean.valueOf(this.sheetState.a.d() != SheetValue.Expanded);
+                return Boolean.valueOf(this.sheetState.getBottomSheetState().getTargetValue() != SheetValue.Expanded);
             case 2:
-                return Boolean.valueOf(this.sheetState.a.c() == SheetValue.Expanded);
+                return Boolean.valueOf(this.sheetState.getBottomSheetState().getCurrentValue() == SheetValue.Expanded);
             case 3:
-                return Boolean.valueOf(this.sheetState.a.d() != SheetValue.Expanded);
+                return Boolean.valueOf(this.sheetState.getBottomSheetState().getTargetValue() != SheetValue.Expanded);
             default:
-                return Boolean.valueOf(this.sheetState.a.d() != SheetValue.Expanded);
+                return Boolean.valueOf(this.sheetState.getBottomSheetState().getTargetValue() != SheetValue.Expanded);
         }
     }
 }

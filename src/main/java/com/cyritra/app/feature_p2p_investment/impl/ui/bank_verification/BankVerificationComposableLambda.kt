@@ -261,7 +261,7 @@ class BankVerificationComposableLambda(
                         composerImpl.startReplaceGroup(-1896271875)
                         val titleStyle = androidx.compose.ui.text.b1.b(
                             AppTypography.titleStyle,
-                            androidx.compose.ui.graphics.v.f,
+                            androidx.compose.ui.graphics.Color.White,
                             0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                             16777214
                         )
@@ -285,7 +285,7 @@ class BankVerificationComposableLambda(
                         composerImpl.startReplaceGroup(-1895892838)
                         val subtitleStyle = androidx.compose.ui.text.b1.b(
                             AppTypography.bodyStyle,
-                            androidx.compose.ui.graphics.v.f,
+                            androidx.compose.ui.graphics.Color.White,
                             0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                             16777214
                         )

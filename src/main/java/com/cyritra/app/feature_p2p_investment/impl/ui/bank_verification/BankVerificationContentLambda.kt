@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.cyritra.app.core_compose_ui.component.ButtonType
 import com.cyritra.app.core_compose_ui.component.JarComponents
@@ -76,7 +77,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                     val columnModifier = androidx.compose.foundation.y.h(
                         androidx.compose.foundation.layout.c.F(modifierCompanion, paddingValues).d(q2.c),
                         coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1),
-                        g0.a_3
+                        RectangleShape
                     )
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
@@ -345,7 +346,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                     }
                     composer.endReplaceGroup()
                     val textStyle = androidx.compose.ui.text.b1.b(
-                        AppTypography.headlineSmall, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null,
+                        AppTypography.headlineSmall, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 16777214
                     )
                     // In this case fragment carries the label text, not a fragment.
@@ -375,7 +376,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         val fontSize = androidx.camera.core.impl.utils.q.B(18)
                         val fontWeight = androidx.compose.ui.text.font.h0.o
                         se.b(
-                            title, textModifier, androidx.compose.ui.graphics.v.f, fontSize, null, fontWeight, null, 0L, null,
+                            title, textModifier, androidx.compose.ui.graphics.Color.White, fontSize, null, fontWeight, null, 0L, null,
                             androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, composer, 200064,
                             0, 130512
                         )
@@ -550,7 +551,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         composer.startReplaceGroup(629036868)
                         val titleModifier = androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f, 32.0f, 0.0f, spacing, 5)
                         val baseStyle = AppTypography.titleMedium
-                        val textColor = androidx.compose.ui.graphics.v.f
+                        val textColor = androidx.compose.ui.graphics.Color.White
                         val fontWeight = androidx.compose.ui.text.font.h0.o
                         se.b(
                             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -673,7 +674,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         composer.startReplaceGroup(732984898)
                         val titleModifier = androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing, 7)
                         val baseStyle = AppTypography.titleMedium
-                        val textColor = androidx.compose.ui.graphics.v.f
+                        val textColor = androidx.compose.ui.graphics.Color.White
                         val fontWeight = androidx.compose.ui.text.font.h0.o
                         se.b(
                             helpTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

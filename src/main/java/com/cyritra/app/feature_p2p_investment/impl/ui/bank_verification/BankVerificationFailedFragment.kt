@@ -57,15 +57,15 @@ import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.core_base.shared.R as CoreBaseR
 import com.cyritra.app.core_ui.R as CoreUiR
 
-internal class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
+class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
 
-    private val androidViewModel by viewModels<BankVerificationFailedAndroidViewModel>()
+    val androidViewModel by viewModels<BankVerificationFailedAndroidViewModel>()
     /**
      * This is lazy so the shared view model is obtained only on first use, after the android view
      * model exists.
      */
     private val sharedViewModel: BankVerificationViewModel by lazy { androidViewModel.getInstance() }
-    private val navArgs by navArgs<BankVerificationFailedFragmentArgs>()
+    val navArgs by navArgs<BankVerificationFailedFragmentArgs>()
     /**
      * This may be null. In that case setup loads the data and Content reads it from the ui state
      * instead.

@@ -51,13 +51,13 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val args by navArgs<BankVerificationLoadingFragmentArgs>()
+    val args by navArgs<BankVerificationLoadingFragmentArgs>()
 
     /**
      * Decoded on first access, so the navigation argument must hold a valid serialized
      * BankVerificationData by the time onViewCreated or onResume reads it.
      */
-    private val verificationData by lazy {
+    val verificationData by lazy {
         networkUtil.decodeFromString<BankVerificationData>(args.bankVerificationData)
     }
 
@@ -67,7 +67,7 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
      * Resolved lazily through the fragment-scoped view model, so every access in this fragment
      * uses the same instance.
      */
-    private val sharedViewModel by lazy { loadingViewModel.getInstance() }
+    val sharedViewModel by lazy { loadingViewModel.getInstance() }
 
     override fun inject(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)

@@ -31,7 +31,7 @@ class BankVerificationSuccessFragment : P2PInvestmentBaseComposeFragment() {
         networkUtils.decodeFromString<BankVerificationData>(args.bankVerificationData)
     }
 
-    private val args by navArgs<BankVerificationSuccessFragmentArgs>()
+    val args by navArgs<BankVerificationSuccessFragmentArgs>()
 
     override fun inject(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details
 
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.v0
 import androidx.constraintlayout.compose.w
 import com.cyritra.app.core_ui.R
@@ -120,7 +120,7 @@ class BalloonAndTextLambda(val caseId: Int) : Function1<Any?, Any?> {
                 
                 // The stroke width is 1 converted through the draw scope, so the line stays about
                 // the same thickness across screen densities.
-                androidx.compose.foundation.layout.f0.q(drawScope, v.f, start, end, drawScope.U(1f), 0, null, 496)
+                androidx.compose.foundation.layout.f0.q(drawScope, Color.White, start, end, drawScope.U(1f), 0, null, 496)
                 
                 Unit
             }
@@ -217,7 +217,7 @@ class BalloonAndTextLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val end = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
                         (0xffffffffL and java.lang.Float.floatToRawIntBits(bottom).toLong())
                 
-                androidx.compose.foundation.layout.f0.q(drawScope, v.f, start, end, drawScope.U(1f), 0, null, 496)
+                androidx.compose.foundation.layout.f0.q(drawScope, Color.White, start, end, drawScope.U(1f), 0, null, 496)
                 
                 Unit
             }

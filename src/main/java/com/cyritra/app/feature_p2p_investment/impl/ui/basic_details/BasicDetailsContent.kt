@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details
 
 import androidx.compose.foundation.border
@@ -23,7 +24,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -300,7 +301,7 @@ internal fun BasicDetailsContent(
 @Composable
 internal fun PreviewOrderDetailsContent(
     fragment: PreviewInvestmentOrderDetailsV3Fragment,
-    sheetState: e1,
+    sheetState: BottomSheetScaffoldState,
     previewOrderData: PreviewOrderV3DataModel,
     coroutineScope: CoroutineScope,
     isBottomBarExpanded: MutableState<Boolean>,

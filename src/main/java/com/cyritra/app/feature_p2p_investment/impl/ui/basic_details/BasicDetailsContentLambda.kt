@@ -2,14 +2,14 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details
 
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.ButtonComponents
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
@@ -72,7 +72,7 @@ class BasicDetailsContentLambda(
                         // Column that hosts the confirm button
                         val rootModifier = Modifier.Companion
                         
-                        val columnModifier = y.h(rootModifier, v.l, g0.a_3)
+                        val columnModifier = rootModifier.background(Color.Transparent, RectangleShape)
                         
                         val measurePolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
                         

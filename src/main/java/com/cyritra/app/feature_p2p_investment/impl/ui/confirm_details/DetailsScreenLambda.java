@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.e1;
+import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -22,12 +22,12 @@ public final class DetailsScreenLambda implements Function2 {
     public final PreviewInvestmentOrderData $orderData;
     public final boolean $hideInvestmentDetails;
     public final CoroutineScope $scope;
-    public final e1 $verticalScrollState;
+    public final BottomSheetScaffoldState $verticalScrollState;
     public final MutableState $state;
     public final Function1 $onGenerateOrderButtonClick;
     public final int $changed;
 
-    public DetailsScreenLambda(PreviewInvestmentOrderDetailsFragment previewInvestmentOrderDetailsFragment, PaddingValues padding, PreviewInvestmentOrderData previewInvestmentOrderData, boolean z, CoroutineScope scope, e1 e1Var, MutableState state, Function1 function1, int i) {
+    public DetailsScreenLambda(PreviewInvestmentOrderDetailsFragment previewInvestmentOrderDetailsFragment, PaddingValues padding, PreviewInvestmentOrderData previewInvestmentOrderData, boolean z, CoroutineScope scope, BottomSheetScaffoldState e1Var, MutableState state, Function1 function1, int i) {
         this.this$0 = previewInvestmentOrderDetailsFragment;
         this.$padding = padding;
         this.$orderData = previewInvestmentOrderData;

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.e1;
+import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -45,7 +46,7 @@ public final class MultiContentLambda implements Function2 {
             case 0:
                 // Kind 0 expects a d2, a PreviewUiState and an e1, in that order.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                ((PreviewInvestmentOrderDetailsV3Fragment) this.this$0).ScreenContent((PaddingValues) this.$title, (PreviewUiState) this.$topState, (e1) this.$content, composer, updateChangedFlags);
+                ((PreviewInvestmentOrderDetailsV3Fragment) this.this$0).ScreenContent((PaddingValues) this.$title, (PreviewUiState) this.$topState, (BottomSheetScaffoldState) this.$content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 passes fixed flags of 1; $changed holds the defaults bitmask for

@@ -1,9 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details
 
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.material3.z6
@@ -26,7 +27,7 @@ internal class PreviewContentComposable(
     private val previewData: PreviewOrderV3DataModel,
     private val uiState: PreviewUiState,
     private val scope: CoroutineScope,
-    private val sheetState: e1,
+    private val sheetState: BottomSheetScaffoldState,
     private val enabled: Boolean,
     private val onSelect: (Boolean) -> Unit,
     private val fragment: PreviewInvestmentOrderDetailsV3Fragment,
@@ -49,7 +50,7 @@ internal class PreviewContentComposable(
             val columnModifier = androidx.compose.foundation.y.h(
                 modifier,
                 coil3.network.g_2.j(composerImpl, R.color.color_bg),
-                androidx.compose.ui.graphics.g0.a_3,
+                androidx.compose.ui.graphics.RectangleShape,
             )
             val columnArrangement = Arrangement.Top
             val columnAlignment = Alignment.Start

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details;
 
-import androidx.compose.material3.e1;
+import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -18,9 +18,9 @@ public final class PreviewContentLambda implements Function2 {
     public final int kind;
     public final PreviewInvestmentOrderDetailsFragment this$0;
     public final PreviewInvestmentOrderData $orderData;
-    public final e1 $verticalScrollState;
+    public final BottomSheetScaffoldState $verticalScrollState;
 
-    public PreviewContentLambda(PreviewInvestmentOrderDetailsFragment previewInvestmentOrderDetailsFragment, PreviewInvestmentOrderData previewInvestmentOrderData, e1 e1Var) {
+    public PreviewContentLambda(PreviewInvestmentOrderDetailsFragment previewInvestmentOrderDetailsFragment, PreviewInvestmentOrderData previewInvestmentOrderData, BottomSheetScaffoldState e1Var) {
         this.kind = 1;
         this.this$0 = previewInvestmentOrderDetailsFragment;
         this.$orderData = previewInvestmentOrderData;
@@ -31,7 +31,7 @@ public final class PreviewContentLambda implements Function2 {
      * The flags argument only selects this constructor; it is not stored, and kind 0 always passes
      * fixed flags of 1.
      */
-    public PreviewContentLambda(PreviewInvestmentOrderDetailsFragment previewInvestmentOrderDetailsFragment, PreviewInvestmentOrderData previewInvestmentOrderData, e1 e1Var, int flags) {
+    public PreviewContentLambda(PreviewInvestmentOrderDetailsFragment previewInvestmentOrderDetailsFragment, PreviewInvestmentOrderData previewInvestmentOrderData, BottomSheetScaffoldState e1Var, int flags) {
         this.kind = 0;
         this.this$0 = previewInvestmentOrderDetailsFragment;
         this.$orderData = previewInvestmentOrderData;

@@ -94,7 +94,7 @@ import org.greenrobot.eventbus.EventBus
 import android.graphics.Color as AndroidColor
 import com.cyritra.app.core_ui.R as CoreUiR
 
-internal class PreviewInvestmentOrderDetailsFragment :
+class PreviewInvestmentOrderDetailsFragment :
     P2PInvestmentBaseComposeFragment() {
 
     @Inject
@@ -109,9 +109,9 @@ internal class PreviewInvestmentOrderDetailsFragment :
     @Inject
     lateinit var serializer: JsonSerializer
 
-    private val navArgs by navArgs<PreviewInvestmentOrderDetailsFragmentArgs>()
+    val navArgs by navArgs<PreviewInvestmentOrderDetailsFragmentArgs>()
     private val androidViewModel by viewModels<PreviewInvestmentOrderDetailsAndroidViewModel> { viewModelFactory }
-    private val viewModel by lazy { androidViewModel.getInstance() }
+    val viewModel by lazy { androidViewModel.getInstance() }
     private var paymentJob: Job? = null
 
     @OptIn(ExperimentalMaterial3Api::class)

@@ -44,7 +44,7 @@ class PreviewP2POrderAbandonSheet : P2PInvestmentBaseComposeBottomSheetDialogFra
      * This stays lazy so the ViewModel is only resolved through viewModelFactory after injection
      * has run.
      */
-    private val previewViewModel: OrderAbandonViewModel by lazy { abandonSheetViewModel.lazyAnalytics }
+    val previewViewModel: OrderAbandonViewModel by lazy { abandonSheetViewModel.lazyAnalytics }
     private val args by navArgs<PreviewP2POrderAbandonSheetArgs>()
     /**
      * viewModels needs viewModelFactory to be injected before the first access to

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details
 
 import androidx.compose.material3.BottomSheetScaffoldState
@@ -12,6 +13,6 @@ internal class SheetStateShowCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        scaffoldState.bottomSheetState.e()
+        scaffoldState.bottomSheetState.hide()
     }
 }

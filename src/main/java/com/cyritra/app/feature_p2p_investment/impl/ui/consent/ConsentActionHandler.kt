@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.consent
 
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.runtime.State
 import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.base.util.AppUtils
@@ -41,7 +42,7 @@ class ConsentActionHandler(
      * Places the arguments for variant 1 as fragment, amount state, scope, then sheet state.
      */
     constructor(
-        sheetState: e1,
+        sheetState: BottomSheetScaffoldState,
         amountState: State<*>,
         fragment: InvestmentAmountSelectionFragment,
         scope: CoroutineScope
@@ -76,7 +77,7 @@ class ConsentActionHandler(
                     fragment.amountSelectionViewModel.onAction(ResetPreferenceEvent)
                 } else {
                     fragment.amountSelectionViewModel.onAction(ViewAllAction)
-                    (third as CoroutineScope).launch(block = SheetShowDelayEffect(fourth as e1, null))
+                    (third as CoroutineScope).launch(block = SheetShowDelayEffect(fourth as BottomSheetScaffoldState, null))
                 }
             }
             2 -> {
@@ -88,7 +89,7 @@ class ConsentActionHandler(
                     AnalyticsEventPayload(LendingBottomSheetEvent.LENDING_PREFERENCES)
                 )
                 androidx.compose.foundation.layout.f0.i(second as androidx.compose.ui.focus.i)
-                (third as CoroutineScope).launch(block = SheetAnimationCoroutine(fourth as e1, null))
+                (third as CoroutineScope).launch(block = SheetAnimationCoroutine(fourth as BottomSheetScaffoldState, null))
             }
             3 -> {
                 // In this variant the ui state comes first and the fragment second, which is the
@@ -99,7 +100,7 @@ class ConsentActionHandler(
                     fragment.tenureSelectionViewModel.onAction(ConfirmPreferenceEvent)
                 } else {
                     fragment.tenureSelectionViewModel.onAction(ConsentEvent)
-                    (third as CoroutineScope).launch(block = ConfirmDelayEffect(fourth as e1, null))
+                    (third as CoroutineScope).launch(block = ConfirmDelayEffect(fourth as BottomSheetScaffoldState, null))
                 }
             }
             else -> {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.faq
 
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.f
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.m
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 
@@ -143,7 +143,7 @@ class FaqLazyItemContent(
                     } else {
                         composerImpl.startReplaceGroup(1372728139)
                         easypay.appinvoke.entity.b.o(
-                            null, isExpanded, v.f, 0.0f,
+                            null, isExpanded, Color.White, 0.0f,
                             androidx.compose.runtime.internal.rememberComposableLambda(
                                 -135738368, true, AbandonSheetComposables(question, 1), composerImpl
                             , 54),
@@ -256,7 +256,7 @@ class FaqLazyItemContent(
                     }
                     a0.f(composerImpl, isActive, shakeEffect as Function2<Any?, Any?, Any?>)
                     val infiniteTransition = f.r("", composerImpl, 0)
-                    val easing = c0.d
+                    val easing = LinearEasing
                     // Endless -10 to 10 oscillation over 1000 ms that reverses each cycle. Only
                     // the label layer reads it.
                     val oscillateValue = f.g(

@@ -42,7 +42,7 @@ import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.NeedHelpCard
 import com.cyritra.app.feature_p2p_investment.shared.ui.faq.LoadFaqs
 
-internal class P2PInvestmentFAQBottomSheet :
+class P2PInvestmentFAQBottomSheet :
     P2PInvestmentBaseComposeBottomSheetDialogFragment() {
 
     /**

@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ka
 import androidx.compose.material3.ra
 import androidx.compose.material3.se
@@ -32,7 +33,7 @@ import androidx.compose.foundation.layout.Arrangement
 class AmountSelectionContentLambda private constructor(
     @JvmField val mode: Int,
     @JvmField val uiState: MutableState<SelectAmountScreenUiState>,
-    @JvmField val sheetState: e1,
+    @JvmField val sheetState: BottomSheetScaffoldState,
     @JvmField val coroutineScope: kotlinx.coroutines.CoroutineScope,
     @JvmField val fragment: InvestmentAmountSelectionFragment,
     @JvmField val selectedAmountState: MutableState<Long?>,
@@ -48,7 +49,7 @@ class AmountSelectionContentLambda private constructor(
      */
     constructor(
         uiState: MutableState<SelectAmountScreenUiState>,
-        sheetState: e1,
+        sheetState: BottomSheetScaffoldState,
         coroutineScope: kotlinx.coroutines.CoroutineScope,
         fragment: InvestmentAmountSelectionFragment,
         selectedAmountState: MutableState<Long?>,
@@ -74,7 +75,7 @@ class AmountSelectionContentLambda private constructor(
         focusManager: androidx.compose.ui.focus.i,
         isEditingState: MutableState<Boolean>,
         coroutineScope: kotlinx.coroutines.CoroutineScope,
-        sheetState: e1
+        sheetState: BottomSheetScaffoldState
     ) : this(
         0, uiState, sheetState, coroutineScope, fragment, selectedAmountState, amountRange,
         focusRequester, focusManager, isEditingState

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import com.cyritra.app.feature_p2p_investment.shared.ui.AmountResetEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingBsClickedEvent2
 import com.cyritra.app.feature_p2p_investment.shared.ui.p2pInvestmentEventWrapper4
@@ -12,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun CancelSheetEffect(
     fragment: InvestmentAmountSelectionFragment,
-    sheetState: e1
+    sheetState: BottomSheetScaffoldState
 ): suspend CoroutineScope.() -> Unit = {
     fragment.viewModel.onAction(AmountResetEvent)
-    sheetState.a.e()
+    sheetState.bottomSheetState.hide()
     fragment.viewModel.onAction(p2pInvestmentEventWrapper4(LendingBsClickedEvent2("cancel")))
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details;
 
-import androidx.compose.material3.e1;
+import androidx.compose.material3.BottomSheetScaffoldState;
 
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.LenDenComponentsKt;
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentUiState;
@@ -42,7 +42,7 @@ public final class ContentWrapper implements Function2 {
     /**
      * Kind 0: fields keep the types their names suggest, and changed holds the caller's flags.
      */
-    public ContentWrapper(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, androidx.compose.ui.focus.i focus, kotlinx.coroutines.CoroutineScope coroutineScope, e1 state, int changed) {
+    public ContentWrapper(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, androidx.compose.ui.focus.i focus, kotlinx.coroutines.CoroutineScope coroutineScope, BottomSheetScaffoldState state, int changed) {
         this.kind = 0;
         this.target = tenureAndAmountSelectionFragment;
         this.model = investmentUiState;
@@ -66,7 +66,7 @@ public final class ContentWrapper implements Function2 {
                 InvestmentUiState investmentUiState = (InvestmentUiState) this.model;
                 androidx.compose.ui.focus.i focus = (androidx.compose.ui.focus.i) this.focusRequester;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                e1 state = (e1) this.sheetState;
+                BottomSheetScaffoldState state = (BottomSheetScaffoldState) this.sheetState;
                 tenureAndAmountSelectionFragment.renderPreferencesCta(investmentUiState, focus, coroutineScope, state, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:

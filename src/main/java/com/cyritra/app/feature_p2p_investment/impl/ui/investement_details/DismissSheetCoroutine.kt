@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import com.cyritra.app.feature_p2p_investment.shared.ui.ResetEvent
 
 private suspend fun DismissSheetCoroutine(
     fragment: TenureAndAmountSelectionFragment,
-    sheetState: e1,
+    sheetState: BottomSheetScaffoldState,
 ) {
     // Same steps as CancelSheetCoroutine, but no cancel action is sent.
     fragment.sharedViewModel.fire(ResetEvent)
-    sheetState.a.e()
+    sheetState.bottomSheetState.hide()
 }

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import com.cyritra.app.feature_p2p_investment.shared.ui.AmountResetEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun DismissSheetEffect(
     fragment: InvestmentAmountSelectionFragment,
-    sheetState: e1
+    sheetState: BottomSheetScaffoldState
 ): suspend CoroutineScope.() -> Unit = {
     fragment.viewModel.onAction(AmountResetEvent)
-    sheetState.a.e()
+    sheetState.bottomSheetState.hide()
 }

@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -21,7 +22,7 @@ internal class InvestmentDetailsContentLambda(
     private val mode: Int,
     private val fragment: TenureAndAmountSelectionFragment,
     private val uiState: InvestmentUiState,
-    private val sheetState: e1,
+    private val sheetState: BottomSheetScaffoldState,
     private val coroutineScope: CoroutineScope,
     private val isAmountValid: MutableState<Boolean>,
     private val focusRequester: androidx.compose.ui.focus.p,

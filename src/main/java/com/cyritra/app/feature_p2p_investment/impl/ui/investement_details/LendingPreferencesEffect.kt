@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventWrapper4
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingBottomSheetShownEvent
 import kotlinx.coroutines.CoroutineScope
@@ -10,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
  * analytics both receive the lending preferences marker.
  */
 internal fun LendingPreferencesEffect(
-    sheetState: e1,
+    sheetState: BottomSheetScaffoldState,
     fragment: TenureAndAmountSelectionFragment
 ): suspend CoroutineScope.() -> Unit = {
-    sheetState.a.b()
+    sheetState.bottomSheetState.show()
     fragment.onBottomSheetShown("lending_preferences")
     fragment.sharedViewModel.onAction(AnalyticsEventWrapper4(LendingBottomSheetShownEvent.LENDING_PREFERENCES))
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details;
 
 import androidx.compose.material3.SheetValue;
-import androidx.compose.material3.e1;
+import androidx.compose.material3.BottomSheetScaffoldState;
 
 import com.cyritra.app.feature_p2p_investment.shared.ui.AmountResetEvent;
 import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventPayload;
@@ -18,14 +18,14 @@ import androidx.navigation.fragment.NavHostFragment;
 public final class SheetBackHandler implements Function0 {
     // Selects which of the merged handler bodies invoke() runs.
     public final int kind;
-    public final e1 sheetState;
+    public final BottomSheetScaffoldState sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final InvestmentAmountSelectionFragment fragment;
 
     /**
      * Argument order picks kind 0: sheet state, scope, fragment.
      */
-    public SheetBackHandler(e1 sheetState, kotlinx.coroutines.CoroutineScope coroutineScope, InvestmentAmountSelectionFragment investmentAmountSelectionFragment) {
+    public SheetBackHandler(BottomSheetScaffoldState sheetState, kotlinx.coroutines.CoroutineScope coroutineScope, InvestmentAmountSelectionFragment investmentAmountSelectionFragment) {
         this.kind = 0;
         this.sheetState = sheetState;
         this.scope = coroutineScope;
@@ -35,7 +35,7 @@ public final class SheetBackHandler implements Function0 {
     /**
      * Argument order picks kind 1: fragment, sheet state, scope.
      */
-    public SheetBackHandler(InvestmentAmountSelectionFragment investmentAmountSelectionFragment, e1 sheetState, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public SheetBackHandler(InvestmentAmountSelectionFragment investmentAmountSelectionFragment, BottomSheetScaffoldState sheetState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 1;
         this.fragment = investmentAmountSelectionFragment;
         this.sheetState = sheetState;
@@ -45,7 +45,7 @@ public final class SheetBackHandler implements Function0 {
     /**
      * Argument order picks kind 2: fragment, scope, sheet state.
      */
-    public SheetBackHandler(InvestmentAmountSelectionFragment investmentAmountSelectionFragment, kotlinx.coroutines.CoroutineScope coroutineScope, e1 sheetState) {
+    public SheetBackHandler(InvestmentAmountSelectionFragment investmentAmountSelectionFragment, kotlinx.coroutines.CoroutineScope coroutineScope, BottomSheetScaffoldState sheetState) {
         this.kind = 2;
         this.fragment = investmentAmountSelectionFragment;
         this.scope = coroutineScope;
@@ -55,14 +55,14 @@ public final class SheetBackHandler implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        e1 state = this.sheetState;
+        BottomSheetScaffoldState state = this.sheetState;
         InvestmentAmountSelectionFragment investmentAmountSelectionFragment = this.fragment;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 // When the sheet is expanded, back only dismisses it and is not tracked; otherwise
                 // the click is tracked and the fragment-level back runs.
-                if (state.a.c() == SheetValue.Expanded) {
+                if (state.getBottomSheetState().getCurrentValue() == SheetValue.Expanded) {
                     kotlinx.coroutines.g0.E(coroutineScope, null, null, new DismissSheetEffect(investmentAmountSelectionFragment, state, null), 3);
                 } else {
                     investmentAmountSelectionFragment.trackButtonClick("back");
@@ -73,7 +73,7 @@ public final class SheetBackHandler implements Function0 {
                 // Unlike kind 0, the back click is tracked before the sheet check, so it is
                 // recorded whether or not the sheet is open.
                 investmentAmountSelectionFragment.trackButtonClick("back");
-                if (state.a.c() == SheetValue.Expanded) {
+                if (state.getBottomSheetState().getCurrentValue() == SheetValue.Expanded) {
                     kotlinx.coroutines.g0.E(coroutineScope, null, null, new CancelSheetEffect(investmentAmountSelectionFragment, state, null), 3);
                 } else {
                     NavHostFragment.findNavController(investmentAmountSelectionFragment).popBackStack();

@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only suspends on the sheet state and does no other work.
  */
 internal fun SheetShowDelayEffect(
-    sheetState: e1
+    sheetState: BottomSheetScaffoldState
 ): suspend CoroutineScope.() -> Unit = {
-    sheetState.a.e()
+    sheetState.bottomSheetState.hide()
 }

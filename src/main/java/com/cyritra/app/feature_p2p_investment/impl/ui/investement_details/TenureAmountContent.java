@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details;
 
-import androidx.compose.material3.e1;
+import androidx.compose.material3.BottomSheetScaffoldState;
 
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentUiState;
 
@@ -16,10 +16,10 @@ public final class TenureAmountContent implements Function2 {
     public final int kind;
     public final TenureAndAmountSelectionFragment fragment;
     public final InvestmentUiState model;
-    public final e1 sheetState;
+    public final BottomSheetScaffoldState sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, e1 state, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, BottomSheetScaffoldState state, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 0;
         this.fragment = tenureAndAmountSelectionFragment;
         this.model = investmentUiState;
@@ -30,7 +30,7 @@ public final class TenureAmountContent implements Function2 {
     /**
      * The changed parameter is only used to pick kind 1 and is not stored.
      */
-    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, e1 state, kotlinx.coroutines.CoroutineScope coroutineScope, int changed) {
+    public TenureAmountContent(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, BottomSheetScaffoldState state, kotlinx.coroutines.CoroutineScope coroutineScope, int changed) {
         this.kind = 1;
         this.fragment = tenureAndAmountSelectionFragment;
         this.model = investmentUiState;
@@ -43,7 +43,7 @@ public final class TenureAmountContent implements Function2 {
         int i = this.kind;
         TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment = this.fragment;
         InvestmentUiState investmentUiState = this.model;
-        e1 state = this.sheetState;
+        BottomSheetScaffoldState state = this.sheetState;
         switch (i) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

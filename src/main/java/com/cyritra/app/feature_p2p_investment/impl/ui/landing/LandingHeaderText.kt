@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.unit.dp
@@ -32,7 +32,7 @@ internal class LandingHeaderText(
                 fontWeight = h0.n,
                 fontFamily = AppFontFamilies.interFamily,
                 lineHeight = androidx.camera.core.impl.utils.q.B(20)
-            ).copy(color = v.f)
+            ).copy(color = Color.White)
         )
     }
 }

@@ -89,15 +89,15 @@ class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
      */
     lateinit var viewModelFactory: d_2
 
-    private val landingViewModelDelegate = viewModels<P2PInvestmentLandingAndroidViewModel> { viewModelFactory }
+    val landingViewModelDelegate = viewModels<P2PInvestmentLandingAndroidViewModel> { viewModelFactory }
 
     /**
      * The shared view model is taken lazily from the delegate, so viewModelFactory must already be
      * set by injectDependencies before the first access.
      */
-    private val sharedViewModel by lazy { landingViewModelDelegate.value.getInstance() }
+    val sharedViewModel by lazy { landingViewModelDelegate.value.getInstance() }
 
-    private val screenArgsViewModel by navArgs<CouponListPageState>()
+    val screenArgsViewModel by navArgs<CouponListPageState>()
 
     /**
      * Read lazily from the navigation arguments and decides the exit path in handleBackPress.
@@ -693,7 +693,7 @@ class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
      * BackPressedEvent, the "back" analytics event and the exit run the same way for either
      * source.
      */
-    private fun handleBackPress() {
+    fun handleBackPress() {
         // The BackPressedEvent goes out before the analytics event and before navigation, so
         // subscribers hear it while this fragment is still the current destination.
         EventBus.getDefault().post(BackPressedEvent())

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -16,7 +17,6 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.BackNavigationEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.InjectionPreconditions
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.R
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
@@ -51,7 +51,7 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
      * Reading value here creates the shared view model on first use; later reads return the same
      * instance.
      */
-    private val flowViewModel by lazy { viewModel.analyticsTracker.value }
+    val flowViewModel by lazy { viewModel.analyticsTracker.value }
 
     override fun postActionEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
@@ -60,9 +60,9 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
     override fun inject(buildFragmentComponent: FragmentComponent) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val preferencesApi = appComponent.prefsApi()
-        InjectionPreconditions.checkNotNullFromComponent(preferencesApi)
+        Preconditions.checkNotNullFromComponent(preferencesApi)
         prefsApi = preferencesApi
-        InjectionPreconditions.checkNotNullFromComponent(appComponent.jsonSerializer())
+        Preconditions.checkNotNullFromComponent(appComponent.jsonSerializer())
         vmf = buildFragmentComponent.viewModelFactory()
     }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.InjectionPreconditions
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.FetchWhatIsJarPlusDataEvent
@@ -28,7 +28,7 @@ class WhatIsJarPlusFragment : P2PInvestmentBaseComposeFragment() {
 
     lateinit var viewModelFactory: d_2
 
-    private val viewModel by viewModels<WhatIsJarPlusAndroidViewModel> { viewModelFactory }
+    val viewModel by viewModels<WhatIsJarPlusAndroidViewModel> { viewModelFactory }
     /**
      * Reading value creates the shared view model once; later reads return the same instance.
      */
@@ -40,7 +40,7 @@ class WhatIsJarPlusFragment : P2PInvestmentBaseComposeFragment() {
 
     override fun inject(buildFragmentComponent: FragmentComponent) {
         val serializer = (buildFragmentComponent.appComponent as AppComponent).jsonSerializer()
-        InjectionPreconditions.checkNotNullFromComponent(serializer)
+        Preconditions.checkNotNullFromComponent(serializer)
         networkUtil = serializer
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }

@@ -9,8 +9,9 @@ import androidx.compose.foundation.layout.z
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import coil3.network.g_2
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -205,7 +206,7 @@ class WhyJarPlusLandingLambda(
                         // The style copies titleStyle with only the colour replaced; the last
                         // argument, 16777214, is passed unchanged with this call.
                         val titleStyle = b1.b(
-                            AppTypography.titleStyle, v.f, 0L, null, null, null, 0L, null,
+                            AppTypography.titleStyle, Color.White, 0L, null, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777214
                         )
                         se.b(
@@ -223,7 +224,7 @@ class WhyJarPlusLandingLambda(
                     } else {
                         composer.startReplaceGroup(-1896381125)
                         val subtitleStyle = b1.b(
-                            AppTypography.bodyStyle, v.f, 0L, null, null, null, 0L, null,
+                            AppTypography.bodyStyle, Color.White, 0L, null, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777214
                         )
                         se.b(

@@ -233,7 +233,7 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                     val finalModifier = androidx.compose.foundation.y.h(
                         shadowModifier,
                         colorPath,
-                        androidx.compose.ui.graphics.g0.a_3
+                        androidx.compose.ui.graphics.RectangleShape
                     )
 
                     val layout = androidx.compose.foundation.layout.d0.a(

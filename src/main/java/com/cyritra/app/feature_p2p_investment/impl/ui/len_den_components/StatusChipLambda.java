@@ -99,7 +99,7 @@ public final class StatusChipLambda implements Function2 {
                     be fieldColors = h9.d(baseColor, baseColor, 0L, surfaceColor1, surfaceColor2, secondaryTextColor,
                             androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composerImpl, 0), purpleColor, surfaceColor3, 0L, errorColor,
                             composerImpl, 2147460300);
-                    androidx.compose.ui.text.b1 textStyle = androidx.compose.ui.text.b1.b(AppTypography.textStyleLabelSmall,
+                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.b1.b(AppTypography.textStyleLabelSmall,
                             baseColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214);
                     String hint = this.hint;
                     // Only a non-null, non-empty hint sets this flag, which r9.b takes as a

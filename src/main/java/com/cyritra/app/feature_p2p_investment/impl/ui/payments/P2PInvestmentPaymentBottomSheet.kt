@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.payments
 
+import dagger.internal.Preconditions
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
@@ -13,7 +14,6 @@ import com.cyritra.app.ActivityComponent2
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeBottomSheetDialogFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.renderHeaderWithCrossIcon
@@ -28,7 +28,7 @@ import dev.icerock.moko.resources.StringResource
 
 internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomSheetDialogFragment(), BaseFragment2 {
 
-    private val args by navArgs<P2PInvestmentPaymentBottomSheetArgs>()
+    val args by navArgs<P2PInvestmentPaymentBottomSheetArgs>()
 
     /**
      * Decoded on first use. networkUtil is lateinit, so reading this before injectComponent runs
@@ -44,7 +44,7 @@ internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomS
      * The factory is read only when the ViewModel is first requested, so injection must come
      * before any access.
      */
-    private val viewModel by viewModels<P2PInvestmentPaymentAndroidViewModel> { viewModelFactory }
+    val viewModel by viewModels<P2PInvestmentPaymentAndroidViewModel> { viewModelFactory }
     private val eventBusLazy = lazy { viewModel.uiState }
     private val eventBus by eventBusLazy
 
@@ -89,9 +89,9 @@ internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomS
         // Both dependencies are null-checked up front. The payment API is only checked and is not
         // kept.
         val networkUtil = (buildFragmentComponent.appModule as AppComponent).getNetworkUtil()
-        EarnMorePointsComponent.checkNotNullFromComponent(networkUtil)
+        Preconditions.checkNotNullFromComponent(networkUtil)
         this.networkUtil = networkUtil
-        EarnMorePointsComponent.checkNotNullFromComponent((buildFragmentComponent.contextModule as ActivityComponent2).getPaymentApi())
+        Preconditions.checkNotNullFromComponent((buildFragmentComponent.contextModule as ActivityComponent2).getPaymentApi())
         viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 

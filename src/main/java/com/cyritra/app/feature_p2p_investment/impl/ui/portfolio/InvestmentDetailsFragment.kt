@@ -104,7 +104,7 @@ internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
      * Wraps the key and the optional value into an InvestmentDetailsClicked analytics event;
      * eventValue stays null unless given.
      */
-    private fun trackClick(
+    fun trackClick(
         eventKey: String,
         eventValue: String? = null
     ) {

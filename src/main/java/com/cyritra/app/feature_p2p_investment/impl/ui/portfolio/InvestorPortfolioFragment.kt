@@ -94,7 +94,7 @@ import org.greenrobot.eventbus.EventBus
  * transactions bottom sheet. The shared P2pPortfolioViewModel does the work, and this fragment
  * turns its state into Compose UI, navigation and EventBus posts.
  */
-internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
+class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
 
     private var paymentJob: Job? = null
 
@@ -110,7 +110,7 @@ internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val args by navArgs<InvestorPortfolioFragmentArgs>()
+    val args by navArgs<InvestorPortfolioFragmentArgs>()
 
     private val androidViewModel by viewModels<InvestorPortfolioAndroidViewModel> { viewModelFactory }
 
@@ -118,7 +118,7 @@ internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
      * The shared view model is built lazily from the Android view model wrapper, so it is created
      * on first use after injection and then lives as long as that wrapper.
      */
-    private val viewModel: P2pPortfolioViewModel by lazy { androidViewModel.getInstance() }
+    val viewModel: P2pPortfolioViewModel by lazy { androidViewModel.getInstance() }
 
     override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
@@ -301,7 +301,7 @@ internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
     }
 
     @Composable
-    private fun PortfolioCta(cta: InvestmentCTA, pagerState: PagerState) {
+    fun PortfolioCta(cta: InvestmentCTA, pagerState: PagerState) {
         cta.title?.let { title ->
             PrimaryButton(
                 Modifier
@@ -316,7 +316,7 @@ internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun PortfolioContent(
+    fun PortfolioContent(
         state: PortfolioUiState,
         paddingValues: PaddingValues,
         listState: LazyListState,
@@ -449,7 +449,7 @@ internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
         paymentJob?.cancel()
     }
 
-    private fun initiatePayment(paymentConfig: InvestmentPaymentConfigDataModel?, investmentActivity: List<InvestmentActivity>?) {
+    fun initiatePayment(paymentConfig: InvestmentPaymentConfigDataModel?, investmentActivity: List<InvestmentActivity>?) {
         // The !! means a null paymentConfig throws here. The only caller checks for null first.
         val merchantId = paymentConfig!!.initiatePaymentResponse?.intentPaymentResponse?.merchantId
 
@@ -472,7 +472,7 @@ internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
     /**
      * @param itemPosition is the position of the page or item for which the event is tracked.
      */
-    private fun trackEvent(itemPosition: Int, eventName: String, eventValue: String? = null) {
+    fun trackEvent(itemPosition: Int, eventName: String, eventValue: String? = null) {
         viewModel.onEvent(
             AnalyticsEventWrapper(
                 event = InvestmentManageScreenClickedEvent(

@@ -32,7 +32,7 @@ class P2PRedirectionFragment : P2PInvestmentBaseComposeFragment() {
 
     private val androidViewModel by viewModels<P2PRedirectionFragmentAndroidViewModel> { vmf }
 
-    private val sharedEventHandler by lazy { androidViewModel.viewModel }
+    val sharedEventHandler by lazy { androidViewModel.viewModel }
 
     override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)

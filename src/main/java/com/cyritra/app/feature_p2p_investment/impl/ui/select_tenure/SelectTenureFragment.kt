@@ -13,7 +13,7 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.ScreenDismissedEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.encodeForUrl
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullable
+import kotlinx.serialization.builtins.nullable
 import com.cyritra.app.feature_p2p_investment.ActionGlobalInvestmentAmountSelectionFragment
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
@@ -50,7 +50,7 @@ class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
      * The first read needs vmf, which is lateinit, so touching viewModel before injection throws
      * UninitializedPropertyAccessException.
      */
-    private val viewModel by lazy { sharedAndroidViewModel.screenState.value }
+    val viewModel by lazy { sharedAndroidViewModel.screenState.value }
 
     @Composable
     override fun Content() {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * module can use it.
  */
 @Serializable
-internal data class Footer(
+data class Footer(
     val deeplink: String,
     val icon: String,
     val text: String

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * isChecked is nullable, so an absent "checked" key decodes as null, not false.
  */
 @Serializable
-internal data class P2pCheckBox(
+data class P2pCheckBox(
     @SerialName("checked")
     val isChecked:Boolean? = null,
     @SerialName("checkedBoxString")

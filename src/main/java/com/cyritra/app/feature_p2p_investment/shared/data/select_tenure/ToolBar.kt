@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * handle each part being absent.
  */
 @Serializable
-internal data class ToolBar(
+data class ToolBar(
     val backButton: String?=null,
     val faq: Faq2?=null,
     val needHelp: NeedHelpDetails?=null,

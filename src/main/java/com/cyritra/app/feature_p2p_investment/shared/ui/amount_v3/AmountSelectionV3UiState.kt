@@ -11,7 +11,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountSlider
  * responses are kept side by side. Nullable Booleans leave a third, unset state besides true and
  * false. fetchingQuotes and enableRecalculateCTA have defaults, so callers may omit them.
  */
-internal data class AmountSelectionV3UiState(
+data class AmountSelectionV3UiState(
     val isLoading: Boolean,
     val isSelectAllChecked: Boolean?,
     val fetchingQuotes: Boolean = false,

@@ -20,18 +20,18 @@ import com.cyritra.app.base.util.orFalse
 
 class AmountSelectionV3ViewModel constructor(
     private val fetchSAmountSelectionV3ScreenDataUseCase: BankAccountRepository,
-    private val fetchPreferenceOptionsUseCase: FetchPreferenceOptionsUseCase,
-    private val updatePreferencesUseCase: UpdatePreferencesUseCase,
+    val fetchPreferenceOptionsUseCase: FetchPreferenceOptionsUseCase,
+    val updatePreferencesUseCase: UpdatePreferencesUseCase,
     private val fetchInvestmentReturnsV3UseCase: FetchInvestmentReturnsV3UseCase,
     private val saveInvestmentOrderDetailsUseCase: SaveInvestmentOrderDetailsUseCase,
     private val analyticsApi: AnalyticsApi,
-    private val coroutineScope: CoroutineScope,
+    val coroutineScope: CoroutineScope,
 ) {
     /**
      * All screen state lives in this one flow. Each change goes through update, which re-applies
      * the lambda if another writer changed the value first, so no concurrent edit is lost.
      */
-    private val mutableState = MutableStateFlow(AmountSelectionV3UiState())
+    val mutableState = MutableStateFlow(AmountSelectionV3UiState())
     val state = mutableState.toCommonStateFlow()
 
     var fromScreen: String = ""
@@ -42,7 +42,7 @@ class AmountSelectionV3ViewModel constructor(
      * No replay and no buffer. An event emitted while nothing is collecting is dropped, not
      * queued.
      */
-    private val mutableEvents = MutableSharedFlow<AmountEvent>()
+    val mutableEvents = MutableSharedFlow<AmountEvent>()
     val events = mutableEvents.toCommonFlow()
 
     // Latest amount together with a flag, starting at 0 / true
@@ -367,7 +367,7 @@ class AmountSelectionV3ViewModel constructor(
      * with ", ", for example "a, c". Groups with the same title overwrite each other, and the last
      * one wins.
      */
-    private fun getSelectedSuggestions(): HashMap<String, String> {
+    fun getSelectedSuggestions(): HashMap<String, String> {
         val selectedSuggestions = HashMap<String, String>()
         state.value.lastSelectedPreferenceOptions?.prefDataList?.forEach { filterOption ->
             val options = filterOption.preferenceOptionsList
@@ -390,7 +390,7 @@ class AmountSelectionV3ViewModel constructor(
      * Fallback order: confirmed expected returns, then the selected tenure's interest rate, then
      * 0. With no confirmed response and a rate of 12, the result is 12.0.
      */
-    private fun getInvestmentAmount(): Float {
+    fun getInvestmentAmount(): Float {
         return state.value.lastPreferencesUpdateResponse?.expectedReturns
             ?: state.value.selectedTenure?.interestRate?.toFloat()
             ?: 0f

@@ -5,4 +5,4 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
 /**
  * Wraps any lending event so it travels through the same event path as amount events.
  */
-internal data class AnalyticsEvent(val event: LendingEventBase) : AmountEvent
+data class AnalyticsEvent(val event: LendingEventBase) : AmountEvent

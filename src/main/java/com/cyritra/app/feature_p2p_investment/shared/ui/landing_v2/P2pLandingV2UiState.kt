@@ -6,7 +6,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.P2pLandingM
  * A null response with showLoader false means either not loaded yet or a failed load, and nothing
  * tells these apart.
  */
-internal data class P2pLandingV2UiState(
+data class P2pLandingV2UiState(
     val p2pLandingV2Response: P2pLandingModelV2?,
     val showLoader: Boolean,
 )

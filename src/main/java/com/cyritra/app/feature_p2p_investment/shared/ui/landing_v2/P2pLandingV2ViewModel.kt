@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Loads the landing data and sends the intro screen analytics events.
  */
-internal class P2pLandingV2ViewModel(
+class P2pLandingV2ViewModel(
     val fetchP2pLandingScreenDataV2UseCase: FetchP2pLandingScreenDataV2UseCase,
     val coroutineScope: CoroutineScope,
     val analyticsApi: AnalyticsApi,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchWhatIsJarPlusScreenDataUseCase
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
@@ -28,7 +28,7 @@ class WhatIsJarPlusViewModel(
      * Expose this read-only flow to the screen; writes go through state, which the updater
      * replaces on each successful load.
      */
-    val uiState = state.asForwardingStateFlow()
+    val uiState = state.toCommonStateFlow()
 
     fun onEvent(
         event: LendingEventBase

@@ -6,4 +6,4 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
  * Wraps a lending analytics event so it can pass through the same onEvent entry point as UI
  * actions.
  */
-internal data class AnalyticsEvent(val event: LendingEventBase) : ScreenEvent
+data class AnalyticsEvent(val event: LendingEventBase) : ScreenEvent

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.landing_v3
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PLandingV3ScreenDataUseCase
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orFalse
 
-internal class P2PInvestmentLandingV3ViewModel(
+class P2PInvestmentLandingV3ViewModel(
     private val fetchP2PLandingV3ScreenDataUseCase: FetchP2PLandingV3ScreenDataUseCase,
     private val analyticsApi: AnalyticsApi,
     private val prefsApi: PreferencesApi,
@@ -25,7 +25,7 @@ internal class P2PInvestmentLandingV3ViewModel(
      * Starts idle with no data and no error, so nothing shows until a RefreshEvent triggers a
      * fetch.
      */
-    private val _uiState =
+    val _uiState =
         MutableStateFlow(
             P2PInvestmentLandingV3ScreenUiState(
                 false,
@@ -33,7 +33,7 @@ internal class P2PInvestmentLandingV3ViewModel(
                 null
             )
         )
-    val uiStateFlow = _uiState.asForwardingStateFlow()
+    val uiStateFlow = _uiState.toCommonStateFlow()
 
     fun onEvent(eventType: ScreenEvent) {
         // The when must cover every ScreenEvent; a new event type has to be handled here.

@@ -7,5 +7,5 @@ import unnamed.PaymentBottomSheetEvent
  * Wraps an analytics event so it goes through handleEvent; event types that are not handled send
  * nothing.
  */
-internal data class AnalyticsEvent(val analyticsEventType: LendingEventBase) :
+data class AnalyticsEvent(val analyticsEventType: LendingEventBase) :
     PaymentBottomSheetEvent()

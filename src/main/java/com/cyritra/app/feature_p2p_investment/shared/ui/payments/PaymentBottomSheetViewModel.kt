@@ -13,7 +13,7 @@ import unnamed.PaymentBottomSheetEvent
  * Holds the payment bottom sheet state and turns its events into analytics calls; the only state
  * writes go through handleEvent.
  */
-internal class PaymentBottomSheetViewModel(private val analyticsApi: AnalyticsApi) {
+class PaymentBottomSheetViewModel(private val analyticsApi: AnalyticsApi) {
 
     // Extra properties appended to the payment click events
     var extraParams: Map<String, Any>? = null

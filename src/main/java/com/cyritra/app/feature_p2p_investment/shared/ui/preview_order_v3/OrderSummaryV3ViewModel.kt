@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.preview_order_v3
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowVersion
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.InvestmentPaymentConfigDataModel
@@ -46,7 +46,7 @@ class OrderSummaryV3ViewModel(
      * These caches are written from coroutines on the shared scope and hold the latest result
      * collected.
      */
-    private var upiApps: List<UpiApp>? = null
+    var upiApps: List<UpiApp>? = null
     private var paymentConfig: InvestmentPaymentConfigDataModel? = null
     private var flowVersion: P2PFlowVersion? = null
 
@@ -54,15 +54,15 @@ class OrderSummaryV3ViewModel(
      * PreviewUiState() is the state seen before any load completes.
      */
     private val mutableUiState = MutableStateFlow(PreviewUiState())
-    val uiState = mutableUiState.toForwardingStateFlow()
+    val uiState = mutableUiState.toCommonStateFlow()
     private val mutableEvents = MutableSharedFlow<InvestmentUiState>()
     private val mutableSelectedApps = MutableSharedFlow<List<UpiAppsInputChip>?>()
-    val selectedApps = mutableSelectedApps.toForwardingFlow()
-    private var selectedUpiApp: List<UpiApp> = emptyList()
+    val selectedApps = mutableSelectedApps.toCommonFlow()
+    var selectedUpiApp: List<UpiApp> = emptyList()
     private val mutableNavigation = MutableSharedFlow<InvestmentNavigation>()
 
-    private val mutableResults = MutableSharedFlow<PreviewResult<String>>()
-    val results = mutableResults.toForwardingFlow()
+    val mutableResults = MutableSharedFlow<PreviewResult<String>>()
+    val results = mutableResults.toCommonFlow()
 
     private val screenSource: String
 

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forward
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSelectTenureScreenDataUseCase

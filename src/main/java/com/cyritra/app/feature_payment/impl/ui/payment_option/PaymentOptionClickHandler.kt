@@ -25,7 +25,7 @@ import com.cyritra.app.base.util.orZero
 import androidx.navigation.fragment.findNavController
 
 // Callbacks of the payment option page; the action id selects which one runs.
-internal class PaymentOptionClickHandler(
+class PaymentOptionClickHandler(
     val fragment: PaymentOptionPageFragment,
     val action: Int
 ) : (Any?) -> Any {

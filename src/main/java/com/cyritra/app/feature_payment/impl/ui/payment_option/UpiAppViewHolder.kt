@@ -8,7 +8,7 @@ import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.
 import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.UpiAppCallbackAdapter
 
 class UpiAppViewHolder(
-    private val binding: OfferDetailsBinding,
+    internal val binding: OfferDetailsBinding,
     private val onPayClick: UpiAppCallbackAdapter,
     private val onOfferInfoClicked: UpiAppCallbackAdapter,
     private val onClick: ActionHandler

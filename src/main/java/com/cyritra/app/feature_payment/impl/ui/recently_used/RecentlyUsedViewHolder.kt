@@ -14,7 +14,7 @@ import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.
  */
 internal class RecentlyUsedViewHolder(
     val binding: OfferDetailsBinding,
-    private val cardClickListener: UpiLiteCardClickListener,
+    internal val cardClickListener: UpiLiteCardClickListener,
     private val payClickListener: PaymentOptionClickListener,
     val offerInfoClickListener: PaymentOptionClickListener,
 ): BaseViewHolder(binding.root) {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_payment.impl.ui.transaction_failed
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.RetryPaymentRequest
 import com.cyritra.app.feature_one_time_payments.shared.domain.repository.RetryPaymentRequestCall
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.RetryPaymentUseCaseImpl
@@ -22,7 +22,7 @@ class RetryPaymentFlowCoroutine(
         // The retry request goes straight to the use case's repository
         val repository = (this.viewModel.retryPaymentUseCase as RetryPaymentUseCaseImpl).repository
         // Every emitted result of the retry call is forwarded to the view model, tagged with 18.
-        FlowHelper.getFlowResult(RetryPaymentRequestCall(repository, retryPaymentRequest, null))
+        LoadingStatusFlow(RetryPaymentRequestCall(repository, retryPaymentRequest, null))
             .collect(TaggedEventCollector(this.viewModel, 18))
     }
 }

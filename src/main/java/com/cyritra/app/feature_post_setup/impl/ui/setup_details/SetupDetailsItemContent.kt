@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import com.cyritra.app.core_base.domain.model.InfoBannerData
 import com.cyritra.app.core_base.domain.model.addHorizontalSpacer
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -87,7 +87,7 @@ class SetupDetailsItemContent(
                         // Folds the 64-bit key hash to 32 bits, e.g. 0x0000000100000002 xor 0x1
                         // gives 3 after toInt().
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                        val localMap: n1 = composer.currentCompositionLocalMap
+                        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val materialized = composer.materializeModifier(modifier)
                         val nodeFactory = androidx.compose.ui.node.j.b
                         composer.startReusableNode()
@@ -228,12 +228,12 @@ class SetupDetailsItemContent(
                         // between two theme colours.
                         val fullWidth = q2.f(modifier, 1.0f)
                         val startColor = coil3.network.g_2.j(composer, com.cyritra.app.core_compose_ui.R.color.color_1D1829)
-                        val startColorValue = androidx.compose.ui.graphics.v(startColor)
+                        val startColorValue = startColor
                         val endColor = coil3.network.g_2.j(composer, com.cyritra.app.core_compose_ui.R.color.color_272239)
                         val background = androidx.compose.foundation.y.g(
                             fullWidth,
                             androidx.compose.ui.graphics.i0.m(
-                                kotlin.collections.z.m(startColorValue, androidx.compose.ui.graphics.v(endColor)),
+                                kotlin.collections.z.m(startColorValue, endColor),
                                 0.0f, 0.0f, 14
                             ),
                             null, 6
@@ -241,7 +241,7 @@ class SetupDetailsItemContent(
                         val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                        val localMap: n1 = composer.currentCompositionLocalMap
+                        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val materialized = composer.materializeModifier(background)
                         val nodeFactory = androidx.compose.ui.node.j.b
                         composer.startReusableNode()
@@ -276,7 +276,7 @@ class SetupDetailsItemContent(
                                     androidx.compose.foundation.y.h(
                                         paddingHorizontal(8, composer, q2.f(modifier, 1.0f), 0.0f, 2),
                                         com.fasterxml.jackson.databind.annotation.m.P(
-                                            androidx.compose.ui.graphics.v.f,
+                                            androidx.compose.ui.graphics.Color.White,
                                             calendarBanner.bgColor
                                         ),
                                         androidx.compose.foundation.shape.i.e(
@@ -292,7 +292,7 @@ class SetupDetailsItemContent(
                             val bannerPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                             val bannerKeyHash = composer.compoundKeyHash
                             val bannerCompositeKeyHash = (bannerKeyHash xor (bannerKeyHash ushr 32)).toInt()
-                            val bannerLocalMap: n1 = composer.currentCompositionLocalMap
+                            val bannerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                             val bannerMaterialized = composer.materializeModifier(bannerModifier)
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -312,10 +312,10 @@ class SetupDetailsItemContent(
                                 modifier, 0.0f, toDp(12, composer), 0.0f, bottomPadding, 5
                             )
                             val centerVertically = Alignment.CenterVertically
-                            val rowPolicy: m2 = k2.a(Arrangement.Center, centerVertically, composer, 54)
+                            val rowPolicy: MeasurePolicy = k2.a(Arrangement.Center, centerVertically, composer, 54)
                             val rowKeyHash = composer.compoundKeyHash
                             val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                            val rowLocalMap: n1 = composer.currentCompositionLocalMap
+                            val rowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                             val rowMaterialized = composer.materializeModifier(rowModifier)
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -378,13 +378,13 @@ class SetupDetailsItemContent(
                         )
                         val borderWidth = toDp(1, composer)
                         val borderColor = p3
-                        val borderColorValue = androidx.compose.ui.graphics.v(borderColor)
-                        val transparent = androidx.compose.ui.graphics.v.l
+                        val borderColorValue = borderColor
+                        val transparent = androidx.compose.ui.graphics.Color.Transparent
                         CalendarSummarySection(
                             gradientBorder(
                                 12, composer, summaryModifier, borderWidth,
                                 androidx.compose.ui.graphics.i0.m(
-                                    kotlin.collections.z.m(borderColorValue, androidx.compose.ui.graphics.v(transparent)),
+                                    kotlin.collections.z.m(borderColorValue, transparent),
                                     0.0f, 0.0f, 14
                                 )
                             ),
@@ -419,12 +419,12 @@ class SetupDetailsItemContent(
                         val background = androidx.compose.foundation.y.h(
                             q2.f(modifier, 1.0f),
                             coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg),
-                            androidx.compose.ui.graphics.g0.a_3
+                            androidx.compose.ui.graphics.RectangleShape
                         )
                         val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                        val localMap: n1 = composer.currentCompositionLocalMap
+                        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val materialized = composer.materializeModifier(background)
                         val nodeFactory = androidx.compose.ui.node.j.b
                         composer.startReusableNode()

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
 import androidx.compose.animation.core.c2
@@ -9,20 +10,21 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.text.y1
 import androidx.compose.material3.gf
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_post_setup.ui.setup_details.PostSetupDetailsState
@@ -121,12 +123,12 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 com.cyritra.app.core_compose_ui.utils.scaledDp(spacing, composer), 0.0f, 0.0f,
                 com.cyritra.app.core_compose_ui.utils.scaledDp(spacing, composer), 6
             )
-            val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composer, 6)
+            val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 6)
             val rowHashSource = composer.compoundKeyHash
             // Folds the upper 32 bits of the source into the lower 32 to make an Int key. For
             // example, 0x1_0000_0002 gives 2 xor 1 = 3.
             val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
-            val rowLocals: n1 = composer.currentCompositionLocalMap
+            val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val rowModifier = composer.materializeModifier(indicatorModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             composer.startReusableNode()
@@ -181,7 +183,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         com.cyritra.app.core_compose_ui.component.paddingDp(2, composer, emptyModifier),
                         androidx.compose.foundation.shape.i.a
                     ), androidx.compose.ui.graphics.v.d,
-                    androidx.compose.ui.graphics.g0.a_3
+                    androidx.compose.ui.graphics.RectangleShape
                 )
                 // Each dot's draw lambda captures its own index. A new lambda is made when the
                 // pager state, the index or `animatable` changes.
@@ -290,10 +292,10 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Full-width row with horizontal padding of 16. The trailing 2 is the defaults
                     // mask.
                     val rowModifier = unnamed.horizontalPaddingDp(16, composer, q2.f(emptyModifier, 1.0f), 0.0f, 2)
-                    val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+                    val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowHashSource = composer.compoundKeyHash
                     val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
-                    val rowLocals: n1 = composer.currentCompositionLocalMap
+                    val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composer.startReusableNode()
@@ -415,7 +417,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         val columnPolicy = com.cyritra.app.core_base.domain.model.spacedColumnPolicy(16, composer, start, composer, 0)
                         val columnHashSource = composer.compoundKeyHash
                         val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
-                        val columnLocals: n1 = composer.currentCompositionLocalMap
+                        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val columnModifier = composer.materializeModifier(emptyModifier)
                         val nodeFactory = androidx.compose.ui.node.j.b
                         composer.startReusableNode()
@@ -497,7 +499,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxHashSource = composer.compoundKeyHash
             val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
-            val boxLocals: n1 = composer.currentCompositionLocalMap
+            val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materializeModifier(boxModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             composer.startReusableNode()
@@ -523,7 +525,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             )
             val columnHashSource = composer.compoundKeyHash
             val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
-            val columnLocals: n1 = composer.currentCompositionLocalMap
+            val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materializeModifier(emptyModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -639,7 +641,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxHashSource = composer.compoundKeyHash
             val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
-            val boxLocals: n1 = composer.currentCompositionLocalMap
+            val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materializeModifier(boxModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             composer.startReusableNode()
@@ -669,7 +671,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 // empty, non-null gradient, so the fallback below is not used.
                 for (hex in hexes as Iterable<String>) {
                     com.cyritra.app.core_compose_ui.component.addColor(
-                        com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.v.f, hex), parsedColors
+                        com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.Color.White, hex), parsedColors
                     )
                 }
             } else {
@@ -681,9 +683,9 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.startReplaceGroup(601286491)
                 val colorsLocal = com.cyritra.app.core_compose_ui.theme.LocalJarColors
                 val startValue = (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.JarColors).primary
-                val startColor = androidx.compose.ui.graphics.v(startValue)
+                val startColor = startValue
                 val endValue = (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.JarColors).primary
-                gradient = listOf(startColor, androidx.compose.ui.graphics.v(endValue))
+                gradient = listOf(startColor, endValue)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(601282337)
@@ -697,7 +699,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             )
             val columnHashSource = composer.compoundKeyHash
             val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
-            val columnLocals: n1 = composer.currentCompositionLocalMap
+            val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materializeModifier(fillModifier)
             val columnNodeFactory = androidx.compose.ui.node.j.b
             composer.startReusableNode()
@@ -796,10 +798,10 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (isError) {
                     composer.startReplaceGroup(1095132672)
                     val rowModifier = unnamed.horizontalPaddingDp(16, composer, q2.f(emptyModifier, 1.0f), 0.0f, 2)
-                    val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+                    val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowHashSource = composer.compoundKeyHash
                     val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
-                    val rowLocals: n1 = composer.currentCompositionLocalMap
+                    val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composer.startReusableNode()
@@ -914,7 +916,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         val columnPolicy = com.cyritra.app.core_base.domain.model.spacedColumnPolicy(16, composer, start, composer, 0)
                         val columnHashSource = composer.compoundKeyHash
                         val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
-                        val columnLocals: n1 = composer.currentCompositionLocalMap
+                        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val columnModifier = composer.materializeModifier(emptyModifier)
                         val nodeFactory = androidx.compose.ui.node.j.b
                         composer.startReusableNode()
@@ -993,7 +995,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             val emptyModifier = androidx.compose.ui.Modifier.Companion
             val fillModifier: FillElement = q2.c
             val backgroundColor = com.cyritra.app.core_compose_ui.shared.themes.backgroundColor
-            val rectShape = androidx.compose.ui.graphics.g0.a_3
+            val rectShape = androidx.compose.ui.graphics.RectangleShape
             val boxModifier = androidx.compose.foundation.layout.c.F(
                 androidx.compose.foundation.y.h(fillModifier, backgroundColor, rectShape), innerPadding
             )
@@ -1001,7 +1003,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             // The helper returns the key hash that the other branches compute inline with the xor
             // fold.
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocals: n1 = composer.currentCompositionLocalMap
+            val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materializeModifier(boxModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             composer.startReusableNode()
@@ -1031,7 +1033,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     Alignment.Start, composer, 0
                 )
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals: n1 = composer.currentCompositionLocalMap
+                val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materializeModifier(emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1092,7 +1094,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         centerHorizontally, composer, 48
                     )
                     val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals: n1 = composer.currentCompositionLocalMap
+                    val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(emptyStateModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1119,7 +1121,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val titleStyle = (composer.consume(com.cyritra.app.core_compose_ui.shared.themes.LocalSharedTypography) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography).headingMedium
                     se.b(
-                        "No delivery address available", null, androidx.compose.ui.graphics.v.f, 0L, null, null, null,
+                        "No delivery address available", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530
                     )
                     composer.endNode()
@@ -1141,7 +1143,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
      * 14, including negatives, falls to the referral branch at the end.
      */
     override fun invoke(receiver: Any?, composerParam: Any?, changedParam: Any?): Any? {
-        val rectShape = androidx.compose.ui.graphics.g0.a_3
+        val rectShape = androidx.compose.ui.graphics.RectangleShape
         val emptyModifier = androidx.compose.ui.Modifier.Companion
         val empty = androidx.compose.runtime.Composer.Empty
         val unchangedFlag = 2
@@ -1201,7 +1203,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                         val boxHashSource = composer.compoundKeyHash
                         val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
-                        val boxLocals: n1 = composer.currentCompositionLocalMap
+                        val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val boxMaterialized = composer.materializeModifier(backgroundModifier)
                         val nodeFactory = androidx.compose.ui.node.j.b
                         composer.startReusableNode()
@@ -1297,7 +1299,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, start, composer, 0)
                     val columnHashSource = composer.compoundKeyHash
                     val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
-                    val columnLocals: n1 = composer.currentCompositionLocalMap
+                    val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composer.startReusableNode()
@@ -1347,7 +1349,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
-                    val boxLocals: n1 = composer.currentCompositionLocalMap
+                    val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materializeModifier(fillModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1381,7 +1383,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     val footerPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, start, composer, 0)
                     val footerHashSource = composer.compoundKeyHash
                     val footerKeyHash = (footerHashSource xor (footerHashSource ushr 32)).toInt()
-                    val footerLocals: n1 = composer.currentCompositionLocalMap
+                    val footerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val footerMaterialized = composer.materializeModifier(footerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1400,7 +1402,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     // `MILLISECONDS.toMillis(500)` is 500, so both the enter and exit transitions
                     // last 500 ms.
                     val enterMillis = unit.toMillis(500L).toInt()
-                    val easing = androidx.compose.animation.core.c0.d
+                    val easing = androidx.compose.animation.core.LinearEasing
                     val enterTransition: h1 = androidx.compose.animation.b1.g(
                         androidx.compose.animation.core.f.u(enterMillis, 0, easing, 2), 0.0f,
                         2
@@ -1440,7 +1442,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
-                    val boxLocals: n1 = composer.currentCompositionLocalMap
+                    val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materializeModifier(baseModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composer.startReusableNode()
@@ -1476,7 +1478,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val columnHashSource = composer.compoundKeyHash
                     val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
-                    val columnLocals: n1 = composer.currentCompositionLocalMap
+                    val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(cardModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1495,10 +1497,10 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         com.cyritra.app.core_compose_ui.utils.scaledDp(8, composer)
                     )
                     val centerVertically = Alignment.CenterVertically
-                    val titleRowPolicy: m2 = k2.a(Arrangement.SpaceBetween, centerVertically, composer, 54)
+                    val titleRowPolicy: MeasurePolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composer, 54)
                     val titleRowHashSource = composer.compoundKeyHash
                     val titleRowKeyHash = (titleRowHashSource xor (titleRowHashSource ushr 32)).toInt()
-                    val titleRowLocals: n1 = composer.currentCompositionLocalMap
+                    val titleRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val titleRowMaterialized = composer.materializeModifier(titleRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1530,14 +1532,14 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(
                                 com.cyritra.app.core_compose_ui.theme.jarTypography(composer).bodyRegular,
-                                androidx.compose.ui.graphics.v.b, 0L, null, null, null, 0L, null, null, null, 0, 0L,
+                                androidx.compose.ui.graphics.Color.Black, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                 null, null, 16777214
                             ), composer, 0, 0, 65534
                         )
                         composer.endReplaceGroup()
                     }
                     val closeIcon = com.bumptech.glide.e_2.U(com.cyritra.app.core_ui.R.drawable.ic_close, 0, composer)
-                    val iconTint = androidx.compose.ui.graphics.v.f
+                    val iconTint = androidx.compose.ui.graphics.Color.White
                     val tooltipState = extra as gf
                     val tooltipChanged = composer.changedInstance(tooltipState)
                     var onClose = composer.rememberedValue()
@@ -1572,7 +1574,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(
                                 com.cyritra.app.core_compose_ui.theme.jarTypography(composer).bodyRegular,
-                                androidx.compose.ui.graphics.v.b, 0L, null, null, null, 0L, null, null, null, 0, 0L,
+                                androidx.compose.ui.graphics.Color.Black, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                 null, null, 16777214
                             ), composer, 0, 0, 65532
                         )
@@ -1582,10 +1584,10 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         baseModifier, 0.0f,
                         com.cyritra.app.core_compose_ui.utils.scaledDp(8, composer), 0.0f, 0.0f, 13
                     )
-                    val ctaRowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+                    val ctaRowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val ctaRowHashSource = composer.compoundKeyHash
                     val ctaRowKeyHash = (ctaRowHashSource xor (ctaRowHashSource ushr 32)).toInt()
-                    val ctaRowLocals: n1 = composer.currentCompositionLocalMap
+                    val ctaRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val ctaRowMaterialized = composer.materializeModifier(ctaRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1642,7 +1644,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         val ctaBoxPolicy = androidx.compose.foundation.layout.u.d(center, false)
                         val ctaBoxHashSource = composer.compoundKeyHash
                         val ctaBoxKeyHash = (ctaBoxHashSource xor (ctaBoxHashSource ushr 32)).toInt()
-                        val ctaBoxLocals: n1 = composer.currentCompositionLocalMap
+                        val ctaBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val ctaBoxMaterialized = composer.materializeModifier(clickableModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1689,12 +1691,12 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         )
                         val borderWidth = com.cyritra.app.core_compose_ui.utils.scaledDp(1, composer)
                         val gradientStartValue = com.cyritra.app.core_compose_ui.theme.gradientPurple
-                        val gradientStart = androidx.compose.ui.graphics.v(gradientStartValue)
-                        val gradientEndValue = androidx.compose.ui.graphics.v.l
+                        val gradientStart = gradientStartValue
+                        val gradientEndValue = androidx.compose.ui.graphics.Color.Transparent
                         val borderedModifier = com.cyritra.app.core_base.domain.model.roundedBorder(
                             8, composer, secondaryBase, borderWidth,
                             androidx.compose.ui.graphics.i0.m(
-                                listOf(gradientStart, androidx.compose.ui.graphics.v(gradientEndValue)), 0.0f, 0.0f, 14
+                                listOf(gradientStart, gradientEndValue), 0.0f, 0.0f, 14
                             )
                         )
                         val clickChanged = composer.changedInstance(scope) or composer.changedInstance(tooltipState) or composer.changed(onAction) or composer.changedInstance(calendar)
@@ -1713,7 +1715,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         val ctaBoxPolicy = androidx.compose.foundation.layout.u.d(center, false)
                         val ctaBoxHashSource = composer.compoundKeyHash
                         val ctaBoxKeyHash = (ctaBoxHashSource xor (ctaBoxHashSource ushr 32)).toInt()
-                        val ctaBoxLocals: n1 = composer.currentCompositionLocalMap
+                        val ctaBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val ctaBoxMaterialized = composer.materializeModifier(clickableModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1808,7 +1810,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     emptyModifier,
                     androidx.compose.ui.graphics.v.c(0.9f, com.cyritra.app.core_compose_ui.shared.themes.scrimColor), rectShape
                 )
-                val sheetState = handler as jb
+                val sheetState = handler as SheetState
                 val profileController = extra as com.cyritra.app.feature_profile.ui.newProfile.NewProfileController
                 val visibleState = state as MutableState<*>
                 val scope = subject as kotlinx.coroutines.CoroutineScope
@@ -1936,7 +1938,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     val onShare = onShareValue as Function1<Any?, Unit>
                     val scope = extra as kotlinx.coroutines.CoroutineScope
                     val scopeChanged = composer.changedInstance(scope)
-                    val sheetState = state as jb
+                    val sheetState = state as SheetState
                     val sheetChanged = scopeChanged or composer.changed(sheetState)
                     var onSheetActionValue = composer.rememberedValue()
                     if (sheetChanged || onSheetActionValue === empty) {

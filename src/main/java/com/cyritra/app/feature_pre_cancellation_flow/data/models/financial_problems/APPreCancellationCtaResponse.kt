@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so any missing JSON key still decodes.
  */
 @Serializable
-data class APPreCancellationCtaResponse(
+data class CtaDetails(
     val actionType: APPreCancellationCtaActionType? = null,
     val backgroundColor: String? = null,
     val deeplink: String? = null,

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return CtaDetailsSerializer.INSTANCE;
+        return CtaDetails.Companion.serializer();
     }
 }

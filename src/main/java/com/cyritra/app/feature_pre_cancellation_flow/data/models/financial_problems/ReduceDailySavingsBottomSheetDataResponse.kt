@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReduceDailySavingsBottomSheetDataResponse(
-    val ctaDetails: APPreCancellationCtaResponse? = null,
+    val ctaDetails: CtaDetails? = null,
     val footerText: ImmutableList<String>? = null,
     val image: String? = null,
     val header: List<String>? = null,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -47,7 +49,7 @@ object ReduceDailySavingsBottomSheetDataResponseSerializer :
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            createNullableSerializer(CtaDetailsSerializer),
+            createNullableSerializer(CtaDetails.serializer()),
             createNullableSerializer(ReduceDailySavingsBottomSheetDataResponse.serializers[1].value as KSerializer<ImmutableList<String>?>),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(ReduceDailySavingsBottomSheetDataResponse.serializers[3].value as KSerializer<List<String>?>),
@@ -82,7 +84,7 @@ object ReduceDailySavingsBottomSheetDataResponseSerializer :
                 0 -> ctaDetails = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     0,
-                    CtaDetailsSerializer,
+                    CtaDetails.serializer(),
                     ctaDetails
                 )
 
@@ -160,7 +162,7 @@ object ReduceDailySavingsBottomSheetDataResponseSerializer :
             beginStructure.encodeNullableSerializableElement(
                 descriptor,
                 0,
-                CtaDetailsSerializer,
+                CtaDetails.serializer(),
                 value.ctaDetails
             )
         }

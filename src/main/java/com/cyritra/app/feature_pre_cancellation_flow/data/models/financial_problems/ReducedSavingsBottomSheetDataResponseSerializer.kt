@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems
 
 import kotlinx.serialization.InternalSerializationApi

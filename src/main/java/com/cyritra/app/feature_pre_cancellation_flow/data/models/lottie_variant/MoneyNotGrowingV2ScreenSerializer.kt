@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.JarExpertDataResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.JarExpertDataResponseSerializer
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetailsSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -80,8 +81,8 @@ object MoneyNotGrowingV2ScreenSerializer :
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(childSerializers[15].value),
-            createNullableSerializer(CtaDetailsSerializer),
-            createNullableSerializer(CtaDetailsSerializer)
+            createNullableSerializer(CtaDetails.serializer()),
+            createNullableSerializer(CtaDetails.serializer())
         )
     }
 
@@ -241,14 +242,14 @@ object MoneyNotGrowingV2ScreenSerializer :
                 16 -> currentObject = compositeEndStructure.decodeNullableSerializableElement(
                     describableSerialDescriptor,
                     decoded,
-                    CtaDetailsSerializer,
+                    CtaDetails.serializer(),
                     currentObject
                 )
 
                 17 -> endObject = compositeEndStructure.decodeNullableSerializableElement(
                     describableSerialDescriptor,
                     decoded,
-                    CtaDetailsSerializer,
+                    CtaDetails.serializer(),
                     endObject
                 )
 
@@ -380,12 +381,12 @@ object MoneyNotGrowingV2ScreenSerializer :
         if (compositeEncoder.shouldEncodeElementDefault(describableSerialDescriptor, 16) ||
             obj.primaryCtaDetails != null
         ) {
-            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 16, CtaDetailsSerializer, obj.primaryCtaDetails)
+            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 16, CtaDetails.serializer(), obj.primaryCtaDetails)
         }
         if (compositeEncoder.shouldEncodeElementDefault(describableSerialDescriptor, 17) ||
             obj.secondaryCtaDetails != null
         ) {
-            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 17, CtaDetailsSerializer, obj.secondaryCtaDetails)
+            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 17, CtaDetails.serializer(), obj.secondaryCtaDetails)
         }
         // Closes the object opened by beginStructure, so every element write must come before it.
         compositeEncoder.endStructure(describableSerialDescriptor)

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.cancellation_success
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -8,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.slidingpanelayout.widget.d_2
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.CancellationSuccessScreen
 import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.ActionHandler
 import com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success.CancellationSuccessViewModel
@@ -34,7 +34,7 @@ internal class DSCancellationSuccessLandingFragment :
     override fun ScreenContent() {
         val screenModel = screenModelLazy.value
         // Collection pauses while the lifecycle is below STARTED.
-        val uiState by EnumEntriesHelper.toStateFlow(screenModel.uiState)
+        val uiState by screenModel.uiState.toCommonStateFlow()
                 .collectAsStateWithLifecycle()
         // Fires on every recomposition in which the response is present, not once per load.
         if (uiState.landingPageResponse != null) {

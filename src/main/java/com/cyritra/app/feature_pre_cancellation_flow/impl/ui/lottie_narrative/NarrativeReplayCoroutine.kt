@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.lifecycleScope
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asStateHolder
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.AudioStateEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.BackEvent
@@ -16,8 +16,8 @@ internal fun PreCancellationLottieNarrativeFragment.NarrativeReplayCoroutine() {
 
     // Prefers the first screen's audio URL; falls back to the V2 screen, then to an empty string
     // when neither is set.
-    val url = viewModel.stateFlow.asStateHolder().state.value.variant?.moneyNotGrowingScreen?.audioUrl
-        ?: viewModel.stateFlow.asStateHolder().state.value.variant?.moneyNotGrowingV2Screen?.audioUrl.orEmpty()
+    val url = viewModel.stateFlow.toCommonStateFlow().value.variant?.moneyNotGrowingScreen?.audioUrl
+        ?: viewModel.stateFlow.toCommonStateFlow().value.variant?.moneyNotGrowingV2Screen?.audioUrl.orEmpty()
     startAudioCollection(url)
     handleUiAction(AudioStateEvent(JarExpertAudioState.UN_MUTE_AUDIO))
     viewModel.onEvent(BackEvent("replay"))

@@ -28,7 +28,6 @@ import com.cyritra.app.core_base.domain.model.JackpotResponse
 import com.cyritra.app.core_compose_ui.data.success_confetti.SuccessConfettiArgumentsData
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postSimpleAnalyticsEvent
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.toNullableSerializer
 import com.cyritra.app.feature_new_year_campaign.impl.ui.CampaignButtonLambda
@@ -195,15 +194,11 @@ class MultiEventHandler(
             // Titles are joined with single spaces, and null titles are dropped; for ["Gold",
             // null, "Coupon"] this gives "Gold Coupon".
             val rewardOptions = levelUpReward?.rewardOptions?.mapNotNull { it.title }?.joinToString(" ")
-            postAnalyticsEvent(
-                viewModel.analyticsApi,
-                "ShownSpinLevelUpReward",
-                mapOf(
+            viewModel.analyticsApi.postEvent("ShownSpinLevelUpReward", mapOf(
                     "click_type" to "",
                     "level" to level.orZero(),
                     "rewardOption" to (rewardOptions ?: "")
-                )
-            )
+                ))
         } else if (event is SpinLevelCtaClicked) {
             val ctaText = event.cta?.text
             // Analytics are posted only when the CTA has text, but navigation below runs whether
@@ -214,18 +209,14 @@ class MultiEventHandler(
                 val nextLevel = uiStateFlow.value.levelsData?.levels
                     ?.firstOrNull { it.nextLevelDetails != null }
                 val options = uiStateFlow.value.levelsData?.rewardsEarned?.options
-                postAnalyticsEvent(
-                    viewModel.analyticsApi,
-                    "ClickedSpinLevelScreen",
-                    mapOf(
+                viewModel.analyticsApi.postEvent("ClickedSpinLevelScreen", mapOf(
                         "currentLevel" to currentLevel?.level.toString(),
                         "nextLevel" to nextLevel?.level.toString(),
                         "free_gold" to options?.getOrNull(0)?.value.toString(),
                         "jarWinningsAmt" to options?.getOrNull(1)?.value.toString(),
                         "Coupon" to options?.getOrNull(2)?.value.toString(),
                         "cta" to ctaText
-                    )
-                )
+                    ))
             }
         } else if (event is RefreshSpinLevels) {
             viewModel.coroutineScope.launch(
@@ -253,18 +244,14 @@ class MultiEventHandler(
             val nextLevel = stateFlow.value.levelsData?.levels
                 ?.firstOrNull { it.nextLevelDetails != null }
             val options = stateFlow.value.levelsData?.rewardsEarned?.options
-            postAnalyticsEvent(
-                levelsViewModel.analyticsApi,
-                "ShownSpinLevelScreen",
-                mapOf(
+            levelsViewModel.analyticsApi.postEvent("ShownSpinLevelScreen", mapOf(
                     "cta" to "rewards_earned_options",
                     "currentLevel" to currentLevel?.level.toString(),
                     "nextLevel" to nextLevel?.level.toString(),
                     "free_gold" to options?.getOrNull(0)?.value.toString(),
                     "jarWinningsAmt" to options?.getOrNull(1)?.value.toString(),
                     "Coupon" to options?.getOrNull(2)?.value.toString()
-                )
-            )
+                ))
             EventBus.getDefault().post(AppEvent(62, null, event.deeplink, null, null, null))
         } else if (event is SpinLevelInfoClicked) {
             // Fails fast when the serializer has not been injected.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -14,7 +15,6 @@ import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.ViewExtensions
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.PreCancellationVideoNarrative
 import com.cyritra.app.feature_pre_cancellation_flow.PreCancellationNavigationIds
@@ -60,7 +60,7 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
 
     @Composable
     override fun Content() {
-        val uiState by EnumEntriesHelper.asReadOnlyStateFlow(viewModel.uiState).collectAsStateWithLifecycle()
+        val uiState by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
 
         val events by viewModel.events.collectAsStateWithLifecycle(initialValue = null)
 
@@ -199,8 +199,7 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
      */
     private fun postNarrativeIdEvent() {
         val preCancellationVideoResponse =
-            EnumEntriesHelper.asReadOnlyStateFlow(viewModel.uiState)
-                .delegate
+            viewModel.uiState.toCommonStateFlow()
                 .value
                 .preCancellationVideoVariantResponse
 

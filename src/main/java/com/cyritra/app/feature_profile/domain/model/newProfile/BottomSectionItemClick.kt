@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 
 /**
  * Click event for a bottom-section card; toString gives a readable event name plus the card.
  */
 data class BottomSectionItemClick(
     val card: NewProfileCardData
-) : FlowConverter() {
+) : NewProfileClickType() {
     // String form carries the event's constant-style name
     override fun toString(): String = "BOTTOM_SECTION_ITEM_CLICK(card=$card)"
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.app.feature_profile.ui.newProfile.NewProfileScreenMenuItem
 
 /**
@@ -9,7 +8,7 @@ import com.cyritra.app.feature_profile.ui.newProfile.NewProfileScreenMenuItem
  */
 data class BottomSheetItemClick(
     val newProfileScreenMenuItem: NewProfileScreenMenuItem
-) : FlowConverter() {
+) : NewProfileClickType() {
     // String form carries the event's constant-style name
     override fun toString(): String = "BOTTOM_SHEET_ITEM_CLICK(newProfileScreenMenuItem=$newProfileScreenMenuItem)"
 }

@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 
 /**
  * Right-scroll counterpart of the left-scroll event; events with equal card types compare equal.
  */
-data class CRITICAL_SECTION_RIGHT_SCROLL(val criticalActionCardType: String?): FlowConverter()
+data class CRITICAL_SECTION_RIGHT_SCROLL(val criticalActionCardType: String?): NewProfileClickType()

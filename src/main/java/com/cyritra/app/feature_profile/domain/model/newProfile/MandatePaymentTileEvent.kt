@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentComposables
 
 data class ClickedTileHamburgerMenu(
-    val cLickType: FlowConverter,
+    val cLickType: NewProfileClickType,
 ): PaymentComposables(3)

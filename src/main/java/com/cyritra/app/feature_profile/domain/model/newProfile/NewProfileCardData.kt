@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * and texts may each be missing.
  */
 @Serializable
-internal data class NewProfileCardData(
+data class NewProfileCardData(
     val cardDeepLink: String? = null,
     val cardMediaType: String? = null,
     val cardMediaUrl: String? = null,

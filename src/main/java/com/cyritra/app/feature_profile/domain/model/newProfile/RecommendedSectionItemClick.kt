@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 
 /**
  * Click event carrying the tapped card. Equality and hashing use only card, so two clicks on equal
@@ -8,7 +7,7 @@ import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
  */
 data class RecommendedSectionItemClick(
     val card: NewProfileCardData
-) : FlowConverter() {
+) : NewProfileClickType() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RecommendedSectionItemClick) return false

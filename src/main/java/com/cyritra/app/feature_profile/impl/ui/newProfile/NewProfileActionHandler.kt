@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_profile.impl.ui.newProfile
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -10,7 +11,6 @@ import com.cyritra.app.core_base.util.BaseConstants.AccountsFragmentLaunchType
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_profile.FeatureProfileStrings
 import com.cyritra.app.feature_profile.domain.model.newProfile.BottomSectionItemClick
 import com.cyritra.app.feature_profile.domain.model.newProfile.CriticalSectionCardClick
@@ -326,7 +326,7 @@ class NewProfileActionHandler(
                 if (newProfileEvent is SetLoadingEvent) {
                     fragment.openJarShield()
                 } else if (newProfileEvent is JoinClickEvent) {
-                    val currentState = EnumEntriesHelper.toStateFlow(viewModel.uiState).flow.value as NewProfileUiState
+                    val currentState = viewModel.uiState.toCommonStateFlow().value as NewProfileUiState
                     val info = currentState.betaAppBottomSheetResponse?.data
                     // Without a link from the beta sheet response, the Play Store page of the app
                     // is opened.

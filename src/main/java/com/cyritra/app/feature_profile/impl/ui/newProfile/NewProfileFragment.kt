@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
  * events posted while the view is gone still reach the ViewModel.
  */
 @AndroidEntryPoint
-internal class NewProfileFragment : Hilt_NewProfileFragment() {
+class NewProfileFragment : Hilt_NewProfileFragment() {
 
     private val fragmentViewModel by viewModels<NewProfileFragmentViewModelAndroid>()
 

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_profile.impl.ui.profile
 import android.net.Uri
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_profile.domain.model.NavigateToEditAge
 import com.cyritra.app.feature_profile.domain.model.NavigateToEditEmailDialog

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_profile.impl.ui.profile;
 
+import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
 import com.cyritra.app.feature_profile.impl.ui.profile.components.ProfileRowComponents;
 import com.cyritra.app.feature_profile.ui.ProfileUiState;
 import com.cyritra.app.feature_user_api.domain.model.UserSettings;
@@ -36,7 +36,7 @@ public final class ProfileScreenContent implements Function2 {
         ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(changed, flags)) {
             ProfileFragment profileFragment = this.profileFragment;
-            State uiState = androidx.lifecycle.compose.d_2.c(EnumEntriesHelper.toStateFlow(profileFragment.getViewModel().uiState), null, null, composer2, 0, 7);
+            State uiState = androidx.lifecycle.compose.d_2.c(CommonFlowsKt.toCommonStateFlow(profileFragment.getViewModel().uiState), null, null, composer2, 0, 7);
             ProfileUiState state = (ProfileUiState) uiState.getValue();
             // Reads the same state value as above; userSettings may be null before settings load.
             UserSettings userSettings = ((ProfileUiState) uiState.getValue()).userSettings;

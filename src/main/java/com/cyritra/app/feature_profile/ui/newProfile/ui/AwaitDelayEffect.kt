@@ -6,5 +6,5 @@ import androidx.compose.material3.SheetState
 @OptIn(ExperimentalMaterial3Api::class)
 private suspend fun AwaitDelayEffect(sheetState: SheetState) {
     // This returns the sheet call's result directly and does no extra state handling.
-    return sheetState.e()
+    return sheetState.hide()
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_profile.ui.newProfile.ui
 
 import androidx.compose.material3.SheetState
@@ -9,6 +10,6 @@ private suspend fun ClearFlagEffect(
 ) {
     // The flag is cleared only after this sheet call returns. If the call is cancelled, the flag
     // keeps its value.
-    sheetState.e()
+    sheetState.hide()
     flagState.setFlagValue(false)
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_profile.ui.newProfile.ui
 
 import androidx.compose.material3.SheetState
@@ -9,6 +10,6 @@ private suspend fun ClearStateEffect(
 ) {
     // This suspends on the sheet call before touching the flag, so a cancellation leaves the flag
     // as it was.
-    sheetState.e()
+    sheetState.hide()
     flagState.setFlagValue(false)
 }

@@ -18,10 +18,10 @@ public final class CrossClickAction implements Function0 {
     public final int mode;
     public final Function1 onEvent;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.material3.jb sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final androidx.compose.runtime.MutableState visibilityState;
 
-    public CrossClickAction(Function1<Object, Unit> function1, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.jb sheetState, androidx.compose.runtime.MutableState visibilityState, int i) {
+    public CrossClickAction(Function1<Object, Unit> function1, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, androidx.compose.runtime.MutableState visibilityState, int i) {
         this.mode = i;
         this.onEvent = function1;
         this.scope = scope;

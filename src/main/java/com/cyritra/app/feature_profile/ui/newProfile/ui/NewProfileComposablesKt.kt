@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_profile.ui.newProfile.ui
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.support.v4.media.session.l
 import androidx.camera.core.impl.utils.B
 import androidx.compose.animation.Animatable
@@ -91,7 +92,6 @@ import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.shared.themes.JarColors
 import com.cyritra.app.core_compose_ui.shared.themes.LocalJarTypography
 import com.cyritra.app.core_compose_ui.shared.utils.slantShimmer
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.painterResource
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.stringResource
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.rememberLottieComposition
@@ -653,7 +653,7 @@ fun NewProfileContent(
     onQrClicked: () -> Unit,
     copyToClipBoard: (String, String) -> Unit
 ) {
-    val uiState = newProfileFragmentViewModel.uiState.toStateFlow().collectAsState()
+    val uiState = newProfileFragmentViewModel.uiState.toCommonStateFlow().collectAsState()
     val screenHeight = remember { mutableIntStateOf(0) }
     val listState = rememberLazyListState()
     val toolbarColor = remember { Animatable(JarColors.toolbarBackground) }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_profile.ui.newProfile.ui
 
 import androidx.compose.material3.SheetState
@@ -8,6 +9,6 @@ private suspend fun ResetFlagEffect(
     flagState: MutableState<Boolean>,
 ) {
     // The sheet call runs first, and the flag resets to false only once it completes.
-    sheetState.e()
+    sheetState.hide()
     flagState.setFlagValue(false)
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_profile.ui.newProfile.ui
 
 import androidx.compose.material3.SheetState
@@ -8,6 +9,6 @@ private suspend fun ResetStateEffect(
     flagState: MutableState<Boolean>,
 ) {
     // The order matters: the sheet call completes first, and only then is the flag set to false.
-    sheetState.e()
+    sheetState.hide()
     flagState.setFlagValue(false)
 }

@@ -15,7 +15,7 @@ private suspend fun ShowEventEffect(
 ) {
     // The flag is set before suspending, so it stays true even if the sheet call is cancelled.
     flagState.setFlagValue(true)
-    sheetState.b()
+    sheetState.show()
     // The event fires only after the sheet call returns normally, and a cancellation skips it.
     onEvent(
         ProfileMenuEvent(

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_promo_code.impl.ui.promo_transaction_status
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
@@ -15,7 +16,6 @@ import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldProcessingBinding
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldSuccessBinding2
 import com.cyritra.app.feature_buy_gold_v2.databinding.FragmentOrderStatusV2Binding
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.safeCollect
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -70,7 +70,7 @@ internal class PromoCodeStatusFragment :
             // Collection stops below STARTED and restarts on return, so a status emitted while
             // stopped is handled only once the screen is visible again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                promoViewModel.statusFlow.toForwardingFlow().safeCollect(
+                promoViewModel.statusFlow.toCommonFlow().safeCollect(
                     onLoading = { showProgressBar() },
                     onSuccess = {
                         navigateHome()

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.jsonObject
  * Inherits handleFailure, handleException and handleErrorResponse from NetworkResult; each call
  * turns an HTTP outcome into a RestClientResult.
  */
-internal class PromoCodeApiClient(
+class PromoCodeApiClient(
     private val client: HttpClient,
 ) : NetworkResult() {
 

@@ -133,7 +133,7 @@ internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
      * Quiz-specific actions are handled here with analytics, bus events or navigation. All other
      * actions go to the view model.
      */
-    private fun handleAction(action: HomeAction) {
+    internal fun handleAction(action: HomeAction) {
         when (action) {
             is OnJarQuizCtaClick -> {
                 // A CTA without a title is logged with an empty label.

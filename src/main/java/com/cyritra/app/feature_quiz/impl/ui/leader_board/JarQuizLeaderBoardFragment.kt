@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_quiz.impl.ui.leader_board
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -9,7 +10,6 @@ import analytics2.ViewModelDelegate
 import androidx.work.impl.t
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.component.TextComponent2
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.ExperimentScreenLambda
 import com.cyritra.app.feature_quiz.shared.presentation.leader_board.JarQuizLeaderBoardViewModel
@@ -34,7 +34,7 @@ class JarQuizLeaderBoardFragment : Hilt_JarQuizLeaderBoardFragment() {
 
     @Composable
     override fun Content() {
-        val state = EnumEntriesHelper.toStateFlow(viewModel.state).collectAsStateWithLifecycle()
+        val state = viewModel.state.toCommonStateFlow().collectAsStateWithLifecycle()
         val showFaqSection = state.value.showFaqSection
         // Back closes the FAQ if it is open and otherwise leaves the screen (see flag 2 of
         // LeaderBoardCallback).

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_quiz.impl.ui.leader_board
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_quiz.shared.data.event.RefreshJarQuizLanding
 import com.cyritra.app.feature_quiz.shared.presentation.leader_board.RetryLeaderBoard
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.update
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +27,7 @@ class LeaderBoardCallback(private val self: Any?, private val flag: Int) : Funct
             val fragment = self as JarQuizLeaderBoardFragment
             // With the FAQ open, back only closes it. Otherwise the landing screen is told to
             // refresh before this screen leaves.
-            if (EnumEntriesHelper.toStateFlow(fragment.viewModel.state).value.showFaqSection != null) {
+            if (fragment.viewModel.state.toCommonStateFlow().value.showFaqSection != null) {
                 fragment.viewModel.state.update { it.copy(showFaqSection = null) }
             } else {
                 EventBus.getDefault().post(RefreshJarQuizLanding(null))

@@ -33,7 +33,7 @@ import kotlinx.serialization.json.jsonObject
  */
 class QuizDataSource(private val client: HttpClient) : NetworkResult() {
 
-    suspend fun getLandingStatic(): RestClientResult<ApiResponseWrapper<JarQuizLandingResponse?>> {
+    internal suspend fun getLandingStatic(): RestClientResult<ApiResponseWrapper<JarQuizLandingResponse?>> {
         // Declared outside the try so the catch can pass on whatever response arrived. It is still
         // null when the request itself throws before returning.
         var response: HttpResponse? = null
@@ -52,10 +52,10 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
                     // rather than an HTTP code. For a missing key it is the text "null". A string
                     // errorMessage keeps its JSON quotes, e.g. "\"Quiz closed\"".
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.toString(),
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.request.url.toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 // Reached for every 200 whose body deserialised, whatever result.success holds.
@@ -74,7 +74,7 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
         }
     }
 
-    suspend fun getChallenges(challengeDate: String): RestClientResult<ApiResponseWrapper<JarQuizDailyQuizResponse?>> {
+    internal suspend fun getChallenges(challengeDate: String): RestClientResult<ApiResponseWrapper<JarQuizDailyQuizResponse?>> {
         var response: HttpResponse? = null
         return try {
             response = client.request {
@@ -87,10 +87,10 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
                 val result = response.body<ApiResponseWrapper<JarQuizDailyQuizResponse?>>()
                 if (!result.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.toString(),
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.request.url.toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult(
@@ -120,10 +120,10 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
                 // SUCCESS.
                 if (!result.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.toString(),
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.request.url.toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult(
@@ -138,7 +138,7 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
         }
     }
 
-    suspend fun getQuestion(
+    internal suspend fun getQuestion(
         runId: String?,
         challengeId: String,
         isFirst: Boolean
@@ -164,10 +164,10 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
                 // SUCCESS.
                 if (!result.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.toString(),
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.request.url.toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult(
@@ -182,7 +182,7 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
         }
     }
 
-    suspend fun attemptQuestion(
+    internal suspend fun attemptQuestion(
         runId: String,
         questionId: String,
         optionId: String
@@ -195,9 +195,9 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
                 // Unlike the GET calls, the identifiers go in the request body, not in headers.
                 setBody(
                     JarQuizAttemptQuestionRequest(
-                        runId = runId,
-                        questionId = questionId,
-                        optionId = optionId
+                        runId,
+                        questionId,
+                        optionId
                     )
                 )
             }
@@ -207,10 +207,10 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
                 // SUCCESS.
                 if (!result.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.toString(),
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.request.url.toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult(
@@ -234,8 +234,8 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
                 // runId and challengeDate are both sent in the body. Neither is sent as a header.
                 setBody(
                     JarQuizClaimRequest(
-                        runId = runId,
-                        challengeDate = challengeDate
+                        runId,
+                        challengeDate
                     )
                 )
             }
@@ -245,10 +245,10 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
                 // SUCCESS.
                 if (!result.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.toString(),
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.request.url.toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult(
@@ -276,10 +276,10 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
                 // SUCCESS.
                 if (!result.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.toString(),
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.request.url.toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult(
@@ -307,10 +307,10 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
                 // SUCCESS.
                 if (!result.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.toString(),
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.request.url.toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult(
@@ -325,7 +325,7 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
         }
     }
 
-    suspend fun getLeagueDetails(tournamentId: String): RestClientResult<ApiResponseWrapper<JarQuizLeaderBoardLeagueDetailsResponse?>> {
+    internal suspend fun getLeagueDetails(tournamentId: String): RestClientResult<ApiResponseWrapper<JarQuizLeaderBoardLeagueDetailsResponse?>> {
         var response: HttpResponse? = null
         return try {
             response = client.request {
@@ -340,10 +340,10 @@ class QuizDataSource(private val client: HttpClient) : NetworkResult() {
                 // SUCCESS.
                 if (!result.success) {
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.toString(),
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        e = Exception("API FAILED WITH SUCCESS CODE"),
+                        requestUrl = response.request.url.toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
+                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult(

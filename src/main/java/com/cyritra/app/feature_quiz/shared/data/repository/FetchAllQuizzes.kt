@@ -5,6 +5,6 @@ class FetchAllQuizzes constructor(private val repository: JarQuizRepository) {
     /**
      * Returns getLandingStatic's result directly, with no mapping or error handling here.
      */
-    suspend operator fun invoke() = repository.dataSource.getLandingStatic()
+    internal suspend operator fun invoke() = repository.dataSource.getLandingStatic()
 
 }

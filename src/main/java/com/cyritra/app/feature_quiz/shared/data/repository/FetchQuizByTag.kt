@@ -7,7 +7,7 @@ class FetchQuizByTag constructor(
     /**
      * Forwards the constructor's tag unchanged to getChallenges on every invocation.
      */
-    suspend operator fun invoke() = repository.dataSource.getChallenges(
+    internal suspend operator fun invoke() = repository.dataSource.getChallenges(
         tag = tag
     )
 }

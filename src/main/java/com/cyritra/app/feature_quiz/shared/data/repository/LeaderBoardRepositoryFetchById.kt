@@ -7,7 +7,7 @@ class LeaderBoardRepositoryFetchById constructor(
     /**
      * leagueId is bound at construction, so one instance serves only one league.
      */
-    suspend operator fun invoke() = repository.dataSource.getLeagueDetails(
+    internal suspend operator fun invoke() = repository.dataSource.getLeagueDetails(
         leagueId = leagueId
     )
 }

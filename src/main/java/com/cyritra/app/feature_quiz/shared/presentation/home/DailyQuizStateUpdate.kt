@@ -2,11 +2,11 @@ package com.cyritra.app.feature_quiz.shared.presentation.home
 
 import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
-import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.DailyQuizData
+import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.JarQuizDailyQuizData
 import kotlinx.coroutines.flow.update
 
-class DailyQuizStateUpdate(private val viewModel: JarQuizLandingViewModel) : suspend (DailyQuizData) -> Unit {
-    override suspend fun invoke(value: DailyQuizData) {
+class DailyQuizStateUpdate(private val viewModel: JarQuizLandingViewModel) : suspend (JarQuizDailyQuizData) -> Unit {
+    override suspend fun invoke(value: JarQuizDailyQuizData) {
         val prefs = viewModel.prefsApi as PreferenceWriter
         // reminderSet and isReminderStateShown can only be true when the stored reminder date
         // equals today's date.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.presentation.home
 
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.flow.channelFlow
 
@@ -16,7 +16,7 @@ class HomeDataLoader2(
         // Re-emits the use case flow and keeps the channel open until the collector is cancelled
         channelFlow {
             faqQuestions.collect { send(it) }
-            awaitClose2 { }
+            awaitClose { }
         }
             .collectWithHandlers(
                 onSuccessOfTypeQuizCategories = { data ->

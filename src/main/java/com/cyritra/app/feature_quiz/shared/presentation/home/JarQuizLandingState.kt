@@ -3,19 +3,19 @@ package com.cyritra.app.feature_quiz.shared.presentation.home
 import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.DailyQuizChallengeData
 import com.cyritra.app.feature_quiz.shared.data.model.faq.JarQuizFaq
 import com.cyritra.app.feature_quiz.shared.data.model.landing_static.LandingStaticData
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.QuizDayData
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.JarQuizDayData
 
 /**
  * Single immutable snapshot of the landing screen; nullable fields stay null until loaded. Sheet
  * fields are one-shot triggers that are cleared to null after they are shown.
  */
-data class JarQuizLandingState(
+internal data class JarQuizLandingState(
     val refreshApiCount: Int = 0,
     val isReminderSet: Boolean = false,
     val isReminderSetStateShown: Boolean = false,
     val landingStaticData: LandingStaticData? = null,
     val dailyQuizChallengeData: DailyQuizChallengeData? = null,
-    val selectedDay: QuizDayData? = null,
+    val selectedDay: JarQuizDayData? = null,
     val errorMessage: String? = null,
     val showIntroLottieBottomSheet: String? = null,
     val showFaqBottomSheet: JarQuizFaq? = null,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_quiz.shared.presentation.home
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.quiz_chellenge.JarQuizState
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.QuizDayData
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.JarQuizDayData
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizDailyChallengeDataUseCase
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizFaqUseCase
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizLandingDataUseCase
@@ -23,16 +23,16 @@ class JarQuizLandingViewModel(
     private val fetchJarQuizLandingDataUseCase: FetchJarQuizLandingDataUseCase,
     private val fetchJarQuizDailyChallengeDataUseCase: FetchJarQuizDailyChallengeDataUseCase,
     private val fetchJarQuizFaqUseCase: FetchJarQuizFaqUseCase,
-    private val prefsApi: PreferencesApi,
+    internal val prefsApi: PreferencesApi,
     private val analyticsApi: AnalyticsApi,
-    private val coroutineScope: CoroutineScope,
+    internal val coroutineScope: CoroutineScope,
 ) {
 
     /**
      * Every change goes through update, so concurrent launches replace fields atomically instead
      * of overwriting each other's copies.
      */
-    val state = MutableStateFlow(JarQuizLandingState())
+    internal val state = MutableStateFlow(JarQuizLandingState())
 
     fun handleAction(action: HomeAction) {
         when (action) {
@@ -89,7 +89,7 @@ class JarQuizLandingViewModel(
         }
     }
 
-    fun selectDay(selectedDay: QuizDayData) {
+    internal fun selectDay(selectedDay: JarQuizDayData) {
         state.update { it.copy(selectedDay = selectedDay) }
     }
 
@@ -166,14 +166,14 @@ class JarQuizLandingViewModel(
      * Today is the first tournament day flagged current, or empty when none is flagged or data is
      * missing.
      */
-    private fun getTodayDate(): String =
+    internal fun getTodayDate(): String =
         state.value.landingStaticData
             ?.dailyQuizChallenges
             ?.tournamentDays
             ?.firstOrNull { it.isCurrentDay.orFalse() }
             ?.date.orEmpty()
 
-    private fun clearCachedLandingData() {
+    internal fun clearCachedLandingData() {
         // Dismissing the intro sheet also marks it shown so it is not offered again.
         state.update { it.copy(showIntroLottieBottomSheet = null, isIntroLottieShown = true) }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_quiz.shared.presentation.home
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
-import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.DailyChallengeDataUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_quiz.shared.domain.use_case.impl.FetchJarQuizDailyChallengeDataUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.callbackFlow
@@ -12,9 +12,9 @@ class QuizHomeLoader(private val viewModel: JarQuizLandingViewModel, private val
         // The cast to the concrete implementation reaches its repository. Any other
         // DailyChallengeDataUseCase implementation throws ClassCastException here.
         val jarQuizDailyQuizUseCase =
-            viewModel.dailyChallengeDataUseCase as DailyChallengeDataUseCaseImpl
+            viewModel.dailyChallengeDataUseCase as FetchJarQuizDailyChallengeDataUseCaseImpl
         val repository = jarQuizDailyQuizUseCase.jarQuizRepository
-        val quizFlow = FlowBuilders.getFlowResult { repository.fetchDailyQuiz(quizType) }
+        val quizFlow = LoadingStatusFlow { repository.fetchDailyQuiz(quizType) }
         // Errors use QuizStatusUpdate mode 0, so a failed fetch still clears the shimmer and bumps
         // refreshApiCount, as the success paths do.
         callbackFlow(QuizEventCollector(quizFlow)).collectUnwrapped(

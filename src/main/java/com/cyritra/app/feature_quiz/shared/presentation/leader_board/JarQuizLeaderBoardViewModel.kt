@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_quiz.shared.presentation.leader_board
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_quiz.shared.data.repository.FetchFaqContinuation
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizFaqUseCase
 import com.cyritra.app.feature_quiz.shared.domain.use_case.GetLeagueDetailsUseCase
@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class JarQuizLeaderBoardViewModel(
-    private val getLeaguesUseCase: GetLeaguesUseCase,
-    private val getLeagueDetailsUseCase: GetLeagueDetailsUseCase,
+    internal val getLeaguesUseCase: GetLeaguesUseCase,
+    internal val getLeagueDetailsUseCase: GetLeagueDetailsUseCase,
     private val fetchJarQuizFaqUseCase: FetchJarQuizFaqUseCase,
     private val scope: CoroutineScope
 ) {
     /**
      * Everything starts null and not loading until the first action updates it.
      */
-    val _state = MutableStateFlow(JarQuizLeaderBoardState(null, null, null, null, false))
+    internal val _state = MutableStateFlow(JarQuizLeaderBoardState(null, null, null, null, false))
 
     fun onAction(action: LeaderBoardAction) {
         when (action) {
@@ -59,13 +59,13 @@ class JarQuizLeaderBoardViewModel(
                 // The cast fails with ClassCastException unless the injected use case is
                 // FetchJarQuizFaqUseCaseImpl, so another implementation crashes this action.
                 val repository = (fetchJarQuizFaqUseCase as FetchJarQuizFaqUseCaseImpl).jarQuizRepository
-                val faqFlow = FlowBuilders.buildFlow(FetchFaqContinuation(repository, null))
+                val faqFlow = LoadingStatusFlow(FetchFaqContinuation(repository, null))
                 // Forwards every FAQ result into a callback flow that stays open until cancelled
                 val faqResults = callbackFlow {
                     // Collection blocks here until faqFlow completes; awaitClose2 is reached only
                     // after that.
                     faqFlow.collect { send(it) }
-                    awaitClose2 { }
+                    awaitClose { }
                 }
                 NetworkFlowUtils.handleFlow(
                     faqResults,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.presentation.quiz
 
-import com.cyritra.app.feature_quiz.shared.data.model.claim.QuizClaimData
+import com.cyritra.app.feature_quiz.shared.data.model.claim.JarQuizClaimData
 import kotlinx.coroutines.flow.update
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 internal class ApplyClaimState(
     private val viewModel: QuizDetailsViewModel
 ) {
-    suspend operator fun invoke(resp: QuizClaimData?) {
+    suspend operator fun invoke(resp: JarQuizClaimData?) {
         viewModel.stateFlow.update {
             // A null response also sets outcomeReward to null, wiping any earlier reward.
             it.copy(isLoading = false, outcomeReward = resp?.outcomeReward)

@@ -2,9 +2,9 @@ package com.cyritra.app.feature_quiz.shared.presentation.quiz
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_quiz.shared.data.model.cta.JarQuizCtaData
-import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.footer.FooterData
-import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.timer.QuizTimerData
-import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.television_content.QuizTelevisionContentData
+import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.footer.JarQuizFooterData
+import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.timer.JarQuizTimerData
+import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.television_content.JarQuizTelevisionContentData
 
 /**
  * Every field is nullable so a missing question still builds content with all fields null rather
@@ -13,11 +13,11 @@ import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.television_c
 internal data class JarQuizDetailsContent(
     val ctaData: JarQuizCtaData?,
     val answerList: List<*>?,
-    val televisionContent: QuizTelevisionContentData?,
+    val televisionContent: JarQuizTelevisionContentData?,
     val headerText: TextData?,
     val subHeaderText: TextData?,
-    val timer: QuizTimerData?,
+    val timer: JarQuizTimerData?,
     val questionId: String?,
     val userChallengeId: String?,
-    val footerData: FooterData?
+    val footerData: JarQuizFooterData?
 )

@@ -24,12 +24,12 @@ class QuizDetailsViewModel(
     private val fetchJarQuizQuestionUseCase: FetchJarQuizQuestionUseCase,
     private val postJarQuizAttemptQuestionUseCase: PostJarQuizAttemptQuestionUseCase,
     private val fetchJarQuizClaimUseCase: FetchJarQuizClaimUseCase,
-    private val prefsApi: PreferencesApi,
+    internal val prefsApi: PreferencesApi,
     private val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope
 ) {
 
-    val stateFlow = MutableStateFlow(
+    internal val stateFlow = MutableStateFlow(
         JarQuizState()
     )
 

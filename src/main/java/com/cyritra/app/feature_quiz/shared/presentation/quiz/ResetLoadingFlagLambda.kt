@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Clears only the loading flag and leaves the screen state and other fields unchanged.
  */
-private class ResetLoadingFlagLambda(private val viewModel: QuizDetailsViewModel) {
+internal class ResetLoadingFlagLambda(private val viewModel: QuizDetailsViewModel) {
     suspend operator fun invoke() {
         viewModel.stateFlow.update { state ->
             state.copy(isLoading = false)

@@ -49,9 +49,9 @@ internal class ReferEarnRepository(
                         // body is read twice more here, and anything thrown while reporting lands
                         // in the catch, replacing the success result.
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = apiResponse.call.request.url.toString(),
-                            statusCode = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
+                            e = Exception("API FAILED WITH SUCCESS CODE"),
+                            requestUrl = apiResponse.call.request.url.toString(),
+                            success = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
                             responseMessage = apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
                         )
                     // Returned whatever the success flag says, so callers must check it
@@ -95,9 +95,9 @@ internal class ReferEarnRepository(
                         // Same reporting as the intro call. A throw here also turns the result
                         // into an error.
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = apiResponse.call.request.url.toString(),
-                            statusCode = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
+                            e = Exception("API FAILED WITH SUCCESS CODE"),
+                            requestUrl = apiResponse.call.request.url.toString(),
+                            success = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
                             responseMessage = apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
                         )
                     RestClientResult.success(response)
@@ -141,9 +141,9 @@ internal class ReferEarnRepository(
                         // Same reporting as the intro call. A throw here also turns the result
                         // into an error.
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = apiResponse.call.request.url.toString(),
-                            statusCode = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
+                            e = Exception("API FAILED WITH SUCCESS CODE"),
+                            requestUrl = apiResponse.call.request.url.toString(),
+                            success = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
                             responseMessage = apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
                         )
                     RestClientResult.success(response)
@@ -181,9 +181,9 @@ internal class ReferEarnRepository(
                         // Same reporting as the intro call. A throw here also turns the result
                         // into an error.
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = apiResponse.call.request.url.toString(),
-                            statusCode = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
+                            e = Exception("API FAILED WITH SUCCESS CODE"),
+                            requestUrl = apiResponse.call.request.url.toString(),
+                            success = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
                             responseMessage = apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
                         )
                     RestClientResult.success(response)

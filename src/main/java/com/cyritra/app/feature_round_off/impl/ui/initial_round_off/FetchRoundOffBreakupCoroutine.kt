@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_round_off.impl.ui.initial_round_off
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_round_off.shared.domain.repository.SetRoundOffDetailsContinuation
 import com.cyritra.app.feature_round_off.shared.domain.use_case.impl.FetchInitialRoundOffTransactionBreakupUseCaseImpl
 
@@ -11,6 +11,6 @@ suspend fun fetchRoundOffBreakupCoroutine(viewModel: InitialRoundOffViewModel, o
     val repository =
         (viewModel.fetchInitialRoundOffTransactionBreakupUseCase as FetchInitialRoundOffTransactionBreakupUseCaseImpl).repository
     // Suspends until the flow completes; every emission goes to the view model tagged with 29.
-    FlowHelper.getFlowResult(SetRoundOffDetailsContinuation(repository, orderId, type, null))
+    LoadingStatusFlow(SetRoundOffDetailsContinuation(repository, orderId, type, null))
         .collect(TaggedEventCollector(viewModel, 29))
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_round_off.impl.ui.round_off_details;
 
+import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsRestriction;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.app.feature_round_off.shared.domain.event.RoundOffUpdateEvent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
@@ -47,8 +47,7 @@ public final class RoundOffDetailsAction implements Function0 {
                 final String str2 = "Shown_StopConfirmation_RoundoffSettings";
                 final Pair statusPair = new Pair<>("Status", "Resumed");
                 final String paymentType = roundOffDetailsFragment.paymentType;
-                ApplicationRejectedComponentsKt.trackEventWithRestriction$default(analyticsApi, str2,
-                        r0.g(statusPair, new Pair<>("PaymentType", paymentType)), false, null, 12);
+                analyticsApi.postEvent(str2, r0.g(statusPair, new Pair<>("PaymentType", paymentType)), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
                 EventBus.getDefault().e(new RoundOffUpdateEvent(null));
                 roundOffDetailsFragment.getViewModel().fetchUserRoundOffDetails();
                 return Unit.INSTANCE;

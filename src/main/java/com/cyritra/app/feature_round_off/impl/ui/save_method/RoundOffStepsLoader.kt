@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_round_off.impl.ui.save_method
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_round_off.shared.domain.repository.CallbackSuspendLambdaTwo
 import com.cyritra.app.feature_round_off.shared.domain.use_case.impl.FetchRoundOffStepsUseCaseImpl
 
@@ -11,7 +11,7 @@ class RoundOffStepsLoader(
         // Calls the repository directly through the concrete use case; a different implementation
         // would throw ClassCastException.
         val repo = (model.fetchRoundOffStepsUseCase as FetchRoundOffStepsUseCaseImpl).roundOffRepository
-        val result = FlowHelper.requestFlow(CallbackSuspendLambdaTwo(repo, null))
+        val result = LoadingStatusFlow(CallbackSuspendLambdaTwo(repo, null))
         // Label 1 separates step results from initial data in the shared collector.
         val collector = SaveMethodViewModelCollector(model, collectLabel = 1)
         result.collect(collector)

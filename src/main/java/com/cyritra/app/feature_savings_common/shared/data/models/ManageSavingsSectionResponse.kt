@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.data.models
 
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCTA as CtaData
 import kotlinx.serialization.Serializable
 
 /**

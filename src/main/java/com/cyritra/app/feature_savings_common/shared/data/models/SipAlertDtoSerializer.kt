@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_savings_common.shared.data.models
 
 import kotlinx.serialization.ExperimentalSerializationApi

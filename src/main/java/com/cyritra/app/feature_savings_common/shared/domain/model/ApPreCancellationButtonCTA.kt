@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so any key may be absent from the input.
  */
 @Serializable
-data class ApPreCancellationButtonCTA(
+data class SavingsMeta(
     val text: String? = null,
     val deeplink: String? = null,
     val backgroundColor: String? = null,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_savings_common.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -19,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * required.
  */
 @OptIn(InternalSerializationApi::class)
-class ApPreCancellationButtonCtaSerializer : GeneratedSerializer<ApPreCancellationButtonCTA> {
+class ApPreCancellationButtonCtaSerializer : GeneratedSerializer<SavingsMeta> {
 
     companion object {
         /**
@@ -61,7 +63,7 @@ class ApPreCancellationButtonCtaSerializer : GeneratedSerializer<ApPreCancellati
         Int.serializer().createNullableSerializer()
     )
 
-    override fun deserialize(decoder: Decoder): ApPreCancellationButtonCTA {
+    override fun deserialize(decoder: Decoder): SavingsMeta {
         return decoder.decodeStructure(descriptor) {
             var text: String? = null
             var deeplink: String? = null
@@ -87,7 +89,7 @@ class ApPreCancellationButtonCtaSerializer : GeneratedSerializer<ApPreCancellati
                     else -> throw UnknownFieldException(index)
                 }
             }
-            ApPreCancellationButtonCTA(
+            SavingsMeta(
                 text = text,
                 deeplink = deeplink,
                 backgroundColor = backgroundColor,
@@ -99,7 +101,7 @@ class ApPreCancellationButtonCtaSerializer : GeneratedSerializer<ApPreCancellati
         }
     }
 
-    override fun serialize(encoder: Encoder, value: ApPreCancellationButtonCTA) {
+    override fun serialize(encoder: Encoder, value: SavingsMeta) {
         encoder.encodeStructure(descriptor) {
             // A null field is written only when the format asks for defaults, as Json does with
             // encodeDefaults. Otherwise it is omitted, so null and absent read back the same.

@@ -1,20 +1,20 @@
 package com.cyritra.app.feature_savings_common.shared.domain.repository
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_savings_common.shared.data.network.SavingsApiService
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 
 /**
  * Exposes the service publicly so each single-call class in this package can call it directly.
  */
-class SavingsRepository(savingsCommonDataSource: SavingsApiService) {
-    val dataSource: SavingsApiService = savingsCommonDataSource
+class SavingsRepository internal constructor(savingsCommonDataSource: SavingsApiService) {
+    internal val dataSource: SavingsApiService = savingsCommonDataSource
 
     /**
      * Only this call goes through FlowHelper.runSuspending; the other classes here call dataSource
      * unwrapped.
      */
-    suspend fun fetchSavingsType(savingsType: SavingsType) = FlowHelper.runSuspending { 
+    suspend fun fetchSavingsType(savingsType: SavingsType) = LoadingStatusFlow { 
         dataSource.fetchSavingsDetails(savingsType)
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsHistoryBottomSheetDataUseCase
 import com.cyritra.app.feature_savings_journey.shared.ui.SavingsHistoryUiState
@@ -26,7 +26,7 @@ internal class SavingsHistoryViewModel(
      * A default SharedFlow has no replay or buffer, so events emitted with no collector are lost.
      */
     private val events = MutableSharedFlow<SavingsHistoryUiEvents>()
-    val eventsFlow = events.asCoreFlow()
+    val eventsFlow = events.toCommonFlow()
 
     /**
      * Every call launches a new fetch without cancelling earlier ones.

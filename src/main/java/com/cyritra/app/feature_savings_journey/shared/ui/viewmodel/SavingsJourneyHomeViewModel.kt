@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_base.shared.data.dto.MilestoneType
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asForwardingFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchCurrentMonthSavingsProjectionDataUseCase
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchFutureSavingsSectionDataUseCase
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingHistoryDataUseCase
@@ -31,10 +31,10 @@ class SavingsJourneyHomeViewModel(
 ) {
 
     private val mutableUiState = MutableStateFlow(SavingsJourneyUiState())
-    val uiState = mutableUiState.asForwardingStateFlow()
+    val uiState = mutableUiState.toCommonStateFlow()
 
     private val mutableEvents = MutableSharedFlow<SavingsJourneyEvents>()
-    val events = mutableEvents.asForwardingFlow()
+    val events = mutableEvents.toCommonFlow()
 
     /**
      * Card types already reported in this ViewModel's lifetime; the set is never cleared, so each

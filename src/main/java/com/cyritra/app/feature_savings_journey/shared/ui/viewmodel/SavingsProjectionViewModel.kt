@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsProjectionBottomSheetDataUseCase
 import com.cyritra.app.feature_savings_journey.shared.ui.SavingsProjectionUiState
@@ -26,7 +26,7 @@ internal class SavingsProjectionViewModel(
     val uiState = mutableState.toCommonStateFlow()
 
     private val events = MutableSharedFlow<SavingsProjectionUiEvents>()
-    val eventsFlow = events.asCoreFlow()
+    val eventsFlow = events.toCommonFlow()
 
     /**
      * Every call starts an independent fetch. Overlapping calls can finish in any order, and the

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.Box
@@ -19,7 +20,6 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.feature_kyc.impl.data.KycApi
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
 import com.cyritra.app.feature_sell_gold.shared.ui.amount.AmountEntryViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -77,12 +77,12 @@ internal class AmountEntryFragment : Hilt_AmountEntryFragment() {
 
     @Composable
     override fun RenderScreen() {
-        val goldPriceState = viewModel.goldPriceFlow.toStateFlow().collectAsStateWithLifecycle()
-        val withdrawableAmountState = viewModel.withdrawableAmountFlow.toStateFlow().collectAsStateWithLifecycle()
-        val amountScreenDataState = viewModel.amountScreenDataFlow.toStateFlow().collectAsStateWithLifecycle()
-        val kycDetailsState = viewModel.kycDetailsFlow.toStateFlow().collectAsStateWithLifecycle()
-        val withdrawRequestState = viewModel.withdrawRequestFlow.toStateFlow().collectAsStateWithLifecycle()
-        val paymentOptionsState = viewModel.paymentOptionsFlow.toStateFlow().collectAsStateWithLifecycle()
+        val goldPriceState = viewModel.goldPriceFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val withdrawableAmountState = viewModel.withdrawableAmountFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val amountScreenDataState = viewModel.amountScreenDataFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val kycDetailsState = viewModel.kycDetailsFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val withdrawRequestState = viewModel.withdrawRequestFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val paymentOptionsState = viewModel.paymentOptionsFlow.toCommonStateFlow().collectAsStateWithLifecycle()
 
         var kycState by remember {
             mutableStateOf(false)
@@ -104,9 +104,9 @@ internal class AmountEntryFragment : Hilt_AmountEntryFragment() {
             mutableStateOf(false)
         }
 
-        val minimumAmountState = viewModel.minimumAmountFlow.toStateFlow().collectAsStateWithLifecycle()
-        val pillsUiState = viewModel.pillsUiStateFlow.toStateFlow().collectAsStateWithLifecycle()
-        val pillBannerState = viewModel.pillBannerStateFlow.toStateFlow().collectAsStateWithLifecycle()
+        val minimumAmountState = viewModel.minimumAmountFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val pillsUiState = viewModel.pillsUiStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val pillBannerState = viewModel.pillBannerStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Runs on every keystroke; it reads the screen data current at that moment, so validation
         // uses the latest server limits even though they are not a key here.
@@ -123,7 +123,7 @@ internal class AmountEntryFragment : Hilt_AmountEntryFragment() {
             )
         }
 
-        val lockedAmountsState = viewModel.lockedAmountsFlow.toStateFlow().collectAsStateWithLifecycle()
+        val lockedAmountsState = viewModel.lockedAmountsFlow.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // KYC is treated as ready only once a gold price id exists; a null price id switches it
         // back to false, which then flows into the sell and withdraw handlers.

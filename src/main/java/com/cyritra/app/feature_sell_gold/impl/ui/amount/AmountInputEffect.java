@@ -21,7 +21,7 @@ public final class AmountInputEffect implements Function1 {
 
     public final CoroutineScope coroutineScope;
 
-    public final androidx.compose.material3.jb sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
 
     public final MutableState sheetVisibleState;
 
@@ -62,7 +62,7 @@ public final class AmountInputEffect implements Function1 {
     /**
      * All arguments are stored as given; nothing is copied or checked for null here.
      */
-    public AmountInputEffect(CoroutineScope coroutineScope, androidx.compose.material3.jb sheetState, MutableState sheetVisibleState, androidx.compose.ui.focus.i focusManager, String amountText, SellGoldUiState uiState, KycDetailsResponse kycDetails, Function2 onSellConfirmed, kotlin.jvm.functions.d_2 trackEvent, kotlin.jvm.functions.d_2 trackAlert, float bottomInset, Function1 onNavigate, Function0 onDismiss, Function2 onWithdraw, MutableState alertState, MutableState errorState, MutableIntState snapshotState, MutableState loadingState, MutableState selectionState, kotlin.jvm.functions.e_2 trackWithdrawal) {
+    public AmountInputEffect(CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, MutableState sheetVisibleState, androidx.compose.ui.focus.i focusManager, String amountText, SellGoldUiState uiState, KycDetailsResponse kycDetails, Function2 onSellConfirmed, kotlin.jvm.functions.d_2 trackEvent, kotlin.jvm.functions.d_2 trackAlert, float bottomInset, Function1 onNavigate, Function0 onDismiss, Function2 onWithdraw, MutableState alertState, MutableState errorState, MutableIntState snapshotState, MutableState loadingState, MutableState selectionState, kotlin.jvm.functions.e_2 trackWithdrawal) {
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
         this.sheetVisibleState = sheetVisibleState;

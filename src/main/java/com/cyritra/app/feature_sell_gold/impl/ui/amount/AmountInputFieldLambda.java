@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.focus.i;
@@ -51,7 +51,7 @@ public final class AmountInputFieldLambda
             isLoading;
     public final MutableIntState
             lazyState;
-    public final jb
+    public final SheetState
             sheetState;
     public final MutableState
             showVerification;
@@ -77,7 +77,7 @@ public final class AmountInputFieldLambda
             MutableState mutableState,
             MutableState mutableState2,
             MutableIntState lazyState,
-            jb sheetState,
+            SheetState sheetState,
             MutableState mutableState3,
             MutableState mutableState4,
             MutableState mutableState5,
@@ -117,7 +117,7 @@ public final class AmountInputFieldLambda
         MutableState mutableState2 = this.isLoading;
         MutableIntState lazyState = this.lazyState;
         d_2 onKeyboardAction = this.onKeyboardAction;
-        jb sheetState = this.sheetState;
+        SheetState sheetState = this.sheetState;
         MutableState mutableState3 = this.showVerification;
         MutableState mutableState4 = this.showError;
         MutableState mutableState5 = this.showWarning;

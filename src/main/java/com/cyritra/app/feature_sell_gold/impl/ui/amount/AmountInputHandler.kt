@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellOrderDetails
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -30,14 +30,14 @@ class AmountInputHandler(
                 val amountValue = AppUtils.toFloatOrZero(amountText)
                 val fromScreen = fragment.getArgs().fromScreen
                 val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                    EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
+                    fragment.getViewModel().inputAmountFlow.toCommonStateFlow().value
                         .data?.data?.verification?.status
                 )
-                val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+                val pillPosition = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
                     .position.toString()
-                val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+                val interactionType = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
                     .interactionType
-                val pillType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillConfigFlow).stateFlow.value
+                val pillType = fragment.getViewModel().pillConfigFlow.toCommonStateFlow().value
                     .pillType
                 val uiModel = AmountUiModel(
                     enteredAmount = enteredAmount,
@@ -62,14 +62,14 @@ class AmountInputHandler(
                 val amountValue = AppUtils.toFloatOrZero(amountText)
                 val fromScreen = fragment.getArgs().fromScreen
                 val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                    EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
+                    fragment.getViewModel().inputAmountFlow.toCommonStateFlow().value
                         .data?.data?.verification?.status
                 )
-                val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+                val pillPosition = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
                     .position.toString()
-                val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+                val interactionType = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
                     .interactionType
-                val pillType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillConfigFlow).stateFlow.value
+                val pillType = fragment.getViewModel().pillConfigFlow.toCommonStateFlow().value
                     .pillType
                 fragment.proceedWithAmount(
                     AmountUiModel(

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.foundation.gestures.v2
@@ -5,8 +6,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.w
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.e1
-import androidx.compose.material3.jb
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
@@ -47,7 +48,7 @@ fun ColumnScope.AmountSheetContent(
     sellDetails: SellGoldDetails?,
     onAmountContinue: Function2<*, *, *>,
     scope: CoroutineScope,
-    sheetState: jb,
+    sheetState: SheetState,
     onAmountSubmit: Function2<*, *, *>,
     sourceScreen: String,
     sheetActionState: MutableState<*>,
@@ -64,7 +65,7 @@ fun ColumnScope.AmountSheetContent(
     amount: Float,
     lockedAmounts: LockedAmountsResponse?,
     onLockedAmountsClick: Function0<*>,
-    scaffoldState: e1,
+    scaffoldState: BottomSheetScaffoldState,
     onAmountEntryChange: Function4<*, *, *, *, *>,
     focusManager: androidx.compose.ui.focus.i,
     onAmountEntrySubmit: Function4<*, *, *, *, *>,
@@ -159,7 +160,7 @@ fun ColumnScope.AmountSheetContent(
             val amountEntrySheet = sellDetails?.amountEntrySheet
             // The expanded flag is read again on every recomposition, so the entry sheet follows
             // the scaffold's sheet as it moves between collapsed and expanded.
-            val isExpanded = scaffoldState.a.c() == SheetValue.Expanded
+            val isExpanded = scaffoldState.bottomSheetState.currentValue == SheetValue.Expanded
             val onDismiss = remember(scope, sheetActionState, sheetState) {
                 DispatchAction(scope, sheetState, sheetActionState, 13)
             }

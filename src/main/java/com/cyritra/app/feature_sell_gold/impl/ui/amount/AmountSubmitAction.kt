@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
 import com.cyritra.app.feature_sell_gold.shared.domain.models.InputAmount
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellUiState
@@ -59,12 +59,12 @@ class AmountSubmitAction(
             val percentageSelection =
                 sellUiState.value.data?.data?.percentageOf(kotlin.text.z.f(enteredAmount)).toString()
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
+                fragment.getViewModel().inputAmountFlow.toCommonStateFlow().value
                     .data?.data?.verification?.status
             )
-            val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val interactionType = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
                 .interactionType
-            val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val pillPosition = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
                 .position.toString()
             // Navigation is made from the fragment itself; the trailing values are passed
             // unchanged to that helper.
@@ -87,12 +87,12 @@ class AmountSubmitAction(
             val screenName = fragment::class.simpleName
             val amountValue = AppUtils.toFloatOrZero(enteredAmount)
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
+                fragment.getViewModel().inputAmountFlow.toCommonStateFlow().value
                     .data?.data?.verification?.status
             )
-            val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val interactionType = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
                 .interactionType
-            val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val pillPosition = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
                 .position.toString()
             val path =
                 "$deepLink/$screenName/$amountValue/$percentage/${verificationStatus.b}/$interactionType/$pillPosition"
@@ -101,14 +101,14 @@ class AmountSubmitAction(
         } else {
             val fromScreen = fragment.getArgs().fromScreen
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
+                fragment.getViewModel().inputAmountFlow.toCommonStateFlow().value
                     .data?.data?.verification?.status
             )
-            val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val pillPosition = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
                 .position.toString()
-            val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val interactionType = fragment.getViewModel().pillSelectionFlow.toCommonStateFlow().value
                 .interactionType
-            val pillType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillConfigFlow).stateFlow.value
+            val pillType = fragment.getViewModel().pillConfigFlow.toCommonStateFlow().value
                 .pillType
             val uiModel = AmountUiModel(
                 enteredAmount = enteredAmount,

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellOrderDetails
@@ -28,7 +28,7 @@ private suspend fun AmountEntryFragment.AmountUiModelEffect(
                     amountViewModel.reloadAmount()
                     // The KYC, pill selection and pill config states are read through casts. A
                     // different state type at runtime throws ClassCastException.
-                    openVpaSelection(with(EnumEntriesHelper.stateOf(amountViewModel.kycDetailsState).state.value as RestClientResult<*>) {
+                    openVpaSelection(with(amountViewModel.kycDetailsState.toCommonStateFlow().value as RestClientResult<*>) {
                         with(response as ApiResponse<*>?) {
                             with(this?.data as KycDetailsResponse?) {
                                 AmountUiModel(
@@ -40,11 +40,11 @@ private suspend fun AmountEntryFragment.AmountUiModelEffect(
                                         ?.value
                                         ?.drop(2)
                                         .orZero(),
-                                    selectedPill = (EnumEntriesHelper.stateOf(amountViewModel.pillSelectionState).state.value as PillSelection).index.toString(),
+                                    selectedPill = (amountViewModel.pillSelectionState.toCommonStateFlow().value as PillSelection).index.toString(),
                                     screenName = androidViewModel.screenName,
                                     verificationStatus = ComposeTextUtils.toAnnotatedString(this?.verificationState?.title).text,
-                                    pillLabel = (EnumEntriesHelper.stateOf(amountViewModel.pillSelectionState).state.value as PillSelection).label,
-                                    pillConfig = (EnumEntriesHelper.stateOf(amountViewModel.pillConfigState).state.value as PillConfig).label
+                                    pillLabel = (amountViewModel.pillSelectionState.toCommonStateFlow().value as PillSelection).label,
+                                    pillConfig = (amountViewModel.pillConfigState.toCommonStateFlow().value as PillConfig).label
                                 )
                             }
                         }

@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.style.TextAlign
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -37,7 +38,7 @@ internal class AnimatedPillTextLambda(
         val details = delegate as QuickRedemptionDetails?
         Text(
             text = targetText,
-            color = details?.textColor?.let { ComposeColor(Color.parseColor(it)) } ?: v.f,
+            color = details?.textColor?.let { ComposeColor(Color.parseColor(it)) } ?: Color.White,
             style = style
         )
     }

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function2
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3
 class CtaVerifyIdHandler(
     val onCtaSelected: Function2<String, Boolean, Unit>,
     val scope: CoroutineScope,
-    val sheetState: jb,
+    val sheetState: SheetState,
     val onVerified: Function2<String, String, Unit>,
     val entryPoint: String,
     val type: Int
@@ -28,14 +29,14 @@ class CtaVerifyIdHandler(
                 // Both type branches do the same work, so the type currently does not change
                 // behaviour.
                 0 -> scope.launch {
-                    sheetState.e()
+                    sheetState.hide()
                     onVerified(
                         deepLink.orEmpty(),
                         entryPoint
                     )
                 }
                 else -> scope.launch {
-                    sheetState.e()
+                    sheetState.hide()
                     onVerified(
                         deepLink.orEmpty(),
                         entryPoint

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.material3.SheetState
@@ -11,7 +12,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
 private suspend fun goldRateCallbackJob(sheetState: SheetState, onRateChanged: (Float, String, String) -> Unit, goldRate: Float, goldRateModel: SellGoldUiState?, sheetVisible: MutableState<Boolean>)
  {
     updateFlag(value = false, state = sheetVisible)
-    sheetState.e()
+    sheetState.hide()
     onRateChanged(goldRate, goldRateModel?.withdrawalNarrativeBottomSheet?.cta?.text ?: "",
         goldRateModel?.withdrawalNarrativeBottomSheet?.cta?.deeplink ?: "")
 }

@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 class ResetLoadingStateCoroutine(
-    private val sheetState: jb,
+    private val sheetState: SheetState,
     private val isLoading: MutableState<Boolean>,
     private val pendingError: MutableState<String?>
 ) {
@@ -13,7 +14,7 @@ class ResetLoadingStateCoroutine(
      * until it returns.
      */
     suspend operator fun invoke() {
-        sheetState.e()
+        sheetState.hide()
         isLoading.value = false
         pendingError.value = null
     }

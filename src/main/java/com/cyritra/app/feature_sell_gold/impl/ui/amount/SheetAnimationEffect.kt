@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * then passes [message] to [onShown].
  */
 class SheetAnimationEffect(
-    private val sheetState: jb,
+    private val sheetState: SheetState,
     private val onShown: (String) -> Unit,
     private val message: String
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,7 +18,7 @@ class SheetAnimationEffect(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // If the coroutine is cancelled while e() is suspended, onShown is never called.
-        sheetState.e()
+        sheetState.hide()
         onShown(message)
     }
 }

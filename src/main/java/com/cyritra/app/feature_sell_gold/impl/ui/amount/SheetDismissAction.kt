@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  * Same steps as the show action: the loading flag is cleared, then the sheet state is driven.
  */
 class SheetDismissAction(
-    private val sheetState: jb,
+    private val sheetState: SheetState,
     private val isVisible: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Cleared first so the indicator is not left on if the suspending call below is cancelled.
         ResetLoadingStateCoroutine.updateState(isVisible, false)
-        sheetState.e()
+        sheetState.hide()
     }
 }

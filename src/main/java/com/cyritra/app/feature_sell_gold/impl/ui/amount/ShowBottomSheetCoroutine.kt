@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.material3.SheetState
@@ -10,5 +11,5 @@ private suspend fun showBottomSheetCoroutine(type: BottomSheetType, sheetState: 
     // Waits 500 ms after setting the flag before choosing the sheet type and showing the sheet.
     delay(timeMillis = 500L)
     selectedSheet.value = type
-    sheetState.b()
+    sheetState.show()
 }

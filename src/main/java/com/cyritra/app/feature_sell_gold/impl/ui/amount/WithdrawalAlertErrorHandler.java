@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.focus.i;
@@ -54,7 +54,7 @@ public final class WithdrawalAlertErrorHandler
             onDismiss;
     public final Function2
             onConfirm;
-    public final jb
+    public final SheetState
             sheetState;
     public final MutableState
             showSheet;
@@ -85,7 +85,7 @@ public final class WithdrawalAlertErrorHandler
             Function1 function1,
             Function0 function0,
             Function2 function22,
-            jb sheetState,
+            SheetState sheetState,
             MutableState mutableState,
             MutableState mutableState2,
             MutableState mutableState3,
@@ -129,7 +129,7 @@ public final class WithdrawalAlertErrorHandler
         if (str == null) {
             androidx.compose.foundation.layout.f0.i(this.focusRequester);
             String str2 = this.text;
-            jb sheetState = this.sheetState;
+            SheetState sheetState = this.sheetState;
             MutableState mutableState = this.showSheet;
             MutableState mutableState2 = this.showVerification;
             MutableState mutableState3 = this.showError;

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.upi_guide
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
@@ -9,7 +10,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_sell_gold.shared.domain.models.CurrentUpiGuideScreen
 import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideScreenEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideScreenState
@@ -61,7 +61,7 @@ internal class UpiGuideFragment : Hilt_UpiGuideFragment() {
 
     @Composable
     override fun RenderScreen() {
-        val state by viewModel.screenState.toStateFlow().collectAsStateWithLifecycle()
+        val state by viewModel.screenState.toCommonStateFlow().collectAsStateWithLifecycle()
         UpiGuideScreen(
             state = state,
             onEvent = { event: UpiGuideScreenEvent ->

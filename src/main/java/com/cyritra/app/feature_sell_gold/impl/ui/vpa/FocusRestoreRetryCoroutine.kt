@@ -1,12 +1,13 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.p
 
-suspend fun FocusRestoreRetryCoroutine(state: jb, focusRequester: p, focus: MutableState<Boolean>) {
+suspend fun FocusRestoreRetryCoroutine(state: SheetState, focusRequester: p, focus: MutableState<Boolean>) {
     // Sets the focus flag first, then awaits state before requesting focus again.
     focus.setBooleanState(true)
-    state.b()
+    state.show()
     p.b(focusRequester)
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.FocusRequestEffect;
@@ -16,10 +16,10 @@ public final class GraphDataSerializer implements Function1 {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.ui.focus.i focusRequester;
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final MutableState state;
 
-    public GraphDataSerializer(int variant, jb sheetState, MutableState state, androidx.compose.ui.focus.i focusRequester, kotlinx.coroutines.CoroutineScope scope) {
+    public GraphDataSerializer(int variant, SheetState sheetState, MutableState state, androidx.compose.ui.focus.i focusRequester, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = variant;
         this.scope = scope;
         this.focusRequester = focusRequester;

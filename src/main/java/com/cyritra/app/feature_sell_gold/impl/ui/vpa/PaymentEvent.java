@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -16,11 +16,11 @@ public final class PaymentEvent implements Function0 {
     public final Function0 secondAction;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState selectedSheet;
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final androidx.compose.ui.focus.p focusManager;
     public final MutableState inputState;
 
-    public PaymentEvent(Function0 firstAction, Function0 secondAction, kotlinx.coroutines.CoroutineScope scope, MutableState selectedSheet, jb sheetState, androidx.compose.ui.focus.p focusManager, MutableState inputState, int variant) {
+    public PaymentEvent(Function0 firstAction, Function0 secondAction, kotlinx.coroutines.CoroutineScope scope, MutableState selectedSheet, SheetState sheetState, androidx.compose.ui.focus.p focusManager, MutableState inputState, int variant) {
         this.variant = variant;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

@@ -1,12 +1,13 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 /**
- * Clears the visibility flag, then runs hostState.e().
+ * Clears the visibility flag, then runs hostState.hide().
  */
-suspend fun resetVisibilityFlagSuspend(hostState: jb, isVisibleState: MutableState<Boolean>) {
+suspend fun resetVisibilityFlagSuspend(hostState: SheetState, isVisibleState: MutableState<Boolean>) {
     setBooleanState(isVisibleState, false)
-    hostState.e()
+    hostState.hide()
 }

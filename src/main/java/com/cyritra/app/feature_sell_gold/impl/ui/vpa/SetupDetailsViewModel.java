@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 
 import androidx.compose.foundation.gestures.k5;
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -18,10 +18,10 @@ public final class SetupDetailsViewModel implements PointerInputEventHandler {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.ui.focus.i focusRequester;
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final MutableState state;
 
-    public SetupDetailsViewModel(int variant, jb sheetState, MutableState state, androidx.compose.ui.focus.i focusRequester, kotlinx.coroutines.CoroutineScope scope) {
+    public SetupDetailsViewModel(int variant, SheetState sheetState, MutableState state, androidx.compose.ui.focus.i focusRequester, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = variant;
         this.scope = scope;
         this.focusRequester = focusRequester;

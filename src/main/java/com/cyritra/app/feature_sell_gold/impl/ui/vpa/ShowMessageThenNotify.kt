@@ -1,19 +1,20 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 /**
- * Clears the visibility flag and runs hostState.e() before handing the message on, so onComplete
+ * Clears the visibility flag and runs hostState.hide() before handing the message on, so onComplete
  * always sees the flag already false.
  */
 suspend fun showMessageThenNotify(
-    hostState: jb,
+    hostState: SheetState,
     onComplete: (String) -> Unit,
     message: String,
     isVisible: MutableState<Boolean>
 ) {
     setBooleanState(isVisible, false)
-    hostState.e()
+    hostState.hide()
     onComplete(message)
 }

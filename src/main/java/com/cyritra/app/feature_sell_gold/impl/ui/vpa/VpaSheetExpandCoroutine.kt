@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
 import androidx.compose.foundation.layout.f0
@@ -17,6 +18,6 @@ class VpaSheetExpandCoroutine(
     suspend fun execute() {
         setBooleanState(visibleState, false)
         f0.i(focusRequester)
-        sheetState.e()
+        sheetState.hide()
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
 import androidx.compose.material3.SheetState
@@ -27,7 +28,7 @@ class VpaWithdrawRequestCoroutine(
      */
     suspend fun execute() {
         setBooleanState(visibleState, false)
-        sheetState.e()
+        sheetState.hide()
         // With no saved VPA nothing is submitted and onSubmit never runs.
         savedVpa?.let { userSavedVpa ->
             onSubmit(

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.WithdrawSavingsScreen
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,8 +27,8 @@ internal class WithdrawSavingsFragment : Hilt_WithdrawSavingsFragment() {
 
     @Composable
     override fun RenderContent() {
-        val withdrawSavingsState by uiState.withdrawSavingsStateFlow.toStateFlow().collectAsStateWithLifecycle()
-        val withdrawDetailsState by uiState.withdrawDetailsStateFlow.toStateFlow().collectAsStateWithLifecycle()
+        val withdrawSavingsState by uiState.withdrawSavingsStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
+        val withdrawDetailsState by uiState.withdrawDetailsStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
         // While loading, only the progress bar shows and the screen is not composed.
         if (withdrawSavingsState.isLoading) {
             showProgressBar()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SheetStateResetCallback implements Function1 {
     public final int variant;
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final MutableState sheetVisible;
 
-    public SheetStateResetCallback(jb sheetState, MutableState sheetVisible, int variant) {
+    public SheetStateResetCallback(SheetState sheetState, MutableState sheetVisible, int variant) {
         this.variant = variant;
         this.sheetState = sheetState;
         this.sheetVisible = sheetVisible;
@@ -28,12 +28,12 @@ public final class SheetStateResetCallback implements Function1 {
             case 0:
                 // Marks the sheet hidden only if it did not end up visible, so a reopened sheet
                 // stays shown.
-                if (!this.sheetState.f()) {
+                if (!this.sheetState.isVisible()) {
                     this.sheetVisible.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:
-                if (!this.sheetState.f()) {
+                if (!this.sheetState.isVisible()) {
                     this.sheetVisible.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status;
 
 import androidx.compose.material3.se;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.PayoutStatusDetails;
@@ -62,7 +63,7 @@ public final class WithdrawStatusTextContent implements Function2 {
                         }
                         // A missing title is drawn as empty text rather than skipped.
                         String str = title == null ? "" : title;
-                        b1 style = AppTypography.readAppColors(composerImpl).secondaryTextStyle;
+                        TextStyle style = AppTypography.readAppColors(composerImpl).secondaryTextStyle;
                         se.b(str, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
                     } else {
                         composerImpl.startReplaceGroup(176490641);
@@ -90,7 +91,7 @@ public final class WithdrawStatusTextContent implements Function2 {
                         title = null;
                     }
                     String str2 = title == null ? "" : title;
-                    b1 style = AppTypography.readAppColors(composerImpl).primaryTextStyle;
+                    TextStyle style = AppTypography.readAppColors(composerImpl).primaryTextStyle;
                     se.b(str2, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
@@ -19,7 +20,6 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.util.GoogleRatingObserver
 import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_sell_gold.R
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawRequest
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.AddNewUpiId
@@ -109,7 +109,7 @@ internal class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
     override fun Content() {
         // Collected with lifecycle awareness, so updates pause while the fragment is below the
         // started state.
-        val state by viewModel.uiState.toStateFlow().collectAsStateWithLifecycle()
+        val state by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         // Keyed only on isLoading, so the 800 ms crossfade runs when loading starts or ends, not
         // on other state changes.
         Crossfade(

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.bumptech.glide.e_2
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.shared.ui.withdrawal_option.CardTypeSwitchMap
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
@@ -18,7 +18,7 @@ class WithdrawalModeLaunchTracker(private val fragment: WithdrawalOptionFragment
 
         // Reads the current response from the view model's UI state on every call
         fun withdrawalResponse() =
-            EnumEntriesHelper.toCommonStateFlow(viewModel.uiState).origin.value.withdrawalOptionsResponse
+            viewModel.uiState.toCommonStateFlow().value.withdrawalOptionsResponse
 
         // Without a cross-sell block the variant is "default", or "default_test" when header media
         // is present.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.amount
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_sell_gold.shared.data.repository.FetchWithdrawalStatusCall
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetWithdrawalStatusUseCaseImpl
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 
 internal class SellGoldRepoLoader  (private val viewModel: AmountViewModel) {
@@ -11,6 +11,6 @@ internal class SellGoldRepoLoader  (private val viewModel: AmountViewModel) {
         // Collects withdrawal status with state index 1, which separates it from the other loaders
         // sharing AmountStateCollector; the cast throws unless sellGoldUseCase is
         // GetWithdrawalStatusUseCaseImpl.
-        FlowHelper.resultFlow(FetchWithdrawalStatusCall((viewModel.sellGoldUseCase as GetWithdrawalStatusUseCaseImpl).repository, null)).collect(AmountStateCollector(viewModel, 1))
+        LoadingStatusFlow(FetchWithdrawalStatusCall((viewModel.sellGoldUseCase as GetWithdrawalStatusUseCaseImpl).repository, null)).collect(AmountStateCollector(viewModel, 1))
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_sell_gold.shared.domain.models.UpiVerificationStatus
 import com.cyritra.app.feature_settings.domain.repository.SaveSettingsFunction
 import com.cyritra.app.feature_settings.domain.use_case.impl.SettingsRepositoryUseCaseImpl
@@ -17,7 +17,7 @@ class SettingsStatusLoader(
         // The cast throws ClassCastException unless the use case is a
         // SettingsRepositoryUseCaseImpl.
         val repository = (viewModel.verifyUpiUseCase as SettingsRepositoryUseCaseImpl).repository
-        val flow = FlowHelper.asResultFlow(SaveSettingsFunction(repository, vpa, null))
+        val flow = LoadingStatusFlow(SaveSettingsFunction(repository, vpa, null))
         NetworkFlowUtils.collectUnwrapped(
             flow,
             {

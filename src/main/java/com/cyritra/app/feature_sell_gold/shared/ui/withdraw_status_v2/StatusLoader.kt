@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdraw_status_v2
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGoldPayoutUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectSafely
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ internal class StatusLoader(
         viewModel.retryAttempt += 5
         viewModel.getSellGoldPayoutUseCase.let { paidOutInflowRequest ->
             (paidOutInflowRequest as GetSellGoldPayoutUseCaseImpl).repository.let {
-                val flow = FlowHelper.executeSafely {
+                val flow = LoadingStatusFlow {
                     it.getSellGoldPayoutRequest(referenceId)
                 }
                 // An error can schedule a poll from both an error callback and onFinally, so one

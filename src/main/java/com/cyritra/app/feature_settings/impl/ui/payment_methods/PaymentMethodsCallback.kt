@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_settings.impl.ui.payment_methods
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_settings.IdResources
 
 /**

@@ -1,16 +1,16 @@
 package com.cyritra.app.feature_settings.impl.ui.payment_methods
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
 // While the fragment is resumed, swaps the shimmer for the list once payment methods arrive.
 class ResumedListFlowLauncher(private val fragment: PaymentMethodsFragment) {
 
     suspend fun collect() = fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        fragment.viewModel.paymentMethodsFlow.toForwardingStateFlow().collectLatest {
+        fragment.viewModel.paymentMethodsFlow.toCommonStateFlow().collectLatest {
             // An empty list leaves the shimmer running and the list hidden, so empty results never
             // replace the placeholder.
             if (it.isNotEmpty()) {

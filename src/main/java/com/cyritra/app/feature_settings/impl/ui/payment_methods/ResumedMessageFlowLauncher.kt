@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_settings.impl.ui.payment_methods
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.core_ui.extension.showMessage
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import kotlinx.coroutines.flow.collectLatest
 
 // While the fragment is resumed, shows every message the view model emits.
@@ -15,7 +15,7 @@ class ResumedMessageFlowLauncher(private val fragment: PaymentMethodsFragment) {
      */
     suspend fun collect() = fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // collectLatest cancels a message still being handled when a newer one arrives.
-        fragment.viewModel.messageFlow.toForwardingFlow().collectLatest {
+        fragment.viewModel.messageFlow.toCommonFlow().collectLatest {
             val rootView = fragment.binding.root
             it.showMessage(rootView)
         }

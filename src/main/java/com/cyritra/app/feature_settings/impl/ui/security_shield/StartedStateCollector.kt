@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_settings.impl.ui.security_shield
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 
 internal class StartedStateCollector(
     private val fragment: SecurityShieldLandingFragment
@@ -9,6 +9,6 @@ internal class StartedStateCollector(
      * Collection suspends until the surrounding coroutine is cancelled.
      */
     suspend fun collect() {
-        EnumEntriesHelper.toCommonFlow(fragment.viewModel.shieldStateFlow).flow.collect(ShieldStateCollector)
+        fragment.viewModel.shieldStateFlow.toCommonFlow().collect(ShieldStateCollector)
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_settings.impl.ui.settings
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -16,7 +16,7 @@ class CreatedMessageLauncher(
         // The block is cancelled when the fragment drops below CREATED and restarts when it
         // returns to CREATED. This call suspends until the lifecycle is destroyed.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            FlowConverter.asCoreFlow(fragment.viewModel.messageFlow).collectLatest { message ->
+            fragment.viewModel.messageFlow.toCommonFlow().collectLatest { message ->
                 message.showCustomSnackbar(fragment.binding.root)
             }
         }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_settings.impl.ui.settings
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -15,7 +15,7 @@ class ResumedListLauncher(
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection stops while paused and restarts on each resume.
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            EnumEntriesHelper.toForwardingStateFlow(fragment.viewModel.settingsListFlow).collectLatest { settingsList ->
+            fragment.viewModel.settingsListFlow.toCommonStateFlow().collectLatest { settingsList ->
                 if (settingsList.isNotEmpty()) {
                     fragment.binding.shimmerPlaceholder.stopShimmer()
                     fragment.binding.shimmerPlaceholder.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.onboarding_spins_reward
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -8,7 +9,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_spin.SpinIds
 import com.cyritra.app.feature_spin.impl.SpinNavigator
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
@@ -34,7 +34,7 @@ class OnboardingSpinsRewardFragment : Hilt_OnboardingSpinsRewardFragment() {
     @Composable
     override fun Content() {
         // The limit stays null until both data levels of spinState are present.
-        val response by EnumEntriesHelper.toStateFlow(sharedViewModelLazy.spinState).collectAsStateWithLifecycle()
+        val response by sharedViewModelLazy.spinState.toCommonStateFlow().collectAsStateWithLifecycle()
         val serverSpins = response.data?.data?.spinsPerDayLimit.orZero()
 
         // When the progress ends, the event is logged before the screen moves on to the spin game.

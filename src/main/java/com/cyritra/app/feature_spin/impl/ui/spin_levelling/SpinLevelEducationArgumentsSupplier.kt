@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_levelling
 
-class SpinLevelEducationArgumentsSupplier(
+internal class SpinLevelEducationArgumentsSupplier(
     private val fragment: SpinLevelEducationFragment,
     private val index: Int,
 ) : Function0<Any> {

@@ -17,13 +17,13 @@ internal class SpinLevelEducationFragment : Hilt_SpinLevelEducationFragment() {
     @Inject
     lateinit var networkUtil: JsonSerializer
 
-    private val sharedViewModelLazy by lazy {
+    internal val sharedViewModelLazy by lazy {
         androidViewModelLazy.instance
     }
 
     protected val androidViewModelLazy by viewModels<SpinLevelEducationFragmentAndroidViewModel>()
 
-    private val navArgs by navArgs<SpinLevelEducationFragmentArgs>()
+    internal val navArgs by navArgs<SpinLevelEducationFragmentArgs>()
 
     /**
      * Decoded once from the navigation argument on first access; a malformed string throws here

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_spin.shared.domain.model.LevelEducationModel
 import com.cyritra.app.feature_spin.shared.ui.SpinLevelEducationViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
-class SpinLevelEducationFragmentSupplier(
+internal class SpinLevelEducationFragmentSupplier(
     private val fragment: SpinLevelEducationFragment,
     private val index: Int,
 ) : Function0<Any> {

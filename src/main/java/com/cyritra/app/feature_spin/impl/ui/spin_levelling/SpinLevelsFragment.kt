@@ -21,7 +21,7 @@ internal class SpinLevelsFragment : Hilt_SpinLevelsFragment() {
 
     protected val androidViewModelLazy by viewModels<SpinLevelsAndroidViewModel>()
 
-    private val sharedViewModelLazy by lazy {
+    internal val sharedViewModelLazy by lazy {
         androidViewModelLazy.instance
     }
 

@@ -2,9 +2,10 @@ package com.cyritra.app.feature_spin.impl.ui.spin_levelling
 
 import androidx.compose.foundation.layout.f0
 import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentComposables
@@ -28,26 +29,26 @@ class TooltipBubbleDrawer(
     override fun invoke(drawWithContent: androidx.compose.ui.graphics.drawscope.d_2) {
         val arrowOffset = density.U(16)
         val levelColors = tooltipData.colors
-        var parsedColors: List<v>? = null
+        var parsedColors: List<Color>? = null
         if (direction == TooltipIndicatorDirection.RIGHT) {
             val outlineColor = ComposeColorPalette.tooltipOutlineColor
             val brush: l0
             // An index at or past the level count gets a flat gradient with the border colour at
             // both ends, since there is no level colour for it.
             if (tooltipDataIndex >= totalTooltipData.orZero()) {
-                brush = i0.m(listOf(v(tooltipBgBorderColor), v(tooltipBgBorderColor)), 0.0f, 0.0f, 14)
+                brush = Brush.verticalGradient(listOf(tooltipBgBorderColor, tooltipBgBorderColor))
             } else {
                 if (levelColors != null) {
-                    val colorList = ArrayList<v>(levelColors.size)
+                    val colorList = ArrayList<Color>(levelColors.size)
                     for (color in levelColors as Iterable<String>) {
                         // Each colour string is parsed and then appended in list order, so the
                         // gradient keeps the order the level gives.
-                        BundleArgsHelper.addColor(com.fasterxml.jackson.databind.annotation.m.P(v.f, color), colorList)
+                        BundleArgsHelper.addColor(com.fasterxml.jackson.databind.annotation.m.P(Color.White, color), colorList)
                     }
                     parsedColors = colorList
                 }
                 // When the level has no colours, the brush is built from an empty list.
-                brush = i0.m(parsedColors ?: emptyList(), 0.0f, 0.0f, 14)
+                brush = Brush.verticalGradient(parsedColors ?: emptyList())
             }
             val progress = (progressState.value as Number).toFloat()
             // Only the level one before the end gets the progress overlay drawn over the
@@ -90,16 +91,16 @@ class TooltipBubbleDrawer(
             val outlineColor = ComposeColorPalette.tooltipOutlineColor
             val brush: l0
             if (tooltipDataIndex >= totalTooltipData.orZero()) {
-                brush = i0.m(listOf(v(tooltipBgBorderColor), v(tooltipBgBorderColor)), 0.0f, 0.0f, 14)
+                brush = Brush.verticalGradient(listOf(tooltipBgBorderColor, tooltipBgBorderColor))
             } else {
                 if (levelColors != null) {
-                    val colorList = ArrayList<v>(levelColors.size)
+                    val colorList = ArrayList<Color>(levelColors.size)
                     for (color in levelColors as Iterable<String>) {
-                        BundleArgsHelper.addColor(com.fasterxml.jackson.databind.annotation.m.P(v.f, color), colorList)
+                        BundleArgsHelper.addColor(com.fasterxml.jackson.databind.annotation.m.P(Color.White, color), colorList)
                     }
                     parsedColors = colorList
                 }
-                brush = i0.m(parsedColors ?: emptyList(), 0.0f, 0.0f, 14)
+                brush = Brush.verticalGradient(parsedColors ?: emptyList())
             }
             val progress = (progressState.value as Number).toFloat()
             val isLastLevel = tooltipDataIndex == totalTooltipData.orZero() - 1

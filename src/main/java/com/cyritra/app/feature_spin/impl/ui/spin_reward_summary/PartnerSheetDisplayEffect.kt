@@ -5,7 +5,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalMaterial3Api::class)
-suspend fun PartnerSheetDisplayEffect(
+internal suspend fun PartnerSheetDisplayEffect(
     sheetState: SheetState,
     sheetTypeState: MutableState<BottomSheetType?>,
     visibleState: MutableState<Boolean>

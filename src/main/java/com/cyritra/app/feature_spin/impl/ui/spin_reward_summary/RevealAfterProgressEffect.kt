@@ -2,7 +2,7 @@ package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
@@ -21,7 +21,7 @@ suspend fun RevealAfterProgressEffect(
     // Animatable.
     progress.animateTo(
         targetValue = targetValue,
-        animationSpec = tween(800, easing = c0.a)
+        animationSpec = tween(800, easing = FastOutSlowInEasing)
     )
     delay(1000)
     visibleState.value = true

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.BottomSheetData;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.g0;
  * to 3 are handled explicitly and any other value falls to the winnings-title branch.
  */
 public final class SpinRewardSummaryActionHandler implements Function0 {
-    public final jb $bottomSheetState;
+    public final SheetState $bottomSheetState;
     public final MutableState $isPartnerCouponSheetVisible$delegate;
     public final MutableState $currentSpinsWinningSheetTitle$delegate;
     public final int actionType;
@@ -34,7 +34,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
      * Both mutable states and the sheet state are handed to the launched effect, which drives
      * sheet visibility and title.
      */
-    public SpinRewardSummaryActionHandler(CoroutineScope scope, Function1 function1, SpinRewardSummaryUiState spinRewardSummaryUiState, jb sheetState, MutableState mutableState, MutableState mutableState2, int i) {
+    public SpinRewardSummaryActionHandler(CoroutineScope scope, Function1 function1, SpinRewardSummaryUiState spinRewardSummaryUiState, SheetState sheetState, MutableState mutableState, MutableState mutableState2, int i) {
         this.actionType = i;
         this.$scope = scope;
         this.function = function1;
@@ -52,7 +52,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             case 0: {
                 MutableState mutableState = this.$isPartnerCouponSheetVisible$delegate;
                 MutableState mutableState2 = this.$currentSpinsWinningSheetTitle$delegate;
-                jb sheetState = this.$bottomSheetState;
+                SheetState sheetState = this.$bottomSheetState;
                 String header = null;
                 // The trailing 3 marks the two null arguments as defaults, so the coroutine runs
                 // with the scope's context and default start.
@@ -76,7 +76,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             case 1: {
                 MutableState mutableState3 = this.$isPartnerCouponSheetVisible$delegate;
                 MutableState mutableState4 = this.$currentSpinsWinningSheetTitle$delegate;
-                jb sheetState2 = this.$bottomSheetState;
+                SheetState sheetState2 = this.$bottomSheetState;
                 String header = null;
                 g0.E(this.$scope, null, null, new WinningsSheetOpenEffect(sheetState2, mutableState3, mutableState4, null), 3);
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse2 = this.$uiState.spinsRewardSummaryResponse;
@@ -96,7 +96,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             case 2: {
                 MutableState mutableState5 = this.$isPartnerCouponSheetVisible$delegate;
                 MutableState mutableState6 = this.$currentSpinsWinningSheetTitle$delegate;
-                jb sheetState3 = this.$bottomSheetState;
+                SheetState sheetState3 = this.$bottomSheetState;
                 String header = null;
                 g0.E(this.$scope, null, null, new PartnerSheetDisplayEffect(sheetState3, mutableState5, mutableState6, null), 3);
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse3 = this.$uiState.spinsRewardSummaryResponse;
@@ -117,7 +117,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             case 3: {
                 MutableState mutableState7 = this.$isPartnerCouponSheetVisible$delegate;
                 MutableState mutableState8 = this.$currentSpinsWinningSheetTitle$delegate;
-                jb sheetState4 = this.$bottomSheetState;
+                SheetState sheetState4 = this.$bottomSheetState;
                 String title = null;
                 g0.E(this.$scope, null, null, new PartnerSheetLaunchEffect(sheetState4, mutableState7, mutableState8, null), 3);
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse4 = this.$uiState.spinsRewardSummaryResponse;
@@ -135,7 +135,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
             default: {
                 MutableState mutableState9 = this.$isPartnerCouponSheetVisible$delegate;
                 MutableState mutableState10 = this.$currentSpinsWinningSheetTitle$delegate;
-                jb sheetState5 = this.$bottomSheetState;
+                SheetState sheetState5 = this.$bottomSheetState;
                 String title = null;
                 g0.E(this.$scope, null, null, new WinningsSheetShowEffect(sheetState5, mutableState9, mutableState10, null), 3);
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse5 = this.$uiState.spinsRewardSummaryResponse;

@@ -5,7 +5,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalMaterial3Api::class)
-suspend fun WinningsSheetShowEffect(
+internal suspend fun WinningsSheetShowEffect(
     sheetState: SheetState,
     sheetTypeState: MutableState<BottomSheetType?>,
     visibleState: MutableState<Boolean>

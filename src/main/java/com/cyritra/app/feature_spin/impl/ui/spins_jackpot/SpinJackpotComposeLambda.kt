@@ -3,15 +3,17 @@ package com.cyritra.app.feature_spin.impl.ui.spins_jackpot
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.f0
 import androidx.compose.ui.layout.v0
 import androidx.compose.ui.layout.y0
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -37,7 +39,7 @@ import androidx.compose.foundation.layout.Arrangement
  */
 class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val shape = g0.a_3
+        val shape = RectangleShape
         val modifier = androidx.compose.ui.Modifier.Companion
         when (variant) {
             0 -> {
@@ -85,11 +87,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     androidx.compose.foundation.layout.c.j(
                         composer,
                         q2.h(
-                            y.h(
-                                q2.f(modifier, 1.0f),
-                                (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).backgroundColor,
-                                shape
-                            ),
+                            q2.f(modifier, 1.0f).background((composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).backgroundColor, shape),
                             50f
                         )
                     )
@@ -148,11 +146,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 // Full-width error-coloured row with 6 units of vertical padding.
                 val rowModifier = androidx.compose.foundation.layout.c.I(
-                    y.h(
-                        q2.f(modifier, 1.0f),
-                        coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_stroke_error),
-                        shape
-                    ),
+                    q2.f(modifier, 1.0f).background(coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_stroke_error), shape),
                     0.0f,
                     6f,
                     1
@@ -204,7 +198,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     AppTextStyles.messageStyle, 0L, 0L, null, null, null, 0L, null, null,
                     null, 0, androidx.compose.ui.unit.n.c, null, null, 16646143
                 )
-                val textColor = v.f
+                val textColor = Color.White
                 se.b(
                     strResource,
                     androidx.compose.foundation.layout.c.K(modifier, 10f, 0.0f, 0.0f, 0.0f, 14),
@@ -230,11 +224,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     androidx.compose.foundation.layout.c.j(
                         composer,
                         androidx.compose.foundation.layout.c.K(
-                            y.h(
-                                q2.f(modifier, 1.0f),
-                                coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
-                                shape
-                            ),
+                            q2.f(modifier, 1.0f).background(coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2), shape),
                             0.0f,
                             28f,
                             0.0f,
@@ -242,11 +232,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                             13
                         )
                     )
-                    val rowModifier = y.h(
-                        q2.f(modifier, 1.0f),
-                        coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
-                        shape
-                    )
+                    val rowModifier = q2.f(modifier, 1.0f).background(coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2), shape)
                     val alignment = Alignment.CenterVertically
                     val measurePolicy = k2.a(Arrangement.Center, alignment, composer, 54)
                     val keyHash = composer.compoundKeyHash

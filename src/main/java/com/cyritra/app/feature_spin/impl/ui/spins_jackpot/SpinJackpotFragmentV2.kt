@@ -78,7 +78,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
     @Inject
     lateinit var networkUtil: JsonSerializer
 
-    private val viewModel by viewModels<SpinJackpotViewModelAndroid>()
+    internal val viewModel by viewModels<SpinJackpotViewModelAndroid>()
 
     /**
      * lazy defers reading args until first use, so declaring args after this property is harmless.

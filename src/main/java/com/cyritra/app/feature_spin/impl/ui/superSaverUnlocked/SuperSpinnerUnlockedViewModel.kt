@@ -25,12 +25,12 @@ class SuperSpinnerUnlockedViewModel @Inject constructor(
      * This is a rendezvous channel: each effect reaches exactly one collector, and send suspends
      * until one is collecting.
      */
-    private val _superSpinnerUploadedScreenSideEffect = Channel<Initialized>()
+    internal val _superSpinnerUploadedScreenSideEffect = Channel<Initialized>()
 
     val superSpinnerUploadedScreenSideEffect: Flow<Initialized> =
         _superSpinnerUploadedScreenSideEffect.receiveAsFlow()
 
-    private suspend fun initializedSuperSpinnerScreen(intent: Initialize) {
+    internal suspend fun initializedSuperSpinnerScreen(intent: Initialize) {
         // Waits for the first emission of the mark-shown flow, so the screen is recorded as shown
         // before any effect is sent.
         markSuperSpinnerScreenShownUseCase.markSuperSpinnerScreenShown().first()

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_spin.impl.ui.superSpinnerReward
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.databind.d_2
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.ContractAction
 import com.cyritra.app.feature_spin.impl.ui.superSpinnerReward.contract.ContractEvent
@@ -32,7 +31,7 @@ class SuperScreenExtraGoldRewardViewModel @Inject constructor(
      * until the fragment receives the event, so nothing is replayed or duplicated.
      */
     private val sideEffect = Channel<ContractEvent>()
-    val superSpinnerUploadedScreenSideEffect: Flow<ContractEvent> = sideEffect.receiveAsFlow()
+    internal val superSpinnerUploadedScreenSideEffect: Flow<ContractEvent> = sideEffect.receiveAsFlow()
 
     private suspend fun onInitialize(superSpinnerReward: SuperSpinnerExtraGoldReward) {
         // This send suspends until Initialized is received, so SpinClaimed is tracked only after
@@ -49,7 +48,7 @@ class SuperScreenExtraGoldRewardViewModel @Inject constructor(
         )
     }
 
-    fun handleIntent(intent: ContractAction) {
+    internal fun handleIntent(intent: ContractAction) {
         // Each intent runs in its own coroutine, so a pending send cannot block later intents from
         // being handled.
         viewModelScope.launch {

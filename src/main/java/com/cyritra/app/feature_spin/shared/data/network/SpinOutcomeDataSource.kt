@@ -164,8 +164,8 @@ class SpinOutcomeDataSource constructor(
                         // the report; a missing key is reported as the text "null".
                         Exception("API FAILED WITH SUCCESS CODE").let { exception ->
                             reportException(
-                                exception = exception,
-                                url = response.request.url.toString(),
+                                e = exception,
+                                requestUrl = response.request.url.toString(),
                                 apiStatusCode = response.body<JsonElement>().jsonObject["success"].toString(),
                                 apiStatusMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                             )
@@ -218,9 +218,9 @@ class SpinOutcomeDataSource constructor(
                 if (!apiResponse.success) {
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
                     exception.reportException(
-                        url = response.call.request.url.encodedPath,
+                        requestUrl = response.call.request.url.encodedPath,
                         status = response.body<JsonElement>().jsonObject["success"].toString(),
-                        reason = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        success = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult.success(apiResponse)
@@ -298,7 +298,7 @@ class SpinOutcomeDataSource constructor(
         }
     }
 
-    suspend fun getProgressPage(): RestClientResult<ApiResponseWrapper<SpinLevelsScreenResponse?>> {
+    internal suspend fun getProgressPage(): RestClientResult<ApiResponseWrapper<SpinLevelsScreenResponse?>> {
         // Declared outside the try so the catch block can pass the response along; it stays null
         // if the request itself throws.
         var httpResponse: HttpResponse? = null
@@ -438,7 +438,7 @@ class SpinOutcomeDataSource constructor(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.call.request.url.toString(),
                     status = response.body<JsonElement>().jsonObject["success"].toString(),
-                    message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult(
@@ -472,8 +472,8 @@ class SpinOutcomeDataSource constructor(
                         val exception = Exception("API FAILED WITH SUCCESS CODE")
                         reportException(
                             networkResult = this,
-                            exception = exception,
-                            url = response.request.url.encodedPath,
+                            e = exception,
+                            requestUrl = response.request.url.encodedPath,
                             success = response.body<JsonElement>().jsonObject["success"].toString(),
                             errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )

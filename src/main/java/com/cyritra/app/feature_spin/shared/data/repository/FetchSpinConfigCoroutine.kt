@@ -3,4 +3,4 @@ package com.cyritra.app.feature_spin.shared.data.repository
 /**
  * Suspends until getProgressPage returns and adds no caching or retry.
  */
-suspend fun SpinRepository.FetchSpinConfigCoroutine() = spinDataSource.getProgressPage()
+internal suspend fun SpinRepository.FetchSpinConfigCoroutine() = spinDataSource.getProgressPage()

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_spin.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.YourCustomSerializerClass

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.k0
 import androidx.compose.ui.semantics.w
 import androidx.compose.ui.semantics.z
@@ -185,7 +185,7 @@ class DispatchingLambda(
             if ((target as Milestone).status == MilestoneStatus.LOCKED) {
                 f0.v(
                     drawScope,
-                    v.c(0.2f, v.f),
+                    Color.White.copy(alpha = 0.2f),
                     0L,
                     0L,
                     0.0f,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.TransactionDetailsSheet
 import com.cyritra.app.feature_transaction.StringRes
 import com.cyritra.app.feature_transaction.impl.ui.TransactionFragmentViewModelAndroid

@@ -39,7 +39,6 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnSwipeP
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnSwipeRedeemed
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.BonusRewardUiState
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.RewardCardSwipeEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.toRestClientResult
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.ImageLoadListener
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.BackClicked
@@ -165,7 +164,7 @@ class WinningEventHandler(
                 val fragment = payload as NewWinningFragment
                 val viewModel = fragment.viewModel
                 val variantName = fragment.variantNameLazy.value as String?
-                viewModel.analyticsApi.postAnalyticsEvent(
+                viewModel.analyticsApi.postEvent(
                     "Clicked_ActionButton_WinningsScreen",
                     mapOf("Button" to buttonText, "variant_name" to (variantName ?: ""))
                 )
@@ -186,7 +185,7 @@ class WinningEventHandler(
             val buttonText = cta.text ?: ""
             val buttonType = (dialog.winningDataLazy.value as WinningData).buttonType ?: ""
             val deepLink = cta.deepLink ?: ""
-            viewModel.analyticsApi.postAnalyticsEvent(
+            viewModel.analyticsApi.postEvent(
                 "Clicked_WinningsDetailsScreen",
                 mapOf("button_text" to buttonText, "Button_Type" to buttonType, "Deeplink" to deepLink)
             )
@@ -263,11 +262,11 @@ class WinningEventHandler(
             val viewModel = (owner as TrustMarkersSuccessBottomSheetFragment).viewModel
             // The same CTA text, empty when absent, goes into both analytics events.
             val ctaText = (payload as SuccessBottomSheetData).cta?.text ?: ""
-            viewModel.analyticsApi.postAnalyticsEvent(
+            viewModel.analyticsApi.postEvent(
                 "Clicked_ShieldStepCompleted",
                 mapOf("CTA" to ctaText)
             )
-            viewModel.analyticsApi.postAnalyticsEvent(
+            viewModel.analyticsApi.postEvent(
                 "Clicked_HomeScreenCard",
                 mapOf(
                     "CardType" to "Locker_shield",
@@ -308,7 +307,7 @@ class WinningEventHandler(
                     val isPrimaryUpiIdShown = uiStateFlow.asStateFlow().value.upiAccountsInfo
                         ?.payoutSavedVpas?.any { it.type == "PRIMARY" } ?: false
                     val upiListSize = uiStateFlow.asStateFlow().value.upiAccountsInfo?.payoutSavedVpas?.size
-                    viewModel.analyticsApi.postAnalyticsEvent(
+                    viewModel.analyticsApi.postEvent(
                         "ManageUPI_ScreenLaunched",
                         mapOf(
                             "UpiListSize" to upiListSize.toString(),
@@ -363,7 +362,7 @@ class WinningEventHandler(
                             "delete_upi_id"
                         }
                     val vpaId = uiStateFlow.asStateFlow().value.vpaId
-                    viewModel.analyticsApi.postAnalyticsEvent(
+                    viewModel.analyticsApi.postEvent(
                         "Withdrawal_EnterUpiBSShown",
                         mapOf("type" to type, "from_screen" to "Manage_UPI", "upi_id" to (vpaId ?: ""))
                     )
@@ -407,7 +406,7 @@ class WinningEventHandler(
                         uiStateFlow.update {
                             it.copy(vpaError = VpaErrorState(false, null, null, "UPI Id already exists", null))
                         }
-                        viewModel.analyticsApi.postAnalyticsEvent(
+                        viewModel.analyticsApi.postEvent(
                             "Withdrawal_VPAErrorShown",
                             androidx.lifecycle.viewmodel.internal.b.s("error_message", "UPI Id already exists")
                         )
@@ -543,7 +542,7 @@ class WinningEventHandler(
             val viewModel = infoBottomSheetFragment.viewModel
             val buttonText =
                 (infoBottomSheetFragment.binding as FeatureWeeklyMagicInfoBottomSheetBinding).btnAction.getText()
-            viewModel.analyticsApi.postAnalyticsEvent(
+            viewModel.analyticsApi.postEvent(
                 "WeeklyMagic_BSClicked",
                 androidx.lifecycle.viewmodel.internal.b.s("clickaction", buttonText)
             )
@@ -784,7 +783,7 @@ class WinningEventHandler(
                     "shownCards" to weeklyChallengeDetail.shownCards.orZero(),
                     "cardsCollected" to weeklyChallengeDetail.collectedCards.orZero()
                 ) + ctaProperties
-                viewModel.analyticsApi.postAnalyticsEvent("Clicked_Button_WeeklyMagicScreen", properties)
+                viewModel.analyticsApi.postEvent("Clicked_Button_WeeklyMagicScreen", properties)
             }
             // The view model receives every story event, including close, after the local handling
             // above.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_transaction.shared.domain.model
 
 import com.cyritra.app.feature_transaction.shared.domain.model.EmptyTransactionStateScreenCTA.ButtonCTA

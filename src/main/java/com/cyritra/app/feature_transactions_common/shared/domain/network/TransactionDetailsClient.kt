@@ -46,7 +46,7 @@ class TransactionDetailsClient(
                     reportException(
                         e = Exception("API FAILED WITH SUCCESS CODE"),
                         requestUrl = response.request.url.toString(),
-                        responseSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
                         errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
@@ -82,7 +82,7 @@ class TransactionDetailsClient(
                     reportException(
                         e = Exception("API FAILED WITH SUCCESS CODE"),
                         requestUrl = response.request.url.toString(),
-                        responseSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
                         errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }

@@ -62,10 +62,10 @@ internal class TrustMarkerRemoteSource(
                 // null when the key is absent. String values keep their quotes. If reading the
                 // body again throws here, the catch below returns an error instead of the wrapper.
                 reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    path = httpResponse.call.request.url.encodedPath,
-                    id = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                    message = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    e = Exception("API FAILED WITH SUCCESS CODE"),
+                    requestUrl = httpResponse.call.request.url.encodedPath,
+                    success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                    errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult.success(response)
@@ -96,10 +96,10 @@ internal class TrustMarkerRemoteSource(
             // result is still a success.
             if(!response.success) {
                 reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    path = httpResponse.call.request.url.encodedPath,
-                    id = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                    message = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    e = Exception("API FAILED WITH SUCCESS CODE"),
+                    requestUrl = httpResponse.call.request.url.encodedPath,
+                    success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                    errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult.success(response)
@@ -128,10 +128,10 @@ internal class TrustMarkerRemoteSource(
                 httpResponse.body<ApiResponseWrapper<LockerShieldStatusResponse?>>()
             if(!response.success) {
                 reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    path = httpResponse.call.request.url.encodedPath,
-                    id = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                    message = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    e = Exception("API FAILED WITH SUCCESS CODE"),
+                    requestUrl = httpResponse.call.request.url.encodedPath,
+                    success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                    errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult.success(response)
@@ -161,10 +161,10 @@ internal class TrustMarkerRemoteSource(
                 httpResponse.body<ApiResponseWrapper<LockerNudgeStatusResponse?>>()
             if(!response.success) {
                 reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    path = httpResponse.call.request.url.encodedPath,
-                    id = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                    message = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    e = Exception("API FAILED WITH SUCCESS CODE"),
+                    requestUrl = httpResponse.call.request.url.encodedPath,
+                    success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                    errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult.success(response)
@@ -193,10 +193,10 @@ internal class TrustMarkerRemoteSource(
                 httpResponse.body<ApiResponseWrapper<TrustMarkersCurrentStatusResponse?>>()
             if(!response.success) {
                 reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    path = httpResponse.call.request.url.encodedPath,
-                    id = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                    message = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    e = Exception("API FAILED WITH SUCCESS CODE"),
+                    requestUrl = httpResponse.call.request.url.encodedPath,
+                    success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                    errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult.success(response)
@@ -225,10 +225,10 @@ internal class TrustMarkerRemoteSource(
                 httpResponse.body<ApiResponseWrapper<TrustMarkerSuccessBsResponse?>>()
             if(!response.success) {
                 reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    path = httpResponse.call.request.url.encodedPath,
-                    id = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                    message = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    e = Exception("API FAILED WITH SUCCESS CODE"),
+                    requestUrl = httpResponse.call.request.url.encodedPath,
+                    success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                    errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult.success(response)

@@ -5,6 +5,6 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.ab
 /**
  * Passes the sheet type unchanged to fetchAbandonBottomSheet and returns its result as is.
  */
-suspend fun JarSecurityRepository.abandonBottomSheetRequestContinuation(
+internal suspend fun JarSecurityRepository.abandonBottomSheetRequestContinuation(
     bottomSheetType: JarSecurityAbandonBottomSheetType
 ) = dataSource.fetchAbandonBottomSheet(bottomSheetType)

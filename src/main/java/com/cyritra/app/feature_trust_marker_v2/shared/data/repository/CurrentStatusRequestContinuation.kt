@@ -5,6 +5,6 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.current_status.
 /**
  * Forwards the body to fetchProgressScreen with no mapping or caching here.
  */
-suspend fun JarSecurityRepository.currentStatusRequestContinuation(
+internal suspend fun JarSecurityRepository.currentStatusRequestContinuation(
     currentStatus: CurrentStatusRequestBody
 ) = dataSource.fetchProgressScreen(currentStatus)

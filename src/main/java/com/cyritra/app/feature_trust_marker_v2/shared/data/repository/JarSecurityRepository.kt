@@ -6,4 +6,4 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.network.TrustMarkerRe
  * Holds only the remote source. Each operation is an extension function whose return type is
  * inferred from the call it wraps.
  */
-class JarSecurityRepository(val dataSource: TrustMarkerRemoteSource)
+internal class JarSecurityRepository(val dataSource: TrustMarkerRemoteSource)

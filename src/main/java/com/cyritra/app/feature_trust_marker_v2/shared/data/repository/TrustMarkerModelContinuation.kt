@@ -6,6 +6,6 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.TrustMarkerRequ
  * Sends the request to postTrustMarkers. Same request type as trustMarkerSubmitCall, different
  * remote call.
  */
-suspend fun JarSecurityRepository.trustMarkerModelContinuation(
+internal suspend fun JarSecurityRepository.trustMarkerModelContinuation(
     trustMarkerModel: TrustMarkerRequest
 ) = dataSource.postTrustMarkers(trustMarkerModel)

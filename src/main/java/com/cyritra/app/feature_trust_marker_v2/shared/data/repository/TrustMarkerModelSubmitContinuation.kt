@@ -5,6 +5,6 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.TrustMarkerRequ
 /**
  * Delegates to fetchBottomSheet, not a post call. The result passes through unmapped.
  */
-suspend fun JarSecurityRepository.trustMarkerModelSubmitContinuation(
+internal suspend fun JarSecurityRepository.trustMarkerModelSubmitContinuation(
     trustMarkerModel: TrustMarkerRequest
 ) = dataSource.fetchBottomSheet(trustMarkerModel)

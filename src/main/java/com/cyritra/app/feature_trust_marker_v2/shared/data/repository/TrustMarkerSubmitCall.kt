@@ -5,6 +5,6 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.TrustMarkerRequ
 /**
  * Although it takes TrustMarkerRequest, this goes through postLockerNudge, not postTrustMarkers.
  */
-suspend fun JarSecurityRepository.trustMarkerSubmitCall(
+internal suspend fun JarSecurityRepository.trustMarkerSubmitCall(
     trustMarkerModel: TrustMarkerRequest
 ) = dataSource.postLockerNudge(trustMarkerModel)

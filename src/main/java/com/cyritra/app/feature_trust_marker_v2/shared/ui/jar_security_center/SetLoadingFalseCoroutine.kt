@@ -3,7 +3,7 @@ package com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center
 /**
  * Clears loading and any error message, keeping the rest of the state.
  */
-suspend fun SetLoadingFalseCoroutine (viewModel: JarSecurityCenterViewModel) {
+internal suspend fun SetLoadingFalseCoroutine (viewModel: JarSecurityCenterViewModel) {
     // Retry until the state update is applied atomically.
     while (true) {
         val current = viewModel.uiState.value

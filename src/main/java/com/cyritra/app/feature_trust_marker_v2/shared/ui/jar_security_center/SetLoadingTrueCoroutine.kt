@@ -3,7 +3,7 @@ package com.cyritra.app.feature_trust_marker_v2.shared.ui.jar_security_center
 /**
  * Marks the state as loading and clears any previous error message.
  */
-suspend fun SetLoadingTrueCoroutine (viewModel: JarSecurityCenterViewModel) {
+internal suspend fun SetLoadingTrueCoroutine (viewModel: JarSecurityCenterViewModel) {
     // Retry until the state update is applied atomically.
     while (true) {
         val current = viewModel.uiState.value

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.Ja
 /**
  * Stores the landing data, ends loading, clears the error, and copies the intro section.
  */
-suspend fun UpdateIntroSectionCoroutine (data: JarSecurityLandingScreenData?, viewModel: JarSecurityCenterViewModel) {
+internal suspend fun UpdateIntroSectionCoroutine (data: JarSecurityLandingScreenData?, viewModel: JarSecurityCenterViewModel) {
     // Retry until the state update is applied atomically.
     while (true) {
         val current = viewModel.uiState.value

@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 internal class TrustMarkerSuccessBsViewModel(
     private val fetchTrustMarkersSuccessBsDataUseCase: FetchTrustMarkersSuccessBsDataUseCase,
     viewModelScope: a,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     private val retainedPrefsApi: RetainedPrefsApi,
-    private val prefsApi: PreferencesApi,
+    internal val prefsApi: PreferencesApi,
 ) {
 
     private val _uiState = MutableStateFlow(

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_user_api.domain.use_case.impl
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.datastore.core.u
 import com.cyritra.app.core_base.domain.model.User
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_user_api.domain.network.ActionManageInsuranceScreenToBenefitsPage
 import com.cyritra.app.feature_user_api.domain.network.UserAddressApi
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
@@ -14,7 +14,7 @@ class UserFlowProviderFive(private val userRepository: UserAddressApi) : UpdateU
      * sending.
      */
     suspend fun getUserFlowForUser(user: User): u {
-        return FlowBuilders.flowFromCall {
+        return LoadingStatusFlow {
             ActionManageInsuranceScreenToBenefitsPage(userRepository, user)
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_user_api.domain.use_case.impl
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.datastore.core.u
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_user_api.data.dto.Invoice
 import com.cyritra.app.feature_user_api.domain.network.ClearErrorEvent
 import com.cyritra.app.feature_user_api.domain.network.UserAddressApi
@@ -13,7 +13,7 @@ class UserFlowProviderFour(private val userRepository: UserAddressApi) : ClickAn
      * The dto is passed whole to the request; this method neither reads nor copies its fields.
      */
     suspend fun getUserFlowByDto(dto: Invoice): u {
-        return FlowBuilders.flowFromCall {
+        return LoadingStatusFlow {
             ClearErrorEvent(userRepository, dto)
         }
     }

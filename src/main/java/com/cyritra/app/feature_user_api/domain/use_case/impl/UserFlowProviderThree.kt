@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_user_api.domain.use_case.impl
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import androidx.datastore.core.u
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
 import com.cyritra.app.feature_user_api.domain.network.FragmentActionLambda
 import com.cyritra.app.feature_user_api.domain.network.UserAddressApi
 import com.cyritra.app.feature_user_api.domain.use_case.UpdatePauseSavingUseCase
@@ -13,7 +13,7 @@ class UserFlowProviderThree(private val userRepository: UserAddressApi) : Update
      * enum.
      */
     suspend fun getUserFlowWithParams(enabled: Boolean, subscriptionId: String, type: String): u {
-        return FlowBuilders.flowFromCall {
+        return LoadingStatusFlow {
             FragmentActionLambda(userRepository, enabled, subscriptionId, type)
         }
     }

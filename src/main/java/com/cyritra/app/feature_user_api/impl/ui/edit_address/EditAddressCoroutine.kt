@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_user_api.impl.ui.edit_address
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_user_api.domain.model.Address
 import com.cyritra.app.feature_user_api.domain.network.UpdateAddressContinuation
 import com.cyritra.app.feature_user_api.domain.use_case.impl.UserUseCaseImplEight
@@ -17,7 +17,7 @@ class EditAddressCoroutine(
         // Throws ClassCastException when editUserAddressUseCase is any other implementation than
         // UserUseCaseImplEight.
         val dataSource = (viewModel.editUserAddressUseCase as UserUseCaseImplEight).userDataSource
-        val resultFlow = FlowBuilders.networkResultFlow(
+        val resultFlow = LoadingStatusFlow(
             UpdateAddressContinuation(dataSource, addressId, address, null)
         )
         // Suspends until the update flow completes; each emitted result goes to the collector

@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_user_api.impl.ui.manage_upi_id;
 
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.h0;
 
 import com.cyritra.app.core_compose_ui.theme.AppColors;
@@ -53,7 +54,7 @@ public final class EditVpaContent implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    b1 textStyle = b1.b(AppTypography.readAppColors(composerImpl).baseTextStyle, 0L, 0L, h0.m, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211);
+                    TextStyle textStyle = b1.b(AppTypography.readAppColors(composerImpl).baseTextStyle, 0L, 0L, h0.m, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211);
                     long j = ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localAppColors.invoke(composerImpl, 6))).textColor;
                     se.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
@@ -76,7 +77,7 @@ public final class EditVpaContent implements Function2 {
                         remembered = new CallbackSuspendLambdaTwo(function1, 2);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    ka.i((Function0) remembered, null, false, null, EmptyUiState.cachedLambda, composerImpl2, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, EmptyUiState.cachedLambda, composerImpl2, 196608, 30);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

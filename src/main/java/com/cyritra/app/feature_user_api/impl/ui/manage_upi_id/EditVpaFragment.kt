@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_user_api.impl.ui.manage_upi_id
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toKmmFlow
 import com.cyritra.app.feature_user_api.ui.UserVpaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,7 +23,7 @@ internal class EditVpaFragment : BaseComposeFragment() {
 
     @Composable
     override fun Content() {
-        val state by viewModel.state.toKmmFlow().collectAsStateWithLifecycle()
+        val state by viewModel.state.toCommonStateFlow().collectAsStateWithLifecycle()
         // While loading, the screen is not composed at all.
         if (state.isLoading) {
             postFragmentEvent()

@@ -7,7 +7,6 @@ import com.example.feature_weekly_magic.databinding.FragmentWeeklyChallengeInfoB
 import com.cyritra.app.base.data.event.WeeklyChallengeInfoClosedEvent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

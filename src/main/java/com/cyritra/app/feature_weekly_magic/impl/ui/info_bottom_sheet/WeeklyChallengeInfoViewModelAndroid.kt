@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_weekly_magic.shared.domain.usecase.WeeklyMagicDataSource
 import com.cyritra.app.feature_weekly_magic.shared.domain.usecase.WeeklyMagicUseCaseContract
-import com.cyritra.app.feature_weekly_magic.shared.ui.ChallengeInfoViewModel
+import com.cyritra.app.feature_weekly_magic.shared.ui.WeeklyChallengeInfoViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -17,11 +17,11 @@ internal class WeeklyChallengeInfoViewModelAndroid @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Built lazily on first access so the shared ChallengeInfoViewModel gets this ViewModel's
+     * Built lazily on first access so the shared WeeklyChallengeInfoViewModel gets this ViewModel's
      * viewModelScope; its coroutines are cancelled when this ViewModel is cleared.
      */
     private val viewModel by lazy {
-        ChallengeInfoViewModel(
+        WeeklyChallengeInfoViewModel(
             fetchWeeklyChallengeInfoUseCase,
             markWeeklyChallengeInfoAsViewedUseCase,
             analyticsApi,

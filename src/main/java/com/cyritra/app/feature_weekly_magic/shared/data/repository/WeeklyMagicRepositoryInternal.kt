@@ -6,4 +6,4 @@ import com.cyritra.app.feature_weekly_magic.shared.data.network.WeeklyChallengeR
  * Holds only the remote data source, which the top-level suspend functions reach through this
  * property.
  */
-class WeeklyMagicRepositoryInternal(val weeklyMagicDataSource: WeeklyChallengeRemoteDataSource)
+internal class WeeklyMagicRepositoryInternal(val weeklyMagicDataSource: WeeklyChallengeRemoteDataSource)

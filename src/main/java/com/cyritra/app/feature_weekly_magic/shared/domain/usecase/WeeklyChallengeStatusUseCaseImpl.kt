@@ -5,5 +5,5 @@ import com.cyritra.app.feature_weekly_magic.shared.data.repository.WeeklyMagicRe
 /**
  * Wraps the repository for WeeklyChallengeStatusUseCase and declares no members of its own.
  */
-class WeeklyChallengeStatusUseCaseImpl(private val weeklyMagicRepositoryInternal: WeeklyMagicRepositoryInternal) :
+internal class WeeklyChallengeStatusUseCaseImpl(private val weeklyMagicRepositoryInternal: WeeklyMagicRepositoryInternal) :
     WeeklyChallengeStatusUseCase

@@ -5,5 +5,5 @@ import com.cyritra.app.feature_weekly_magic.shared.data.repository.WeeklyMagicRe
 /**
  * Wraps the repository for WeeklyMagicUseCaseContract and declares no members of its own.
  */
-class WeeklyMagicInfoUseCaseImpl(private val weeklyMagicRepositoryInternal: WeeklyMagicRepositoryInternal) :
+internal class WeeklyMagicInfoUseCaseImpl(private val weeklyMagicRepositoryInternal: WeeklyMagicRepositoryInternal) :
     WeeklyMagicUseCaseContract

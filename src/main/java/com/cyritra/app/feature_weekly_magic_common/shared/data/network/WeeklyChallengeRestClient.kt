@@ -58,9 +58,9 @@ class WeeklyChallengeRestClient(private val httpClient: HttpClient) : NetworkRes
                         // If re-reading fails or the body is not a JSON object, the catch below
                         // handles it and the SUCCESS result after this is never returned.
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.call.request.url.toString(),
-                            statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
+                            e = Exception("API FAILED WITH SUCCESS CODE"),
+                            requestUrl = response.call.request.url.toString(),
+                            success = response.body<JsonElement>().jsonObject["success"].toString(),
                             errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         // A 200 whose wrapper has success = false is still returned with
@@ -110,9 +110,9 @@ class WeeklyChallengeRestClient(private val httpClient: HttpClient) : NetworkRes
                         )
                     } else {
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.call.request.url.toString(),
-                            statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
+                            e = Exception("API FAILED WITH SUCCESS CODE"),
+                            requestUrl = response.call.request.url.toString(),
+                            success = response.body<JsonElement>().jsonObject["success"].toString(),
                             errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         // As in fetchChallengeDetails, a false success flag is reported but still
@@ -161,9 +161,9 @@ class WeeklyChallengeRestClient(private val httpClient: HttpClient) : NetworkRes
                         )
                     } else {
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.call.request.url.toString(),
-                            statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
+                            e = Exception("API FAILED WITH SUCCESS CODE"),
+                            requestUrl = response.call.request.url.toString(),
+                            success = response.body<JsonElement>().jsonObject["success"].toString(),
                             errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         // Reported, then still returned as SUCCESS; callers read
@@ -208,9 +208,9 @@ class WeeklyChallengeRestClient(private val httpClient: HttpClient) : NetworkRes
                         )
                     } else {
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.call.request.url.toString(),
-                            statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
+                            e = Exception("API FAILED WITH SUCCESS CODE"),
+                            requestUrl = response.call.request.url.toString(),
+                            success = response.body<JsonElement>().jsonObject["success"].toString(),
                             errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         // Reported, then still returned as SUCCESS; callers read

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.festive_savings_goal.impl.ui.component
 
 import androidx.compose.animation.AnimatedVisibility
@@ -19,7 +20,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.ka
 import androidx.compose.material3.p8
 import androidx.compose.material3.q8
-import androidx.compose.material3.se
+import androidx.compose.material3.Text
 import androidx.compose.material3.y6
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,7 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.SecureFlagPolicy
 import com.bumptech.glide.e
@@ -162,7 +163,7 @@ fun SavingsGoalBottomSheetContent(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             // A null title shows as empty text rather than failing.
-                            se.b(
+                            Text(
                                 text = response?.goalData?.title.orEmpty(),
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
@@ -173,12 +174,12 @@ fun SavingsGoalBottomSheetContent(
 
                             Spacer(Modifier.size(8.scaledDp))
 
-                            se.c(
+                            Text(
                                 text = toAnnotatedString(response?.goalData?.description),
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
                                     .padding(horizontal = 16.scaledDp),
-                                color = v.f,
+                                color = Color.White,
                                 textAlign = TextAlign.Center,
                                 style = AppTypography.typography().body
                             )
@@ -206,7 +207,7 @@ fun SavingsGoalBottomSheetContent(
                     },
                     sheetState = customGoalSheetState,
                     shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
-                    containerColor = v.l,
+                    containerColor = Color.Transparent,
                     properties = q8(SecureFlagPolicy.Inherit)
                 ) {
                     CustomGoalSheetContent(
@@ -279,7 +280,7 @@ fun GoalTilesWithCta(
                 // and title: 8 + 4 + 8, scaled.
                 Spacer(Modifier.size(4.scaledDp))
 
-                se.b(
+                Text(
                     text = goal.title.orEmpty(),
                     modifier = Modifier.weight(1f),
                     color = ThemeLocals.localColors().current.textPrimary,
@@ -307,7 +308,7 @@ fun GoalTilesWithCta(
                 )
                 .fillMaxWidth()
         ) {
-            se.b(
+            Text(
                 text = response?.customGoalData?.title.orEmpty(),
                 color = ThemeLocals.localColors().current.textPrimary,
                 style = AppTypography.typography().label

@@ -1,6 +1,6 @@
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.p2;
 
@@ -18,10 +18,10 @@ public final class GoalDetailLaunchAction implements Function0 {
     public final int type;
     public final CoroutineScope scope;
     public final p2 keyboardController;
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final MutableState visibleState;
 
-    public GoalDetailLaunchAction(CoroutineScope coroutineScope, p2 p2Var, jb sheetState, MutableState mutableState, int i) {
+    public GoalDetailLaunchAction(CoroutineScope coroutineScope, p2 p2Var, SheetState sheetState, MutableState mutableState, int i) {
         this.type = i;
         this.scope = coroutineScope;
         this.keyboardController = p2Var;

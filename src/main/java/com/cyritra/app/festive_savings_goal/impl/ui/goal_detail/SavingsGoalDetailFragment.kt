@@ -1,5 +1,6 @@
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -9,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.GoalDetailSheet
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.OnScreenShownEvent
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.SavingsGoalDetailUiState
 import com.cyritra.app.feature_savings_goal.shared.ui.SavingsGoalDetailViewModel
@@ -48,7 +48,7 @@ internal class SavingsGoalDetailFragment : Hilt_SavingsGoalDetailFragment() {
 
     @Composable
     override fun Content() {
-        val uiState by sharedViewModel.uiState.toStateFlow().collectAsStateWithLifecycle()
+        val uiState by sharedViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         if (uiState.isLoading) {
             LoadingScreen()
         } else if (uiState.shouldShowGoalCompleteScreen) {

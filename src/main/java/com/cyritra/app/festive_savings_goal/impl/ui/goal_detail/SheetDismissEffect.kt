@@ -1,17 +1,18 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.p2
 
 private suspend fun SheetDismissEffect(
     keyboardController: p2?,
-    sheetState: jb,
+    sheetState: SheetState,
     visibleState: MutableState<Boolean>,
 ) {
     keyboardController?.a()
     // The sheet is hidden before the visible flag is cleared, so it does not vanish without its
     // hide animation.
-    sheetState.e()
+    sheetState.hide()
     visibleState.value = false
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
 
 import androidx.compose.material3.SheetState
@@ -13,7 +14,7 @@ internal suspend fun CloseSheetEffect(
     onEvent: (Any) -> Unit,
     isSheetVisible: MutableState<Boolean>,
 ) {
-    sheetState.e()
+    sheetState.hide()
     isSheetVisible.value = false
     onEvent(GoalSheetDismissed)
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
 
 import androidx.compose.material3.SheetState
@@ -8,5 +9,5 @@ import androidx.compose.material3.SheetState
 internal suspend fun HideSheetEffect(
     sheetState: SheetState,
 ) {
-    sheetState.b()
+    sheetState.show()
 }

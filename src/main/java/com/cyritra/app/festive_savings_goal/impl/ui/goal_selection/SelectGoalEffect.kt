@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
 
 import androidx.compose.material3.SheetState
@@ -14,7 +15,7 @@ internal suspend fun SelectGoalEffect(
     goalId: String,
     isSheetVisible: MutableState<Boolean>,
 ) {
-    sheetState.e()
+    sheetState.hide()
     isSheetVisible.value = false
     onEvent(GoalSelected(goalId))
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_selection
 
 import androidx.compose.material3.SheetState
@@ -13,5 +14,5 @@ internal suspend fun ShowSheetEffect(
     sheetState: SheetState,
 ) {
     (onDismiss as r1?)?.a()
-    sheetState.e()
+    sheetState.hide()
 }

@@ -44,7 +44,7 @@ class AnimatedVisibilityContent(
         val ctaText = item.ctaText
         o0.u(
             modifier,
-            item.iconUrl,
+            item.icon,
             item.title,
             item.description,
             null,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reports that the error snack bar appeared over the current reward page.
  */
-class ErrorSnackBarEffect(
+internal class ErrorSnackBarEffect(
     val fragment: RewardCombinedStateFragment,
     val rewards: List<RewardDetails2>?,
     val pagerState: PagerState

@@ -1,5 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.reward_combined_state
 
+import kotlinx.collections.immutable.toImmutableList
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.BackHandler
@@ -39,7 +40,6 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.BonusCla
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.NoOpUiEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.ScreenPausedStateEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.RewardCombinedStateViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.CombinedRewardsScreen
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.RewardRedemptionSheet
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.RewardRedeemedScreen
@@ -69,7 +69,7 @@ internal class RewardCombinedStateFragment : BaseComposeDialogFragment() {
 
     private val args by navArgs<RewardCombinedStateFragmentArgs>()
 
-    private val combinedStateData: CombinedStateData by lazy {
+    internal val combinedStateData: CombinedStateData by lazy {
         args.combinedStateData
     }
 

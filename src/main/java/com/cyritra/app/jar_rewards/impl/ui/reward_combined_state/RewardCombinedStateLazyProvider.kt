@@ -10,7 +10,7 @@ import com.cyritra.app.base.util.orZero
  * Supplies lazily computed values for the fragment, chosen by type: 0 factory, 1 parsed data, 2
  * instance, 3 utils, anything else derived from the reward count.
  */
-class RewardCombinedStateLazyProvider(
+internal class RewardCombinedStateLazyProvider(
     val fragment: RewardCombinedStateFragment,
     // Selects which lazily created value this provider returns.
     val type: Int

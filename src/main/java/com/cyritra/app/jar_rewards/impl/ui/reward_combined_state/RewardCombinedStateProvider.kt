@@ -1,6 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.reward_combined_state
 
-class RewardCombinedStateProvider(
+internal class RewardCombinedStateProvider(
     val fragment: RewardCombinedStateFragment,
     val mode: Int
 ) : () -> Any {

@@ -61,7 +61,7 @@ class RewardDetailsFragment : Hilt_RewardDetailsFragment() {
     @Inject
     lateinit var jsonSerializer: JsonSerializer
 
-    val viewModel: RewardDetailsViewModelAndroid by viewModels()
+    internal val viewModel: RewardDetailsViewModelAndroid by viewModels()
 
     /**
      * Resolved on first access, which must come after the fragment is attached because mode 1

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge
 
 import android.view.View

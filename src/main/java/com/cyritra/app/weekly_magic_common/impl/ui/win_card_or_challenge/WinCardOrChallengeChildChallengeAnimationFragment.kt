@@ -26,11 +26,11 @@ class WinCardOrChallengeChildChallengeAnimationFragment : Hilt_WinCardOrChalleng
      * Null when the fragment was created without arguments or without EXTRA_DATA; then setupUi
      * does nothing at all.
      */
-    private val challengeDetail: WeeklyChallengeDetail? by lazy {
+    internal val challengeDetail: WeeklyChallengeDetail? by lazy {
         arguments?.getParcelable(EXTRA_DATA)
     }
 
-    private val viewModel by viewModels<WinCardOrChallengeViewModelAndroid> { defaultViewModelProviderFactory }
+    internal val viewModel by viewModels<WinCardOrChallengeViewModelAndroid> { defaultViewModelProviderFactory }
 
     private val sharedViewModel: WeeklyMagicSharedViewModel by lazy { viewModel.getInstance() }
 

@@ -33,11 +33,11 @@ class WinCardOrChallengeParentFragment : Hilt_WinCardOrChallengeParentFragment<W
     @Inject
     lateinit var prefs: PreferencesApi
 
-    private val viewModel by viewModels<WinCardOrChallengeViewModelAndroid> { defaultViewModelProviderFactory }
+    internal val viewModel by viewModels<WinCardOrChallengeViewModelAndroid> { defaultViewModelProviderFactory }
 
     var challengeDetail: WeeklyChallengeDetail? = null
 
-    private val sharedViewModel: WeeklyMagicSharedViewModel by lazy { viewModel.getInstance() }
+    internal val sharedViewModel: WeeklyMagicSharedViewModel by lazy { viewModel.getInstance() }
 
     private val fromScreen: String? by lazy { arguments?.getString("EXTRA_FROM_SCREEN") }
 

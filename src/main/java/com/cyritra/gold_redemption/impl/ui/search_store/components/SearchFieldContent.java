@@ -8,6 +8,7 @@ import androidx.compose.runtime.o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.i0;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class SearchFieldContent implements Function2 {
     public final Function1 onQueryChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final b1 textStyle;
+    public final TextStyle textStyle;
     public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
     public final i0 visualTransformation;
     public final g1 keyboardActions;
@@ -38,7 +39,7 @@ public final class SearchFieldContent implements Function2 {
      * The trailing flags argument is accepted but not stored, so it has no effect on what invoke
      * passes on.
      */
-    public SearchFieldContent(final String query, final Function1 onQueryChange, final Modifier modifier, final boolean enabled, final b1 textStyle, final androidx.compose.runtime.internal.ComposableLambda leadingContent, final i0 visualTransformation, final g1 keyboardActions, final f1 keyboardOptions, final int maxLines, final m interactionSource, final androidx.compose.foundation.shape.h shape, final be colors, final int flags) {
+    public SearchFieldContent(final String query, final Function1 onQueryChange, final Modifier modifier, final boolean enabled, final TextStyle textStyle, final androidx.compose.runtime.internal.ComposableLambda leadingContent, final i0 visualTransformation, final g1 keyboardActions, final f1 keyboardOptions, final int maxLines, final m interactionSource, final androidx.compose.foundation.shape.h shape, final be colors, final int flags) {
         this.query = query;
         this.onQueryChange = onQueryChange;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -77,7 +77,7 @@ class ImageTitleCard(
                 48,
                 120
             )
-            val textColor = v.f
+            val textColor = Color.White
             val fontSize = androidx.camera.core.impl.utils.q.B(12)
             val fontWeight = FontWeight(600)
             // Mask 11 leaves only the end padding set, giving the title 16 of trailing space.

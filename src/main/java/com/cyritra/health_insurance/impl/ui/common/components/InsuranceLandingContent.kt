@@ -3,12 +3,13 @@ package com.cyritra.health_insurance.impl.ui.common.components
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.t2
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import coil3.network.g_2
@@ -145,7 +146,7 @@ class InsuranceLandingContent private constructor(
                     val backgroundColor = rememberedColor as Animatable
                     // The current animated value drives the status bar each recomposition, so it
                     // follows the background as it animates.
-                    val statusBarColor = (backgroundColor.d() as v).a
+                    val statusBarColor = (backgroundColor.d() as Color).a
                     val controller = this.systemUiController as SystemUiController
                     controller.setStatusBarColor(statusBarColor)
                     // The navigation bar always uses the surface colour, independent of scroll.
@@ -176,7 +177,7 @@ class InsuranceLandingContent private constructor(
 
                     // The page background uses the same animated value as the status bar, keeping
                     // them matched.
-                    val background = y.h(Modifier.Companion, (backgroundColor.d() as v).a, g0.a_3)
+                    val background = Modifier.Companion.background((backgroundColor.d() as Color).a, RectangleShape)
                     val coroutineScope = this.scope as CoroutineScope
                     val scopeChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(landingFragment)
                     val landingResponse = this.landingData as LandingPageResponse1

@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.jar_core_network.api.data
 
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.BuyGoldEventHandler
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.TimeoutSignal
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.channels.ProducerScope
@@ -21,5 +21,5 @@ suspend fun <T> ChannelCollectLambda(
 	// collect suspends until the flow completes, so the next line runs only after upstream
 	// finishes.
 	flow.collect(BuyGoldEventHandler(kotlin.jvm.internal.k0(0), onStart, kotlin.jvm.internal.f0(0), channel, onCollect, block, 2))
-	awaitClose2(channel, TimeoutSignal(26))
+	channel.awaitClose(TimeoutSignal(26))
 }

@@ -3,6 +3,7 @@ package com.cyritra.internal.library.jar_core_network.api.data
 import com.cyritra.internal.library.jar_core_network.api.model.APIExceptionData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.NetworkApiEvent
 import com.cyritra.internal.library.jar_core_network.api.model.NetworkApiEventData
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -112,6 +113,43 @@ abstract class NetworkResult {
     /** The same as createUnknownError(this), in the form callers on a response use. */
     @JvmName("createUnknownErrorOf")
     fun HttpResponse.createUnknownError(): RestClientResult<Nothing> = createUnknownError(this)
+
+    /**
+     * Runs call and decodes a 200 body as T (the callers' type, usually their ApiResponseWrapper);
+     * any other status is an unknown error, and every exception, decoding ones included, goes
+     * through handleErrorWithResponse. A wrapper body whose success flag is false is reported and
+     * still handed back as SUCCESS.
+     */
+    suspend inline fun <reified T> safeApiCall(call: suspend () -> HttpResponse): RestClientResult<T> {
+        // Declared outside the try so the catch gets whatever response arrived; it stays null
+        // if the request itself threw.
+        var response: HttpResponse? = null
+        return try {
+            response = call()
+            handleSuccessResponse(response, response.call.request.url.toString())
+        } catch (e: Exception) {
+            handleErrorWithResponse(e, response)
+        }
+    }
+
+    /**
+     * Turns a received response into a result: a 200 body is decoded as T and returned as SUCCESS
+     * (a wrapper whose success flag is false is reported under path first); any other status is
+     * an unknown error. Decoding failures are thrown to the caller's catch.
+     */
+    suspend inline fun <reified T> handleSuccessResponse(response: HttpResponse, path: String): RestClientResult<T> {
+        if (response.status != HttpStatusCode.OK) return createUnknownError(response)
+        val body = response.body<T>()
+        if (body is ApiResponseWrapper<*> && !body.success) {
+            reportException(
+                Exception("API FAILED WITH SUCCESS CODE"),
+                path,
+                body.success.toString(),
+                body.errorMessage
+            )
+        }
+        return RestClientResult(RestClientResult.Status.SUCCESS, body, null, isFromCache = false)
+    }
 
     /** The same as handleErrorWithResponse(this, response), in the form callers on an exception use. */
     suspend fun Exception.handleErrorWithResponse(response: HttpResponse?): RestClientResult<Nothing> =

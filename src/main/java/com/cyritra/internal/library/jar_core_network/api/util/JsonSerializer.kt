@@ -1,5 +1,7 @@
 package com.cyritra.internal.library.jar_core_network.api.util
 
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
@@ -24,8 +26,27 @@ class JsonSerializer @Inject constructor() {
     fun <T> decodeFromString(deserializer: DeserializationStrategy<T>, string: String): T =
         json.decodeFromString(deserializer, string)
 
+    inline fun <reified T> toJson(value: T): String = encodeToString(value)
+
+    inline fun <reified T> decode(string: String): T = decodeFromString(string)
+
     companion object {
         @JvmStatic
         val json: Json get() = NetworkFlowUtils.json
+
+        /** NetworkFlowUtils.collectResult by position; a null onFailure does nothing. */
+        suspend fun <T> collect(
+            flow: Flow<RestClientResult<T>>,
+            onLoading: suspend () -> Unit = {},
+            onSuccess: suspend (T) -> Unit,
+            onError: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
+            onFailure: (suspend (errorMessage: String, errorCode: String?) -> Unit)? = null,
+            onSuccessWithNullData: suspend () -> Unit = {},
+        ) = flow.collectResult(onLoading, onSuccess, onError, onFailure ?: { _, _ -> }, onSuccessWithNullData)
     }
 }
+
+/** The injectable codec under the names its callers use. */
+typealias Serializer = JsonSerializer
+
+typealias NetworkUtil = JsonSerializer

@@ -3,6 +3,8 @@ package com.cyritra.internal.library.jar_core_network.api.util
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest as collectLatestValue
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.serialization.json.Json
 
 /**
@@ -122,6 +124,9 @@ object NetworkFlowUtils {
 val json: Json get() = NetworkFlowUtils.json
 
 /** The same instance as NetworkFlowUtils.json. */
+val networkJson: Json get() = NetworkFlowUtils.json
+
+/** The same instance as NetworkFlowUtils.json. */
 val defaultJson: Json get() = NetworkFlowUtils.json
 
 /**
@@ -218,3 +223,27 @@ suspend fun <T> Flow<RestClientResult<T>>.collectResponse(
     onFailure: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
     onSuccessWithNullData: suspend () -> Unit = {},
 ) = collectResult(onLoading, onSuccess, onError, onFailure, onSuccessWithNullData)
+
+/**
+ * As collectResult, but a newer emission cancels the handler still running for the previous one.
+ */
+suspend fun <T> Flow<RestClientResult<T>>.collectLatest(
+    onLoading: suspend () -> Unit = {},
+    onSuccess: suspend (T) -> Unit = {},
+    onError: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
+    onFailure: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
+    onSuccessWithNullData: suspend () -> Unit = {},
+) = collectLatestValue { flowOf(it).collectResult(onLoading, onSuccess, onError, onFailure, onSuccessWithNullData) }
+
+/** As collectResult; onStart runs once before collection begins. */
+suspend fun <T> Flow<RestClientResult<T>>.collectWithCallbacks(
+    onLoading: suspend () -> Unit = {},
+    onSuccess: suspend (T) -> Unit = {},
+    onError: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
+    onFailure: suspend (errorMessage: String, errorCode: String?) -> Unit = { _, _ -> },
+    onSuccessWithNullData: suspend () -> Unit = {},
+    onStart: suspend () -> Unit = {},
+) {
+    onStart()
+    collectResult(onLoading, onSuccess, onError, onFailure, onSuccessWithNullData)
+}

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.AutopayBottomSheetActionClicked
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.CtaClickedEvent
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 class CallbackSuspendLambdaTwo(
     @JvmField val onEvent: (Any?) -> Unit,
     @JvmField val scope: CoroutineScope,
-    @JvmField val sheetState: jb,
+    @JvmField val sheetState: SheetState,
     @JvmField val flagState: MutableState<Boolean>,
     @JvmField val variant: Int,
 ) : (Any?) -> Unit {
@@ -35,20 +36,20 @@ class CallbackSuspendLambdaTwo(
      * Always selects variant 8, the spin reward summary branch, so callers using this form must
      * pass SpinRewardSummaryEvent values.
      */
-    constructor(onEvent: (Any?) -> Unit, scope: CoroutineScope, flagState: MutableState<Boolean>, sheetState: jb) :
+    constructor(onEvent: (Any?) -> Unit, scope: CoroutineScope, flagState: MutableState<Boolean>, sheetState: SheetState) :
         this(onEvent, scope, sheetState, flagState, 9)
 
-    constructor(scope: CoroutineScope, sheetState: jb, onEvent: (Any?) -> Unit, flagState: MutableState<Boolean>, variant: Int) :
+    constructor(scope: CoroutineScope, sheetState: SheetState, onEvent: (Any?) -> Unit, flagState: MutableState<Boolean>, variant: Int) :
         this(onEvent, scope, sheetState, flagState, variant)
 
-    constructor(scope: CoroutineScope, flagState: MutableState<Boolean>, onEvent: (Any?) -> Unit, sheetState: jb, variant: Int) :
+    constructor(scope: CoroutineScope, flagState: MutableState<Boolean>, onEvent: (Any?) -> Unit, sheetState: SheetState, variant: Int) :
         this(onEvent, scope, sheetState, flagState, variant)
 
     /**
      * Always selects variant 8, like the other four-argument constructor; only the parameter order
      * differs.
      */
-    constructor(scope: CoroutineScope, onEvent: (Any?) -> Unit, sheetState: jb, flagState: MutableState<Boolean>) :
+    constructor(scope: CoroutineScope, onEvent: (Any?) -> Unit, sheetState: SheetState, flagState: MutableState<Boolean>) :
         this(onEvent, scope, sheetState, flagState, 8)
 
     /**

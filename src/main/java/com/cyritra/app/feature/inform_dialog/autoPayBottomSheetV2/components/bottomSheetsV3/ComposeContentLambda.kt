@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -64,7 +65,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     @JvmField val caseInput: Int
 
     constructor(
-        sheetState: jb,
+        sheetState: SheetState,
         scope: CoroutineScope,
         onAction: Function2<*, *, *>,
         kycDetails: KycDetailsResponse,
@@ -266,7 +267,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 androidx.camera.core.impl.utils.q.o(
                     arg0 as MutableState<*>,
                     arg1 as UpdateCtaActionType,
-                    arg2 as jb,
+                    arg2 as SheetState,
                     arg3 as CoroutineScope,
                     arg4 as AutopayBottomSheetV2,
                     arg6 as Function0<Unit>,
@@ -588,7 +589,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val columnModifier = androidx.compose.foundation.y.h(
                         Modifier,
                         coil3.network.g_2.j(composerImpl, R.color.color_bg),
-                        androidx.compose.ui.graphics.g0.a_3
+                        androidx.compose.ui.graphics.RectangleShape
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
@@ -634,14 +635,14 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val topBarColors = androidx.compose.material3.lf.a(
                         coil3.network.g_2.j(composerImpl, R.color.color_bg),
                         0L,
-                        androidx.compose.ui.graphics.v.f,
+                        androidx.compose.ui.graphics.Color.White,
                         0L,
                         0L,
                         composerImpl,
                         26
                     )
                     val title = SellGoldAmountKt.topBarTitle
-                    val sheetState = arg2 as jb
+                    val sheetState = arg2 as SheetState
                     val stateHolder = arg0 as MutableState<*>
                     val scope = arg3 as CoroutineScope
                     val onAction = arg1 as Function2<Any?, Any?, Unit>

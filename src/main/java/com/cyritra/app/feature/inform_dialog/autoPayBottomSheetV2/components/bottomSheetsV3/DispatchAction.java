@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.ComposeStateSetter;
@@ -34,21 +34,21 @@ import kotlinx.coroutines.x1;
 public final class DispatchAction implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final MutableState state;
 
     /**
      * Two constructors differ only in parameter order so callers can pass state and sheet state
      * either way round; both store the same fields.
      */
-    public DispatchAction(CoroutineScope coroutineScope, jb sheetState, MutableState mutableState, int i) {
+    public DispatchAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.sheetState = sheetState;
         this.state = mutableState;
     }
 
-    public DispatchAction(CoroutineScope coroutineScope, MutableState mutableState, jb sheetState, int i) {
+    public DispatchAction(CoroutineScope coroutineScope, MutableState mutableState, SheetState sheetState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -61,7 +61,7 @@ public final class DispatchAction implements Function0 {
         // waiting for the coroutine to finish.
         switch (this.variant) {
             case 0:
-                jb sheetState = this.sheetState;
+                SheetState sheetState = this.sheetState;
                 KycStartedWaiter kycStateWaiter = new KycStartedWaiter(sheetState, null);
                 // The trailing 3 tells g0.E that the first two arguments are left at their
                 // defaults, so the coroutine starts in the scope's own context right away.
@@ -72,28 +72,28 @@ public final class DispatchAction implements Function0 {
                 this.state.setValue(show);
                 return Unit.INSTANCE;
             case 1:
-                jb sheetState2 = this.sheetState;
+                SheetState sheetState2 = this.sheetState;
                 HomeFeedCollector homeFeedCollector = new HomeFeedCollector(sheetState2, null);
                 g0.E(this.scope, null, null, homeFeedCollector, 3);
                 java.lang.Boolean show2 = (java.lang.Boolean) false;
                 this.state.setValue(show2);
                 return Unit.INSTANCE;
             case 2:
-                jb sheetState3 = this.sheetState;
+                SheetState sheetState3 = this.sheetState;
                 CouponListPageState couponListPageState = new CouponListPageState(sheetState3, null);
                 g0.E(this.scope, null, null, couponListPageState, 3);
                 java.lang.Boolean show3 = (java.lang.Boolean) false;
                 this.state.setValue(show3);
                 return Unit.INSTANCE;
             case 3:
-                jb sheetState4 = this.sheetState;
+                SheetState sheetState4 = this.sheetState;
                 KycVerificationWaiter kycVerificationWaiter = new KycVerificationWaiter(sheetState4, null);
                 g0.E(this.scope, null, null, kycVerificationWaiter, 3);
                 java.lang.Boolean show4 = (java.lang.Boolean) false;
                 this.state.setValue(show4);
                 return Unit.INSTANCE;
             case 4:
-                jb sheetState5 = this.sheetState;
+                SheetState sheetState5 = this.sheetState;
                 DismissSheetLambda dismissSheetLambda = new DismissSheetLambda(sheetState5, null);
                 // Here the returned job is kept so the state update can wait for the sheet
                 // coroutine to finish.
@@ -108,12 +108,12 @@ public final class DispatchAction implements Function0 {
                 // The flag is cleared before the launch here, the reverse order of variants 0 to
                 // 3.
                 LockerDetailScreenKt.setStateFlag(mutableState2, false);
-                jb sheetState6 = this.sheetState;
+                SheetState sheetState6 = this.sheetState;
                 SheetShowEffect sheetShowEffect = new SheetShowEffect(sheetState6, null);
                 g0.E(this.scope, null, null, sheetShowEffect, 3);
                 return Unit.INSTANCE;
             case 6:
-                jb sheetState7 = this.sheetState;
+                SheetState sheetState7 = this.sheetState;
                 MutableState mutableState3 = this.state;
                 // Variants 6 to 9 and 11 to 14 hand the state to the coroutine itself, so when it
                 // changes is up to that coroutine.
@@ -121,19 +121,19 @@ public final class DispatchAction implements Function0 {
                 g0.E(this.scope, null, null, nuxStoryOverlayDismiss, 3);
                 return Unit.INSTANCE;
             case 7:
-                jb sheetState8 = this.sheetState;
+                SheetState sheetState8 = this.sheetState;
                 MutableState mutableState4 = this.state;
                 NuxStoryOverlayHide nuxStoryOverlayHide = new NuxStoryOverlayHide(sheetState8, mutableState4, null);
                 g0.E(this.scope, null, null, nuxStoryOverlayHide, 3);
                 return Unit.INSTANCE;
             case 8:
                 MutableState mutableState5 = this.state;
-                jb sheetState9 = this.sheetState;
+                SheetState sheetState9 = this.sheetState;
                 ResetSheetEffect resetSheetEffect = new ResetSheetEffect(sheetState9, mutableState5, null);
                 g0.E(this.scope, null, null, resetSheetEffect, 3);
                 return Unit.INSTANCE;
             case 9:
-                jb sheetState10 = this.sheetState;
+                SheetState sheetState10 = this.sheetState;
                 MutableState mutableState6 = this.state;
                 ClearStateEffect clearStateEffect = new ClearStateEffect(sheetState10, mutableState6, null);
                 g0.E(this.scope, null, null, clearStateEffect, 3);
@@ -142,31 +142,31 @@ public final class DispatchAction implements Function0 {
                 MutableState mutableState7 = this.state;
                 // The flag is cleared before the hide coroutine is launched, as in variant 5.
                 SellGoldAmountKt.updateFlag(mutableState7, false);
-                jb sheetState11 = this.sheetState;
+                SheetState sheetState11 = this.sheetState;
                 HideBottomSheetCoroutine hideBottomSheetCoroutine = new HideBottomSheetCoroutine(sheetState11, null);
                 g0.E(this.scope, null, null, hideBottomSheetCoroutine, 3);
                 return Unit.INSTANCE;
             case 11:
-                jb sheetState12 = this.sheetState;
+                SheetState sheetState12 = this.sheetState;
                 MutableState mutableState8 = this.state;
                 SheetDismissAction sheetDismissAction = new SheetDismissAction(sheetState12, mutableState8, null);
                 g0.E(this.scope, null, null, sheetDismissAction, 3);
                 return Unit.INSTANCE;
             case 12:
-                jb sheetState13 = this.sheetState;
+                SheetState sheetState13 = this.sheetState;
                 MutableState mutableState9 = this.state;
                 ClearSheetFlagCoroutine clearSheetFlagCoroutine = new ClearSheetFlagCoroutine(sheetState13, mutableState9, null);
                 g0.E(this.scope, null, null, clearSheetFlagCoroutine, 3);
                 return Unit.INSTANCE;
             case 13:
-                jb sheetState14 = this.sheetState;
+                SheetState sheetState14 = this.sheetState;
                 MutableState mutableState10 = this.state;
                 ClearToggleCoroutine clearToggleCoroutine = new ClearToggleCoroutine(sheetState14, mutableState10, null);
                 g0.E(this.scope, null, null, clearToggleCoroutine, 3);
                 return Unit.INSTANCE;
             case 14:
                 MutableState mutableState11 = this.state;
-                jb sheetState15 = this.sheetState;
+                SheetState sheetState15 = this.sheetState;
                 HideAfterDelayEffect hideAfterDelayEffect = new HideAfterDelayEffect(sheetState15, mutableState11, null);
                 g0.E(this.scope, null, null, hideAfterDelayEffect, 3);
                 return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class DispatchAction implements Function0 {
             default:
                 SheetHiddenState hiddenState = SheetHiddenState.INSTANCE;
                 this.state.setValue(hiddenState);
-                jb sheetState16 = this.sheetState;
+                SheetState sheetState16 = this.sheetState;
                 SheetSettleContinuation sheetSettleContinuation = new SheetSettleContinuation(sheetState16, null);
                 g0.E(this.scope, null, null, sheetSettleContinuation, 3);
                 return Unit.INSTANCE;

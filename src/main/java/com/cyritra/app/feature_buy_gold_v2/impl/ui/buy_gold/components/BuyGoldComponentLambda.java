@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -121,7 +121,7 @@ public final class BuyGoldComponentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // In this case $this_BuyGoldUserAction holds a GoldInvestmentState, not a
                 // Modifier.
-                HomeActivityComposables.GoldInvestmentContent((GoldInvestmentState) this.$this_BuyGoldUserAction, (jb) this.$bankLogoUrls, (RestClientResult) this.$userModel, (RestClientResult) this.$verification, (Function2) this.$onAction, (Function1) this.$savingsPlanData, (Function0) this.$onSavingsPlanCheckUPIClicked, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                HomeActivityComposables.GoldInvestmentContent((GoldInvestmentState) this.$this_BuyGoldUserAction, (SheetState) this.$bankLogoUrls, (RestClientResult) this.$userModel, (RestClientResult) this.$verification, (Function2) this.$onAction, (Function1) this.$savingsPlanData, (Function0) this.$onSavingsPlanCheckUPIClicked, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -16,7 +16,7 @@ class ColorUpdateEffect(
         // back to the default color.
         sections?.getOrNull(pageIndex.intValue)?.let { section ->
             hexColor = section.backgroundColor?.let {
-                com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.v.f, it)
+                com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.Color.White, it)
             } ?: EducationFlowScreen.defaultBackgroundColor
         }
         // The chosen color is set to 0.95 alpha before it is converted to an int and posted.

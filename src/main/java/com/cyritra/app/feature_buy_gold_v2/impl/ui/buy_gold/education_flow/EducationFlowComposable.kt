@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 
 import android.content.Context
@@ -9,18 +10,18 @@ import androidx.compose.animation.l2
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.se
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.s2
 import androidx.compose.runtime.u2
 import androidx.compose.runtime.x0
-import androidx.compose.ui.layout.w0
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.RangeUtil
@@ -121,7 +122,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                val locals: n1 = impl.m()
+                val locals: CompositionLocalMap = impl.m()
                 val columnModifier = composer.materializeModifier(intrinsicModifier)
                 val constructor = androidx.compose.ui.node.j.b
                 impl.g0()
@@ -174,10 +175,10 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                 }
                 val subtitleModifier = topPaddedModifier.d(sharedModifier)
                 val verticalAlignment = Alignment.CenterVertically
-                val rowPolicy: m2 = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
+                val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
                 val rowKeyHash = impl.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                val rowLocals: n1 = impl.m()
+                val rowLocals: CompositionLocalMap = impl.m()
                 val rowModifier = composer.materializeModifier(subtitleModifier)
                 impl.g0()
                 if (impl.S) {
@@ -231,11 +232,11 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val base = androidx.compose.ui.Modifier.Companion
                 val verticalAlignment = Alignment.CenterVertically
-                val rowPolicy: m2 = k2.a(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
+                val rowPolicy: MeasurePolicy = k2.a(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                val locals: n1 = impl.m()
+                val locals: CompositionLocalMap = impl.m()
                 val rowModifier = composer.materializeModifier(base)
                 val constructor = androidx.compose.ui.node.j.b
                 impl.g0()
@@ -493,11 +494,11 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                 if (impl.T(stableBit, shouldCompose)) {
                     val base = androidx.compose.ui.Modifier.Companion
                     val boxModifier = androidx.compose.foundation.layout.c.F(base, padding).d(q2.c)
-                    val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     var imageUrl = ""
                     val keyHash = impl.T
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val locals: n1 = impl.m()
+                    val locals: CompositionLocalMap = impl.m()
                     val materializedModifier = impl.materializeModifier(boxModifier)
                     val constructor = androidx.compose.ui.node.j.b
                     impl.g0()
@@ -535,7 +536,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
                     )
                     val isActive = flag
                     val activeKey: Boolean = isActive
-                    val hostState = second as jb
+                    val hostState = second as SheetState
                     val lifecycleChanged = impl.g(hostState) or impl.i(playerState)
                     var lifecycleLambda = impl.Q()
                     if (lifecycleChanged || lifecycleLambda === empty) {
@@ -644,7 +645,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
     constructor(
         media: NuxStoryMedia,
         isActive: Boolean,
-        hostState: jb,
+        hostState: SheetState,
         onProgress: Function1<Any?, Any?>,
         story: NuxStoryItem,
         onMediaTap: Function1<Any?, Any?>,

@@ -110,7 +110,7 @@ class EducationFlowScreen(
             // the step content that follows.
             Box(
                 with(boxScope) { modifier.align(bottomCenter) }.fillMaxWidth(1.0f).fillMaxHeight(0.4f)
-                    .background(Color.l, androidx.compose.ui.graphics.g0.a_3),
+                    .background(Color.l, androidx.compose.ui.graphics.RectangleShape),
                 composer,
                 0
             )

@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.lc
 import androidx.compose.material3.ra
 import androidx.compose.runtime.Composer
@@ -737,7 +738,7 @@ class SwitchingComposableLambda private constructor(
         val showConfettiAnim = fireBurst.value && showCofettiAnime.value
         val coroutineScope = secondary as CoroutineScope
         val scopeChanged = composer.changedInstance(coroutineScope)
-        val sheetState = tertiary as jb
+        val sheetState = tertiary as SheetState
         // The back callback is recreated whenever the scope, sheet state, fireBurst state or back
         // lambda changes, so it never holds a stale sheet state or scope.
         val inputsChanged = scopeChanged or composer.changed(sheetState) or composer.changed(fireBurst)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.bottomsheets;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 
 import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnBottomSheetClicked;
 import com.cyritra.app.feature_onboarding.ui.choose_language.CloseLanguageSheetBlock;
@@ -22,10 +22,10 @@ import kotlinx.coroutines.g0;
 public final class BuyGoldSheetClickAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final Function1 onEvent;
 
-    public BuyGoldSheetClickAction(CoroutineScope scope, jb sheetState, Function1 onEvent, int kind) {
+    public BuyGoldSheetClickAction(CoroutineScope scope, SheetState sheetState, Function1 onEvent, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -80,7 +80,7 @@ public final class BuyGoldSheetClickAction implements Function0 {
      * Same fields as the other constructor with the argument order switched, so overloads stay
      * distinct for call sites.
      */
-    public BuyGoldSheetClickAction(CoroutineScope scope, Function1 onEvent, jb sheetState, int kind) {
+    public BuyGoldSheetClickAction(CoroutineScope scope, Function1 onEvent, SheetState sheetState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.onEvent = onEvent;

@@ -9,7 +9,7 @@ import androidx.compose.animation.i1;
 import androidx.compose.animation.l2;
 import androidx.compose.animation.q;
 import androidx.compose.foundation.y;
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -82,7 +82,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(number | 1);
-                    ActivityAliasUtils.SuperSaverUpsellBottomSheet((jb) target, (SuperSaverUpsellData) content,
+                    ActivityAliasUtils.SuperSaverUpsellBottomSheet((SheetState) target, (SuperSaverUpsellData) content,
                             (UpiApp) label, (Integer) extra, (Function2) payload, (Function1) handler,
                             (Function1) leading, (Function1) trailing, composer, flags);
                     return Unit.a;
@@ -198,7 +198,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
     /**
      * Sets kind 0; number holds the changed flags forwarded with the force bit set.
      */
-    public BuyGoldSheetComposeLambda(jb target, SuperSaverUpsellData content, UpiApp label, Integer extra,
+    public BuyGoldSheetComposeLambda(SheetState target, SuperSaverUpsellData content, UpiApp label, Integer extra,
             Function2 payload, Function1 handler, Function1 leading, Function1 trailing, int number) {
         this.kind = 0;
         this.target = target;

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components
 
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -170,7 +171,6 @@ import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_compose_ui.views.text.ComposeTextViews
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight.SpotlightState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.TopSectionState
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
 import unnamed.scaledHeight
@@ -226,7 +226,6 @@ import com.cyritra.app.core_compose_ui.component.BottomSheetHandle
 import com.cyritra.app.core_compose_ui.theme.chipTextColor
 import com.cyritra.app.core_compose_ui.theme.sheetBackgroundColor
 import kotlinx.coroutines.launch
-import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.font.u
 import com.cyritra.app.core_compose_ui.theme.BodySmall2
 import com.cyritra.app.core_compose_ui.theme.Jar200
@@ -3443,7 +3442,7 @@ fun PriceDetailColumn(
         Text(
             text = label,
             fontSize = 12.sp,
-            color = v.f,
+            color = Color.White,
             fontWeight = FontWeight.m,
             fontFamily = u.a_3,
             textAlign = TextAlign.Center
@@ -3495,7 +3494,7 @@ fun PriceComparisonRow(
             label = "Price for others",
             value = "₹${AppUtils.format((state.livePrice?.let { e_2.Y(it.jarLivePaiseRate, 0) }).orZero(), 7)} /g",
             weight = "${AppUtils.round(othersWeight.floatValue, 0, 13)}g",
-            valueColor = v.f,
+            valueColor = Color.White,
         )
 
         // Placeholder sits between the two columns, and SpaceEvenly spaces all three across the

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
@@ -13,10 +14,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.draw.f
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -249,7 +250,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                             day, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null,
                             b1.b(
-                                AppTypography.current(composerImpl).labelStyle, v.f, 0L, h0.e, null, null, 0L, null,
+                                AppTypography.current(composerImpl).labelStyle, Color.White, 0L, h0.e, null, null, 0L, null,
                                 null, null, 3, 0L, null, null, 16744442
                             ),
                             composerImpl, 0, 0, 65532
@@ -371,7 +372,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 se.b(
                                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     b1.b(
-                                        captionStyle, v.f, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
+                                        captionStyle, Color.White, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                                         null, 16777214
                                     ),
                                     composerImpl, 0, 0, 65534
@@ -473,7 +474,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         se.b(
                             day, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(
-                                labelStyle, v.f, 0L, h0.e, null, null, 0L, null, null, null, 3, 0L, null, null,
+                                labelStyle, Color.White, 0L, h0.e, null, null, 0L, null, null, null, 3, 0L, null, null,
                                 16744442
                             ),
                             composerImpl, 48, 0, 65532
@@ -481,21 +482,18 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val highlightModifier = ComposeUtils.withBoxSize(30, composerImpl, modifier)
                         // This is the base highlight colour. Only its alpha varies, as chosen
                         // below.
-                        val highlightColor = g0.e(4289326021L)
+                        val highlightColor = Color(4289326021L)
                         // thirdExtra holds the selected day index. null means no day is
                         // highlighted.
                         val selectedIndex = (thirdExtra as MutableState<*>).value as Int?
                         // Only the selected day is tinted, and not while the fourth state flag is set
-                        val backgroundColor = v.c(
-                            if (selectedIndex == null || dayIndex != selectedIndex
+                        val backgroundColor = highlightColor.copy(alpha = if (selectedIndex == null || dayIndex != selectedIndex
                                 || (fourthExtra as MutableState<*>).value as Boolean
-                            ) 0.0f else 0.3f,
-                            highlightColor
-                        )
+                            ) 0.0f else 0.3f)
                         val circleShape = androidx.compose.foundation.shape.i.a
                         // The same circle shape is used both for the background and for clipping,
                         // so the tint stays round.
-                        val circleModifier = f.d(y.h(highlightModifier, backgroundColor, circleShape), circleShape)
+                        val circleModifier = f.d(highlightModifier.background(backgroundColor, circleShape), circleShape)
                         val highlightPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                         val highlightKey = composerImpl.compoundKeyHash
                         val highlightHash = (highlightKey xor (highlightKey ushr 32)).toInt()

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithRetry
 
 internal suspend fun autoSaveFlowObserver(controller: BuyGoldPaymentOrchestrator) {
         // Every successful emission shows the sheet again; there is no deduplication here, and
         // failures are left to the retry in collectWithRetry.
-        FlowConverter.toForwardingFlow(controller.viewModel.pillFlow).collectWithRetry(
+        controller.viewModel.pillFlow.toCommonFlow().collectWithRetry(
             onSuccess = { it ->
                 showAutoSaveSetupSheet(it, controller)
             }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_buy_gold_v2.R
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldDetailResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.util.BuyGoldPaymentFlowContext
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.UpsellOrderStatusData
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -39,7 +39,7 @@ class OpenOrderStatusCoroutine(
                 // The cached detail result is read once, unchecked. A mismatched type throws and
                 // lands in the catch below, which skips navigation.
                 val detailResult =
-                    EnumEntriesHelper.toCommonStateFlow(buyGoldDetailResponse).flow.value as RestClientResult<*>
+                    buyGoldDetailResponse.toCommonStateFlow().value as RestClientResult<*>
                 val detailResponse = detailResult.data as ApiResponse<BuyGoldDetailResponse>?
                 val detailsState = detailResponse?.data?.details
                 val amountInteraction = amountInteraction

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectKmmResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ internal class SavingsDetailsCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only successful results update the flag, and errors are not handled here. This suspends
         // for as long as eventFlow keeps emitting.
-        FlowConverter.asCoreFlow(viewModel.viewModel.eventFlow).collectKmmResult(
+        viewModel.viewModel.eventFlow.toCommonFlow().collectKmmResult(
             onSuccess = SavingsDetailsHandler(viewModel)::invoke
         )
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.orchestrators
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -10,7 +11,6 @@ import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.ShowErrorMessageAction
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.flow.collect
@@ -34,7 +34,7 @@ internal class StartedLifecycleCollector(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Each emission pairs params with a result; param.first is the offer provider and
             // param.second is the autopay source.
-            owner.viewModel.navigationFlow.toForwardingFlow().collect { (param, result) ->
+            owner.viewModel.navigationFlow.toCommonFlow().collect { (param, result) ->
 
                 try {
                     // The progress bar is shown on loading and dismissed for every other status.

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight;
 
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKtKt;
+import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import androidx.camera.core.impl.utils.executor.i;
 import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.se;
@@ -13,6 +15,7 @@ import androidx.compose.ui.platform.q1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.h0;
 import androidx.compose.ui.text.style.j;
 
@@ -37,8 +40,6 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationLandingPageResponse;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta2;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents;
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.LendingComposables;
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.MandatePaymentComponentsKt;
@@ -142,7 +143,7 @@ public final class AudioStateCoroutine implements Function2 {
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, changedBit)) {
-                        b1 textStyle = b1.b(AppTypography.readAppColors(composerImpl).textStyle, 0L,
+                        TextStyle textStyle = b1.b(AppTypography.readAppColors(composerImpl).textStyle, 0L,
                                 ComposeTextUtils.scaledFontSize(composerImpl, 33), h0.n, null, null, 0L, null, null, null,
                                 0, 0L, null, null, 16777209);
                         String amountText = (String) this.payload;
@@ -229,7 +230,7 @@ public final class AudioStateCoroutine implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                         EnterPanDetailsManuallyFragment fragment = (EnterPanDetailsManuallyFragment) this.payload;
                         MutableState landingPageState = androidx.lifecycle.compose.d_2.c(
-                                EnumEntriesHelper.asFlow(fragment.getViewModel().landingPageFlow),
+                                CommonFlowsKt.toCommonFlow(fragment.getViewModel().landingPageFlow),
                                 null, null, composerImpl, 0, 7);
                         // The landing-page result is read three times, once for each field. Any
                         // step that is null (the data or its inner response) leaves that field
@@ -318,7 +319,7 @@ public final class AudioStateCoroutine implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    ApplicationRejectedComponentsKt.LeagueInfographicSection((LeaderBoardLeagueDetailsData) this.payload,
+                    ApplicationRejectedComponentsKtKt.LeagueInfographicSection((LeaderBoardLeagueDetailsData) this.payload,
                             composer, changed);
                     return Unit.INSTANCE;
                 }

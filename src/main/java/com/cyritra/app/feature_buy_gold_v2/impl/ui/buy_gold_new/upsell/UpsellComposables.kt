@@ -2,24 +2,27 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.b0
 import androidx.compose.material3.kf
 import androidx.compose.material3.lf
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.layout.w0
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.h
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.databind.annotation.m
@@ -72,7 +75,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 // Bit 0 of changed is passed on, and (changed and 3) != 2 means work may be
                 // needed; when T returns false, W skips the group and keeps the previous output.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val tint = v.f
+                    val tint = Color.White
                     // 24-unit close icon with the fixed "Close" description and tint v.f.
                     y6.b(n0.y(), "Close", q2.r(modifier, 24), tint, composer, 3504, 0)
                 } else {
@@ -177,12 +180,12 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Full-size box holding the back button image.
                     val fillModifier: FillElement = q2.c
-                    val measurePolicy: w0 =
+                    val measurePolicy: MeasurePolicy =
                         androidx.compose.foundation.layout.u.d(Alignment.CenterStart, false)
                     // The key hash is read before the node is emitted so it can be compared with
                     // the stored one further down.
                     val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(fillModifier)
                     val factory = j.b
                     composer.startReusableNode()
@@ -240,7 +243,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     // Label text in the information-state colour; cases 13 to 15 differ only in
                     // string and colour.
                     val text = n0.S(composer, DailyInvestmentStrings.daily_savings_amount)
-                    val style: b1 = AppTypography.labelStyle
+                    val style: TextStyle = AppTypography.labelStyle
                     se.b(
                         text, null, coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
@@ -255,7 +258,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = n0.S(composer, DailyInvestmentStrings.start_date)
-                    val style: b1 = AppTypography.labelStyle
+                    val style: TextStyle = AppTypography.labelStyle
                     se.b(
                         text, null, coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
@@ -272,7 +275,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     // Bank account and UPI labels use the secondary text colour instead of the
                     // information colour.
                     val text = n0.S(composer, DailyInvestmentStrings.bank_account)
-                    val style: b1 = AppTypography.labelStyle
+                    val style: TextStyle = AppTypography.labelStyle
                     se.b(
                         text, null, coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
@@ -287,7 +290,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = n0.S(composer, DailyInvestmentStrings.upi_id)
-                    val style: b1 = AppTypography.labelStyle
+                    val style: TextStyle = AppTypography.labelStyle
                     se.b(
                         text, null, coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
@@ -319,7 +322,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = ComposeUtils.size(24, composer, modifier)
                     val iconRes = BaseResources.ic_arrow_back
-                    val tint = v.f
+                    val tint = Color.White
                     // Tints the white arrow with blend mode 5; changed flags 1572864 mark the
                     // filter as a stable, static argument.
                     val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
@@ -337,7 +340,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     y6.b(
-                        androidx.camera.core.impl.utils.executor.i.K(), "Ds Back Arrow", null, v.f, composer, 3120, 4
+                        androidx.camera.core.impl.utils.executor.i.K(), "Ds Back Arrow", null, Color.White, composer, 3120, 4
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -351,7 +354,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     // Same arrow as case 18 but with no size modifier, so it draws at the image's
                     // intrinsic size.
                     val iconRes: Int = BaseResources.ic_arrow_back
-                    val tint = v.f
+                    val tint = Color.White
                     TextComponent2.Image(
                         iconRes, null, null, null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null,
                         0, null, composer, 1572864, 0, 4030
@@ -423,7 +426,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         h0.n, null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
                     )
                     se.b(
-                        "\u20b9", textModifier, v.f, 0L, null, null, null, 0L, null,
+                        "\u20b9", textModifier, Color.White, 0L, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.j(5), 0L, 0, false, 0, 0, null, rupeeStyle, composer, 438, 0,
                         65016
                     )
@@ -475,7 +478,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         h0.n, null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
                     )
                     se.b(
-                        "\u20b9", textModifier, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        "\u20b9", textModifier, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         rupeeStyle, composer, 390, 0, 65528
                     )
                 } else {
@@ -493,7 +496,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Close icon loaded as a painter from a drawable; contentDescription null.
-                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_close, 0, composer), null, null, v.f, composer, 3120, 4)
+                    y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_close, 0, composer), null, null, Color.White, composer, 3120, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -505,7 +508,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.foundation.layout.u.a(
                         androidx.compose.foundation.layout.c.K(
-                            y.h(q2.f(modifier, 1.0f), v.c(0.0f, v.b), g0.a_3), 0.0f,
+                            q2.f(modifier, 1.0f).background(Color.Black.copy(alpha = 0.0f), RectangleShape), 0.0f,
                             8.scaledDp(composer), 0.0f, 12.scaledDp(composer), 5
                         ),
                         composer, 0

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.l1
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.utils.DimenUtils
@@ -152,7 +152,7 @@ class LearnMoreItemsLambda(
                                         DimenUtils.scaledDp(-75, composer),
                                     ),
                                     androidx.compose.foundation.shape.i.a,
-                                    v.c(0.7f, v.b),
+                                    Color.Black.copy(alpha = 0.7f),
                                     0.0f,
                                     0.0f,
                                     0.0f,

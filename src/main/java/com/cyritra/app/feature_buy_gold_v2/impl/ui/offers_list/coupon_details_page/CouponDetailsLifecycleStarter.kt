@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.offers_list.coupon_details_page
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 suspend fun startCouponDetailsLifecycle(fragment: CouponDetailsFragment) {
@@ -10,7 +10,7 @@ suspend fun startCouponDetailsLifecycle(fragment: CouponDetailsFragment) {
     // call suspends until the fragment is destroyed.
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
         NetworkFlowUtils.collectFlow(
-            FlowConverter.asCoreFlow(fragment.sharedViewModel.value.events),
+            fragment.sharedViewModel.value.events.toCommonFlow(),
             ::FragmentLoadCoroutine,
             ::CouponDetailsBindCoroutine,
             { _, _ ->

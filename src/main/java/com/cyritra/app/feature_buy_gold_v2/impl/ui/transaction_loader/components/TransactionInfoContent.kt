@@ -89,7 +89,7 @@ internal fun TransactionInfoContent(
                 maxLines = 1,
                 style =
                     jarTypography().body.copy(
-                        color = androidx.compose.ui.graphics.v.f,
+                        color = androidx.compose.ui.graphics.Color.White,
                         fontSize = 12.scaledSp,
                         fontWeight = androidx.compose.ui.text.font.h0.l,
                         fontFamily = androidx.compose.ui.text.font.u.a_3,

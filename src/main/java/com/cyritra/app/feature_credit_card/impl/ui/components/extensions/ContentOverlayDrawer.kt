@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 
 /**
  * Draws the content clipped to [paint], then a circle centred beyond the right edge.
@@ -40,7 +40,7 @@ internal class ContentOverlayDrawer(
         // offsetY goes in the high 32 bits of the packed pair and centerY in the low 32.
         f0.m(
             scope,
-            v.b,
+            Color.Black,
             offsetX,
             (offsetY.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL),
             null,

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_repayment_history
 
+import dagger.internal.Preconditions
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
@@ -20,9 +22,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_credit_report.impl.CreditReportBaseComposeFragment
 import com.cyritra.app.feature_credit_report.impl.di.CreditReportFragmentComponent
 import com.cyritra.app.feature_credit_report.shared.CreditReportStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.HomeFeedCollector
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentPreconditions
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dev.icerock.moko.resources.desc.desc
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
@@ -73,10 +73,10 @@ internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment(
     override fun injectDependencies(buildFragmentComponent: CreditReportFragmentComponent) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val preferences = appComponent.preferences
-        ComponentPreconditions.checkNotNullFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         prefs = preferences
         val remoteConfig = appComponent.remoteConfig
-        ComponentPreconditions.checkNotNullFromComponent(remoteConfig)
+        Preconditions.checkNotNullFromComponent(remoteConfig)
         remoteConfigApi = remoteConfig
         vmf = buildFragmentComponent.viewModelFactory()
     }
@@ -84,7 +84,7 @@ internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment(
     @Composable
     override fun Content() {
         // The status decides which composable is shown. NONE and LOADING share one branch.
-        val response by HomeFeedCollector.toStateFlow(presenter.creditDetailedReportFlow)
+        val response by presenter.creditDetailedReportFlow.toCommonStateFlow()
             .collectAsState()
         when (response.status) {
             RestClientResult.Status.ERROR -> {

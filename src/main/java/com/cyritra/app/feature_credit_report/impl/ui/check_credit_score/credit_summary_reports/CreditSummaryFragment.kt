@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports
 
+import dagger.internal.Preconditions
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,8 +23,6 @@ import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.CreditRe
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.FragmentCallbackLambda
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.credit_summary_reports.CreditSummaryFetchCoroutine
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.credit_summary_reports.CreditSummaryViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportInfo
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ class CreditSummaryFragment : CreditReportBaseComposeFragment() {
 
     @Composable
     override fun Content() {
-        val resultState = EnumEntriesHelper.toStateFlow(getReportViewModel().creditSummaryFlow).collectAsState()
+        val resultState = getReportViewModel().creditSummaryFlow.toCommonStateFlow().collectAsState()
         // This matches on the status ordinal, so reordering the status enum changes which screen
         // shows. Here 0 and 1 show the loader, 2 the data and 3 the error.
         when (resultState.value.status.ordinal) {
@@ -117,10 +117,10 @@ class CreditSummaryFragment : CreditReportBaseComposeFragment() {
         val preferences = appComponent.getPreferences()
         // Fails fast if the component returns no preferences, before the lateinit field is
         // assigned.
-        EarnMorePointsComponent.checkNotNull(preferences)
+        Preconditions.checkNotNull(preferences)
         preferencesApi = preferences
         val remoteConfigApi = appComponent.getRemoteConfig()
-        EarnMorePointsComponent.checkNotNull(remoteConfigApi)
+        Preconditions.checkNotNull(remoteConfigApi)
         remoteConfig = remoteConfigApi
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }

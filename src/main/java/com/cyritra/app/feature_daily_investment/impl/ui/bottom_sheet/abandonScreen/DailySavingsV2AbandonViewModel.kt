@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.abandonScreen
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.DailySavingUseCase
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCoreFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class DailySavingsV2AbandonViewModel @Inject constructor(
      * bottomSheetDataFlow before calling fetchBottomSheetData.
      */
     private val _bottomSheetDataFlow = MutableSharedFlow<LatestNewsUiState<DailySavingsV2ModalData>>()
-    val bottomSheetDataFlow: ForwardingFlow<LatestNewsUiState<DailySavingsV2ModalData>> get() = _bottomSheetDataFlow.asCoreFlow()
+    val bottomSheetDataFlow: ForwardingFlow<LatestNewsUiState<DailySavingsV2ModalData>> get() = _bottomSheetDataFlow.toCommonFlow()
 
     /**
      * Each call starts another collection in viewModelScope and never cancels earlier ones, so

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.mandate_v2
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -18,7 +19,6 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.MandateUpiAp
 import com.cyritra.app.feature_daily_investment.shared.ui.MandateStatusCollector
 import com.cyritra.app.feature_daily_investment.shared.ui.SetupDailySavingFlow
 import com.cyritra.app.feature_daily_investment.shared.ui.UpiPaymentViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil
 import com.cyritra.app.feature_mandate_payment_common.impl.util.UpiAppsUtil
@@ -160,7 +160,7 @@ internal class DailySavingsMandateBottomSheetV2 :
                 Pair(
                     "recommended_upi_app",
                     packageManagerUtil.getAppName(
-                        EnumEntriesHelper.toCommonFlow(mandateViewModel.payerAppsFlow).flow.value.getOrNull(0)?.packageName ?: ""
+                        mandateViewModel.payerAppsFlow.toCommonStateFlow().value.getOrNull(0)?.packageName ?: ""
                     )
                 ),
                 Pair(
@@ -169,7 +169,7 @@ internal class DailySavingsMandateBottomSheetV2 :
                 ),
                 Pair(
                     "available_upi",
-                    EnumEntriesHelper.toCommonFlow(mandateViewModel.payerAppsFlow).flow.value.joinToString(
+                    mandateViewModel.payerAppsFlow.toCommonStateFlow().value.joinToString(
                         ",",
                         transform = MandateSheetCallback(this, 5)
                     )

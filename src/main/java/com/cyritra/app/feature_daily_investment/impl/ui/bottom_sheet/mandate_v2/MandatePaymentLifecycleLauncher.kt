@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.mandate_v2
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import kotlinx.coroutines.CoroutineScope
 
 class MandatePaymentLifecycleLauncher(private val sheet: DailySavingsMandateBottomSheetV2) : suspend (CoroutineScope) -> Unit {
@@ -10,7 +10,7 @@ class MandatePaymentLifecycleLauncher(private val sheet: DailySavingsMandateBott
         sheet.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Bound to STARTED, so results emitted while the sheet is stopped are not handled
             // until it restarts.
-            EnumEntriesHelper.toCommonFlow(sheet.mandateViewModel.payerAppsFlow).collect {
+            sheet.mandateViewModel.payerAppsFlow.toCommonFlow().collect {
                 sheet.handleMandateResult(it)
             }
         }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.mandate_v2
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class SheetLifecycleLauncher(private val sheet: DailySavingsMandateBottomSheetV2
         // foreground re-collects and may show the progress bar again.
         sheet.repeatOnLifecycle(Lifecycle.State.STARTED) {
             NetworkFlowUtils.collectResult(
-                EnumEntriesHelper.toCommonFlow(sheet.mandateViewModel.enabledPaymentMethods),
+                sheet.mandateViewModel.enabledPaymentMethods.toCommonFlow(),
                 onLoading = {
                     BaseBottomSheetDialogFragment.showProgressBar(sheet)
                 },

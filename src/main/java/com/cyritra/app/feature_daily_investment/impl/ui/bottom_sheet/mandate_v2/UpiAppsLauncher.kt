@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.mandate_v2
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_daily_investment.shared.domain.model.MandatePaymentSectionHeaderType
 import com.cyritra.app.feature_daily_investment.shared.domain.model.MandateUpiApp
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ class UpiAppsLauncher(private val sheet: DailySavingsMandateBottomSheetV2) : sus
         // Unlike the other launchers, this collection is not restricted to STARTED. The success
         // value is not read; success only triggers rebuilding the list from installed apps.
         NetworkFlowUtils.collectResult(
-            EnumEntriesHelper.toCommonFlow(sheet.mandateViewModel.preselectedRecentPayment),
+            sheet.mandateViewModel.preselectedRecentPayment.toCommonFlow(),
             onSuccess = {
                 val viewModel = sheet.mandateViewModel
                 val installedApps = sheet.upiAppsUtil.getInstalledUpiApps()

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.sip_cross_sell
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
@@ -12,7 +13,6 @@ import com.cyritra.app.core_compose_ui.component.bottomsheet.LockerDetailCompone
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_cross_sell.OnButtonsClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_cross_sell.OnScreenLaunched
 import com.cyritra.app.feature_daily_investment.shared.ui.SipCrossSellViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
@@ -33,7 +33,7 @@ internal class SipCrossSellFragment :
     override fun Content() {
         // uiState is converted to a StateFlow so Compose collects it only while the lifecycle is
         // at least started.
-        val uiState = viewModel.uiState.toStateFlow().collectAsStateWithLifecycle()
+        val uiState = viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         // Until the abandon-screen response arrives, mandateInfo is null and every text falls back
         // to empty, so the sheet renders blank rather than failing.
         val mandateInfo = uiState.value.abandonScreenBottomSheetResponse?.mandateInfo

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.weekly_boost
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
@@ -16,7 +17,6 @@ import com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.content.SipBoo
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnBottomSheetPrimaryCtaClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnBottomSheetShown
 import com.cyritra.app.feature_daily_investment.shared.ui.sip_boost.SipBoostViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import org.greenrobot.eventbus.EventBus
@@ -47,7 +47,7 @@ internal class SipBoostContentBottomSheetFragment :
     override fun Content() {
         // The state is collected with the lifecycle, so updates stop while the sheet is not at
         // least started.
-        val state by EnumEntriesHelper.toStateFlow(viewModel.state).collectAsStateWithLifecycle()
+        val state by viewModel.state.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Back press closes the sheet and returns to the home page
         BackHandler {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.p2
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.FormatUtils
 import com.cyritra.app.core_base.domain.model.ComposeGroupOutlines
@@ -153,7 +154,7 @@ class DailySavingsComponentLambda(
                     se.b(
                         currencySign, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         b1.b(
-                            headingStyle, androidx.compose.ui.graphics.v.f,
+                            headingStyle, androidx.compose.ui.graphics.Color.White,
                             DimenUtils.scaledSp(composer, 32), null, null, null, 0L, null, null, null,
                             0, DimenUtils.scaledSp(composer, 39), null, null, 16646140,
                         ),

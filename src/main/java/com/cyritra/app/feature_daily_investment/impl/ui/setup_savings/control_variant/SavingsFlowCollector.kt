@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.control_variant
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -8,7 +8,7 @@ class SavingsFlowCollector(val sheet: UpdateSetupDailySavingsBottomSheet) : susp
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest drops the prefill still running for an older emission once a newer one
         // arrives.
-        EnumEntriesHelper.toCommonFlow(sheet.viewModel.userSavingsDetailsFlow)
+        sheet.viewModel.userSavingsDetailsFlow.toCommonFlow()
             .collectLatest(SavingsAmountPrefillCollector(sheet))
     }
 }

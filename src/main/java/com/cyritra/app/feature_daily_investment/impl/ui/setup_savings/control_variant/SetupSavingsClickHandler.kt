@@ -6,7 +6,6 @@ import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.AmountSuggestion
 import com.cyritra.app.feature_daily_investment.shared.ui.UpdateDailySavingsSetup
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 
@@ -28,20 +27,13 @@ internal class SetupSavingsClickHandler(
                     .indexOfFirst { it.amount == suggestedAmount }
                     .takeIf { it != -1 }
 
-                ApplicationRejectedComponentsKt.trackEventWithRestriction(
-                    uptValue.analyticsApi,
-                    "Clicked_Update_EditDailySavingsPopUp",
-                    mapOf(
+                uptValue.analyticsApi.postEvent("Clicked_Update_EditDailySavingsPopUp", mapOf(
                         "Button Type" to "Recommended values",
                         "FromScreen" to origin,
                         "Amount" to suggestedAmount,
                         "PillPosition" to "$pillNumber",
                         "is_recommended_amount" to if (recommneded == suggestedAmount) "yes" else "no",
-                    ),
-                    false,
-                    null,
-                    12
-                )
+                    ))
 
                 // Type 0 handles a suggestion pill: it logs the click, then writes the amount as a
                 // whole number, so 150.7 shows as 150.
@@ -99,17 +91,10 @@ internal class SetupSavingsClickHandler(
                     }
 
                     if (errorBucket != null) {
-                        ApplicationRejectedComponentsKt.trackEventWithRestriction(
-                            sheet.viewModel.analyticsApi,
-                            "Error_MessageShown",
-                            mapOf(
+                        sheet.viewModel.analyticsApi.postEvent("Error_MessageShown", mapOf(
                                 "error_message" to errorBucket,
                                 "flowType" to "settings_bs"
-                            ),
-                            false,
-                            null,
-                            12
-                        )
+                            ))
                     }
                 }
             }

@@ -1,11 +1,12 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.non_control_variant
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+
 
 /**
  * Each emitted list, including null, is passed on; the null check happens downstream.
  */
 internal suspend fun UpdateSetupDailySavingsNonControlBottomSheet.listFlowCollectContinuation() =
-    getUpdateDsViewModel().availableAppsFlow.toForwardingStateFlow().collect {
+    getUpdateDsViewModel().availableAppsFlow.toCommonStateFlow().collect {
         submitListContinuation(it)
     }

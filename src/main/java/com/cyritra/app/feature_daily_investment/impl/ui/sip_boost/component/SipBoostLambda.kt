@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component
 
 import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.v0
 import androidx.compose.ui.semantics.x
 import androidx.compose.ui.semantics.z
@@ -27,7 +27,7 @@ class SipBoostLambda(@JvmField val lambdaId: Int) : Function1<Any?, Any?> {
             }
             1 -> {
                 val drawScope = p0 as DrawScope
-                f0.m(drawScope, v.c(0.4f, v.f), 18.0f, 0L, null, 124)
+                f0.m(drawScope, Color.White.copy(alpha = 0.4f), 18.0f, 0L, null, 124)
                 return Unit
             }
             2 -> {

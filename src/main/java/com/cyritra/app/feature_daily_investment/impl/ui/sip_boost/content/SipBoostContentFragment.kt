@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.content
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -12,7 +13,6 @@ import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnScreenPrimaryCtaClick
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnScreenShown
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.SipBoostOption
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
@@ -35,7 +35,7 @@ internal class SipBoostContentFragment : BaseComposeFragment() {
     override fun Content() {
         // Collection follows the lifecycle, so state updates stop while the fragment is below
         // STARTED.
-        val state by sipBoostViewModel.state.toStateFlow().collectAsStateWithLifecycle()
+        val state by sipBoostViewModel.state.toCommonStateFlow().collectAsStateWithLifecycle()
         if (state.isLoading) showProgressBar()
         else {
             dismissProgressBar()

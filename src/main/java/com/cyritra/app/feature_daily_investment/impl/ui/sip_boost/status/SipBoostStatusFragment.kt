@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.status
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
@@ -11,7 +12,6 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.DismissEvent
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.OnScreenShown
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
@@ -40,7 +40,7 @@ class SipBoostStatusFragment : Hilt_SipBoostStatusFragment() {
 
     @Composable
     override fun Content() {
-        val state by EnumEntriesHelper.toStateFlow(viewModel.stateFlow).collectAsStateWithLifecycle()
+        val state by viewModel.stateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Back always leaves for the home pager instead of popping the back stack, including while
         // the status is still loading.

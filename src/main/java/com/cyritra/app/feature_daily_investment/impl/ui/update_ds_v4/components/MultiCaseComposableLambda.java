@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v8.UpdateMandateComposables;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8.UpdateDsMandateV8ScreenDetails;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component.UpiPaymentComposables;
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response;
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class MultiCaseComposableLambda implements Function2 {
      * Case 2: items holds the modifier and onClick holds the response object, not a callback;
      * extra holds the action callback.
      */
-    public MultiCaseComposableLambda(androidx.compose.ui.Modifier modifier, int index, androidx.slidingpanelayout.widget.d_2 d2, boolean enabled, boolean selected, DsPreCancellationV8Response dsPreCancellationV8Response, Function1 onAction, int changed) {
+    public MultiCaseComposableLambda(androidx.compose.ui.Modifier modifier, int index, androidx.slidingpanelayout.widget.d_2 d2, boolean enabled, boolean selected, DSPreCancellationV8Response dsPreCancellationV8Response, Function1 onAction, int changed) {
         this.caseIndex = 2;
         this.items = modifier;
         this.index = index;
@@ -120,7 +120,7 @@ public final class MultiCaseComposableLambda implements Function2 {
                 return Unit.a;
             case 2:
                 ((Integer) obj2).intValue();
-                org.chromium.support_lib_boundary.util.b.a((androidx.compose.ui.Modifier) this.items, this.index, (androidx.slidingpanelayout.widget.d_2) this.stateHolder, this.enabled, this.selected, (DsPreCancellationV8Response) this.onClick, (Function1) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                org.chromium.support_lib_boundary.util.b.a((androidx.compose.ui.Modifier) this.items, this.index, (androidx.slidingpanelayout.widget.d_2) this.stateHolder, this.enabled, this.selected, (DSPreCancellationV8Response) this.onClick, (Function1) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 3:
                 ((Integer) obj2).intValue();

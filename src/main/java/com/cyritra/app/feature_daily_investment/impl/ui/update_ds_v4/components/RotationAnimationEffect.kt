@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 
@@ -14,7 +14,7 @@ suspend fun RotationAnimationEffect(animatable: Animatable<Float, AnimationVecto
             tween<Float>(
                 durationMillis = 1000,
                 delayMillis = 0,
-                easing = c0.d
+                easing = LinearEasing
                 )
             )
     // Each 1000 ms pass animates toward 360f and repeats from the start.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components;
 
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.ConditionalInvokeAction;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils.SearchIconComposable;
 
@@ -60,7 +60,7 @@ public final class ToggleCardLambda implements Function2 {
                     }
                     // 196608 and 30 are fixed flag masks for this call; changing which arguments
                     // are passed requires updating them.
-                    ka.i((Function0) clickAction, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-892211953, true, new SearchIconComposable(this.changedFlags, 1, (byte) 0), composerImpl, 54), composerImpl, 196608, 30);
+                    IconButtonKt.IconButton((Function0) clickAction, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-892211953, true, new SearchIconComposable(this.changedFlags, 1, (byte) 0), composerImpl, 54), composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

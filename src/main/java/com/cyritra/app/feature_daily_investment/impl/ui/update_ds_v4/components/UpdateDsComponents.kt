@@ -848,7 +848,7 @@ object UpdateDsComponents {
                                     ),
                                     shape = RoundedCornerShape(0.scaledDp),
                                 ),
-                            color = androidx.compose.ui.graphics.v.l
+                            color = androidx.compose.ui.graphics.Color.Transparent
                         )
 
                         // The first column uses the bar image at the base height of 220; later
@@ -880,7 +880,7 @@ object UpdateDsComponents {
                                             )
                                         )
                                     ),
-                                color = androidx.compose.ui.graphics.v.l
+                                color = androidx.compose.ui.graphics.Color.Transparent
                             )
                         }
                     }
@@ -1018,7 +1018,7 @@ object UpdateDsComponents {
             ) {
                     Text(
                         text = text,
-                        color = androidx.compose.ui.graphics.v.f,
+                        color = androidx.compose.ui.graphics.Color.White,
                         style = appTypography().bodyText,
                         modifier = Modifier
                             .padding(
@@ -2422,7 +2422,7 @@ fun DailySavingEditForm(
                 }
             },
             isEnabled = bottomSheetData != null,
-            textColor = v.f
+            textColor = Color.White
         )
         
         Spacer(modifier = Modifier.height(16.sdp))
@@ -2485,7 +2485,7 @@ internal fun planCardList(
                         plans[index]?.tag?.text ?: "",
                         LocalAppColors.current.tagText,
                         com.fasterxml.jackson.databind.annotation.m.P(
-                            androidx.compose.ui.graphics.v.f,
+                            androidx.compose.ui.graphics.Color.White,
                             plans[index]?.tag?.color
                         )
                     )
@@ -2523,7 +2523,7 @@ internal fun planCardList(
                         ),
                     colors = CardDefaults.cardColors(
                         containerColor = com.fasterxml.jackson.databind.annotation.m.P(
-                            androidx.compose.ui.graphics.v.f,
+                            androidx.compose.ui.graphics.Color.White,
                             plans[index]?.backgroundColor
                         )
                     ),
@@ -2649,7 +2649,7 @@ fun ClickableOptionCard(
         Box(
             modifier = Modifier
                 .size(20.scaledDp)
-                .background(androidx.compose.ui.graphics.v.l, CircleShape)
+                .background(androidx.compose.ui.graphics.Color.Transparent, CircleShape)
                 .border(2.scaledDp, ThemeLocals.localColors().current.strokeColor, CircleShape)
         )
         // The 9dp dot is drawn above the ring only while selected.

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_man
 
 import android.graphics.drawable.Drawable
 import androidx.camera.camera2.internal.u0
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.c2
 import androidx.compose.animation.core.e1
 import androidx.compose.animation.h1
@@ -15,23 +15,24 @@ import androidx.compose.foundation.layout.e0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.layout.g0
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.r1
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.l0
-import androidx.compose.ui.layout.w0
 import androidx.compose.ui.platform.j0
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.font.FontWeight
 import com.fasterxml.jackson.annotation.n0
@@ -99,10 +100,10 @@ fun ProjectionBarLotties(
     // reruns the body; otherwise the group is skipped.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
-        val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
         val compoundKey = composer.compoundKeyHash
         val keyHash = (compoundKey ushr 32 xor compoundKey).toInt()
-        val locals: n1 = composer.currentCompositionLocalMap
+        val locals: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         composer.startReusableNode()
@@ -186,10 +187,10 @@ fun GrowthProjectionHeader(
         val empty: x0 = androidx.compose.runtime.Composer.Empty
         val fullWidthModifier = q2.f(modifier, 1.0f)
         val boxAlignment = Alignment.Center
-        val cardPolicy: w0 = androidx.compose.foundation.layout.u.d(boxAlignment, false)
+        val cardPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
         val cardCompoundKey = composer.compoundKeyHash
         val cardKeyHash = (cardCompoundKey xor (cardCompoundKey ushr 32)).toInt()
-        val cardLocals: n1 = composer.currentCompositionLocalMap
+        val cardLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val cardModifier = composer.materializeModifier(fullWidthModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         composer.startReusableNode()
@@ -216,10 +217,10 @@ fun GrowthProjectionHeader(
             ), boxAlignment
         )
         val rowAlignment = Alignment.Bottom
-        val rowPolicy: m2 = k2.a(Arrangement.Start, rowAlignment, composer, 48)
+        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, rowAlignment, composer, 48)
         val rowCompoundKey = composer.compoundKeyHash
         val rowKeyHash = (rowCompoundKey xor (rowCompoundKey ushr 32)).toInt()
-        val rowLocals: n1 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowModifier = composer.materializeModifier(rowSourceModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -260,7 +261,7 @@ fun GrowthProjectionHeader(
         val currentColumnPolicy: e0 = d0.a(columnArrangement, columnAlignment, composer, 48)
         val currentColumnCompoundKey = composer.compoundKeyHash
         val currentColumnKeyHash = (currentColumnCompoundKey xor (currentColumnCompoundKey ushr 32)).toInt()
-        val currentColumnLocals: n1 = composer.currentCompositionLocalMap
+        val currentColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val currentColumnModifier = composer.materializeModifier(currentWeightedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -287,10 +288,10 @@ fun GrowthProjectionHeader(
             null, 0, null, composer, 48, 0, 4088
         )
         val currentBoxSourceModifier = ComposeNodeUtils.heightDp(88, composer, q2.f(baseModifier, 1.0f))
-        val currentBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(boxAlignment, false)
+        val currentBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
         val currentBoxCompoundKey = composer.compoundKeyHash
         val currentBoxKeyHash = (currentBoxCompoundKey xor (currentBoxCompoundKey ushr 32)).toInt()
-        val currentBoxLocals: n1 = composer.currentCompositionLocalMap
+        val currentBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val currentBoxModifier = composer.materializeModifier(currentBoxSourceModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -335,7 +336,7 @@ fun GrowthProjectionHeader(
         val newColumnPolicy: e0 = d0.a(columnArrangement, columnAlignment, composer, 48)
         val newColumnCompoundKey = composer.compoundKeyHash
         val newColumnKeyHash = (newColumnCompoundKey xor (newColumnCompoundKey ushr 32)).toInt()
-        val newColumnLocals: n1 = composer.currentCompositionLocalMap
+        val newColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val newColumnModifier = composer.materializeModifier(newWeightElement)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -414,10 +415,10 @@ fun GrowthProjectionHeader(
             null, false, composer, 0, 48, 129016
         )
         val newBoxSourceModifier = ComposeNodeUtils.heightDp(132, composer, q2.f(baseModifier, 1.0f))
-        val newBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(boxAlignment, false)
+        val newBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
         val newBoxCompoundKey = composer.compoundKeyHash
         val newBoxKeyHash = (newBoxCompoundKey xor (newBoxCompoundKey ushr 32)).toInt()
-        val newBoxLocals: n1 = composer.currentCompositionLocalMap
+        val newBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val newBoxModifier = composer.materializeModifier(newBoxSourceModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -525,14 +526,14 @@ fun SelectedAmountHeader(
             targetAlpha = 0.0f
         }
         val alphaState: State = androidx.compose.animation.core.j.b(
-            targetAlpha, androidx.compose.animation.core.f.u(1000, 0, c0.d, 2), null,
+            targetAlpha, androidx.compose.animation.core.f.u(1000, 0, LinearEasing, 2), null,
             null, composer, 0, 28
         )
         val columnAlignment = Alignment.CenterHorizontally
         val columnPolicy: e0 = d0.a(Arrangement.Top, columnAlignment, composer, 48)
         val columnCompoundKey = composer.compoundKeyHash
         val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
-        val columnLocals: n1 = composer.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier = composer.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         composer.startReusableNode()
@@ -557,7 +558,7 @@ fun SelectedAmountHeader(
         )
         val titleModifier = androidx.compose.ui.draw.f.a(baseModifier, (alphaState.value as Number).toFloat())
         val titleText = if (title == null) "" else title
-        val titleBaseStyle: b1 = AppTheme.typography(composer).amountStyle
+        val titleBaseStyle: TextStyle = AppTheme.typography(composer).amountStyle
         val titleWeight: FontWeight = h0.m
         val titleLineHeight = DimensionUtils.scaledSp(composer, 24)
         se.b(
@@ -579,7 +580,7 @@ fun SelectedAmountHeader(
             // The amount is prefixed with the rupee sign, for example ₹ followed by the formatted
             // 36500.
             val amountText = "\u20b9" + NumberFormatUtils.formatAmount(projectedAmount, false)
-            val amountBaseStyle: b1 = AppTheme.typography(composer).amountStyle
+            val amountBaseStyle: TextStyle = AppTheme.typography(composer).amountStyle
             val amountFontSize = DimensionUtils.scaledSp(composer, 40)
             val amountLineHeight = DimensionUtils.scaledSp(composer, 48)
             val amountWeight: FontWeight = h0.o
@@ -589,7 +590,7 @@ fun SelectedAmountHeader(
             )
             val gradientColor = AppColors.highlight
             AnimatedTextSequencer.GradientText(
-                amountModifier, amountText, null, null, null, amountStyle, false, androidx.compose.ui.graphics.v.f,
+                amountModifier, amountText, null, null, null, amountStyle, false, androidx.compose.ui.graphics.Color.White,
                 gradientColor, 0, 1.0, 0.0f, composer, 12582912, 6, 2652
             )
             composer.endReplaceGroup()
@@ -597,7 +598,7 @@ fun SelectedAmountHeader(
             composer.startReplaceGroup(-668688557)
             val amountModifier = androidx.compose.ui.draw.f.a(baseModifier, (alphaState.value as Number).toFloat())
             val amountText = "\u20b9" + NumberFormatUtils.formatAmount(projectedAmount, false)
-            val amountBaseStyle: b1 = AppTheme.typography(composer).amountStyle
+            val amountBaseStyle: TextStyle = AppTheme.typography(composer).amountStyle
             val amountFontSize = DimensionUtils.scaledSp(composer, 40)
             val amountLineHeight = DimensionUtils.scaledSp(composer, 48)
             val amountWeight: FontWeight = h0.o
@@ -615,10 +616,10 @@ fun SelectedAmountHeader(
             q2.f(baseModifier, 1.0f), 0.0f,
             DimensionUtils.scaledDp(16, composer), 0.0f, 0.0f, 13
         )
-        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val boxCompoundKey = composer.compoundKeyHash
         val boxKeyHash = (boxCompoundKey xor (boxCompoundKey ushr 32)).toInt()
-        val boxLocals: n1 = composer.currentCompositionLocalMap
+        val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxModifier = composer.materializeModifier(boxSourceModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -792,7 +793,7 @@ fun AmountColumn(
         val columnPolicy: e0 = d0.a(Arrangement.Top, columnAlignment, composer, 48)
         val columnCompoundKey = composer.compoundKeyHash
         val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
-        val columnLocals: n1 = composer.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier = composer.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         composer.startReusableNode()
@@ -823,10 +824,10 @@ fun AmountColumn(
         } else {
             amount = NumberFormatUtils.parseAmount(currentProjectedAmount)
         }
-        val amountStyle: b1
+        val amountStyle: TextStyle
         if (isNewAmount) {
             composer.startReplaceGroup(1531159730)
-            val selectedBaseStyle: b1 = AppTheme.typography(composer).selectedAmountStyle
+            val selectedBaseStyle: TextStyle = AppTheme.typography(composer).selectedAmountStyle
             val boldWeight: FontWeight = h0.o
             amountStyle = b1.b(
                 selectedBaseStyle, AppColors.highlight, 0L, boldWeight, null, null, 0L, null, null, null, 3, 0L,
@@ -835,7 +836,7 @@ fun AmountColumn(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1531380946)
-            val currentBaseStyle: b1 = AppTheme.typography(composer).amountStyle
+            val currentBaseStyle: TextStyle = AppTheme.typography(composer).amountStyle
             val boldWeight: FontWeight = h0.o
             amountStyle = b1.b(
                 currentBaseStyle, AppColors.mutedHighlight, 0L, boldWeight, null, null, 0L, null, null, null, 3, 0L,
@@ -850,7 +851,7 @@ fun AmountColumn(
             val amountText = "\u20b9" + NumberFormatUtils.formatAmount(amount, false)
             val gradientColor = AppColors.highlight
             AnimatedTextSequencer.GradientText(
-                baseModifier, amountText, null, null, null, amountStyle, false, androidx.compose.ui.graphics.v.f,
+                baseModifier, amountText, null, null, null, amountStyle, false, androidx.compose.ui.graphics.Color.White,
                 gradientColor, 0, 1.0, 0.0f, composer, 12582918, 6, 2652
             )
             composer.endReplaceGroup()
@@ -879,12 +880,12 @@ fun AmountColumn(
             } else {
                 StringConcat.concat("Current - \u20b9", currentDailyAmount, " per day")
             }
-            val labelBaseStyle: b1 = AppTheme.typography(composer).captionStyle
+            val labelBaseStyle: TextStyle = AppTheme.typography(composer).captionStyle
             val lightWeight: FontWeight = h0.l
             se.b(
                 labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 b1.b(
-                    labelBaseStyle, if (isNewAmount) androidx.compose.ui.graphics.v.f else AppColors.labelMuted, 0L,
+                    labelBaseStyle, if (isNewAmount) androidx.compose.ui.graphics.Color.White else AppColors.labelMuted, 0L,
                     lightWeight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442
                 ), composer, 0, 3120, 55292
             )
@@ -902,12 +903,12 @@ fun AmountColumn(
             } else {
                 StringConcat.concat("Current - \u20b9", currentDailyAmount, " per day")
             }
-            val labelBaseStyle: b1 = AppTheme.typography(composer).captionStyle
+            val labelBaseStyle: TextStyle = AppTheme.typography(composer).captionStyle
             val lightWeight: FontWeight = h0.l
             se.b(
                 labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 b1.b(
-                    labelBaseStyle, if (isNewAmount) androidx.compose.ui.graphics.v.f else AppColors.labelMuted, 0L,
+                    labelBaseStyle, if (isNewAmount) androidx.compose.ui.graphics.Color.White else AppColors.labelMuted, 0L,
                     lightWeight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442
                 ), composer, 0, 3120, 55292
             )
@@ -995,10 +996,10 @@ fun ProjectionBar(
         @Suppress("UNCHECKED_CAST")
         val clickableModifier = CommonComponents.clickableWithDebounce(baseModifier, isClickable, 0L, clickCallback as Function0<Unit>, 2)
         val topStart = Alignment.TopStart
-        val outerPolicy: w0 = androidx.compose.foundation.layout.u.d(topStart, false)
+        val outerPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
         val outerCompoundKey = composer.compoundKeyHash
         val outerKeyHash = (outerCompoundKey xor (outerCompoundKey ushr 32)).toInt()
-        val outerLocals: n1 = composer.currentCompositionLocalMap
+        val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val outerModifier = composer.materializeModifier(clickableModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         composer.startReusableNode()
@@ -1024,10 +1025,10 @@ fun ProjectionBar(
             fullWidthModifier,
             ProjectionBarBorderModifier(isSelected, showBorder, recommended, updateTransformBorderColor, isHighlighted, index)
         )
-        val barPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+        val barPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val barCompoundKey = composer.compoundKeyHash
         val barKeyHash = (barCompoundKey xor (barCompoundKey ushr 32)).toInt()
-        val barLocals: n1 = composer.currentCompositionLocalMap
+        val barLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val barModifier = composer.materializeModifier(borderedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1054,10 +1055,10 @@ fun ProjectionBar(
         )
         val rowAlignment = Alignment.CenterVertically
         val rowArrangement = Arrangement.Start
-        val rowPolicy: m2 = k2.a(rowArrangement, rowAlignment, composer, 48)
+        val rowPolicy: MeasurePolicy = k2.a(rowArrangement, rowAlignment, composer, 48)
         val rowCompoundKey = composer.compoundKeyHash
         val rowKeyHash = (rowCompoundKey xor (rowCompoundKey ushr 32)).toInt()
-        val rowLocals: n1 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowModifier = composer.materializeModifier(rowPaddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1072,13 +1073,13 @@ fun ProjectionBar(
         }
         a0.J(composer, rowModifier, setModifier)
         val dailyAmountText = "\u20b9" + NumberFormatUtils.formatAmount(projectionBarsData.dailyAmount.orZero(), false)
-        val dailyAmountBaseStyle: b1 = AppTheme.typography(composer).amountStyle
+        val dailyAmountBaseStyle: TextStyle = AppTheme.typography(composer).amountStyle
         val semiBoldWeight: FontWeight = h0.n
         se.b(
             dailyAmountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             b1.b(
                 dailyAmountBaseStyle,
-                if (!isHighlighted && index == 0) AppColors.textPrimary else androidx.compose.ui.graphics.v.f, 0L,
+                if (!isHighlighted && index == 0) AppColors.textPrimary else androidx.compose.ui.graphics.Color.White, 0L,
                 semiBoldWeight, null, null, 0L, null, null, null, 3, DimensionUtils.scaledSp(composer, 32), null, null,
                 16613370
             ), composer, 0, 0, 65534
@@ -1089,12 +1090,12 @@ fun ProjectionBar(
         )
         // " (Currently)" is appended only when isCurrent resolves to true.
         val perDayText = "per day" + (if (projectionBarsData.isCurrent.orFalse()) " (Currently)" else "")
-        val perDayBaseStyle: b1 = AppTheme.typography(composer).captionStyle
+        val perDayBaseStyle: TextStyle = AppTheme.typography(composer).captionStyle
         val lightWeight: FontWeight = h0.l
         se.b(
             perDayText, perDayModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             b1.b(
-                perDayBaseStyle, if (!isHighlighted) AppColors.textPrimary else androidx.compose.ui.graphics.v.f, 0L, lightWeight,
+                perDayBaseStyle, if (!isHighlighted) AppColors.textPrimary else androidx.compose.ui.graphics.Color.White, 0L, lightWeight,
                 null, null, 0L, null, null, null, 3, DimensionUtils.scaledSp(composer, 32), null, null,
                 16613370
             ), composer, 0, 0, 65532
@@ -1103,10 +1104,10 @@ fun ProjectionBar(
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         ComposeUtils.weightSpacer(1.0f, true, composer)
-        val projectedStyle: b1
+        val projectedStyle: TextStyle
         if (isHighlighted) {
             composer.startReplaceGroup(-1314010734)
-            val highlightedBaseStyle: b1 = AppTheme.typography(composer).selectedAmountStyle
+            val highlightedBaseStyle: TextStyle = AppTheme.typography(composer).selectedAmountStyle
             val boldWeight: FontWeight = h0.o
             projectedStyle = b1.b(
                 highlightedBaseStyle, AppColors.highlight, 0L, boldWeight, null, null, 0L, null, null, null, 3,
@@ -1115,7 +1116,7 @@ fun ProjectionBar(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1313695774)
-            val projectedBaseStyle: b1 = AppTheme.typography(composer).projectedAmountStyle
+            val projectedBaseStyle: TextStyle = AppTheme.typography(composer).projectedAmountStyle
             val boldWeight: FontWeight = h0.o
             projectedStyle = b1.b(
                 projectedBaseStyle,
@@ -1137,13 +1138,10 @@ fun ProjectionBar(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-173606130)
-            val tagBackgroundModifier = y.h(
-                boxScope.b(baseModifier, topStart), AppColors.tagBackground,
-                androidx.compose.foundation.shape.i.e(
+            val tagBackgroundModifier = boxScope.b(baseModifier, topStart).background(AppColors.tagBackground, androidx.compose.foundation.shape.i.e(
                     DimensionUtils.scaledDp(12, composer), 0.0f,
                     DimensionUtils.scaledDp(12, composer), 0.0f, 10
-                )
-            )
+                ))
             val tagTopPadding = DimensionUtils.scaledDp(6, composer)
             val tagBottomPadding = DimensionUtils.scaledDp(6, composer)
             val tagPaddedModifier = androidx.compose.foundation.layout.c.J(
@@ -1151,10 +1149,10 @@ fun ProjectionBar(
                 DimensionUtils.scaledDp(10, composer), tagTopPadding,
                 DimensionUtils.scaledDp(16, composer), tagBottomPadding
             )
-            val tagRowPolicy: m2 = k2.a(rowArrangement, rowAlignment, composer, 48)
+            val tagRowPolicy: MeasurePolicy = k2.a(rowArrangement, rowAlignment, composer, 48)
             val tagCompoundKey = composer.compoundKeyHash
             val tagKeyHash = (tagCompoundKey xor (tagCompoundKey ushr 32)).toInt()
-            val tagLocals: n1 = composer.currentCompositionLocalMap
+            val tagLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val tagModifier = composer.materializeModifier(tagPaddedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1181,7 +1179,7 @@ fun ProjectionBar(
             )
             val tagTextValue = tag.text
             val tagText = if (tagTextValue == null) "" else tagTextValue
-            val tagBaseStyle: b1 = AppTheme.typography(composer).captionStyle
+            val tagBaseStyle: TextStyle = AppTheme.typography(composer).captionStyle
             val tagFontSize = DimensionUtils.scaledSp(composer, 8)
             val tagLineHeight = DimensionUtils.scaledSp(composer, 12)
             val boldWeight: FontWeight = h0.o
@@ -1210,7 +1208,7 @@ fun ProjectionBar(
         // The indicator appears only when the bar is both selected and allowed to show it. Enter
         // and exit use 0 ms specs, so it switches without animating.
         val indicatorVisible = isSelected && showIndicator
-        val easing: u0 = c0.d
+        val easing: u0 = LinearEasing
         androidx.work.impl.t.g(
             indicatorVisible, indicatorModifier,
             androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(0, 0, easing, 3), 0.0f, 2),
@@ -1365,10 +1363,10 @@ fun SavingOptionsSection(
         }
         @Suppress("UNCHECKED_CAST")
         a0.f(composer, shownValue, shownEffect as Function2<Any?, Any?, Any?>)
-        val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxCompoundKey = composer.compoundKeyHash
         val boxKeyHash = (boxCompoundKey xor (boxCompoundKey ushr 32)).toInt()
-        val boxLocals: n1 = composer.currentCompositionLocalMap
+        val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxModifier = composer.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         composer.startReusableNode()
@@ -1400,7 +1398,7 @@ fun SavingOptionsSection(
         // inside the box over the header image.
         val visibilityModifier: androidx.compose.ui.Modifier = if (isGrowthProjection) q2.c else boxScope.a(baseModifier)
         val isRevealed = isRevealedState.value as Boolean
-        val easing: u0 = c0.d
+        val easing: u0 = LinearEasing
         val fadeIn: h1 = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, easing, 2), 0.0f, 2)
         val slideSpec: c2 = androidx.compose.animation.core.f.u(500, 0, easing, 2)
         var slideOffset = composer.rememberedValue()
@@ -1584,24 +1582,21 @@ fun UpdateMandateRevampV7Screen(
         val fillMaxSize: FillElement = q2.c
         val firstStop = 0.0f
         val backgroundColor = coil3.network.g_2.j(composer, R.color.color_bg)
-        val backgroundColorValue = androidx.compose.ui.graphics.v(backgroundColor)
+        val backgroundColorValue = backgroundColor
         val firstPair = Pair(firstStop, backgroundColorValue)
         val middleStop = 0.2f
         val gradientColor = AppColors.backgroundGradient
-        val middleColorValue = androidx.compose.ui.graphics.v(gradientColor)
+        val middleColorValue = gradientColor
         val middlePair = Pair(middleStop, middleColorValue)
         val lastStop = 1.0f
-        val lastColorValue = androidx.compose.ui.graphics.v(gradientColor)
+        val lastColorValue = gradientColor
         // The gradient runs from the background color at 0 to the gradient color at 0.2, then
         // holds that color to 1.0.
-        val backgroundModifier = y.g(
-            fillMaxSize, i0.n(arrayOf(firstPair, middlePair, Pair(lastStop, lastColorValue)), 0.0f, 0.0f, 14), null,
-            6
-        )
-        val rootPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val backgroundModifier = fillMaxSize.background(i0.n(arrayOf(firstPair, middlePair, Pair(lastStop, lastColorValue)), 0.0f, 0.0f, 14))
+        val rootPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val rootCompoundKey = composer.compoundKeyHash
         val rootKeyHash = (rootCompoundKey xor (rootCompoundKey ushr 32)).toInt()
-        val rootLocals: n1 = composer.currentCompositionLocalMap
+        val rootLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rootModifier = composer.materializeModifier(backgroundModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         composer.startReusableNode()
@@ -1626,7 +1621,7 @@ fun UpdateMandateRevampV7Screen(
         val columnPolicy: e0 = d0.a(Arrangement.Top, columnAlignment, composer, 48)
         val columnCompoundKey = composer.compoundKeyHash
         val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
-        val columnLocals: n1 = composer.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier = composer.materializeModifier(fillMaxSize)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1740,7 +1735,7 @@ fun UpdateMandateRevampV7Screen(
             -ComposeUtils.endNodeDp(composer, true, 16, composer), 1
         )
         val isSnackBarVisible = isSnackBarVisibleState.value as Boolean
-        val easing: u0 = c0.d
+        val easing: u0 = LinearEasing
         androidx.work.impl.t.g(
             isSnackBarVisible, snackBarModifier,
             androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, easing, 2), 0.0f, 2),
@@ -1856,7 +1851,7 @@ fun UpdateMandateFooter(
         val outerColumnPolicy: e0 = d0.a(columnArrangement, Alignment.Start, composer, 0)
         val outerCompoundKey = composer.compoundKeyHash
         val outerKeyHash = (outerCompoundKey xor (outerCompoundKey ushr 32)).toInt()
-        val outerLocals: n1 = composer.currentCompositionLocalMap
+        val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val outerModifier = composer.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         composer.startReusableNode()
@@ -1878,10 +1873,10 @@ fun UpdateMandateFooter(
         val columnScope = g0.a_3
         if (hasHighlightedOptionState.value as Boolean) {
             composer.startReplaceGroup(1406766672)
-            val highlightBoxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val highlightBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val highlightCompoundKey = composer.compoundKeyHash
             val highlightKeyHash = (highlightCompoundKey xor (highlightCompoundKey ushr 32)).toInt()
-            val highlightLocals: n1 = composer.currentCompositionLocalMap
+            val highlightLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val highlightModifier = composer.materializeModifier(baseModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1919,7 +1914,7 @@ fun UpdateMandateFooter(
         val contentColumnPolicy: e0 = d0.a(columnArrangement, Alignment.CenterHorizontally, composer, 48)
         val contentCompoundKey = composer.compoundKeyHash
         val contentKeyHash = (contentCompoundKey xor (contentCompoundKey ushr 32)).toInt()
-        val contentLocals: n1 = composer.currentCompositionLocalMap
+        val contentLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val contentModifier = composer.materializeModifier(contentSourceModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1934,18 +1929,18 @@ fun UpdateMandateFooter(
         }
         a0.J(composer, contentModifier, setModifier)
         val dividerSizeModifier = ComposeNodeUtils.heightDp(1, composer, q2.f(baseModifier, 0.9f))
-        val transparent = androidx.compose.ui.graphics.v.l
-        val transparentColor = androidx.compose.ui.graphics.v(transparent)
+        val transparent = androidx.compose.ui.graphics.Color.Transparent
+        val transparentColor = transparent
         // The divider spans 90% of the width and fades from transparent through the glow color at
         // 30% alpha back to transparent.
         val glowColor = androidx.compose.ui.graphics.v.c(0.3f, AppColors.ctaGlow)
         val dividerColors = kotlin.collections.z.m(
             arrayOf(
                 transparentColor,
-                androidx.compose.ui.graphics.v(glowColor), androidx.compose.ui.graphics.v(transparent)
+                glowColor, transparent
             )
         )
-        val dividerModifier = y.g(dividerSizeModifier, l0(0, 0L, 9187343241974906880L, null, dividerColors), null, 6)
+        val dividerModifier = dividerSizeModifier.background(l0(0, 0L, 9187343241974906880L, null, dividerColors))
         val dividerTopPadding = DimensionUtils.scaledDp(12, composer)
         val upiAppInfo: UpiAppInfo? = uiState.upiAppInfo
         androidx.compose.foundation.layout.c.j(
@@ -1986,10 +1981,10 @@ fun UpdateMandateFooter(
             else ComposeUtils.groupedDp(composer, 1368851115, 0, composer, false)
         )
         val rowAlignment = Alignment.CenterVertically
-        val upiRowPolicy: m2 = k2.a(Arrangement.Start, rowAlignment, composer, 48)
+        val upiRowPolicy: MeasurePolicy = k2.a(Arrangement.Start, rowAlignment, composer, 48)
         val upiRowCompoundKey = composer.compoundKeyHash
         val upiRowKeyHash = (upiRowCompoundKey xor (upiRowCompoundKey ushr 32)).toInt()
-        val upiRowLocals: n1 = composer.currentCompositionLocalMap
+        val upiRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val upiRowModifier = composer.materializeModifier(upiRowSourceModifier)
         composer.startReusableNode()
         if (composer.inserting) {

@@ -1,18 +1,19 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v8
 
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.h0
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.State
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppColors
@@ -324,7 +325,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                         // `c0`/`q(false)` pair.
                         p1c.c0(-330973970)
                         p1c.q(false)
-                        color = v.f
+                        color = Color.White
                     } else {
                         p1c.c0(-330973477)
                         color = coil3.network.g_2.j(p1c, CoreUiColors.color_9089A3)
@@ -346,12 +347,12 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     val arrangement = Arrangement.Start
                     val verticalAlignment = ComposeUtils.spacedArrangement(4, p1c)
                     val modifier2 = androidx.compose.ui.Modifier.Companion
-                    val l: m2 = k2.a(verticalAlignment, Alignment.CenterVertically, p1c, 48)
+                    val l: MeasurePolicy = k2.a(verticalAlignment, Alignment.CenterVertically, p1c, 48)
                     // Folds the Long into an Int by XORing its high and low 32-bit halves. For
                     // example 0x1_00000002 gives 3.
                     val changedL = p1c.T
                     val j = (changedL xor (changedL ushr 32)).toInt()
-                    val rememberCompositionLocalMap: n1 = p1c.m()
+                    val rememberCompositionLocalMap: CompositionLocalMap = p1c.m()
                     val d = p1c.materializeModifier(modifier2)
                     val constructor = androidx.compose.ui.node.j.b
                     // Starts the row node. It is closed by the `q(true)` after the badge, so
@@ -394,7 +395,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     if (stateStateOf.k() == changedFlags) {
                         p1c.c0(597087881)
                         p1c.q(false)
-                        color = v.f
+                        color = Color.White
                     } else {
                         p1c.c0(597088382)
                         color = coil3.network.g_2.j(p1c, CoreUiColors.color_9089A3)
@@ -411,14 +412,10 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     } else {
                         // The badge is built from a shape-clipped modifier with the pending badge
                         // color as its background.
-                        val badgeModifier = y.h(
-                            androidx.compose.ui.draw.f.d(
+                        val badgeModifier = (androidx.compose.ui.draw.f.d(
                                 ComposeUtils.groupModifier(1330159053, 6, p1c, p1c, modifier2),
                                 androidx.compose.foundation.shape.i.a
-                            ),
-                            UpiStrings.pendingBadgeColor,
-                            g0.a_3
-                        )
+                            )).background(UpiStrings.pendingBadgeColor, RectangleShape)
                         androidx.compose.foundation.layout.u.a(badgeModifier, p1c, 0)
                     }
                     p1c.q(false)

@@ -34,7 +34,7 @@ import com.cyritra.app.core_compose_ui.utils.toScaledDp
 import com.cyritra.app.core_compose_ui.utils.toScaledSp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.InitSavingsPlan
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta2
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as Cta2
 
 /**
  * Shows the savings-plan CTA row with an optional UPI app picker. The whole block animates with

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings
 
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as Cta2
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings
 
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as Cta2
 import com.cyritra.app.core_base.domain.model.UpdateMandateGoalBasedNarrativeCard
 import com.cyritra.app.core_base.domain.model.UpdateMandateGoalBasedNarrativeCardSerializer
 import com.cyritra.app.core_base.domain.model.card_library.TextList

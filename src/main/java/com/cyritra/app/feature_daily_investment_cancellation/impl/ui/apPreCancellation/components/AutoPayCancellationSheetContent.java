@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AutoPayCancellationSheetContent implements Function2 {
     public final Modifier $modifier;
-    public final jb $sheetState;
+    public final SheetState $sheetState;
     public final AutoPayCancellationBottomSheetType $bottomSheetType;
     public final String $title;
     public final String $subtitle;
@@ -46,7 +46,7 @@ public final class AutoPayCancellationSheetContent implements Function2 {
      * The changed argument is not stored, while changedInput1 is kept and passed on unchanged as
      * the second flag word.
      */
-    public AutoPayCancellationSheetContent(Modifier modifier, jb sheetState, AutoPayCancellationBottomSheetType bottomSheetType, String title, String subtitle, RewardDetails rewardModel, DailyInvestmentPauseDetails autoPayModel, DailyInvestmentStatus streakModel, Function1 onRewardSelected, Function0<Unit> onPrimaryClick, Function1 onAmountChanged, Function1 onDurationChanged, Function0<Unit> onDismiss, Function0<Unit> onConfirm, Function0<Unit> onCancel, Function0<Unit> onSkip, Function0<Unit> onRetry, Function0<Unit> onClose, int changed, int changedInput1) {
+    public AutoPayCancellationSheetContent(Modifier modifier, SheetState sheetState, AutoPayCancellationBottomSheetType bottomSheetType, String title, String subtitle, RewardDetails rewardModel, DailyInvestmentPauseDetails autoPayModel, DailyInvestmentStatus streakModel, Function1 onRewardSelected, Function0<Unit> onPrimaryClick, Function1 onAmountChanged, Function1 onDurationChanged, Function0<Unit> onDismiss, Function0<Unit> onConfirm, Function0<Unit> onCancel, Function0<Unit> onSkip, Function0<Unit> onRetry, Function0<Unit> onClose, int changed, int changedInput1) {
         this.$modifier = modifier;
         this.$sheetState = sheetState;
         this.$bottomSheetType = bottomSheetType;

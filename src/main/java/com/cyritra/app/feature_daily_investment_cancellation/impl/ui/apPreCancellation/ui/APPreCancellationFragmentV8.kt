@@ -58,7 +58,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.LandingPagePauseBottomSheetViewModel
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
-import com.cyritra.app.feature_savings_common.shared.data.models.CtaData
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCTA as CtaData
 import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCtaActionType
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.Cta2;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentStatus;
@@ -22,10 +22,10 @@ public final class BottomSheetActionCallback implements Function0 {
     public final APPreCancellationFragmentV8 fragment;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState uiState;
-    public final jb sheetState;
+    public final SheetState sheetState;
     public final androidx.compose.runtime.MutableState sheetVisibleState;
 
-    public BottomSheetActionCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, jb sheetState, androidx.compose.runtime.MutableState mutableState2, int i) {
+    public BottomSheetActionCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, SheetState sheetState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.caseIndex = i;
         this.fragment = aPPreCancellationFragmentV8;
         this.scope = coroutineScope;
@@ -50,7 +50,7 @@ public final class BottomSheetActionCallback implements Function0 {
             }
             String ctaText = text == null ? "" : text;
             viewModel.handleEvent(new AutoPayInfoClickedAction(ctaText));
-            jb sheet = this.sheetState;
+            SheetState sheet = this.sheetState;
             HideSheetLambda hideSheetLambda = new HideSheetLambda(sheet, null);
             // The hide animation runs in a launched coroutine; the follow-up runs only after the
             // job finishes, so it sees the sheet's final state.
@@ -70,7 +70,7 @@ public final class BottomSheetActionCallback implements Function0 {
             }
             String ctaText = text == null ? "" : text;
             viewModel.handleEvent(new AutoPayInfoClickedAction(ctaText));
-            jb sheet = this.sheetState;
+            SheetState sheet = this.sheetState;
             ShowSheetLambda showSheetLambda = new ShowSheetLambda(sheet, null);
             // The show animation is launched first, and the visibility state is updated only once
             // that job completes.

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.CancelClickCoroutineV4;
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response;
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,13 +17,13 @@ public final class CancelClickHandler implements Function0 {
     public final int caseIndex;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 onEvent;
-    public final DsPreCancellationV8Response response;
+    public final DSPreCancellationV8Response response;
     public final MutableIntState composeState;
 
     @Override
     public final Object invoke(){
         if (caseIndex != 0) {
-            DsPreCancellationV8Response response = this.response;
+            DSPreCancellationV8Response response = this.response;
             MutableIntState state = this.composeState;
             Function1 onEvent = this.onEvent;
             CancelClickCoroutineV4 coroutine = new CancelClickCoroutineV4(onEvent, response, state, null);
@@ -31,7 +31,7 @@ public final class CancelClickHandler implements Function0 {
             kotlinx.coroutines.g0.E(scope, null, null, coroutine, 3);
             return Unit.a;
         }
-        DsPreCancellationV8Response response = this.response;
+        DSPreCancellationV8Response response = this.response;
         MutableIntState state = this.composeState;
         Function1 onEvent = this.onEvent;
         CancelClickCoroutine coroutine = new CancelClickCoroutine(onEvent, response, state, null);
@@ -39,7 +39,7 @@ public final class CancelClickHandler implements Function0 {
         return Unit.a;
     }
 
-    public CancelClickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, Function1 function1, DsPreCancellationV8Response dsPreCancellationV8Response, MutableIntState r2Var, int i) {
+    public CancelClickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, Function1 function1, DSPreCancellationV8Response dsPreCancellationV8Response, MutableIntState r2Var, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope;
         this.onEvent = function1;

@@ -38,7 +38,6 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
 import com.cyritra.app.feature_daily_investment_cancellation.R
 import com.cyritra.app.feature_daily_investment_cancellation.shared.R as SharedR
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import kotlinx.coroutines.CoroutineScope
@@ -196,7 +195,7 @@ class EventHandlerLambda(
                     }?.day?.plus(1)).orZero(),
                 "txn_status" to (store.uiState.value.streakData?.stepDetails?.steps?.find { it.isCurrent == true }?.status == Step.StepStatus.COMPLETED)
             )
-            store.analyticsApi.postAnalyticsEvent("AutoPayRewardModelShown", eventProperties)
+            store.analyticsApi.postEvent("AutoPayRewardModelShown", eventProperties)
             // The analytics event is posted before the warning sheet is selected.
             onSheetTypeSelected(AutoPayCancellationBottomSheetType.STREAK_BREAK_WARNING)
         } else {

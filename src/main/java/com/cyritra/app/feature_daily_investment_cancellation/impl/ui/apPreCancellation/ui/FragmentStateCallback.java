@@ -10,7 +10,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ApPreCancellationViewModel;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.CancellationScreenViewModel;
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.CancellationFlag;
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response;
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response;
 import com.cyritra.app.feature_savings_common.shared.data.models.PauseCtaInfo;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class FragmentStateCallback implements Function0 {
     public final Object invoke(){
         // Does nothing when the state holds no response or no pause info.
         if (caseIndex != 0) {
-            DsPreCancellationV8Response response = ((AutoPayCancellationState) this.state.getValue()).response;
+            DSPreCancellationV8Response response = ((AutoPayCancellationState) this.state.getValue()).response;
             if (response != null) {
                 PauseCtaInfo paused = response.pauseCtaInfo;
                 if (paused != null) {

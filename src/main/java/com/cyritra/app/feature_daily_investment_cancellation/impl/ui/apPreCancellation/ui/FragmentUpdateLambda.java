@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.feature.rate_us_v3.component.RateUsValueCallbackAction;
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response;
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response;
 import com.cyritra.app.feature_savings_common.shared.data.models.HeaderBarInfo;
 import com.cyritra.app.feature_savings_common.shared.data.models.HeaderStatusInfo;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class FragmentUpdateLambda implements Function2 {
     // Selects which of the two composable bodies runs
     public final int caseIndex;
-    public final DsPreCancellationV8Response response;
+    public final DSPreCancellationV8Response response;
     public final String value;
     public final Function1 onEvent;
 
@@ -138,7 +138,7 @@ public final class FragmentUpdateLambda implements Function2 {
         }
     }
 
-    public FragmentUpdateLambda(DsPreCancellationV8Response dsPreCancellationV8Response, String str, Function1 function1, int i) {
+    public FragmentUpdateLambda(DSPreCancellationV8Response dsPreCancellationV8Response, String str, Function1 function1, int i) {
         this.caseIndex = i;
         this.response = dsPreCancellationV8Response;
         this.value = str;

@@ -13,7 +13,7 @@ import com.cyritra.app.feature.home.ui.fragment.UpiHomeDialogSection
 import com.cyritra.app.feature.rate_us_v3.component.ComposeContentLambda
 import com.cyritra.app.feature_calculator.impl.ui.CalculatorComposeLambda
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * below, so null fields simply drop that row.
  */
 class LazyColumnContent(
-    @JvmField val screenData: DsPreCancellationV8Response,
+    @JvmField val screenData: DSPreCancellationV8Response,
     @JvmField val uiState: AutoPayCancellationState,
     @JvmField val modifier: Modifier,
     @JvmField val coroutineScope: CoroutineScope,

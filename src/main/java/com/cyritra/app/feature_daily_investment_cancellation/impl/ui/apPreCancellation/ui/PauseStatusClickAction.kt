@@ -3,12 +3,12 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import com.cyritra.app.core_base.domain.model.CardLibraryInfo
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.CancellationAmountEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.EffectClearSelection
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import java.util.Locale
 import com.cyritra.app.base.util.orZero
 
 public final class PauseStatusClickAction(
-    private val response: DsPreCancellationV8Response,
+    private val response: DSPreCancellationV8Response,
     private val onEvent: (Any?) -> Unit,
     private val cardInfo: CardLibraryInfo,
     private val variant: Int

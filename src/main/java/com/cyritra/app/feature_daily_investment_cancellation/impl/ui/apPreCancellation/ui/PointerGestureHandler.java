@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 
 import androidx.compose.foundation.gestures.k5;
 import androidx.compose.foundation.gestures.v2;
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -46,7 +46,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             androidx.compose.runtime.MutableState mutableState2 = this.secondState;
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
             androidx.compose.ui.focus.i focusRequester = (androidx.compose.ui.focus.i) second;
-            jb sheetState = (jb) third;
+            SheetState sheetState = (SheetState) third;
             androidx.compose.runtime.MutableState mutableState = firstState;
             // Returns the suspension marker unchanged so the caller can suspend; any other result
             // completes as Unit.
@@ -76,7 +76,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         return object != singletons ? Unit.a : object;
     }
 
-    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.focus.i focusRequester, jb sheetState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.focus.i focusRequester, SheetState sheetState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.caseIndex = 1;
         this.firstCapture = coroutineScope;
         this.secondCapture = focusRequester;

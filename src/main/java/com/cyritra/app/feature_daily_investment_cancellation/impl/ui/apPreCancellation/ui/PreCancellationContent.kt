@@ -1,11 +1,12 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.e1
-import androidx.compose.material3.jb
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -31,7 +32,7 @@ import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.Nomin
 import com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.NomineeFormFieldSwitchMap
 import com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.NomineeFormUi
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import kotlinx.coroutines.CoroutineScope
 import org.chromium.support_lib_boundary.util.b
 
@@ -80,10 +81,10 @@ class PreCancellationContent private constructor(
         content: NomineeDetails,
         onAction: Function1<*, *>,
         scopeArg: CoroutineScope,
-        modifierArg: e1,
+        modifierArg: BottomSheetScaffoldState,
         configArg: NomineeFormData,
         listArg: Function2<*, *, *>,
-        indexArg: jb,
+        indexArg: SheetState,
         toggleState: MutableState,
         secondState: MutableState,
     ) : this(2, toggleState, data, content, modifierArg, scopeArg, configArg, listArg, indexArg, onAction, secondState)
@@ -93,7 +94,7 @@ class PreCancellationContent private constructor(
      * toggles are read as Booleans.
      */
     constructor(
-        data: DsPreCancellationV8Response,
+        data: DSPreCancellationV8Response,
         content: CancellationContent,
         modifierArg: androidx.compose.ui.Modifier,
         scopeArg: CoroutineScope,
@@ -121,7 +122,7 @@ class PreCancellationContent private constructor(
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val selectedIndex = indexArg as MutableIntState
                     val indexKey: Int = selectedIndex.i()
-                    val preCancellation = data as DsPreCancellationV8Response
+                    val preCancellation = data as DSPreCancellationV8Response
                     val cancellationContent = content as CancellationContent
                     // The effect is rebuilt when either the response or the content changes, so it
                     // never holds a stale pair.
@@ -282,7 +283,7 @@ class PreCancellationContent private constructor(
                                 composerImpl.updateRememberedValue(onSubmit)
                             }
                             val scopeChanged = composerImpl.changedInstance(scope)
-                            val sheetState = indexArg as jb
+                            val sheetState = indexArg as SheetState
                             val dismissKeysChanged = scopeChanged or composerImpl.changed(sheetState)
                             var onDismiss = composerImpl.rememberedValue()
                             // Dismiss needs the scope and the sheet state to hide the sheet, and
@@ -307,7 +308,7 @@ class PreCancellationContent private constructor(
                         )
                         val relation: NomineeRelationType = nominee.relation
                         val relationKeysChanged = composerImpl.changed(onActionHandler) or composerImpl.changed(nominee) or composerImpl.changedInstance(scope)
-                        val bottomSheetState = modifierArg as e1
+                        val bottomSheetState = modifierArg as BottomSheetScaffoldState
                         val selectKeysChanged = relationKeysChanged or composerImpl.changed(bottomSheetState)
                         var onRelationSelected = composerImpl.rememberedValue()
                         if (selectKeysChanged || onRelationSelected === empty) {

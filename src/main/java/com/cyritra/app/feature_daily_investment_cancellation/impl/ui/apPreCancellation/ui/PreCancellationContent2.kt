@@ -23,7 +23,7 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.comp
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.alertDailog.PreCancellationDialogsKt
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.PreCancellationEffect
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeNodeHelpers
 import java.util.concurrent.TimeUnit
@@ -40,7 +40,7 @@ class PreCancellationContent2(
     val showConfirmAlert: Boolean,
     val onConfirmed: () -> Unit,
     val showErrorAlert: Boolean,
-    val savingsModel: DsPreCancellationV8Response,
+    val savingsModel: DSPreCancellationV8Response,
     val onIntent: (PreCancellationEffect) -> Unit,
     val pageState: androidx.slidingpanelayout.widget.d_2,
     val isActionDisabled: MutableState<Boolean>,
@@ -308,7 +308,7 @@ class PreCancellationContent2(
             val unit = TimeUnit.MILLISECONDS
             // 500 ms is used for both the fade and the expand of the CTA, with the same easing.
             val fadeInDuration = unit.toMillis(500L).toInt()
-            val easing = androidx.compose.animation.core.c0.d
+            val easing = androidx.compose.animation.core.LinearEasing
             androidx.work.impl.t.e(
                 columnScope,
                 isCtaVisible,

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ApCancellationBottomSheetType
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 class PreCancellationEventHandler(
     private val fragment : APPreCancellationFragmentV8,
     private val coroutineScope : CoroutineScope,
-    private val sheetState : e1
+    private val sheetState : BottomSheetScaffoldState
 ) {
 
     fun onPreCancellationEvent(event: PreCancellationEvent) {

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.util.lerp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 import com.cyritra.app.base.util.orZero
@@ -129,7 +129,7 @@ public fun AutoPayPreCancellationList(
 
 // Advances the counter up to 3; once exhausted it hides it, then resets to 0 and finally to the header's value.
 public suspend fun runRefreshWithRetries(
-    apData: DsPreCancellationV8Response,
+    apData: DSPreCancellationV8Response,
     retryState: MutableIntState
 ) {
     // Counts 0 to 3 then stops stepping: from 2 the next value is 3, and from 3 the sequence below

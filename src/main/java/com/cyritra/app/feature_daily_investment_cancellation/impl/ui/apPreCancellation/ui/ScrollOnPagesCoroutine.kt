@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import androidx.compose.runtime.MutableIntState
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import com.cyritra.app.base.util.orZero
 
-internal suspend fun scrollOnPagesCoroutine(data: DsPreCancellationV8Response, pagerState: MutableIntState) {
+internal suspend fun scrollOnPagesCoroutine(data: DSPreCancellationV8Response, pagerState: MutableIntState) {
         // Only re-applies the initial page when the pager is past page 0.
         if (pagerState.i() > 0) {
             setRetryCount(data.cancellationContent?.initialPage.orZero(), pagerState)

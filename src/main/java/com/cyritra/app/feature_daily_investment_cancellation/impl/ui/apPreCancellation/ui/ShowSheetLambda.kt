@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 
 /**
  * Suspends until e() on the sheet state returns; same call as the other sheet helpers here.
  */
-internal suspend fun showSheet(sheetState: jb) {
-    sheetState.e()
+internal suspend fun showSheet(sheetState: SheetState) {
+    sheetState.hide()
 }

@@ -3,11 +3,11 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 
 internal fun updateButtonStateCoroutine(
         summary: CancellationContent,
-        data: DsPreCancellationV8Response,
+        data: DSPreCancellationV8Response,
         pagerState: MutableIntState,
         visibleFlag: MutableState<Boolean>,
         enabledState: MutableState<Boolean>

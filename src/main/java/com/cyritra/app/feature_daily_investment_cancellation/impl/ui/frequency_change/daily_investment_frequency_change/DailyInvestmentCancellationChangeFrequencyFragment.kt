@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,7 +34,6 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.google.accompanist.systemuicontroller.FragmentNavHelper
 import com.bumptech.glide.NumberExtensions
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -51,9 +51,9 @@ class DailyInvestmentCancellationChangeFrequencyFragment :
     @Composable
     override fun ComposeContent() {
         val frequencyState =
-            FlowExtensions.toFlow(frequencyChangeViewModel.frequencyDataFlow).collectAsState(initial = null)
+            frequencyChangeViewModel.frequencyDataFlow.toCommonFlow().collectAsState(initial = null)
 
-        val mandateState = FlowExtensions.toFlow(sharedUi.uiStateFlow).collectAsState(initial = null)
+        val mandateState = sharedUi.uiStateFlow.toCommonFlow().collectAsState(initial = null)
 
         val selectedFrequency = remember {
             mutableStateOf<DailySavingCancellationChangeFrequencyResponse.CurrentSavingsFrequency?>(null)

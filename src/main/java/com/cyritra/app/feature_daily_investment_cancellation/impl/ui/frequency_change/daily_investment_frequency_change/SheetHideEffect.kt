@@ -6,5 +6,5 @@ import androidx.compose.material3.SheetState
 @OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun SheetHideEffect(sheetState: SheetState) {
     // Calls b() on the sheet state. It suspends inside the calling coroutine.
-    sheetState.b()
+    sheetState.show()
 }

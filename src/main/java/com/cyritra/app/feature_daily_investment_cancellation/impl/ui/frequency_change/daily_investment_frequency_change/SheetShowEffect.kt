@@ -6,5 +6,5 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 @OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun SheetShowEffect(scaffoldState: BottomSheetScaffoldState) {
     // Calls e() on the bottom sheet state. It suspends, so it runs inside the effect's coroutine.
-    scaffoldState.bottomSheetState.e()
+    scaffoldState.bottomSheetState.hide()
 }

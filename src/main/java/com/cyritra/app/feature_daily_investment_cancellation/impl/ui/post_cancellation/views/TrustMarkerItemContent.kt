@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_base.domain.model.ComposeUtils as BaseComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -59,7 +59,7 @@ class TrustMarkerItemContent(
                 ) {
                     Text(
                         text = ComposeTextUtils.toAnnotatedText(description),
-                        color = v.f,
+                        color = Color.White,
                         style = AppTypography.textStyleHeadlineMedium.copy(fontWeight = h0.o),
                     )
                     BundleArgsHelper.VerticalSpacer(24, Modifier)
@@ -80,7 +80,7 @@ class TrustMarkerItemContent(
                             shadowBlur,
                             shadowOffset,
                             0.0f,
-                            g0.N(v.l),
+                            g0.N(Color.Transparent),
                         ),
                     )
                 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.ds_current_status_bottom_sheet
 
-import com.cyritra.app.feature_savings_common.shared.data.models.CtaData
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCTA as CtaData
 import kotlinx.collections.immutable.b
 
 /**

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentStatus
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import com.cyritra.app.feature_savings_common.shared.domain.model.APPreCancellationExperimentType
 import com.cyritra.app.feature_savings_common.shared.domain.model.DailySavingsSnackBarData
 import com.cyritra.app.feature_savings_common.shared.domain.model.DsPauseStatus
@@ -18,7 +18,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.
  * isUpdateDsCtaEnabled and isAutoStepUp default to true, unlike the other flags.
  */
 data class AutoPayCancellationState(
-    val dsPreCancellationV8Response: DsPreCancellationV8Response? = null,
+    val dsPreCancellationV8Response: DSPreCancellationV8Response? = null,
     val isVideoPlaying: Boolean = false,
     val manageSectionsResponse: DsManageSectionsResponse? = null,
     val autoPayPreCancellationDashboardCards: List<AutoPayPreCancellationDashboardCard>? = null,

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
 import androidx.compose.material3.SheetValue
@@ -40,17 +41,17 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                 val glowColor = ComposeColorPalette.arcGlowColor
                 // Stops at 0, 0.5 and 0.8 use the glow color with 0.35, 0.1 and 0.02. Stops 0.9
                 // and 1.0 share the transparent value, so the outer tenth is flat.
-                val stop0 = Pair(0.0f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.35f, glowColor)))
-                val stop1 = Pair(0.5f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.1f, glowColor)))
-                val stop2 = Pair(0.8f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.02f, glowColor)))
-                val transparent = androidx.compose.ui.graphics.v.l
-                val stop3 = Pair(0.9f, androidx.compose.ui.graphics.v(transparent))
+                val stop0 = Pair(0.0f, androidx.compose.ui.graphics.v.c(0.35f, glowColor))
+                val stop1 = Pair(0.5f, androidx.compose.ui.graphics.v.c(0.1f, glowColor))
+                val stop2 = Pair(0.8f, androidx.compose.ui.graphics.v.c(0.02f, glowColor))
+                val transparent = androidx.compose.ui.graphics.Color.Transparent
+                val stop3 = Pair(0.9f, transparent)
                 // Top-left and width/height are packed like center: x or width in the high bits, y
                 // or height in the low bits.
                 androidx.compose.foundation.layout.f0.j(
                     scope,
                     androidx.compose.ui.graphics.i0.l(
-                        arrayOf(stop0, stop1, stop2, stop3, Pair(1.0f, androidx.compose.ui.graphics.v(transparent))),
+                        arrayOf(stop0, stop1, stop2, stop3, Pair(1.0f, transparent)),
                         center, radius, 8
                     ),
                     0.0f, 180.0f, false,
@@ -73,8 +74,8 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                 val modifier = p1 as androidx.compose.ui.Modifier
                 val firstColor = ComposeColorPalette.primaryGradientColor
                 val firstGradient = listOf(
-                    Pair(0.0f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.4f, firstColor))),
-                    Pair(1.0f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.2f, firstColor)))
+                    Pair(0.0f, androidx.compose.ui.graphics.v.c(0.4f, firstColor)),
+                    Pair(1.0f, androidx.compose.ui.graphics.v.c(0.2f, firstColor))
                 )
                 val secondColor = ComposeColorPalette.secondaryGradientColor
                 easypay.appinvoke.entity.d_2.Q(
@@ -82,8 +83,8 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                     listOf(
                         firstGradient,
                         listOf(
-                            Pair(0.0f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.4f, secondColor))),
-                            Pair(1.0f, androidx.compose.ui.graphics.v(androidx.compose.ui.graphics.v.c(0.2f, secondColor)))
+                            Pair(0.0f, androidx.compose.ui.graphics.v.c(0.4f, secondColor)),
+                            Pair(1.0f, androidx.compose.ui.graphics.v.c(0.2f, secondColor))
                         )
                     )
                 )

@@ -1,16 +1,16 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.LoadingEvent
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import kotlinx.coroutines.flow.update
 
 // Hides the loader and stores the fetched screen model in the UI state
 class PreCancellationStateUpdater(
     viewModel: PreCancellationViewModel2
-): suspend (DsPreCancellationV8Response) -> Unit {
+): suspend (DSPreCancellationV8Response) -> Unit {
     val owner = viewModel
 
-    override suspend fun invoke(data: DsPreCancellationV8Response) {
+    override suspend fun invoke(data: DSPreCancellationV8Response) {
         // The loader is hidden before the state changes, so the screen model is never shown under
         // a spinner.
         owner.uiEvents.emit(LoadingEvent(false))

@@ -134,7 +134,7 @@ class GoldVolumeScreenContent private constructor(
                         top = 20.scaledDp,
                         end = 24.scaledDp
                     ),
-                    color = androidx.compose.ui.graphics.v.b,
+                    color = androidx.compose.ui.graphics.Color.Black,
                     style = appTypography().titleStyle.copy(fontWeight = FontWeight.Medium)
                 )
                 val dividerModifier = with(columnScope) {
@@ -152,7 +152,7 @@ class GoldVolumeScreenContent private constructor(
                         top = 5.scaledDp,
                         end = 24.scaledDp
                     ),
-                    color = androidx.compose.ui.graphics.v.b,
+                    color = androidx.compose.ui.graphics.Color.Black,
                     minLines = 3,
                     style = appTypography().bodyStyle
                 )

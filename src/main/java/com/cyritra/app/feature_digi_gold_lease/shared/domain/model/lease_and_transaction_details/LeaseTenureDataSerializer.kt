@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.lease_and_transaction_details
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer

@@ -158,7 +158,7 @@ object LeaseOrderSummaryResponseSerializer : GeneratedSerializer<LeaseOrderSumma
             footerText as String?,
             leaseTenureData as LeaseTenureData?,
             privacyPolicyLink as String?,
-            ctaDetails as CtaDetails?
+            ctaDetails as CtaDetails?, null
         )
     }
 

@@ -106,7 +106,7 @@ object LeaseTenureDataSerializer : GeneratedSerializer<LeaseTenureData> {
         // Argument order here is mask, title, imageUrl, footerText, description, leaseDatesList,
         // which is not the descriptor order; each value must go to the parameter of its own name,
         // or the list and string casts will fail.
-        return LeaseTenureData(presentMask, title as String?, imageUrl as String?, footerText as String?, description as List<String?>?, leaseDatesList as List<String?>?)
+        return LeaseTenureData(presentMask, title as String?, imageUrl as String?, footerText as String?, description as List<String?>?, leaseDatesList as List<String?>?, null)
     }
 
     override fun serialize(encoder: Encoder, value: LeaseTenureData) {

@@ -206,7 +206,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                             val colorList = ArrayList<Any?>(bgColorHexes.size)
                             bgColors = colorList
                             for (hex in bgColorHexes) {
-                                ColorListUtils.addColor(com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.v.f, hex), colorList)
+                                ColorListUtils.addColor(com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.Color.White, hex), colorList)
                             }
                         } else {
                             bgColors = null

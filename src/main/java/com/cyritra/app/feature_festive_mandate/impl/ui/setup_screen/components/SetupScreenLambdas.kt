@@ -6,16 +6,17 @@ import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.layout.n2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 
 import coil3.network.g_2
 import com.fasterxml.jackson.annotation.n0
@@ -75,12 +76,12 @@ class SetupScreenLambdas(val caseIndex: Int) : Function3<Any?, Any?, Any?, Unit>
                 val p2 = p2 as Composer
                 // This box fills the default modifier with the information-state colour at 0.9
                 // alpha. Case 3 differs only in starting from q2.c.
-                androidx.compose.foundation.layout.c.j(p2, y.h(Modifier.Companion, v.c(0.9f, g_2.j(p2, CoreUiColors.color_cta_information_state)), g0.a_3))
+                androidx.compose.foundation.layout.c.j(p2, Modifier.Companion.background(g_2.j(p2, CoreUiColors.color_cta_information_state).copy(alpha = 0.9f), RectangleShape))
             }
             3 -> {
                 val p1 = p1 as h0
                 val p2 = p2 as Composer
-                androidx.compose.foundation.layout.c.j(p2, y.h(q2.c, v.c(0.9f, g_2.j(p2, CoreUiColors.color_cta_information_state)), g0.a_3))
+                androidx.compose.foundation.layout.c.j(p2, q2.c.background(g_2.j(p2, CoreUiColors.color_cta_information_state).copy(alpha = 0.9f), RectangleShape))
             }
             4 -> {
                 val p1 = p1 as LazyItemScope

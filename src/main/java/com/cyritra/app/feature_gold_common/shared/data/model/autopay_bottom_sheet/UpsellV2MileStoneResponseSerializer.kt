@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet
 
 import kotlinx.serialization.InternalSerializationApi

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchGoldPriceByType
 import com.cyritra.app.feature_festive_mandate.shared.ui.LoggingErrorHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -37,9 +37,9 @@ class AmountVolumeFlow(
             val quantity = e_2.X(amount / priceWithTax, scale)
             collector.emit(RestClientResult.success(quantity))
         } else {
-            val priceFlow = BuyGoldUiUtils.fetchGoldPriceByType(
-                fetchCurrentGoldBuyUseCase = useCase.fetchCurrentGoldBuyUseCase,
-                priceType = priceType
+            val priceFlow = fetchGoldPriceByType(
+                useCase = useCase.fetchCurrentGoldBuyUseCase,
+                type = priceType
             )
             // Failures go to LoggingErrorHandler with the same d_2 instance that the success
             // callback logs to.

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchGoldPriceByType
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,9 +21,9 @@ class PriceResponseFlow(
         // states reach the collector through the three callbacks.
         if (latestPrice == null) {
             val priceFlow =
-                BuyGoldUiUtils.fetchGoldPriceByType(
-                    fetchCurrentGoldBuyUseCase = useCase.fetchCurrentGoldBuyUseCase,
-                    priceType = GoldPriceType.BUY
+                fetchGoldPriceByType(
+                    useCase = useCase.fetchCurrentGoldBuyUseCase,
+                    type = GoldPriceType.BUY
                 )
             NetworkFlowUtils.collectResult(
                 priceFlow,

@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Screen listing past delivery orders as a paged list, with a horizontal row of popular products
  * shown once the first page has loaded.
  */
-internal class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrdersBinding>() {
+class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrdersBinding>() {
 
     /**
      * Set in onVmInjected; both viewModels delegates read it lazily, so neither may be touched
@@ -51,7 +51,7 @@ internal class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrd
      * The shared list view model is built inside the Android ViewModel, so it lives in that
      * ViewModel's scope and survives configuration changes.
      */
-    private val itemsLazy: Lazy<StoreItemListViewModel> =
+    val itemsLazy: Lazy<StoreItemListViewModel> =
         lazy { cartViewModelDelegate.value.itemsLazy.value }
 
     private val deliveryViewModelDelegate = viewModels<DeliveryViewModelAndroid> { vmf }
@@ -62,7 +62,7 @@ internal class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrd
      */
     private val isLoading = AtomicBoolean(false)
 
-    private var adapter: MyOrdersAdapter? = null
+    var adapter: MyOrdersAdapter? = null
     private val itemDecoration = SpacingItemDecoration(16.dp, 8.dp)
 
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCartMyOrdersBinding

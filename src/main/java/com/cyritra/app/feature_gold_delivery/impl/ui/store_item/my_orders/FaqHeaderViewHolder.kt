@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.my_orders
 
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder

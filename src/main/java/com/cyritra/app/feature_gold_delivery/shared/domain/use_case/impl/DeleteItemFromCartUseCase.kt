@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
 
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
 
-internal class DeleteItemFromCartUseCase(private val deliveryRepository: GoldDeliveryRepository, ) {
+class DeleteItemFromCartUseCase(private val deliveryRepository: GoldDeliveryRepository, ) {
     /**
      * Both ids are forwarded unchanged, in cartId-then-id order, to fetchDelivery.
      */

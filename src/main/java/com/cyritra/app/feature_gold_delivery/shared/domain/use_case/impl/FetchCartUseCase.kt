@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
 
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
 
-internal class FetchCartUseCase(private val deliveryRepository: GoldDeliveryRepository) {
+class FetchCartUseCase(private val deliveryRepository: GoldDeliveryRepository) {
 
     /**
      * Calls the no-argument fetchDelivery overload and returns its result unchanged.

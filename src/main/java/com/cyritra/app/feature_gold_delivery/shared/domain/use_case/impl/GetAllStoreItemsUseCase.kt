@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
 
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
 
-internal class GetAllStoreItemsUseCase(
+class GetAllStoreItemsUseCase(
     private val deliveryRepository: GoldDeliveryRepository
 ) {
     /**

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AddItemCartRequest
 
-internal class UpdateCartUseCase(private val deliveryRepository: GoldDeliveryRepository) {
+class UpdateCartUseCase(private val deliveryRepository: GoldDeliveryRepository) {
 
     /**
      * Forwards the request unchanged to saveDelivery, with no checks or mapping here.

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AddItemCartRequest
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AvailableVolumeV2
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import kotlinx.coroutines.CoroutineScope
 
 class AvailableVolumeLoader(
@@ -16,7 +16,7 @@ class AvailableVolumeLoader(
      * current volume and report it back.
      */
     suspend fun CoroutineScope.invoke() {
-        FlowHelper.resultFlow {
+        LoadingStatusFlow {
             viewModel.productWishlistUseCase.repository.getAvailableVolume(request)
         }.collect(StoreItemStatusCollector(viewModel, onResult, volume, this, 0))
     }

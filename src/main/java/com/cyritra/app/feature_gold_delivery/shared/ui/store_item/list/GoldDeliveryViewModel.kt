@@ -6,9 +6,7 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCa
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetDeliveryLandingDetailsUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithFlag
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperty
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.NetworkResult
@@ -26,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class GoldDeliveryViewModel(
     private val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
     validatePinCodeUseCase: ValidatePinCodeUseCase,
-    private val fetchCartUseCase: FetchCartUseCase,
+    val fetchCartUseCase: FetchCartUseCase,
     private val getDeliveryLandingDetailsUseCase: GetDeliveryLandingDetailsUseCase,
     private val coroutineScope: CoroutineScope,
     private val analyticsApi: AnalyticsApi,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.PinCodeValidationFetcher
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 
 internal class PinCodeValidationCollector(
     val validator: PinCodeValidator,
@@ -12,8 +12,7 @@ internal class PinCodeValidationCollector(
      * AddressStateCollector; suspends until the flow completes.
      */
     suspend fun collect() {
-        FlowHelper.fetchAsFlow(
-            repoCall = PinCodeValidationFetcher(
+        LoadingStatusFlow(PinCodeValidationFetcher(
                 repository = validator.validatePinCodeUseCase.repository,
                 pinCode = pinCode
             )

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
+import androidx.paging.cachedIn
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartAPIData
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.TransactionListingUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.support.cachedIn
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.convert
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.kuuurt.paging.multiplatform.Pager
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
-internal class StoreItemListViewModel constructor(
+class StoreItemListViewModel constructor(
     private val transactionListingUseCase: TransactionListingUseCase,
-    private val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
+    val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
     private val coroutineScope: CoroutineScope
 ) {
     /**
@@ -58,5 +58,5 @@ internal class StoreItemListViewModel constructor(
             pagingData
         }
         .cachedIn(coroutineScope = coroutineScope)
-        .convert()
+        .toCommonFlow()
 }

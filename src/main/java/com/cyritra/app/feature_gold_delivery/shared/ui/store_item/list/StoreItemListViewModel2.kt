@@ -3,7 +3,6 @@ package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateCartUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperty
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -11,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class StoreItemListViewModel2(
-    private val updateCartUseCase: UpdateCartUseCase,
+    val updateCartUseCase: UpdateCartUseCase,
     val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
-    private val fetchCartUseCase: FetchCartUseCase,
+    val fetchCartUseCase: FetchCartUseCase,
     private val analyticsApi: AnalyticsApi,
     private val scope: CoroutineScope
 ) {
@@ -35,12 +34,7 @@ class StoreItemListViewModel2(
      * buttons.
      */
     fun trackClick(key: String, value: String) {
-        trackEventWithProperty(
-            analyticsApi,
-            "ClickButton_OrderDetailsScreen_GoldDelivery",
-            key,
-            value
-        )
+        analyticsApi.trackEventWithProperty("ClickButton_OrderDetailsScreen_GoldDelivery", key, value)
     }
 
 }

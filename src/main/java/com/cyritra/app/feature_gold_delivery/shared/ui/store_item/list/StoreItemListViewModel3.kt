@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * fail on its own.
  */
 internal class StoreItemListViewModel3(
-  private val cartOrderUseCase: CartOrderUseCase,
+  val cartOrderUseCase: CartOrderUseCase,
     private val fetchOrderStatusDynamicCardsUseCase: FetchOrderStatusDynamicCardsUseCase,
     private val coroutineScope: CoroutineScope,
     private val analyticsApi: AnalyticsApi

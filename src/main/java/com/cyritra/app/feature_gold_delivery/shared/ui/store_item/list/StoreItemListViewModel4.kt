@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AvailableVolumeV2
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductListResponse
@@ -15,7 +16,6 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.Product
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.RemoveProductFromWishlistUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -27,14 +27,14 @@ import kotlinx.coroutines.launch
 class StoreItemListViewModel4(
     private val updateCartUseCase: UpdateCartUseCase,
     private val deleteItemFromCart: DeleteItemFromCartUseCase,
-    private val editItemQuantityCart: EditItemQuantityCartUseCase,
-    private val productWishlistUseCase: ProductWishlistUseCase,
-    private val getProductDetailUseCase: GetCartUseCase,
-    private val fetchCartUseCase: FetchCartUseCase,
+    val editItemQuantityCart: EditItemQuantityCartUseCase,
+    val productWishlistUseCase: ProductWishlistUseCase,
+    val getProductDetailUseCase: GetCartUseCase,
+    val fetchCartUseCase: FetchCartUseCase,
     private val validatePinCodeUseCase: ValidatePinCodeUseCase,
     private val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
     private val removeProductFromWishlistUseCase: RemoveProductFromWishlistUseCase,
-    private val notifyUserUseCase: AddToCartUseCase,
+    val notifyUserUseCase: AddToCartUseCase,
     private val getStoreItemFaqUseCase: GetAddressUseCase,
     getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
     private val viewModelScope: CoroutineScope,
@@ -90,7 +90,7 @@ class StoreItemListViewModel4(
         val product = getSelectedProduct() ?: return null
         // getOrNull turns a stale index into null rather than an exception, e.g. index 3 on two
         // volumes gives null.
-        val selectedIndex = selectedVolumeIndex.toStateFlow().value
+        val selectedIndex = selectedVolumeIndex.toCommonStateFlow().value
         val volumes = product.volumes ?: return null
         return volumes.getOrNull(selectedIndex)
     }

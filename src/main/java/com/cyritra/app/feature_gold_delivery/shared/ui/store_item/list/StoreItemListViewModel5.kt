@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.AddItemToCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchListUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.RemoveProductFromWishlistUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.support.SupportUiKt
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Drives the paged store item list together with wishlist, cart and transaction use cases.
  */
-internal class StoreItemListViewModel(
+class StoreItemListViewModel(
     fetchWishlistUseCase: FetchListUseCase,
     private val productWishlistUseCase: RemoveProductFromWishlistUseCase,
     val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
@@ -47,8 +47,6 @@ internal class StoreItemListViewModel(
         0,
         StoreItemListPageLoader(this, null, 1)
     ).c_2?.let {
-        FlowConverter.asForwardingFlow(
-            SupportUiKt.cachedIn(MappedPagingFlow(it, this, 1), coroutineScope)
-        )
+        SupportUiKt.cachedIn(MappedPagingFlow(it, this, 1), coroutineScope).toCommonFlow()
     }
 }

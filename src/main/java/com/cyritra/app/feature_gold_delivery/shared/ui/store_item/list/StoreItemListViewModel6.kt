@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class StoreItemListViewModel6(
     private val deleteAddressUseCase: DeleteItemFromCartUseCase,
     private val productWishlistUseCase: ProductWishlistUseCase,
-    private val updateCartUseCase: UpdateCartUseCase,
-    private val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
-    private val removeProductFromWishlistUseCase: RemoveProductFromWishlistUseCase,
+    val updateCartUseCase: UpdateCartUseCase,
+    val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
+    val removeProductFromWishlistUseCase: RemoveProductFromWishlistUseCase,
     private val viewModelScope: CoroutineScope,
     private val analyticsApi: AnalyticsApi
 ) {

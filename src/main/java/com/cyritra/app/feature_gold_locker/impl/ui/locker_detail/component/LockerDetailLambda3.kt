@@ -88,7 +88,7 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
 
       11 -> {
         arg as androidx.compose.animation.w
-        val easing = androidx.compose.animation.core.c0.d
+        val easing = androidx.compose.animation.core.LinearEasing
         val enter = androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(500, 0, easing, 2), 0.0f, 2)
         // Enter takes 500 ms and exit 350 ms, both with the same easing, so hiding finishes sooner
         // than showing.

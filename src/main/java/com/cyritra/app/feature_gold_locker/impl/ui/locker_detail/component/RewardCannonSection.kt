@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.q2
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.r1
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.c2
@@ -72,10 +72,10 @@ fun RewardCannonSection(
         // content behind the overlay.
         val compose07 = androidx.compose.foundation.y.p(14, fillMaxSize, null, onBackgroundClick as Function0<*>, false)
         val contentAlignment = Alignment.TopCenter
-        val boxPolicy: androidx.compose.ui.layout.w0 = androidx.compose.foundation.layout.u.d(contentAlignment, false)
+        val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.u.d(contentAlignment, false)
         val keyHashLong = composerImpl.compoundKeyHash
         val compositeKeyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = composerImpl.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materialized011 = composerImpl.materializeModifier(compose07)
         val nodeFactory = androidx.compose.ui.node.j.b
         composerImpl.startReusableNode()

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component
 
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 
 import com.cyritra.app.core_base.domain.model.LayoutUtils
 import com.cyritra.app.core_base.domain.model.streak.BrokenClaimView
@@ -74,7 +74,7 @@ class StreakProgressLambda(
             val arrangementStart = Arrangement.Start
             // Steps sit side by side with no spacing; the connectors drawn between them provide
             // the visual gap.
-            val rowPolicy: m2 = k2.a(
+            val rowPolicy: MeasurePolicy = k2.a(
                 Arrangement.spacedBy(0.scaledDp(composerImpl), Alignment.CenterHorizontally),
                 right05,
                 composerImpl,
@@ -84,7 +84,7 @@ class StreakProgressLambda(
             // Folds the 64-bit group key into an Int by XOR-ing the high half into the low half,
             // so both halves affect the node's key hash.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap: n1 = composerImpl.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized06 = composerImpl.materializeModifier(rowModifier)
             val nodeFactory = androidx.compose.ui.node.j.b
             composerImpl.startReusableNode()
@@ -105,7 +105,7 @@ class StreakProgressLambda(
             }
             androidx.compose.runtime.a0.J(composerImpl, materialized06, androidx.compose.ui.node.j.d)
             val steps = streakProgress.steps
-            val rectangleShape = androidx.compose.ui.graphics.g0.a_3
+            val rectangleShape = androidx.compose.ui.graphics.RectangleShape
             // A null steps list renders an empty row but still opens and closes a group, keeping
             // the group structure the same on both branches.
             if (steps == null) {
@@ -176,7 +176,7 @@ class StreakProgressLambda(
                             else -> {
                                 composerImpl.startReplaceGroup(-1238140882)
                                 composerImpl.endReplaceGroup()
-                                androidx.compose.ui.graphics.v.c(0.08f, androidx.compose.ui.graphics.v.f)
+                                androidx.compose.ui.graphics.v.c(0.08f, androidx.compose.ui.graphics.Color.White)
                             }
                         }
                         // Each connector is a 12 x 2 scaled dp bar, pushed 12 scaled dp down so it
@@ -226,7 +226,7 @@ class StreakProgressLambda(
                 )
                 val columnKeyHashLong = composerImpl.compoundKeyHash
                 val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
-                val columnLocalMap: n1 = composerImpl.currentCompositionLocalMap
+                val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized031 = composerImpl.materializeModifier(fillMaxWidth029)
                 val claimNodeFactory = androidx.compose.ui.node.j.b
                 composerImpl.startReusableNode()
@@ -248,7 +248,7 @@ class StreakProgressLambda(
                 se.c(
                     ComposeTextUtils.toAnnotatedString(brokenClaimView.title),
                     null,
-                    androidx.compose.ui.graphics.v.f,
+                    androidx.compose.ui.graphics.Color.White,
                     0L,
                     null,
                     null,
@@ -287,7 +287,7 @@ class StreakProgressLambda(
                 )
                 val matchParentSize039 = q2.f(compose01, 1.0f)
                 // Claims are spread across the row with space between and centred vertically.
-                val centerVertically040: m2 = k2.a(
+                val centerVertically040: MeasurePolicy = k2.a(
                     Arrangement.SpaceBetween,
                     Alignment.Top,
                     composerImpl,
@@ -295,7 +295,7 @@ class StreakProgressLambda(
                 )
                 val rowKeyHashLong = composerImpl.compoundKeyHash
                 val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-                val rowLocalMap: n1 = composerImpl.currentCompositionLocalMap
+                val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized041 = composerImpl.materializeModifier(matchParentSize039)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellatio
 
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LazySerializerFactory
 import kotlin.LazyThreadSafetyMode
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -11,7 +11,7 @@ data class BackgroundData(
     val backgroundColor: String? = null,
     val backgroundImage: String? = null,
     val backgroundType: String? = null,
-    val gradientPalette: b<String>? = null,
+    val gradientPalette: ImmutableList<String>? = null,
 ) {
     // Bit n of seenIndices is set when element n was present in the input; absent elements stay null.
     constructor(
@@ -19,7 +19,7 @@ data class BackgroundData(
         backgroundColor: String?,
         backgroundImage: String?,
         backgroundType: String?,
-        gradientPalette: b<String>?,
+        gradientPalette: ImmutableList<String>?,
     ) : this(
         if ((seenIndices and 0x1) == 0) null else backgroundColor,
         if ((seenIndices and 0x2) == 0) null else backgroundImage,
@@ -35,7 +35,7 @@ data class BackgroundData(
         @JvmField
         val serializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any?>>?> = arrayOf(
             null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerFactory(6))
+            lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerFactory(6)) as Lazy<KSerializer<@kotlinx.serialization.Contextual Any?>>
         )
     }
 }

@@ -1,7 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
-import kotlinx.collections.immutable.b
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -65,8 +65,8 @@ object BackgroundDataSerializer : GeneratedSerializer<BackgroundData> {
         var backgroundImage: String? = null
         var backgroundType: String? = null
         // Unchecked cast below: the shared serializer is typed as Any?, so the result is cast back
-        // to b<String>.
-        var gradientPalette: b<String>? = null
+        // to ImmutableList<String>.
+        var gradientPalette: ImmutableList<String>? = null
         while (decoding) {
             when (val elementIndex = input.decodeElementIndex(descriptor)) {
                 -1 -> decoding = false

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -62,7 +63,7 @@ object TextListDataSerializer : GeneratedSerializer<TextListData> {
         }
         input.endStructure(descriptor)
         // A mask of 0 means textList was absent and stays null.
-        return TextListData(seenIndices, textList as ImmutableList<*>?)
+        return TextListData(seenIndices, textList as ImmutableList<*>?, null)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()

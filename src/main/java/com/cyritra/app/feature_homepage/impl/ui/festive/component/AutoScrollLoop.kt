@@ -14,7 +14,7 @@ suspend fun AutoScrollLoop(
     pagerState: PagerState
 ) {
     while (true) {
-        val interval = festiveState.carouselSettings?.intervalMillis ?: 3000L
+        val interval = festiveState.carouselSettings?.autoScrollDuration ?: 3000L
         // Waits a full interval before each advance, so the first move comes after one interval.
         delay(interval)
         // Tagged before the scroll so a page report during it reads as automatic.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive.component
 
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.e_2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.f
@@ -18,7 +18,7 @@ suspend fun FadeInAnimation(
         f.u(
             (festiveState?.carouselSettings?.intervalMillis ?: 3000L).toInt(),
             0,
-            c0.d,
+            LinearEasing,
             2
         ),
         null,

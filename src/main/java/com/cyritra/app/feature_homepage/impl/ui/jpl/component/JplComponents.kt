@@ -7,18 +7,21 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.a1
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 
 import com.fasterxml.jackson.annotation.y0
@@ -130,23 +133,19 @@ fun imageCard(
             14,
             composerImpl,
             ComposeOutlines.roundedClip(14, composerImpl, q2.f(baseModifier, 1.0f)),
-            g0.c(1298225274)
+            Color(1298225274)
         )
-        val gradientStart = v.l
-        val gradientStartValue = v(gradientStart)
-        val contentColor = v.f
-        val borderedBackground = y.h(
-            y.g(cardBackground, i0.m(kotlin.collections.z.m(gradientStartValue, v(contentColor)), 0.0f, 0.0f, 14), null, 2),
-            v.c(0.3f, g0.e(4284569722L)),
-            g0.a_3
-        )
+        val gradientStart = Color.Transparent
+        val gradientStartValue = gradientStart
+        val contentColor = Color.White
+        val borderedBackground = (cardBackground.background(Brush.verticalGradient(kotlin.collections.z.m(gradientStartValue, contentColor)))).background(Color(4284569722L).copy(alpha = 0.3f), RectangleShape)
         val cardModifier = ComposeShortcuts.paddingModifier(
             16,
             composerImpl,
             y.l(
                 ScaledDimens.dp(0.8, composerImpl),
                 borderedBackground,
-                i0.k(kotlin.collections.z.m(v(contentColor), v(gradientStart)), 0L, 400.0f, 0, 10),
+                i0.k(kotlin.collections.z.m(contentColor, gradientStart), 0L, 400.0f, 0, 10),
                 androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
             ),
             ScaledDimens.dp(12, composerImpl)
@@ -278,23 +277,19 @@ fun statusCard(
             14,
             composerImpl,
             ComposeOutlines.roundedClip(14, composerImpl, q2.f(baseModifier, 1.0f)),
-            g0.c(1298225274)
+            Color(1298225274)
         )
-        val gradientStart = v.l
-        val gradientStartValue = v(gradientStart)
-        val contentColor = v.f
-        val borderedBackground = y.h(
-            y.g(cardBackground, i0.m(kotlin.collections.z.m(gradientStartValue, v(contentColor)), 0.0f, 0.0f, 14), null, 2),
-            v.c(0.3f, g0.e(4284569722L)),
-            g0.a_3
-        )
+        val gradientStart = Color.Transparent
+        val gradientStartValue = gradientStart
+        val contentColor = Color.White
+        val borderedBackground = (cardBackground.background(Brush.verticalGradient(kotlin.collections.z.m(gradientStartValue, contentColor)))).background(Color(4284569722L).copy(alpha = 0.3f), RectangleShape)
         val cardModifier = ComposeShortcuts.paddingModifier(
             16,
             composerImpl,
             y.l(
                 ScaledDimens.dp(0.8, composerImpl),
                 borderedBackground,
-                i0.k(kotlin.collections.z.m(v(contentColor), v(gradientStart)), 0L, 400.0f, 0, 10),
+                i0.k(kotlin.collections.z.m(contentColor, gradientStart), 0L, 400.0f, 0, 10),
                 androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
             ),
             ScaledDimens.dp(12, composerImpl)
@@ -439,7 +434,7 @@ fun checkmarkStatus(
         a0.J(composerImpl, materializedRowModifier, setModifier)
         // Missing labels render as empty text, so the row keeps its height.
         val startLabel = progressBar?.startLabel ?: ""
-        val contentColor = v.f
+        val contentColor = Color.White
         val startLabelStyle = AppTypography.current(composerImpl).bodyStyle
         // Assigned before the labels so that restartModifier is set on every path through the run
         // branch.
@@ -462,7 +457,7 @@ fun checkmarkStatus(
                 "Filled.Check",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
             )
-            val fill = a1(v.b)
+            val fill = a1(Color.Black)
             val pathNodes = arrayListOf(
                 androidx.compose.ui.graphics.vector.o(9.0f, 16.17f),
                 androidx.compose.ui.graphics.vector.n(4.83f, 12.0f),
@@ -624,22 +619,22 @@ fun iconTextRow(
             1, composerImpl, baseModifier,
             ComposeOutlines.setModifierThenDp(composerImpl, rowModifier, j.d, 44, composerImpl)
         )
-        val gradientStart = v.l
-        val gradientStartValue = v(gradientStart)
-        val gradientEnd = g0.e(4284569722L)
+        val gradientStart = Color.Transparent
+        val gradientStartValue = gradientStart
+        val gradientEnd = Color(4284569722L)
         TextComponent2.networkImage(
             imageUrl, null,
             BundleArgsHelper.sizeModifier(
                 20, composerImpl, baseModifier,
                 ComposeShortcuts.spacerThenDp(
                     28, composerImpl, composerImpl,
-                    y.g(leadingLine, i0.d(kotlin.collections.z.m(gradientStartValue, v(gradientEnd)), 0.0f, 0.0f, 14), null, 6)
+                    leadingLine.background(i0.d(kotlin.collections.z.m(gradientStartValue, gradientEnd), 0.0f, 0.0f, 14))
                 )
             ),
             null, null, 0.0f, null, null, null, 0, null, composerImpl, (dirty shr 3) and 0xe, 0, 4090
         )
         se.b(
-            text, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            text, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             b1.b(
                 AppTypography.current(composerImpl).bodyStyle, 0L, 0L, h0.o, null, null, 0L, null, null, null,
                 0, 0L, null, null, 16777211
@@ -648,10 +643,10 @@ fun iconTextRow(
         )
         // Trailing gradient line
         val trailingLine = BundleArgsHelper.sizeModifier(1, composerImpl, baseModifier, ScaledDimens.dp(44, composerImpl))
-        val trailingStart = g0.e(4284569722L)
+        val trailingStart = Color(4284569722L)
         androidx.compose.foundation.layout.c.j(
             composerImpl,
-            y.g(trailingLine, i0.d(kotlin.collections.z.m(v(trailingStart), v(gradientStart)), 0.0f, 0.0f, 14), null, 6)
+            trailingLine.background(i0.d(kotlin.collections.z.m(trailingStart, gradientStart), 0.0f, 0.0f, 14))
         )
         composerImpl.endNode()
     } else {
@@ -720,23 +715,19 @@ fun actionCard(
             14,
             composerImpl,
             ComposeOutlines.roundedClip(14, composerImpl, q2.f(baseModifier, 1.0f)),
-            g0.c(1298225274)
+            Color(1298225274)
         )
-        val gradientStart = v.l
-        val gradientStartValue = v(gradientStart)
-        val contentColor = v.f
-        val borderedBackground = y.h(
-            y.g(cardBackground, i0.m(kotlin.collections.z.m(gradientStartValue, v(contentColor)), 0.0f, 0.0f, 14), null, 2),
-            v.c(0.3f, g0.e(4284569722L)),
-            g0.a_3
-        )
+        val gradientStart = Color.Transparent
+        val gradientStartValue = gradientStart
+        val contentColor = Color.White
+        val borderedBackground = (cardBackground.background(Brush.verticalGradient(kotlin.collections.z.m(gradientStartValue, contentColor)))).background(Color(4284569722L).copy(alpha = 0.3f), RectangleShape)
         val cardModifier = ComposeShortcuts.paddingModifier(
             16,
             composerImpl,
             y.l(
                 ScaledDimens.dp(0.8, composerImpl),
                 borderedBackground,
-                i0.k(kotlin.collections.z.m(v(contentColor), v(gradientStart)), 0L, 400.0f, 0, 10),
+                i0.k(kotlin.collections.z.m(contentColor, gradientStart), 0L, 400.0f, 0, 10),
                 androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
             ),
             ScaledDimens.dp(12, composerImpl)
@@ -855,12 +846,12 @@ fun summaryCard(
         val setModifier = j.d
         a0.J(composerImpl, boxModifier, setModifier)
         val clippedCard = ComposeOutlines.roundedClip(14, composerImpl, q2.f(baseModifier, 1.0f))
-        val gradientStart = v.l
-        val gradientStartValue = v(gradientStart)
-        val contentColor = v.f
+        val gradientStart = Color.Transparent
+        val gradientStartValue = gradientStart
+        val contentColor = Color.White
         // The border gradient starts and ends on the same colour, so the moving gradient shows no
         // seam.
-        val borderColors = kotlin.collections.z.m(gradientStartValue, v(contentColor), v(gradientStart))
+        val borderColors = kotlin.collections.z.m(gradientStartValue, contentColor, gradientStart)
         val borderWidth = ScaledDimens.dp(0.8, composerImpl)
         // Animated border, translucent gradient background and padding
         val cardModifier = ComposeShortcuts.paddingModifier(
@@ -875,12 +866,12 @@ fun summaryCard(
                             clippedCard, borderColors, gradientStart, ComposeOutlines.roundedShape(14, composerImpl),
                             borderWidth, 3000, null, 224
                         ),
-                        g0.e(4284569722L)
+                        Color(4284569722L)
                     ),
-                    i0.m(kotlin.collections.z.m(v(gradientStart), v(contentColor)), 0.0f, 0.0f, 14),
+                    Brush.verticalGradient(kotlin.collections.z.m(gradientStart, contentColor)),
                     androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
                 ),
-                g0.e(4284569722L)
+                Color(4284569722L)
             ),
             ScaledDimens.dp(12, composerImpl)
         )

@@ -28,7 +28,7 @@ object FlashSaleCouponSerializer : KSerializer<FlashSaleCoupon> {
             // timer is carried as a nullable Long. Its sign and range are not checked here.
             element("timer", Long.serializer().nullable.descriptor, isOptional = true)
             element("backgroundIconUrl", String.serializer().nullable.descriptor, isOptional = true)
-            element("cta", FestiveCtaSerializer.nullable.descriptor, isOptional = true)
+            element("cta", FestiveCta.serializer().nullable.descriptor, isOptional = true)
             // Both popup elements use PopupDataSerializer and decode to PopupData. Keep them
             // at 7 and 8 so decoding and encoding line up.
             element("saveCouponPopupData", PopupDataSerializer.nullable.descriptor, isOptional = true)
@@ -58,7 +58,7 @@ object FlashSaleCouponSerializer : KSerializer<FlashSaleCoupon> {
                 3 -> description = decodeNullableSerializableElement(descriptor, i,String.serializer().nullable, description)
                 4 -> timer = decodeNullableSerializableElement(descriptor, i,Long.serializer().nullable, timer)
                 5 -> backgroundIconUrl = decodeNullableSerializableElement(descriptor, i,String.serializer().nullable, backgroundIconUrl)
-                6 -> cta = decodeNullableSerializableElement(descriptor, i,FestiveCtaSerializer.nullable, cta)
+                6 -> cta = decodeNullableSerializableElement(descriptor, i,FestiveCta.serializer().nullable, cta)
                 7 -> saveCouponPopupData = decodeNullableSerializableElement(descriptor, i,PopupDataSerializer.nullable, saveCouponPopupData)
                 8 -> postSaveCouponPopupData = decodeNullableSerializableElement(descriptor, i,PopupDataSerializer.nullable, postSaveCouponPopupData)
 
@@ -89,7 +89,7 @@ object FlashSaleCouponSerializer : KSerializer<FlashSaleCoupon> {
         if (shouldEncodeElementDefault(descriptor, 3) || value.description != null) encodeNullableSerializableElement(descriptor, 3,String.serializer().nullable, value.description)
         if (shouldEncodeElementDefault(descriptor, 4) || value.timer != null) encodeNullableSerializableElement(descriptor, 4,Long.serializer().nullable, value.timer)
         if (shouldEncodeElementDefault(descriptor, 5) || value.backgroundIconUrl != null) encodeNullableSerializableElement(descriptor, 5,String.serializer().nullable, value.backgroundIconUrl)
-        if (shouldEncodeElementDefault(descriptor, 6) || value.cta != null) encodeNullableSerializableElement(descriptor, 6,FestiveCtaSerializer.nullable, value.cta)
+        if (shouldEncodeElementDefault(descriptor, 6) || value.cta != null) encodeNullableSerializableElement(descriptor, 6,FestiveCta.serializer().nullable, value.cta)
         if (shouldEncodeElementDefault(descriptor, 7) || value.saveCouponPopupData != null) encodeNullableSerializableElement(descriptor, 7,PopupDataSerializer.nullable, value.saveCouponPopupData)
         if (shouldEncodeElementDefault(descriptor, 8) || value.postSaveCouponPopupData != null) encodeNullableSerializableElement(descriptor, 8,PopupDataSerializer.nullable, value.postSaveCouponPopupData)
 

@@ -48,7 +48,7 @@ object PopupDataSerializer : GeneratedSerializer<PopupData> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer().nullable,
-        FestiveCtaSerializer.nullable,
+        FestiveCta.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
@@ -94,7 +94,7 @@ object PopupDataSerializer : GeneratedSerializer<PopupData> {
                         cta = decodeNullableSerializableElement(
                             descriptor,
                             index,
-                            FestiveCtaSerializer.nullable,
+                            FestiveCta.serializer().nullable,
                             cta
                         )
                     }
@@ -185,7 +185,7 @@ object PopupDataSerializer : GeneratedSerializer<PopupData> {
                 encodeNullableSerializableElement(
                     descriptor,
                     1,
-                    FestiveCtaSerializer.nullable,
+                    FestiveCta.serializer().nullable,
                     value.cta
                 )
             }

@@ -34,7 +34,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.Tar
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.claim_reward.ClaimRewardState;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.JplHomeState;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.reward_landing.JplRewardLandingState;
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.JplTournamentRewardDetailsState;
 
 import java.util.ArrayList;
 
@@ -228,7 +228,7 @@ public final class BoosterComponentLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                TournamentRewardComposables.RewardDetailsScreen((q) first, (TournamentRewardDetailsState) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TournamentRewardComposables.RewardDetailsScreen((q) first, (JplTournamentRewardDetailsState) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {

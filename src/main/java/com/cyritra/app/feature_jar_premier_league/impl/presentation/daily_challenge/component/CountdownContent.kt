@@ -6,9 +6,9 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import kotlin.jvm.functions.Function6
@@ -61,7 +61,7 @@ class CountdownContent(
                 val text = "$padHours:$padMins:$padSecs"
                 val colors = AppTypography.readAppColors(composerImpl)
                 val spanStyle = b1.b(
-                    colors.bodyTextStyle, v.f, 0L, null, null, null, 0L, null,
+                    colors.bodyTextStyle, Color.White, 0L, null, null, null, 0L, null,
                     null, null, 0, 0L, null, null, 16777214
                 )
                 se.b(
@@ -135,7 +135,7 @@ class CountdownContent(
                 )
                 val colonStyle = AppTypography.readAppColors(composerImpl).textStyleLabelMedium
                 se.b(
-                    ":", padded, g0.e(4284569722L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ":", padded, Color(4284569722L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, colonStyle, composerImpl, 390, 0, 65528
                 )
             } else {
@@ -149,7 +149,7 @@ class CountdownContent(
             )
             val colonStyle = AppTypography.readAppColors(composerImpl).textStyleLabelMedium
             se.b(
-                ":", padded, g0.e(4284569722L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ":", padded, Color(4284569722L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 colonStyle, composerImpl, 390, 0, 65528
             )
             CountdownUnit("MINS", mins, composerImpl, ((dirty shr 3) and 0x70) or 6)
@@ -159,7 +159,7 @@ class CountdownContent(
             )
             val colonStyle2 = AppTypography.readAppColors(composerImpl).textStyleLabelMedium
             se.b(
-                ":", padded2, g0.e(4284569722L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ":", padded2, Color(4284569722L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 colonStyle2, composerImpl, 390, 0, 65528
             )
             CountdownUnit("SECS", secs, composerImpl, ((dirty shr 6) and 0x70) or 6)

@@ -62,7 +62,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.JplHo
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.TargetContent
 
 @Composable
-fun ChallengeCards(
+internal fun ChallengeCards(
     challengeContent: ChallengeContent,
     onClick: (ChallengeTasks) -> Unit,
 ) {
@@ -458,7 +458,7 @@ fun InfographicCard(
 }
 
 @Composable
-fun ChallengeCardsAlt(
+internal fun ChallengeCardsAlt(
     challengeContent: ChallengeContent,
     onClick: (ChallengeTasks) -> Unit,
 ) {

@@ -5,10 +5,11 @@ import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.n2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.pager.k0
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.ka
 import androidx.compose.runtime.a0
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
@@ -173,18 +174,15 @@ class HomeSectionContent private constructor(
                             // The current page gets the other colour so it stands out from the
                             // rest.
                             var color = if (tryOf.k() != i) {
-                                g0.e(4281805639L)
+                                Color(4281805639L)
                             } else {
-                                g0.e(4283778918L)
+                                Color(4283778918L)
                             }
 
-                            var modifier4 = y.h(
-                                androidx.compose.ui.draw.f.d(
+                            var modifier4 = (androidx.compose.ui.draw.f.d(
                                     Modifier.Companion,
                                     androidx.compose.foundation.shape.i.a(100)
-                                ),
-                                color, g0.a_3
-                            )
+                                )).background(color, RectangleShape)
                             // Groups are opened and closed inside each branch so both paths keep
                             // the same slot structure per dot.
                             val f = if (tryOf.k() != i) {

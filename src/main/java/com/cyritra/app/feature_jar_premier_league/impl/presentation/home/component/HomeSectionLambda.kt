@@ -11,8 +11,7 @@ import androidx.compose.material3.ka
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components.LeaderboardComponents
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.league_details.Player
@@ -114,7 +113,7 @@ class HomeSectionLambda(
                 ka.h(
                     Modifier.padding(horizontal = 16.scaledDp),
                     1.scaledDp,
-                    v.c(0.1f, g0.e(0xFF61587A))
+                    Color(0xFF61587A).copy(alpha = 0.1f)
                 )
             }
         }

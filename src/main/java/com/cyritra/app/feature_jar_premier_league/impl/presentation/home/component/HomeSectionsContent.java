@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component;
 
 import androidx.compose.foundation.layout.q2;
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -50,7 +50,7 @@ public final class HomeSectionsContent implements Function2 {
                         remembered = new FaqAction(3, onEvent);
                         composer.updateRememberedValue(remembered);
                     }
-                    ka.i((Function0) remembered, null, false, null, HomeComponentsKt.PreviewStateLambda, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, HomeComponentsKt.PreviewStateLambda, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class HomeSectionsContent implements Function2 {
                         remembered2 = new FaqAction(5, onEvent);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ka.i((Function0) remembered2, null, false, null, RewardLandingContent.iconContent, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered2, null, false, null, null, RewardLandingContent.iconContent, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class HomeSectionsContent implements Function2 {
                         remembered3 = new FaqAction(6, onEvent);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ka.i((Function0) remembered3, null, false, null, TargetLandingScreenKt.iconContent, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered3, null, false, null, null, TargetLandingScreenKt.iconContent, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class HomeSectionsContent implements Function2 {
                         remembered4 = new FaqAction(7, onEvent);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ka.i((Function0) remembered4, null, false, null, TournamentRewardComposables.iconContent, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered4, null, false, null, null, TournamentRewardComposables.iconContent, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.ka;
 import androidx.compose.material3.y6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -62,7 +62,7 @@ public final class IconLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The divider is one pixel thick whatever the density, since pixelsToDp
                     // converts that pixel to dp here.
-                    ka.h(null, ComposeTextUtils.pixelsToDp(1, composerImpl), g0.e(4285540812L), composerImpl, 384, 1);
+                    ka.h(null, ComposeTextUtils.pixelsToDp(1, composerImpl), ColorKt.Color(4285540812L), composerImpl, 384, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.md;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.LeaderboardEntry;
@@ -78,7 +79,7 @@ public final class LeaderboardListContent implements Function2 {
                             boolean selected = index == selectedIndex.i();
                             backgroundColor = v.f;
                             // The inactive colour is the packed ARGB value passed to g0.e.
-                            inactiveColor = g0.e(4287662499L);
+                            inactiveColor = ColorKt.Color(4287662499L);
                             // The row click is remembered per index and rebuilt when either the
                             // index or onEvent changes.
                             boolean changed = composerImpl.changed(index) | composerImpl.changed(onEvent);

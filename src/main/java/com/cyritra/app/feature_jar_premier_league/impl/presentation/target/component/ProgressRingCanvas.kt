@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.f0
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.drawscope.d_2
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.c
 import androidx.compose.ui.graphics.vector.l0
 import kotlin.jvm.functions.Function1
@@ -23,7 +23,7 @@ class ProgressRingCanvas(
      */
     override fun invoke(drawScope: d_2) {
         // Background track across the full width, vertically centred
-        val trackColor = g0.e(4284569722L)
+        val trackColor = Color(4284569722L)
         val trackWidth = Float.fromBits((drawScope.d() shr 32).toInt())
         val trackHeight = drawScope.U(strokeWidth)
         // The track is as wide as the canvas and strokeWidth dp tall; e.g. on a 40px-high canvas
@@ -41,7 +41,7 @@ class ProgressRingCanvas(
         f0.x(drawScope, trackColor, trackTopLeft, trackSize, trackCornerRadius, null, 240)
 
         // Filled part of the track
-        val fillColor = g0.e(4280199047L)
+        val fillColor = Color(4280199047L)
         // With hasProgress the state value is used, otherwise the animation value; e.g. a 300px
         // canvas at progress 0.5 fills 150px.
         val fillWidth = Float.fromBits((drawScope.d() shr 32).toInt()) *

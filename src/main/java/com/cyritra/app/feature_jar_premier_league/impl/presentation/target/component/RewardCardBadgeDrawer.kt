@@ -4,10 +4,10 @@ import androidx.camera.core.impl.utils.q
 import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.drawscope.d_2
 import androidx.compose.ui.graphics.drawscope.i
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.s
 import androidx.compose.ui.text.x0
@@ -32,29 +32,19 @@ class RewardCardBadgeDrawer(
         // Highlighted and plain badges differ only in their gradient colours; the brush is built
         // anew on every draw.
         val brush = if (highlighted) {
-            i0.m(
-                z.m(
+            Brush.verticalGradient(z.m(
                     arrayOf(
-                        v(g0.e(4287452374L)),
-                        v(g0.e(4282587514L)),
+                        Color(4287452374L),
+                        Color(4282587514L),
                     )
-                ),
-                0.0f,
-                0.0f,
-                14
-            )
+                ))
         } else {
-            i0.m(
-                z.m(
+            Brush.verticalGradient(z.m(
                     arrayOf(
-                        v(g0.e(4284569722L)),
-                        v(g0.e(4281477959L)),
+                        Color(4284569722L),
+                        Color(4281477959L),
                     )
-                ),
-                0.0f,
-                0.0f,
-                14
-            )
+                ))
         }
 
         // Filled badge circle
@@ -69,7 +59,7 @@ class RewardCardBadgeDrawer(
         // Outline ring around the badge
         f0.m(
             drawScope,
-            if (highlighted) v.c(0.2f, v.b) else v.c(0.4f, g0.e(4281477959L)),
+            if (highlighted) Color.Black.copy(alpha = 0.2f) else Color(4281477959L).copy(alpha = 0.4f),
             radius,
             (imageSize.toRawBits().toLong() shl 32) or (imageSize.toRawBits().toLong() and 0xffffffffL),
             i(drawScope.U(8f), 0.0f, 0, 0, null, 30),
@@ -85,14 +75,14 @@ class RewardCardBadgeDrawer(
         val textTopLeft = (textLeft.toRawBits().toLong() shl 32) or (textTop.toRawBits().toLong() and 0xffffffffL)
         val fontSize = q.B(14)
         val fontWeight = h0.o
-        val textColor = g0.e(4293055733L)
+        val textColor = Color(4293055733L)
         val textStyle = b1(textColor, fontSize, fontWeight, null, 0L, null, null, 0, 0L, null, null, 16777208)
         s.f(drawScope, textMeasurer, text, textTopLeft, textStyle, 496)
 
         // With hideDivider set, only the badge and text are drawn.
         if (hideDivider) return
         // Vertical divider from below the badge to the bottom of the area
-        val dividerColor = if (highlighted) g0.e(4287452374L) else v.c(0.4f, g0.e(4281477959L))
+        val dividerColor = if (highlighted) Color(4287452374L) else Color(4281477959L).copy(alpha = 0.4f)
         // The divider begins at the bottom of the badge (twice its radius) and runs down to the
         // full height of the drawing area.
         val dividerTop = 2 * imageSize

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_jar_premier_league.shared.data.dto.booster
 
 import kotlinx.serialization.builtins.nullable

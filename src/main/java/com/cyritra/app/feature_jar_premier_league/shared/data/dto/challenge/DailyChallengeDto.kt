@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * handle each section being absent rather than empty.
  */
 @Serializable
-data class DailyChallengeDto(
+internal data class DailyChallengeDto(
     val tournamentDateStatus: TournamentDateStatus? = null,
     val lockedChallenges: ChallengesSectionDto? = null,
     val dailyChallenges: ChallengesSectionDto? = null,

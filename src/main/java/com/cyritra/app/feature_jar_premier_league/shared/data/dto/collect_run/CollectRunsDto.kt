@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * callers must handle each part missing.
  */
 @Serializable
-data class CollectRunsDto(
+internal data class CollectRunsDto(
     @SerialName("runsCreditedText") val runsCreditedText: String? = null,
     @SerialName("successLottie") val successLottie: String? = null,
     @SerialName("targetDetails") val targetDetails: TargetDetails? = null,

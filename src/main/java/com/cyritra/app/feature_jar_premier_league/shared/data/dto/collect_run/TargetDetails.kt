@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Double while targetRuns is Int.
  */
 @Serializable
-data class TargetDetails(
+internal data class TargetDetails(
     @SerialName("cardDesc") val cardDesc: String?,
     @SerialName("cardTitle") val cardTitle: String?,
     @SerialName("claimRewardCta") val claimRewardCta: CtaDto?,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_jar_premier_league.shared.data.dto.home
 
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.league_details.RunsDto

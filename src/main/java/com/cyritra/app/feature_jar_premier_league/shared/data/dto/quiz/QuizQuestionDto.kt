@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * must be present.
  */
 @Serializable(QuizQuestionDtoSerializer::class)
-data class QuizQuestionDto(
+internal data class QuizQuestionDto(
     val answers: List<@kotlinx.serialization.Contextual Any?>?,
     val cta: CtaDto? = null,
     val questionId: String?,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so any key missing from the payload decodes without failing.
  */
 @Serializable
-data class CoinsEarningOffersBsDtoResponse(
+internal data class CoinsEarningOffersBsDtoResponse(
     @SerialName("cta")
     val cta: CtaResponse? = null,
     @SerialName("optionsList")

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_jar_rewards.shared.data.model.jar_reward_redemption
 
 import kotlinx.serialization.InternalSerializationApi

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * serves both errorStateSnackBar and rewardRedemptionSnackBar.
  */
 @Serializable
-data class RewardRedemptionDtoResponse(
+internal data class RewardRedemptionDtoResponse(
     @SerialName("errorStateSnackBar") val errorStateSnackBar: ErrorStateSnackBarResponse? = null,
     @SerialName("backGroundImage") val backGroundImage: String? = null,
     @SerialName("backGroundColor") val backGroundColor: String? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * rewardType string fails decoding unless the Json instance coerces it to null.
  */
 @Serializable
-data class RewardsDetailsDtoResponse(
+internal data class RewardsDetailsDtoResponse(
     @SerialName("rewardId") val rewardId: String? = null,
     @SerialName("errorStateSnackBar") val errorStateSnackBar: ErrorStateSnackBarResponse? = null,
     @SerialName("rewardType") val rewardType: JarRewardType? = null,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption
 
 import com.cyritra.internal.library.jar_core_network.api.util.ImmutableListSerializer
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CouponRedemptionDetailsData(
     @Serializable(with = ImmutableListSerializer::class)
-    val steps: b<CouponRedemptionStepData?>? = null,
+    val steps: ImmutableList<CouponRedemptionStepData?>? = null,
     val title: String? = null
 )

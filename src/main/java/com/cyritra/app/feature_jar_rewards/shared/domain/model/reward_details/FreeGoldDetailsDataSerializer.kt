@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details
 
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates
 
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.coins_earning_offers_bs.EarningOffersBsData
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.coins_earning_offers_bs.CoinsEarningOffersBsData
 
 /**
  * A bottom-sheet state. Data is null until loaded, and isError defaults to null.
  */
 data class CoinsEarningOffersBsUiState(
     val isLoading: Boolean,
-    val coinsEarningOffersBsData: EarningOffersBsData?,
+    val coinsEarningOffersBsData: CoinsEarningOffersBsData?,
     val isError: ErrorState? = null
 ) {
     /**

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete
 
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.internal.library.jar_core_kmm_flow.asForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetMandateDetailsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManageMandateUseCase
@@ -14,16 +14,16 @@ import kotlinx.coroutines.launch
 /**
  * Holds the delete screen state; the extension loaders write to stateFlow, so it is not private.
  */
-internal class AutoPayDeleteViewModel(
+class AutoPayDeleteViewModel(
     private val analyticsApi: JarUpiAnalytics,
     val getMandateDetailsUseCase: GetMandateDetailsUseCase,
-    private val manageMandateUseCase: ManageMandateUseCase,
+    internal val manageMandateUseCase: ManageMandateUseCase,
     val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ) {
 
     val stateFlow = MutableStateFlow(AutoPayDeleteUiState())
-    val state = stateFlow.asForwardingStateFlow()
+    val state = stateFlow.toCommonStateFlow()
 
     fun trackDeleteConfirmClick(buttonText: String) {
         analyticsApi.trackEvent(

@@ -28,7 +28,6 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationMethod
 import com.cyritra.app.feature_lending_common.R
 import com.cyritra.app.feature_lending_common.databinding.AmountSheetBinding
 import com.cyritra.app.feature_lending_common.databinding.ConsentBottomSheetBinding
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.impl.ui.consent.ConsentBottomSheetFragment
 import com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.VerifyPanFragment
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingEvent
@@ -268,11 +267,7 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
                 )
 
                 val map = mapOf(*pairArr)
-                ApplicationRejectedComponentsKt.postEvent(
-                    sendEvents.analyticsHandler,
-                    "Wrap_CardShown_New1",
-                    map
-                )
+                sendEvents.analyticsHandler.postEvent("Wrap_CardShown_New1", map)
             }
             kotlin.Unit
         }
@@ -352,11 +347,7 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
                         "fromScreen" to paymentMethodOfferDetailsBottomSheetFragment.args.fromScreen
                     )
                     val map = mapOf(*pairArray)
-                    ApplicationRejectedComponentsKt.postEvent(
-                        kotlinMaybe,
-                        "PaymentScreen_Coupon",
-                        map
-                    )
+                    kotlinMaybe.postEvent("PaymentScreen_Coupon", map)
                     // The sheet is dismissed only after the cancel event has been posted.
                     paymentMethodOfferDetailsBottomSheetFragment.dismiss()
                 }

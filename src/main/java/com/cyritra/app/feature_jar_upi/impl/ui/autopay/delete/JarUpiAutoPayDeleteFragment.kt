@@ -59,7 +59,7 @@ class JarUpiAutoPayDeleteFragment :
      * Resolved lazily because getInstance() needs the Android view model, and viewModels() can
      * only supply it once the fragment is attached; touching this before then would fail.
      */
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
     private val args by navArgs<JarUpiAutoPayDeleteFragmentArgs>()
 
     @Composable

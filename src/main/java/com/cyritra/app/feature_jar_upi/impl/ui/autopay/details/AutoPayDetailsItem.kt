@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.q2
 import com.fasterxml.jackson.databind.deser.std.f1
@@ -10,7 +11,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbarItem
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
@@ -236,7 +236,7 @@ class AutoPayDetailsItem(
                             composer.updateRememberedValue(onToolbarItemClick)
                         }
                         val toolbarItem = onToolbarItemClick as Function0<Unit>
-                        val toolbarItems = LendingComponentsKt.immutableListOf(
+                        val toolbarItems = persistentListOf(
                             arrayOf(JarUpiToolbarItem(toolbarItem))
                         )
                         val backClickChanged = composer.changedInstance(fragment)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class AutoPayDetailsViewModel(
+class AutoPayDetailsViewModel(
     private val jarUpiAnalytics: JarUpiAnalytics,
     private val getMandateDetailsUseCase: JarUpiMandateDetailsUseCase,
     private val getManageMandateUseCase: JarUpiManageMandateUseCase,

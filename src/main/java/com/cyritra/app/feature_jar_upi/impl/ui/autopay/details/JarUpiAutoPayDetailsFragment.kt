@@ -78,7 +78,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
+class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
 
     @Inject
     lateinit var networkUtils: JsonSerializer

@@ -7,7 +7,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
  * Every field has a default, so copy() changes only the fields it names; error is cleared to null
  * on reset.
  */
-internal data class JarUpiAutoPayDetailsUiState(
+data class JarUpiAutoPayDetailsUiState(
     val data: TPAPMandateResponse? = null,
     val selectedBankAccount: PspBankAccount? = null,
     val isLoading: Boolean = false,

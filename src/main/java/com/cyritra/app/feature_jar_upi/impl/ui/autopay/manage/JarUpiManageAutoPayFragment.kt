@@ -44,7 +44,7 @@ class JarUpiManageAutoPayFragment :
     @Inject
     lateinit var preferences: PreferencesApi
 
-    private val viewModel: JarUpiManageAutoPayViewModelAndroid by viewModels()
+    internal val viewModel: JarUpiManageAutoPayViewModelAndroid by viewModels()
 
     val sharedViewModel by lazy { viewModel.getInstance() }
 

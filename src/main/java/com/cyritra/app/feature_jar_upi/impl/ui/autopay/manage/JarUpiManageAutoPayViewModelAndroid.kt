@@ -15,7 +15,7 @@ class JarUpiManageAutoPayViewModelAndroid @Inject constructor(
     private val jarUpiAnalytics: JarUpiAnalytics,
     private val getMandatesUseCase: GetMandatesUseCase,
     private val getPendingMandatesUseCase: GetPendingMandatesUseCase,
-    private val managePendingMandateUseCase: ManagePendingMandateUseCase,
+    internal val managePendingMandateUseCase: ManagePendingMandateUseCase,
     private val getUserBankAccountByVpaUseCase: GetUserBankAccountByVpaUseCase,
 ) : ViewModel() {
 

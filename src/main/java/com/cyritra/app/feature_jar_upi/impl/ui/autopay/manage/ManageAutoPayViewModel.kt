@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ManageAutoPayViewModel(
+class ManageAutoPayViewModel(
     private val jarUpiAnalytics: JarUpiAnalytics,
     private val getMandatesUseCase: GetMandatesUseCase,
     private val getPendingMandatesUseCase: GetPendingMandatesUseCase,

@@ -19,7 +19,7 @@ class JarUpiPauseAutoPayViewModelAndroid @Inject constructor(
      * Created lazily, so the shared model binds to viewModelScope on first access and lives as
      * long as this ViewModel.
      */
-    private val sharedViewModel by lazy {
+    internal val sharedViewModel by lazy {
         PauseAutoPaySharedViewModel(getPauseAutPayConfigUseCase, viewModelScope)
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPauseAutoPayConfigUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseConfig
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseDuration
@@ -32,7 +32,7 @@ class PauseAutoPaySharedViewModel(
     /**
      * Read-only view of uiState; MandateDataUpdater reads customConfig through it.
      */
-    val state = uiState.toForwardingStateFlow()
+    val state = uiState.toCommonStateFlow()
 
     /**
      * Both events replace the selection; only the custom flag differs.

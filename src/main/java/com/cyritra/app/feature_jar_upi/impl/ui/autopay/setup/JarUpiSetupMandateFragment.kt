@@ -59,7 +59,7 @@ import com.cyritra.app.feature_jar_upi.R.id as UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.shared.R.string as UpiStrings
 
 @AndroidEntryPoint
-internal class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
+class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
 
     @Composable
     override fun RenderScreen() {
@@ -86,7 +86,7 @@ internal class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
 
     val viewModel by viewModels<JarUpiSetupMandateViewModel>()
 
-    private val args by navArgs<JarUpiSetupMandateFragmentArgs>()
+    internal val args by navArgs<JarUpiSetupMandateFragmentArgs>()
 
     @Inject
     lateinit var networkUtil: INetworkUtil

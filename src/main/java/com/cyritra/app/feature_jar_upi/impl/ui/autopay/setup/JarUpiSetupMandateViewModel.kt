@@ -36,23 +36,23 @@ import com.cyritra.app.base.util.orZero
  * screen sees one consistent snapshot.
  */
 @HiltViewModel
-internal class JarUpiSetupMandateViewModel @Inject constructor(
+class JarUpiSetupMandateViewModel @Inject constructor(
     private val analyticsApi: AnalyticsApi,
     private val getPendingMandateDetailsUseCase: GetPendingMandateDetailsUseCase,
     private val managePendingMandateUseCase: ManagePendingMandateUseCase,
-    private val manageMandateUseCase: ManageMandateUseCase,
-    private val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
-    private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase
+    internal val manageMandateUseCase: ManageMandateUseCase,
+    internal val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
+    internal val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase
 ) : ViewModel() {
 
     /**
      * Never assigned in this class, so autopaySettings in the account list and the id sent when
      * managing a mandate come out null or empty unless it is set elsewhere.
      */
-    private var bankAccountResponse: AccountDetails2? = null
-    private var qrDataResponse: QRDataResponse? = null
+    internal var bankAccountResponse: AccountDetails2? = null
+    internal var qrDataResponse: QRDataResponse? = null
 
-    private val _uiState = MutableStateFlow(JarUpiSetupMandateUiState())
+    internal val _uiState = MutableStateFlow(JarUpiSetupMandateUiState())
     val uiState = _uiState.asStateFlow()
 
     fun onEvent(event: SetupMandateEvent) {
@@ -73,7 +73,7 @@ internal class JarUpiSetupMandateViewModel @Inject constructor(
      * The flow drops empty account lists, so nothing updates and isLoading stays true until at
      * least one account exists; that is what makes first() below safe.
      */
-    private fun getUserBankAccountByVpa(vpa: String, fetchAccounts: Boolean = false) {
+    internal fun getUserBankAccountByVpa(vpa: String, fetchAccounts: Boolean = false) {
         viewModelScope.launch {
             flow{
                 // Refresh the accounts from the TPAP SDK before reading them when asked to
@@ -163,7 +163,7 @@ internal class JarUpiSetupMandateViewModel @Inject constructor(
      * Returns an empty string rather than throwing when the date is unparseable or the pattern is
      * invalid, for example "2024-13-45" against "yyyy-MM-dd" gives "".
      */
-    private fun getDateInAnotherFormat(
+    internal fun getDateInAnotherFormat(
         date: String,
         oldFormat: String,
         yearFormat: String
@@ -180,7 +180,7 @@ internal class JarUpiSetupMandateViewModel @Inject constructor(
     /**
      * Any unknown or null frequency, including a lowercase "weekly", maps to ASPRESENTED.
      */
-    private fun getMandateFrequency(frequency: String?): MandateFrequency {
+    internal fun getMandateFrequency(frequency: String?): MandateFrequency {
         return when (frequency) {
             "WEEKLY" -> MandateFrequency.WEEKLY
             "ONETIME" -> MandateFrequency.ONETIME

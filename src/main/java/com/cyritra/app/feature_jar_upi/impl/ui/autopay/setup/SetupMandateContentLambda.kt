@@ -178,7 +178,7 @@ class SetupMandateContentLambda private constructor(
                                 )
                                 Text(
                                     text = fragment.getCustomString(fragment.requireContext(), UpiStrings.mandateConsentText),
-                                    color = androidx.compose.ui.graphics.v.f,
+                                    color = androidx.compose.ui.graphics.Color.White,
                                     style = AppTypography.body,
                                 )
                             }

@@ -15,14 +15,14 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.FetchTran
 @HiltViewModel
 class JarUpiAutoPayTransactionsViewModel @Inject constructor(
     private val analyticsApi: AnalyticsApi,
-    private val getTransactionsListUseCase: FetchTransactionStatusUseCase,
+    internal val getTransactionsListUseCase: FetchTransactionStatusUseCase,
 ) : ViewModel() {
 
     /**
      * Starts idle with no data, so the screen first renders the empty state until a loading or
      * success emission arrives.
      */
-    private val _uiState: MutableStateFlow<JarUpiAutoPayTransactionUiState> = MutableStateFlow(
+    internal val _uiState: MutableStateFlow<JarUpiAutoPayTransactionUiState> = MutableStateFlow(
         JarUpiAutoPayTransactionUiState(
             isLoading = false,
             data = null,

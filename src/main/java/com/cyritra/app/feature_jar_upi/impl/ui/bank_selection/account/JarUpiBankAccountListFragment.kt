@@ -58,17 +58,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
+class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
 
     @Inject
     lateinit var serializer: JsonSerializer
 
-    private val viewModel by viewModels<JarUpiBankAccountListViewModelAndroid>()
+    internal val viewModel by viewModels<JarUpiBankAccountListViewModelAndroid>()
     /**
      * Lazy, so the state holder is taken from the view model on first use. The same instance is
      * then reused across recompositions and survives configuration changes with the view model.
      */
-    private val stateHolder: AccountLinkViewModel by lazy { viewModel.getInstance() }
+    internal val stateHolder: AccountLinkViewModel by lazy { viewModel.getInstance() }
 
     private val args by navArgs<BankAccountListArgs>()
     /**
@@ -76,7 +76,7 @@ internal class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragmen
      */
     private val pspBankProvider by lazy { args.pspBankProvider }
 
-    private val pspConfig by lazy { args.pspConfig }
+    internal val pspConfig by lazy { args.pspConfig }
 
     @Composable
     override fun Content() {

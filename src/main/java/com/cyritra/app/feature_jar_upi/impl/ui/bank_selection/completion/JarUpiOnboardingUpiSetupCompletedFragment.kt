@@ -69,7 +69,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-internal class JarUpiOnboardingUpiSetupCompletedFragment :
+class JarUpiOnboardingUpiSetupCompletedFragment :
     Hilt_JarUpiOnboardingUpiSetupCompletedFragment() {
 
   enum class LinkedBankAccountsType(val key: String) {
@@ -81,7 +81,7 @@ internal class JarUpiOnboardingUpiSetupCompletedFragment :
   private var soundPlayer: SoundPlayer? = null
 
   private val upiSetupCompletedViewModelAndroid by viewModels<UpiOnboardingUpiSetupCompletedViewModelAndroid>()
-  private val onboardingViewModel by lazy { upiSetupCompletedViewModelAndroid.getInstance() }
+  internal val onboardingViewModel by lazy { upiSetupCompletedViewModelAndroid.getInstance() }
   private val reactivateUpiLiteViewModelAndroid by viewModels<ReactivateUpiLiteViewModelAndroid>()
   private val reactivateUpiLiteViewModel by lazy { reactivateUpiLiteViewModelAndroid.getInstance() }
 

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.icerock.moko.resources.compose.stringResource
 
 @AndroidEntryPoint
-internal class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
+class TpapSafetyTipsBottomSheet : Hilt_TpapSafetyTipsBottomSheet() {
 
     @Composable
     override fun BottomSheetContent() {

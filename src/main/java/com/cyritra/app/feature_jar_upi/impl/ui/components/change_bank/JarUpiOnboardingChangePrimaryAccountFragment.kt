@@ -54,7 +54,7 @@ import kotlinx.collections.immutable.toImmutableList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class JarUpiOnboardingChangePrimaryAccountFragment :
+class JarUpiOnboardingChangePrimaryAccountFragment :
     BaseComposeBottomSheetFragment() {
 
     @Inject
@@ -62,7 +62,7 @@ internal class JarUpiOnboardingChangePrimaryAccountFragment :
 
     private val args: JarUpiChangeBankBottomSheetArgs by navArgs()
 
-    private val viewModel by viewModels<JarUpiOnboardingChangePrimaryAccountViewModel>()
+    internal val viewModel by viewModels<JarUpiOnboardingChangePrimaryAccountViewModel>()
 
     override fun composeScreenConfig(): BottomSheetConfig {
         return BottomSheetConfig(

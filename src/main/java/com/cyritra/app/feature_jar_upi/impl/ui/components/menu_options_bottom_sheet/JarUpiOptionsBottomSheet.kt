@@ -47,8 +47,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class JarUpiOptionsBottomSheet : Hilt_JarUpiOptionsBottomSheet() {
 
-    private val navArgs: JarUpiOptionsBottomSheetArgs by navArgs()
-    private val viewModel: JarUpiOptionsBottomSheetViewModel by viewModels()
+    internal val navArgs: JarUpiOptionsBottomSheetArgs by navArgs()
+    internal val viewModel: JarUpiOptionsBottomSheetViewModel by viewModels()
 
     override fun getBottomSheetConfig() = BottomSheetConfig(
         shouldBottomSheetExpandFully = false

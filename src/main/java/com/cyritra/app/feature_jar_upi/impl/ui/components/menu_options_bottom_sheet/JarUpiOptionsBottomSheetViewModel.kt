@@ -17,7 +17,7 @@ class JarUpiOptionsBottomSheetViewModel @Inject constructor(private val jarUpiAn
     /**
      * Starts from default args so collectors always have a value before setArgs runs.
      */
-    private val _args = MutableStateFlow(JarUpiMoreOptionsBottomSheetArgs())
+    internal val _args = MutableStateFlow(JarUpiMoreOptionsBottomSheetArgs())
     val args: StateFlow<JarUpiMoreOptionsBottomSheetArgs> = _args.asStateFlow()
 
     /**

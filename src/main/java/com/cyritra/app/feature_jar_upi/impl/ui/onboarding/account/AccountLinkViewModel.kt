@@ -23,7 +23,7 @@ internal class AccountLinkViewModel(
     val postPaymentMethodForProfileReclaimUseCase: PostPaymentMethodForProfileReclaimUseCase,
     private val prefsApi: PreferencesApi,
     val jarUpiAnalytics: JarUpiAnalytics,
-    private val viewModelScope: CoroutineScope
+    internal val viewModelScope: CoroutineScope
 ) {
     val _uiState = MutableStateFlow(UpiBankAccountsScreenData())
     val uiState = _uiState.asFlow2()
@@ -34,7 +34,7 @@ internal class AccountLinkViewModel(
      */
     var otpHandled = false
 
-    private fun trackBankAccountDetailsFetched(bankNames: String, totalBankAccount: String) {
+    internal fun trackBankAccountDetailsFetched(bankNames: String, totalBankAccount: String) {
         jarUpiAnalytics.sendEvent(
             "Bank_Account_Details_Fetched_UPI", mapOf(
                 "banks" to bankNames,

@@ -9,7 +9,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
  * Immutable snapshot of the screen; every change goes through copy so the StateFlow sees a new
  * value.
  */
-internal data class UpiBankAccountsScreenData(
+data class UpiBankAccountsScreenData(
     val isLoading: Boolean = false,
     val selectedProvider: PspBankProvider? = null,
     val accountsResponse: AccountsResponse2? = null,

@@ -22,7 +22,7 @@ import com.cyritra.app.base.util.orZero
  * Holds the bank selection screen state; every change goes through state.update on the injected
  * viewModelScope, which also runs the analytics delays and provider fetches.
  */
-internal class BankSelectionViewModel(
+class BankSelectionViewModel(
     internal val prefsApi: PreferencesApi,
     serializer: JsonSerializer,
     internal val jarUpiAnalytics: JarUpiAnalytics,

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.complete
 
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.internal.library.jar_core_kmm_flow.asForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.profile.ProfileVerifyUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.profile.TpapProfileFlowUseCase
@@ -17,8 +17,8 @@ internal class UpiOnboardingCompletionViewModel(
     val prefsApi: PreferencesApi,
     val getProfileIdUseCase: ProfileVerifyUseCase,
     private val getProfileDetailsUseCase: TpapProfileFlowUseCase,
-    private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
-    private val jarUpiAnalytics: JarUpiAnalytics,
+    internal val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
+    internal val jarUpiAnalytics: JarUpiAnalytics,
     val scope: CoroutineScope,
 ) {
     /**
@@ -28,7 +28,7 @@ internal class UpiOnboardingCompletionViewModel(
     val _state = MutableStateFlow(
         UpiOnboardingCompletionScreenData(true, false, null, null, false, null, false, 0)
     )
-    val state = _state.asForwardingStateFlow()
+    val state = _state.toCommonStateFlow()
 
     /**
      * Reads the current state, so a click before FetchPspBankAccount emits logs an empty bank_name

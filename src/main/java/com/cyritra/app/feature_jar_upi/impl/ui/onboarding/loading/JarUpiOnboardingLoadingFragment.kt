@@ -54,13 +54,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class JarUpiOnboardingLoadingFragment :
+class JarUpiOnboardingLoadingFragment :
     Hilt_JarUpiOnboardingLoadingFragment() {
     /**
      * Read lazily from the raw arguments bundle under a fixed key, so it is null whenever the
      * caller did not put a provider in.
      */
-    private val pspBankProvider: PspBankProvider? by lazy {
+    internal val pspBankProvider: PspBankProvider? by lazy {
         arguments?.getParcelable("pspBankProvider")
     }
 
@@ -71,9 +71,9 @@ internal class JarUpiOnboardingLoadingFragment :
         arguments?.getParcelable<PspBankAccount>("pspBankAccount")
     }
 
-    private val screenArgs by navArgs<JarUpiOnboardingLoadingFragmentArgs>()
+    internal val screenArgs by navArgs<JarUpiOnboardingLoadingFragmentArgs>()
 
-    private val viewModel by viewModels<JarUpiOnboardingLoadingViewModel>()
+    internal val viewModel by viewModels<JarUpiOnboardingLoadingViewModel>()
 
     @Inject
     lateinit var networkUtils: JsonSerializer

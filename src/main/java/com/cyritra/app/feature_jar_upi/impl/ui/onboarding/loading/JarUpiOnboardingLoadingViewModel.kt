@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class JarUpiOnboardingLoadingViewModel @Inject constructor(
+class JarUpiOnboardingLoadingViewModel @Inject constructor(
     internal val prefsApi: PreferencesApi,
     internal val deviceUtil: DeviceUtils,
     private val networkUtil: NetworkUtil,

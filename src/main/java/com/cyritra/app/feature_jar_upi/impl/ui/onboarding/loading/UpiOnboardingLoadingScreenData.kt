@@ -10,7 +10,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapPay
  * concurrent writers do not overwrite each other. tpapPaymentMethodFlowType stays null until
  * onboarding completes.
  */
-internal data class UpiOnboardingLoadingScreenData(
+data class UpiOnboardingLoadingScreenData(
     val isLoading: Boolean,
     val state: JarUpiLoadingState,
     val flow: UpiOnboardingFlow,

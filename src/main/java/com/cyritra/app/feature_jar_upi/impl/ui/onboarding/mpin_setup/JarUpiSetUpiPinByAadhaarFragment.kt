@@ -27,7 +27,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.v
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -84,7 +83,7 @@ internal class JarUpiSetUpiPinByAadhaarFragment : Hilt_JarUpiSetUpiPinByAadhaarF
     ) {
         Card(
             modifier = Modifier.fillMaxWidth().padding(16.scaledDp),
-            colors = CardDefaults.cardColors(containerColor = v.f)
+            colors = CardDefaults.cardColors(containerColor = Color.White)
         ) {
             AadhaarInputContent(
                 aadhaarNumber = aadhaarNumber,
@@ -140,7 +139,7 @@ internal class JarUpiSetUpiPinByAadhaarFragment : Hilt_JarUpiSetUpiPinByAadhaarF
                         .width(IntrinsicSize.Min)
                         .focusRequester(aadhaarInputFocusRequester),
                     textStyle = TextStyle(
-                        color = v.f,
+                        color = Color.White,
                         fontSize = 20.sp,
                         letterSpacing = 2.4.sp,
                         textAlign = TextAlign.Center

@@ -22,7 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -44,11 +44,11 @@ import androidx.navigation.fragment.findNavController
  * caller to use.
  */
 @AndroidEntryPoint
-internal class JarUpiSetUpiPinByDebitCardFragment : Hilt_JarUpiSetUpiPinByDebitCardFragment() {
+class JarUpiSetUpiPinByDebitCardFragment : Hilt_JarUpiSetUpiPinByDebitCardFragment() {
 
     lateinit var networkUtil: NetworkUtil
 
-    private val args: JarUpiSetUpiPinByDebitCardFragmentArgs by navArgs()
+    internal val args: JarUpiSetUpiPinByDebitCardFragmentArgs by navArgs()
 
     /**
      * Lazy, so navigation args are read on first use during composition, not at construction.
@@ -110,7 +110,7 @@ internal class JarUpiSetUpiPinByDebitCardFragment : Hilt_JarUpiSetUpiPinByDebitC
         }
         Card(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.scaledDp),
-            colors = CardDefaults.cardColors(containerColor = v.f)
+            colors = CardDefaults.cardColors(containerColor = Color.White)
         ) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(text = cardMode)

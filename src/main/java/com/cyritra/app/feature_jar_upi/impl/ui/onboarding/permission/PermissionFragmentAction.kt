@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.permission
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import android.Manifest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class PermissionStateHolder(
+class PermissionStateHolder(
     val jarUpiAnalytics: JarUpiAnalytics,
     private val remoteConfigApi: RemoteConfigApi,
     private val scope: CoroutineScope

@@ -80,7 +80,7 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
      * Null when the system has no SubscriptionManager; every use goes through a safe call.
      * Resolved lazily because requireContext() fails before the fragment is attached.
      */
-    private val subscriptionManager: SubscriptionManager? by lazy {
+    internal val subscriptionManager: SubscriptionManager? by lazy {
         ContextCompat.getSystemService(requireContext(), SubscriptionManager::class.java)
     }
 

@@ -35,19 +35,19 @@ import com.cyritra.app.base.util.orZero
  * airplane-mode flags, and the device-profile upsert result.
  */
 @HiltViewModel
-internal class JarUpiSimSelectionFragmentViewModel @Inject constructor(
-    private val networkUtil: NetworkUtil,
-    private val prefsApi: PreferencesApi,
-    private val pspSdkManager: PspSdkManager,
-    private val remoteConfigApi: RemoteConfigApi,
-    private val getOrCreateDeviceProfileUseCase: GetOrCreateDeviceProfileUseCase
+class JarUpiSimSelectionFragmentViewModel @Inject constructor(
+    internal val networkUtil: NetworkUtil,
+    internal val prefsApi: PreferencesApi,
+    internal val pspSdkManager: PspSdkManager,
+    internal val remoteConfigApi: RemoteConfigApi,
+    internal val getOrCreateDeviceProfileUseCase: GetOrCreateDeviceProfileUseCase
 ) : ViewModel() {
     /**
      * The running device-profile upsert, kept so a new request can cancel the previous one.
      */
     private var job: Job? = null
 
-    private val _screenData = MutableStateFlow(UpiSimSelectionScreenData())
+    internal val _screenData = MutableStateFlow(UpiSimSelectionScreenData())
     val screenData =
         _screenData.asStateFlow()
 
@@ -131,7 +131,7 @@ internal class JarUpiSimSelectionFragmentViewModel @Inject constructor(
      * With a selected SIM, stores its id under "SELECTED_SIM_ID" and marks the upsert done.
      * Without one, stops loading and leaves the upsert flag false, so the screen does not move on.
      */
-    private fun navigateToNext(response: UpsertDeviceDetailsResponse) {
+    internal fun navigateToNext(response: UpsertDeviceDetailsResponse) {
         val selectedSim = screenData.value.selectedSim
         if (selectedSim != null) {
             PreferenceHelper.put((prefsApi as PreferenceWriter).settings, "SELECTED_SIM_ID", selectedSim.simId, Int::class)
@@ -146,7 +146,7 @@ internal class JarUpiSimSelectionFragmentViewModel @Inject constructor(
 
     }
 
-    private fun sendErrorOccurredEvent(it: String) {
+    internal fun sendErrorOccurredEvent(it: String) {
         jarUpiAnalytics.postEvent(
             "Error_Occurred_Popup_UPI", mapOf(
                 "errorMessage" to it

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.ui.platform.c2
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
@@ -76,16 +77,15 @@ import androidx.compose.animation.j0
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.e0
 import androidx.compose.foundation.layout.f2
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.x0
-import androidx.compose.ui.layout.w0
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain.JarUpiRaiseComplainFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.TpapUpiLiteLandingFragment
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteStatus
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import com.cyritra.app.core_base.domain.model.ComposeDimens
 import com.cyritra.app.core_compose_ui.ComposeUiColors
 import com.cyritra.app.core_compose_ui.component.JarButtons
@@ -256,7 +256,7 @@ class UpiSimSelectionContent(
                 composer.updateRememberedValue(firstActionHandler)
             }
             val firstAction = firstActionHandler as () -> Unit
-            val firstActionColor = androidx.compose.ui.graphics.v(iconColor)
+            val firstActionColor = iconColor
             val primaryAction = PrimaryToolbarAction(firstAction, firstActionColor)
             val secondActionChanged = composer.changedInstance(fragment)
             var secondActionHandler = composer.rememberedValue()
@@ -265,7 +265,7 @@ class UpiSimSelectionContent(
                 composer.updateRememberedValue(secondActionHandler)
             }
             val secondAction = secondActionHandler as () -> Unit
-            val secondActionColor = androidx.compose.ui.graphics.v(iconColor)
+            val secondActionColor = iconColor
             val toolbarActions = ComposeCollectionUtils.immutableListOf(
                 primaryAction,
                 SecondaryToolbarAction(secondAction, secondActionColor)
@@ -514,7 +514,7 @@ class UpiSimSelectionContent(
                         androidx.compose.foundation.y.h(
                             q2.f(baseModifier, 1.0f),
                             ComposeColorPalette.payAgainBackground,
-                            androidx.compose.ui.graphics.g0.a_3
+                            androidx.compose.ui.graphics.RectangleShape
                         ),
                         DimensionUtils.scaledDp(spacing, composer)
                     )
@@ -659,7 +659,7 @@ class UpiSimSelectionContent(
             val titleText = ComposeUtils.parseHtmlAsString(info.title)
             val titleStyle = JarTypography.current(composerImpl).label16
             se.c(
-                titleText, titleModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0,
+                titleText, titleModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, titleStyle, composerImpl, 384, 0, 131064
             )
             val descriptionTopPadding = 8.scaledDp(composerImpl)
@@ -842,13 +842,13 @@ class UpiSimSelectionContent(
             // gradient so the gradient fills only the padded area.
             val paddedModifier = androidx.compose.foundation.layout.c.F(first as androidx.compose.ui.Modifier, innerPadding)
             val backgroundColorValue = coil3.network.g_2.j(composerImpl, R.color.color_bg)
-            val startColor = androidx.compose.ui.graphics.v(backgroundColorValue)
+            val startColor = backgroundColorValue
             val endColorValue = coil3.network.g_2.j(composerImpl, R.color.color_purple_800)
             // The vertical gradient runs from the background color to purple 800.
             val gradientModifier = androidx.compose.foundation.y.g(
                 paddedModifier,
                 androidx.compose.ui.graphics.i0.m(
-                    kotlin.collections.z.m(arrayOf(startColor, androidx.compose.ui.graphics.v(endColorValue))),
+                    kotlin.collections.z.m(arrayOf(startColor, endColorValue)),
                     0.0f, 0.0f, 14
                 ),
                 null, 6
@@ -954,7 +954,7 @@ class UpiSimSelectionContent(
         se.b(
             label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             b1.b(
-                labelBaseStyle, androidx.compose.ui.graphics.v.f, 0L, labelFontWeight, null, null, 0L, null, null, null,
+                labelBaseStyle, androidx.compose.ui.graphics.Color.White, 0L, labelFontWeight, null, null, 0L, null, null, null,
                 0, 0L, null, null, 16777210
             ),
             composerImpl, 0, 0, 65532
@@ -1004,7 +1004,7 @@ class UpiSimSelectionContent(
             // The 64-bit composite key is folded to an Int by XOR-ing its high half into its low
             // half; for example 0x0000000100000002 becomes 3.
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-            val locals: n1 = composer.currentCompositionLocalMap
+            val locals: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materializeModifier(columnModifier)
             val nodeConstructor = androidx.compose.ui.node.j.b
             composer.startReusableNode()
@@ -1077,7 +1077,7 @@ class UpiSimSelectionContent(
                 LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)
             )
             val noteBuilder = androidx.compose.ui.text.e_2()
-            val baseStyle: b1 = AppTypography.bodyRegular
+            val baseStyle: TextStyle = AppTypography.bodyRegular
             val headingIndex = noteBuilder.i(
                 b1.b(
                     baseStyle, com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors.noteHeading, 0L, h0.o,
@@ -1169,10 +1169,10 @@ class UpiSimSelectionContent(
                 // mismatched slots.
                 composer.startReplaceGroup(-856545813)
                 val fillMax: FillElement = q2.c
-                val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                 val boxKeyLong = composer.compoundKeyHash
                 val boxKeyHash = (boxKeyLong xor (boxKeyLong ushr 32)).toInt()
-                val boxLocals: n1 = composer.currentCompositionLocalMap
+                val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(fillMax)
                 val nodeConstructor = androidx.compose.ui.node.j.b
                 composer.startReusableNode()
@@ -1198,7 +1198,7 @@ class UpiSimSelectionContent(
                 val columnPolicy: e0 = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
                 val columnKeyLong = composer.compoundKeyHash
                 val columnKeyHash = (columnKeyLong xor (columnKeyLong ushr 32)).toInt()
-                val columnLocals: n1 = composer.currentCompositionLocalMap
+                val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materializeModifier(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1244,7 +1244,7 @@ class UpiSimSelectionContent(
                 val outerPolicy: e0 = d0.a(verticalArrangement, startAlignment, composer, 0)
                 val outerKeyLong = composer.compoundKeyHash
                 val outerKeyHash = (outerKeyLong xor (outerKeyLong ushr 32)).toInt()
-                val outerLocals: n1 = composer.currentCompositionLocalMap
+                val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val outerMaterialized = composer.materializeModifier(outerModifier)
                 val nodeConstructor = androidx.compose.ui.node.j.b
                 composer.startReusableNode()
@@ -1271,12 +1271,12 @@ class UpiSimSelectionContent(
                 val innerModifier = androidx.compose.foundation.y.h(
                     q2.f(baseModifier, 1.0f),
                     com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors.landingBackground,
-                    androidx.compose.ui.graphics.g0.a_3
+                    androidx.compose.ui.graphics.RectangleShape
                 )
                 val innerPolicy: e0 = d0.a(verticalArrangement, startAlignment, composer, 0)
                 val innerKeyLong = composer.compoundKeyHash
                 val innerKeyHash = (innerKeyLong xor (innerKeyLong ushr 32)).toInt()
-                val innerLocals: n1 = composer.currentCompositionLocalMap
+                val innerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val innerMaterialized = composer.materializeModifier(innerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1410,7 +1410,7 @@ class UpiSimSelectionContent(
             // Folds the 64-bit composite key into 32 bits by xor-ing the high half into the low
             // half before truncating.
             val columnCompositeKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-            val columnLocals: n1 = composer.currentCompositionLocalMap
+            val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materializeModifier(columnModifier)
             val columnFactory = androidx.compose.ui.node.j.b
             composer.startReusableNode()
@@ -1536,13 +1536,13 @@ class UpiSimSelectionContent(
             val rowModifier = parent.b(ComposeDimens.padding(16, composer,
                     androidx.compose.foundation.y.h(q2.f(modifierRoot, 1.0f),
                     coil3.network.g_2.j(composer, ComposeUiColors.color_1D1829),
-                    androidx.compose.ui.graphics.g0.a_3)), Alignment.BottomEnd)
+                    androidx.compose.ui.graphics.RectangleShape)), Alignment.BottomEnd)
             val arrangementStart = Arrangement.Start
             // Buttons are spaced 12 apart and vertically centred in the row.
-            val rowPolicy: m2 = k2.a(ComposeDimens.spacedBy(12, composer), Alignment.Top, composer, 0)
+            val rowPolicy: MeasurePolicy = k2.a(ComposeDimens.spacedBy(12, composer), Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-            val rowLocals: n1 = composer.currentCompositionLocalMap
+            val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materializeModifier(rowModifier)
             val rowFactory = androidx.compose.ui.node.j.b
             composer.startReusableNode()

@@ -85,16 +85,16 @@ class JarUpiAmountEnterFragment : BaseComposeFragment() {
     @Inject
     lateinit var serializer: JsonSerializer
 
-    private var isInitialized: Boolean = false
+    internal var isInitialized: Boolean = false
 
     private val vibrator by lazy { requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
 
-    private val androidViewModel: JarUpiAmountEnterViewModelAndroid by viewModels()
+    internal val androidViewModel: JarUpiAmountEnterViewModelAndroid by viewModels()
 
     // The shared view model is held by the Android wrapper view model
-    private val viewModel by lazy { androidViewModel.getInstance() }
+    internal val viewModel by lazy { androidViewModel.getInstance() }
 
-    private val navArgs by navArgs<JarUpiAmountEnterFragmentArgs>()
+    internal val navArgs by navArgs<JarUpiAmountEnterFragmentArgs>()
 
     /**
      * Enabled from construction. On back it disables itself before popping, so a second dispatch

@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt.ConcernDetailsContent((com.cyritra.app.feature_pre_cancellation_flow.data.models.common.TalkToUsDataModelResponse) this.receiver, (String) this.first, (Function1) this.second, (Function1) this.third, composer, changed);
+                com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKtKt.ConcernDetailsContent((com.cyritra.app.feature_pre_cancellation_flow.data.models.common.TalkToUsDataModelResponse) this.receiver, (String) this.first, (Function1) this.second, (Function1) this.third, composer, changed);
                 break;
             }
             case 16: {

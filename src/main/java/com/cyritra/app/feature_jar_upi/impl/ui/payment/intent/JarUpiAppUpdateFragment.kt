@@ -62,13 +62,13 @@ import javax.inject.Inject
  * view model, which decides what happens next.
  */
 @AndroidEntryPoint
-internal class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
+class JarUpiAppUpdateFragment: Hilt_JarUpiAppUpdateFragment() {
 
     /**
      * The view model is scoped to the jar_pay_navigation graph, so this screen shares one instance
      * with the other screens in that graph rather than getting its own.
      */
-    private val viewModel by navGraphViewModels<JarUpiLazyInitializerViewModel>(R.id.jar_pay_navigation) {
+    internal val viewModel by navGraphViewModels<JarUpiLazyInitializerViewModel>(R.id.jar_pay_navigation) {
         defaultViewModelProviderFactory
     }
     @Inject

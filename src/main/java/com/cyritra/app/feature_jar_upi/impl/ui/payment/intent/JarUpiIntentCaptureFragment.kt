@@ -42,15 +42,15 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
     /**
      * Args are read lazily so navArgs is first touched after the fragment has its arguments.
      */
-    private val deeplinkIdLazy = lazy {
+    internal val deeplinkIdLazy = lazy {
         args.deeplinkId
     }
 
-    private val collectRequestLazy = lazy {
+    internal val collectRequestLazy = lazy {
         args.collectRequest
     }
 
-    private val screenDataLazy = lazy {
+    internal val screenDataLazy = lazy {
         args.screenData
     }
 
@@ -67,7 +67,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
      * Scoped to the jar_pay_navigation graph, so its state is shared by every destination in that
      * graph; access fails if that graph is not on the back stack.
      */
-    private val lazyInitViewModelHolder =
+    internal val lazyInitViewModelHolder =
         navGraphViewModels<JarUpiLazyInitializerViewModel>(R.id.jar_pay_navigation) {
             defaultViewModelProviderFactory
         }
@@ -77,7 +77,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
     /**
      * Reads the same deeplinkId as deeplinkIdLazy.
      */
-    private val deeplinkLazy = lazy {
+    internal val deeplinkLazy = lazy {
         args.deeplinkId
     }
 

@@ -23,22 +23,22 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class JarUpiIntentCaptureViewModel @Inject constructor(
-    private val pspSdkManager: PspSdkManager,
-    private val deviceUtils: DeviceUtils,
-    private val prefsApi: PreferencesApi,
+    internal val pspSdkManager: PspSdkManager,
+    internal val deviceUtils: DeviceUtils,
+    internal val prefsApi: PreferencesApi,
     private val getProfileIdUseCase: ProfileIdUseCase,
     private val getCollectRequestDetailsUseCase: CollectRequestDetailsUseCase,
-    private val tpapBELoggingUseCase: TpapBELoggingUseCase,
-    private val jarUpiAnalytics: JarUpiAnalytics,
+    internal val tpapBELoggingUseCase: TpapBELoggingUseCase,
+    internal val jarUpiAnalytics: JarUpiAnalytics,
     private val advSecurityV2: AdvancedSecurityChecker,
     private val maliciousAppsChecker: MaliciousAppChecker,
     private val attestationTokenManager: AttestationTokenManager,
 ) : ViewModel() {
 
-    private val _screenData = MutableStateFlow(JarUpiIntentCaptureState())
+    internal val _screenData = MutableStateFlow(JarUpiIntentCaptureState())
     val screenData = _screenData.asStateFlow()
 
-    private suspend fun getProfileId() {
+    internal suspend fun getProfileId() {
         // With no stored profile id the lookup is skipped and the state stays unchanged.
         val _mobileNumber = prefsApi.getStoredProfileId() ?: return
         val mobileNumber = com.bumptech.glide.e_2.h0(_mobileNumber)
@@ -56,7 +56,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
         )
     }
 
-    private suspend fun initAttestationProvider() {
+    internal suspend fun initAttestationProvider() {
         // Providers are set only when none is cached, so repeated calls keep the first provider.
         if (attestationTokenManager.getCachedProvider() == null) attestationTokenManager.setProviders(
             androidProvider = {
@@ -81,7 +81,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
         }
     }
 
-    private suspend fun proceedInSecureEnv(
+    internal suspend fun proceedInSecureEnv(
         isSecurityCheckByPass: Boolean = false, onNext: () -> Unit
     ) = withContext(Dispatchers.IO) {
         // With the bypass flag, onNext runs right away on the IO dispatcher instead of being
@@ -114,7 +114,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
         )
     }
 
-    private fun sendSDKInitEvent(sdkInitTime: Long, mobileNumber: String, status: Boolean = false) {
+    internal fun sendSDKInitEvent(sdkInitTime: Long, mobileNumber: String, status: Boolean = false) {
         viewModelScope.launch {
             // A failed profile lookup is swallowed so the SDK init event is still logged.
             runCatching {

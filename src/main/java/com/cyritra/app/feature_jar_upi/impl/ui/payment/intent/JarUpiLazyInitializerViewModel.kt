@@ -19,18 +19,18 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class JarUpiLazyInitializerViewModel @Inject constructor(
-    private val pspSdkManager: PspSdkManager,
-    private val deviceUtils: DeviceUtils,
-    private val prefsApi: PreferencesApi,
+    internal val pspSdkManager: PspSdkManager,
+    internal val deviceUtils: DeviceUtils,
+    internal val prefsApi: PreferencesApi,
     private val getProfileIdUseCase: ProfileIdUseCase,
-    private val tpapBELoggingUseCase: TpapBELoggingUseCase,
-    private val jarUpiAnalytics: JarUpiAnalytics
+    internal val tpapBELoggingUseCase: TpapBELoggingUseCase,
+    internal val jarUpiAnalytics: JarUpiAnalytics
 ) : ViewModel() {
 
-    private val _screenData = MutableStateFlow(LazyInitSdkData())
+    internal val _screenData = MutableStateFlow(LazyInitSdkData())
     val screenData = _screenData.asStateFlow()
 
-    private suspend fun getProfileId() {
+    internal suspend fun getProfileId() {
         val startTime = System.currentTimeMillis()
         // Without a stored profile id nothing is emitted and userStatus stays as it was.
         val _mobileNumber = prefsApi.getStoredProfileId() ?: return
@@ -72,7 +72,7 @@ class JarUpiLazyInitializerViewModel @Inject constructor(
         )
     }
 
-    private fun sendSDKInitEvent(startTime: Long, mobileNumber: String, status: Boolean = false) {
+    internal fun sendSDKInitEvent(startTime: Long, mobileNumber: String, status: Boolean = false) {
         viewModelScope.launch {
             runCatching {
                 getProfileId()

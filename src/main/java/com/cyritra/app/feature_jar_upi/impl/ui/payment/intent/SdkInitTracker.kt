@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
+
 /**
  * Sends one "SDK_Initialized" analytics event carrying init time, mobile and success flag; each
  * call to track sends the event again.

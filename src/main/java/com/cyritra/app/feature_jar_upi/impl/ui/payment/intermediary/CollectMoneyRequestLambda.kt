@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.CollectMoneyAction
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectMoneyRequest
@@ -16,7 +16,7 @@ internal class CollectMoneyRequestLambda(
         // RequestMoneyUseCase implementation, because the repository is only reachable through the
         // concrete type.
         val tpapRepository = (viewModel.requestMoneyUseCase as RequestMoneyCancelUseCase).tpapRepository
-        val flow = FlowBuilders.resultFlow(
+        val flow = LoadingStatusFlow(
             CollectMoneyAction(
                 tpapRepository,
                 request,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class JarUpiMakePaymentIntermediaryViewModel(
+class JarUpiMakePaymentIntermediaryViewModel(
     val payToUPIUseCase: PayToUPIUseCase,
     val payToBankAccountUseCase: PayToBankAccountUseCase,
     val payToSelfUseCase: PayToVpaUseCase,

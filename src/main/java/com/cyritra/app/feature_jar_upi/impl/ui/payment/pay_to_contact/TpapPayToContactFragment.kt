@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class TpapPayToContactFragment : Hilt_TpapPayToContactFragment() {
+class TpapPayToContactFragment : Hilt_TpapPayToContactFragment() {
 
     private val viewModelDelegate = viewModels<TpapPayToContactViewModelAndroid>(
         factoryProducer = { defaultViewModelProviderFactory }

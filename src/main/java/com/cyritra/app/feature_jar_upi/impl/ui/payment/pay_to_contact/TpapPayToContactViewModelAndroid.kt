@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
@@ -26,9 +27,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class TpapPayToContactViewModelAndroid @Inject constructor(
-    @ApplicationContext private val applicationContext: Context,
-    private val getVpaByPhoneNumberUseCase: GetVpaByPhoneNumberUseCase,
+class TpapPayToContactViewModelAndroid @Inject constructor(
+    @ApplicationContext internal val applicationContext: Context,
+    internal val getVpaByPhoneNumberUseCase: GetVpaByPhoneNumberUseCase,
     private val phoneNumberUtil: PhoneNumberUtil,
     private val jarUpiAnalytics: JarUpiAnalytics,
     val bitmapUtils: BitmapUtils
@@ -36,7 +37,7 @@ internal class TpapPayToContactViewModelAndroid @Inject constructor(
 
     private var job: Job? = null
 
-    private val _uiState: MutableStateFlow<TpapPayToContactUiState> = MutableStateFlow(
+    internal val _uiState: MutableStateFlow<TpapPayToContactUiState> = MutableStateFlow(
         TpapPayToContactUiState(
             recentContacts = persistentListOf(),
             allContacts = persistentListOf(),
@@ -51,7 +52,7 @@ internal class TpapPayToContactViewModelAndroid @Inject constructor(
     )
     val uiState: StateFlow<TpapPayToContactUiState> get() = _uiState
 
-    private val contactsList: MutableList<PhoneContact> = ArrayList()
+    internal val contactsList: MutableList<PhoneContact> = ArrayList()
 
     fun sendPayToContactsScreenShownEvent(hasContactPermission: Boolean) {
         jarUpiAnalytics.trackEvent("Initiated_Pay_Contacts_UPI", mapOf("hasContactPermission" to hasContactPermission.toString()))
@@ -84,7 +85,7 @@ internal class TpapPayToContactViewModelAndroid @Inject constructor(
     }
 
     // Keeps only Indian 10-digit numbers, one entry per phone number.
-    private suspend fun getLocalContacts(contacts: List<Contact>): List<PhoneContact> {
+    internal suspend fun getLocalContacts(contacts: List<Contact>): List<PhoneContact> {
         val localContacts = ArrayList<PhoneContact>()
         for (contact in contacts) {
             if (contact.k.orFalse()) {

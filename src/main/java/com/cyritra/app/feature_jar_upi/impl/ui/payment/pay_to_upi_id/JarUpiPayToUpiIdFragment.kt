@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 
 @AndroidEntryPoint
-internal class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
+class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
 
     /**
      * Injected under the name viewModelFactory, but the type is a JsonSerializer and the viewModel
@@ -47,7 +47,7 @@ internal class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
      */
     @Inject
     lateinit var viewModelFactory: JsonSerializer
-    private val viewModel by viewModels<JarUpiPayToUpiIdViewModel>()
+    internal val viewModel by viewModels<JarUpiPayToUpiIdViewModel>()
 
     private val onBackPressedCallback = HomeFeedCollector(this, 0)
 

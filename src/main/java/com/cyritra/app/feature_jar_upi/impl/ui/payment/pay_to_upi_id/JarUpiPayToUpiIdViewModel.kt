@@ -23,10 +23,10 @@ import javax.inject.Inject
  * through copy so collectors always see a whole state.
  */
 @HiltViewModel
-internal class JarUpiPayToUpiIdViewModel @Inject constructor(
+class JarUpiPayToUpiIdViewModel @Inject constructor(
     private val validateVPAUseCase: ValidateVpaUseCase,
-    private val recentVPAUseCase: RecentVpaUseCase,
-    private val vpaSuffixesUseCase: VpaSuffixesUseCase,
+    internal val recentVPAUseCase: RecentVpaUseCase,
+    internal val vpaSuffixesUseCase: VpaSuffixesUseCase,
     private val jarUpiAnalytics: JarUpiAnalytics,
 ) : ViewModel() {
 
@@ -34,7 +34,7 @@ internal class JarUpiPayToUpiIdViewModel @Inject constructor(
      * Starts with no verified ID, empty query and empty lists, so the screen can render before the
      * recent and suffix loads finish.
      */
-    private val _screenData = MutableStateFlow(
+    internal val _screenData = MutableStateFlow(
         JarUpiPayToUpiIdScreenData(
             isLoading = false,
             validatedVpaResponse = null,

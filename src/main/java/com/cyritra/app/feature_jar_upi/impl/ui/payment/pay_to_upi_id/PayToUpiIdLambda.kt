@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -15,6 +16,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import coil3.network.g_2
 import com.fasterxml.jackson.annotation.n0
@@ -267,7 +269,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                             16.scaledDp(composerImpl), top, 0.0f, 0.0f, 12)
                     se.b(n0.S(composerImpl, LendingStrings.sectionHeader.resourceId),
                             padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(AppTypography.bodyText, androidx.compose.ui.graphics.v.f, 0L,
+                            b1.b(AppTypography.bodyText, androidx.compose.ui.graphics.Color.White, 0L,
                                     null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                             composerImpl, 0, 0, 65532)
                 } else {
@@ -288,7 +290,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                                         0.0f, 0.0f, 12.scaledDp(plainComposer),
                                         24.scaledDp(plainComposer), 3),
                                         20.scaledDp(plainComposer)),
-                                androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.v.f),
+                                androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.Color.White),
                                 androidx.compose.foundation.shape.i.c(20.scaledDp(plainComposer))),
                         plainComposer, 0)
             }
@@ -321,7 +323,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     val lineHeight = com.bumptech.glide.d_2.E(composerImpl, 14)
                     se.b("Remove Document", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null,
-                            b1.b(style, androidx.compose.ui.graphics.v.f, fontSize, weight, null, null, 0L, null, null,
+                            b1.b(style, androidx.compose.ui.graphics.Color.White, fontSize, weight, null, null, 0L, null, null,
                                     null, 0, lineHeight, null, null, 16646136),
                             composerImpl, 6, 0, 65534)
                 } else {
@@ -365,7 +367,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                         val builder = androidx.compose.ui.graphics.vector.e_2("Outlined.Info",
                                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val emptyPath = androidx.compose.ui.graphics.vector.j0.a
-                        val fill = a1(androidx.compose.ui.graphics.v.b)
+                        val fill = a1(androidx.compose.ui.graphics.Color.Black)
                         val path = androidx.compose.ui.graphics.vector.g_2(0, false)
                         // The first two closed subpaths are a 2 by 2 square at (11, 7) and a 2 by
                         // 6 bar at (11, 11). These are the dot and the stem of the glyph.
@@ -445,7 +447,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     SliderTrackKt.sliderTrack(null, sliderState,
                             g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
                             g_2.j(composerImpl, CoreUiColors.color_green_300),
-                            8.scaledDp(composerImpl), androidx.compose.ui.graphics.g0.a_3, composerImpl,
+                            8.scaledDp(composerImpl), androidx.compose.ui.graphics.RectangleShape, composerImpl,
                             0x30040 or ((flags shl 3) and 0x70))
                 } else {
                     composerImpl.skipToGroupEnd()

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.RecentVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.ValidateVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.vpa.VpaSuffixesUseCase
@@ -39,7 +39,7 @@ internal class PayToUpiIdStateHolder(
     /**
      * Readers observe this forwarded flow; writes go through screenData.
      */
-    val screenDataState = screenData.toForwardingFlow()
+    val screenDataState = screenData.toCommonFlow()
 
     /**
      * Both collectors start as soon as the holder is built and run on coroutineScope, so they stop

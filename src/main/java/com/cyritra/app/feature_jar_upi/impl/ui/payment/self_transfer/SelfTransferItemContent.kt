@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.feature_jar_upi.impl.ui.components.IconLabelButton
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -29,7 +29,7 @@ internal class SelfTransferItemContent(
         Text(
             text = fragment.getCustomString(fragment.requireContext(), UpiStrings.transferTo),
             style = AppTypography.current.body,
-            color = v.f
+            color = Color.White
         )
     }
 

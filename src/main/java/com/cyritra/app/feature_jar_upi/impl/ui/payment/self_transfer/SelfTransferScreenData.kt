@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Every field has a default, so the initial state is not loading, with no accounts, no selection
  * and no error.
  */
-internal data class SelfTransferScreenData(
+data class SelfTransferScreenData(
     val isLoading: Boolean = false,
     val bankAccounts: ImmutableList<PspBankAccount>? = null,
     val fromAccount: PspBankAccount? = null,

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.self_transfer
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class SelfTransferViewModel(
+class SelfTransferViewModel(
     val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     val jarUpiAnalytics: JarUpiAnalytics,
     val coroutineScope: CoroutineScope
@@ -17,7 +17,7 @@ internal class SelfTransferViewModel(
      * This is the only writable state; the coroutine helper classes write to it directly.
      */
     val mutableState: MutableStateFlow<SelfTransferScreenData> = MutableStateFlow(SelfTransferScreenData())
-    val uiState: ForwardingStateFlow<SelfTransferScreenData> = mutableState.asForwardingStateFlow()
+    val uiState: ForwardingStateFlow<SelfTransferScreenData> = mutableState.toCommonStateFlow()
 
     init {
         // Loading starts as soon as the view model is built, so accounts are fetched once per

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.self_transfer
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import android.os.Bundle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -28,7 +29,7 @@ class TpapSelfTransferFragment : Hilt_TpapSelfTransferFragment() {
     /**
      * Lazy so the Android view model is only reached on first use, after the fragment is attached.
      */
-    private val viewModel: SelfTransferViewModel by lazy {
+    internal val viewModel: SelfTransferViewModel by lazy {
         viewModelAndroid.instance
     }
     @Inject

@@ -78,7 +78,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
+class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
 
     private val args by navArgs<JarUpiTransactionFragmentArgs>()
 
@@ -88,7 +88,7 @@ internal class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
      * The shared view model is resolved lazily from the Android wrapper on first use. In onCreate
      * that happens after super.onCreate, when the viewModels delegate can be resolved.
      */
-    private val transactionViewModel by lazy { viewModelProvider.getInstance() }
+    internal val transactionViewModel by lazy { viewModelProvider.getInstance() }
 
     @Composable
     override fun Content() {
@@ -115,9 +115,9 @@ internal class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
     @Inject
     lateinit var utilsStore: FileUtils
 
-    private var soundPlayer: SoundPlayer? = null
+    internal var soundPlayer: SoundPlayer? = null
 
-    private lateinit var hostView: View
+    internal lateinit var hostView: View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -517,7 +517,7 @@ internal class JarUpiTransactionFragment : Hilt_JarUpiTransactionFragment() {
      * A missing bank name or selection type is sent as an empty string, so every tracked click
      * carries all three fields.
      */
-    private fun trackButtonClick(button: String) {
+    internal fun trackButtonClick(button: String) {
         transactionViewModel.trackTransactionScreenButtonClicked(
             bankName = args.screenArguments.bankName ?: "",
             selectionType = args.screenArguments.selectionType ?: "",

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionStatusUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class TransactionViewModel(
+class TransactionViewModel(
     val validateVPAUseCase: ValidateVpaUseCase,
     val transactionStatusUseCase: TransactionStatusUseCase,
     val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
@@ -53,7 +54,7 @@ internal class TransactionViewModel(
      * Shared view of uiState; handleTransactionStatus reads the bank name and validated VPA
      * through it.
      */
-    val state = EnumEntriesHelper.toCommonStateFlow(uiState)
+    val state = uiState.toCommonStateFlow()
 
     fun handleTransactionStatus(
         selectionType: String,

@@ -9,12 +9,12 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.Account
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class ApproveBottomSheetViewModel constructor(
+class ApproveBottomSheetViewModel constructor(
     manageCollectRequestUseCase: ManageCollectRequestUseCase,
     private val getCollectRequestDetailsUseCase: GetCollectRequestDetailsUseCase,
     private val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     private val analyticsApi: UpiAnalytics,
-    private val coroutineScope: CoroutineScope
+    internal val coroutineScope: CoroutineScope
 ) {
 
     /**
@@ -24,7 +24,7 @@ internal class ApproveBottomSheetViewModel constructor(
     val mutableUiState = MutableStateFlow(ApproveCollectRequestUiState())
     val uiState = mutableUiState.toCommonForwardingStateFlow()
 
-    private var selectedAccount: AccountDetails2? = null
+    internal var selectedAccount: AccountDetails2? = null
 
     /**
      * Missing values are sent as empty strings, except amount, which becomes the text "null" when

@@ -76,7 +76,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class JarUpiApproveCollectRequestBottomSheet : BaseComposeBottomSheetFragment() {
+class JarUpiApproveCollectRequestBottomSheet : BaseComposeBottomSheetFragment() {
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -85,11 +85,11 @@ internal class JarUpiApproveCollectRequestBottomSheet : BaseComposeBottomSheetFr
 
     private val eventHandler: () -> Unit = { dismiss() }
 
-    private val argsDelegate by navArgs<ApproveCollectRequestArgs>()
+    internal val argsDelegate by navArgs<ApproveCollectRequestArgs>()
 
     private val viewModelProvider by viewModels<JarUpiApproveCollectRequestViewModelAndroid>()
 
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     /**
      * Registered as a property initializer so it exists before the fragment reaches STARTED; the

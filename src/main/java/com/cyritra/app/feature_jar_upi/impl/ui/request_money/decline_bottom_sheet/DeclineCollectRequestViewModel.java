@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.decline_bottom_sheet;
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper;
+import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow;
 
 import kotlinx.coroutines.flow.s;
@@ -11,7 +11,7 @@ public final class DeclineCollectRequestViewModel {
      * Both flags start false.
      */
     public final z1 uiState = s.c(new DeclineUiState(false, false));
-    public final ForwardingStateFlow observableState = EnumEntriesHelper.toCommonStateFlow(this.uiState);
+    public final ForwardingStateFlow observableState = CommonFlowsKt.toCommonStateFlow(this.uiState);
 
     public DeclineCollectRequestViewModel(androidx.lifecycle.viewmodel.internal.a savedStateHandle) {
     }

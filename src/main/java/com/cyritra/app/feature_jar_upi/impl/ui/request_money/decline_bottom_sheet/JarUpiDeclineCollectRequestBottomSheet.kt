@@ -41,7 +41,7 @@ import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet() {
+class JarUpiDeclineCollectRequestBottomSheet : BaseComposeBottomSheet() {
 
     /**
      * The Android ViewModel survives configuration changes and supplies the scope for the shared

@@ -66,9 +66,9 @@ import javax.inject.Inject
 class JarUpiRequestMoneyDetailsFragment : Hilt_JarUpiRequestMoneyDetailsFragment() {
     private val navArgs by navArgs<JarUpiRequestMoneyDetailsArgs>()
 
-    private val viewModelProvider: JarUpiRequestMoneyDetailsViewModelAndroid by viewModels()
+    internal val viewModelProvider: JarUpiRequestMoneyDetailsViewModelAndroid by viewModels()
 
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     @Inject
     lateinit var jsonSerializer: JsonSerializer

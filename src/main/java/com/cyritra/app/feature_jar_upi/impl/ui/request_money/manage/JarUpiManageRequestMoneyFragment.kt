@@ -50,14 +50,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class JarUpiManageRequestMoneyFragment : Hilt_JarUpiManageRequestMoneyFragment() {
+class JarUpiManageRequestMoneyFragment : Hilt_JarUpiManageRequestMoneyFragment() {
 
     @Inject
     lateinit var networkUtil: NetworkUtil
 
     private val viewModelProvider by viewModels<JarUpiManageRequestMoneyViewModelAndroid>()
 
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     private val args by navArgs<JarUpiManageRequestMoneyFragmentArgs>()
 

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
 import androidx.compose.foundation.layout.Box
@@ -66,8 +67,8 @@ internal fun ManageRequestMoneyBody(
         }
         TabRow(
             selectedTabIndex = pagerState.currentPage,
-            containerColor = androidx.compose.ui.graphics.v.l,
-            contentColor = androidx.compose.ui.graphics.v.f,
+            containerColor = androidx.compose.ui.graphics.Color.Transparent,
+            contentColor = androidx.compose.ui.graphics.Color.White,
             indicator = { tabPositions -> RequestMoneyTabIndicator(pagerState, tabPositions) },
             divider = { RequestMoneyTabDivider() },
             tabs = { RequestMoneyTabs(pagerState, fragment) },

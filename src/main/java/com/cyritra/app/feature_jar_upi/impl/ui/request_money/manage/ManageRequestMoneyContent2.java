@@ -4,6 +4,7 @@ import androidx.compose.material3.md;
 import androidx.compose.material3.se;
 import androidx.compose.runtime.x0;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -35,10 +36,10 @@ public final class ManageRequestMoneyContent2 implements Function2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    dev.icerock.moko.resources.d_2 titleResource = UpiStrings.sentRequests;
+                    dev.icerock.moko.resources.StringResource titleResource = UpiStrings.sentRequests;
                     String title = this.fragment.getCustomString(this.fragment.requireContext(), titleResource);
                     androidx.compose.foundation.pager.h0 state = this.pagerState;
-                    b1 textStyle = state.k() == 0 ? AppTypography.textStyleDisplayMedium
+                    TextStyle textStyle = state.k() == 0 ? AppTypography.textStyleDisplayMedium
                             : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null,
                             null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143);
                     long color;
@@ -64,10 +65,10 @@ public final class ManageRequestMoneyContent2 implements Function2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    dev.icerock.moko.resources.d_2 titleResource = UpiStrings.receivedRequests;
+                    dev.icerock.moko.resources.StringResource titleResource = UpiStrings.receivedRequests;
                     String title = this.fragment.getCustomString(this.fragment.requireContext(), titleResource);
                     androidx.compose.foundation.pager.h0 state = this.pagerState;
-                    b1 textStyle = state.k() == 1 ? AppTypography.textStyleDisplayMedium
+                    TextStyle textStyle = state.k() == 1 ? AppTypography.textStyleDisplayMedium
                             : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null,
                             null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143);
                     long color;

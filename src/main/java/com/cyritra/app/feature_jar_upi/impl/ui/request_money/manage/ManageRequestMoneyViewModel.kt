@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_jar_upi.impl.utils.UpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.GetPendingCollectRequestUseCase
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // State holder for the manage request money screen; its MutableStateFlows are exposed as forwarding flows.
-internal class ManageRequestMoneyViewModel(
+class ManageRequestMoneyViewModel(
     val getPendingCollectRequestUseCase: GetPendingCollectRequestUseCase,
     val manageCollectRequestUseCase: ManageCollectRequestUseCase,
     val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
@@ -26,13 +26,13 @@ internal class ManageRequestMoneyViewModel(
     val scope: CoroutineScope,
 )  {
 
-    private val mutableAccountState = MutableStateFlow<PspBankAccount?>(null)
-    val accountState = mutableAccountState.toForwardingFlow()
+    internal val mutableAccountState = MutableStateFlow<PspBankAccount?>(null)
+    val accountState = mutableAccountState.toCommonFlow()
 
-    private val mutableRequestState = MutableStateFlow<CollectRequestItem?>(null)
-    val requestState = mutableRequestState.toForwardingFlow()
+    internal val mutableRequestState = MutableStateFlow<CollectRequestItem?>(null)
+    val requestState = mutableRequestState.toCommonFlow()
 
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         ManageRequestMoneyUiState(
             isLoading = false,
             isRefreshing = false,
@@ -48,7 +48,7 @@ internal class ManageRequestMoneyViewModel(
             errorMessage = null
         )
     )
-    val uiState: ForwardingStateFlow<ManageRequestMoneyUiState> = mutableUiState.toForwardingStateFlow()
+    val uiState: ForwardingStateFlow<ManageRequestMoneyUiState> = mutableUiState.toCommonStateFlow()
 
     var viewedTracked: Boolean? = false
         private set

@@ -68,7 +68,7 @@ import javax.inject.Inject
  * options, the state of the latest UPI check and the recent VPAs.
  */
 @AndroidEntryPoint
-internal class JarUpiSendMoneyContactSelectionFragment :
+class JarUpiSendMoneyContactSelectionFragment :
     Hilt_JarUpiSendMoneyContactSelectionFragment() {
 
     /**
@@ -127,7 +127,7 @@ internal class JarUpiSendMoneyContactSelectionFragment :
      * Must be registered before the fragment is created, which is why it is a property initializer
      * and not set up in setup or onCreate.
      */
-    private val permissionLauncher = registerForActivityResult(
+    internal val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
@@ -227,7 +227,7 @@ internal class JarUpiSendMoneyContactSelectionFragment :
                 Text(
                     text = getStringFor(MR.strings.feature_jar_upi_loading),
                     modifier = Modifier.padding(start = 8.dp),
-                    color = androidx.compose.ui.graphics.v.f,
+                    color = androidx.compose.ui.graphics.Color.White,
                     style = jarTypography.body
                 )
             }
@@ -291,7 +291,7 @@ internal class JarUpiSendMoneyContactSelectionFragment :
                 Text(
                     text = primaryText,
                     modifier = Modifier,
-                    color = androidx.compose.ui.graphics.v.f,
+                    color = androidx.compose.ui.graphics.Color.White,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = titleTextStyle
@@ -426,7 +426,7 @@ internal class JarUpiSendMoneyContactSelectionFragment :
                 text = getStringFor(MR.strings.feature_jar_upi_send_settle_money_btn_text),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(androidx.compose.ui.graphics.v.l, RectangleShape),
+                    .background(androidx.compose.ui.graphics.Color.Transparent, RectangleShape),
                 color = colorResource(id = com.cyritra.app.core_ui.R.color.color_BAB4CC),
                 style = labelTextStyle
             )
@@ -438,7 +438,7 @@ internal class JarUpiSendMoneyContactSelectionFragment :
      * The key used for the encoded JSON depends on the flow. REQUEST_MONEY fills payerDetails, and
      * every other flow fills upiDetails. navigationSource is set to match.
      */
-    private fun navigateToAmountEntry(
+    internal fun navigateToAmountEntry(
         vpaId: String,
         upiDetails: PaymentStatusInfo,
         flowType: SendMoneyFlowType

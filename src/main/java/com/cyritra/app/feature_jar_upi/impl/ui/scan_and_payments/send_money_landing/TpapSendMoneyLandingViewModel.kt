@@ -37,13 +37,13 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 public class TpapSendMoneyLandingViewModel @Inject constructor(
-    private val mApp: Application,
-    private val recentVPAUseCase: FetchRecentVpaUseCase,
-    private val getVpaByPhoneNumberUseCase: GetVpaByPhoneNumberUseCase,
-    private val validateVPAUseCase: ValidateVpaUseCase,
-    private val phoneNumberUtil: PhoneNumberUtil,
-    private val jarUpiAnalytics: JarUpiAnalytics,
-    private val bitmapUtils: BitmapUtils
+    internal val mApp: Application,
+    internal val recentVPAUseCase: FetchRecentVpaUseCase,
+    internal val getVpaByPhoneNumberUseCase: GetVpaByPhoneNumberUseCase,
+    internal val validateVPAUseCase: ValidateVpaUseCase,
+    internal val phoneNumberUtil: PhoneNumberUtil,
+    internal val jarUpiAnalytics: JarUpiAnalytics,
+    internal val bitmapUtils: BitmapUtils
 ) : ViewModel() {
 
     /**
@@ -58,7 +58,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
 
     private var searchTriggerEventJob: Job? = null
 
-    private val `_uiState`: MutableStateFlow<SendMoneyLandingUiState> = MutableStateFlow(
+    internal val `_uiState`: MutableStateFlow<SendMoneyLandingUiState> = MutableStateFlow(
         SendMoneyLandingUiState(
             persistentListOf(), persistentListOf(), false, null, null, false, false, false, null, false, null,
             false, null, false, false, "", false, persistentListOf(), false, false, null, null
@@ -69,7 +69,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
      * Full de-duplicated contact list; search results are filtered from it without querying
      * contacts again.
      */
-    private val contactsList: MutableList<JarUpiPhoneContact> = ArrayList()
+    internal val contactsList: MutableList<JarUpiPhoneContact> = ArrayList()
 
     init {
         // Looks up the UPI number whenever the search query is a phone number.
@@ -99,7 +99,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
      * Produces one entry per phone number, so a contact with two numbers gives two entries. Phones
      * with a null number are dropped and a missing display name becomes DEFAULT_CONTACT_NAME.
      */
-    private suspend fun getLocalContacts(contacts: List<Contact>): List<JarUpiPhoneContact> {
+    internal suspend fun getLocalContacts(contacts: List<Contact>): List<JarUpiPhoneContact> {
         return withContext(Dispatchers.IO) {
             contacts.flatMap { contact ->
                 contact.phoneList().mapNotNull { phone ->
@@ -145,7 +145,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
         }
     }
 
-    private fun searchContact(searchKey: String) {
+    internal fun searchContact(searchKey: String) {
         // Cancelling the previous search means only the newest keyword's result reaches
         // personContacts.
         job?.cancel()
@@ -174,7 +174,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
         }
     }
 
-    private fun sendSendMoneySearchTriggeredEvent(searchKeyword: String) {
+    internal fun sendSendMoneySearchTriggeredEvent(searchKeyword: String) {
         // Debounce: the event is posted only when no new keyword arrives within 2000 ms, so typing
         // "abc" quickly logs only "abc".
         searchTriggerEventJob?.cancel()
@@ -187,7 +187,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
         }
     }
 
-    private fun validateUpiNumber(payeeUpiNumber: String) {
+    internal fun validateUpiNumber(payeeUpiNumber: String) {
         validateNumberJob?.cancel()
         validateNumberJob = viewModelScope.launch {
             _uiState.update { currentState ->

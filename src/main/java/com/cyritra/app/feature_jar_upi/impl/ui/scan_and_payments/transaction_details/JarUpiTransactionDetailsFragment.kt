@@ -90,7 +90,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
      * This is decoded lazily on first access. Malformed JSON in the nav argument throws at that
      * first use, which is onCreate, not at navigation time.
      */
-    private val screenArgs by lazy {
+    internal val screenArgs by lazy {
         jsonSerializer.decodeFromString<JarUpiTransactionDetailsScreenArgs>(navArgsDelegate.screenArgs)
     }
     /**
@@ -101,7 +101,7 @@ internal class JarUpiTransactionDetailsFragment : Hilt_JarUpiTransactionDetailsF
      * Every access goes through the Android ViewModel's instance, so this shares its lifetime and
      * survives configuration changes.
      */
-    private val sharedViewModel: TransactionDetailsViewModel by lazy { viewModelDelegate.getInstance() }
+    internal val sharedViewModel: TransactionDetailsViewModel by lazy { viewModelDelegate.getInstance() }
 
     @Composable
     override fun RenderScreen() {

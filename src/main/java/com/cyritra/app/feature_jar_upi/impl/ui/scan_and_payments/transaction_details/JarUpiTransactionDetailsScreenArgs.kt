@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Parcelize
-internal data class JarUpiTransactionDetailsScreenArgs(
+data class JarUpiTransactionDetailsScreenArgs(
     val transactionId: String,
     val selectionFlowType: String? = null,
     val payeeProfileBitmapString: String? = null,

@@ -38,7 +38,7 @@ internal class TpapTransactionDetailsViewModelAndroid @Inject constructor(
      * Lazy, so one shared model is created on first use and the same one is returned by every
      * later access.
      */
-    private val sharedViewModel by lazy {
+    internal val sharedViewModel by lazy {
         createSharedViewModel()
     }
 

@@ -5,10 +5,11 @@ import androidx.compose.foundation.y
 import androidx.compose.material3.se
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.i
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -32,7 +33,7 @@ class TxnHistoryComponentsLambda(
                 // the content.
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val painter = com.bumptech.glide.e_2.U(iconSize, 0, composer)
-                    val color = v.f
+                    val color = Color.White
                     val tint = androidx.compose.ui.graphics.o(color, 5)
                     // Icon first, then label. Branch 1 puts the label before the icon, so the two
                     // buttons mirror each other.
@@ -65,7 +66,7 @@ class TxnHistoryComponentsLambda(
                     // In this branch, iconSize carries the label resource and firstResId carries
                     // the icon. The roles of the fields swap relative to branch 0.
                     val label = TxnHistoryComponents.labelOrDefault(iconSize, "Status")
-                    val color = v.f
+                    val color = Color.White
                     se.b(
                         label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
                         b1.b(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
@@ -93,7 +94,7 @@ class TxnHistoryComponentsLambda(
                 val flags = p3 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val painter = com.bumptech.glide.e_2.U(iconSize, 0, composer)
-                    val color = v.f
+                    val color = Color.White
                     val tint = androidx.compose.ui.graphics.o(color, 5)
                     y.c(
                         painter, "",
@@ -119,7 +120,7 @@ class TxnHistoryComponentsLambda(
                 val flags = p3 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val label = TransactionTabComponents.labelOrDefault(iconSize, "Status")
-                    val color = v.f
+                    val color = Color.White
                     se.b(
                         label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
                         b1.b(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),

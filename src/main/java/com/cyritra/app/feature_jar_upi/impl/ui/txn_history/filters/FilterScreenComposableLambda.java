@@ -42,7 +42,7 @@ public final class FilterScreenComposableLambda implements Function2 {
                 // Runs the body only if inputs changed or skipping is off; otherwise
                 // skipToGroupEnd keeps the previous output.
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    dev.icerock.moko.resources.d_2 filterTitle = UpiStrings.filterTitle;
+                    dev.icerock.moko.resources.StringResource filterTitle = UpiStrings.filterTitle;
                     TpapTransactionsFilterFragment fragment = (TpapTransactionsFilterFragment) this.owner;
                     se.b(fragment.getCustomString(fragment.requireContext(), filterTitle), BundleArgsHelper.paddingFromDimen(16, composerImpl, Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
                 } else {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -67,7 +68,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TpapTransactionsViewM
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TransactionsFilterUiState
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TransactionsFilterViewModel
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.MainFilter
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,13 +83,13 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
     @Inject
     lateinit var preferences: PreferencesApi
 
-    private val viewModelProvider by activityViewModels<TpapTransactionsViewModelAndroid>()
+    internal val viewModelProvider by activityViewModels<TpapTransactionsViewModelAndroid>()
 
     /**
      * Resolved lazily from the activity-scoped provider, so this screen shares filter state with
      * the transactions screen that hosts the same activity view model.
      */
-    private val viewModel: TransactionsFilterViewModel by lazy {
+    internal val viewModel: TransactionsFilterViewModel by lazy {
         viewModelProvider.getInstance()
     }
 
@@ -98,7 +98,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
     override fun Content() {
         // Filter state is wrapped as a StateFlow and collected with lifecycle awareness, so
         // collection pauses while the fragment is stopped.
-        val uiState = EnumEntriesHelper.toStateFlow(viewModel.filterState).collectAsStateWithLifecycle()
+        val uiState = viewModel.filterState.toCommonStateFlow().collectAsStateWithLifecycle()
         // Skipping the partial state means the sheet is only ever hidden or fully expanded, so the
         // expanded check in BackHandler covers every open case.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)

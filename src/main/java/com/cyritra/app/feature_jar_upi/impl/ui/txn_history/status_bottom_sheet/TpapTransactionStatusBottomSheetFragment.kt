@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.status_bottom_sheet
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.DialogInterface
 
 import androidx.compose.foundation.background
@@ -47,7 +48,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TransactionStatusFilt
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TransactionStatusUiState
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TransactionsFilterViewModel
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -69,7 +69,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
     @Composable
     override fun renderContent() {
         // Collection pauses when the lifecycle falls below started.
-        val uiState by viewModelHolder.bottomSheetState.toStateFlow().collectAsStateWithLifecycle()
+        val uiState by viewModelHolder.bottomSheetState.toCommonStateFlow().collectAsStateWithLifecycle()
         renderStatusSheet(uiState)
     }
 
@@ -117,7 +117,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
             Text(
                 text = item.value,
                 modifier = Modifier.padding(start = 4.scaledDp),
-                color = androidx.compose.ui.graphics.v.f,
+                color = androidx.compose.ui.graphics.Color.White,
                 style = regularTextStyle,
             )
             Spacer(Modifier.weight(1f))
@@ -168,7 +168,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
                     Text(
                         text = n0.S(FeatureUpiStringIds.payment_status),
                         modifier = Modifier.weight(0.9f),
-                        color = androidx.compose.ui.graphics.v.f,
+                        color = androidx.compose.ui.graphics.Color.White,
                         style = appTypography.title
                     )
                     ResourceImage(
@@ -183,7 +183,7 @@ internal class TpapTransactionStatusBottomSheetFragment :
                                 Modifier.clickable { dismiss() }
                             },
                         colorFilter = androidx.compose.ui.graphics.o(
-                            androidx.compose.ui.graphics.v.f,
+                            androidx.compose.ui.graphics.Color.White,
                             5
                         ),
                     )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.detail
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class JarUpiRaisedComplaintDetailFragment :
+class JarUpiRaisedComplaintDetailFragment :
     JarUpiBaseScreenFragment<JarUpiRaisedComplaintDetailFragmentArgs>() {
 
     @Inject

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.list;
 
-import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
@@ -37,7 +37,7 @@ public abstract class ComplainStatusStyles {
                 case 1:
                     return new ComplaintCardStyle(ComposeColorPalette.surfaceColor, v.l, UpiStrings.pendingBackgroundColor, UpiDrawables.ic_jar_upi_pending_clock_yellow, "OPEN", UpiStrings.pendingColor, 1.0f);
                 case 2:
-                    return new ComplaintCardStyle(v.l, g0.e(2153863290L), ComposeColorPalette.surfaceColor, UpiDrawables.ic_jar_upi_success_tick_green, "CLOSED", ComposeColorPalette.successColor, 0.7f);
+                    return new ComplaintCardStyle(v.l, ColorKt.Color(2153863290L), ComposeColorPalette.surfaceColor, UpiDrawables.ic_jar_upi_success_tick_green, "CLOSED", ComposeColorPalette.successColor, 0.7f);
                 case 3:
                     // FAILURE breaks out and shares the error style with a null status.
                     break;
@@ -49,6 +49,6 @@ public abstract class ComplainStatusStyles {
             }
         }
         // Error style: dimmed to 0.7 alpha, with the error icon and colour, and labelled "CLOSED".
-        return new ComplaintCardStyle(v.l, g0.e(2153863290L), ComposeColorPalette.surfaceColor, UpiDrawables.ic_jar_upi_error, "CLOSED", UpiStrings.errorColor, 0.7f);
+        return new ComplaintCardStyle(v.l, ColorKt.Color(2153863290L), ComposeColorPalette.surfaceColor, UpiDrawables.ic_jar_upi_error, "CLOSED", UpiStrings.errorColor, 0.7f);
     }
 }

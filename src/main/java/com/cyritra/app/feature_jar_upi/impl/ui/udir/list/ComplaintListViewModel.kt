@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.list
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.sharedtpap.api.usecase.udir.GetComplaintListUseCase
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class ComplaintListViewModel(
+class ComplaintListViewModel(
     val getComplaintListUseCase: GetComplaintListUseCase,
     val scope: CoroutineScope,
-    private val jarUpiAnalytics: JarUpiAnalytics,
+    internal val jarUpiAnalytics: JarUpiAnalytics,
 ) {
 
     /**
@@ -28,7 +28,7 @@ internal class ComplaintListViewModel(
             false,
         )
     )
-    val uiState = EnumEntriesHelper.toCommonStateFlow(state)
+    val uiState = state.toCommonStateFlow()
 
 
     init {

@@ -60,12 +60,12 @@ import kotlinx.collections.immutable.ImmutableList
 import com.cyritra.app.core_ui.R as CoreUiR
 
 @AndroidEntryPoint
-internal class JarUpiRaisedComplainsFragment :
+class JarUpiRaisedComplainsFragment :
     Hilt_JarUpiRaisedComplainsFragment() {
 
     private val viewModelProvider by viewModels<JarUpiRaisedComplainsViewModelAndroid>()
 
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     @Composable
     override fun Content() {

@@ -50,7 +50,7 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
 
     private val args by navArgs<JarUpiSettingMoreOptionsBottomSheetArgs>()
 
-    private val viewModelProvider by viewModels<JarUpiSettingMoreOptionsBottomSheetViewModelAndroid>()
+    internal val viewModelProvider by viewModels<JarUpiSettingMoreOptionsBottomSheetViewModelAndroid>()
 
     /**
      * Resolved lazily so the Hilt view model is read only on first use, and every call here then

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -73,7 +74,6 @@ import com.cyritra.app.feature_jar_upi.impl.utils.upiLiteMaxAmountColor
 import com.cyritra.app.feature_jar_upi.impl.utils.upiLiteProgressColor
 import com.cyritra.app.feature_jar_upi.impl.utils.upiLiteProgressTrackColor
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteStatus
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,7 +83,7 @@ import kotlinx.collections.immutable.persistentListOf
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
+class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
 
     @Inject
     lateinit var remoteConfig: RemoteConfigApi
@@ -91,11 +91,11 @@ internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
     @Inject
     lateinit var pdfRepository: PdfViewerRepository
 
-    private val viewModelDelegate by navArgs<TpapUpiLiteLandingArgs>()
+    internal val viewModelDelegate by navArgs<TpapUpiLiteLandingArgs>()
 
     private val viewModelProvider by viewModels<TpapUpiLiteLandingViewModelAndroid>()
 
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,7 +135,7 @@ internal class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
 
     @Composable
     override fun RenderContent() {
-        val uiState by viewModel.uiStateFlow.toStateFlow().collectAsStateWithLifecycle()
+        val uiState by viewModel.uiStateFlow.toCommonStateFlow().collectAsStateWithLifecycle()
 
         BackHandler {
             findNavController().navigateUp()

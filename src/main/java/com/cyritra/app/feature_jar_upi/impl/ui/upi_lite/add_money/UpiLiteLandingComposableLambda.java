@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money;
 
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKtKt;
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKtKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,7 +14,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank.Tpa
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_bottomsheet.LinkUpiNumberUiState;
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_bottomsheet.TpapLinkUpiNumberBottomSheet;
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.TpapUpiNumbersListFragment;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt2;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ComposeComponentsKt;
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
@@ -23,7 +24,6 @@ import com.cyritra.app.feature_lending_common.shared.util.LendingUtils;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.MandatePaymentComponentsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentHolder;
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageState;
 import com.cyritra.app.feature_new_year.ui.NewYearUiState;
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearFragment;
@@ -160,12 +160,12 @@ public final class UpiLiteLandingComposableLambda implements Function2 {
             }
             case 13: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                FlowConverter.PauseSavingsContent((PauseSavingsBsResponse) this.first, (Function1) this.second, composer, changed);
+                LendingComponentsKtKt.PauseSavingsContent((PauseSavingsBsResponse) this.first, (Function1) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 14: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                ApplicationRejectedComponentsKt.FinancialProblemDetails((TalkToUsDataModelResponse) this.first, (Function1) this.second, composer, changed);
+                ApplicationRejectedComponentsKtKt.FinancialProblemDetails((TalkToUsDataModelResponse) this.first, (Function1) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 15: {

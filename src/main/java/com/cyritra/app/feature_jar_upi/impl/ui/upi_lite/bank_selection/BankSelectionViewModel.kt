@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
@@ -26,5 +26,5 @@ class BankSelectionViewModel(
     /**
      * Exposed read-only view of mutableState. Writers go through mutableState.update.
      */
-    val uiState = mutableState.asForwardingStateFlow()
+    val uiState = mutableState.toCommonStateFlow()
 }

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.b
  * Selection is kept as the account object and matched by equality against list items, so an
  * account absent from the list shows no selected row.
  */
-internal data class TpapUpiLiteBankSelectionUiState(
+data class TpapUpiLiteBankSelectionUiState(
     val userBanksList: b<PspBankAccount>,
     val selectedBankAccount: PspBankAccount? = null,
     val isLoading: Boolean = false,

@@ -57,7 +57,7 @@ import kotlinx.collections.immutable.ImmutableList
  * request for the amount passed in navigation arguments.
  */
 @AndroidEntryPoint
-internal class TpapUpiLiteOnboardingBankSelectionBottomSheet :
+class TpapUpiLiteOnboardingBankSelectionBottomSheet :
     Hilt_TpapUpiLiteOnboardingBankSelectionBottomSheet() {
 
     private val viewModelProvider by viewModels<TpapUpiLiteBankSelectionViewModelAndroid>()

@@ -175,7 +175,7 @@ internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet()
      * than six characters is shown whole.
      */
     @Composable
-    private fun showAccountDetails(modifier: Modifier) {
+    internal fun showAccountDetails(modifier: Modifier) {
         Column(modifier = modifier) {
             Row(horizontalArrangement = Arrangement.spacedBy(4.scaledDp)) {
                 JarImage(

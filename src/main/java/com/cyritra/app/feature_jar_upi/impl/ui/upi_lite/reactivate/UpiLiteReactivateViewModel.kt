@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.reactivate
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteDetailsBeUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteOnboardingUseCase
@@ -17,17 +17,17 @@ import kotlinx.coroutines.launch
 /**
  * Coroutines run in the injected scope, so cancelling that scope stops the fetch and reactivation.
  */
-internal class UpiLiteReactivateViewModel(
+class UpiLiteReactivateViewModel(
     private val upiLiteDetailsBeUseCase: UpiLiteDetailsBeUseCase,
     private val upiLiteOnboardingUseCase: UpiLiteOnboardingUseCase,
     private val scope: CoroutineScope,
 ) {
 
-    private val _uiState: MutableStateFlow<ReactivateUpiLiteUiState> = MutableStateFlow(ReactivateUpiLiteUiState())
+    internal val _uiState: MutableStateFlow<ReactivateUpiLiteUiState> = MutableStateFlow(ReactivateUpiLiteUiState())
     /**
      * Callers get a read-only view; only this class updates _uiState.
      */
-    val uiState = _uiState.toForwardingStateFlow()
+    val uiState = _uiState.toCommonStateFlow()
 
     fun fetchUpiLiteDetails() {
         scope.launch {
@@ -35,7 +35,7 @@ internal class UpiLiteReactivateViewModel(
             // because fetchProfile needs its tpapRepository; any other implementation throws
             // ClassCastException here.
             val useCase = upiLiteDetailsBeUseCase as UpiLiteStatusUseCase
-            val upiLiteDetailsFlow = FlowBuilders.toFlow {
+            val upiLiteDetailsFlow = LoadingStatusFlow {
                 fetchProfile(useCase.tpapRepository)
             }
             // Reactivation is attempted only when the profile has a bank account; a null profile

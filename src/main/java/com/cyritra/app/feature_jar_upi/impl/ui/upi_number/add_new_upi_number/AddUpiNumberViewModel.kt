@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Holds the form state that UpiNumberValidator reads and writes through uiState and prefsApi.
  */
-internal class AddUpiNumberViewModel constructor(
-    private val createUpiNumberUseCase: CreateUpiNumberUseCase,
-    private val upiNumberAvailabilityStatusUseCase: UpiNumberAvailabilityStatusUseCase,
+class AddUpiNumberViewModel constructor(
+    internal val createUpiNumberUseCase: CreateUpiNumberUseCase,
+    internal val upiNumberAvailabilityStatusUseCase: UpiNumberAvailabilityStatusUseCase,
     val prefsApi: PreferencesApi,
     jarUpiAnalytics: JarUpiAnalytics,
     viewModelScope: androidx.lifecycle.viewmodel.internal.a?,

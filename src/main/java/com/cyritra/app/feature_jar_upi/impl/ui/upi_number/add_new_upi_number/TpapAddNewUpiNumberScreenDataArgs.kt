@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be passed as a navigation argument.
  */
 @Parcelize
-internal data class TpapAddNewUpiNumberScreenDataArgs(
+data class TpapAddNewUpiNumberScreenDataArgs(
     val pspBankAccount: String,
 ) : Parcelable

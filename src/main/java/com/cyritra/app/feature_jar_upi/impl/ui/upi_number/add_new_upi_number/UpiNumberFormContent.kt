@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.g1
 import androidx.compose.foundation.text.l2
 import androidx.compose.material3.se
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.input.z
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -54,7 +55,7 @@ internal class UpiNumberFormContent(
 				composerImpl.updateRememberedValue(inputConstraints)
 			}
 			val inputModifier = androidx.constraintlayout.compose.r.i(modifier, inputRef, inputConstraints as Function1<androidx.constraintlayout.compose.h, Unit>)
-			val hintResource: dev.icerock.moko.resources.d_2 = UpiStrings.add_upi_number
+			val hintResource: dev.icerock.moko.resources.StringResource = UpiStrings.add_upi_number
 			val hint = fragment.getCustomString(fragment.requireContext(), hintResource)
 			val keyboardOptions = g1(3, 0, 123)
 			val onValueChange = this.onValueChange
@@ -99,13 +100,13 @@ internal class UpiNumberFormContent(
 				// clickable so taps are ignored then.
 				val clickableModifier = androidx.compose.ui.a.a(actionModifier, l2(isActionEnabled, onActionClick, textFieldValue, 3))
 				val actionText = fragment.getCustomString(fragment.requireContext(), UpiStrings.upi_number_action)
-				val baseStyle: b1 = JarTheme.typography(composerImpl).bodyStyle
+				val baseStyle: TextStyle = JarTheme.typography(composerImpl).bodyStyle
 				val fontWeight = h0.d
 				val textAlign = androidx.compose.ui.text.style.k.c
 				se.b(actionText, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					b1.b(baseStyle,
 						if (isActionEnabled) JarColors.linkColor
-						else androidx.compose.ui.graphics.v.c(0.5f, androidx.compose.ui.graphics.v.f), 0L, fontWeight, null, null,
+						else androidx.compose.ui.graphics.v.c(0.5f, androidx.compose.ui.graphics.Color.White), 0L, fontWeight, null, null,
 						0L, null, textAlign, null, 0, 0L, null, null, 16773114), composerImpl, 0, 0, 65532)
 				composerImpl.endReplaceGroup()
 			}

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds the shared state for the link-to-other-bank screen; the use cases and scope are public so
  * that step classes such as LoadUpiNumberAccounts and ReclaimUpiNumberToBank can drive it.
  */
-internal class LinkToOtherBankViewModel(
+class LinkToOtherBankViewModel(
     val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     val reclaimUpiNumberUseCase: ReclaimUpiNumberUseCase,
     val changeUpiNumberBankAccountUseCase: ChangeUpiNumberBankAccountUseCase,

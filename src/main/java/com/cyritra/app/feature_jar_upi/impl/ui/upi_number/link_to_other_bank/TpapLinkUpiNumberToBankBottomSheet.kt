@@ -54,7 +54,7 @@ class TpapLinkUpiNumberToBankBottomSheet : Hilt_TpapLinkUpiNumberToBankBottomShe
      * Resolved on first use, which is after the Hilt-provided view model exists; every read then
      * returns the same shared instance held by that view model.
      */
-    private val sharedViewModel by lazy { viewModel.instance }
+    internal val sharedViewModel by lazy { viewModel.instance }
     private val args by navArgs<TpapLinkUpiNumberToBankBottomSheetArgs>()
 
     @Composable

@@ -26,7 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.withStyle
@@ -69,7 +69,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
     /**
      * The number is read lazily from the arguments, once, when first used.
      */
-    private val upiNumber: String by lazy {
+    internal val upiNumber: String by lazy {
         navArgs.jarUpiNumber
     }
 
@@ -81,7 +81,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
      * The shared view model is taken from the Android wrapper the first time it is needed, so
      * onCreate and composition use the same instance.
      */
-    private val viewModel: TpapLinkUpiNumberBottomSheetViewModel by lazy { viewModelLazy.value.getInstance() }
+    internal val viewModel: TpapLinkUpiNumberBottomSheetViewModel by lazy { viewModelLazy.value.getInstance() }
 
     private val navArgs by navArgs<TpapLinkUpiNumberBottomSheetArgs>()
 
@@ -179,14 +179,14 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
         // the trailing "to Jar UPI" text follow on the second line in different colours.
         val title = buildAnnotatedString {
             withStyle(
-                style = JarTheme.typography.h4.copy(color = v.f, lineHeight = q.B(32)).toSpanStyle()
+                style = JarTheme.typography.h4.copy(color = Color.White, lineHeight = q.B(32)).toSpanStyle()
             ) {
                 append(n0.S(feature_jar_upi_R.string.link_upi_number) + "\n")
             }
             withStyle(style = JarTheme.typography.h4.copy(color = JarColors.secondaryText).toSpanStyle()) {
                 append(number)
             }
-            withStyle(style = JarTheme.typography.h4.copy(color = v.f).toSpanStyle()) {
+            withStyle(style = JarTheme.typography.h4.copy(color = Color.White).toSpanStyle()) {
                 append(" " + n0.S(feature_jar_upi_R.string.to_jar_upi))
             }
         }
@@ -199,7 +199,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
                 painter = e_2.U(R.drawable.ic_jar_upi_white_cross),
                 contentDescription = "cross_icon",
                 modifier = Modifier.clickable { onCrossClicked() },
-                tint = v.f
+                tint = Color.White
             )
         }
     }
@@ -216,7 +216,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
         ) {
             Text(
                 text = text,
-                style = JarTheme.typography.body1.copy(color = v.f)
+                style = JarTheme.typography.body1.copy(color = Color.White)
             )
             Row(
                 modifier = Modifier.fillMaxWidth()
@@ -230,7 +230,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
                 Spacer(modifier = Modifier.weight(1f, true))
                 showPrimaryTag()
             }
-            HorizontalDivider(color = v.f.copy(alpha = 0.1f))
+            HorizontalDivider(color = Color.White.copy(alpha = 0.1f))
             Text(
                 text = n0.R(
                     feature_jar_upi_R.string.set_number_as_upi_number_for_this_bank,
@@ -252,7 +252,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
         ) {
             Text(
                 text = n0.S(feature_jar_upi_R.string.linked_upi_id),
-                style = JarTheme.typography.body1.copy(color = v.f)
+                style = JarTheme.typography.body1.copy(color = Color.White)
             )
             Text(
                 text = previousLinkedVpa,
@@ -418,7 +418,7 @@ class TpapLinkUpiNumberBottomSheet : Hilt_TpapLinkUpiNumberBottomSheet() {
             modifier = Modifier
                 .background(JarUpiColors.primaryTagBackground, RoundedCornerShape(40.sdp))
                 .padding(horizontal = 8.sdp, vertical = 4.sdp),
-            color = v.f,
+            color = Color.White,
             style = JarTheme.defaultTextStyle.copy(fontWeight = h0.o, letterSpacing = q.A(0.3))
         )
     }

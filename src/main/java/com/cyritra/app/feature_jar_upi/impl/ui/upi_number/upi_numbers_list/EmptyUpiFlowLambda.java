@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list;
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ResultUtils;
+import kotlin.ResultKt;
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.DeregisterUpiNumberResponse;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class EmptyUpiFlowLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.createFlow
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectNetworkResult
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchStateCoroutine
 import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_number.UpiNumberUseCaseImpl2
@@ -12,7 +12,7 @@ class LoadUpiNumbersCoroutine(val viewModel: UpiNumbersListViewModel) {
         // Casts to the concrete use case to reach its repository, so any other implementation
         // throws here.
         val repository = (viewModel.upiNumbersListUseCase as UpiNumberUseCaseImpl2).repository
-        val flow = createFlow(FetchStateCoroutine(repository))
+        val flow = LoadingStatusFlow(FetchStateCoroutine(repository))
         val explicitCollector = ClearLoadingCoroutine(viewModel)
         val legacyNetworkFlow = UpiNumberFlowCollector(viewModel)
         val mapper = SetErrorMessageCoroutine(viewModel, 2)

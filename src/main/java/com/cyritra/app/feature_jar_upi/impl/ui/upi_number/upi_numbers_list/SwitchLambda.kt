@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
 import android.view.View
@@ -28,7 +29,6 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.OptionMethod
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.OnCtaClick
 import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_bottom_sheet.VerificationPromptBottomSheetState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.LendingGenericRejectionFragment
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListUtils
 import com.cyritra.app.feature_lending_common.shared.di.LendingCommonModule
 import com.cyritra.app.feature_lending_common.shared.domain.model.WebFlowOfferRejectionScreenDetailsV2Response
@@ -316,10 +316,7 @@ class SwitchLambda(
                     val intValue = age.toInt()
                     scope.launch { setAgeOnCachedUser(ageVM, intValue) }
                     val map = mapOf("age" to intValue)
-                    ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                        `$psp` as AnalyticsApi,
-                        "Clicked_Save_AgePopUp", map
-                    )
+                    (`$psp` as AnalyticsApi).postEvent("Clicked_Save_AgePopUp", map)
                 } else {
                     val ageState = `$upiNumberResponse` as State<Number>
                     ageVM.selectedAge = ageState.value.toInt()
@@ -331,7 +328,7 @@ class SwitchLambda(
             15 -> {
                 (`this$0` as NewProfileViewModel)
                     .onEvent(BetaDismissEvent("Cross"))
-                val sheetState = `$upiNumberResponse` as androidx.compose.material3.jb
+                val sheetState = `$upiNumberResponse` as androidx.compose.material3.SheetState
                 (`$psp` as CoroutineScope).launch { hideSheet(sheetState) }
                 return Unit
             }

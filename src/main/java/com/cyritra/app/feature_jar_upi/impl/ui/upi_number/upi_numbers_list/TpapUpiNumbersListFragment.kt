@@ -81,7 +81,7 @@ import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.app.core_ui.R as CoreUiR
 
 @AndroidEntryPoint
-internal class TpapUpiNumbersListFragment :
+class TpapUpiNumbersListFragment :
     BaseComposeFragmentTpap<TpapDialogFragmentUpiNumbersListBinding, TpapUpiNumbersListViewModelAndroid>() {
 
     @Inject
@@ -100,7 +100,7 @@ internal class TpapUpiNumbersListFragment :
      */
     private var pendingRefresh = false
 
-    private val viewModelProvider by viewModels<TpapUpiNumbersListViewModelAndroid>()
+    internal val viewModelProvider by viewModels<TpapUpiNumbersListViewModelAndroid>()
 
     @Inject
     lateinit var networkUtil: JsonSerializer

@@ -1,10 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.CreateUpiNumberUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.DeregisterUpiNumberUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.PortUpiNumberUseCase
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class UpiNumbersListViewModel(
+class UpiNumbersListViewModel(
     val upiNumberAvailabilityStatusUseCase: UpiNumberAvailabilityStatusUseCase,
     val upiNumbersListUseCase: UpiNumberUseCase,
     val portUpiNumberUseCase: PortUpiNumberUseCase,
@@ -47,22 +48,22 @@ internal class UpiNumbersListViewModel(
     /**
      * No replay, so an event emitted while nobody collects is dropped.
      */
-    private val refreshEvents = MutableSharedFlow<Unit>()
+    internal val refreshEvents = MutableSharedFlow<Unit>()
 
-    val refreshEventsFlow = FlowConverter.asReadOnlyFlow(refreshEvents)
+    val refreshEventsFlow = refreshEvents.toCommonFlow()
 
     /**
      * Writable state stays public because the extension functions in this package update it;
      * screens should read uiState instead.
      */
     val _uiState = MutableStateFlow(TpapUpiNumbersListUiState())
-    val uiState = EnumEntriesHelper.asReadOnlyStateFlow(_uiState)
+    val uiState = _uiState.toCommonStateFlow()
 
     /**
      * Nullable element type, so null may be emitted through the same stream as real events.
      */
     private val navigationEvents = MutableSharedFlow<NavigationEvent?>()
-    val navigationEventsFlow = FlowConverter.asReadOnlyFlow(navigationEvents)
+    val navigationEventsFlow = navigationEvents.toCommonFlow()
 
     /**
      * When unset, startLinkFlow sends an empty upiNumberId rather than failing.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_kyc.R
@@ -7,7 +8,6 @@ import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocTy
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentInfoResponse
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationStatusDetailsResponse
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.KycDocumentGuideUiState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.ApplicationRejectedUtils
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusUtils
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class KycDocumentGuideSubmitCoroutine(
                     documentVerificationStatusResponse.statusResponse
                 )
                 val kycVerificationFlowContext = kycDocumentGuideFragment.args.kycVerificationFlowContext
-                val kycVerificationType = ApplicationRejectedUtils.toCommonStateFlow(kycDocumentGuideFragment.viewModel.state).flow.value.verificationType
+                val kycVerificationType = kycDocumentGuideFragment.viewModel.state.toCommonStateFlow().value.verificationType
                 // A document ID is passed on only for PAN documents; all other types get null.
                 val documentId = if (documentVerificationStatusResponse.kycDocType == KycDocType.PAN) documentVerificationStatusResponse.documentId else null
                 // Pops up to the first KYC screen found in the back stack
@@ -72,7 +72,7 @@ class KycDocumentGuideSubmitCoroutine(
                 val documentType = documentVerificationStatusResponse?.documentType
                 val dob = documentVerificationStatusResponse?.dob
                 val name = documentVerificationStatusResponse?.name
-                val name2 = ApplicationRejectedUtils.toCommonStateFlow(kycDocumentGuideFragment.viewModel.state).flow.value.verificationType.name
+                val name2 = kycDocumentGuideFragment.viewModel.state.toCommonStateFlow().value.verificationType.name
                 val amount = kycDocumentGuideFragment.args.amount
                 val documentInfoResponse = DocumentInfoResponse(documentType, documentId2, dob, name, amount, name2)
                 val kycVerificationFlowContext2 = kycDocumentGuideFragment.args.kycVerificationFlowContext

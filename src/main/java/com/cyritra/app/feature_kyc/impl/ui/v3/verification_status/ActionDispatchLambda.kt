@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.verification_status
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
@@ -12,8 +13,6 @@ import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
 import com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearFragment
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearViewModelAndroid
 import com.cyritra.app.feature_new_year_campaign.impl.ui.components.CardFace
@@ -88,8 +87,8 @@ public class ActionDispatchLambda(
                 val lambda = target as (String, String?) -> Unit
                 // A null CTA text is passed on as an empty string while the deeplink stays
                 // nullable, so the callee gets a non-null label.
-                val text: String = (payload as com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta2).text ?: ""
-                val deeplink: String? = (payload as com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta2).deeplink
+                val text: String = (payload as com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta).text ?: ""
+                val deeplink: String? = (payload as com.cyritra.app.feature_kyc.shared.domain.model.v3.Cta).deeplink
                 lambda.invoke(text, deeplink)
             }
             1 -> {
@@ -132,11 +131,7 @@ public class ActionDispatchLambda(
             }
             9 -> {
                 val fragment = target as AccountDeletedBottomSheetFragment
-                ApplicationRejectedComponentsKt.postEvent(
-                    fragment.analytics,
-                    "DelAccount_OnboardingBSClicked",
-                    b.s("click_type", "Contact_Us")
-                )
+                fragment.analytics.postEvent("DelAccount_OnboardingBSClicked", b.s("click_type", "Contact_Us"))
                 // The analytics event is posted before the payload cast, so a wrong payload type
                 // still records the click.
                 val response: LoginBottomSheetResponse = payload as LoginBottomSheetResponse
@@ -160,15 +155,15 @@ public class ActionDispatchLambda(
                     OnboardingV2ScreenContext.ENTER_NAME,
                     OnboardingV2ScreenContext.TRUECALLER_ONBOARDING,
                     OnboardingV2ScreenContext.SELECT_NUMBER
-                ).contains(EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.screenContext)) {
+                ).contains(fragment.viewModel.uiState.toCommonStateFlow().value.screenContext)) {
                     // On the video screen, under the experiment split, back skips ahead to the OTP
                     // flow instead of leaving; a missing mobile number becomes an empty string.
-                    if (fragment.retainedPrefsApi.isOnboardingVideoExperimentSplit() && EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.screenContext == OnboardingV2ScreenContext.ONBOARDING_VIDEO) {
+                    if (fragment.retainedPrefsApi.isOnboardingVideoExperimentSplit() && fragment.viewModel.uiState.toCommonStateFlow().value.screenContext == OnboardingV2ScreenContext.ONBOARDING_VIDEO) {
                         fragment.viewModel.handleEvent(OnVideoScreenClicked(null, "DeviceBack"))
                         val stateValue = (payload as MutableState<*>).value as OnboardingV2State
                         val mobileNumber: String? = stateValue.customOnboardingData?.mobileNumber
                         fragment.startOtpFlow(mobileNumber ?: "")
-                    } else if (!EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.isBottomSheetVisible && !EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.isBottomSheetShownOnce && EnumEntriesHelper.wrapFlow(fragment.viewModel.uiState).state.value.screenContext != OnboardingV2ScreenContext.SELECT_NUMBER) {
+                    } else if (!fragment.viewModel.uiState.toCommonStateFlow().value.isBottomSheetVisible && !fragment.viewModel.uiState.toCommonStateFlow().value.isBottomSheetShownOnce && fragment.viewModel.uiState.toCommonStateFlow().value.screenContext != OnboardingV2ScreenContext.SELECT_NUMBER) {
                         fragment.viewModel.handleEvent(OnBackPressOnboarding(true))
                     } else {
                         // The activity may already be detached, hence the null check before
@@ -385,7 +380,7 @@ public class ActionDispatchLambda(
                 (target as () -> Any?).invoke()
                 // The wrapped action runs first, then the cancel click is logged; if the action
                 // throws, no event is sent.
-                ApplicationRejectedComponentsKt.postBasicEvent(payload as AnalyticsApi, "Clicked_Cancel_AgePopUp")
+                (payload as AnalyticsApi).postEvent("Clicked_Cancel_AgePopUp")
             }
         }
         return Unit

@@ -10,5 +10,5 @@ data class BottomSheetData(
     val icon: String? = null,
     val text: String? = null,
     val subText: String? = null,
-    val primaryCta: PrimaryCta2? = null
+    val primaryCta: PrimaryCta? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are optional and decode to null when absent.
  */
 @Serializable
-internal data class FaqContent(
+data class FaqContent(
     val header: String? = null,
     val imageUrl: String? = null
 )

@@ -14,6 +14,6 @@ data class KycFlowExitBottomSheetResponse(
     val title: TextData? = null,
     val description: TextData? = null,
     val asset: Infographic? = null,
-    val cta: Cta2? = null,
-    val exitCta : Cta2? = null,
+    val cta: Cta? = null,
+    val exitCta : Cta? = null,
 )

@@ -6,8 +6,8 @@ import kotlinx.serialization.Serializable
 data class KycVerificationStaticInfoPageResponse(
     val header: String? = null,
     val iconUrl: String? = null,
-    val cta: Cta2? = null,
-    val secondaryCta: Cta2? = null,
+    val cta: Cta? = null,
+    val secondaryCta: Cta? = null,
     val flowVersion: String? = null,
     val audioAsset: AudioAsset? = null
 ) {

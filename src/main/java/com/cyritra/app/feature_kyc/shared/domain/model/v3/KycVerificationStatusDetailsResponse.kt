@@ -21,9 +21,9 @@ internal data class KycVerificationStatusDetailsResponse(
     @SerialName("description")
     val description: String? = null,
     @SerialName("primaryCta")
-    val primaryCta: Cta2? = null,
+    val primaryCta: Cta? = null,
     @SerialName("secondaryCta")
-    val secondaryCta: Cta2? = null,
+    val secondaryCta: Cta? = null,
     @SerialName("audio")
     val audio: Audio? = null,
     @SerialName("faq")

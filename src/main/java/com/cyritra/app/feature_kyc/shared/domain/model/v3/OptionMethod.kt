@@ -27,7 +27,7 @@ public data class OptionMethod(public val startIconUrl: String? = null,
         // Per-property serializers created on first use; null where a built-in serializer is used
         @JvmField
         public val typeSerializers: Array<Lazy<KSerializer<*>>?> =
-            arrayOf(null, null, lazy(LazyThreadSafetyMode.PUBLICATION, KycIntroLazyProvider(14)))
+            arrayOf(null, null, lazy(LazyThreadSafetyMode.PUBLICATION) { KycIntroLazyProvider(14).invoke() as KSerializer<*> })
 
         public fun serializer(): KSerializer<OptionMethod> {
             return OptionMethodSerializer

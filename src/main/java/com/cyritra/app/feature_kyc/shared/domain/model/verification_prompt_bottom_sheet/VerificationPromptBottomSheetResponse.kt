@@ -19,7 +19,7 @@ data class VerificationPromptBottomSheetResponse(
     val contactLink: String? = null,
     val buttonIcon: String? = null,
     val deeplink: String? = null,
-    val cta: Cta2? = null,
+    val cta: Cta? = null,
     val audioUrl: String? = null,
     val media: Infographic2? = null
 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_lending.impl.ui.bank.confirm_bank
 
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
+import dagger.internal.Preconditions
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,6 @@ import com.cyritra.app.feature_lending.impl.ui.agreement.LendingBackPressCallbac
 import com.cyritra.app.feature_lending.shared.R
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.ui.bank.penny_drop.DummyWaitingScreenTracker
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentNullChecks
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -111,13 +111,13 @@ class DummyPennyDropVerificationFragment :
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val serializer = appComponent.getSerializer()
-        ComponentNullChecks.requireNonNullFromComponent(serializer)
+        Preconditions.checkNotNullFromComponent(serializer)
         this.serializer = serializer
         val remoteConfig = appComponent.getRemoteConfig()
-        ComponentNullChecks.requireNonNullFromComponent(remoteConfig)
+        Preconditions.checkNotNullFromComponent(remoteConfig)
         this.remoteConfig = remoteConfig
         val preferences = appComponent.getPreferences()
-        ComponentNullChecks.requireNonNullFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         this.preferences = preferences
         viewModelFactory = buildFragmentComponent.getViewModelFactory()
     }

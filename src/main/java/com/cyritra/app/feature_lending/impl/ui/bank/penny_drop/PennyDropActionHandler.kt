@@ -6,7 +6,6 @@ import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.feature_lending.databinding.VerifyingStatusBinding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 
 // Click and retry callbacks of PennyDropVerificationV2Fragment; caseIndex selects which one runs.
 internal class PennyDropActionHandler(
@@ -35,7 +34,7 @@ internal class PennyDropActionHandler(
                         fragment.viewModel.fetchPennyDropStatus(fragment.args.loanId)
                         fragment.retryPending = true
                         fragment.startPolling()
-                        fragment.viewModel.analyticsApi.postAnalyticsEvent(
+                        fragment.viewModel.analyticsApi.postEvent(
                             "Lending_WaitingScreen",
                             mapOf(
                                 "lender_name" to (fragment.args.lender ?: ""),
@@ -57,7 +56,7 @@ internal class PennyDropActionHandler(
                         // The analytics title is read from the current verification status, which
                         // can be null, so an empty string is sent instead.
                         fragment.navigateToBankDetails()
-                        fragment.viewModel.analyticsApi.postAnalyticsEvent(
+                        fragment.viewModel.analyticsApi.postEvent(
                             "Lending_WaitingScreen",
                             mapOf(
                                 "lender_name" to (fragment.args.lender ?: ""),
@@ -94,7 +93,7 @@ internal class PennyDropActionHandler(
             else -> {
                 // The event uses the texts on screen now, so it records exactly what the user saw
                 // when asking for help.
-                fragment.analyticsApi.postAnalyticsEvent(
+                fragment.analyticsApi.postEvent(
                     "Lending_PennyDropWaitingScreenV2",
                     mapOf(
                         "action" to "need_help_clicked",

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -20,8 +22,6 @@ import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RealTimeNew
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentDetails
 import com.cyritra.app.feature_lending.shared.domain.model.loan.PreApprovedData
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -170,7 +170,7 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                 // Reads the current loan details; a missing result, response or amount flows
                 // through as null rather than failing.
                 val loanDetailsResult = androidx.lifecycle.z1.a(
-                    EnumEntriesHelper.toCommonFlow(fragment.getOverviewViewModel().loanDetailsFlow)
+                    fragment.getOverviewViewModel().loanDetailsFlow.toCommonFlow()
                 ).d() as RestClientResult<*>?
                 val loanDetailsResponse = loanDetailsResult?.data as ApiResponse<*>?
                 val loanDetails = loanDetailsResponse?.data as RepaymentDetails?
@@ -179,8 +179,7 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                 val loanId = fragment.getArgs().loanId
                 // The preApproved flow value is cast without a null check on the result itself;
                 // only the nested data may be null, giving an empty lender name.
-                val preApprovedResponse = (EnumEntriesHelper.toCommonFlow(eventViewModel.preApprovedDataFlow)
-                    .stateFlow.value as RestClientResult<*>).data as ApiResponse<*>?
+                val preApprovedResponse = (eventViewModel.preApprovedDataFlow.toCommonStateFlow().value as RestClientResult<*>).data as ApiResponse<*>?
                 val lenderName = (preApprovedResponse?.data as PreApprovedData?)?.lenderName ?: ""
                 // Event properties: for example emiAmount 1500.0 and title "EMI 2" are sent as
                 // emi_amount and emi_number.
@@ -192,14 +191,7 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                     "lender_name" to lenderName,
                     "cta_text" to ctaText
                 )
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    eventViewModel.analyticsApi,
-                    "Repay_OverviewScreenMakePaymentClicked",
-                    eventProps,
-                    false,
-                    null,
-                    12
-                )
+                eventViewModel.analyticsApi.postEvent("Repay_OverviewScreenMakePaymentClicked", eventProps)
                 // Navigation happens after the analytics event is posted, using the same emi
                 // amount.
                 fragment.navigateToPayment(emiAmount)

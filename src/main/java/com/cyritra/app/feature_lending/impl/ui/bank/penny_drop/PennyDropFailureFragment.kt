@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.penny_drop
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.ContactUsScreenBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.R
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentNullChecks
 import org.greenrobot.eventbus.EventBus
 
 class PennyDropFailureFragment :
@@ -50,10 +50,10 @@ class PennyDropFailureFragment :
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val remoteConfig = appComponent.getRemoteConfig()
-        ComponentNullChecks.requireNonNullFromComponent(remoteConfig)
+        Preconditions.checkNotNullFromComponent(remoteConfig)
         this.remoteConfig = remoteConfig
         val preferences = appComponent.getPreferences()
-        ComponentNullChecks.requireNonNullFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         this.preferences = preferences
     }
 }

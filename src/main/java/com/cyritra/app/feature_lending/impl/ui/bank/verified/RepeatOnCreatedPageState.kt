@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.verified
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 
 /**
@@ -12,7 +12,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 internal suspend fun BankViewOnlyFragment.`RepeatOnCreatedPageState`() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
 
-        asFlow(getViewModel().refreshBankPageStateFlow).collectFlows({ res ->
+        getViewModel().refreshBankPageStateFlow.toCommonFlow().collectFlows({ res ->
 
             hideLoader()
             refreshBankProgressBar.hide()

@@ -43,7 +43,7 @@ import com.cyritra.app.feature_lending.LendingBaseComposeBottomSheetDialogFragme
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.BankIfscResponseV2
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
 /**
@@ -88,7 +88,7 @@ internal class ConfirmBankDetailsBottomSheet() :
       // The serializer comes from the singleton component and is checked for null before being
       // stored, so the lazy decoding of bankDetails below has a serializer to use.
       val networkUtil = (buildFragmentComponent.singletonComponent as SingletonComponentImpl).jsonSerializer()
-      EarnMorePointsComponent.checkNotNullFromComponent(networkUtil)
+      Preconditions.checkNotNullFromComponent(networkUtil)
       serializer = networkUtil
       vmf = buildFragmentComponent.viewModelFactory()
    }

@@ -30,13 +30,13 @@ public final class ConfirmBankDetailsLambda implements Function2 {
             case 0:
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.sheet.Content(composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 renders ContentSection, so new kinds must not assume a
             // separate branch.
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.sheet.ContentSection(composer, changedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

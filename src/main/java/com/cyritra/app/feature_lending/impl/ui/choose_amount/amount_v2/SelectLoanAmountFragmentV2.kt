@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.choose_amount.amount_v2
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import android.widget.TextView
 
@@ -22,7 +23,6 @@ import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewMod
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.ui.host_container.LoanHostViewModel
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentChecks
 import com.cyritra.app.feature_lending_common.impl.utils.ScreenType
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
@@ -104,10 +104,10 @@ class SelectLoanAmountFragmentV2 : LendingBaseFragment<FragmentSelectLoanAmountV
         // The cast and the checks below make a missing dependency fail during injection rather
         // than later inside the screen.
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        ComponentChecks.requireProvided(appComponent.analyticsApi())
-        ComponentChecks.requireProvided(appComponent.preferencesApi())
+        Preconditions.checkNotNullFromComponent(appComponent.analyticsApi())
+        Preconditions.checkNotNullFromComponent(appComponent.preferencesApi())
         val jsonSerializer = appComponent.serializer()
-        ComponentChecks.requireProvided(jsonSerializer)
+        Preconditions.checkNotNullFromComponent(jsonSerializer)
         this.serializer = jsonSerializer
         // Wrapped so the API is resolved on first use and the same instance is returned
         // afterwards.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.choose_amount.emi
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.View
 
@@ -36,7 +37,6 @@ import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashS
 import com.cyritra.app.feature_lending.shared.ui.choose_amount.emi.EmiViewModel
 import com.cyritra.app.feature_lending.shared.ui.host_container.LoanHostViewModel
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentChecks
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
@@ -90,12 +90,12 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
 
     override fun inject(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        ComponentChecks.requireProvided(appComponent.analyticsApi())
+        Preconditions.checkNotNullFromComponent(appComponent.analyticsApi())
         val preferencesApi = appComponent.preferencesApi()
-        ComponentChecks.requireProvided(preferencesApi)
+        Preconditions.checkNotNullFromComponent(preferencesApi)
         this.preferenceStore = preferencesApi
         val jsonSerializer = appComponent.serializer()
-        ComponentChecks.requireProvided(jsonSerializer)
+        Preconditions.checkNotNullFromComponent(jsonSerializer)
         this.serializer = jsonSerializer
         lendingCommonApiRef = DoubleCheck.lazy(buildFragmentComponent.lendingCommonApiProvider)
         viewModelFactory = buildFragmentComponent.viewModelFactory()

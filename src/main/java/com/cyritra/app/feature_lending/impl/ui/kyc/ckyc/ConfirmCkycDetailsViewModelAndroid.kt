@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.kyc.ckyc
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
@@ -27,7 +28,8 @@ internal class ConfirmCkycDetailsViewModelAndroid @Inject constructor(
             analyticsApi = analyticsApi,
             fetchLoanDetailsV2UseCase = fetchLoanDetailsV2UseCase,
             updateLoanDetailsV2UseCase = updateLoanDetailsV2UseCase,
-            fetchStaticContentUseCase = fetchStaticContentUseCase
+            fetchStaticContentUseCase = fetchStaticContentUseCase,
+            scope = viewModelScope
         )
     }
 }

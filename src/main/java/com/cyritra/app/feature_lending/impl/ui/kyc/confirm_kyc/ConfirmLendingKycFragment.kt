@@ -27,7 +27,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashS
 import com.cyritra.app.feature_lending.shared.domain.model.loan.ConsentStatusRecord
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 import com.cyritra.app.feature_lending.shared.ui.kyc.confirm_kyc.ConfirmKycViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -73,7 +73,7 @@ internal class ConfirmLendingKycFragment :
      */
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         (buildFragmentComponent.component as AppComponent).getNetworkUtil()
-            .also { EarnMorePointsComponent.initNetwork(it) }
+            .also { Preconditions.checkNotNull(it) }
             .also { serializer = it }
 
         buildFragmentComponent.getViewModelFactory().let { vmf = it }

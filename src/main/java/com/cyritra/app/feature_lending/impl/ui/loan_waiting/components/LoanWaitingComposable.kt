@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components
 
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
@@ -221,10 +221,7 @@ class LoanWaitingComposable(
                 val impl = composer as ComposerImpl
                 if (impl.T(flag, shouldRun)) {
                     val companion = Modifier.Companion
-                    val boxModifier = y.h(
-                        q2.f(companion, 1.0f),
-                        coil3.network.g_2.j(impl, R.color.color_bg), androidx.compose.ui.graphics.g0.a_3
-                    )
+                    val boxModifier = q2.f(companion, 1.0f).background(coil3.network.g_2.j(impl, R.color.color_bg), androidx.compose.ui.graphics.RectangleShape)
                     // From here to the closing q(true) the code emits a Box node by hand: create
                     // or reuse the node, then set its measure policy, locals, hash and modifier.
                     val measurePolicy = u.d(Alignment.TopStart, false)

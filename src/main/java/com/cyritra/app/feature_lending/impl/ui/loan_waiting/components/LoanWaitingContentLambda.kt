@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components
 
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
@@ -72,15 +73,11 @@ class LoanWaitingContentLambda(
                 composerImpl.updateRememberedValue(headerConstraints)
             }
             val headerModifier = androidx.compose.foundation.layout.c.J(
-                y.h(
-                    androidx.constraintlayout.compose.r.i(
+                (androidx.constraintlayout.compose.r.i(
                         boxModifier,
                         header,
                         headerConstraints as (androidx.constraintlayout.compose.h) -> Unit
-                    ),
-                    coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_400),
-                    androidx.compose.foundation.shape.i.c(4.scaledDp(composerImpl))
-                ),
+                    )).background(coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_400), androidx.compose.foundation.shape.i.c(4.scaledDp(composerImpl))),
                 12.scaledDp(composerImpl),
                 4.scaledDp(composerImpl),
                 12.scaledDp(composerImpl),

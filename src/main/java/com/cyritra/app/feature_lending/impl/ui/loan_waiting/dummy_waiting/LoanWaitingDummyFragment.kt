@@ -21,7 +21,7 @@ import com.cyritra.app.feature_lending.impl.ui.educational_intro.FragmentValuePr
 import com.cyritra.app.feature_lending.impl.ui.loan_status.ViewModelStoreOrExtrasProvider
 import com.cyritra.app.feature_lending.impl.ui.loan_status.ViewModelStoreProvider
 import com.cyritra.app.feature_lending.shared.ui.loan_waiting.dummy_waiting.LoanWaitingDummyAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlin.LazyThreadSafetyMode
 
@@ -106,13 +106,13 @@ class LoanWaitingDummyFragment : LendingBaseComposeFragment() {
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val preferencesApi = appComponent.preferencesApi()
-        EarnMorePointsComponent.checkNotNull(preferencesApi)
+        Preconditions.checkNotNull(preferencesApi)
         prefs = preferencesApi
         val jsonSerializer = appComponent.jsonSerializer()
-        EarnMorePointsComponent.checkNotNull(jsonSerializer)
+        Preconditions.checkNotNull(jsonSerializer)
         serializer = jsonSerializer
         val remoteConfig = appComponent.remoteConfigApi()
-        EarnMorePointsComponent.checkNotNull(remoteConfig)
+        Preconditions.checkNotNull(remoteConfig)
         remoteConfigApi = remoteConfig
         vmf = buildFragmentComponent.viewModelFactory()
     }

@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.bumptech.glide.Glide
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.databinding.MandateConsentBinding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
  * Success handler for the host container view model's status flow. Binds the
@@ -48,7 +47,7 @@ internal class ConsentUiBindingCollector(private val fragment: LoanMandateConsen
 
         // Render instruction copy
         val staticContentResponse =
-            EnumEntriesHelper.toCommonStateFlow(fragment.getConsentViewModel().consentState).value.data?.data
+            fragment.getConsentViewModel().consentState.toCommonStateFlow().value.data?.data
 
         // A missing consent response renders an empty description rather than failing.
         AppUtils.setFormattedText(
@@ -66,10 +65,7 @@ internal class ConsentUiBindingCollector(private val fragment: LoanMandateConsen
         val filterList = finalList.filter { it.enabled == true }
 
         // The linked bank uses the untruncated name, so analytics may differ from the text shown.
-        ApplicationRejectedComponentsKt.postAnalyticsEvent(
-            fragment.getConsentViewModel().analyticsApi,
-            "Lending_MandateSetupScreen",
-            mapOf(
+        fragment.getConsentViewModel().analyticsApi.postEvent("Lending_MandateSetupScreen", mapOf(
                 "action" to "shown",
                 "linked_bank" to (bankName ?: "").toString(),
                 "lender_name" to (fragment.getScreenArgs().lender ?: ""),
@@ -77,7 +73,6 @@ internal class ConsentUiBindingCollector(private val fragment: LoanMandateConsen
                 "screen_name" to "selection_screen",
                 "recommended_tag_on" to (tag ?: ""),
                 "enabled_options" to (filterList.map { it.authType } ?: emptyList<String>()),
-            )
-        )
+            ))
     }
 }

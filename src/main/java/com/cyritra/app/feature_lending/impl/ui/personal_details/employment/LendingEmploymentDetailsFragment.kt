@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.employment
 
+import dagger.internal.Preconditions
 import android.accounts.AccountManager
 import android.app.Activity
 import android.graphics.Paint
@@ -44,7 +45,6 @@ import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewMod
 import com.cyritra.app.feature_lending.shared.LendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentPreconditions
 import com.cyritra.app.feature_lending_common.shared.domain.model.EmploymentConfig
 import com.cyritra.app.feature_lending_common.shared.domain.model.EmploymentDetailsBody
 import com.cyritra.app.feature_lending_common.shared.domain.model.WorkAddress
@@ -302,7 +302,7 @@ internal class LendingEmploymentDetailsFragment :
 
     override fun injectDependencies(buildFragmentComponent: LendingFragmentComponent) {
         val serializer = (buildFragmentComponent.appComponent as PelnoVikComponentImpl).serializer()
-        ComponentPreconditions.checkNotNullFromComponent(serializer)
+        Preconditions.checkNotNullFromComponent(serializer)
         this.serializer = serializer
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }

@@ -26,7 +26,7 @@ import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.domain.model.loan.Reference2
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collect
@@ -69,9 +69,9 @@ internal class AddReferenceDetailsFragment :
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        EarnMorePointsComponent.checkNotNull(appComponent.dependency())
+        Preconditions.checkNotNull(appComponent.dependency())
         val jsonSerializer = appComponent.serializer()
-        EarnMorePointsComponent.checkNotNull(jsonSerializer)
+        Preconditions.checkNotNull(jsonSerializer)
         serializer = jsonSerializer
         vmf = buildFragmentComponent.viewModelFactory()
     }

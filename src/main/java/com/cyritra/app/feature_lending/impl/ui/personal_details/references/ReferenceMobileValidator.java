@@ -39,7 +39,7 @@ public final class ReferenceMobileValidator implements Function1 {
                         jarInputLayout2.setError(addReferenceDetailsFragment.getCustomString(addReferenceDetailsFragment.requireContext(), FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ReferenceDetailsBinding referenceDetailsBinding2 = this.binding;
                 JarInputLayout jarInputLayout3 = referenceDetailsBinding2.referenceMobile2InputLayout;
@@ -55,7 +55,7 @@ public final class ReferenceMobileValidator implements Function1 {
                         jarInputLayout4.setError(addReferenceDetailsFragment2.getCustomString(addReferenceDetailsFragment2.requireContext(), FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -61,7 +61,7 @@ public final class RetryScreenContent implements Function2 {
                 Function0 function0 = this.onDismiss;
                 Function0 function02 = (Function0) this.extra;
                 LendingComposablesKt.RetryScreen((Modifier) this.subject, this.onAction, this.onBack, this.onContinue, function0, function02, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -69,7 +69,7 @@ public final class RetryScreenContent implements Function2 {
                 // For variant 1, extra is a modifier, not a callback. Casting it to Function0
                 // would fail.
                 RealTimeLandingScreen.Content((RealTimeNew) this.subject, (Modifier) this.extra, this.onAction, this.onBack, this.onContinue, this.onDismiss, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -79,7 +79,7 @@ public final class RetryScreenContent implements Function2 {
                 Function0 function03 = this.onDismiss;
                 Function0 function04 = (Function0) this.extra;
                 PanComponents.PanErrorStates((PanErrorStatesArguments) this.subject, this.onAction, this.onBack, this.onContinue, function03, function04, composer3, flags3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_details
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
@@ -21,7 +22,6 @@ import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.bank_details.BankDetailsViewModel
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.checkNotNullFromComponent
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -102,10 +102,10 @@ class AddBankDetailsFragment : LendingBaseComposeFragment() {
             val prefsApi = it.preferencesApi()
             // Each dependency is checked before assignment, so a lateinit field never receives a
             // null from the component.
-            checkNotNullFromComponent(prefsApi)
+            Preconditions.checkNotNullFromComponent(prefsApi)
             preferencesApi = prefsApi
             val remoteConfigApi = it.remoteConfig()
-            checkNotNullFromComponent(remoteConfigApi)
+            Preconditions.checkNotNullFromComponent(remoteConfigApi)
             remoteConfig = remoteConfigApi
         }
         viewModelFactory = buildFragmentComponent.viewModelFactory()

@@ -61,13 +61,13 @@ public final class BankDetailsContent implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.renderContent(composer2, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.Column
@@ -31,7 +32,6 @@ import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.realtimeFlowDeeplink
 import com.cyritra.app.feature_lending.shared.MR
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import kotlinx.coroutines.launch
@@ -134,8 +134,8 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
 
     @Composable
     override fun Content() {
-        val uiState = sharedViewModel.uiStateFlow.toStateFlow().collectAsState()
-        val bankDetailsState = sharedViewModel.bankDetailsStateFlow.toStateFlow().collectAsState()
+        val uiState = sharedViewModel.uiStateFlow.toCommonStateFlow().collectAsState()
+        val bankDetailsState = sharedViewModel.bankDetailsStateFlow.toCommonStateFlow().collectAsState()
         // Each value is null until its response has loaded; the step UI gets nulls meanwhile.
         val bankStatementRequiredStep = uiState.value.realtimeJourney.data?.data?.bankStatementStep
         val staticContent = uiState.value.staticContent.data?.data

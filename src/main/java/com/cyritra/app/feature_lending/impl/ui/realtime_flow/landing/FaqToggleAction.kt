@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing.NewLandingViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
  * Click handler for one FAQ card: toggles it open or closed and posts an analytics event.
@@ -34,14 +33,7 @@ class FaqToggleAction(
             "count" to count
         )
 
-        ApplicationRejectedComponentsKt.postEvent(
-            this.tracker.analyticsApi,
-            "RLending_NewLandingPageLaunched",
-            eventParams,
-            false,
-            null,
-            12
-        )
+        this.tracker.analyticsApi.postEvent("RLending_NewLandingPageLaunched", eventParams)
 
         return kotlin.Unit
     }

@@ -18,7 +18,6 @@ import com.cyritra.app.feature_lending.impl.ui.summary_and_agreement.LoanSummary
 import com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling.UpdatedOfferPollingFragment
 import com.cyritra.app.feature_lending.impl.ui.updated_offer.UpdatedOfferDetailsViewFragment
 import com.cyritra.app.feature_lending.impl.ui.withdrawal_wait.LendingServerTimeOutOrPendingFragment
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import org.greenrobot.eventbus.EventBus
 import androidx.navigation.fragment.findNavController
 
@@ -98,15 +97,11 @@ class FragmentBackPressCallback(
                         )
                     )
                 }
-                postEvent(
-                    fragment.offerViewModel.analyticsApi,
-                    "RLending_ChooseOfferScreen",
-                    mapOf(
+                fragment.offerViewModel.analyticsApi.postEvent("RLending_ChooseOfferScreen", mapOf(
                         "lender_name" to fragment.screenArgs.lenderName.orEmpty(),
                         "action" to "back_button_clicked",
                         "screen_name" to "realtime_choose_offer_screen"
-                    )
-                )
+                    ))
             }
 
             8 -> {

@@ -7,6 +7,7 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_compose_ui.theme.Fonts
 import com.cyritra.app.core_compose_ui.utils.ComposeDimensUtils
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
@@ -206,7 +207,7 @@ class LandingListItemContent(
                     val iconModifier = androidx.compose.foundation.y.h(
                         androidx.compose.ui.draw.f.d(q2.r(modifier, 28f), androidx.compose.foundation.shape.i.a),
                         coil3.network.g_2.j(composer, R.color.color_bg_label),
-                        androidx.compose.ui.graphics.g0.a_3
+                        androidx.compose.ui.graphics.RectangleShape
                     )
                     val bankIconRes = com.cyritra.app.feature_lending.R.drawable.feature_lending_bank_icon_36dp
                     val placeholder = com.bumptech.glide.integration.compose.x(bankIconRes)

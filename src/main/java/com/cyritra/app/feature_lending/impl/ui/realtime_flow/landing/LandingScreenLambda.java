@@ -59,6 +59,6 @@ public final class LandingScreenLambda implements Function2 {
         RealTimeLandingScreen.LandingScreen(primaryState, actions, this.secondaryState, screenState, modifier,
                 firstAction, secondAction, thirdAction, this.fourthAction, fifthAction, sixthAction, onEvent,
                 composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

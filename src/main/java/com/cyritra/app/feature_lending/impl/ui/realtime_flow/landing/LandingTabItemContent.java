@@ -96,7 +96,7 @@ public final class LandingTabItemContent implements kotlin.jvm.functions.d_2 {
             // Nothing changed, so the stored output is reused.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LandingTabItemContent(List items, MutableState cardState, MutableState selectedIdState, NewLandingViewModel viewModel,

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
 import com.cyritra.app.feature_lending.LendingComposablesKt
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing.LandingStaticContentCollector
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
@@ -39,14 +38,7 @@ internal suspend fun LendingHostDataModel?.ProcessLandingDataSuspend(
 
     // Sent on every call, before routing, so each emission of the journey state logs a flow-open
     // event.
-    ApplicationRejectedComponentsKt.postEvent(
-        landingVm.analyticsApi,
-        "RLending_Flowopen",
-        eventParams,
-        false,
-        null,
-        12
-    )
+    landingVm.analyticsApi.postEvent("RLending_Flowopen", eventParams)
 
     // Only the realtime landing page loads static content in place; any other screen name
     // navigates away with its own entry from screenDataMap.

@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ra
 import androidx.compose.material3.se
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.r1
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.u0
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -82,7 +83,7 @@ fun FaqBottomSheet(
         ) as MutableState<Any?>
         val fillMaxSize: FillElement = q2.c
         val backgroundColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg)
-        val rectangleShape: u0 = androidx.compose.ui.graphics.g0.a_3
+        val rectangleShape: u0 = androidx.compose.ui.graphics.RectangleShape
         val columnModifier = androidx.compose.foundation.y.h(fillMaxSize, backgroundColor, rectangleShape)
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
             Arrangement.Top,
@@ -93,7 +94,7 @@ fun FaqBottomSheet(
         // Compound key hash folded into an Int
         val keyHashLong = composerImpl.compoundKeyHash
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = composerImpl.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materializeModifier(columnModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         composerImpl.startReusableNode()
@@ -336,7 +337,7 @@ fun LandingHeaderCard(
         val outerPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 48)
         val outerKeyHashLong = composerImpl.compoundKeyHash
         val outerKeyHash = (outerKeyHashLong xor (outerKeyHashLong ushr 32)).toInt()
-        val outerLocalMap: n1 = composerImpl.currentCompositionLocalMap
+        val outerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val outerMaterialized = composerImpl.materializeModifier(outerModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         composerImpl.startReusableNode()
@@ -362,7 +363,7 @@ fun LandingHeaderCard(
         val innerPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 48)
         val innerKeyHashLong = composerImpl.compoundKeyHash
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
-        val innerLocalMap: n1 = composerImpl.currentCompositionLocalMap
+        val innerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val innerMaterialized = composerImpl.materializeModifier(innerModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.B
@@ -44,7 +45,6 @@ import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bottom_sheet.RealTimeRefreshCreditScoreBottomSheetViewModelAndroid
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.buildDeepLink
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.buildRedirectDeepLink
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -146,7 +146,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun Content() {
-        val refreshCreditScoreState = bottomSheetViewModel.refreshCreditScoreFlow.toStateFlow().collectAsState()
+        val refreshCreditScoreState = bottomSheetViewModel.refreshCreditScoreFlow.toCommonStateFlow().collectAsState()
         val staticContentState = viewModel.staticContentFlow.collectAsState()
         val coroutineScope = rememberCoroutineScope()
         // rememberSaveable keeps the consent checkbox across configuration changes;

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.coroutines
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.accompanist.systemuicontroller.o
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.app.jar_cams_sdk.CamsSdkLauncher
 import com.cyritra.app.jar_common_sdk.JarCommonSdk
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
@@ -13,7 +13,7 @@ internal suspend fun InitiateAggregatorFragment.collectWhenStartedCoroutine(cont
     // Collection restarts each time the fragment reaches STARTED and is cancelled when it drops
     // below it, so the status flow is re-collected after returning from a launched SDK.
     context.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        FlowConverter.toCommonFlow(context.getAggregatorViewModel().aaStatusFlow).collectFlows(
+        context.getAggregatorViewModel().aaStatusFlow.toCommonFlow().collectFlows(
             onError = { _, _ -> context.dismissProgressBar() },
             onLoading = {},
             onSuccess = {

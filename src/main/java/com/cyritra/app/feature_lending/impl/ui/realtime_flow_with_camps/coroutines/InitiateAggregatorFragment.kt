@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.coroutines
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.activity.result.contract.c
 import androidx.compose.runtime.Composable
@@ -23,7 +24,6 @@ import com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.aa.AaF
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentEvent
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentStatus
 import com.cyritra.app.feature_lending_common.impl.ui.aa.RealtimeBankData
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentPreconditions
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.delay
@@ -147,16 +147,16 @@ class InitiateAggregatorFragment : LendingBaseComposeFragment() {
         val primaryHelper = activityComponent.dfmHelperProvider.get()
         // Each dependency is checked before assignment so a missing binding fails here rather than
         // at first use.
-        ComponentPreconditions.checkNotNullFromComponent(primaryHelper)
+        Preconditions.checkNotNullFromComponent(primaryHelper)
         dfmHelper = primaryHelper
         val secondaryHelper = activityComponent.dfmHelperSecondaryProvider.get()
-        ComponentPreconditions.checkNotNullFromComponent(secondaryHelper)
+        Preconditions.checkNotNullFromComponent(secondaryHelper)
         dfmHelperSecondary = secondaryHelper
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        ComponentPreconditions.checkNotNullFromComponent(appComponent.analyticsApi())
-        ComponentPreconditions.checkNotNullFromComponent(appComponent.remoteConfigApi())
+        Preconditions.checkNotNullFromComponent(appComponent.analyticsApi())
+        Preconditions.checkNotNullFromComponent(appComponent.remoteConfigApi())
         val networkSerializer = appComponent.getNetworkUtil()
-        ComponentPreconditions.checkNotNullFromComponent(networkSerializer)
+        Preconditions.checkNotNullFromComponent(networkSerializer)
         serializer = networkSerializer
         vmf = buildFragmentComponent.viewModelFactory()
     }

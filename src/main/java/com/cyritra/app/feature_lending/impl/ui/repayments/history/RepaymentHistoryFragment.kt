@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.history
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,7 +20,6 @@ import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.LendingToolbarTabsBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.checkNotNullFromComponent
 import org.greenrobot.eventbus.EventBus
 
 class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>() {
@@ -104,10 +104,10 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
         // This cast throws if the holder's component is not an AppComponent.
         val appComponent = buildFragmentComponent.component as AppComponent
         val preferences = appComponent.getPreferences()
-        checkNotNullFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         preferencesApi = preferences
         val remoteConfigApi = appComponent.getRemoteConfig()
-        checkNotNullFromComponent(remoteConfigApi)
+        Preconditions.checkNotNullFromComponent(remoteConfigApi)
         remoteConfig = remoteConfigApi
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.repayments.history
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentTxn
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 internal class RepaymentTxnClickHandler(
     private val fragment: RepaymentTxnHistoryFragment,
@@ -33,19 +32,12 @@ internal class RepaymentTxnClickHandler(
                 val vm = lendingRepaymentVm
                 val loanId = arguments?.getString("loan_id") ?: ""
                 val amount = txn.amount ?: ""
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    vm.analyticsApi,
-                    "Repay_EMITransactionsClicked",
-                    mapOf(
+                vm.analyticsApi.postEvent("Repay_EMITransactionsClicked", mapOf(
                         "button_type" to "View_Details",
                         "lender_name" to vm.preApprovedData?.lenderName.orEmpty(),
                         "loan_application_id" to loanId,
                         "card_amount" to amount
-                    ),
-                    false,
-                    null,
-                    12
-                )
+                    ))
             }
             else -> with(fragment) {
                 // Any index other than 0 opens support chat, with the user's phone number and name
@@ -60,19 +52,12 @@ internal class RepaymentTxnClickHandler(
                 val loanId = arguments?.getString("loan_id") ?: ""
                 // The map literal repeats "lender_name"; the later entry replaces the earlier one,
                 // and both hold the same value.
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    vm.analyticsApi,
-                    "Repay_ContactSupportClicked",
-                    mapOf(
+                vm.analyticsApi.postEvent("Repay_ContactSupportClicked", mapOf(
                         "lender_name" to vm.preApprovedData?.lenderName.orEmpty(),
                         "screen_name" to "EMI transactions list screen",
                         "loan_application_id" to loanId,
                         "lender_name" to vm.preApprovedData?.lenderName.orEmpty(),
-                    ),
-                    false,
-                    null,
-                    12
-                )
+                    ))
             }
         }
     }

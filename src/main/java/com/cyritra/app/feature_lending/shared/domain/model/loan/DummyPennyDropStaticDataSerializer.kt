@@ -136,12 +136,13 @@ object DummyPennyDropStaticDataSerializer : GeneratedSerializer<DummyPennyDropSt
         // seen1 carries the mask so the constructor knows which fields were actually in the
         // payload.
         return DummyPennyDropStaticData(
-            seen1 = i,
+            seen0 = i,
             bgImage = bgImage,
             offerImage = offerImage,
             title = title,
             subTitle = subTitle,
-            currentMileStone = currentMileStone
+            currentMileStone = currentMileStone,
+            serializationConstructorMarker = null
         )
     }
 

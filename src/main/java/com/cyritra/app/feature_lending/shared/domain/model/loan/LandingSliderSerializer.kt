@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_lending.shared.domain.model.loan
 
 import kotlinx.serialization.InternalSerializationApi
@@ -89,7 +91,7 @@ object LandingSliderSerializer : GeneratedSerializer<LandingSlider> {
 
         // The locals are nullable only until decoding ends; this constructor receives them with
         // the mask, which shows which were never set.
-        return@decodeStructure LandingSlider( fieldSet, imageUrl, title, description , )
+        return@decodeStructure LandingSlider( fieldSet, imageUrl, title, description , null )
     }
 
     override fun serialize(encoder: Encoder, value: LandingSlider) = encoder.encodeStructure(descriptor) {

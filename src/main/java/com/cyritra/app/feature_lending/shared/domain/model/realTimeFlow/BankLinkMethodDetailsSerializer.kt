@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow
 
 import kotlinx.serialization.KSerializer

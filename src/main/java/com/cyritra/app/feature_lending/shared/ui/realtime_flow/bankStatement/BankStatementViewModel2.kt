@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.bankStatement
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AnalyticsTrackEvent
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.ApPreCancellationViewModel
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AudioStateCoroutine
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.ManageScreenViewModelFactory
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -28,28 +28,28 @@ class BankStatementViewModel2(
     /**
      * Only the forwarding view is meant for readers; emit through the mutable flow.
      */
-    val bankStatementInfoStateFlow = FlowConverter.toForwardingFlow(bankStatementInfoFlow)
+    val bankStatementInfoStateFlow = bankStatementInfoFlow.toCommonFlow()
 
     /**
      * Null results are allowed on every flow here.
      */
     val passwordUpdateFlow = MutableSharedFlow<RestClientResult<out Any>?>()
-    val passwordUpdateStateFlow = FlowConverter.toForwardingFlow(passwordUpdateFlow)
+    val passwordUpdateStateFlow = passwordUpdateFlow.toCommonFlow()
 
     init {
         // This flow is wrapped but never kept
-        FlowConverter.toForwardingFlow(MutableSharedFlow<RestClientResult<out Any>?>())
+        (MutableSharedFlow<RestClientResult<out Any>?>()).toCommonFlow()
     }
 
     /**
      * None of the functions shown emit to removeFileFlow or loanJourneyFlow.
      */
     val removeFileFlow = MutableSharedFlow<RestClientResult<out Any>?>()
-    val removeFileStateFlow = FlowConverter.toForwardingFlow(removeFileFlow)
+    val removeFileStateFlow = removeFileFlow.toCommonFlow()
 
     /**
      * Emitting here only reaches subscribers of loanJourneyStateFlow that exist at that moment.
      */
     val loanJourneyFlow = MutableSharedFlow<RestClientResult<out Any>?>()
-    val loanJourneyStateFlow = FlowConverter.toForwardingFlow(loanJourneyFlow)
+    val loanJourneyStateFlow = loanJourneyFlow.toCommonFlow()
 }

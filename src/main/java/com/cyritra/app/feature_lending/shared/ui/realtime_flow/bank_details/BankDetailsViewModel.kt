@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.bank_details
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending.impl.ui.agreement.FragmentUiUpdateLambda
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.BankDetailsState
 import com.cyritra.app.feature_lending.shared.domain.model.loan.BankDetail
@@ -14,7 +15,6 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticCo
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.IfscCodeUseCase
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.cug.verifyPan.ErrorStateEmitter
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
@@ -97,7 +97,7 @@ class BankDetailsViewModel(
                     // earlier one. If the code is edited quickly, whichever response arrives last
                     // decides the shown bank details.
                     coroutineScope.launch {
-                        FetchIfscDetailsCall(ifscCodeUseCase.lendingRepository, event.ifscCode).toFlow()
+                        FetchIfscDetailsCall(ifscCodeUseCase.lendingRepository, event.ifscCode).toCommonFlow()
                             .collectResult(
                                 onSuccess = { data ->
                                     _uiState.update {
@@ -142,7 +142,7 @@ class BankDetailsViewModel(
                             _uiState.value.ifscCode,
                             _uiState.value.bankLogo
                         )
-                    ).toFlow().collectWithStates(
+                    ).toCommonFlow().collectWithStates(
                         onLoading = {
                             _resultFlow.emit(
                                 RestClientResult(

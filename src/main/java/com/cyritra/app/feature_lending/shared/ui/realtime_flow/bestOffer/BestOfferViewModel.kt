@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.bestOffer
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetEligibilityUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -18,10 +18,10 @@ class BestOfferViewModel(
      * Both flows start at the none state, so observers see an empty result until a use case emits.
      */
     val mutableStatusFlow = MutableStateFlow(RestClientResult.none<Any>())
-    val statusFlow = mutableStatusFlow.toForwardingStateFlow()
+    val statusFlow = mutableStatusFlow.toCommonStateFlow()
 
     val mutableOfferFlow = MutableStateFlow(RestClientResult.none<Any>())
-    val offerFlow = mutableOfferFlow.toForwardingStateFlow()
+    val offerFlow = mutableOfferFlow.toCommonStateFlow()
 
     /**
      * Set by the collectors: 0 for the offer-unlocking journey, 1 for the wait-screen data.

@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.flow_selection
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.BankLinkMethodDetails
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RetryRemarks
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRetryRemarksUseCaseImpl
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetBankDetailsUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.asCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ internal class RealTimeFlowViewModel(
      * Read by the tracking calls for the current bank name.
      */
     private val loanJourneyFlow
-        get() = loanJourneyState.asCommonStateFlow()
+        get() = loanJourneyState.toCommonStateFlow()
 
     /**
      * Source of error_title and error_text; both fall back to an empty string when retryRemarks is
@@ -47,17 +47,17 @@ internal class RealTimeFlowViewModel(
      */
     private val realTimeFlowState = MutableStateFlow(RetryRemarks())
     private val realTimeFlowFlow
-        get() = realTimeFlowState.asCommonStateFlow()
+        get() = realTimeFlowState.toCommonStateFlow()
 
     // Emits true while any of the three requests in the journey state is loading
     val isLoadingFlow = flow<Boolean> {
         // Passes this flow's own collector in as the target, so each journey state yields one
         // Boolean. Repeated equal values are not filtered here.
         FlowCollectionLambda(loanJourneyState).collectInto(this)
-    }.asCommonFlow().asCommonFlow()
+    }.toCommonFlow().toCommonFlow()
 
     private val statusState = MutableStateFlow(RestClientResult<Unit>(status = RestClientResult.Status.NONE))
-    val statusFlow = statusState.asCommonStateFlow()
+    val statusFlow = statusState.toCommonStateFlow()
 
 
     /**

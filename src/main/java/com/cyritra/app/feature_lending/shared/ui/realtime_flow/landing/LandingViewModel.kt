@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -27,10 +27,10 @@ class LandingViewModel(
     lateinit var screenData: ScreenData
 
     val staticContentMutable = MutableStateFlow<RestClientResult<StaticContentResponse>>(RestClientResult(RestClientResult.Status.NONE))
-    val staticContentState = staticContentMutable.asForwardingStateFlow()
+    val staticContentState = staticContentMutable.toCommonStateFlow()
 
     val journeyMutable = MutableStateFlow<RestClientResult<RealtimeLoanJourney>>(RestClientResult(RestClientResult.Status.NONE))
-    val journeyState = journeyMutable.asForwardingStateFlow()
+    val journeyState = journeyMutable.toCommonStateFlow()
 
     /**
      * This function never reads or sets the flag; callers must check and set it to avoid duplicate

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeStaticContentUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -29,13 +29,13 @@ class NewLandingViewModel(
      * Written only by fetchStaticContent; UI reads staticContentState.
      */
     val staticContentMutable = MutableStateFlow<RestClientResult<StaticContentData>>(RestClientResult(RestClientResult.Status.NONE))
-    val staticContentState = staticContentMutable.asForwardingStateFlow()
+    val staticContentState = staticContentMutable.toCommonStateFlow()
 
     /**
      * Written only by fetchRealtimeLoanJourney; the journeyId passed there is sent as orderId.
      */
     val journeyMutable = MutableStateFlow<RestClientResult<RealtimeLoanJourney>>(RestClientResult(RestClientResult.Status.NONE))
-    val journeyState = journeyMutable.asForwardingStateFlow()
+    val journeyState = journeyMutable.toCommonStateFlow()
 
     fun trackNewLandingPageLaunched(action: String, screenName: String) {
         val event = "RLending_NewLandingPageLaunched"

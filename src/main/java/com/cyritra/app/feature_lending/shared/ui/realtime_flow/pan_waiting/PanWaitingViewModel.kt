@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.pan_waiting
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AggregatorUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeStaticContentUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithCallbacks
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ class PanWaitingViewModel(
     /**
      * Read-only view of uiState for callers; trackAction reads the current value through it.
      */
-    val uiStateFlow = uiState.toForwardingStateFlow()
+    val uiStateFlow = uiState.toCommonStateFlow()
 
     init {
         // Static content is requested once, when the view model is built, on the injected scope.
@@ -76,8 +76,8 @@ class PanWaitingViewModel(
             eventName = "RLending_PreRTFTransitionScreen",
             properties = mapOf(
                 "action" to action,
-                "title" to (uiStateFlow.flow.value.waitingScreenTextComponentList?.getOrNull(0)?.title.orEmpty()),
-                "state_text" to (uiStateFlow.flow.value.waitingScreenTextComponentList?.getOrNull(0)?.text.orEmpty()),
+                "title" to (uiStateFlow.value.waitingScreenTextComponentList?.getOrNull(0)?.title.orEmpty()),
+                "state_text" to (uiStateFlow.value.waitingScreenTextComponentList?.getOrNull(0)?.text.orEmpty()),
                 "fromScreen" to "rtf_new_landing_screen"
             )
         )

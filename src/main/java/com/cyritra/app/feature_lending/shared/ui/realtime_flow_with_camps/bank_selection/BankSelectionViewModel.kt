@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.bank_selection
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchBankNameLeadUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetBankDetailsUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.ScheduleBankUptimeNotificationUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankAccountInfo
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -46,7 +46,7 @@ internal class BankSelectionViewModel(
         RestClientResult(RestClientResult.Status.NONE))
 
     // Common-flow view of the schedule result for shared consumers.
-    val uiStateFlow = FlowHelper.toCommonFlow(scheduleResultState)
+    val uiStateFlow = scheduleResultState.toCommonFlow()
 
     private fun setUpdateList(isUpdateList: Boolean) {
         mutableUiState.update { old -> old.copy(isUpdateList = isUpdateList) }

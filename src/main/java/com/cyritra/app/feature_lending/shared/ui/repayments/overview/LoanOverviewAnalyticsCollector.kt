@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.shared.ui.repayments.overview
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.LoanEmiVedDetailsData
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentDetails
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -55,7 +55,7 @@ class LoanOverviewAnalyticsCollector(
             map["loan_status"] = data?.loanStatus ?: ""
             // Reads the current foreclosure state without collecting it; an empty string is used
             // if that state has no data yet.
-            map["lender_name"] = EnumEntriesHelper.asReadOnly(viewModel.foreclosureState).flow.value.data?.data?.lenderName ?: ""
+            map["lender_name"] = viewModel.foreclosureState.toCommonStateFlow().value.data?.data?.lenderName ?: ""
             // Missing values print as "null", for example "null/12".
             map["emis_paid"] = "${data?.totalAmtPaid}/${data?.totalEmis}"
             map["loan_application_id"] = loanApplicationId

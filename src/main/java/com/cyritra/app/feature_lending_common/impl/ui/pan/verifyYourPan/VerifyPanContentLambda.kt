@@ -3,18 +3,19 @@ package com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.layout.w0
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.j0
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.base.data.event.DeepLinkEvent
 import com.cyritra.app.base.util.FragmentExtensions
 import com.cyritra.app.core_base.domain.model.FaqItem
@@ -142,9 +143,9 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     // toString() turns a null title into the text "null" rather than an empty
                     // string.
                     val title = (target as PaymentPageTitleItem).title.toString()
-                    val titleStyle: b1 = AppTypography.defaultTitleStyle
+                    val titleStyle: TextStyle = AppTypography.defaultTitleStyle
                     se.b(
-                        title, taggedModifier, v.f, 0L, null, null, null, 0L, null,
+                        title, taggedModifier, Color.White, 0L, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016
                     )
                 } else {
@@ -377,12 +378,12 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 val hasChanges = (flags and 3) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
                     val paddedModifier = ModifierHelpers.withPadding(32, composer, baseModifier)
-                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     // The compound key hash is 64 bits; folding high into low, for example
                     // 0x1_00000002 becomes 3, gives the Int the layout node stores.
                     val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: n1 = composer.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // Emit the layout node, creating it when inserting and reusing it otherwise.
@@ -406,18 +407,15 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                         baseModifier,
                         ComposeNodeHelpers.setModifierThenDp(composer, materialized, androidx.compose.ui.node.j.d, 32, composer)
                     )
-                    val black = v.f
-                    val shadeColor = v.c(0.15f, black)
+                    val black = Color.White
+                    val shadeColor = black.copy(alpha = 0.15f)
                     val shape = androidx.compose.foundation.shape.i.a
                     // Two shimmer layers, each on a 15% black background in the same shape, are
                     // stacked under the image, so a placeholder shows while it loads.
                     val shimmerModifier = q2.r(
                         baseModifier,
                         Shimmer.shimmer(
-                            y.h(
-                                q2.r(baseModifier, Shimmer.shimmer(y.h(sizedModifier, shadeColor, shape), composer, 0, 28, composer)),
-                                v.c(0.15f, black), shape
-                            ),
+                            (q2.r(baseModifier, Shimmer.shimmer(sizedModifier.background(shadeColor, shape), composer, 0, 28, composer))).background(black.copy(alpha = 0.15f), shape),
                             composer, 0, 18, composer
                         )
                     )
@@ -557,9 +555,9 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     // A missing details or title shows an empty Text instead of skipping it, so
                     // the layout keeps its slot.
                     val text = title ?: ""
-                    val textStyle: b1 = AppTypography.current(composer).bodyMedium
+                    val textStyle: TextStyle = AppTypography.current(composer).bodyMedium
                     se.b(
-                        text, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+                        text, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                         0, 65530
                     )
                 } else {

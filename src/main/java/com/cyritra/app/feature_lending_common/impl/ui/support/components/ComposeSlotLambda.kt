@@ -4,9 +4,11 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 
 import coil3.network.g_2
@@ -62,7 +64,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1761733002)
-                        tenureBackgroundColor = v.c(0.3f, g_2.j(composer, CoreUiColors.color_purple_50))
+                        tenureBackgroundColor = g_2.j(composer, CoreUiColors.color_purple_50).copy(alpha = 0.3f)
                         composer.endReplaceGroup()
                     }
                     val baseStyle = AppTypography.current(composer).labelStyle

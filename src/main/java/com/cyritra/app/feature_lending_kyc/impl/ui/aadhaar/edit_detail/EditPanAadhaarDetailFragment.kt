@@ -9,7 +9,7 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_ui.extension.clickWithDebounce
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentEditPanAadhaarDetailBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.data.Step
@@ -80,7 +80,7 @@ class EditPanAadhaarDetailFragment : LendingKycBaseFragment<FeatureLendingKycFra
         val jsonSerializer = (buildFragmentComponent.parentComponent as AppComponent).jsonSerializer()
         // Fails here, during injection, if the serializer is missing, so later reads of the field
         // can assume it was set.
-        EarnMorePointsComponent.checkNotNullFromComponent(jsonSerializer)
+        Preconditions.checkNotNullFromComponent(jsonSerializer)
         serializer = jsonSerializer
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.manual_entry
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_lending_kyc.KycLayoutIds
+import com.cyritra.app.feature_lending_kyc.BuyGoldRepository
 import com.cyritra.app.feature_lending_kyc.databinding.AadhaarCaptchaBinding
 
 /**
@@ -11,7 +11,7 @@ import com.cyritra.app.feature_lending_kyc.databinding.AadhaarCaptchaBinding
  */
 internal val AadhaarManualEntryBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> AadhaarCaptchaBinding =
     { layoutInflater, viewGroup, attachToRoot ->
-        val view = layoutInflater.inflate(KycLayoutIds.feature_lending_kyc_aadhar_manual_entry_fragment, viewGroup, false)
+        val view = layoutInflater.inflate(BuyGoldRepository.feature_lending_kyc_aadhar_manual_entry_fragment, viewGroup, false)
         if (attachToRoot) viewGroup!!.addView(view)
         AadhaarCaptchaBinding.bind(view)
     }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.upload_failed
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_kyc.ActionToSelfieCheckFragment
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.verified.VerifiedAadhaarFragment
 import com.cyritra.app.feature_lending_kyc.impl.ui.faq.LendingFaqViewHolder

@@ -10,7 +10,7 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentVerifiedAadhaarBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.data.Step
@@ -75,7 +75,7 @@ internal class VerifiedAadhaarFragment : LendingKycBaseFragment<FeatureLendingKy
     override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         // The same serializer instance is given to both EarnMorePointsComponent and stepsHelper.
         val serializer = (buildFragmentComponent.appComponent as AppComponent).networkUtil
-        EarnMorePointsComponent.setupHelper(serializer)
+        Preconditions.checkNotNull(serializer)
         stepsHelper = serializer
         // This must be assigned before viewModel is first read, because the lazy delegate reads
         // this lateinit factory.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.aadhaarcaptchasheet
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -15,7 +15,7 @@ internal class CaptchaStateCollector(
      */
     suspend operator fun invoke() {
         NetworkFlowUtils.collectResult(
-            FlowConverter.toCommonFlow(captchaSheet.getCaptchaViewModel().captchaEvents),
+            captchaSheet.getCaptchaViewModel().captchaEvents.toCommonFlow(),
             CaptchaLoadingStateLambda(captchaSheet)::invoke,
             CaptchaDecodeLambda(captchaSheet)::invoke,
             CaptchaMessageLambda(captchaSheet)::invoke

@@ -21,8 +21,7 @@ import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.core_ui.extension.setSafeClickListener
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
 import com.cyritra.app.feature_lending_common.impl.event.NavigateToCustomerSupportEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_common.impl.utils.KycAnalyticsDataHolder
 import com.cyritra.app.feature_lending_kyc.ActionToAadhaarEnterCaptchaBottomSheetV2
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
@@ -86,10 +85,10 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
 
     override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
         (buildFragmentComponent.appComponent as AppComponent).apply {
-            networkUtil = EarnMorePointsComponent.checkNotNullFromProvides(getNetworkUtil())
-            remoteConfigApi = EarnMorePointsComponent.checkNotNullFromProvides(getRemoteConfig())
-            kycAnalyticsDataHolder = EarnMorePointsComponent.checkNotNullFromProvides(getLendingUtils())
-            prefs = EarnMorePointsComponent.checkNotNullFromProvides(getPreferences())
+            networkUtil = Preconditions.checkNotNullFromProvides(getNetworkUtil())
+            remoteConfigApi = Preconditions.checkNotNullFromProvides(getRemoteConfig())
+            kycAnalyticsDataHolder = Preconditions.checkNotNullFromProvides(getLendingUtils())
+            prefs = Preconditions.checkNotNullFromProvides(getPreferences())
         }
         lendingCommonApiLazy = DoubleCheck.lazy(buildFragmentComponent.lendingCommonApiProvider)
         viewModelFactory = buildFragmentComponent.viewModelFactory()
@@ -218,17 +217,17 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
             // In the OTP sheet flow, the cross logs the rate-limit event and goes back. In other
             // flows it logs the cool-off event and goes to the KYC options screen.
             if (errorData.flowType == AadhaarErrorScreenFlowType.OTP_SHEET) {
-                ApplicationRejectedComponentsKt.trackEventWithRestriction(viewModel.analyticsApi,"Lending_ProgressScreenAction", buildMap {
+                viewModel.analyticsApi.postEvent("Lending_ProgressScreenAction", buildMap {
                     put("action", "cross_clicked")
                     put("timer_value", errorViewModel.timerValue)
                     put("screen", "AADHAAR_RESEND_OTP_RATE_LIMIT_EXCEEDED")
-                }, false)
+                })
                 requireActivity().onBackPressed()
             } else {
-                ApplicationRejectedComponentsKt.trackEventWithRestriction(viewModel.analyticsApi,"Lending_AadharCrossClicked", buildMap {
+                viewModel.analyticsApi.postEvent("Lending_AadharCrossClicked", buildMap {
                     put("screen", "COOL_OFF_AADHAAR_VERIFICATION_FAILURE")
                     put("timer_value", errorViewModel.timerValue)
-                }, false)
+                })
                 findNavController().popBackStack(
                     LendingKycIds.KYCOptionsFragmentV2,
                     false
@@ -367,16 +366,11 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
         if (errorData.flowType == AadhaarErrorScreenFlowType.OTP_SHEET) {
             errorViewModel.trackAction(action)
         } else {
-            ApplicationRejectedComponentsKt.trackEventWithRestriction(
-                errorViewModel.analyticsApi,
-                "Lending_ManualAadharScreenLaunched",
-                mapOf(
+            errorViewModel.analyticsApi.postEvent("Lending_ManualAadharScreenLaunched", mapOf(
                     "screen" to "COOL_OFF_AADHAAR_VERIFICATION_FAILURE",
                     "action" to action,
                     "timer_value" to errorViewModel.timerValue
-                ),
-                false
-            )
+                ))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.core.content.ContextCompat
 import androidx.core.content.pm.e_2
 import androidx.core.view.isGone
@@ -12,7 +13,6 @@ import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.action_prompt.ActionP
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.manual_entry.AadhaarManualEntryValidatedListener
 import com.cyritra.app.feature_lending_kyc.impl.ui.choose_kyc_method.KYCOptionActionListener
 import com.cyritra.app.feature_lending_kyc.impl.util.ColorTextWatcher
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions.setDebouncedClickListener
 import java.lang.ref.WeakReference
@@ -27,7 +27,7 @@ internal class PanManualCollectLambda(
      */
     suspend operator fun invoke() {
         NetworkFlowUtils.collectResult(
-            FlowConverter.asForwardingFlow(fragment.viewModel.staticContentState),
+            fragment.viewModel.staticContentState.toCommonFlow(),
             {},
             { staticPageContent: KycPanDetails? ->
                 fragment.binding.toolbar.btnNeedHelp.apply {

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageState.Header")
-internal data class PaymentPageStateHeader(
+data class PaymentPageStateHeader(
     val title: String? = null,
     val titleString: String? = null,
     val textSize: Int? = null,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.getFlowResult
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.FetchByKeyLambda
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchEnabledPaymentMethodsUseCase
@@ -13,5 +13,5 @@ class FetchMandateStatusUseCase(
      * builds from it.
      */
     override suspend fun fetchMandateStatusFlow(mandateId: String) =
-        getFlowResult(FetchByKeyLambda(mandatePaymentRepository, mandateId))
+        LoadingStatusFlow(FetchByKeyLambda(mandatePaymentRepository, mandateId))
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.getFlowResult
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.DsAbandonRepository
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.VerifyStatusLambda
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchSipMandateUseCase
@@ -13,5 +13,5 @@ class FetchSipMandateUseCaseImpl(
      * parameter order, so keep that order when editing.
      */
     override suspend fun fetchMandateFlow(mandateId: String, paymentAppName: String) =
-        getFlowResult(VerifyStatusLambda(mandatePaymentRepository, paymentAppName, mandateId))
+        LoadingStatusFlow(VerifyStatusLambda(mandatePaymentRepository, paymentAppName, mandateId))
 }

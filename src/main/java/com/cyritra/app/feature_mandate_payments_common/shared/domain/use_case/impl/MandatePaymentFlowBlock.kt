@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.impl
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.FlowErrorHandler
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.getFlowResult
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.UpiPaymentMethod
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.repository.fetchMandateDetailsBlock
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -24,7 +24,7 @@ suspend fun FlowCollector<RestClientResult<List<UpiPaymentMethod>>>.mandatePayme
     val result = ArrayList<UpiPaymentMethod>()
     // The lastBlock success carries null data, so the final emission is not the filtered list.
     collectWithHandlers(
-        flow = getFlowResult {
+        flow = LoadingStatusFlow {
             fetchMandateDetailsBlock(repositoryHolder.mandatePaymentRepository, mandateId)
         },
         loadingBlock = {

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee
 
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -10,13 +11,13 @@ import androidx.compose.runtime.MutableState
  */
 @Composable
 private fun ClearSheetStateEffect(
-    sheetState: e1,
+    sheetState: BottomSheetScaffoldState,
     visibilityState: MutableState<String?>,
 ) {
     LaunchedEffect(sheetState) {
         // The visibility value is cleared only after this call returns, because the suspend call
         // completes first.
-        sheetState.a.e()
+        sheetState.bottomSheetState.hide()
         visibilityState.value = null
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee
 
 import androidx.compose.animation.AnimatedVisibility
@@ -39,7 +40,7 @@ internal fun NomineeFormContent(
     isEditable: Boolean,
     onFieldChange: (Any?) -> Unit,
     coroutineScope: CoroutineScope,
-    fieldSheetState: androidx.compose.material3.e1,
+    fieldSheetState: androidx.compose.material3.BottomSheetScaffoldState,
     isError: MutableState<Boolean>,
     selectedFieldType: MutableState<NomineeFormFieldType?>,
     onSubmitClick: () -> Unit,

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee
 
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -9,7 +10,7 @@ import androidx.compose.ui.focus.FocusManager
 @Composable
 private fun ResetFocusEffect(
     focusManager: FocusManager,
-    scaffoldState: jb,
+    scaffoldState: SheetState,
     focusedState: MutableState<Boolean>,
     visibilityState: MutableState<String?>,
 ) {
@@ -18,7 +19,7 @@ private fun ResetFocusEffect(
     LaunchedEffect(scaffoldState) {
         focusedState.value = false
         focusManager.clearFocus()
-        scaffoldState.e()
+        scaffoldState.hide()
         visibilityState.value = null
     }
 }

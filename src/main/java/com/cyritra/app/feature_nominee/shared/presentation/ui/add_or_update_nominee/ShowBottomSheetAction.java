@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee;
 
-import androidx.compose.material3.e1;
+import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class ShowBottomSheetAction implements Function0 {
     public final int index;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final e1 sheetState;
+    public final BottomSheetScaffoldState sheetState;
     public final MutableState state;
 
-    public ShowBottomSheetAction(kotlinx.coroutines.CoroutineScope scope, e1 sheetState, MutableState state, int index) {
+    public ShowBottomSheetAction(kotlinx.coroutines.CoroutineScope scope, BottomSheetScaffoldState sheetState, MutableState state, int index) {
         this.index = index;
         this.scope = scope;
         this.sheetState = sheetState;

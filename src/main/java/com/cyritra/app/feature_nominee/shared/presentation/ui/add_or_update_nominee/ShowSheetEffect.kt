@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee
 
-import androidx.compose.material3.e1
-import androidx.compose.material3.jb
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -16,8 +17,8 @@ import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.Nomin
  */
 @Composable
 private fun ShowSheetEffect(
-    sheetState: e1,
-    scaffoldState: jb,
+    sheetState: BottomSheetScaffoldState,
+    scaffoldState: SheetState,
     focusManager: FocusManager,
     formFieldState: MutableState<NomineeFormFieldType?>,
     documentTypeState: MutableState<VerificationDocumentType?>,
@@ -29,7 +30,7 @@ private fun ShowSheetEffect(
             .collect { isVisible ->
                 if (!isVisible) {
                     focusManager.clearFocus()
-                    scaffoldState.e()
+                    scaffoldState.hide()
                     formFieldState.value = null
                     documentTypeState.value = null
                 }

@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_nominee.shared.presentation.ui.view_nominee
 
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
@@ -227,7 +228,7 @@ class DispatchAction private constructor(
                 // The sheet-state coroutine runs first and its completion triggers the fragment
                 // callback, so that callback never runs before the sheet action finishes or is
                 // cancelled.
-                val bottomSheetState = fourthArg as jb
+                val bottomSheetState = fourthArg as SheetState
                 val job = (firstArg as CoroutineScope).launch(
                     block = SuspendStateAction(
                         bottomSheetState,
@@ -309,7 +310,7 @@ class DispatchAction private constructor(
                 Unit
             }
             6 -> {
-                val sheetState = fourthArg as jb
+                val sheetState = fourthArg as SheetState
                 val selectedPaymentType = thirdArg as MutableState<Boolean>
                 (firstArg as CoroutineScope).launch(
                     block = SheetShowAction(

@@ -3,6 +3,11 @@ package com.cyritra.app.feature_onboarding.shared.domain.model.choose_language
 import com.cyritra.app.feature_onboarding.shared.domain.model.Language
 
 /**
+ * Events raised by the choose-language screen.
+ */
+sealed interface ChooseLanguageEvent
+
+/**
  * selectedLanguage may be null. nanoTime and buttonStatus are passed in by the caller unchanged.
  */
 data class OnScreenClicked(

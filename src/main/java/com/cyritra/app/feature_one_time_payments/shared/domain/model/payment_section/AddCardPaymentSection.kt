@@ -5,5 +5,5 @@ package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_se
  */
 data class AddCardPaymentSection(
     val bankLogoUrl: String,
-    override val id: PaymentSectionType = PaymentSectionType.ADD_CARD
+    val id: PaymentSectionType = PaymentSectionType.ADD_CARD
 ) : PaymentSection

@@ -8,5 +8,5 @@ import com.cyritra.app.feature_one_time_payments.shared.data.model.base.JuspaySc
 data class OrderSummarySection(
     val amount: Float,
     val juspayScreenExtraGoldResp: JuspayScreenExtraGoldResp? = null,
-    override val id: PaymentSectionType = PaymentSectionType.ORDER_SUMMARY
+    val id: PaymentSectionType = PaymentSectionType.ORDER_SUMMARY
 ): PaymentSection

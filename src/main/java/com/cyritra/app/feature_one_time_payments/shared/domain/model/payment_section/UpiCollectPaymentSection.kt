@@ -6,5 +6,5 @@ package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_se
 data class UpiCollectPaymentSection(
     val appLogoUrl: String,
     val errorMessage: String? = null,
-    override val id: PaymentSectionType = PaymentSectionType.UPI_COLLECT_PAYMENT_SECTION
+    val id: PaymentSectionType = PaymentSectionType.UPI_COLLECT_PAYMENT_SECTION
 ) : PaymentSection

@@ -6,5 +6,5 @@ package com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_se
 data class UpiIntentAppsPaymentSection(
     val availableUpiApps: ArrayList<PaymentApp>,
     val showVerticalUpiApps: Boolean,
-    override val id: PaymentSectionType = PaymentSectionType.UPI_INTENT_APP_PAYMENT_SECTION
+    val id: PaymentSectionType = PaymentSectionType.UPI_INTENT_APP_PAYMENT_SECTION
 ) : PaymentSection

@@ -7,6 +7,6 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchEna
  * Declares no members of its own and only holds the given repository.
  */
 class FetchEnabledPaymentMethodUseCaseImpl(
-    private val paymentRepository: DynamicCardsRepository
+    internal val paymentRepository: DynamicCardsRepository
 ) : FetchEnabledPaymentMethodUseCase {
 }

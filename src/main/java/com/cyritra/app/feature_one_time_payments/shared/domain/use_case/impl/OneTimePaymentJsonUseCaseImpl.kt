@@ -8,8 +8,8 @@ import kotlinx.serialization.json.Json
  * RecentlyUsedPaymentFlow casts fetchRecentlyUsedPaymentMethodsUseCase to this class, so binding
  * any other implementation there makes that cast throw.
  */
-internal class OneTimePaymentJsonUseCaseImpl(
-    private val paymentRepository: DynamicCardsRepository,
-    private val json : Json,
+class OneTimePaymentJsonUseCaseImpl(
+    internal val paymentRepository: DynamicCardsRepository,
+    internal val json : Json,
 ) : FetchRecentlyUsedPaymentMethodsUseCase {
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.util.BaseConstants
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.getFlowResult
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.OneTimePaymentMethodType
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.OneTimePaymentMethodUpiIntent
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodCard
@@ -31,7 +31,7 @@ suspend fun FlowCollector<RestClientResult<RecentlyUsedInfo>>.collectRecentlyUse
         // A new list is built on every call and keeps the response order. It stays empty, not
         // null, when response.a is null or empty.
         val result = mutableListOf<Any>()
-        val data = getFlowResult {
+        val data = LoadingStatusFlow {
             paymentRepository.paymentDataSource.fetchRecentlyUsedPaymentMethods(flowContext)
         }
         data.collectWithHandlers(

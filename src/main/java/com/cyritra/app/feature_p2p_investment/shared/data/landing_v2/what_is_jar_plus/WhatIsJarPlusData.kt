@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * its indices 0..7.
  */
 @Serializable(with = WhatIsJarPlusScreenModelSerializer::class)
-internal data class WhatIsJarPlusData(
+data class WhatIsJarPlusData(
 	@SerialName(value = "cta")
 	val cta: Cta2? = null,
 	@SerialName(value = "faqs")

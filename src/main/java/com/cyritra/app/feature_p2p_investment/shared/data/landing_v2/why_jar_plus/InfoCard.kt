@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * Encoded through WhyJarPlusSerializer, so property order must match its indices 0 and 1.
  */
 @Serializable(with = WhyJarPlusSerializer::class)
-internal data class InfoCard(
+data class InfoCard(
 	@SerialName(value = "cardImg")
 	val cardImg: String? = null,
 	@SerialName(value = "cardText")

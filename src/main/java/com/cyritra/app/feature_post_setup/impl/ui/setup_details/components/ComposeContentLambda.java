@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details.components;
 
-import androidx.compose.material3.jb;
-import androidx.compose.material3.ka;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -127,7 +127,7 @@ public final class ComposeContentLambda implements Function2 {
                 final int forceFlag = intValue & 1;
                 final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    final jb sheetState = (jb) this.firstArg;
+                    final SheetState sheetState = (SheetState) this.firstArg;
                     // g checks whether a value changed and i checks whether an instance changed;
                     // OR-ing them together means any single change rebuilds the action.
                     final boolean changedSheet = composerImpl.changed(sheetState);
@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // 196608 and 30 are flag masks for the call; the 30 mask makes the four null
                     // or false arguments use their defaults.
-                    ka.i((Function0) remembered, null, false, null, SellGoldAmountKt.sheetContentLambdaTwo, composerImpl, 196608, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, SellGoldAmountKt.sheetContentLambdaTwo, composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class ComposeContentLambda implements Function2 {
      * Sets variant 3; the last field holds a mutable state used only by the remembered click
      * action.
      */
-    public ComposeContentLambda(final jb sheetState, final CoroutineScope scope, final Function2 onEvent, final KycDetailsResponse kycDetailsResponse, final Function0 onDismiss, final MutableState state) {
+    public ComposeContentLambda(final SheetState sheetState, final CoroutineScope scope, final Function2 onEvent, final KycDetailsResponse kycDetailsResponse, final Function0 onDismiss, final MutableState state) {
         this.variant = 3;
         this.firstArg = sheetState;
         this.secondArg = scope;

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_post_setup.impl.ui.status.success
 
 import android.view.View
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postAnalyticsEvent
 
 /**
  * The analytics event is posted on every tap, even when no invoice link exists.
@@ -9,7 +8,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 internal class ViewInvoiceClickListener(private val fragment: PaymentSuccessFragment) :
     (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.paymentSuccessState.analyticsApi.postAnalyticsEvent("PostSetupDS_ViewInvoiceClicked")
+        fragment.paymentSuccessState.analyticsApi.postEvent("PostSetupDS_ViewInvoiceClicked")
         // With a null response or link, nothing is opened.
         fragment.paymentSuccessState.fetchedResponse?.oneTimeInvestOrderDetails?.invoiceLink?.let { invoiceLink ->
             fragment.webPdfViewerApi.openPdfViewer(invoiceLink, "url")

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.component;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.components.EventDispatcher;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.NarrativeResponse;
@@ -71,7 +71,7 @@ public final class ComicNarrativeTopBarContent implements Function2 {
                     PreCancellationComicNarrativeScreenResponse preCancellationComicNarrativeScreenResponse = narrativeResponse.expenditureScreen;
                     List list = preCancellationComicNarrativeScreenResponse != null ? preCancellationComicNarrativeScreenResponse.header : null;
                     if (list != null) {
-                        bVar = LendingComponentsKt.asPersistentList(list);
+                        bVar = ExtensionsKt.toPersistentList(list);
                         boolean g = composerImpl2.changed(function1);
                         Object Q = composerImpl2.rememberedValue();
                         x0 x0Var = Composer.Companion.getEmpty();

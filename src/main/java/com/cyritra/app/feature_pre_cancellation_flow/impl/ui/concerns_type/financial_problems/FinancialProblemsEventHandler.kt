@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.activity.compose.b
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.BackPressedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ChangeAudioStateEvent
@@ -32,7 +32,7 @@ internal class FinancialProblemsEventHandler(
 				// Starts the expert audio unless it has already finished
 				val audioUrl = fragment.headerText
 				if (audioUrl != null &&
-					EnumEntriesHelper.toCommonStateFlow(fragment.viewModel.uiState).stateFlow.value.currentAudioState != JarExpertAudioState.AUDIO_ENDED
+					fragment.viewModel.uiState.toCommonStateFlow().value.currentAudioState != JarExpertAudioState.AUDIO_ENDED
 				) {
 					fragment.playAudioUrl(audioUrl)
 				}

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.pause_ds;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.components.EventDispatcher;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.FinancialProblemsSavingResponse;
@@ -94,7 +94,7 @@ public final class PauseDsSectionContent implements Function2 {
                         composerImpl.startReplaceGroup(-278107488);
                     } else {
                         composerImpl.startReplaceGroup(-278107487);
-                        kotlinx.collections.immutable.ImmutableList asPersistentList = LendingComponentsKt.asPersistentList((Iterable) list);
+                        kotlinx.collections.immutable.ImmutableList asPersistentList = ExtensionsKt.toPersistentList((Iterable) list);
                         // The dispatcher is rebuilt when onAction changes, so the click never
                         // calls a stale callback.
                         boolean g = composerImpl.changed(function1);
@@ -152,7 +152,7 @@ public final class PauseDsSectionContent implements Function2 {
                             if (header != null) {
                                 // Unlike case 1, a missing header still renders the toolbar,
                                 // passing a null list instead of skipping it.
-                                persistentList = LendingComponentsKt.asPersistentList((Iterable) header);
+                                persistentList = ExtensionsKt.toPersistentList((Iterable) header);
                                 list = persistentList;
                             }
                         }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.stop_ds_confirmation
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
@@ -8,7 +9,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.continueSavingsSheet
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.ContinueSavingsClicked
 import com.cyritra.app.feature_pre_cancellation_flow.ui.stop_ds_confirmation.PopupShownEvent
@@ -25,7 +25,7 @@ internal class StopDailySavingsConfirmationBsFragment : Hilt_StopDailySavingsCon
     override fun Content() {
         // Recomposes whenever the shared view model's state changes, collecting only while the
         // lifecycle is at least STARTED.
-        val state by viewModel.uiState.toStateFlow().collectAsStateWithLifecycle()
+        val state by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
 
         // Dismiss the bottom sheet.
         if (state.isLoading == true) {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,6 @@ import androidx.compose.runtime.x0;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.core_ui.DrawableResources;
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.PreCancellationLottieVariantResponse;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.PreCancellationMoneyNotGrowingScreenResponse;
@@ -72,7 +72,7 @@ public final class NarrativeComponentLambda implements Function2 {
                     // A missing variant, screen or item list all lead to a null toolbar list
                     // rather than an exception.
                     if (preCancellationLottieVariantResponse != null && (preCancellationMoneyNotGrowingScreenResponse2 = preCancellationLottieVariantResponse.moneyNotGrowingScreen) != null && (items = preCancellationMoneyNotGrowingScreenResponse2.items) != null) {
-                        toolbarItems = LendingComponentsKt.toImmutableList((Iterable) items);
+                        toolbarItems = ExtensionsKt.toImmutableList((Iterable) items);
                     } else {
                         toolbarItems = null;
                     }

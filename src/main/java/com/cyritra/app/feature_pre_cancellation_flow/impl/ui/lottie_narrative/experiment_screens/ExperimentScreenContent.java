@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,6 @@ import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_ui.DrawableResources;
 import com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.ActionDispatchLambda;
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.components.EventDispatcher;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.MoneyNotGrowingV2Screen;
@@ -113,7 +113,7 @@ public final /* synthetic */ class ExperimentScreenContent implements Function2 
                         }
                         // A missing response, screen or header becomes the empty list, so the
                         // toolbar never receives null items.
-                        kotlinx.collections.immutable.ImmutableList headerItems = LendingComponentsKt.toImmutableList((Iterable) (header
+                        kotlinx.collections.immutable.ImmutableList headerItems = ExtensionsKt.toImmutableList((Iterable) (header
                                 == null ? i0.a : header));
                         boolean eventHandlerChanged = composerImpl.changed(eventHandler);
                         Object rememberedClick = composerImpl.rememberedValue();

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.res.Configuration
 import androidx.compose.animation.h0
 import androidx.compose.foundation.f3
@@ -10,26 +11,29 @@ import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.e0
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.pager.k0
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.x0
 import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
-import androidx.compose.ui.layout.w0
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.h
 import androidx.compose.ui.node.i
 import androidx.compose.ui.node.j
@@ -37,6 +41,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.x
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ComposeModelHelpers
@@ -122,16 +127,16 @@ class ExperimentScreenLambda(
         val fillMaxSize: FillElement = q2.c
         val rewardState: State = secondary as MutableState<Any?>
         val backgroundColor = (rewardState.value as GrowthNarrativeRewardState).reward?.style?.backgroundColor
-        val background: Modifier = y.h(fillMaxSize, m.P(JarColors.defaultBackground, backgroundColor), g0.a_3)
+        val background: Modifier = fillMaxSize.background(m.P(JarColors.defaultBackground, backgroundColor), RectangleShape)
         val topStart: androidx.compose.ui.Alignment = Alignment.TopStart
-        val boxPolicy: w0 = u.d(topStart, false)
+        val boxPolicy: MeasurePolicy = u.d(topStart, false)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val boxKey = composerImpl.compoundKeyHash
         // The compound key is a Long. It is folded to an Int by XOR of its high and low halves.
         // For example, 0x0000000100000002 becomes 1 xor 2 = 3. The same folding is repeated before
         // every layout node in this file.
         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-        val boxLocals: n1 = composerImpl.currentCompositionLocalMap
+        val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val boxModifier: Modifier = composer.materializeModifier(background)
         val constructor: i = j.b
         // A node is created only while inserting (S true); otherwise the existing node is reused.
@@ -158,17 +163,12 @@ class ExperimentScreenLambda(
         val overlayModifier: Modifier = z.a.a(modifierCompanion)
         // The gradient runs from fully transparent scrim color to v.b. The background therefore
         // shows through at the top of the overlay.
-        val transparentScrim = v.c(0.0f, JarColors.scrimColor)
-        val scrimModifier: Modifier = y.g(
-            overlayModifier,
-            i0.k(kotlin.collections.z.m(arrayOf(v(transparentScrim), v(v.b))), 0L, 0.0f, 0, 14),
-            null,
-            6
-        )
-        val scrimPolicy: w0 = u.d(topStart, false)
+        val transparentScrim = JarColors.scrimColor.copy(alpha = 0.0f)
+        val scrimModifier: Modifier = overlayModifier.background(i0.k(kotlin.collections.z.m(arrayOf(transparentScrim, Color.Black)), 0L, 0.0f, 0, 14))
+        val scrimPolicy: MeasurePolicy = u.d(topStart, false)
         val scrimKey = composerImpl.compoundKeyHash
         val scrimHash = (scrimKey xor (scrimKey ushr 32)).toInt()
-        val scrimLocals: n1 = composerImpl.currentCompositionLocalMap
+        val scrimLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val scrimMaterialized: Modifier = composer.materializeModifier(scrimModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -215,7 +215,7 @@ class ExperimentScreenLambda(
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val columnKey = composerImpl.compoundKeyHash
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-        val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val columnModifier: Modifier = composer.materializeModifier(modifierCompanion)
         val constructor: i = j.b
         composerImpl.startReusableNode()
@@ -260,10 +260,10 @@ class ExperimentScreenLambda(
                 DynamicCardComposeHelpers.startGroupWithDp(composerImpl, 1803450710, 4, composer), 0.0f, 0.0f, 13
             )
             val centerVertically: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
-            val rowPolicy: m2 = k2.a(Arrangement.Start, centerVertically, composer, 48)
+            val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
             val rowKey = composerImpl.compoundKeyHash
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-            val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+            val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier: Modifier = composer.materializeModifier(rowPadding)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -285,7 +285,7 @@ class ExperimentScreenLambda(
                 modifierCompanion, 4.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
             )
             val errorColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_red_300)
-            val errorStyle: b1 = JarTypographyProvider.typography(composer).errorTextStyle
+            val errorStyle: TextStyle = JarTypographyProvider.typography(composer).errorTextStyle
             se.b(state.errorMessage, textModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528)
             composerImpl.endNode()
         } else {
@@ -328,7 +328,7 @@ class ExperimentScreenLambda(
             val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnModifier: Modifier = composerImpl.materializeModifier(scrollModifier)
             val constructor: i = j.b
             composerImpl.startReusableNode()
@@ -543,7 +543,7 @@ class ExperimentScreenLambda(
             val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnModifier: Modifier = composerImpl.materializeModifier(paddedModifier)
             val constructor: i = j.b
             composerImpl.startReusableNode()
@@ -562,7 +562,7 @@ class ExperimentScreenLambda(
             // divider line under the top bar
             androidx.compose.foundation.layout.c.j(
                 composerImpl,
-                y.h(ComposeGroupHelpers.withHeightDp(1, composerImpl, q2.f(modifierCompanion, 1.0f)), v.c(0.2f, v.f), g0.a_3)
+                (ComposeGroupHelpers.withHeightDp(1, composerImpl, q2.f(modifierCompanion, 1.0f))).background(Color.White.copy(alpha = 0.2f), RectangleShape)
             )
             com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.SavingsGrowthContent(
                 q2.f(modifierCompanion, 1.0f),
@@ -638,10 +638,10 @@ class ExperimentScreenLambda(
             val modifierCompanion = Modifier.Companion
             val fillMaxSize: FillElement = q2.c
             val topStart: androidx.compose.ui.Alignment = Alignment.TopStart
-            val boxPolicy: w0 = u.d(topStart, false)
+            val boxPolicy: MeasurePolicy = u.d(topStart, false)
             val boxKey = composerImpl.compoundKeyHash
             val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-            val boxLocals: n1 = composerImpl.currentCompositionLocalMap
+            val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val boxModifier: Modifier = composerImpl.materializeModifier(fillMaxSize)
             val constructor: i = j.b
             composerImpl.startReusableNode()
@@ -667,7 +667,7 @@ class ExperimentScreenLambda(
             val columnPolicy: e0 = d0.a(verticalTop, startAlignment, composerImpl, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnModifier: Modifier = composerImpl.materializeModifier(scrollModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -703,10 +703,10 @@ class ExperimentScreenLambda(
                         TooltipIndicatorDirection.RIGHT
                     }
                     val levelModifier: Modifier = ComposeGroupHelpers.withHeightDp(184, composerImpl, q2.f(modifierCompanion, 1.0f))
-                    val levelPolicy: w0 = u.d(topStart, false)
+                    val levelPolicy: MeasurePolicy = u.d(topStart, false)
                     val levelKey = composerImpl.compoundKeyHash
                     val levelHash = (levelKey xor (levelKey ushr 32)).toInt()
-                    val levelLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val levelLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val levelMaterialized: Modifier = composerImpl.materializeModifier(levelModifier)
                     val levelConstructor: i = j.b
                     composerImpl.startReusableNode()
@@ -725,10 +725,10 @@ class ExperimentScreenLambda(
                     }
                     val levelSetModifier: h = j.d
                     a0.J(composerImpl, levelMaterialized, levelSetModifier)
-                    val backgroundPolicy: w0 = u.d(topStart, false)
+                    val backgroundPolicy: MeasurePolicy = u.d(topStart, false)
                     val backgroundKey = composerImpl.compoundKeyHash
                     val backgroundHash = (backgroundKey xor (backgroundKey ushr 32)).toInt()
-                    val backgroundLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val backgroundLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val backgroundMaterialized: Modifier = composerImpl.materializeModifier(modifierCompanion)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -745,10 +745,10 @@ class ExperimentScreenLambda(
                     val tooltipRowModifier: Modifier = q2.f(modifierCompanion, 1.0f)
                     val horizontalStart: androidx.compose.foundation.layout.i = Arrangement.Start
                     val topAlignment: androidx.compose.ui.Alignment.Vertical = Alignment.Top
-                    val tooltipRowPolicy: m2 = k2.a(horizontalStart, topAlignment, composerImpl, 0)
+                    val tooltipRowPolicy: MeasurePolicy = k2.a(horizontalStart, topAlignment, composerImpl, 0)
                     val tooltipRowKey = composerImpl.compoundKeyHash
                     val tooltipRowHash = (tooltipRowKey xor (tooltipRowKey ushr 32)).toInt()
-                    val tooltipRowLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val tooltipRowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val tooltipRowMaterialized: Modifier = composerImpl.materializeModifier(tooltipRowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -808,10 +808,10 @@ class ExperimentScreenLambda(
                     val levelImageModifier: Modifier = g0.w(levelImageAlign, levelImageLayer as Function1<Any?, Unit>)
                     JarComponents.JarImage(level.imageUrl, null, levelImageModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090)
                     composerImpl.endNode()
-                    val contentPolicy: w0 = u.d(topStart, false)
+                    val contentPolicy: MeasurePolicy = u.d(topStart, false)
                     val contentKey = composerImpl.compoundKeyHash
                     val contentHash = (contentKey xor (contentKey ushr 32)).toInt()
-                    val contentLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val contentLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val contentMaterialized: Modifier = composerImpl.materializeModifier(modifierCompanion)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -829,7 +829,7 @@ class ExperimentScreenLambda(
                     val levelColumnPolicy: e0 = d0.a(Arrangement.Top, startAlignment, composerImpl, 0)
                     val levelColumnKey = composerImpl.compoundKeyHash
                     val levelColumnHash = (levelColumnKey xor (levelColumnKey ushr 32)).toInt()
-                    val levelColumnLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val levelColumnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val levelColumnMaterialized: Modifier = composerImpl.materializeModifier(levelColumnModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -866,12 +866,12 @@ class ExperimentScreenLambda(
                     val levelRowWidth: Modifier = q2.f(modifierCompanion, 1.0f)
                     val minSize = IntrinsicSize.Min
                     val levelRowModifier: Modifier = androidx.compose.foundation.layout.c.w(levelRowWidth, minSize)
-                    val levelRowPolicy: m2 = k2.a(
+                    val levelRowPolicy: MeasurePolicy = k2.a(
                         if (direction == left) Arrangement.End else horizontalStart, topAlignment, composerImpl, 0
                     )
                     val levelRowKey = composerImpl.compoundKeyHash
                     val levelRowHash = (levelRowKey xor (levelRowKey ushr 32)).toInt()
-                    val levelRowLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val levelRowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val levelRowMaterialized: Modifier = composerImpl.materializeModifier(levelRowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -902,10 +902,10 @@ class ExperimentScreenLambda(
                         composerImpl.endReplaceGroup()
                     }
                     val iconBoxModifier: Modifier = androidx.compose.foundation.layout.c.w(sidePadding, minSize)
-                    val iconBoxPolicy: w0 = u.d(topStart, false)
+                    val iconBoxPolicy: MeasurePolicy = u.d(topStart, false)
                     val iconBoxKey = composerImpl.compoundKeyHash
                     val iconBoxHash = (iconBoxKey xor (iconBoxKey ushr 32)).toInt()
-                    val iconBoxLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val iconBoxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val iconBoxMaterialized: Modifier = composerImpl.materializeModifier(iconBoxModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -920,10 +920,10 @@ class ExperimentScreenLambda(
                     }
                     a0.J(composerImpl, iconBoxMaterialized, levelSetModifier)
                     val iconModifier: Modifier = q2.r(boxScope.b(modifierCompanion, Alignment.CenterEnd), iconSize)
-                    val iconPolicy: w0 = u.d(topStart, false)
+                    val iconPolicy: MeasurePolicy = u.d(topStart, false)
                     val iconKey = composerImpl.compoundKeyHash
                     val iconHash = (iconKey xor (iconKey ushr 32)).toInt()
-                    val iconLocals: n1 = composerImpl.currentCompositionLocalMap
+                    val iconLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val iconMaterialized: Modifier = composerImpl.materializeModifier(iconModifier)
                     // Layout nodes may only be emitted under the expected applier. Anything else
                     // aborts here before the node is started.
@@ -1280,7 +1280,7 @@ class ExperimentScreenLambda(
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val columnKey = composerImpl.compoundKeyHash
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-        val columnLocals: n1 = composerImpl.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val columnModifier: Modifier = composer.materializeModifier(fillWidth)
         val constructor: i = j.b
         composerImpl.startReusableNode()
@@ -1431,9 +1431,9 @@ class ExperimentScreenLambda(
         val modifier: Modifier = androidx.compose.foundation.layout.c.G(q2.f(Modifier.Companion, 1.0f), 16.scaledDp(composer))
         val uiState = primary as com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardRedemptionUiState
         val ctaText = uiState.redemptionDetails?.cta?.text ?: ""
-        val buttonColor = v.f
-        val textColor = v.b
-        val buttonBrush: l0 = i0.d(kotlin.collections.z.m(arrayOf(v(buttonColor), v(buttonColor))), 0.0f, 0.0f, 14)
+        val buttonColor = Color.White
+        val textColor = Color.Black
+        val buttonBrush: l0 = i0.d(kotlin.collections.z.m(arrayOf(buttonColor, buttonColor)), 0.0f, 0.0f, 14)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val stateChanged = composerImpl.changedInstance(uiState)
         val onEvent = secondary as Function1<Any?, Unit>
@@ -2045,21 +2045,13 @@ class ExperimentScreenLambda(
                 fragment.viewModel.onPillSelected(title)
                 val selectedValue = (second as MutableState<Any?>).value as String
                 val flowType = fragment.args.flowType
-                val response = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions.toCommonFlow(
-                    fragment.viewModel.withdrawalDetailsFlow
-                ).flow.value as com.cyritra.internal.library.jar_core_network.api.model.RestClientResult).data as com.cyritra.internal.library.jar_core_network.api.model.ApiResponse?
+                val response = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.fragment.viewModel.withdrawalDetailsFlow.toCommonStateFlow().value as com.cyritra.internal.library.jar_core_network.api.model.RestClientResult).data as com.cyritra.internal.library.jar_core_network.api.model.ApiResponse?
                 val details = response?.data as WithdrawalDetails?
                 val limitText = details?.limitInfo?.text
                 val limitAnnotated: androidx.compose.ui.text.AnnotatedString = ComposeUtils.toAnnotatedString(limitText)
-                val pillAmount = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions.toCommonFlow(
-                    fragment.viewModel.pillStateFlow
-                ).flow.value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillWithdrawalState).amount.toString()
-                val pillLabel = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions.toCommonFlow(
-                    fragment.viewModel.pillStateFlow
-                ).flow.value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillWithdrawalState).pillLabel
-                val pillSource = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowExtensions.toCommonFlow(
-                    fragment.viewModel.pillSourceFlow
-                ).flow.value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillSelectionState).source
+                val pillAmount = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.fragment.viewModel.pillStateFlow.toCommonStateFlow().value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillWithdrawalState).amount.toString()
+                val pillLabel = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.fragment.viewModel.pillStateFlow.toCommonStateFlow().value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillWithdrawalState).pillLabel
+                val pillSource = (com.cyritra.app.feature_lending_common.impl.ui.application_rejected.fragment.viewModel.pillSourceFlow.toCommonStateFlow().value as com.cyritra.app.feature_sell_gold.shared.domain.models.pill_based_withdrawal.PillSelectionState).source
                 val limitPlainText = limitAnnotated.b
                 fragment.trackWithdrawalEvent(
                     com.cyritra.app.feature_sell_gold.impl.ui.model.SellGoldAnalyticsModel(
@@ -2143,11 +2135,11 @@ class ExperimentScreenLambda(
                 }
                 val rowPadding: Modifier = androidx.compose.foundation.layout.c.J(fillWidth, start, top, end, bottom)
                 val centerVertically: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
-                val rowPolicy: m2 = k2.a(Arrangement.Center, centerVertically, composer, 54)
+                val rowPolicy: MeasurePolicy = k2.a(Arrangement.Center, centerVertically, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocals: n1 = composerImpl.currentCompositionLocalMap
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowModifier: Modifier = composer.materializeModifier(rowPadding)
                 val constructor: i = j.b
                 composerImpl.startReusableNode()
@@ -2232,16 +2224,16 @@ class ExperimentScreenLambda(
                         )
                         val ledger = second as com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.PointsLedgerData?
                         val title = ledger?.title ?: ""
-                        val baseStyle: b1 = JarTypographyProvider.typography(composerImpl).headingTextStyle
+                        val baseStyle: TextStyle = JarTypographyProvider.typography(composerImpl).headingTextStyle
                         val weight = androidx.compose.ui.text.font.FontWeight(900)
                         val fontFamily: x = JarFonts.fontFamily
                         val gradientStart = JarColors.gradientStartColor
-                        val startColor = v(gradientStart)
+                        val startColor = gradientStart
                         val gradientEnd = JarColors.gradientEndColor
                         se.b(
                             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.a(
-                                baseStyle, i0.m(kotlin.collections.z.m(arrayOf(startColor, v(gradientEnd))), 0.0f, 0.0f, 14), 0L,
+                                baseStyle, Brush.verticalGradient(kotlin.collections.z.m(arrayOf(startColor, gradientEnd))), 0L,
                                 weight, null, fontFamily, 0L, null, 33488822
                             ),
                             composerImpl, 0, 0, 65532

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens
 
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.f
 import androidx.compose.runtime.MutableState
@@ -25,7 +25,7 @@ suspend fun NarrativeSequenceAnimation(
             f.u<Float>(
                 1000,
                 0,
-                c0.a
+                FastOutSlowInEasing
             )
         )
         firstStageVisible.value = true

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative.component
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ private fun animationsStarter(
         launch {
             alphaAnimatable.animateTo(
                 targetValue = 1f,
-                animationSpec = tween(durationMillis = 1000, easing = c0.a)
+                animationSpec = tween(durationMillis = 1000, easing = FastOutSlowInEasing)
             )
         }
     }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant.component;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.material3.b0;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import com.cyritra.app.core_ui.CoreUiColors;
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.video_narrative.APPreCancellationVideoNarrativeResponse;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.video_narrative.PreCancellationVideoNarrativeScreenDataResponse;
@@ -74,7 +74,7 @@ public final class VideoNarrativeContentLambda implements Function2 {
                         composer2.startReplaceGroup(-1820771431);
                     } else {
                         composer2.startReplaceGroup(-1820771430);
-                        kotlinx.collections.immutable.ImmutableList asPersistentList = LendingComponentsKt.asPersistentList(list);
+                        kotlinx.collections.immutable.ImmutableList asPersistentList = ExtensionsKt.toPersistentList(list);
                         boolean callbackChanged = composer2.changed(function1);
                         Object remembered = composer2.rememberedValue();
                         // The adapter is rebuilt only when the callback changes or nothing was

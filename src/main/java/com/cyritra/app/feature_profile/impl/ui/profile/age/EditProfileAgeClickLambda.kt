@@ -4,8 +4,6 @@ import android.view.View
 import com.cyritra.app.base.util.getSnackBarOffset
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_ui.extension.snackBar
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithProperties
 import com.cyritra.app.feature_profile.shared.StringResources
 import com.cyritra.app.base.util.orZero
 
@@ -28,7 +26,7 @@ internal class EditProfileAgeClickLambda(
         // saved.
         if (age != null) {
           rcvr.viewModel.setAgeOnCachedUser(age)
-          rcvr.analyticsHandler.trackEventWithProperties("Clicked_Save_AgePopUp", mapOf("age" to age))
+          rcvr.analyticsHandler.postEvent("Clicked_Save_AgePopUp", mapOf("age" to age))
         } else {
           val message = rcvr.getCustomString(rcvr.requireContext(), StringResources.selectAge)
           message.snackBar(

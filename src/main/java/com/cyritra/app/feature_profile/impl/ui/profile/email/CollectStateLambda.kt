@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.email
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.paging.n1
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class CollectStateLambda(private val fragment: EditEmailDialogFragment) : suspen
         // Handler order matters: state handler first, then the success handler that receives the
         // User, then the extra handler.
         NetworkFlowUtils.collectWithHandlers(
-            FlowConverter.toFlow(fragment.viewModel.uiState),
+            fragment.viewModel.uiState.toCommonFlow(),
             StateHandlerLambda(fragment, null),
             UserBindingLambda(fragment),
             n1(fragment, null, 15)

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.gender
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

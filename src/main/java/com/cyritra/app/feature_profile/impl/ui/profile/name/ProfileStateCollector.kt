@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.name
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal class ProfileStateCollector(private val fragment: EditProfileNameDialogFragment) {
@@ -8,7 +8,7 @@ internal class ProfileStateCollector(private val fragment: EditProfileNameDialog
         // Loading, success and error each notify the host activity, the first through
         // DialogCloser.
         NetworkFlowUtils.collect(
-            FlowConverter.toCommonFlow(fragment.viewModel.updateUserProfileFlow),
+            fragment.viewModel.updateUserProfileFlow.toCommonFlow(),
             onLoading = {
                 DialogCloser(fragment)()
             },

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.pic
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import kotlinx.coroutines.delay
 
 /**

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.o2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
@@ -16,9 +16,10 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.l0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.GoldPrice
@@ -245,14 +246,14 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                             val price: Float? = goldState?.price
                             val s = builder.append(price).append("/g").toString()
                             val style = JarTheme.typography(c).body
-                            se.b(s, null, v.f, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(5), 0L, 0, false, 0, 0, null, style, c, 384, 0, 65018)
+                            se.b(s, null, Color.White, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(5), 0L, 0, false, 0, 0, null, style, c, 384, 0, 65018)
                             c.q(false)
                         }
                         Status.LOADING -> {
                             c.c0(-426872375)
                             // While loading, a rounded shimmer placeholder 24 tall and 66 wide
                             // stands in for the price.
-                            androidx.compose.foundation.layout.c.j(c, ShimmerUtils.shimmer(unnamed.LayoutHelpers.sizedModifier(24, c, y.h(fill, ((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).surfaceVariant, androidx.compose.foundation.shape.i.a(100)), 66.scaledDp(c)), false, 0L, androidx.compose.foundation.shape.i.a(100), 0, 0, 58))
+                            androidx.compose.foundation.layout.c.j(c, ShimmerUtils.shimmer(unnamed.LayoutHelpers.sizedModifier(24, c, fill.background(((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).surfaceVariant, androidx.compose.foundation.shape.i.a(100)), 66.scaledDp(c)), false, 0L, androidx.compose.foundation.shape.i.a(100), 0, 0, 58))
                             c.q(false)
                         }
                         else -> {
@@ -516,13 +517,13 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val setModifier = androidx.compose.ui.node.j.d
                 a0.J(composer, materialized, setModifier)
                 val divMod = q2.f(fill, 0.5F)
-                val white = v.l
-                val wv = v(white)
+                val white = Color.Transparent
+                val wv = white
                 val gold = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_BD954D)
                 // The divider gradient runs white, gold, white so the line fades at both ends; it
                 // spans half the width.
-                val brush = listOf(wv, v(gold), v(white))
-                ka.h(y.g(divMod, l0(0, 0L, 9187343241974906880L, null, brush), null, 6), 1.scaledDp(composer), white, composer, 384, 0)
+                val brush = listOf(wv, gold, white)
+                ka.h(divMod.background(l0(0, 0L, 9187343241974906880L, null, brush)), 1.scaledDp(composer), white, composer, 384, 0)
                 val textMod = q2.f(fill, 1.0F)
                 val gap = 20.scaledDp(composer)
                 val paddedMod = androidx.compose.foundation.layout.c.K(textMod, 40.scaledDp(composer), gap, 40.scaledDp(composer), 0.0F, 8)
@@ -585,7 +586,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     val s = text ?: ""
                     val style = JarTheme.typography(c).heading
                     val weight = FontWeight.l
-                    se.b(s, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(style, v.f, 0L, weight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442), c, 0, 0, 65532)
+                    se.b(s, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(style, Color.White, 0L, weight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442), c, 0, 0, 65532)
                 } else {
                     c.W()
                 }

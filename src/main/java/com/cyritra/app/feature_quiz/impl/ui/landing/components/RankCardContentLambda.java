@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt;
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_card.RankCardData;
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_card.JarQuizRankCardData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class RankCardContentLambda implements Function2 {
     public final int id;
     public final Modifier modifier;
-    public final RankCardData rankCard;
+    public final JarQuizRankCardData rankCard;
     public final Function1 onClick;
     public final int changedFlags;
 
@@ -43,7 +43,7 @@ public final class RankCardContentLambda implements Function2 {
     /**
      * changedFlags comes before id in the argument list; keep the order when adding call sites.
      */
-    public RankCardContentLambda(Modifier tVar, RankCardData rankCardData, Function1 function1, int i, int i2) {
+    public RankCardContentLambda(Modifier tVar, JarQuizRankCardData rankCardData, Function1 function1, int i, int i2) {
         this.id = i2;
         this.modifier = tVar;
         this.rankCard = rankCardData;

@@ -26,7 +26,7 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.to
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBars
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.PaymentPageViews
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusComponents
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.PlayerData
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.JarQuizPlayerData
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.JarQuizDetailsContent
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnAnswerSelected
 import com.cyritra.app.feature_savings_journey.data.history_bottom_sheet.YearlySavingCardData
@@ -114,7 +114,7 @@ class LambdaDispatcher(
                 // The same holds in the other branches that do this.
                 secondArg as Int
                 val changed = updateChangedFlags(1)
-                val playerData = second as PlayerData
+                val playerData = second as JarQuizPlayerData
                 LendingSectionContent.playerDataRow(first as Modifier, playerData, composer, changed)
             }
             1 -> {

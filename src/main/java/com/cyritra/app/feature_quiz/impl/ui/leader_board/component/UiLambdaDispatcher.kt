@@ -3,7 +3,7 @@ package com.cyritra.app.feature_quiz.impl.ui.leader_board.component
 import android.view.View
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.b1
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -53,7 +53,7 @@ class UiLambdaDispatcher(val id: Int) : (Any?) -> Any? {
 
                 // The enter and exit transitions share one easing, so both halves of the transform
                 // follow the same curve even though they last 1000 ms and 500 ms.
-                val easing = c0.d
+                val easing = LinearEasing
                 return b1.o(
                     tween(1000, easing = easing),
                     com.clevertap.android.sdk.inapp.images.repo.a(20)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.cta
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is nullable, so a missing value reaches the UI as null and each consumer has to pick
@@ -17,6 +17,6 @@ data class JarQuizCtaData(
     val startIcon: String?,
     val endIcon: String?,
     val secondaryBackgroundColor: String?,
-    val strokeColorsList: b<String>?,
+    val strokeColorsList: ImmutableList<String>?,
     val decorationIcon: String?,
 )

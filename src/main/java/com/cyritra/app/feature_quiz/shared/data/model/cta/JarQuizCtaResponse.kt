@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.cta
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -21,6 +21,6 @@ internal data class JarQuizCtaResponse(
     @SerialName("shadowColor") val shadowColor: String? = null,
     @SerialName("startIcon") val startIcon: String? = null,
     @SerialName("endIcon") val endIcon: String? = null,
-    @SerialName("strokeColorsList") val strokeColorsList: b<String>? = null,
+    @SerialName("strokeColorsList") val strokeColorsList: ImmutableList<String>? = null,
     @SerialName("decorationIcon") val decorationIcon: String? = null,
 )

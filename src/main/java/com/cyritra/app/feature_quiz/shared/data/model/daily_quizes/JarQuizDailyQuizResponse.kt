@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * still decode.
  */
 @Serializable
-data class JarQuizDailyQuizResponse(
+internal data class JarQuizDailyQuizResponse(
     @SerialName("quizChallenges")
     val quizChallengeResponse: JarQuizChallengeResponse? = null,
     val footerResponse: JarQuizFooterResponse? = null,

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_quiz.shared.data.model.landing_static
 
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.app_bar.QuizAppBarResponse
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.QuizDailyChallengesResponse
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.app_bar.JarQuizAppBarResponse
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.JarQuizDailyChallengesResponse
 import com.cyritra.app.feature_quiz.shared.data.model.landing_static.education_card.JarQuizEducationCardResponse
 import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.JarQuizRankHeaderResponse
-import com.cyritra.app.feature_quiz.shared.data.model.offer.LandingOfferSectionResponse
-import kotlinx.collections.immutable.b
+import com.cyritra.app.feature_quiz.shared.data.model.offer.JarQuizLandingOfferSectionResponse
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,13 +13,13 @@ import kotlinx.serialization.Serializable
  * No SerialName is given, so property names are the keys.
  */
 @Serializable
-data class JarQuizLandingResponse(
-    val appBar: QuizAppBarResponse? = null,
+internal data class JarQuizLandingResponse(
+    val appBar: JarQuizAppBarResponse? = null,
     val rankHeader: JarQuizRankHeaderResponse? = null,
-    val tournamentChallenges: QuizDailyChallengesResponse? = null,
+    val tournamentChallenges: JarQuizDailyChallengesResponse? = null,
     val introVideo: String? = null,
     val educationCard: JarQuizEducationCardResponse? = null,
     val footerImage: String? = null,
-    val offersSection: LandingOfferSectionResponse? = null,
-    val backgroundColors: b<String>? = null,
+    val offersSection: JarQuizLandingOfferSectionResponse? = null,
+    val backgroundColors: ImmutableList<String>? = null,
 )

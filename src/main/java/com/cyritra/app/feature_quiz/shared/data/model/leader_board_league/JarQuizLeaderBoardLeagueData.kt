@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.leader_board_league
 
-import com.cyritra.app.feature_quiz.shared.data.model.icon_button.IconButtonData
+import com.cyritra.app.feature_quiz.shared.data.model.icon_button.JarQuizIconButtonData
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.collections.immutable.ImmutableList
 data class JarQuizLeaderBoardLeagueData(
     val title: String?,
     val leagues: ImmutableList<JarQuizLeagueItemData>?,
-    val knowMoreIcon: IconButtonData?,
+    val knowMoreIcon: JarQuizIconButtonData?,
 )

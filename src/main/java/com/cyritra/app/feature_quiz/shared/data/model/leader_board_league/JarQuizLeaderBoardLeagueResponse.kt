@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.leader_board_league
 
-import com.cyritra.app.feature_quiz.shared.data.model.icon_button.IconButtonResponse
+import com.cyritra.app.feature_quiz.shared.data.model.icon_button.JarQuizIconButtonResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -13,5 +13,5 @@ import kotlinx.serialization.Serializable
 data class JarQuizLeaderBoardLeagueResponse(
     @SerialName("title") val title: String? = null,
     @SerialName("leagues") val leagues: ImmutableList<JarQuizLeagueItemResponse>? = null,
-    @SerialName("knowMoreIcon") val knowMoreIcon: IconButtonResponse? = null,
+    @SerialName("knowMoreIcon") val knowMoreIcon: JarQuizIconButtonResponse? = null,
 )

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_quiz.shared.data.model.leader_board_league_details
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.LeaderboardHeaderData
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.PlayerData
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.JarQuizLeaderboardHeaderData
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.JarQuizPlayerData
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.collections.immutable.ImmutableList
  * missing header, player list, user rank or thumbnail.
  */
 internal data class JarQuizLeaderBoardLeagueDetailsData(
-    val header: LeaderboardHeaderData?,
-    val players: ImmutableList<PlayerData>?,
-    val userRank: PlayerData?,
+    val header: JarQuizLeaderboardHeaderData?,
+    val players: ImmutableList<JarQuizPlayerData>?,
+    val userRank: JarQuizPlayerData?,
     val thumbnail: Infographic?,
     val secondaryThumbnail: Infographic?,
 )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_quiz.shared.data.model.leader_board_league_detai
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.JarQuizPlayerResponse
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.LeaderboardHeaderResponse
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header.JarQuizLeaderboardHeaderResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class JarQuizLeaderBoardLeagueDetailsResponse(
-    val header: LeaderboardHeaderResponse?,
+    val header: JarQuizLeaderboardHeaderResponse?,
     val players: ImmutableList<JarQuizPlayerResponse>? = null,
     val userRank: JarQuizPlayerResponse? = null,
     val thumbnail: Infographic? = null,

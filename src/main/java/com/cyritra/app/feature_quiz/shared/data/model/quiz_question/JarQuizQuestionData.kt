@@ -2,9 +2,9 @@ package com.cyritra.app.feature_quiz.shared.data.model.quiz_question
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_quiz.shared.data.model.cta.JarQuizCtaData
-import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.footer.FooterData
-import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.television_content.QuizTelevisionContentData
-import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.timer.QuizTimerData
+import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.footer.JarQuizFooterData
+import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.television_content.JarQuizTelevisionContentData
+import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.timer.JarQuizTimerData
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -15,11 +15,11 @@ class JarQuizQuestionData(
     val answers: ImmutableList<Any>?,
     val cta: JarQuizCtaData?,
     val questionId: String?,
-    val televisionContent: QuizTelevisionContentData?,
-    val timer: QuizTimerData?,
+    val televisionContent: JarQuizTelevisionContentData?,
+    val timer: JarQuizTimerData?,
     val userChallengeId: String?,
     val headerText: TextData?,
-    val footerResponse: FooterData?,
+    val footerResponse: JarQuizFooterData?,
     val subHeaderText: TextData?,
 ) {
     /**

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_quiz.shared.data.model.quiz_question
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_quiz.shared.data.model.cta.JarQuizCtaResponse
 import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.footer.FooterResponse
-import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.television_content.QuizTelevisionContentResponse
+import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.television_content.JarQuizTelevisionContentResponse
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.timer.JarQuizTimerResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
@@ -14,11 +14,11 @@ import kotlinx.serialization.Serializable
  * so map fields by name, not by position.
  */
 @Serializable
-data class JarQuizQuestionResponse(
+internal data class JarQuizQuestionResponse(
     val answers: ImmutableList<Answer>? = null,
     val cta: JarQuizCtaResponse? = null,
     val questionId: String? = null,
-    val televisionContent: QuizTelevisionContentResponse? = null,
+    val televisionContent: JarQuizTelevisionContentResponse? = null,
     val timer: JarQuizTimerResponse? = null,
     val userChallengeId: String? = null,
     val headerText: TextData? = null,

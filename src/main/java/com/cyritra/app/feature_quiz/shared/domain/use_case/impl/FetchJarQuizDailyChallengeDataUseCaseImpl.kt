@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_quiz.shared.domain.use_case.impl
 
-import com.cyritra.app.feature_quiz.shared.data.repository.QuizRepository
+import com.cyritra.app.feature_quiz.shared.data.repository.JarQuizRepository
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizDailyChallengeDataUseCase
 
 /**
  * Exposes its quiz repository publicly so callers can reach the repository directly.
  */
 class FetchJarQuizDailyChallengeDataUseCaseImpl constructor(
-    val jarQuizRepository: QuizRepository,
+    val jarQuizRepository: JarQuizRepository,
 ) : FetchJarQuizDailyChallengeDataUseCase

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_quiz.shared.domain.use_case.impl
 
-import com.cyritra.app.feature_quiz.shared.data.repository.QuizRepository
+import com.cyritra.app.feature_quiz.shared.data.repository.JarQuizRepository
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizFaqUseCase
 
 /**
  * Wraps a quiz repository, exposed as a public property.
  */
 class FetchJarQuizFaqUseCaseImpl constructor(
-    val jarQuizRepository: QuizRepository,
+    val jarQuizRepository: JarQuizRepository,
 ) : FetchJarQuizFaqUseCase

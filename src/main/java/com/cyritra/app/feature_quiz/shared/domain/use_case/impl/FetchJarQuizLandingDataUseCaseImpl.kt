@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.domain.use_case.impl
 
-import com.cyritra.app.feature_quiz.shared.data.repository.QuizRepository
+import com.cyritra.app.feature_quiz.shared.data.repository.JarQuizRepository
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizLandingDataUseCase
 
 /**
@@ -8,5 +8,5 @@ import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizLandingDa
  * public.
  */
 class FetchJarQuizLandingDataUseCaseImpl constructor(
-    val jarQuizRepository: QuizRepository,
+    val jarQuizRepository: JarQuizRepository,
 ) : FetchJarQuizLandingDataUseCase

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_quiz.shared.domain.use_case.impl
 
-import com.cyritra.app.feature_quiz.shared.data.repository.QuizRepository
+import com.cyritra.app.feature_quiz.shared.data.repository.JarQuizRepository
 import com.cyritra.app.feature_quiz.shared.domain.use_case.GetLeaguesUseCase
 
 /**
  * Exposes its quiz repository publicly for direct access by callers.
  */
 class GetLeaguesUseCaseImpl constructor(
-    val quizRepository: QuizRepository,
+    val quizRepository: JarQuizRepository,
 ) : GetLeaguesUseCase

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.impl
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.requestAsFlow
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.repository.ReferEarnV2Repository
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.repository.ReferralIntroStaticDataFetch
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.FetchReferralIntroStaticDataUseCase
@@ -11,5 +11,5 @@ internal class FetchReferralIntroStaticDataUseCaseImpl(private val referEarnV2Re
      * Each call builds a new fetcher. The view model stores this flow's values in introScreenData.
      */
     override suspend fun invoke() =
-        requestAsFlow(ReferralIntroStaticDataFetch(referEarnV2Repository)::invoke)
+        LoadingStatusFlow(ReferralIntroStaticDataFetch(referEarnV2Repository)::invoke)
 }

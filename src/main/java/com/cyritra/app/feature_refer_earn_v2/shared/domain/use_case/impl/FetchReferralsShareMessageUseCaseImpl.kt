@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.impl
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.requestAsFlow
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.repository.ReferEarnV2Repository
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.repository.ReferralsShareMessageFetch
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.FetchReferralsShareMessageUseCase
@@ -12,5 +12,5 @@ internal class FetchReferralsShareMessageUseCaseImpl(private val referEarnV2Repo
      * code's message.
      */
     override suspend fun invoke(code: String) =
-        requestAsFlow(ReferralsShareMessageFetch(referEarnV2Repository, code)::invoke)
+        LoadingStatusFlow(ReferralsShareMessageFetch(referEarnV2Repository, code)::invoke)
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_round_off.impl.ui.post_autopay.success
 
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_kyc.shared.ui.verification_prompt_bottomsheet.VerificationPromptSuspendLambda
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_one_time_payments.shared.data.model.DynamicCardsOrderType
 import com.cyritra.app.feature_one_time_payments.shared.domain.repository.FetchDynamicCardsFlow
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.FetchOrderStatusDynamicCardsUseCaseImpl
@@ -17,7 +17,7 @@ class FetchOrderStatusDynamicCardsLoader(val viewModel:RoundOffAutoPaySuccessVie
         // The request is fixed to the round-off setup order type with both optional values left
         // null.
         val flow =
-            FlowHelper.fetchFlow(
+            LoadingStatusFlow(
                 FetchDynamicCardsFlow(
                     repository,
                     DynamicCardsOrderType.ROUND_OFF_SETUP,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_round_off.impl.ui.post_one_time_payment.pending_or_failure
 
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchManualPayment
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.FetchManualPaymentRequest
 import com.cyritra.app.feature_round_off.impl.ui.invest_money.RoundOffFlowCollector
 
@@ -15,7 +15,7 @@ class PaymentStatusCollector(
      * round-off collector. The 5 is passed through unchanged.
      */
     suspend fun collectStatus() {
-        BuyGoldUiUtils.fetchManualPayment(
+        fetchManualPayment(
             viewModel.fetchManualPaymentStatusUseCase,
             FetchManualPaymentRequest(orderId, transactionId)
         ).collect(RoundOffFlowCollector(viewModel, 5))

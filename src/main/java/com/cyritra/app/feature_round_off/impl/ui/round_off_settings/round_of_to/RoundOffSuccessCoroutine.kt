@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_round_off.impl.ui.round_off_settings.round_of_to
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_round_off.shared.domain.event.RoundOffUpdateEvent
 import com.cyritra.app.feature_user_api.domain.model.UserSettings
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.domain.use_case.impl
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsDetailsFlow
 import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository
@@ -17,7 +17,7 @@ class GetSavingsDetailsUseCaseImpl(
      * The trailing positional null fills the SavingsDetailsFlow parameter after type; it has to
      * stay last because the arguments before it are named.
      */
-    override suspend fun getSavingsDetails(type: SavingsType) = FlowHelper.createFlow(
+    override suspend fun getSavingsDetails(type: SavingsType) = LoadingStatusFlow(
         SavingsDetailsFlow(
             savingsRepository = savingsCommonRepository,
             type = type,

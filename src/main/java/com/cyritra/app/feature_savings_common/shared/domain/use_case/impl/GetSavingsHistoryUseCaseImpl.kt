@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.domain.use_case.impl
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsHistoryFlow
 import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchPostSetupCalendarDataUseCase
@@ -20,7 +20,7 @@ class GetSavingsHistoryUseCaseImpl(
     override suspend fun getSavingsHistory(
         startDate: String,
         endDate: String
-    ) = FlowHelper.createFlow(
+    ) = LoadingStatusFlow(
         SavingsHistoryFlow(
             savingsRepository = savingsCommonRepository,
             startDate = startDate,

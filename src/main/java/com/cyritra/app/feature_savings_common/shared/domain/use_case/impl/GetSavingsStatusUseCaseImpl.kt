@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.domain.use_case.impl
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository
 import com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsStatusFlow
@@ -13,7 +13,7 @@ class GetSavingsStatusUseCaseImpl(
      * Each call returns a fresh flow for one type and enabled pair; the trailing null must stay
      * positional after the named arguments.
      */
-    override suspend fun getSavingsStatus(type: SavingsType, enabled: Boolean) = FlowHelper.createFlow(
+    override suspend fun getSavingsStatus(type: SavingsType, enabled: Boolean) = LoadingStatusFlow(
         SavingsStatusFlow(
             savingsRepository = savingsCommonRepository,
             type = type,

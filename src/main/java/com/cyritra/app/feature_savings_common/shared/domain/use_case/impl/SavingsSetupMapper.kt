@@ -2,7 +2,7 @@ package com.cyritra.app.feature_savings_common.shared.domain.use_case.impl
 
 
 import com.cyritra.app.core_base.util.BaseConstants
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchSavingsWithAmount
 import com.cyritra.app.feature_payment.impl.ChannelErrorHandler
 import com.cyritra.app.feature_savings_common.shared.domain.model.ErrorState
 import com.cyritra.app.feature_savings_common.shared.domain.model.InitiatePayment
@@ -126,7 +126,7 @@ class SavingsSetupMapper(
                 // In the fallback, a savings purchase of at least minimumAmount is combined with
                 // the status request, and every result is reported on the same channel.
                 NetworkFlowUtils.combine(
-                    BuyGoldUiUtils.fetchSavingsWithAmount(useCases.buyGoldUseCase, minimumAmount),
+                    fetchSavingsWithAmount(useCases.buyGoldUseCase, minimumAmount),
                     { SavingsSetupChannelEmitter(channel).emit() },
                     { SavingsStatusCollector(useCases, channel).invoke(it) },
                     ChannelErrorHandler(channel, null, 3)

@@ -2,18 +2,18 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.y2
 import androidx.compose.material3.kf
 import androidx.compose.material3.lf
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.a1
-import androidx.compose.ui.layout.w0
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.theme.AppColorTokens
@@ -63,7 +63,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                     // The flag values 3120 and 4 are passed through unchanged. The tint given is
                     // the color constant from the graphics package.
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl), "close",
-                        null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
+                        null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     // W skips the rest of this group when no recomposition is needed, and it
                     // leaves the previously emitted content in place.
@@ -79,7 +79,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl),
-                        "close button", null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
+                        "close button", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -107,7 +107,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl), null,
-                        null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
+                        null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -149,7 +149,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "back button", null,
-                        androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
+                        androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -179,7 +179,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl),
-                        "close button", null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
+                        "close button", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -193,7 +193,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.new_arrow, 0, composerImpl), "back button", null,
-                        androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
+                        androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -219,7 +219,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                         val builder = androidx.compose.ui.graphics.vector.e_2("AutoMirrored.Outlined.ArrowBack",
                             24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
                         val fillType = androidx.compose.ui.graphics.vector.j0.a
-                        val fill = a1(androidx.compose.ui.graphics.v.b)
+                        val fill = a1(androidx.compose.ui.graphics.Color.Black)
                         val pathBuilder = androidx.compose.ui.graphics.vector.g_2(0, false)
                         // The path starts at (20, 11) and draws the arrow shaft leftward, then the
                         // two head strokes, and closes. Reordering these calls changes the shape,
@@ -280,11 +280,11 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     val fillMaxSize: FillElement = q2.c
-                    val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
                     val compositeKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key into an int hash
                     val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(fillMaxSize)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     // The node has to be started before either the create or the reuse call. S is
@@ -364,13 +364,13 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                         androidx.compose.foundation.y.h(ComposeNodeHelpers.withHeight(46, composerImpl,
                             q2.f(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, topPadding, 0.0f,
                                 0.0f, 13), 1.0f)), coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg),
-                            androidx.compose.ui.graphics.g0.a_3), 0.0f, 2)
+                            androidx.compose.ui.graphics.RectangleShape), 0.0f, 2)
                     val verticalAlignment = Alignment.CenterVertically
-                    val rowMeasurePolicy: m2 = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
+                    val rowMeasurePolicy: MeasurePolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val compositeKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key into an int hash
                     val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(headerModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composerImpl.startReusableNode()
@@ -390,12 +390,12 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                     // Here the materialized modifier is written to the node directly. Variant 13
                     // instead passes it through a helper together with a 16-unit scaled size.
                     androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
-                    val titleStyle: b1 = b1.b(AppTypography.current(composerImpl).headerTextStyle, 0L, 0L,
+                    val titleStyle: TextStyle = b1.b(AppTypography.current(composerImpl).headerTextStyle, 0L, 0L,
                         androidx.compose.ui.text.font.h0.d, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777211)
                     // The title text takes its color from this argument, and the style copied
                     // above overrides only the font weight field.
-                    se.b("Withdrawal Status", null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L,
+                    se.b("Withdrawal Status", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 390, 0, 65530)
                     // This closes the row node. The title must be emitted before this call so that
                     // it becomes the row's child.
@@ -484,7 +484,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     y6.a(com.bumptech.glide.e_2.U(SpinDrawables.ic_cross, 0, composerImpl), null, null,
-                        androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
+                        androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

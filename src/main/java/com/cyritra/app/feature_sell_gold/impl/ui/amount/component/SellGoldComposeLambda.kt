@@ -2,12 +2,12 @@
 
 package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composer
 import com.cyritra.app.core_base.domain.model.JackpotResponse
 import com.cyritra.app.core_base.domain.model.withdrawal.LoadingInfo
 import com.cyritra.app.core_compose_ui.views.StateChangeAction
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.impl.ui.support.RewardShownContent
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents
@@ -140,7 +140,7 @@ class SellGoldComposeLambda : Function2<Any?, Any?, Any?> {
                             // while the list size and primary flags below come from the state held
                             // in the second argument. The two can differ if the flow has updated
                             // since.
-                            val latestResponse = (EnumEntriesHelper.toStateHolder(vpaSelectionFragment.getViewModel().upiAccountsFlow).state.value as RestClientResult<*>).data as ApiResponse<*>?
+                            val latestResponse = (vpaSelectionFragment.getViewModel().upiAccountsFlow.toCommonStateFlow().value as RestClientResult<*>).data as ApiResponse<*>?
                             val latestVpaList = (latestResponse?.data as UpiAccountsInfo?)?.vpaList
                             val screen: String
                             // "Add_Account" is reported only for a non-null empty list. A null
@@ -165,7 +165,7 @@ class SellGoldComposeLambda : Function2<Any?, Any?, Any?> {
                                 Pair("IsPrimaryUpiIdValid", primaryVpa?.isValid.orFalse().toString()),
                                 Pair("from_screen", fromScreen ?: string)
                             )
-                            ApplicationRejectedComponentsKt.trackEventWithRestriction(viewModel.analyticsApi, "Clicked_Button_SelectAccountScreen", properties, false, null, 12)
+                            viewModel.analyticsApi.postEvent("Clicked_Button_SelectAccountScreen", properties)
                         }
                     }
                 }

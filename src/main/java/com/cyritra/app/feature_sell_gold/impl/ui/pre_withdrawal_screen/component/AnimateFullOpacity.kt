@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.componen
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 
 /**
@@ -10,5 +10,5 @@ import androidx.compose.animation.core.tween
  * animation.
  */
 internal suspend fun animateFullOpacity(opacity2: Animatable<Float, AnimationVector1D>) {
-    opacity2.animateTo(1.0f, tween(durationMillis = 500, easing = c0.d))
+    opacity2.animateTo(1.0f, tween(durationMillis = 500, easing = LinearEasing))
 }

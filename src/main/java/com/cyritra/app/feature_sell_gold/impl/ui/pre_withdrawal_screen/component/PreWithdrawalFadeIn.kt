@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.componen
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 
 /**
@@ -14,7 +14,7 @@ suspend fun PreWithdrawalFadeIn(alphaVal: Animatable<Float, AnimationVector1D>) 
         targetValue = 1f,
         animationSpec = tween(
             durationMillis = 750,
-            easing = c0.d
+            easing = LinearEasing
         ),
     )
 }

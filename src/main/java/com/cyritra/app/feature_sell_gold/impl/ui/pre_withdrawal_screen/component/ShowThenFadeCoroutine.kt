@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.componen
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -17,5 +17,5 @@ internal suspend fun showThenFadeCoroutine(
     scaleY2: Animatable<Float, AnimationVector1D>
 ) {
     scope.launch { animateToZeroCoroutine(scaleY2) }
-    scaleY1.animateTo(0.0f, tween(durationMillis = 500, easing = c0.d))
+    scaleY1.animateTo(0.0f, tween(durationMillis = 500, easing = LinearEasing))
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asForwardingStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_sell_gold.shared.domain.models.partial_withdraw.WithdrawalOption
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.SavingsUseCase
@@ -43,7 +43,7 @@ internal class WithdrawalAmountSelectionViewModel(
             percentageSelection = ""
         )
     )
-    val uiState = mutableUiState.asForwardingStateFlow()
+    val uiState = mutableUiState.toCommonStateFlow()
 
     fun onEvent(event: WithdrawalAmountEvent) {
         when (event) {

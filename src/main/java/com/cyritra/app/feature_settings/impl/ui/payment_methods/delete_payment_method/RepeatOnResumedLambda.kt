@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_settings.impl.ui.payment_methods.delete_payment_method
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_settings.domain.event.PaymentMethodChangedEvent
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import org.greenrobot.eventbus.EventBus
@@ -16,7 +16,7 @@ internal suspend fun repeatOnResumed(fragment: DeletePaymentMethodDialogFragment
         // Success and completion both post the change event and dismiss with state loss allowed,
         // so the list refreshes even when state is already saved.
         NetworkFlowUtils.collectNetworkFlow(
-            flow = EnumEntriesHelper.asCommonFlow(fragment.viewModelLazy.value.cardState),
+            flow = fragment.viewModelLazy.value.cardState.toCommonFlow(),
             handleNetworkStart =
             { BaseDialogFragment.notifyActivity(fragment) },
             handleSuccess = {

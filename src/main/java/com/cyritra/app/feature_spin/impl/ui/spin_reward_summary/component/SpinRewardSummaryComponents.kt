@@ -339,7 +339,7 @@ fun RewardSummaryHeader(
 }
 
 @Composable
-fun RewardBottomSheet(
+internal fun RewardBottomSheet(
     modifier: Modifier = Modifier,
     bottomSheetType: BottomSheetType,
     state: SpinRewardSummaryUiState,

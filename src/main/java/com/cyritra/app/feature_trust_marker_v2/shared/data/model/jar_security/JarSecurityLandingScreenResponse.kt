@@ -11,7 +11,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class JarSecurityLandingScreenResponse(
+internal data class JarSecurityLandingScreenResponse(
     val toolbarText: String? = null,
     val backGroundGradiantColorList: @Contextual ImmutableList<@kotlinx.serialization.Contextual Any>? = null,
     val headerSection: JarSecurityLandingHeaderResponse? = null,

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package com.cyritra.app.feature_trust_marker_v2.shared.data.model.success_bottom_sheet
 
 import kotlinx.collections.immutable.ImmutableList

@@ -8,5 +8,5 @@ import com.cyritra.app.feature_trust_marker_v2.shared.domain.use_case.FetchJarSe
  * repository.
  */
 internal class TrustMarkerStatusUseCaseImpl(
-    private val repository: JarSecurityRepository
+    internal val repository: JarSecurityRepository
 ) : FetchJarSecurityAbandonBottomSheetDataUseCase

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_trust_marker_v2.ui.security_center.components.la
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ suspend fun PulseAnimationLoop(
         // Suspends until the animation finishes or is cancelled; visibleState is not changed here.
         alphaAnimatable.animateTo(
             targetValue = 1f,
-            animationSpec = tween(durationMillis = 1800, easing = c0.a),
+            animationSpec = tween(durationMillis = 1800, easing = FastOutSlowInEasing),
         )
     } else {
         delay(1000)

@@ -2,13 +2,13 @@ package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component
 
 import androidx.compose.animation.b1
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.n2
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -75,11 +75,7 @@ private class GoalDetailSheetContent(
             else -> {
                 val base = androidx.compose.ui.Modifier.Companion
                 val pillModifier = androidx.compose.foundation.layout.c.H(
-                    y.h(
-                        base,
-                        androidx.compose.ui.graphics.v.f,
-                        androidx.compose.foundation.shape.i.c(DimensUtils.scaledDimen(20, composerArg))
-                    ),
+                    base.background(androidx.compose.ui.graphics.Color.White, androidx.compose.foundation.shape.i.c(DimensUtils.scaledDimen(20, composerArg))),
                     DimensUtils.scaledDimen(12, composerArg),
                     DimensUtils.scaledDimen(6, composerArg)
                 )
@@ -99,12 +95,12 @@ private class GoalDetailSheetContent(
                     onClick as Function0<Unit>,
                     3
                 )
-                val rowPolicy: m2 = k2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+                val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 // Folds the 64-bit key hash to an Int by XORing its halves, for example
                 // 0x1_00000002 becomes 3.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap: n1 = composer.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(clickableModifier)
                 val nodeFactory = androidx.compose.ui.node.j.b
                 composer.startReusableNode()

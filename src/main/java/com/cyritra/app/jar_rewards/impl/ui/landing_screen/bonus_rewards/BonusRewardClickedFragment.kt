@@ -183,7 +183,7 @@ internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
             .e(JarRewardsScreenVisibilityEvent(true))
     }
 
-    private var soundPlayer: SoundPlayer? = null
+    internal var soundPlayer: SoundPlayer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -67,7 +67,7 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
 
     private val viewModelProvider: RewardsLandingViewModelAndroid by viewModels()
 
-    val viewModel: RewardsLandingViewModel by lazy {
+    internal val viewModel: RewardsLandingViewModel by lazy {
         viewModelProvider.getInstance()
     }
 

@@ -41,13 +41,13 @@ class PointsLedgerViewModelAndroid @Inject constructor(
     /**
      * Every read returns the same cached instance, because the lazy delegate creates it only once.
      */
-    val instance: PointsLedgerViewModel
+    internal val instance: PointsLedgerViewModel
         get() = viewModel
 
     companion object {
         // Builds the shared view model lazily for the delegate above.
         @JvmStatic
-        fun createViewModel(android: PointsLedgerViewModelAndroid): PointsLedgerViewModel {
+        internal fun createViewModel(android: PointsLedgerViewModelAndroid): PointsLedgerViewModel {
             // Passes viewModelScope, tying the shared view model's coroutines to this ViewModel's
             // clear.
             return PointsLedgerViewModel(

@@ -18,12 +18,13 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.a
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.f
-import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -157,9 +158,9 @@ class RewardRedemptionLambda(
                     val buttonModifier = q2.f(base, 1.0f)
                     // A missing CTA text shows an empty button label rather than failing.
                     val title = rewardData?.cta?.text ?: ""
-                    val white = v.f
+                    val white = Color.White
                     // Both gradient stops are the same white, so the brush paints a flat colour.
-                    val buttonBrush = i0.m(kotlin.collections.z.m(arrayOf(v(white), v(white))), 0.0f, 0.0f, 14)
+                    val buttonBrush = Brush.verticalGradient(kotlin.collections.z.m(arrayOf(white, white)))
                     // m.P picks the server colour string when present and otherwise the white
                     // default given as its first argument.
                     val backgroundColor = m.P(white, rewardData?.cta?.backgroundColor)
@@ -458,7 +459,7 @@ class RewardRedemptionLambda(
                         ?.header?.title
                     val title = titleText ?: ""
                     val headingStyle = AppTypography.headingStyle
-                    val white = v.f
+                    val white = Color.White
                     val titleStyle = b1.b(
                         headingStyle, white, 0L, null, null, null, 0L, null, null, null, 0,
                         androidx.compose.ui.unit.n.c, null, null, 16646142

@@ -2,7 +2,7 @@ package com.cyritra.app.weekly_magic_common.impl.ui.challenge_won.components
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 /**
@@ -13,7 +13,7 @@ internal suspend fun ProgressAnimationCoroutine(progressAnimatable: Animatable<F
         1f,
         animationSpec = tween(
             5000,
-            easing = c0.a
+            easing = FastOutSlowInEasing
         )
     )
 }

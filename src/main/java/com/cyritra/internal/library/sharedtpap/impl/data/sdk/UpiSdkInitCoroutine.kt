@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.data.sdk
 
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.internal.library.sharedtpap.impl.util.SdkReadyEvent
 import com.cysazo.helpers.models.SDKType
 import com.cysazo.manager.manager.SdkParameters
@@ -48,7 +48,7 @@ class UpiSdkInitCoroutine(
         producerScope.o(SdkReadyEvent)
         UniversalSDKFactory.initializeUpiSDK(config, com.bumptech.glide.load.engine.f(host, producerScope, userId, 19), host.context)
         // Keeps the channel open until the collector stops listening.
-        producerScope.awaitClose2 { }
+        producerScope.awaitClose { }
     }
 
 }

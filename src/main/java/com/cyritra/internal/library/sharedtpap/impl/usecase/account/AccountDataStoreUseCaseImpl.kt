@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchByStringCoroutine
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
@@ -16,6 +16,6 @@ class AccountDataStoreUseCaseImpl(
      * collected.
      */
     override suspend fun observeAccount(accountNumber: String): androidx.datastore.core.u {
-        return FlowBuilders.buildFlow(FetchByStringCoroutine(tpapRepository, accountNumber, null))
+        return LoadingStatusFlow(FetchByStringCoroutine(tpapRepository, accountNumber, null))
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
@@ -38,6 +38,6 @@ internal class AccountLinkingFlow(
 
         // Keeps the producer alive until the channel is closed, so results sent later still reach
         // the collector.
-        channel.awaitClose2(FlowCompletionLambda(6))
+        channel.awaitClose(FlowCompletionLambda(6))
     }
 }

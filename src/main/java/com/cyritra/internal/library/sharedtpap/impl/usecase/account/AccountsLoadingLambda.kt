@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -68,6 +68,6 @@ internal class AccountsLoadingLambda(
         )
         // Without this suspension the producer would return and close the channel before the
         // callbacks could send results.
-        awaitClose2(channel, FlowCompletionLambda(7))
+        channel.awaitClose(FlowCompletionLambda(7))
     }
 }

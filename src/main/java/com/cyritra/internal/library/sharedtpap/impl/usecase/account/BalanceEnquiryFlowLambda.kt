@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
@@ -33,6 +33,6 @@ class BalanceEnquiryFlowLambda(private val bankAccount: PspBankAccount, private 
 		// call on the same channel.
 		fetchWithCallbacks(repoFlow, onSuccessLambda, onFailure)
 		// keep the channel open until it is closed
-		awaitClose2(sendChannel, FlowCompletionLambda(8))
+		sendChannel.awaitClose(FlowCompletionLambda(8))
 	}
 }

@@ -1,8 +1,8 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildFlow
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchByPayloadCoroutine
@@ -29,13 +29,13 @@ private suspend fun collectBankAccountFlow(
     )
     // The link call is built from only the account number, reference, IFSC and attestation token
     // copied above; other fields of the selected account are not sent.
-    buildFlow(FetchByPayloadCoroutine(self.tpapRepository, bankInfo, null))
+    LoadingStatusFlow(FetchByPayloadCoroutine(self.tpapRepository, bankInfo, null))
         .fetchWithCallbacks(
             LinkBankAccountCallback(self, producerScope, request, null),
             ChannelFailureHandler(producerScope, null, 7)
         )
     // Suspends until the producer closes, keeping the callback flow open for the callbacks
     // registered above to deliver results.
-    producerScope.awaitClose2(FlowCompletionLambda(9))
+    producerScope.awaitClose(FlowCompletionLambda(9))
 
 }

@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.currentIsoTimestamp
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
@@ -93,7 +93,7 @@ import kotlin.text.g0
 				// it, and a success is reported as a reclaimed VPA.
 				val payload = AccountLinkPayload(data?.vpa, data?.accountNumber)
 				val source = TpapLinkAccountSource(bankAccountUseCase.tpapRepository, payload, null)
-				val flow = FlowBuilders.buildFlow(source)
+				val flow = LoadingStatusFlow(source)
 				fetchWithCallbacks(flow,
 					VpaReclaimedSuspendLambda(outputChannel, data),
 					ChannelFailureHandler(outputChannel, null, 6))

@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.common
 
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -46,6 +46,6 @@ internal class GenerateQrFlowBuilder constructor(
             onFailure = ChannelFailureHandler(channel, null, 13)
         )
         // Returns only after the channel closes, keeping the channel open for late SDK results.
-        channel.awaitClose2(FlowCompletionLambda(14))
+        channel.awaitClose(FlowCompletionLambda(14))
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.common
 
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -72,6 +72,6 @@ internal class ListAccountsUseCaseImpl constructor(
         )
         // Suspends until the channel closes, keeping the flow alive while SDK callbacks may still
         // send results.
-        awaitClose2(FlowCompletionLambda(13))
+        awaitClose(FlowCompletionLambda(13))
     }.flowOn(Dispatchers.IO)
 }

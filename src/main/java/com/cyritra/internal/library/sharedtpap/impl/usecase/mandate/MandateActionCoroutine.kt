@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.mandate
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.FetchMandateLambda
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateSuccessRequest
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ internal class MandateActionCoroutine(
      * unfinished handling when a newer value arrives.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        FlowBuilders.buildFlow(FetchMandateLambda(useCase.tpapRepository, TpapMandateSuccessRequest(
+        LoadingStatusFlow(FetchMandateLambda(useCase.tpapRepository, TpapMandateSuccessRequest(
                 mandateId = mandate.mandateId,
                 // Map the requested action to the resulting mandate status.
                 mandateAction = when (mandate.mandateAction) {

@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.transaction
 
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
@@ -74,6 +74,6 @@ internal class PayToAccountFlowCollector(
         )
         // Keeps the producer open until the channel is closed, so results sent by the callbacks
         // reach the collector; returning sooner would end the flow before they arrive.
-        p1.awaitClose2(lambda = FlowCompletionLambda.PayToAccount)
+        p1.awaitClose(FlowCompletionLambda.PayToAccount)
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.transaction
 
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.FlowCompletionLambda
@@ -66,6 +66,6 @@ internal class PayToSelfFlowCollector(
         )
         // Suspends until the channel closes so the callbacks can still send results; without it
         // the producer block would finish at once.
-        p1.awaitClose2(lambda = FlowCompletionLambda.PayToSelfAccount)
+        p1.awaitClose(FlowCompletionLambda.PayToSelfAccount)
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite
 
+import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitClose2
 import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
@@ -79,7 +79,7 @@ internal class UpiLiteDeleteFlow(
 
         // Suspends until the channel closes, whichever branch ran. The collectors or failure
         // handlers send the final result before that happens.
-        channel.awaitClose2(
+        channel.awaitClose(
             FlowCompletionLambda(25)
         )
     }

@@ -1,6 +1,5 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.dashboardPopUp
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt
 
@@ -12,7 +11,7 @@ class PopUpClickHandler(
         // on the actions flow, while "set limit" only tracks the click. Any other action throws.
         when (this.action) {
             is PopUpInitAction -> {
-                trackEvent(viewModel.analyticsApi, "ST_SpendsLimitPopupShown");
+                viewModel.analyticsApi.trackEvent("ST_SpendsLimitPopupShown");
                 viewModel.mutableState.emit(this.action.args.popUpData);
             }
             KycFailureHandler.imgUrl -> {

@@ -1,5 +1,6 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.report_transaction_bs
 
+import dagger.internal.Preconditions
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -11,7 +12,6 @@ import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyrivio.app.feature_spends_tracker_v2.R
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.FeatureSpendsTrackerV2TransactionReportBottomsheetBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2BaseBottomSheetFragment
@@ -176,7 +176,7 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
     }
 
     override fun inject(buildFragmentComponent: FragmentComponent) {
-        EarnMorePointsComponent.checkNotNullFromComponent(
+        Preconditions.checkNotNullFromComponent(
             (buildFragmentComponent.appComponent as AppComponent).getAnalytics()
         )
         // The factory is stored here for the viewModels and navGraphViewModels delegates to read

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.rewardSheets;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.AutoPayCta;
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.RewardBottomSheet;
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.RewardType;
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.AutopayBottomSheetActionClicked;
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.RewardClicked;
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileCardData;
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.HomeAllGoldSavingsCard;
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.savings_plan.HomeFeedSavingsPlanActionData;
 
@@ -61,7 +61,7 @@ public final class RewardSheetActions implements Function0 {
                 for (Pair pair : (Iterable<Pair>) data) {
                     arrayList.add((HomeFeedSavingsPlanActionData) pair.b);
                 }
-                onEvent2.invoke(new HomeAllGoldSavingsCard(LendingComponentsKt.asPersistentList(arrayList)));
+                onEvent2.invoke(new HomeAllGoldSavingsCard(ExtensionsKt.toPersistentList(arrayList)));
                 return Unit.INSTANCE;
             default:
                 Function1 onEvent3 = this.onEvent;

@@ -222,7 +222,7 @@ class RewardSheetContent(
                                     modifier,
                                     thinBorder,
                                     coil3.network.g_2.j(composer, R.color.color_green_700),
-                                    androidx.compose.ui.graphics.g0.a_3,
+                                    androidx.compose.ui.graphics.RectangleShape,
                                 )
                                 composer.endReplaceGroup()
                             }
@@ -656,7 +656,7 @@ class RewardSheetContent(
                         com.cyritra.app.feature_gold_locker.R.string.feature_gold_locker_valid_till,
                     )
                     val smallStyle = JarTypography.smallStyle
-                    val labelColor = androidx.compose.ui.graphics.v.f
+                    val labelColor = androidx.compose.ui.graphics.Color.White
                     se.b(
                         validTillLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         smallStyle, composer, 384, 0, 65530,
@@ -726,7 +726,7 @@ class RewardSheetContent(
                         if (isHighlighted) {
                             y.h(
                                 plainModifier,
-                                androidx.compose.ui.graphics.v.c(0.08f, androidx.compose.ui.graphics.v.f),
+                                androidx.compose.ui.graphics.v.c(0.08f, androidx.compose.ui.graphics.Color.White),
                                 androidx.compose.foundation.shape.i.a(12),
                             )
                         } else {
@@ -967,7 +967,7 @@ class RewardSheetContent(
                 ) {
                     composer.startReplaceGroup(1715958298)
                     val fillMaxSize = q2.c
-                    val easing = androidx.compose.animation.core.c0.d
+                    val easing = androidx.compose.animation.core.LinearEasing
                     androidx.work.impl.t.g(
                         true,
                         fillMaxSize,
@@ -986,12 +986,12 @@ class RewardSheetContent(
                         true,
                         q2.c,
                         androidx.compose.animation.b1.g(
-                            androidx.compose.animation.core.f.u(0, 0, androidx.compose.animation.core.c0.a, 2),
+                            androidx.compose.animation.core.f.u(0, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2),
                             0f,
                             2,
                         ),
                         androidx.compose.animation.b1.h(
-                            androidx.compose.animation.core.f.u(500, 0, androidx.compose.animation.core.c0.d, 2),
+                            androidx.compose.animation.core.f.u(500, 0, androidx.compose.animation.core.LinearEasing, 2),
                             2,
                         ),
                         null,
@@ -1011,12 +1011,12 @@ class RewardSheetContent(
                 true,
                 q2.c,
                 androidx.compose.animation.b1.g(
-                    androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.c0.a, 2),
+                    androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2),
                     0f,
                     2,
                 ),
                 androidx.compose.animation.b1.h(
-                    androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.c0.d, 2),
+                    androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.LinearEasing, 2),
                     2,
                 ),
                 null,
@@ -1049,7 +1049,7 @@ class RewardSheetContent(
             (captureTwo as JarUpiFaqsFragment).FaqItem(faq, isFirst, isLast, composer, 4096)
             if (!isLast) {
                 composer.startReplaceGroup(-116244481)
-                val dividerColor = androidx.compose.ui.graphics.g0.c(447521235)
+                val dividerColor = androidx.compose.ui.graphics.Color(447521235)
                 ka.h(null, 1.scaledDp(composer), dividerColor, composer, 384, 1)
             } else {
                 composer.startReplaceGroup(-124263003)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.AutopayBottomSheetV2;
@@ -57,7 +57,7 @@ public final class UpdateSavingsAction implements Function0 {
                     ((MutableState) this.content).setValue(new LoadingState(false));
                     // The coroutine is started on the given scope, so it is cancelled along with
                     // that scope.
-                    g0.E((CoroutineScope) this.scope, null, null, new AwaitSignalCoroutine((jb) this.payload, null), 3);
+                    g0.E((CoroutineScope) this.scope, null, null, new AwaitSignalCoroutine((SheetState) this.payload, null), 3);
                     ((Function0) this.onComplete).invoke();
                     break;
                 }
@@ -104,7 +104,7 @@ public final class UpdateSavingsAction implements Function0 {
      * In this layout content is a state holder and payload is the sheet state, unlike in the kind
      * 0 constructor.
      */
-    public UpdateSavingsAction(boolean first, CoroutineScope scope, Function0 onComplete, MutableState second, MutableState content, jb sheetState) {
+    public UpdateSavingsAction(boolean first, CoroutineScope scope, Function0 onComplete, MutableState second, MutableState content, SheetState sheetState) {
         this.kind = 1;
         this.first = first;
         this.scope = scope;

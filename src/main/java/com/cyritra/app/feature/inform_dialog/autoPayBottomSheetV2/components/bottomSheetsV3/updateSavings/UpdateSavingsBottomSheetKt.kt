@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings
 
 import android.content.Context
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.shape.i
 import androidx.compose.foundation.text.x
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.p8
 import androidx.compose.material3.se
@@ -16,14 +18,15 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.d0
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 
 import coil3.network.g_2
 
@@ -133,8 +136,8 @@ public fun UpdateSavingsSheet(
             @Suppress("UNCHECKED_CAST")
             selectedCallback = defaultCallback as (Int) -> Unit
         }
-        val containerColor = v.l
-        val scrimColor = v.c(0.9f, v.b)
+        val containerColor = Color.Transparent
+        val scrimColor = Color.Black.copy(alpha = 0.9f)
         // The remembered onDismissRequest passed to the sheet does not call onDismiss. The sheet's
         // own dismiss request runs the AutoPayBottomSheetLambda instead, and onDismiss is only
         // reached through the content.
@@ -297,11 +300,7 @@ public fun UpdateSavingsContent(
         val pointerModifier = d0.a(modifier, Unit, pointerHandler as PointerInputEventHandler)
         val localAppColors = ThemeLocals.localAppColors
         val sheetModifier = androidx.compose.foundation.layout.c.K(
-            y.h(
-                pointerModifier,
-                (composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background,
-                i.e(20.scaledDp(composerImpl), 20.scaledDp(composerImpl), 0.0f, 0.0f, 12)
-            ),
+            pointerModifier.background((composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background, i.e(20.scaledDp(composerImpl), 20.scaledDp(composerImpl), 0.0f, 0.0f, 12)),
             0.0f, 28.scaledDp(composerImpl), 0.0f, 0.0f, 13
         )
 
@@ -359,7 +358,7 @@ public fun UpdateSavingsContent(
         // Chevron that dismisses the sheet, rotated by isExpanded.
         val rotatedModifier = androidx.compose.ui.draw.f.j(modifier, if (isExpanded) 90.0f else 270.0f)
         val surfaceColor = ComposeColorPalette.surfaceColor
-        val chevronModifier = ComposeUtils.sizeDp(24, composerImpl, y.h(rotatedModifier, surfaceColor, i.a))
+        val chevronModifier = ComposeUtils.sizeDp(24, composerImpl, rotatedModifier.background(surfaceColor, i.a))
         // 0xE000 is the onSheetDismiss group. 16384 means it changed, and in that case the click
         // lambda is rebuilt so it calls the current callback.
         val dismissChanged = (dirty and 0xE000) == 16384
@@ -371,7 +370,7 @@ public fun UpdateSavingsContent(
         @Suppress("UNCHECKED_CAST")
         val clickableChevron = y.p(15, chevronModifier, null, onChevronClick as () -> Unit, false)
         val chevronIcon = DrawableResources.ic_right_chevron
-        val baseColor = v.f
+        val baseColor = Color.White
         val chevronTint = androidx.compose.ui.graphics.o(baseColor, 5)
         TextComponent2.imageIcon(chevronIcon, null, clickableChevron, null, null, 0.0f, chevronTint, null, null, 0, null, composerImpl, 1572912, 0, 4024)
         BundleArgsHelper.verticalSpacer(24, composerImpl, modifier, composerImpl)
@@ -446,9 +445,9 @@ public fun UpdateSavingsContent(
                 val localContext = AndroidCompositionLocals_androidKt.b
                 val context = composerImpl.consume(localContext) as Context
                 val currentGradientStart = ComposeColorPalette.currentCardGradientStart
-                val currentStartColor = v(currentGradientStart)
+                val currentStartColor = currentGradientStart
                 val currentEndColor = (composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background
-                val currentGradient = listOf(currentStartColor, v(currentEndColor))
+                val currentGradient = listOf(currentStartColor, currentEndColor)
                 // The current card is 73 scaled dp wide, with a gradient from
                 // currentCardGradientStart to the theme background. It passes true where the
                 // updated card passes false.
@@ -470,9 +469,9 @@ public fun UpdateSavingsContent(
                 val updatedContext = composerImpl.consume(localContext) as Context
                 val updatedCardWidth = 115.scaledDp(composerImpl)
                 val updatedGradientStart = ComposeColorPalette.updatedCardGradientStart
-                val updatedStartColor = v(updatedGradientStart)
+                val updatedStartColor = updatedGradientStart
                 val updatedEndColor = (composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background
-                val updatedGradient = listOf(updatedStartColor, v(updatedEndColor))
+                val updatedGradient = listOf(updatedStartColor, updatedEndColor)
                 val updatedCardBackground = ComposeColorPalette.updatedCardBackground
                 val updatedCardHeight = 75.scaledDp(composerImpl)
                 com.bumptech.glide.d_2.q(
@@ -548,11 +547,11 @@ public fun UpdateSavingsContent(
         }
         composerImpl.endReplaceGroup()
 
-        val gradientTop = v.c(0.2f, baseColor)
-        val topColor = v(gradientTop)
-        val gradientBottom = v.c(0.0f, baseColor)
+        val gradientTop = baseColor.copy(alpha = 0.2f)
+        val topColor = gradientTop
+        val gradientBottom = baseColor.copy(alpha = 0.0f)
         // The CTA gradient fades baseColor from 20% alpha to fully transparent.
-        val ctaGradient = i0.m(listOf(topColor, v(gradientBottom)), 0.0f, 0.0f, 14)
+        val ctaGradient = Brush.verticalGradient(listOf(topColor, gradientBottom))
         if (cta == null) {
             composerImpl.startReplaceGroup(168765272)
         } else {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -57,7 +57,7 @@ public final class UpdateSavingsContent implements Function2 {
             case 0:
                 // defaultFlags passes through unchanged, while changedFlags gets bit 1 set and is
                 // encoded again.
-                UpdateSavingsBottomSheetKt.UpdateSavingsSheet((jb) this.first, (AutopayBottomSheetV2) this.second, this.firstFlag, this.secondFlag, this.onDismiss, (Function1) this.third, (Function1) this.fourth, (Function2) this.fifth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                UpdateSavingsBottomSheetKt.UpdateSavingsSheet((SheetState) this.first, (AutopayBottomSheetV2) this.second, this.firstFlag, this.secondFlag, this.onDismiss, (Function1) this.third, (Function1) this.fourth, (Function2) this.fifth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 BuyGoldUpsellKt.UpsellCard((Modifier) this.first, (Integer) this.second, (Double) this.third, (SuperSaverOption) this.fourth, (Double) this.fifth, this.firstFlag, this.secondFlag, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
@@ -69,7 +69,7 @@ public final class UpdateSavingsContent implements Function2 {
      * Here third, fourth and fifth hold callbacks, not numbers, and the kind 0 case casts them
      * back as functions.
      */
-    public UpdateSavingsContent(jb sheetState, AutopayBottomSheetV2 autopayBottomSheetV2, boolean firstFlag, boolean secondFlag, Function0 onDismiss, Function1 third, Function1 fourth, Function2 fifth, int changedFlags, int defaultFlags) {
+    public UpdateSavingsContent(SheetState sheetState, AutopayBottomSheetV2 autopayBottomSheetV2, boolean firstFlag, boolean secondFlag, Function0 onDismiss, Function1 third, Function1 fourth, Function2 fifth, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = sheetState;
         this.second = autopayBottomSheetV2;

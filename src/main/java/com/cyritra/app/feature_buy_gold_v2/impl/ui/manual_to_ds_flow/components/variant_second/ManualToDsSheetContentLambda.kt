@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
@@ -16,12 +16,13 @@ import androidx.compose.runtime.m2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.ModifierHelpers
@@ -113,11 +114,11 @@ class ManualToDsSheetContentLambda(
                         layerBlock = m2(quaternaryArg as MutableFloatState, 6)
                         composerImpl.updateRememberedValue(layerBlock)
                     }
-                    val layerModifier = g0.w(offsetModifier, layerBlock as (Any?) -> Unit)
+                    val layerModifier = offsetModifier.graphicsLayer(layerBlock as (Any?) -> Unit)
                     // The card's width and height both equal the box size minus 8 scaled units.
                     // For example, a 100 box gives a 92 by 92 card.
                     val cardModifier = q2.v(
-                        ModifierHelpers.roundedBackground(64, composerImpl, z.a.b(layerModifier, Alignment.CenterStart), v.f),
+                        ModifierHelpers.roundedBackground(64, composerImpl, z.a.b(layerModifier, Alignment.CenterStart), Color.White),
                         boxScope.c() - 8.scaledDp(composerImpl),
                         boxScope.c() - 8.scaledDp(composerImpl),
                         0.0f,
@@ -173,7 +174,7 @@ class ManualToDsSheetContentLambda(
                     val title = ctaData?.title
                     se.b(
                         title ?: "", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, secondaryArg as b1?, composerImpl, 0, 0, 65532
+                        null, secondaryArg as TextStyle?, composerImpl, 0, 0, 65532
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -389,11 +390,7 @@ class ManualToDsSheetContentLambda(
                     composerImpl.updateRememberedValue(positionCallback)
                 }
                 // An 85%-alpha version of the colour is drawn behind the centred animation.
-                val overlayModifier = y.h(
-                    androidx.compose.ui.layout.a0.p(pointerModifier, positionCallback as (Any?) -> Unit),
-                    v.c(0.85f, v.b),
-                    g0.a_3
-                )
+                val overlayModifier = (androidx.compose.ui.layout.a0.p(pointerModifier, positionCallback as (Any?) -> Unit)).background(Color.Black.copy(alpha = 0.85f), RectangleShape)
                 val centerAlignment = Alignment.Center
                 val overlayPolicy = androidx.compose.foundation.layout.u.d(centerAlignment, false)
                 val keyHash = composerImpl.compoundKeyHash

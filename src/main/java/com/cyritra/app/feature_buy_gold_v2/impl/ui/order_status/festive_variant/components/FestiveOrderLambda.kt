@@ -1,15 +1,14 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components
 
 import androidx.compose.animation.b1
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.core.t0
 import androidx.compose.animation.h1
 import androidx.compose.animation.i1
 import androidx.compose.animation.o0
 import androidx.compose.foundation.layout.f0
-import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.v0
 import androidx.compose.ui.semantics.z
 import androidx.compose.ui.text.x0
@@ -69,7 +68,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
         // halfway mark.
         spec.a = 2000
         val start = spec.a(0, 0f)
-        val easing = c0.d
+        val easing = LinearEasing
         start.b = easing
         spec.a(1000, -20f).b = easing
         spec.a(2000, 0f).b = easing
@@ -108,7 +107,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
     private fun invokeDrawCircle(drawScope: androidx.compose.ui.graphics.drawscope.d_2): Unit {
         f0.m(
             drawScope,
-            g0.e(4280754745L),
+            Color(4280754745L),
             (androidx.compose.ui.geometry.g_2.c(drawScope.d()) + 12) / 2.0f,
             0L,
             null,
@@ -139,10 +138,10 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
         // Gradient stops fade from 28% to 16% to 2% alpha and end on a final colour at the outer
         // edge.
         val gradientStops = arrayOf(
-            Pair(0.0f, v(v.c(0.28f, ComposeColorPalette.C0))),
-            Pair(0.4f, v(v.c(0.16f, ComposeColorPalette.B0))),
-            Pair(0.8f, v(v.c(0.02f, ComposeColorPalette.A0))),
-            Pair(1.0f, v(v.l)),
+            Pair(0.0f, ComposeColorPalette.C0.copy(alpha = 0.28f)),
+            Pair(0.4f, ComposeColorPalette.B0.copy(alpha = 0.16f)),
+            Pair(0.8f, ComposeColorPalette.A0.copy(alpha = 0.02f)),
+            Pair(1.0f, Color.Transparent),
         )
         val brush = i0.l(
             gradientStops,
@@ -178,7 +177,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
     }
 
     private fun drawBackground(drawScope: androidx.compose.ui.graphics.drawscope.d_2): Unit {
-        f0.m(drawScope, g0.e(4280754745L), 0.0f, 0L, null, 126)
+        f0.m(drawScope, Color(4280754745L), 0.0f, 0L, null, 126)
     }
 
     private fun revealTransform(scope: androidx.compose.animation.w): o0 {

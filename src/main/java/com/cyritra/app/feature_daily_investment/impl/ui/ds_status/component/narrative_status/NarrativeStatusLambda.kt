@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status
 
+import kotlinx.collections.immutable.toImmutableList
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -95,8 +96,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.change_bank.JarUpiOnbo
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiBankAccountsScreenData
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection.BankSelectionOnboardingState
 import com.cyritra.app.feature_lending_common.databinding.AmountSheetBinding
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentStatusContentResponse
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsCtaHolder
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse
@@ -303,14 +302,7 @@ class NarrativeStatusLambda(
                 val params = mapOf(
                     Pair("video_title", videoTitle),
                 )
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    viewModel.analyticsApi,
-                    "played_video_savings_breakdown",
-                    params,
-                    false,
-                    null,
-                    12,
-                )
+                viewModel.analyticsApi.postEvent("played_video_savings_breakdown", params)
             } else if (playerState is PlaybackEnded) {
                 val viewModel = fragment.viewModel
                 val explanation = (videoData.value as RestClientResult<*>).data as ApiResponseWrapper<*>?
@@ -319,14 +311,7 @@ class NarrativeStatusLambda(
                 val params = mapOf(
                     Pair("video_title", videoTitle),
                 )
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    viewModel.analyticsApi,
-                    "completed_video_savings_breakdown",
-                    params,
-                    false,
-                    null,
-                    12,
-                )
+                viewModel.analyticsApi.postEvent("completed_video_savings_breakdown", params)
                 // The sheet is closed only after the completed_video event has been posted.
                 val bottomSheetState = state as MutableState<Boolean>
                 bottomSheetState.value = false
@@ -572,7 +557,7 @@ class NarrativeStatusLambda(
             19 -> {            val image = owner as androidx.compose.ui.graphics.vector.l0
             val canvas = p1 as DrawScope
             // Offsets and sizes are packed as the raw bits of two floats in one Long: x/width high, y/height low.
-            val trackColor = androidx.compose.ui.graphics.g0.e(4286939280L)
+            val trackColor = androidx.compose.ui.graphics.Color(4286939280L)
             // Sizes and offsets in this branch are two floats packed into one Long, x or width in
             // the high 32 bits and y or height in the low 32 bits, so the high half of d() is read
             // here as the full width.
@@ -604,7 +589,7 @@ class NarrativeStatusLambda(
                 null,
                 240,
             )
-            val progressColor = androidx.compose.ui.graphics.g0.e(4280199047L)
+            val progressColor = androidx.compose.ui.graphics.Color(4280199047L)
             val fullWidth = java.lang.Float.intBitsToFloat((canvas.d() shr 32).toInt())
             val progressState = arg as androidx.compose.runtime.MutableFloatState
             // The filled part scales the full width by i(), so a value of 0.5 on a width of 300
@@ -634,7 +619,7 @@ class NarrativeStatusLambda(
             // Draws one dot per phase. A phase of zero or less draws none, so the division by the
             // phase below only runs when the phase is positive.
             while (index < phase) {
-                val dotColor = androidx.compose.ui.graphics.v.f
+                val dotColor = androidx.compose.ui.graphics.Color.White
                 val dotRadius = canvas.U(half)
                 val segmentWidth = java.lang.Float.intBitsToFloat((canvas.d() shr 32).toInt()) / phaseState.value.toInt()
                 // The counter is advanced before dotX is computed, so the first dot sits at the
@@ -653,7 +638,7 @@ class NarrativeStatusLambda(
                     120,
                 )
             }
-            val thumbColor = androidx.compose.ui.graphics.v.f
+            val thumbColor = androidx.compose.ui.graphics.Color.White
             val thumbRadiusDp = 8f
             val thumbRadius = canvas.U(thumbRadiusDp)
             val thumbWidth = java.lang.Float.intBitsToFloat((canvas.d() shr 32).toInt())
@@ -682,7 +667,7 @@ class NarrativeStatusLambda(
                 val iconSizeHeight = canvas.U(cornerDp)
                 val iconSize = (java.lang.Float.floatToRawIntBits(iconSizeWidth).toLong() shl 32) or
                     (java.lang.Float.floatToRawIntBits(iconSizeHeight).toLong() and 0xFFFFFFFFL)
-                val iconTint = androidx.compose.ui.graphics.g0.e(4280394583L)
+                val iconTint = androidx.compose.ui.graphics.Color(4280394583L)
                 androidx.compose.ui.graphics.painter.c.h(
                     image,
                     canvas,
@@ -1141,7 +1126,7 @@ class NarrativeStatusLambda(
             result.value =
                 result.value
                     ?.map { it.copy(isSelected = it.paymentMethodId == fragment.paymentMethodId) }
-                    ?.let { LendingComponentsKt.toImmutableList(it) }
+                    ?.let { it.toImmutableList() }
         }
         return Unit
     }

@@ -9,8 +9,9 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.base.util.AppUtils
@@ -314,7 +315,7 @@ class TransactionDetailsContent2(
                 composerImpl.s()
                 // Dividers use the divider color at 0.6 alpha. They sit after GST, after the
                 // coupon section and after the purchase price, grouping the card into blocks.
-                ka.h(null, 0.0f, v.c(0.6f, ComposeColorPalette.dividerColor()), composerImpl, 0, 3)
+                ka.h(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
 
                 // Gold quantity row
                 val quantityRowModifier = q2.g(modifier)
@@ -435,7 +436,7 @@ class TransactionDetailsContent2(
                 }
                 // Drawn even when there are no coupons, so two dividers can end up adjacent when
                 // that section is empty.
-                ka.h(null, 0.0f, v.c(0.6f, ComposeColorPalette.dividerColor()), composerImpl, 0, 3)
+                ka.h(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
 
                 // Purchase price row
                 val purchaseRowModifier = q2.g(modifier)
@@ -476,7 +477,7 @@ class TransactionDetailsContent2(
                     ), composerImpl, 0, 0, 65534
                 )
                 composerImpl.s()
-                ka.h(null, 0.0f, v.c(0.6f, ComposeColorPalette.dividerColor()), composerImpl, 0, 3)
+                ka.h(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
 
                 // Transaction id row
                 val transactionRowModifier = q2.g(modifier)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData

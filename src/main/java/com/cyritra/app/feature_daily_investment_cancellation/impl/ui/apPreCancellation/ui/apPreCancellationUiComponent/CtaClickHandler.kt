@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent
 
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnDsCancellationPageClicked
-import com.cyritra.app.feature_savings_common.shared.data.models.CtaData
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCTA as CtaData
 
 // Runs [onContinue], then reports the CTA click with the "Manage Savings" entry.
 class CtaClickHandler(

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent
 
 import android.content.Context
@@ -71,7 +72,7 @@ class PreCancellationContent(
 
             1 -> {
                 PreCancellationV4Content(
-                    primary as androidx.compose.material3.e1,
+                    primary as androidx.compose.material3.BottomSheetScaffoldState,
                     secondary as String?,
                     tertiary as com.fasterxml.jackson.databind.util.o,
                     holder as androidx.slidingpanelayout.widget.d_2,

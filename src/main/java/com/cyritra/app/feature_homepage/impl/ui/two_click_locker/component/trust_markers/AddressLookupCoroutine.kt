@@ -6,5 +6,5 @@ import androidx.compose.runtime.MutableFloatState
  * Sets alpha to 1f at once, with no animation.
  */
 suspend fun addressLookupCoroutine(alpha: MutableFloatState) {
-    alpha.k(1f)
+    alpha.floatValue = 1f
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-data class MatchPredictionCard(
+internal data class MatchPredictionCard(
     val backgroundImage : String?,
     val challengeId: String?,
     val highlight: Boolean?,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * failing deserialization.
  */
 @Serializable
-data class MatchPredictionDto(
+internal data class MatchPredictionDto(
     @SerialName("matchPredictionCards")
     val matchPredictionCards: List<MatchPredictionCard>? = null,
     @SerialName("strip")

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * though its value may be null.
  */
 @Serializable
-data class PostCompletionData(
+internal data class PostCompletionData(
     @SerialName("claimCta")
     val claimCta: CtaDto?,
     @SerialName("description")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so default Json settings require both keys, though values may be null.
  */
 @Serializable
-data class TeamDataDto(
+internal data class TeamDataDto(
     val teamColour: String?,
     val voteCta: CtaDto?,
 )

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.empty_rewards
 
 import kotlinx.serialization.InternalSerializationApi

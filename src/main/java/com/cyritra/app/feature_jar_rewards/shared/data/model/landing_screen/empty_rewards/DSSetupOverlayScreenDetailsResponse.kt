@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing order, asset or CTA decodes to null instead of failing.
  */
 @Serializable
-data class DSSetupOverlayScreenDetailsResponse(
+data class DsSetupOverlayScreenDetails(
     val order: Int? = null,
     val title: String? = null,
     val asset: AssetDetailsResponse? = null,

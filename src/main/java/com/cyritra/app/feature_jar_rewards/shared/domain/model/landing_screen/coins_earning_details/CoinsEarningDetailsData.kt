@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.coins_earning_details
 
 import com.cyritra.app.core_base.domain.model.card_library.TextList
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * itemOrder may be null, so any ordering by it must handle null.
@@ -9,5 +9,5 @@ import kotlinx.collections.immutable.b
 data class CoinsEarningDetailsData(
     val itemOrder: Int?,
     val title: TextList?,
-    val coinsEarningOptionsList: b<CoinsEarningOptionsData>?
+    val coinsEarningOptionsList: ImmutableList<CoinsEarningOptionsData>?
 )

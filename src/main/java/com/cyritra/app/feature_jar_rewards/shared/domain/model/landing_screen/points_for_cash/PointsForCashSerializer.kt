@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash
 
 import kotlinx.serialization.InternalSerializationApi

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_jewellery
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is nullable; maxOffersToShow and rewardList may be missing.
@@ -11,5 +11,5 @@ data class PointsForJewelleryData(
     val subTitle: String?,
     val toolbarIcon: String?,
     val maxOffersToShow: Int?,
-    val rewardList: b<JewelleryReward>?
+    val rewardList: ImmutableList<JewelleryReward>?
 )

@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.r1
 import androidx.compose.foundation.text.selection.t
 import androidx.compose.foundation.y
+import androidx.compose.foundation.border
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.paging.q0
@@ -296,7 +296,7 @@ fun AutoPayEmptyState(
         // Shifting dirty right by 6 moves the title's field (256/128) into the first-parameter
         // slot. For example, 256 shr 6 = 4 after masking with 0xe. 0x180 is added as a fixed flag.
         se.b(
-            title, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumBold,
+            title, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumBold,
             composerImpl, ((dirty shr 6) and 0xe) or 0x180, 0, 65530
         )
         androidx.compose.foundation.layout.c.j(composerImpl, q2.h(baseModifier, Dimensions.dp(4, composerImpl)))
@@ -340,12 +340,7 @@ fun AutoPayDetailsSection(
         val cardModifier = Shimmer.shimmerEffect(
             ComposeHelpers.clipRoundedDp(
                 12, composerImpl,
-                y.k(
-                    ComposeHelpers.verticalPaddingDp(10, composerImpl, q2.f(modifier, 1.0f), 0.0f, 1),
-                    Dimensions.dp(1, composerImpl),
-                    g0.e(2153863290L),
-                    ComposeHelpers.roundedShapeDp(12, composerImpl)
-                )
+                (ComposeHelpers.verticalPaddingDp(10, composerImpl, q2.f(modifier, 1.0f), 0.0f, 1)).border(Dimensions.dp(1, composerImpl), Color(2153863290L), ComposeHelpers.roundedShapeDp(12, composerImpl))
             ),
             false, 0L, null, 0, 0, 62
         )

@@ -17,10 +17,10 @@ import org.slf4j.helpers.k
  * Holds the add-beneficiary form state and turns input events into validated field values and
  * per-field errors.
  */
-internal class AddBeneficiaryViewModel(
+class AddBeneficiaryViewModel(
     internal val addBeneficiaryUseCase: BeneficiaryManagementUseCase,
     private val validateIfscUseCase: BeneficiaryFetchUseCase,
-    private val jarUpiAnalytics: JarUpiAnalytics,
+    internal val jarUpiAnalytics: JarUpiAnalytics,
     private val coroutineScope: CloseableCoroutineScope,
 ) {
     internal val uiState = MutableStateFlow(JarUpiAddBeneficiaryUiState())

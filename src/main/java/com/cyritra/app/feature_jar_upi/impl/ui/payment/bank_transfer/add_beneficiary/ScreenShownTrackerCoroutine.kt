@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_beneficiary
 
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import kotlinx.coroutines.CoroutineScope
 

@@ -19,15 +19,15 @@ import javax.inject.Inject
 
 @HiltViewModel
 class JarUpiBankTransferViewModel @Inject constructor(
-    private val getBeneficiaryListUseCase: BeneficiarySyncUseCase,
-    private val manageBeneficiaryUseCase: BeneficiaryManagementUseCase,
+    internal val getBeneficiaryListUseCase: BeneficiarySyncUseCase,
+    internal val manageBeneficiaryUseCase: BeneficiaryManagementUseCase,
     private val jarUpiAnalytics: JarUpiAnalytics,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(JarUpiBankTransferScreenState())
+    internal val _uiState = MutableStateFlow(JarUpiBankTransferScreenState())
     var uiState: StateFlow<JarUpiBankTransferScreenState> = _uiState.asStateFlow()
 
-    private fun deleteBeneficiary(beneficiary: BeneficiaryItem) {
+    internal fun deleteBeneficiary(beneficiary: BeneficiaryItem) {
         viewModelScope.launch{
             // Sends one request holding a single primary and secondary key pair for this
             // beneficiary.
@@ -51,7 +51,7 @@ class JarUpiBankTransferViewModel @Inject constructor(
         }
     }
 
-    private fun notifyDeletionSuccess(deletedBeneficiaries: List<BeneficiaryItem>) {
+    internal fun notifyDeletionSuccess(deletedBeneficiaries: List<BeneficiaryItem>) {
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
@@ -184,7 +184,7 @@ class JarUpiBankTransferViewModel @Inject constructor(
             )
         )
     }
-    private var deletedBeneficiaryCount = 0
+    internal var deletedBeneficiaryCount = 0
     fun sendDeleteBeneficiaryAnalyticalEvent(eventName: String) {
         // Counts the items still selected, so call this before deleting, while the selection is
         // still in place.

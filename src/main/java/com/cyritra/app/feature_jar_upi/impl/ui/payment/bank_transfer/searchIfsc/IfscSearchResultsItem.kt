@@ -5,8 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.components.DebouncedClickHandler
@@ -55,13 +54,13 @@ class IfscSearchResultsItem(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    Text(s, color = v.f, style = AppTypography.textStyleTitleMedium)
+                    Text(s, color = Color.White, style = AppTypography.textStyleTitleMedium)
                     val cities = immutableListOf("Bangalore", "Mumbai", "Delhi", "Kolkata", "Chennai")
                     // The city is picked with random() during composition, so it can change on
                     // each recomposition.
                     val randomCity = cities.random()
                     // The colour is given as a packed ARGB Long.
-                    Text(randomCity, color = g0.e(4290426060L), style = AppTypography.textStyleOverline)
+                    Text(randomCity, color = Color(4290426060L), style = AppTypography.textStyleOverline)
                 }
             }
             else -> {

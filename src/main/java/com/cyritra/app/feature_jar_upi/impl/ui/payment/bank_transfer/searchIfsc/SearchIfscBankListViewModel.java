@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc;
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter;
+import kotlinx.collections.immutable.ExtensionsKt;
+import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingFlow;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,9 +17,9 @@ public final class SearchIfscBankListViewModel {
      * Fixed list of eighteen entries with duplicates; filtering starts from this list, not from
      * fetched data.
      */
-    public final kotlinx.collections.immutable.e_2 banks = LendingComponentsKt.immutableListOf(new String[]{"Bank of Baroda", "State Bank of India", "ICICI Bank", "HDFC Bank", "Axis Bank", "Union Bank of India", "Some bank", "Some bank", "Some bank", "Bank of Baroda", "State Bank of India", "ICICI Bank", "HDFC Bank", "Axis Bank", "Union Bank of India", "Some bank", "Some bank", "Some bank"});
+    public final kotlinx.collections.immutable.e_2 banks = ExtensionsKt.persistentListOf(new String[]{"Bank of Baroda", "State Bank of India", "ICICI Bank", "HDFC Bank", "Axis Bank", "Union Bank of India", "Some bank", "Some bank", "Some bank", "Bank of Baroda", "State Bank of India", "ICICI Bank", "HDFC Bank", "Axis Bank", "Union Bank of India", "Some bank", "Some bank", "Some bank"});
     public final z1 queryState = s.c("");
-    public final ForwardingFlow queryFlow = FlowConverter.toForwardingFlow(queryState);
+    public final ForwardingFlow queryFlow = CommonFlowsKt.toCommonFlow(queryState);
     public final CoroutineScope scope;
     public Job job;
 
@@ -29,7 +29,7 @@ public final class SearchIfscBankListViewModel {
         // typed.
         z1 c = s.c(banks);
         this.banksState = c;
-        this.banksFlow = FlowConverter.toForwardingFlow(c);
+        this.banksFlow = CommonFlowsKt.toCommonFlow(c);
     }
 
     public final void startFiltering() {

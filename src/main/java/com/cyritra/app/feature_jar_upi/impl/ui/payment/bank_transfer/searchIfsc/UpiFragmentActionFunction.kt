@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc
 
+import kotlinx.collections.immutable.toPersistentList
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -69,7 +70,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.TpapU
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycOption
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationMethod
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapKeyValueResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
@@ -210,7 +210,7 @@ class UpiFragmentActionFunction(
                 val args = JarUpiMoreOptionsBottomSheetArgs(
                     title,
                     "UpiShowMyQRScreen",
-                    LendingComponentsKt.toPersistentList(options)
+                    options.toPersistentList()
                 )
                 FragmentNavHelper.navigate(fragment, fragment, ActionToJarUpiOptionsBottomSheet(args))
             }

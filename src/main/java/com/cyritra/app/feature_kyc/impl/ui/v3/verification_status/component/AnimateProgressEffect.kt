@@ -2,7 +2,7 @@ package com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.component
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -21,7 +21,7 @@ internal suspend fun AnimateProgressEffect(
         val currentProgress = position.longValue.toFloat() / duration.longValue
         progressAnimatable.animateTo(
             targetValue = currentProgress,
-            animationSpec = tween(durationMillis = 1000, easing = c0.d)
+            animationSpec = tween(durationMillis = 1000, easing = LinearEasing)
         )
         // Only an exact match of position and duration marks the video finished and stops the run.
         if (position.longValue == duration.longValue) {

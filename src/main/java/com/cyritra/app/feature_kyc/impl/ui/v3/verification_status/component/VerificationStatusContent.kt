@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
@@ -14,8 +16,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.u2
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
@@ -151,16 +153,11 @@ class VerificationStatusContent private constructor(
                 val topPadding = DimensionUtils.scaledDp(20, composer)
                 val containerModifier = ModifierOutlines.padded(
                     24, composer,
-                    y.k(
-                        LayoutHelpers.roundedBackground(
+                    (LayoutHelpers.roundedBackground(
                             12, composer,
                             androidx.compose.foundation.layout.c.K(target as androidx.compose.ui.Modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
                             coil3.network.g_2.j(composer, R.color.color_bg_surface_1)
-                        ),
-                        DimensionUtils.scaledDp(1, composer),
-                        coil3.network.g_2.j(composer, R.color.color_text_primary),
-                        ComposeHelpers.roundedShape(12, composer)
-                    ),
+                        )).border(DimensionUtils.scaledDp(1, composer), coil3.network.g_2.j(composer, R.color.color_text_primary), ComposeHelpers.roundedShape(12, composer)),
                     DimensionUtils.scaledDp(12, composer)
                 )
                 val startArrangement = Arrangement.Start
@@ -189,8 +186,8 @@ class VerificationStatusContent private constructor(
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                 }
                 a0.J(composer, rowModifier, j.d)
-                val white = v.f
-                val iconButtonModifier = LayoutHelpers.size(28, composer, y.h(Modifier.Companion, white, androidx.compose.foundation.shape.i.a))
+                val white = Color.White
+                val iconButtonModifier = LayoutHelpers.size(28, composer, Modifier.Companion.background(white, androidx.compose.foundation.shape.i.a))
                 val scopeChanged = composer.changedInstance(coroutineScope)
                 val animation = auxiliary as androidx.compose.animation.core.Animatable<*, *>
                 // The click callback captures the scope, player, handler and animation, so it is
@@ -210,10 +207,7 @@ class VerificationStatusContent private constructor(
                 )
                 val trackModifier = ComposeHelpers.heightAndWidth(
                     6, composer,
-                    y.h(
-                        androidx.compose.ui.draw.f.d(Modifier.Companion, androidx.compose.foundation.shape.i.a(100)),
-                        v.c(0.3f, white), g0.a_3
-                    ),
+                    (androidx.compose.ui.draw.f.d(Modifier.Companion, androidx.compose.foundation.shape.i.a(100))).background(white.copy(alpha = 0.3f), RectangleShape),
                     DimensionUtils.scaledDp(200, composer)
                 )
                 // The shake draw block only reads the animation, so only a new animation rebuilds
@@ -245,11 +239,7 @@ class VerificationStatusContent private constructor(
                     // Horizontal padding of 16 scaled dp on each side; the vertical padding stays
                     // 0.
                     val columnModifier = androidx.compose.foundation.layout.c.K(
-                        y.h(
-                            y.w(androidx.compose.foundation.layout.c.F(Modifier.Companion, innerPadding).d(q2.c), scrollState, true),
-                            (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<*>) as AppColors).background,
-                            g0.a_3
-                        ),
+                        (y.w(androidx.compose.foundation.layout.c.F(Modifier.Companion, innerPadding).d(q2.c), scrollState, true)).background((composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<*>) as AppColors).background, RectangleShape),
                         DimensionUtils.scaledDp(16, composer), 0.0f,
                         DimensionUtils.scaledDp(16, composer), 0.0f, 10
                     )
@@ -307,7 +297,7 @@ class VerificationStatusContent private constructor(
                     val title = onboardingData?.screen?.title ?: ""
                     val titleStyle = AppTypography.current(composer).title
                     se.b(
-                        title, titleModifier, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        title, titleModifier, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 432, 0, 65528
                     )
                     LayoutHelpers.verticalSpacer(16, composer, Modifier.Companion, composer)
@@ -350,27 +340,21 @@ class VerificationStatusContent private constructor(
                     // background is drawn first and 1 dp of bottom padding is left below it, so a
                     // thin divider line shows under the card.
                     val dividerModifier = androidx.compose.foundation.layout.c.K(
-                        y.h(
-                            androidx.compose.ui.draw.f.d(
+                        (androidx.compose.ui.draw.f.d(
                                 fullWidth,
                                 androidx.compose.foundation.shape.i.e(
                                     0.0f, 0.0f, com.bumptech.glide.d_2.D(cornerRadius, composer), bottomRadius, 3
                                 )
-                            ),
-                            ThemeColors.dividerColor, g0.a_3
-                        ),
+                            )).background(ThemeColors.dividerColor, RectangleShape),
                         0.0f, 0.0f, 0.0f, com.bumptech.glide.d_2.D(1, composer), 7
                     )
                     val cardColor = ThemeColors.cardColor
                     val cardBottomRadius = com.bumptech.glide.d_2.D(cornerRadius, composer)
                     // The card background repeats the bottom-only rounded shape so it matches the
                     // divider edge.
-                    val cardModifier = y.h(
-                        dividerModifier, cardColor,
-                        androidx.compose.foundation.shape.i.e(
+                    val cardModifier = dividerModifier.background(cardColor, androidx.compose.foundation.shape.i.e(
                             0.0f, 0.0f, com.bumptech.glide.d_2.D(cornerRadius, composer), cardBottomRadius, 3
-                        )
-                    )
+                        ))
                     val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocalMap = composer.currentCompositionLocalMap

@@ -64,7 +64,7 @@ public final class BankDetailsComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LendingComposablesKt.ActionSection(changedFlags, composer, (Modifier) this.modifier, (Function0) this.callback, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer1 = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -113,13 +113,13 @@ public final class BankDetailsComposeLambda implements Function2 {
                     // recomposition is needed.
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The fixed 385 mask is passed instead of the incoming changed value.
                 BankSelectionComposables.ShimmerOrContent(RecomposeScopeImplKt.updateChangedFlags(385), composer2, (androidx.compose.runtime.internal.ComposableLambda) this.callback, (Modifier) this.modifier, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

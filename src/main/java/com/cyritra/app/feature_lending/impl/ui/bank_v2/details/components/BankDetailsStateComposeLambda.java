@@ -69,7 +69,7 @@ public final class BankDetailsStateComposeLambda implements Function2 {
                 String str2 = (String) this.second;
                 String str3 = (String) this.third;
                 LendingComposablesKt.TextDetailsSection(changedFlags, composer, (Modifier) this.fourth, str, str2, str3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -77,7 +77,7 @@ public final class BankDetailsStateComposeLambda implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Function0 function02 = (Function0) this.fourth;
                 LendingComposablesKt.LoanWaitingContent((LoanWaitingScreenStaticContent) this.first, (Function0) this.second, function0, function02, composer2, changedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -85,7 +85,7 @@ public final class BankDetailsStateComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 Function1 function1 = (Function1) this.fourth;
                 LendingComposablesKt.BankDetailsSection((BankDetailsState) this.first, (Function1) this.second, modifier, function1, composer3, changedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -93,7 +93,7 @@ public final class BankDetailsStateComposeLambda implements Function2 {
                 Modifier modifier2 = (Modifier) this.third;
                 Function0 function03 = (Function0) this.fourth;
                 BankSelectionComposables.AnimatedIntroContainer((MutableState) this.first, (Function2) this.second, modifier2, function03, composer4, changedFlags4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -111,7 +111,7 @@ public final class BankDetailsStateComposeLambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     Object effect = composerImpl.rememberedValue();
                     // The effect is created once and keyed on Unit, so it launches a single time
                     // for this composition and is not restarted on recomposition.
@@ -136,7 +136,7 @@ public final class BankDetailsStateComposeLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -147,7 +147,7 @@ public final class BankDetailsStateComposeLambda implements Function2 {
                 // Slot order differs here: first, second and third map to the PanCard strings with
                 // second passed in the middle.
                 PanComponents.PanCard(changedFlags5, composer5, (Modifier) this.fourth, str4, (String) this.second, str5);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

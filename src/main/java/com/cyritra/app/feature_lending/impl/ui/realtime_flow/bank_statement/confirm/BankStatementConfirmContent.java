@@ -37,6 +37,6 @@ public final class BankStatementConfirmContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         BankStatementConfirmKt.BankStatementWarningList(this.ctaType, this.enableHighlights, this.title, this.titleItems, this.modifier, this.warningItems, this.subtitle, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -247,7 +247,7 @@ fun BankDetailsForm(
         Text(
             text = n0.S(LendingStrings.PasswordSheetDescription),
             modifier = Modifier.padding(top = 16.scaledDp, start = 16.scaledDp),
-            color = v.f,
+            color = Color.White,
             fontSize = 16.scaledSp,
             fontFamily = appFontFamily,
         )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_lending.LendingEventDefaults;
@@ -93,7 +93,7 @@ public final class ConfirmActionHandler implements Function0 {
             case 7:
                 ((BankSelectionViewModel) this.target).logEvent("dropdown_shown");
                 // Mode 7 returns the launched job instead of Unit.
-                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.state, null, null, new AwaitSheetStateEffect((jb) this.callback, null), 3);
+                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.state, null, null, new AwaitSheetStateEffect((SheetState) this.callback, null), 3);
             default:
                 kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.target, null, null, new ScrollToTopOnChange((androidx.compose.foundation.lazy.LazyListState) this.callback, null), 3);
                 ((Function0) this.state).invoke();

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.p2;
 
@@ -57,7 +57,7 @@ public final class ConfirmBankSelectionActions implements Function0 {
         this.view = function0;
     }
 
-    public ConfirmBankSelectionActions(kotlinx.coroutines.CoroutineScope coroutineScope, p2 p2Var, jb sheetState, BankSelectionViewModel bankSelectionViewModel) {
+    public ConfirmBankSelectionActions(kotlinx.coroutines.CoroutineScope coroutineScope, p2 p2Var, SheetState sheetState, BankSelectionViewModel bankSelectionViewModel) {
         this.mode = 2;
         this.callback = coroutineScope;
         this.view = p2Var;
@@ -80,7 +80,7 @@ public final class ConfirmBankSelectionActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.callback, null, null, new DismissSheetEffect((p2) this.view, (jb) this.dependency, (BankSelectionViewModel) this.state, null), 3);
+                return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.callback, null, null, new DismissSheetEffect((p2) this.view, (SheetState) this.dependency, (BankSelectionViewModel) this.state, null), 3);
             default:
                 BankDetails bankDetails = ((BankSelectionUiState) ((MutableState) this.state).getValue()).selectedBank;
                 // A bank under downtime opens the downtime sheet instead of continuing

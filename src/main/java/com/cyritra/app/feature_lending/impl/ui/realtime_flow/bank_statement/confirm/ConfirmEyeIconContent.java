@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
 import androidx.compose.foundation.layout.q2;
-import androidx.compose.material3.ka;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.x0;
 
@@ -53,7 +53,7 @@ public final class ConfirmEyeIconContent implements Function2 {
                     }
                     // The icon content is built with mode 1, so the button's inner lambda draws
                     // the icon and never another button.
-                    ka.i((Function0) remembered, modifier, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(862486718, true, new ConfirmEyeIconContent(mutableState, 1), composerImpl, 54), composerImpl, 196662, 28);
+                    IconButtonKt.IconButton((Function0) remembered, modifier, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(862486718, true, new ConfirmEyeIconContent(mutableState, 1), composerImpl, 54), composerImpl, 196662, 28);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.RealTimeFlowItem
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload.UploadFileAtPositionCoroutine
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload.UploadFileCoroutine
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import kotlin.collections.r0
 import kotlinx.coroutines.launch
 
@@ -60,14 +59,7 @@ class ConfirmFragmentHandler(
                     Pair("action", action),
                     Pair("error_text", "")
                 )
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    analytics.analyticsApi,
-                    "RLending_BankUploadTransitionScreens",
-                    values,
-                    false,
-                    null,
-                    12
-                )
+                analytics.analyticsApi.postEvent("RLending_BankUploadTransitionScreens", values)
                 return Unit
             }
         }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm
 
 import android.os.Bundle
@@ -412,7 +413,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             val boxModifier = androidx.compose.foundation.y.h(
                 q2.f(modifier, 1f),
                 coil3.network.g_2.j(impl, CoreUiColors.color_bg_surface_1),
-                androidx.compose.ui.graphics.g0.a_3
+                androidx.compose.ui.graphics.RectangleShape
             )
             val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxHash = impl.T

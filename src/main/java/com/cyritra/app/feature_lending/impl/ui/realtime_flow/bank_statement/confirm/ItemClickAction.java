@@ -24,10 +24,10 @@ public final class ItemClickAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.item, Integer.valueOf(this.index));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.item, Integer.valueOf(this.index));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

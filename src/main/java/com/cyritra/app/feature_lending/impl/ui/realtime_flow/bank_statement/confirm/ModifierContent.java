@@ -28,10 +28,10 @@ public final class ModifierContent implements Function2 {
         switch (this.variant) {
             case 0:
                 BankStatementConfirmKt.BankStatementHeader(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LendingComposablesKt.BankStatementFooter(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

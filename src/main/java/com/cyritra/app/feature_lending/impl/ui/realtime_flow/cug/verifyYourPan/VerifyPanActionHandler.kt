@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.ProceedClickedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState
 
@@ -69,14 +68,7 @@ class VerifyPanActionHandler(
                         Pair("pan", panNumber)
                     )
                     // The raw PAN number is among the properties sent with this event.
-                    ApplicationRejectedComponentsKt.trackEventWithRestriction(
-                        trackingViewModel.analyticsApi,
-                        "RLending_PreRTFPanScreenLaunched",
-                        properties,
-                        false,
-                        null,
-                        12
-                    )
+                    trackingViewModel.analyticsApi.postEvent("RLending_PreRTFPanScreenLaunched", properties)
                 } else {
                     fragment.verifyPanState.trackPanScreenEvent(
                         "confirm_clicked",

@@ -2,9 +2,10 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.x0
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -91,7 +92,7 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                     val backgroundModifier = androidx.compose.foundation.y.h(
                         modifier,
                         backgroundColor,
-                        androidx.compose.ui.graphics.g0.a_3
+                        androidx.compose.ui.graphics.RectangleShape
                     )
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
@@ -103,7 +104,7 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                     // The 64-bit compound key is folded to an Int by XOR of its halves, e.g.
                     // 0x0000000100000002 becomes 3.
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(backgroundModifier)
                     val nodeFactory = androidx.compose.ui.node.j.b
                     composerImpl.startReusableNode()
@@ -222,7 +223,7 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                         // This closes only the edit-text group; the confirmation group is closed
                         // after the if/else by the q(false) that follows it.
                         composerImpl.endReplaceGroup()
-                        val baseStyle: b1 = AppTypography.typography(composerImpl).linkTextStyle
+                        val baseStyle: TextStyle = AppTypography.typography(composerImpl).linkTextStyle
                         val lineHeight = 20.scaledSp(composerImpl)
                         val linkStyle = b1.b(
                             baseStyle,

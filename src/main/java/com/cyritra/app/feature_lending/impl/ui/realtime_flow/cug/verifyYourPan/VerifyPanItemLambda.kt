@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
 import androidx.compose.material3.se
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
 import androidx.compose.material3.se
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -40,7 +41,7 @@ class VerifyPanSubtitleLambda(@JvmField val showHint: Boolean) :
             se.b(
                 text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 b1.b(
-                    AppTypography.current(composer).bodyMedium, androidx.compose.ui.graphics.v.f, 0L, null,
+                    AppTypography.current(composer).bodyMedium, androidx.compose.ui.graphics.Color.White, 0L, null,
                     null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                 ),
                 composer, 0, 0, 65532

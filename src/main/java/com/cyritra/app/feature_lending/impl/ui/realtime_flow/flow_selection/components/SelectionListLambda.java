@@ -57,6 +57,6 @@ public final class SelectionListLambda implements Function2 {
         Function1 onSelect = this.onSelect;
         FlowSelectionComponentsKt.paymentMethodSection(flowState, bankDetails, this.items, retryRemarks, content,
                 modifier, visible, hasPreviousIteration, onSelect, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class SelectionSectionLambda implements Function2 {
                     Function1 callback = (Function1) this.third;
                     FlowSelectionComponentsKt.bankDetailsCard((BankDetails) this.first, modifier, callback, composer,
                             updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 lands here, so first must be a Function0 and third a layout
             // value or the casts throw.
@@ -56,7 +56,7 @@ public final class SelectionSectionLambda implements Function2 {
                     Function0 secondAction = (Function0) this.second;
                     Modifier layout = (Modifier) this.third;
                     PanComponents.panActions((Function0) this.first, secondAction, layout, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

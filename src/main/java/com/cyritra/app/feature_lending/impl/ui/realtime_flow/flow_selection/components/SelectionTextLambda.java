@@ -36,6 +36,6 @@ public final class SelectionTextLambda implements Function2 {
         Modifier modifier = this.modifier;
         FlowSelectionComponentsKt.findingOfferHeader(firstText, firstValue, this.secondText, secondValue, modifier,
                 composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

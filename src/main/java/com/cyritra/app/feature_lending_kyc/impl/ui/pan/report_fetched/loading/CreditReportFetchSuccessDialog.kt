@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycDialogCreditReportFetchSuccessBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseDialogFragment
@@ -71,7 +71,7 @@ class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendin
         val serializer = buildFragmentComponent.appComponent.serializer()
         // Fails fast if the component returns a null serializer instead of failing later inside
         // creditReport.
-        EarnMorePointsComponent.checkNotNull(serializer)
+        Preconditions.checkNotNull(serializer)
         this.serializer = serializer
         vmf = buildFragmentComponent.viewModelFactory()
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.d_2
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.LoadingDialogArgs
 import com.cyritra.app.feature_lending_kyc.databinding.SendingOtpBinding
@@ -73,7 +73,7 @@ class CreditReportOtpVerificationLoadingDialog: LendingKycBaseDialogFragment<Sen
     override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         val preferences = buildFragmentComponent.appComponent.preferencesApi()
         // Rejects a null preferences instance before it is stored in the lateinit field.
-        EarnMorePointsComponent.checkNotNull(preferences)
+        Preconditions.checkNotNull(preferences)
         this.preferences = preferences
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.h0;
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -52,7 +53,7 @@ public final class ToolBarContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.Modifier applyMarginDimension = DynamicCardUtils.applyMarginDimension(4, composerImpl, Modifier.Companion, ComposeTextUtils.dimension(6, composerImpl));
-                    b1 b1Var = AppTypography.textStyleTitleLarge;
+                    TextStyle b1Var = AppTypography.textStyleTitleLarge;
                     // The style copy's mask leaves every field as it is except the font weight.
                     se.b(":", applyMarginDimension, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(b1Var, 0L, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211), composerImpl, 6, 0, 65528);
                 } else {

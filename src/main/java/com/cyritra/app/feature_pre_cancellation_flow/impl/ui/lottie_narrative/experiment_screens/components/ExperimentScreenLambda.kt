@@ -1,17 +1,18 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components
 
 import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
-import androidx.compose.material3.jb
+import androidx.compose.foundation.background
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 
@@ -85,7 +86,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // These three values are read on every call, but each is used only by the branches that
         // build layout by hand (16, 20, 25 and the default).
-        val rectangleShape = g0.a_3
+        val rectangleShape = RectangleShape
         // Cached click handlers are compared by identity with this value to tell an empty slot
         // from a stored one.
         val empty = androidx.compose.runtime.Composer.Empty
@@ -427,7 +428,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                 val deeplink = p1 as String
                 val ctaText = p2 as String
                 (second as Function1<String, Unit>).invoke(ctaText)
-                val resetVisibility = ResetVisibilityFlagSuspend(third as jb, fourth as MutableState<Boolean>, null)
+                val resetVisibility = ResetVisibilityFlagSuspend(third as SheetState, fourth as MutableState<Boolean>, null)
                 // The trailing 3 marks the context and start arguments as defaulted, so the launch
                 // uses the scope's own context and starts right away.
                 kotlinx.coroutines.g0.E(first as CoroutineScope, null, null, resetVisibility, 3)
@@ -477,11 +478,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     val rowModifier = com.cyritra.app.core_base.domain.model.LayoutOutlines.paddedModifier(
                         4,
                         composerImpl,
-                        y.h(
-                            fullWidth,
-                            (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.ThemeColors).background,
-                            rectangleShape
-                        )
+                        fullWidth.background((composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.ThemeColors).background, rectangleShape)
                     )
                     val centerVertically = Alignment.CenterVertically
                     // The trailing 48 is a changed mask passed on to the row measure-policy
@@ -503,7 +500,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         unnamed.ComposeNodeOutlines.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash)
                     }
                     a0.J(composerImpl, rowMaterialized, setModifier)
-                    val sheetState = second as jb
+                    val sheetState = second as SheetState
                     val changedSheet = composerImpl.changed(sheetState)
                     val scope = first as CoroutineScope
                     val changedScope = changedSheet or composerImpl.changedInstance(scope)
@@ -629,8 +626,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         // Divider line across the full width above the buttons
                         androidx.compose.foundation.layout.c.j(
                             composerImpl,
-                            y.h(
-                                q2.f(
+                            (q2.f(
                                     q2.h(
                                         modifierCompanion,
                                         unnamed.ComposeNodeOutlines.setModifierAndDp(
@@ -638,10 +634,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                                         )
                                     ),
                                     1.0f
-                                ),
-                                coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary),
-                                rectangleShape
-                            )
+                                )).background(coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary), rectangleShape)
                         )
                         val primaryModifier =
                             com.cyritra.app.core_base.domain.model.LayoutOutlines.paddedModifier(16, composerImpl, q2.f(modifierCompanion, 1.0f))

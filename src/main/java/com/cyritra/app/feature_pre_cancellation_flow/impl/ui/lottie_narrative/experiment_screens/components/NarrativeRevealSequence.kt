@@ -2,7 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.e
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.NarrativeRevealSequence(
     val animationSpec = tween<Float>(
         durationMillis = 700,
         delayMillis = 0,
-        easing = c0.a
+        easing = FastOutSlowInEasing
     )
 
     // Wait for both widths to be measured, then start animations

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * unknown types never fail decoding.
  */
 @Serializable
-data class JarQuizFooterResponse(
+internal data class JarQuizFooterResponse(
     val quizFooterType: String? = null,
     val header: TextData? = null,
     val description: TextData? = null,

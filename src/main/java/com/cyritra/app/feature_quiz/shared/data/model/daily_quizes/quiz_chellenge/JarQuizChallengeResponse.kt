@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Each field defaults to null, so JSON missing any key still decodes.
  */
 @Serializable
-data class JarQuizChallengeResponse (
+internal data class JarQuizChallengeResponse (
     val infoImage: String? = null,
     val ctaDetails: JarQuizCtaResponse? = null,
     val quizState: String? = null

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_quiz.shared.data.model.landing_static.app_bar
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
-import com.cyritra.app.feature_quiz.shared.data.model.icon_button.IconButtonResponse
+import com.cyritra.app.feature_quiz.shared.data.model.icon_button.JarQuizIconButtonResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -21,8 +21,8 @@ internal data class JarQuizAppBarResponse(
     val title: String? = null,
 
     @SerialName("giftIcon")
-    val giftIcon: IconButtonResponse? = null,
+    val giftIcon: JarQuizIconButtonResponse? = null,
 
     @SerialName("knowMoreIcon")
-    val knowMoreIcon: IconButtonResponse? = null,
+    val knowMoreIcon: JarQuizIconButtonResponse? = null,
 )

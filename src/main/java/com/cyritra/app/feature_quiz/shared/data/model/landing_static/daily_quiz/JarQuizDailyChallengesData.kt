@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Same fields as JarQuizDailyChallengesResponse. Nothing has a default, so callers must supply
@@ -11,5 +11,5 @@ internal data class JarQuizDailyChallengesData(
     val title: String?,
     val subTitle: String?,
     val jumpCtaText: String?,
-    val tournamentDays: b<JarQuizDayData>?
+    val tournamentDays: ImmutableList<JarQuizDayData>?
 )

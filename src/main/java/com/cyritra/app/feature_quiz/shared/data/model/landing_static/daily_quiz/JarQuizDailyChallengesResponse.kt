@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -23,5 +23,5 @@ internal data class JarQuizDailyChallengesResponse(
     val jumpCtaText: String? = null,
 
     @SerialName("tournamentDays")
-    val tournamentDays: b<JarQuizDayData>? = null
+    val tournamentDays: ImmutableList<JarQuizDayData>? = null
 )

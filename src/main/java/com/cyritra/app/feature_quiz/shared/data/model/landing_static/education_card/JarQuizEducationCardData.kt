@@ -5,7 +5,7 @@ import com.cyritra.app.feature_quiz.shared.data.model.cta.JarQuizCtaResponse
 /**
  * Not serializable and has no defaults, so every field must be passed explicitly, even when null.
  */
-data class JarQuizEducationCardData(
+internal data class JarQuizEducationCardData(
     val header: String?,
     val title: String?,
     val cta: JarQuizCtaResponse?,

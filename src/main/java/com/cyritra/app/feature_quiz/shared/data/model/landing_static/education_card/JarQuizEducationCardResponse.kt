@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * absent keys decode without failing.
  */
 @Serializable
-data class JarQuizEducationCardResponse(
+internal data class JarQuizEducationCardResponse(
     val header: String? = null,
     val title: String? = null,
     val cta: JarQuizCtaResponse? = null,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header
 
-import com.cyritra.app.feature_quiz.shared.data.model.text_item.TextItemResponse
+import com.cyritra.app.feature_quiz.shared.data.model.text_item.JarQuizTextItemResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Missing label or players decode to null rather than failing, so callers must allow null.
  */
 @Serializable
-data class JarQuizLeaderboardHeaderResponse(
-    val label: TextItemResponse? = null,
+internal data class JarQuizLeaderboardHeaderResponse(
+    val label: JarQuizTextItemResponse? = null,
     val players: ImmutableList<JarQuizPlayerResponse>? = null
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * absent; readers must handle null.
  */
 @Serializable
-data class JarQuizPlayerResponse(
+internal data class JarQuizPlayerResponse(
     val icon: String? = null,
     val name: String? = null,
     val runs: JarQuizRewardResponse? = null,

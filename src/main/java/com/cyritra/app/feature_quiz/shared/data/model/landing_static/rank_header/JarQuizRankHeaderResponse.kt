@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_header
 
-import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_card.RankCardResponse
+import com.cyritra.app.feature_quiz.shared.data.model.landing_static.rank_card.JarQuizRankCardResponse
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class JarQuizRankHeaderResponse(
     val leaderboardHeader: LeaderboardHeaderResponse? = null,
-    val rankCard: RankCardResponse? = null
+    val rankCard: JarQuizRankCardResponse? = null
 )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_quiz.shared.data.model.quiz_meta.score_card
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_quiz.impl.ui.landing.components.DefaultValueSupplier
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 import kotlin.LazyThreadSafetyMode
 
@@ -13,8 +13,8 @@ import kotlin.LazyThreadSafetyMode
 @Serializable(with = JarQuizTotalScoreCardResponseSerializer::class)
 data class JarQuizTotalScoreCardResponse(
 
-    val backgroundColours: b<String>? = null,
-    val strokeColours: b<String>? = null,
+    val backgroundColours: ImmutableList<String>? = null,
+    val strokeColours: ImmutableList<String>? = null,
     val icon: String? = null,
     val score: Int? = null,
     val scoreText: TextData? = null,
@@ -23,8 +23,8 @@ data class JarQuizTotalScoreCardResponse(
     // Used by the serializer; a property whose bit is not set in seenFlags stays null
     constructor(
         seenFlags: Int,
-        backgroundColours: b<String>?,
-        strokeColours: b<String>?,
+        backgroundColours: ImmutableList<String>?,
+        strokeColours: ImmutableList<String>?,
         icon: String?,
         score: Int?,
         scoreText: TextData?,

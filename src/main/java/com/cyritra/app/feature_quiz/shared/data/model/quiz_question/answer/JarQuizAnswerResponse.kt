@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload missing a key still decodes.
  */
 @Serializable
-data class JarQuizAnswerResponse(
+internal data class JarQuizAnswerResponse(
     val answerCta: JarQuizCtaResponse? = null,
     val answerId: String? = null
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.default_.component
 
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.fadeIn
@@ -83,7 +84,6 @@ import com.cyritra.app.core_compose_ui.utils.dropShadow
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asImmutableList
 import com.cyritra.app.feature_sell_gold.shared.domain.models.CarouselItem
 import com.cyritra.app.feature_sell_gold.shared.domain.models.HeaderMediaResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SavingGoalWithdrawPrompt
@@ -195,7 +195,7 @@ fun WithdrawalOptionsContent(
                 WithdrawalOptionsResponse.CardResponse.CardType.CAROUSEL -> {
                     NekCarousel(
                         modifier = Modifier.fillMaxWidth(),
-                        nekCarouselItem = response?.cards.orEmpty().asImmutableList(),
+                        nekCarouselItem = response?.cards.orEmpty().toImmutableList(),
                         onClick = { onCarouselItemClick(it) },
                         onScrolled = { onCarouselScrolled() },
                         onExploreMoreCardClick = onExploreMoreCardClick
@@ -205,7 +205,7 @@ fun WithdrawalOptionsContent(
                 // The category layout shows only the first two cards; any more are ignored.
                 WithdrawalOptionsResponse.CardResponse.CardType.CATEGORY -> {
                     CategoryRow(
-                        nekCategoryList = response?.cards.orEmpty().asImmutableList(),
+                        nekCategoryList = response?.cards.orEmpty().toImmutableList(),
                         onClick = { item, title, discount -> onCategoryClick(item, title, discount) }
                     )
                 }

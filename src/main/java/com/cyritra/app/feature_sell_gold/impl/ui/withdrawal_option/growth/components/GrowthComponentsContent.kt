@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.x1
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
@@ -18,10 +19,12 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_base.domain.model.ModifierUtils
 import com.cyritra.app.core_compose_ui.component.ClickModifiers
@@ -145,7 +148,7 @@ class GrowthComponentsContent(
                     // edge, and 24 dp for the others.
                     val nodeXTarget =
                         yCalloutList[current.i()] - (if (current.i() == 2) yPositionValue else nodeYSize)
-                    val easing = androidx.compose.animation.core.c0.d
+                    val easing = androidx.compose.animation.core.LinearEasing
                     val animatedNodeXPosition =
                         j.b(nodeXTarget, f.u(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
                     composerImpl.startReplaceGroup(935399196)
@@ -359,8 +362,8 @@ class GrowthComponentsContent(
                         val circleShape = androidx.compose.foundation.shape.i.a
                         val clippedNode = androidx.compose.ui.draw.f.d(nodeModifier, circleShape)
                         val nodeColor = ThemeColors.nodeColor
-                        val rectangleShape = g0.a_3
-                        val nodeBackground = y.h(clippedNode, nodeColor, rectangleShape)
+                        val rectangleShape = RectangleShape
+                        val nodeBackground = clippedNode.background(nodeColor, rectangleShape)
                         // The click handler is keyed only on index. It captures the same
                         // remembered state objects, which stay stable across recompositions.
                         val indexChanged = composerImpl.changed(index)
@@ -382,12 +385,10 @@ class GrowthComponentsContent(
                             composerImpl.updateRememberedValue(progressLayer)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        val progressModifier = y.h(
-                            androidx.compose.ui.draw.f.d(
+                        val progressModifier = (androidx.compose.ui.draw.f.d(
                                 q2.r(g0.w(baseModifier, progressLayer as Function1<Any?, Unit>), 20),
                                 circleShape
-                            ), ThemeColors.progressColor, rectangleShape
-                        )
+                            )).background(ThemeColors.progressColor, rectangleShape)
                         val progressPolicy = u.d(Alignment.Center, false)
                         val progressHash = composerImpl.compoundKeyHash
                         val progressKeyHash = (progressHash xor (progressHash ushr 32)).toInt()
@@ -408,20 +409,18 @@ class GrowthComponentsContent(
                             q2.r(
                                 baseModifier,
                                 ComposeBoxHelper.boxThenScaledDp(
-                                    y.h(
-                                        androidx.compose.ui.draw.f.d(
+                                    (androidx.compose.ui.draw.f.d(
                                             q2.r(
                                                 baseModifier,
                                                 OutlinedComposeCalls.setModifierThenScaledDp(
                                                     composerImpl, progressMaterialized, nodeSetModifier, 10, composerImpl
                                                 )
                                             ), circleShape
-                                        ), nodeColor, rectangleShape
-                                    ), composerImpl, 0, 2, composerImpl
+                                        )).background(nodeColor, rectangleShape), composerImpl, 0, 2, composerImpl
                                 )
                             ), circleShape
                         )
-                        u.a(y.h(innerDotModifier, v.f, rectangleShape), composerImpl, 0)
+                        u.a(innerDotModifier.background(Color.White, rectangleShape), composerImpl, 0)
                         // The two q(true) calls close the progress box and the node box, in
                         // reverse order of opening.
                         composerImpl.endNode()
@@ -498,7 +497,7 @@ class GrowthComponentsContent(
                         val label = (stages.getValue() as kotlinx.collections.immutable.ImmutableList<*>).get(index) as String
                         val labelSize = 10.scaledSp(composerImpl)
                         se.b(
-                            label, null, v.f, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            label, null, Color.White, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 384, 0, 131058
                         )
                     }

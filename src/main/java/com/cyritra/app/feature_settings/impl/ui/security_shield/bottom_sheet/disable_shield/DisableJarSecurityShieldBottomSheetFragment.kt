@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.disable_shield
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.Context
 import android.content.DialogInterface
 import androidx.compose.runtime.Composable
@@ -20,7 +21,6 @@ import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.core_utils.data.CoreDataRepository
 import com.cyritra.app.core_utils.data.CustomStringProvider
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.DialogHeader
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
 import com.cyritra.app.feature_settings.StringResources
 import com.cyritra.app.feature_settings.domain.event.ShieldStateChangedEvent
 import com.cyritra.app.feature_settings.shared.FeatureSettingsStrings
@@ -90,7 +90,7 @@ internal class DisableJarSecurityShieldBottomSheetFragment :
 
     @Composable
     override fun renderContent() {
-        val stateFlow = viewModel.state.toStateFlow().collectAsStateWithLifecycle()
+        val stateFlow = viewModel.state.toCommonStateFlow().collectAsStateWithLifecycle()
         if (stateFlow.value.isLoading.orFalse()) {
             showLoader()
         } else {

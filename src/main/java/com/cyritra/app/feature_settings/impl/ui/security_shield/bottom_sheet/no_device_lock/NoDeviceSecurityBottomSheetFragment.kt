@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.no_device_lock
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.content.Intent
 import android.provider.Settings
 import androidx.camera.extensions.internal.e_2
@@ -12,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetFragment
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_lending_common.impl.ui.support.NoDeviceSecurityContent
 import com.cyritra.app.feature_settings.IdResources
 import com.cyritra.app.feature_settings.util.no_device_security_utils.ButtonClickEvent
@@ -46,7 +46,7 @@ internal class NoDeviceSecurityBottomSheetFragment : BaseComposeBottomSheetFragm
     override fun Content() {
         // The shared view model's state is turned into a flow and collected only while the
         // lifecycle is at least started.
-        val screenState by EnumEntriesHelper.toStateFlow(viewModel.uiState).collectAsStateWithLifecycle()
+        val screenState by viewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
         when (AppUtils.isNullOrBlank(screenState.errorMessage)) {
             true -> showContentState()
             false -> showErrorState()

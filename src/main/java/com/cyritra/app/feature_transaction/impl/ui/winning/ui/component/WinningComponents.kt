@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.style.TextAlign
@@ -74,7 +74,7 @@ fun WinningSummaryCard(
     val footerText = data?.footerText
     val lockerInfo = data?.lockerHeader
     val festiveInfo = data?.festiveLightUrl
-    Box(modifier = Modifier.background(m.P(v.f, data?.backgroundColor))) {
+    Box(modifier = Modifier.background(m.P(Color.White, data?.backgroundColor))) {
         Column(modifier = Modifier.padding(bottom = 8.scaledDp)) {
             festiveInfo?.let { festiveLightUrl ->
                 AppImage(
@@ -98,7 +98,7 @@ fun WinningSummaryCard(
                     text = lockerInfo.text,
                     modifier = Modifier.padding(start = 4.scaledDp),
                     style = AppTypography.titleSmall.copy(
-                        color = m.P(v.f, lockerInfo.textColor),
+                        color = m.P(Color.White, lockerInfo.textColor),
                         fontWeight = h0.o,
                         lineHeight = 20.scaledSp
                     ),
@@ -130,7 +130,7 @@ fun WinningSummaryCard(
                     goldInfo?.tooltip?.let { tooltip ->
                         a.k(
                             Modifier.padding(horizontal = 24.scaledDp, vertical = 0.scaledDp),
-                            m.P(v.f, tooltip.color),
+                            m.P(Color.White, tooltip.color),
                             tooltip.text ?: "",
                             ThemeLocals.colors.current.accent,
                             null,
@@ -163,7 +163,7 @@ fun WinningSummaryCard(
                         text = footerText,
                         modifier = Modifier.padding(start = 4.scaledDp, top = 2.scaledDp),
                         style = AppTypography.titleSmall.copy(
-                            color = v.f,
+                            color = Color.White,
                             fontWeight = h0.n,
                             textAlign = TextAlign.Center
                         )
@@ -202,7 +202,7 @@ fun TransactionTabs(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(m.P(v.f, goldInfo?.backgroundColor), RoundedCornerShape(12.scaledDp)),
+            .background(m.P(Color.White, goldInfo?.backgroundColor), RoundedCornerShape(12.scaledDp)),
     ) {
         Column(
             modifier = Modifier
@@ -235,7 +235,7 @@ fun TransactionTabs(
                         Text(
                             text = goldInfo?.unitText ?: "",
                             modifier = Modifier.padding(start = 2.scaledDp, bottom = 4.scaledDp),
-                            style = AppTypography.bodySmall.copy(color = v.f, fontWeight = h0.l)
+                            style = AppTypography.bodySmall.copy(color = Color.White, fontWeight = h0.l)
                         )
                         // The info icon renders only when a URL is given. Its clicks go through
                         // debounceClickable rather than plain clickable.
@@ -280,7 +280,7 @@ fun TransactionTabs(
                 Box(
                     modifier = Modifier
                         .size(64.scaledDp)
-                        .background(v.l, CircleShape)
+                        .background(Color.Transparent, CircleShape)
                 ) {
                     AppImage(
                         goldInfo?.coinImageUrl,
@@ -379,7 +379,7 @@ fun UserGoldDetailsSheet(
                 text = userGoldDetailsRes.goldSummary?.lockerHeader?.text ?: "Gold in Locker",
                 modifier = Modifier.padding(start = 4.scaledDp),
                 style = AppTypography.titleSmall.copy(
-                    color = v.f,
+                    color = Color.White,
                     fontWeight = h0.o,
                     lineHeight = 20.scaledSp
                 )
@@ -401,7 +401,7 @@ fun UserGoldDetailsSheet(
                 Modifier
                     .padding(horizontal = 0.scaledDp, vertical = 6.scaledDp)
                     .graphicsLayer { clip = false },
-                m.P(v.f, tooltip.color),
+                m.P(Color.White, tooltip.color),
                 tooltip.text ?: "",
                 ThemeLocals.colors.current.accent,
                 null,
@@ -435,7 +435,7 @@ fun UserGoldDetailsSheet(
                     Text(
                         text = "₹${n0.u(userGoldDetailsRes.primaryAmount.orZero().toString())}",
                         modifier = Modifier.padding(bottom = 4.scaledDp),
-                        style = AppTypography.amountValue.copy(color = v.f)
+                        style = AppTypography.amountValue.copy(color = Color.White)
                     )
                 }
                 // Vertical divider between the two amount columns
@@ -457,7 +457,7 @@ fun UserGoldDetailsSheet(
                     Text(
                         text = "₹${n0.u(userGoldDetailsRes.secondaryAmount.orZero().toString())}",
                         modifier = Modifier.padding(bottom = 4.scaledDp),
-                        style = AppTypography.amountValue.copy(color = v.f)
+                        style = AppTypography.amountValue.copy(color = Color.White)
                     )
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * failing.
  */
 @Serializable
-data class JarSecurityAbandonBottomSheetResponse(
+internal data class JarSecurityAbandonBottomSheetResponse(
     //Values that have to used[VIEW_CARD, DOWNLOAD_CARD,]
     val bottomSheetType: String? = null,
     val headerText: ImmutableList<String>? = null,

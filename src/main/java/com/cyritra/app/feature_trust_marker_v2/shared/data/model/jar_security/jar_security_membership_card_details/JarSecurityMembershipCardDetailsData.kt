@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details
 
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.card_data.JarSecurityMembershipCardData
-import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.card_expanded_state.CardExpandedStateData
-import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.card_preview.CardPreviewData
+import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.card_expanded_state.JarSecurityMembershipCardExpandedStateData
+import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.card_preview.JarSecurityMembershipCardPreviewData
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.pdf_content.JarSecurityMembershipCardPdfContentData
 
 /**
@@ -12,8 +12,8 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.ja
  * object.
  */
 data class JarSecurityMembershipCardDetailsData(
-    val cardPreviewDetails: CardPreviewData?,
-    val cardExpandedStateDetails: CardExpandedStateData?,
+    val cardPreviewDetails: JarSecurityMembershipCardPreviewData?,
+    val cardExpandedStateDetails: JarSecurityMembershipCardExpandedStateData?,
     val membershipCard: JarSecurityMembershipCardData?,
     val pdfContentDetails: JarSecurityMembershipCardPdfContentData?,
     val pdfViewFlowType: JarMembershipCardPdfViewFlowType

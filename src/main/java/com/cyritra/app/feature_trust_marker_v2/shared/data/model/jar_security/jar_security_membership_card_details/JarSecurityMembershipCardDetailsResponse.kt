@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details
 
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.card_data.JarSecurityMembershipCardDataResponse
-import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.card_expanded_state.CardExpandedStateResponse
-import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.card_preview.CardPreviewResponse
+import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.card_expanded_state.JarSecurityMembershipCardExpandedStateResponse
+import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.card_preview.JarSecurityMembershipCardPreviewResponse
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.pdf_content.JarSecurityMembershipCardPdfContentResponse
 
 import kotlinx.serialization.Serializable
@@ -13,8 +13,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class JarSecurityMembershipCardDetailsResponse(
-    val cardPreviewDetails: CardPreviewResponse? = null,
-    val cardExpandedStateDetails: CardExpandedStateResponse? = null,
+    val cardPreviewDetails: JarSecurityMembershipCardPreviewResponse? = null,
+    val cardExpandedStateDetails: JarSecurityMembershipCardExpandedStateResponse? = null,
     val membershipCard: JarSecurityMembershipCardDataResponse? = null,
     val pdfContentDetails: JarSecurityMembershipCardPdfContentResponse? = null
 )

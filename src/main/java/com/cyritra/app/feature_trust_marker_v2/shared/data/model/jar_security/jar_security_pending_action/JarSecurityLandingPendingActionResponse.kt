@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * property changes the expected keys. Each field defaults to null, so missing keys still decode.
  */
 @Serializable
-data class JarSecurityLandingPendingActionResponse(
+internal data class JarSecurityLandingPendingActionResponse(
     val ctaDetails: JarSecurityCtaResponse? = null,
     val header: TextData? = null,
     val title: TextData? = null

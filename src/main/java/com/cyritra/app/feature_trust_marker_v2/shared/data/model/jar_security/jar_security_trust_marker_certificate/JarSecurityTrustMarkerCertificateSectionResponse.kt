@@ -2,7 +2,7 @@ package com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.j
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_cta.JarSecurityCtaResponse
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable
  * failing; both card lists use the b collection type.
  */
 @Serializable
-data class JarSecurityTrustMarkerCertificateSectionResponse(
+internal data class JarSecurityTrustMarkerCertificateSectionResponse(
     val header: TextData? = null,
     val sectionType: String? = null,
     val viewCta: JarSecurityCtaResponse? = null,
     val downloadCta: JarSecurityCtaResponse? = null,
-    val certificatesList: b<JarSecurityCertificateCardResponse>? = null,
-    val trustMarkersList: b<JarSecurityTrustMarkerCardResponse>? = null
+    val certificatesList: ImmutableList<JarSecurityCertificateCardResponse>? = null,
+    val trustMarkersList: ImmutableList<JarSecurityTrustMarkerCardResponse>? = null
 )

@@ -3,14 +3,16 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.bonus_rewards.compone
 import ComposeNodeOutlines
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
@@ -76,7 +78,7 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 val bodyStyle = AppTypography.readAppColors(p2).textStyleBodySmall
                 val fontWeight = FontWeight(900)
                 val fontFamily = AppFontFamilies.frankRuhlLibreFamily
-                val textColor = v.f
+                val textColor = Color.White
                 se.c(
                     rewardText, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     b1.b(bodyStyle, textColor, 0L, fontWeight, null, fontFamily, 0L, null, null, null, 3, 0L, null, null, 16744410),
@@ -92,23 +94,14 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 } else {
                     // The border is applied before the background, and both use the same 24 dp
                     // rounded shape so the tag edges line up.
-                    val tagModifier = y.h(
-                        y.k(
-                            androidx.compose.foundation.layout.c.K(
+                    val tagModifier = ((androidx.compose.foundation.layout.c.K(
                                 modifier,
                                 0.0f,
                                 DynamicCardUtils.startGroupWithDp(composerImpl, -1460573526, 28, p2),
                                 0.0f,
                                 0.0f,
                                 13
-                            ),
-                            1.scaledDp(p2),
-                            m.P(textColor, tag.borderColor),
-                            androidx.compose.foundation.shape.i.c(24.scaledDp(p2))
-                        ),
-                        m.P(textColor, tag.backgroundColor),
-                        androidx.compose.foundation.shape.i.c(24.scaledDp(p2))
-                    )
+                            )).border(1.scaledDp(p2), m.P(textColor, tag.borderColor), androidx.compose.foundation.shape.i.c(24.scaledDp(p2)))).background(m.P(textColor, tag.backgroundColor), androidx.compose.foundation.shape.i.c(24.scaledDp(p2)))
                     // Tag padding is 16 dp horizontally and 8 dp vertically inside the pill.
                     val verticalPadding = 8.scaledDp(p2)
                     val paddedModifier = androidx.compose.foundation.layout.c.H(

@@ -8,7 +8,6 @@ import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData;
 import com.cyritra.app.core_base.domain.model.card_library.StripOneCardData;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -113,7 +112,7 @@ public final class CardDataMapper implements Function0 {
                 }
                 // Decodes the element as StripOneCardData with a Json configured by
                 // JsonBuilderConfig(0); malformed data throws from the decoder.
-                return ApplicationRejectedComponentsKt.createJson(new JsonBuilderConfig(0)).a((kotlinx.serialization.KSerializer) StripOneCardData.Companion.serializer(), jsonElement);
+                return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new JsonBuilderConfig(0)).a((kotlinx.serialization.KSerializer) StripOneCardData.Companion.serializer(), jsonElement);
             }
             case 2: {
                 kotlinx.serialization.json.j jsonElement2 = this.libraryCardData.data;
@@ -121,7 +120,7 @@ public final class CardDataMapper implements Function0 {
                     return null;
                 }
                 // Same as case 1 but as SpinLevelsCardResponse with configuration 1.
-                return ApplicationRejectedComponentsKt.createJson(new JsonBuilderConfig(1)).a((kotlinx.serialization.KSerializer) SpinLevelsCardResponse.Companion.serializer(), jsonElement2);
+                return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new JsonBuilderConfig(1)).a((kotlinx.serialization.KSerializer) SpinLevelsCardResponse.Companion.serializer(), jsonElement2);
             }
             case 3: {
                 LibraryCardData libraryCardData = this.libraryCardData;

@@ -21,7 +21,7 @@ class RewardsLandingViewModelAndroid @Inject constructor(
      */
     private val viewModel: RewardsLandingViewModel by lazy { RewardsLandingViewModelAndroid.createViewModel(this) }
 
-    val instance: RewardsLandingViewModel
+    internal val instance: RewardsLandingViewModel
         get() = viewModel
 
     companion object {

@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.data.repository.impl
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
 
 /**
@@ -11,5 +11,5 @@ class LogSdkRequestContinuation(
     private val repository: TpapRepositoryImpl,
     private val sdkLog: SDKLogRequest
 ) {
-    suspend operator fun invoke() = FlowBuilders.saveToSDKDataStore(SdkLogSaveContinuation(repository, sdkLog, null))
+    suspend operator fun invoke() = LoadingStatusFlow(SdkLogSaveContinuation(repository, sdkLog, null))
 }

@@ -24,7 +24,7 @@ import androidx.camera.core.impl.u0
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.text.g1
 import androidx.compose.material3.be
@@ -33,16 +33,16 @@ import androidx.compose.material3.h9
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.State
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.r1
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.u2
 import androidx.compose.runtime.x0
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
-import androidx.compose.ui.layout.w0
 import androidx.compose.ui.platform.a3
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.SecureFlagPolicy
@@ -427,11 +427,11 @@ abstract class p0 {
                     impl.n0(onClick)
                 }
                 val clickable = androidx.compose.foundation.y.p(15, backgroundModifier, null, onClick as Function0<*>, false)
-                val boxPolicy: w0 = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.e, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.e, false)
                 val boxHash = impl.T
                 // The 64-bit compound key hash is folded to 32 bits by XOR-ing its two halves.
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-                val boxLocals: n1 = impl.m()
+                val boxLocals: CompositionLocalMap = impl.m()
                 val boxModifier = impl.materializeModifier(clickable)
                 val factory = androidx.compose.ui.node.j.b
                 impl.g0()
@@ -579,7 +579,7 @@ abstract class p0 {
                     null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
                 )
                 se.b(
-                    amountText, textModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null,
+                    amountText, textModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null,
                     androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, amountStyle, impl, 384, 0, 65016
                 )
                 // The tag is drawn only while the remembered state is true; a null tagText falls
@@ -632,7 +632,7 @@ abstract class p0 {
                     val rowModifier = androidx.compose.foundation.y.w(
                         q2.f(modifier, 1.0f), androidx.compose.foundation.y.v(0, 1, impl), false
                     )
-                    val rowPolicy: m2 = k2.a(
+                    val rowPolicy: MeasurePolicy = k2.a(
                         Arrangement.spacedBy(spacing.scaledDp(impl)),
                         androidx.compose.ui.d.j, impl, 0
                     )
@@ -764,7 +764,7 @@ abstract class p0 {
                 f(boxScope.b(companion, androidx.compose.ui.d.e), impl, 0)
                 val filledBar = androidx.compose.foundation.y.h(
                     ComposeHelpers.height(2, impl, q2.w(companion, barWidth)),
-                    androidx.compose.ui.graphics.g0.e(4280199047L), androidx.compose.ui.graphics.g0.a
+                    androidx.compose.ui.graphics.Color(4280199047L), androidx.compose.ui.graphics.g0.a
                 )
                 val centerStart = androidx.compose.ui.d.d
                 androidx.compose.foundation.layout.u.a(
@@ -774,7 +774,7 @@ abstract class p0 {
                             q2.r(companion, LayoutExt.boxThenDp(boxScope.b(filledBar, centerStart), impl, 0, 10, impl)),
                             0.0f, 1
                         ),
-                        androidx.compose.ui.graphics.g0.e(4280199047L), androidx.compose.foundation.shape.i.a
+                        androidx.compose.ui.graphics.Color(4280199047L), androidx.compose.foundation.shape.i.a
                     ),
                     impl, 0
                 )
@@ -1267,12 +1267,12 @@ abstract class p0 {
                     val firstColor = if (gradientColors != null) (gradientColors as List<*>).getOrNull(0) as String? else null
                     val startColor = androidx.compose.ui.graphics.v.c(
                         0.5f,
-                        com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.v.f, firstColor)
+                        com.fasterxml.jackson.databind.annotation.m.P(androidx.compose.ui.graphics.Color.White, firstColor)
                     )
-                    val start = androidx.compose.ui.graphics.v(startColor)
-                    val endColor = androidx.compose.ui.graphics.v.l
+                    val start = startColor
+                    val endColor = androidx.compose.ui.graphics.Color.Transparent
                     borderBrush = androidx.compose.ui.graphics.i0.m(
-                        listOf(start, androidx.compose.ui.graphics.v(endColor)), 0.0f, 0.0f, 14
+                        listOf(start, endColor), 0.0f, 0.0f, 14
                     )
                     impl.n0(borderBrush)
                 }
@@ -1289,7 +1289,7 @@ abstract class p0 {
                     )
                     impl.n0(titleStyle)
                 }
-                val titleTextStyle = titleStyle as b1
+                val titleTextStyle = titleStyle as TextStyle
                 var strikeStyle = impl.Q()
                 if (strikeStyle == empty) {
                     val regular = androidx.compose.ui.text.font.h0.l
@@ -1299,17 +1299,17 @@ abstract class p0 {
                     )
                     impl.n0(strikeStyle)
                 }
-                val strikeTextStyle = strikeStyle as b1
+                val strikeTextStyle = strikeStyle as TextStyle
                 var priceStyle = impl.Q()
                 if (priceStyle == empty) {
                     val bold = androidx.compose.ui.text.font.h0.o
                     priceStyle = b1.b(
-                        bodyStyle, androidx.compose.ui.graphics.v.f, 0L, bold, null, null, 0L, null, null, null, 0, 0L, null,
+                        bodyStyle, androidx.compose.ui.graphics.Color.White, 0L, bold, null, null, 0L, null, null, null, 0, 0L, null,
                         null, 16777210
                     )
                     impl.n0(priceStyle)
                 }
-                val priceTextStyle = priceStyle as b1
+                val priceTextStyle = priceStyle as TextStyle
                 // The modifier must be non-null; a null modifier throws NullPointerException.
                 val cardModifier = modifier!!.d(consumeTouches)
                 val deeplink = nekProduct.deeplink
@@ -1326,7 +1326,7 @@ abstract class p0 {
                     )
                 )
                 val shadowElevation = 10.scaledDp(impl)
-                val black = androidx.compose.ui.graphics.v.l
+                val black = androidx.compose.ui.graphics.Color.Transparent
                 val spotColor = androidx.compose.ui.graphics.v.c(0.14f, black)
                 val shadowed = androidx.compose.ui.draw.f.l(
                     clickModifier, shadowElevation, null, androidx.compose.ui.graphics.v.c(0.14f, black), spotColor, 6
@@ -1335,7 +1335,7 @@ abstract class p0 {
                     1.scaledDp(impl), shadowed, cardBorderBrush,
                     androidx.compose.foundation.shape.i.c(14.scaledDp(impl))
                 )
-                val white = androidx.compose.ui.graphics.v.f
+                val white = androidx.compose.ui.graphics.Color.White
                 val padded = ComposeExt.allPadding(
                     7, impl,
                     ComposeExt.roundedBackground(14, impl, bordered, androidx.compose.ui.graphics.v.c(0.1f, white))
@@ -1440,12 +1440,12 @@ abstract class p0 {
                     val ctaBorderWidth = 1.scaledDp(impl)
                     val ctaShape = ComposeHelpers.roundedShape(7, impl)
                     val ctaStartColor = androidx.compose.ui.graphics.v.c(0.3f, white)
-                    val ctaStart = androidx.compose.ui.graphics.v(ctaStartColor)
+                    val ctaStart = ctaStartColor
                     val ctaEndColor = JarColors.nekCtaGradient
                     val ctaBordered = androidx.compose.foundation.y.l(
                         ctaBorderWidth, ctaBackground,
                         androidx.compose.ui.graphics.i0.m(
-                            listOf(ctaStart, androidx.compose.ui.graphics.v(ctaEndColor)), 0.0f, 0.0f, 14
+                            listOf(ctaStart, ctaEndColor), 0.0f, 0.0f, 14
                         ),
                         ctaShape
                     )
@@ -1721,7 +1721,7 @@ abstract class p0 {
             modifier: androidx.compose.ui.Modifier?,
             enabled: Boolean,
             readOnly: Boolean,
-            textStyle: b1?,
+            textStyle: TextStyle?,
             placeholder: androidx.compose.runtime.internal.d?,
             trailingIcon: Function2<*, *, *>?,
             visualTransformation: androidx.compose.ui.text.input.k0?,
@@ -1882,7 +1882,7 @@ abstract class p0 {
             keyboardActions: androidx.compose.foundation.text.f1?,
             visualTransformation: androidx.compose.ui.text.input.k0?,
             cursorColor: Long,
-            textStyle: b1?,
+            textStyle: TextStyle?,
             contentPadding: f2?,
             onFocusChanged: Function1<*, *>?,
             composer: androidx.compose.runtime.Composer?,
@@ -2010,7 +2010,7 @@ abstract class p0 {
             }
             val keyboardOptionsValue: g1?
             val keyboardActionsValue: androidx.compose.foundation.text.f1?
-            val textStyleValue: b1?
+            val textStyleValue: TextStyle?
             val visualTransformationValue: androidx.compose.ui.text.input.k0?
             val errorIconValue: androidx.compose.ui.graphics.painter.c?
             val onFocusChangedValue: Function1<*, *>?
@@ -2318,7 +2318,7 @@ abstract class p0 {
                     null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
                 )
                 se.b(
-                    label, tagModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null,
+                    label, tagModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null,
                     androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, tagStyle, impl, 384, 0, 65016
                 )
             } else {
@@ -2372,7 +2372,7 @@ abstract class p0 {
             showSeparator: Boolean,
             separator: androidx.compose.runtime.internal.d,
             digitSize: Long,
-            textStyle: b1?,
+            textStyle: TextStyle?,
             spacing: Float,
             textColor: Long,
             composer: androidx.compose.runtime.Composer?,
@@ -2389,7 +2389,7 @@ abstract class p0 {
             val dirty = changed or (if (impl.f(durationMillis)) 4 else 2) or 0x92180
             val colorFlag = if ((defaults and 0x80) == 0 && impl.f(textColorValue)) 8388608 else 4194304
             val dirty2 = dirty or colorFlag
-            val style: b1?
+            val style: TextStyle?
             if (impl.T(dirty2 and 1, (0x492493 and dirty2) != 4793490)) {
                 impl.Y()
                 var flags: Int
@@ -2988,15 +2988,15 @@ abstract class p0 {
             canvas!!.f()
             // The cached bitmap is cleared before drawing, since it may still hold an earlier,
             // larger corner.
-            androidx.compose.foundation.layout.f0.v(scope, androidx.compose.ui.graphics.v.b, 0L, scope.b.C(), 0.0f, null, 58)
+            androidx.compose.foundation.layout.f0.v(scope, androidx.compose.ui.graphics.Color.Black, 0L, scope.b.C(), 0.0f, null, 58)
             androidx.compose.foundation.layout.f0.v(
-                scope, androidx.compose.ui.graphics.g0.e(4278190080L), 0L,
+                scope, androidx.compose.ui.graphics.Color(4278190080L), 0L,
                 (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL), 0.0f, null, 120
             )
             // Black quarter circle of the given radius, placed within the square the rectangle
             // above covers, to form the corner mask.
             androidx.compose.foundation.layout.f0.m(
-                scope, androidx.compose.ui.graphics.g0.e(4278190080L), radius,
+                scope, androidx.compose.ui.graphics.Color(4278190080L), radius,
                 (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL), null, 120
             )
             canvas.r()

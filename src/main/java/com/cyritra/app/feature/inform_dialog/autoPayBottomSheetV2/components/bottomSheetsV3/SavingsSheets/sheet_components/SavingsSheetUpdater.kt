@@ -2,7 +2,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bo
 
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.b0
 import androidx.compose.material3.ka
 import androidx.compose.material3.lf
@@ -11,7 +11,8 @@ import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.r
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
@@ -160,7 +161,7 @@ class SavingsSheetUpdater(
                         ),
                         LendingComposedModifierFactory(29, action)
                     )
-                    val tint = v.f
+                    val tint = Color.White
                     TextComponent2.ResourceImage(
                         icon, null, modifier, null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null,
                         0, null, composer, 1572864, 0, 4026
@@ -219,7 +220,7 @@ class SavingsSheetUpdater(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.c.P(modifierCompanion)
                     val insets = androidx.compose.foundation.layout.c.k(com.bumptech.glide.d_2.D(16, composer))
-                    val colors = lf.a(JarThemeColors.topBarColor, 0L, 0L, v.f, 0L, composer, 22)
+                    val colors = lf.a(JarThemeColors.topBarColor, 0L, 0L, Color.White, 0L, composer, 22)
                     // The nested SavingsSheetUpdater is built with caseId 13, which matches none
                     // of the listed branches. Its content therefore comes from the else branch,
                     // which wraps the same action.
@@ -237,10 +238,7 @@ class SavingsSheetUpdater(
                 val composer = o1 as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val boxModifier = androidx.compose.foundation.layout.c.H(
-                        y.h(
-                            androidx.compose.foundation.layout.c.B(q2.f(modifierCompanion, 1.0f)),
-                            JarThemeColors.surfaceColor, g0.a_3
-                        ),
+                        (androidx.compose.foundation.layout.c.B(q2.f(modifierCompanion, 1.0f))).background(JarThemeColors.surfaceColor, RectangleShape),
                         com.bumptech.glide.d_2.D(16, composer), com.bumptech.glide.d_2.D(32, composer)
                     )
                     val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)

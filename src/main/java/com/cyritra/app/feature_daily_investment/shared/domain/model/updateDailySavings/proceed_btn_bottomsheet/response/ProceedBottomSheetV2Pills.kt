@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response
 
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta2
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as Cta2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

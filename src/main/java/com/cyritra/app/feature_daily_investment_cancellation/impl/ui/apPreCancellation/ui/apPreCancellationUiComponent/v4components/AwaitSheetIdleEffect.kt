@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 
 /**
  * Suspends on the sheet state until that call returns.
  */
-internal suspend fun AwaitSheetIdleEffect(drawerState: e1) {
-    drawerState.a.e()
+internal suspend fun AwaitSheetIdleEffect(drawerState: BottomSheetScaffoldState) {
+    drawerState.bottomSheetState.hide()
 }

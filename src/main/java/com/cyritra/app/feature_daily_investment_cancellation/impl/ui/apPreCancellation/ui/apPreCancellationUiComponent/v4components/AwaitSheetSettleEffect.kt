@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 
 /**
  * Suspends on the sheet state until that call returns.
  */
-internal suspend fun AwaitSheetSettleEffect(sheetState: e1) {
-    sheetState.a.e()
+internal suspend fun AwaitSheetSettleEffect(sheetState: BottomSheetScaffoldState) {
+    sheetState.bottomSheetState.hide()
 }

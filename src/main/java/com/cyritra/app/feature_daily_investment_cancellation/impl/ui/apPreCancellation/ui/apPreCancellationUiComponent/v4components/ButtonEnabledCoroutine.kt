@@ -3,14 +3,14 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 
 /**
  * Updates the visibility and enabled flags from the current value of [listState].
  */
 internal suspend fun buttonEnabledCoroutine(
     dataModel: CancellationContent,
-    summaryModel: DsPreCancellationV8Response,
+    summaryModel: DSPreCancellationV8Response,
     listState: MutableIntState,
     isVisibleState: MutableState<Boolean>,
     isEnabledState: MutableState<Boolean>

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 
 import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.OnDsCancellationPageClicked
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import kotlinx.coroutines.delay
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun journeyTapEventCoroutine(
     onEvent: (OnDsCancellationPageClicked) -> Unit,
-    model: DsPreCancellationV8Response,
+    model: DSPreCancellationV8Response,
     listState: MutableIntState
 ) {
     runProgressAnimation(model, listState)

@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ka
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
@@ -21,7 +22,7 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.bottomsheets.She
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.apply_coupon_v3.component.ApplyCouponCallbacks
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.PreCancellationComposables
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.ApPreCancellationUiState
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 
 import java.util.concurrent.TimeUnit
 
@@ -36,10 +37,10 @@ import androidx.compose.foundation.layout.Arrangement
  * otherwise the bottom sheet scaffold with its scrim, overlay and banners.
  */
 class PreCancellationContent(
-    val cancellationDetails: DsPreCancellationV8Response,
+    val cancellationDetails: DSPreCancellationV8Response,
     val onCtaClick: (Cta) -> Unit,
     val preCancellationState: ApPreCancellationUiState,
-    val sheetState: e1,
+    val sheetState: BottomSheetScaffoldState,
     val coroutineScope: CoroutineScope,
     val bottomPadding: Float,
     val sheetVisibleState: MutableState<Boolean>,
@@ -131,7 +132,7 @@ class PreCancellationContent(
             composerImpl.startReplaceGroup(2106865029)
             val fillModifier = androidx.compose.foundation.layout.c.B(q2.c)
             val scrimColor = androidx.compose.ui.graphics.v.c(0.5F, scrimBaseColor)
-            val rectangleShape = androidx.compose.ui.graphics.g0.a_3
+            val rectangleShape = androidx.compose.ui.graphics.RectangleShape
             val boxModifier = androidx.compose.foundation.y.h(fillModifier, scrimColor, rectangleShape)
             val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
@@ -164,7 +165,7 @@ class PreCancellationContent(
             val boxScope = androidx.compose.foundation.layout.z.a
             // Back handling is enabled only while the sheet reports visible, so a back press with
             // the sheet hidden is left to outer handlers.
-            val isSheetVisible = sheetState.a.f()
+            val isSheetVisible = sheetState.bottomSheetState.isVisible
             val backInvalid = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
             var backAction = composerImpl.rememberedValue()
             if (backInvalid || backAction === emptyMarker) {
@@ -172,13 +173,13 @@ class PreCancellationContent(
                 composerImpl.updateRememberedValue(backAction)
             }
             com.fasterxml.jackson.annotation.n0.a(isSheetVisible, backAction as Function0<*>, composerImpl, 0, 0)
-            val bottomSheetState = sheetState.a
-            val currentValue = bottomSheetState.d()
+            val bottomSheetState = sheetState.bottomSheetState
+            val currentValue = bottomSheetState.targetValue
             val expanded = SheetValue.Expanded
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             // The dimming overlay is drawn when the sheet is Expanded or heading to Expanded; both
             // values must differ from Expanded for it to be skipped.
-            if (currentValue != expanded && bottomSheetState.c() != expanded) {
+            if (currentValue != expanded && bottomSheetState.currentValue != expanded) {
                 composerImpl.startReplaceGroup(-1035109035)
                 composerImpl.endReplaceGroup()
             } else {
@@ -186,7 +187,7 @@ class PreCancellationContent(
                 val overlayModifier = androidx.compose.ui.a.e(
                     androidx.compose.foundation.y.h(
                         q2.h(q2.f(modifierCompanion, 1.0F), bottomPadding),
-                        androidx.compose.ui.graphics.v.c(0.9F, androidx.compose.ui.graphics.v.b),
+                        androidx.compose.ui.graphics.v.c(0.9F, androidx.compose.ui.graphics.Color.Black),
                         rectangleShape
                     ),
                     1.0F
@@ -231,7 +232,7 @@ class PreCancellationContent(
             val shadowElevation = rememberScaledDp(0, composerImpl)
             val containerColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
             val contentColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
-            val transparent = androidx.compose.ui.graphics.v.l
+            val transparent = androidx.compose.ui.graphics.Color.Transparent
             val sheetContent = androidx.compose.runtime.internal.rememberComposableLambda(
                 -828617250, true,
                 SheetContentLambda(
@@ -293,7 +294,7 @@ class PreCancellationContent(
             // Enter and exit for both banners use 500 ms with the same easing, so the top and
             // bottom banners animate in step.
             val durationMillis = unit.toMillis(500L).toInt()
-            val easing = androidx.compose.animation.core.c0.d
+            val easing = androidx.compose.animation.core.LinearEasing
             androidx.work.impl.t.e(
                 columnScope, showTopBanner, null,
                 androidx.compose.animation.b1.g(androidx.compose.animation.core.f.u(durationMillis, 0, easing, 2), 0.0F, 2),

@@ -46,7 +46,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 // some input may have changed. If both tests fail, the content is skipped.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.ic_arrow_back, 0, composerImpl), "Back Button", null,
-                        androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
+                        androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     // This is the skipping path: nothing is emitted and the previous content stays
                     // in place.
@@ -60,7 +60,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     y6.a(com.bumptech.glide.e_2.U(com.cyritra.app.feature_daily_investment_cancellation.DrawableResources.cross_without_boarder,
-                        0, composerImpl), null, null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
+                        0, composerImpl), null, null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -98,7 +98,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                     // The icon is sized to 12 dimension units before it is drawn.
                     val iconModifier = ComposeUtils.withDimenFill(12, composerImpl, modifier)
                     y6.a(com.bumptech.glide.e_2.U(DrawableResources.core_ui_ic_cross_outline, 0, composerImpl),
-                        "Back Button", iconModifier, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 0)
+                        "Back Button", iconModifier, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -138,7 +138,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val textStyle = AppTypography.textStyleBodyLarge
                     // This draws the rupee sign in body-large style.
-                    se.b("\u20b9", null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L,
+                    se.b("\u20b9", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, textStyle, composerImpl, 390, 0, 65530)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -159,7 +159,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                     val textStyle = androidx.compose.ui.text.b1.b(AppTypography.textStyleTitleLarge,
                         0L, 0L, androidx.compose.ui.text.font.h0.o, null, null, 0L, null, null, null, 0, 0L,
                         null, null, 16777211)
-                    se.b(":", textModifier, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    se.b(":", textModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composerImpl, 390, 0, 65528)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -196,7 +196,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                         val builder = androidx.compose.ui.graphics.vector.e_2("Filled.ArrowBack",
                             24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val emptyPath = androidx.compose.ui.graphics.vector.j0.a
-                        val solidColor = androidx.compose.ui.graphics.a1(androidx.compose.ui.graphics.v.b)
+                        val solidColor = androidx.compose.ui.graphics.a1(androidx.compose.ui.graphics.Color.Black)
                         val pathBuilder = androidx.compose.ui.graphics.vector.g_2(0, false)
                         pathBuilder.l(20.0f, 11.0f)
                         pathBuilder.g(7.83f)
@@ -215,7 +215,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                         imageVector = builder.b()
                         androidx.work.impl.model.f.a_3 = imageVector
                     }
-                    y6.b(imageVector, "Back", null, androidx.compose.ui.graphics.v.f, composerImpl, 3120, 4)
+                    y6.b(imageVector, "Back", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -14,7 +14,7 @@ import androidx.slidingpanelayout.widget.d_2
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.CancelClickHandler
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.PreCancellationIntentHandler
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import kotlinx.coroutines.CoroutineScope
 import org.chromium.support_lib_boundary.util.b
 
@@ -23,7 +23,7 @@ import org.chromium.support_lib_boundary.util.b
  * summary.cancellationDetails is null, so an item without details stays empty.
  */
 fun PreCancellationLazyItem(
-    summary: DsPreCancellationV8Response,
+    summary: DSPreCancellationV8Response,
     coroutineScope: CoroutineScope,
     onEvent: (Any?) -> Unit,
     pagerState: d_2,

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import android.content.Context
@@ -8,9 +9,9 @@ import androidx.compose.animation.core.c2
 import androidx.compose.foundation.layout.b2
 import androidx.compose.foundation.layout.f2
 import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.m2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.Composer
@@ -18,7 +19,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.l3
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.r1
 import androidx.compose.runtime.MutableIntState
@@ -77,7 +78,7 @@ val composableSingletonLambda = androidx.compose.runtime.internal.ComposableLamb
 )
 
 fun AutoPayCancellationBottomSheet(
-    bottomSheetScaffoldState: e1,
+    bottomSheetScaffoldState: BottomSheetScaffoldState,
     title: String?,
     deviceInfoProvider: com.fasterxml.jackson.databind.util.o?,
     volumeManager: androidx.slidingpanelayout.widget.d_2,
@@ -224,7 +225,7 @@ fun ChevronTrail(composer: Composer, changed: Int) {
         val progress: androidx.compose.animation.core.k0 = androidx.compose.animation.core.f.g(
             androidx.compose.animation.core.f.r("chevronTrail", impl, 0), 0.0f, 1.0f,
             androidx.compose.animation.core.f.q(
-                androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.c0.d, 2),
+                androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.LinearEasing, 2),
                 RepeatMode.Restart, 0L, 4
             ),
             "progress", impl, 29112, 0
@@ -234,7 +235,7 @@ fun ChevronTrail(composer: Composer, changed: Int) {
         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(modifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -268,7 +269,7 @@ fun ChevronTrail(composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val firstIconModifier = androidx.compose.ui.graphics.g0.w(firstSized, firstLayer as Function1<Any?, Unit>)
         val firstIcon = UiDrawables.ic_right_chevron
-        val white = androidx.compose.ui.graphics.v.f
+        val white = androidx.compose.ui.graphics.Color.White
         val firstTint = androidx.compose.ui.graphics.o(white, 5)
         JarComponents.JarDrawableImage(
             firstIcon, null, firstIconModifier, null, null, 0.0f, firstTint, null, null, 0,
@@ -338,7 +339,7 @@ fun CalendarSectionBottomSheet(
                         20.sdp(impl), 20.sdp(impl), 0.0f, 0.0f, 12
                     )
                 ),
-                JarTheme.defaultColors.background, androidx.compose.ui.graphics.g0.a_3
+                JarTheme.defaultColors.background, androidx.compose.ui.graphics.RectangleShape
             )
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -346,7 +347,7 @@ fun CalendarSectionBottomSheet(
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(sheetModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -367,19 +368,19 @@ fun CalendarSectionBottomSheet(
         androidx.compose.runtime.a0.J(impl, materialized, setModifier)
         val fullWidth = q2.f(modifier, 1.0f)
         val topColor = coil3.network.g_2.j(impl, com.cyritra.app.core_compose_ui.ComposeColors.color_1D1829)
-        val topColorValue = androidx.compose.ui.graphics.v(topColor)
+        val topColorValue = topColor
         val bottomColor = coil3.network.g_2.j(impl, com.cyritra.app.core_compose_ui.ComposeColors.color_272239)
         val gradientModifier = androidx.compose.foundation.y.g(
             fullWidth,
             androidx.compose.ui.graphics.i0.m(
-                listOf(topColorValue, androidx.compose.ui.graphics.v(bottomColor)), 0.0f, 0.0f, 14
+                listOf(topColorValue, bottomColor), 0.0f, 0.0f, 14
             ),
             null, 6
         )
         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxKeyHashLong = impl.T
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
-        val boxLocalMap: n1 = impl.m()
+        val boxLocalMap: CompositionLocalMap = impl.m()
         val boxMaterialized = impl.materializeModifier(gradientModifier)
         impl.g0()
         if (impl.S) {
@@ -530,7 +531,7 @@ fun CashBundleProgressCard(
         // Target 0 uses an 800 ms tween, and every other target uses 1000 ms. runProgressAnimation
         // waits these same amounts between steps, so changing one means changing both.
         val progressSpec: c2 = if (progressTarget == 0) {
-            androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.c0.a, 2)
+            androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)
         } else {
             androidx.compose.animation.core.f.u(1000, 0, null, 6)
         }
@@ -615,14 +616,14 @@ fun CashBundleProgressCard(
         }
         val markerPosition = cachedPosition as MutableState<Any?>
         val background = androidx.compose.foundation.y.h(
-            modifier, androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3
+            modifier, androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
             Arrangement.Bottom, Alignment.CenterHorizontally, impl, 54
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(background)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -676,23 +677,23 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         val modifier = Modifier
         val clipped = ComposeOutlines.clipRounded(24, impl, SpacerOutlines.heightOf(44, impl, modifier))
         val borderWidth = 1.sdp(impl)
-        val white = androidx.compose.ui.graphics.v.f
+        val white = androidx.compose.ui.graphics.Color.White
         val borderStart = androidx.compose.ui.graphics.v.c(0.25f, white)
-        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+        val borderStartColor = borderStart
         val borderEnd = androidx.compose.ui.graphics.v.c(0.1f, white)
         val bordered = ModifierOutlines.roundedBorder(
             24, impl, clipped, borderWidth,
             androidx.compose.ui.graphics.i0.i(
-                listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0L, 0L, 14
+                listOf(borderStartColor, borderEnd), 0L, 0L, 14
             )
         )
         val fillStart = androidx.compose.ui.graphics.v.c(0.1f, white)
-        val fillStartColor = androidx.compose.ui.graphics.v(fillStart)
+        val fillStartColor = fillStart
         val fillEnd = androidx.compose.ui.graphics.v.c(0.0f, white)
         val filled = androidx.compose.foundation.y.g(
             bordered,
             androidx.compose.ui.graphics.i0.i(
-                listOf(fillStartColor, androidx.compose.ui.graphics.v(fillEnd)), 0L, 0L, 14
+                listOf(fillStartColor, fillEnd), 0L, 0L, 14
             ),
             null, 6
         )
@@ -711,7 +712,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.CenterStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(clickable)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -732,10 +733,10 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         androidx.compose.runtime.a0.J(impl, materialized, setModifier)
         val rowModifier = ComposeOutlines.paddingHorizontal(16, impl, q2.f(modifier, 1.0f), 0.0f, 2)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy: m2 = k2.a(Arrangement.SpaceBetween, centerVertically, impl, 54)
+        val rowPolicy: MeasurePolicy = k2.a(Arrangement.SpaceBetween, centerVertically, impl, 54)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-        val rowLocalMap: n1 = impl.m()
+        val rowLocalMap: CompositionLocalMap = impl.m()
         val rowMaterialized = impl.materializeModifier(rowModifier)
         impl.g0()
         if (impl.S) {
@@ -749,10 +750,10 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
             ComposeOutlines.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
         androidx.compose.runtime.a0.J(impl, rowMaterialized, setModifier)
-        val innerRowPolicy: m2 = k2.a(Arrangement.Start, centerVertically, impl, 48)
+        val innerRowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
         val innerKeyHashLong = impl.T
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
-        val innerLocalMap: n1 = impl.m()
+        val innerLocalMap: CompositionLocalMap = impl.m()
         val innerMaterialized = impl.materializeModifier(modifier)
         impl.g0()
         if (impl.S) {
@@ -861,7 +862,7 @@ fun ResumeMandateSheet(
         val sheetModifier = androidx.compose.foundation.y.h(
             clippedSheet,
             (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background,
-            androidx.compose.ui.graphics.g0.a_3
+            androidx.compose.ui.graphics.RectangleShape
         )
         val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -869,7 +870,7 @@ fun ResumeMandateSheet(
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(sheetModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -930,14 +931,14 @@ fun ResumeMandateSheet(
                 val headline = (headerTexts[1] as TextData).text
                 val headlineStyle = JarTypography.typography(impl).headingMedium
                 val gradientStart = JarColorPalette.highlightGradientStart
-                val gradientStartColor = androidx.compose.ui.graphics.v(gradientStart)
+                val gradientStartColor = gradientStart
                 val gradientEnd = JarColorPalette.highlightGradientEnd
                 se.b(
                     headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     androidx.compose.ui.text.b1.a(
                         headlineStyle,
                         androidx.compose.ui.graphics.i0.m(
-                            listOf(gradientStartColor, androidx.compose.ui.graphics.v(gradientEnd)), 0.0f, 0.0f, 14
+                            listOf(gradientStartColor, gradientEnd), 0.0f, 0.0f, 14
                         ),
                         0L, null, null, null, 0L, null, 33554430
                     ),
@@ -955,7 +956,7 @@ fun ResumeMandateSheet(
                 val badge = ComposeUtils.toAnnotatedString(badgeText, null, null, 62)
                 val badgeBorderWidth = 1.sdp(impl)
                 val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
-                val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+                val borderStartColor = borderStart
                 val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
                 se.c(
                     badge,
@@ -963,7 +964,7 @@ fun ResumeMandateSheet(
                         androidx.compose.foundation.y.l(
                             badgeBorderWidth, modifier,
                             androidx.compose.ui.graphics.i0.m(
-                                listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
+                                listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
                             ),
                             androidx.compose.foundation.shape.i.c(16.sdp(impl))
                         ),
@@ -977,10 +978,10 @@ fun ResumeMandateSheet(
                 impl.q(false)
             }
             val cardsRowModifier = q2.f(modifier, 1.0f)
-            val cardsRowPolicy: m2 = k2.a(Arrangement.Center, Alignment.Bottom, impl, 54)
+            val cardsRowPolicy: MeasurePolicy = k2.a(Arrangement.Center, Alignment.Bottom, impl, 54)
             val rowKeyHashLong = impl.T
             val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-            val rowLocalMap: n1 = impl.m()
+            val rowLocalMap: CompositionLocalMap = impl.m()
             val rowMaterialized = impl.materializeModifier(cardsRowModifier)
             impl.g0()
             if (impl.S) {
@@ -997,13 +998,13 @@ fun ResumeMandateSheet(
             val contextLocal: l3 = AndroidCompositionLocals_androidKt.b
             val context = impl.k(contextLocal) as Context
             val firstBarTop = JarColorPalette.resumeCardGradientStart
-            val firstBarTopColor = androidx.compose.ui.graphics.v(firstBarTop)
+            val firstBarTopColor = firstBarTop
             val firstBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
-            val firstBarGradient = listOf(firstBarTopColor, androidx.compose.ui.graphics.v(firstBarBottom))
+            val firstBarGradient = listOf(firstBarTopColor, firstBarBottom)
             val firstBarColor = JarColorPalette.primaryBarColor
             val firstBarHeight = 95.sdp(impl)
-            val white = androidx.compose.ui.graphics.v.f
-            val whiteGradient = listOf(androidx.compose.ui.graphics.v(white), androidx.compose.ui.graphics.v(white))
+            val white = androidx.compose.ui.graphics.Color.White
+            val whiteGradient = listOf(white, white)
             // toString turns a null URL into the text "null", and that text is what the loader
             // receives.
             val firstImage = resumeSheet.primaryImageUrl.toString()
@@ -1032,16 +1033,16 @@ fun ResumeMandateSheet(
             val secondBarHeight = 115.sdp(impl)
             val secondContainerHeight = 190.sdp(impl)
             val secondBarTop = JarColorPalette.accentGradientStart
-            val secondBarTopColor = androidx.compose.ui.graphics.v(secondBarTop)
+            val secondBarTopColor = secondBarTop
             val secondBarBottom = (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
-            val secondBarGradient = listOf(secondBarTopColor, androidx.compose.ui.graphics.v(secondBarBottom))
+            val secondBarGradient = listOf(secondBarTopColor, secondBarBottom)
             val secondBarColor = JarColorPalette.secondaryBarColor
             val secondGlowWidth = 75.sdp(impl)
             val secondGlowOffset = 31.sdp(impl)
             val amountStart = JarColorPalette.highlightGradientStart
-            val amountStartColor = androidx.compose.ui.graphics.v(amountStart)
+            val amountStartColor = amountStart
             val amountEnd = JarColorPalette.amountGradientEnd
-            val amountGradient = listOf(amountStartColor, androidx.compose.ui.graphics.v(amountEnd))
+            val amountGradient = listOf(amountStartColor, amountEnd)
             val secondImage = resumeSheet.secondaryImageUrl.toString()
             AmountInfoCard(
                 secondContext, null, secondBarHeight, 0.0f, secondGlowOffset, secondGlowWidth, secondBarGradient,
@@ -1053,15 +1054,15 @@ fun ResumeMandateSheet(
                 ModifierOutlines.spacerThenDp(16, impl, impl, ComposeOutlines.endNodeAndHeight(24, impl, impl, modifier, true)),
                 0.0f, 2
             )
-            val transparent = androidx.compose.ui.graphics.v.l
-            val transparentColor = androidx.compose.ui.graphics.v(transparent)
+            val transparent = androidx.compose.ui.graphics.Color.Transparent
+            val transparentColor = transparent
             val glow = androidx.compose.ui.graphics.v.c(0.4f, JarColorPalette.glowColor)
             val footnoteBox = ModifierOutlines.clipAndPad(
                 8, impl,
                 androidx.compose.foundation.y.g(
                     footnoteModifier,
                     androidx.compose.ui.graphics.i0.i(
-                        listOf(transparentColor, androidx.compose.ui.graphics.v(glow), androidx.compose.ui.graphics.v(transparent)),
+                        listOf(transparentColor, glow, transparent),
                         0L, 0L, 14
                     ),
                     null, 6
@@ -1071,7 +1072,7 @@ fun ResumeMandateSheet(
             val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
             val boxKeyHashLong = impl.T
             val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
-            val boxLocalMap: n1 = impl.m()
+            val boxLocalMap: CompositionLocalMap = impl.m()
             val boxMaterialized = impl.materializeModifier(footnoteBox)
             impl.g0()
             if (impl.S) {
@@ -1100,10 +1101,10 @@ fun ResumeMandateSheet(
             }
             androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endNodeAndHeight(24, impl, impl, modifier, true))
             val buttonGlowStart = androidx.compose.ui.graphics.v.c(0.2f, white)
-            val buttonGlowStartColor = androidx.compose.ui.graphics.v(buttonGlowStart)
+            val buttonGlowStartColor = buttonGlowStart
             val buttonGlowEnd = androidx.compose.ui.graphics.v.c(0.0f, white)
             val buttonBorder: androidx.compose.ui.graphics.l0 = androidx.compose.ui.graphics.i0.m(
-                listOf(buttonGlowStartColor, androidx.compose.ui.graphics.v(buttonGlowEnd)), 0.0f, 0.0f, 14
+                listOf(buttonGlowStartColor, buttonGlowEnd), 0.0f, 0.0f, 14
             )
             // The resume button exists only while the mandate is paused. It uses the second CTA
             // text, and a missing text hides it.
@@ -1205,10 +1206,10 @@ fun PrimaryCtaButton(
         }
         val rowModifier = CardOutlines.symmetricPadding(10, impl, baseModifier, 16.sdp(impl))
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy: m2 = k2.a(Arrangement.Start, centerVertically, impl, 48)
+        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(rowModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -1375,7 +1376,7 @@ fun VideoPlayerHeader(
         androidx.compose.runtime.a0.f(impl, videoPlayerState, endedEffect)
         val screenModifier = androidx.compose.foundation.y.h(
             androidx.compose.foundation.layout.c.B(baseModifier),
-            coil3.network.g_2.j(impl, UiColors.color_bg), androidx.compose.ui.graphics.g0.a_3
+            coil3.network.g_2.j(impl, UiColors.color_bg), androidx.compose.ui.graphics.RectangleShape
         ).then(q2.c)
         val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -1383,7 +1384,7 @@ fun VideoPlayerHeader(
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(screenModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -1410,10 +1411,10 @@ fun VideoPlayerHeader(
             0.0f, 2
         )
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy: m2 = k2.a(Arrangement.Start, centerVertically, impl, 48)
+        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-        val rowLocalMap: n1 = impl.m()
+        val rowLocalMap: CompositionLocalMap = impl.m()
         val rowMaterialized = impl.materializeModifier(toolbarModifier)
         impl.g0()
         if (impl.S) {
@@ -1437,7 +1438,7 @@ fun VideoPlayerHeader(
         @Suppress("UNCHECKED_CAST")
         val arrowModifier = JarComponents.debounceClickable(baseModifier, false, 0L, cachedArrowClick as Function0<Unit>, 3)
         val backPainter: androidx.compose.ui.graphics.painter.c = com.bumptech.glide.e_2.U(UiDrawables.ic_arrow_back, 0, impl)
-        val white = androidx.compose.ui.graphics.v.f
+        val white = androidx.compose.ui.graphics.Color.White
         y6.a(backPainter, "", arrowModifier, white, impl, 3120, 0)
         se.b(
             toolBarText,
@@ -1465,7 +1466,7 @@ fun VideoPlayerHeader(
         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
         val boxKeyHashLong = impl.T
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
-        val boxLocalMap: n1 = impl.m()
+        val boxLocalMap: CompositionLocalMap = impl.m()
         val boxMaterialized = impl.materializeModifier(weighted)
         impl.g0()
         if (impl.S) {
@@ -1613,34 +1614,34 @@ fun ClickableInfoCard(
         // The fill runs from a faint white to a faint accent colour. The border fades from 12%
         // white to transparent.
         val fillFirst = androidx.compose.ui.graphics.v.c(0.04f, coil3.network.g_2.j(impl, UiColors.white_30))
-        val fillFirstColor = androidx.compose.ui.graphics.v(fillFirst)
+        val fillFirstColor = fillFirst
         val fillSecond = androidx.compose.ui.graphics.v.c(0.1f, coil3.network.g_2.j(impl, UiColors.white_30))
-        val fillSecondColor = androidx.compose.ui.graphics.v(fillSecond)
+        val fillSecondColor = fillSecond
         val fillThird = androidx.compose.ui.graphics.v.c(0.1f, JarColorPalette.accentGradientStart)
         val filled = androidx.compose.foundation.y.g(
             clickable,
             androidx.compose.ui.graphics.i0.i(
-                listOf(fillFirstColor, fillSecondColor, androidx.compose.ui.graphics.v(fillThird)), 0L, 0L, 14
+                listOf(fillFirstColor, fillSecondColor, fillThird), 0L, 0L, 14
             ),
             cardShape, 4
         )
         val borderWidth = 1.sdp(impl)
         val borderStart = androidx.compose.ui.graphics.v.c(0.12f, coil3.network.g_2.j(impl, UiColors.app_white))
-        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+        val borderStartColor = borderStart
         val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, coil3.network.g_2.j(impl, UiColors.app_white))
         val cardModifier = ModifierOutlines.paddingDp(
             12, impl,
             ModifierOutlines.roundedBorder(
                 12, impl, filled, borderWidth,
                 androidx.compose.ui.graphics.i0.m(
-                    listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
+                    listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
                 )
             )
         )
         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(cardModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -1667,7 +1668,7 @@ fun ClickableInfoCard(
         val columnPolicy = androidx.compose.foundation.layout.d0.a(centerArrangement, centerHorizontally, impl, 54)
         val columnKeyHashLong = impl.T
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
-        val columnLocalMap: n1 = impl.m()
+        val columnLocalMap: CompositionLocalMap = impl.m()
         val columnMaterialized = impl.materializeModifier(columnModifier)
         impl.g0()
         if (impl.S) {
@@ -1690,7 +1691,7 @@ fun ClickableInfoCard(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             androidx.compose.ui.text.b1.b(
                 JarTypography.typography(impl).titleMedium,
-                androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null,
+                androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null,
                 16744446
             ),
             impl, (dirty shr 3) and 0xe, 0, 65534
@@ -1772,7 +1773,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
         val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.CenterStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(sheetModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -1808,7 +1809,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
             }
             @Suppress("UNCHECKED_CAST")
             val fadingIcon = androidx.compose.ui.graphics.g0.w(iconModifier, cachedLayer as Function1<Any?, Unit>)
-            val white = androidx.compose.ui.graphics.v.f
+            val white = androidx.compose.ui.graphics.Color.White
             val tint = androidx.compose.ui.graphics.o(white, 5)
             stepState = animationStep
             JarComponents.JarUrlImage(
@@ -1880,12 +1881,12 @@ fun MandateDetailsCard(
             impl.n0(cachedExpanded)
         }
         val isExpanded = cachedExpanded as MutableState<Any?>
-        val white = androidx.compose.ui.graphics.v.f
+        val white = androidx.compose.ui.graphics.Color.White
         val borderStart = androidx.compose.ui.graphics.v.c(0.1f, white)
-        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+        val borderStartColor = borderStart
         val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, white)
         val borderBrush: androidx.compose.ui.graphics.l0 = androidx.compose.ui.graphics.i0.m(
-            listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
+            listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
         )
         val paddedCard = ModifierOutlines.paddingDp(16, impl, q2.f(modifier, 1.0f))
         val cardColor: Long
@@ -1909,7 +1910,7 @@ fun MandateDetailsCard(
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(cardModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -1945,10 +1946,10 @@ fun MandateDetailsCard(
         @Suppress("UNCHECKED_CAST")
         val headerClickable = JarComponents.debounceClickable(headerModifier, false, 0L, cachedToggle as Function0<Unit>, 3)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy: m2 = k2.a(Arrangement.Start, centerVertically, impl, 48)
+        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
-        val rowLocalMap: n1 = impl.m()
+        val rowLocalMap: CompositionLocalMap = impl.m()
         val rowMaterialized = impl.materializeModifier(headerClickable)
         impl.g0()
         if (impl.S) {
@@ -2034,10 +2035,10 @@ fun MandateDetailsInfo(
             androidx.compose.foundation.layout.c.H(baseModifier, 12.sdp(impl), verticalPadding), 1.0f
         )
         val startArrangement = Arrangement.Start
-        val rowPolicy: m2 = k2.a(startArrangement, Alignment.Top, impl, 0)
+        val rowPolicy: MeasurePolicy = k2.a(startArrangement, Alignment.Top, impl, 0)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(rowModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -2069,10 +2070,10 @@ fun MandateDetailsInfo(
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         ModifierOutlines.weightSpacer(1.0f, true, impl)
-        val valueRowPolicy: m2 = k2.a(startArrangement, Alignment.CenterVertically, impl, 48)
+        val valueRowPolicy: MeasurePolicy = k2.a(startArrangement, Alignment.CenterVertically, impl, 48)
         val valueKeyHashLong = impl.T
         val valueKeyHash = (valueKeyHashLong xor (valueKeyHashLong ushr 32)).toInt()
-        val valueLocalMap: n1 = impl.m()
+        val valueLocalMap: CompositionLocalMap = impl.m()
         val valueMaterialized = impl.materializeModifier(baseModifier)
         impl.g0()
         if (impl.S) {
@@ -2093,7 +2094,7 @@ fun MandateDetailsInfo(
             valueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             androidx.compose.ui.text.b1.b(
                 JarTypography.bodySemiBold,
-                androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, null, 2, 0L, null, null,
+                androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 2, 0L, null, null,
                 16744446
             ),
             impl, 0, 0, 65534
@@ -2289,7 +2290,7 @@ fun AmountInfoCard(
         val boxPolicy = androidx.compose.foundation.layout.u.d(bottomCenter, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(containerModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -2326,7 +2327,7 @@ fun AmountInfoCard(
         )
         val columnKeyHashLong = impl.T
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
-        val columnLocalMap: n1 = impl.m()
+        val columnLocalMap: CompositionLocalMap = impl.m()
         val columnMaterialized = impl.materializeModifier(columnModifier)
         impl.g0()
         if (impl.S) {
@@ -2355,7 +2356,7 @@ fun AmountInfoCard(
         val chipWidth = ModifierOutlines.widthDp(80, impl, baseModifier)
         val chipBorderWidth = 1.sdp(impl)
         val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
-        val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+        val borderStartColor = borderStart
         val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
         val chipModifier = ComposeOutlines.paddingVertical(
             8, impl,
@@ -2364,7 +2365,7 @@ fun AmountInfoCard(
                 ModifierOutlines.roundedBorder(
                     16, impl, chipWidth, chipBorderWidth,
                     androidx.compose.ui.graphics.i0.m(
-                        listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
+                        listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
                     )
                 ),
                 JarColorPalette.amountChipBackground
@@ -2374,7 +2375,7 @@ fun AmountInfoCard(
         val chipPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val chipKeyHashLong = impl.T
         val chipKeyHash = (chipKeyHashLong xor (chipKeyHashLong ushr 32)).toInt()
-        val chipLocalMap: n1 = impl.m()
+        val chipLocalMap: CompositionLocalMap = impl.m()
         val chipMaterialized = impl.materializeModifier(chipModifier)
         impl.g0()
         if (impl.S) {
@@ -2513,11 +2514,11 @@ fun CancellationLandingSheet(
         restartModifier = baseModifier
         val topStop = 0.2f
         val accent = JarColorPalette.accentGradientStart
-        val accentColor = androidx.compose.ui.graphics.v(accent)
+        val accentColor = accent
         val topPair = Pair(topStop, accentColor)
         val bottomStop = 1.0f
         val background = (impl.k(JarTheme.localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background
-        val backgroundColor = androidx.compose.ui.graphics.v(background)
+        val backgroundColor = background
         // The gradient starts at 20% of the height, so the top fifth is solid accent before it
         // fades to the background.
         val gradientModifier = androidx.compose.foundation.y.g(
@@ -2529,7 +2530,7 @@ fun CancellationLandingSheet(
         val outerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(gradientModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -2551,7 +2552,7 @@ fun CancellationLandingSheet(
         val innerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
         val innerKeyHashLong = impl.T
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
-        val innerLocalMap: n1 = impl.m()
+        val innerLocalMap: CompositionLocalMap = impl.m()
         val innerMaterialized = impl.materializeModifier(baseModifier)
         impl.g0()
         if (impl.S) {
@@ -2575,7 +2576,7 @@ fun CancellationLandingSheet(
             val contentScale: ContentScale = ContentScale.Crop
             // The background image is shifted up by 75 units and tinted with 25% white.
             val imageModifier = ModifierOutlines.offsetY(-75, impl, boxScope.a(baseModifier), 0.0f, 1)
-            val imageTint = androidx.compose.ui.graphics.v.c(0.25f, androidx.compose.ui.graphics.v.f)
+            val imageTint = androidx.compose.ui.graphics.v.c(0.25f, androidx.compose.ui.graphics.Color.White)
             JarComponents.JarUrlImage(
                 backgroundImageUrl, null, imageModifier, null, contentScale, 0.0f,
                 androidx.compose.ui.graphics.o(imageTint, 5), null, null, 0, null, impl, 1597488, 0, 4008
@@ -2588,7 +2589,7 @@ fun CancellationLandingSheet(
         )
         val columnKeyHashLong = impl.T
         val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
-        val columnLocalMap: n1 = impl.m()
+        val columnLocalMap: CompositionLocalMap = impl.m()
         val columnMaterialized = impl.materializeModifier(baseModifier)
         impl.g0()
         if (impl.S) {
@@ -2693,14 +2694,14 @@ fun CancellationLandingSheet(
             val amountText = org.slf4j.helpers.k.d((amountTexts[1] as TextData).text)
             val amountStyle = JarTypography.typography(impl).headingLarge
             val gradientStart = JarColorPalette.highlightGradientStart
-            val gradientStartColor = androidx.compose.ui.graphics.v(gradientStart)
+            val gradientStartColor = gradientStart
             val gradientEnd = JarColorPalette.highlightGradientEnd
             se.b(
                 amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 androidx.compose.ui.text.b1.a(
                     amountStyle,
                     androidx.compose.ui.graphics.i0.m(
-                        listOf(gradientStartColor, androidx.compose.ui.graphics.v(gradientEnd)), 0.0f, 0.0f, 14
+                        listOf(gradientStartColor, gradientEnd), 0.0f, 0.0f, 14
                     ),
                     0L, null, null, null, 0L, null, 33554430
                 ),
@@ -2718,7 +2719,7 @@ fun CancellationLandingSheet(
             val badge = ComposeUtils.toAnnotatedString(badgeText, null, null, 62)
             val badgeBorderWidth = 1.sdp(impl)
             val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
-            val borderStartColor = androidx.compose.ui.graphics.v(borderStart)
+            val borderStartColor = borderStart
             val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
             se.c(
                 badge,
@@ -2726,7 +2727,7 @@ fun CancellationLandingSheet(
                     androidx.compose.foundation.y.l(
                         badgeBorderWidth, baseModifier,
                         androidx.compose.ui.graphics.i0.m(
-                            listOf(borderStartColor, androidx.compose.ui.graphics.v(borderEnd)), 0.0f, 0.0f, 14
+                            listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
                         ),
                         androidx.compose.foundation.shape.i.c(16.sdp(impl))
                     ),
@@ -2759,10 +2760,10 @@ fun CancellationLandingSheet(
             androidx.compose.foundation.layout.c.j(
                 impl, ComposeOutlines.startGroupThenHeight(1751238026, 20, impl, impl, baseModifier)
             )
-            val footerPolicy: m2 = k2.a(Arrangement.Center, Alignment.CenterVertically, impl, 54)
+            val footerPolicy: MeasurePolicy = k2.a(Arrangement.Center, Alignment.CenterVertically, impl, 54)
             val footerKeyHashLong = impl.T
             val footerKeyHash = (footerKeyHashLong xor (footerKeyHashLong ushr 32)).toInt()
-            val footerLocalMap: n1 = impl.m()
+            val footerLocalMap: CompositionLocalMap = impl.m()
             val footerMaterialized = impl.materializeModifier(baseModifier)
             impl.g0()
             if (impl.S) {
@@ -2829,14 +2830,14 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
     val dirty = (if (impl.g(modifier)) 4 else 2) or changed or (if (impl.i(carouselDetails)) 32 else 16)
     if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
         val sectionModifier = androidx.compose.foundation.y.h(
-            q2.f(modifier, 1.0f), androidx.compose.ui.graphics.v.l, androidx.compose.ui.graphics.g0.a_3
+            q2.f(modifier, 1.0f), androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
             Arrangement.Top, Alignment.Start, impl, 0
         )
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(sectionModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -2910,7 +2911,7 @@ fun SheetDetailsHeader(sheetDetails: SheetDetails, composer: Composer, changed: 
         val boxPolicy = androidx.compose.foundation.layout.u.d(center, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(fullWidth)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -2976,10 +2977,10 @@ fun TitleSubtitleRow(
         }
         impl.r()
         val rowModifier = ComposeOutlines.paddingVertical(16, impl, q2.f(modifier, 1.0f), 0.0f, 1)
-        val rowPolicy: m2 = k2.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
+        val rowPolicy: MeasurePolicy = k2.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
-        val localMap: n1 = impl.m()
+        val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(rowModifier)
         val nodeFactory = androidx.compose.ui.node.j.b
         impl.g0()
@@ -3012,7 +3013,7 @@ fun TitleSubtitleRow(
                     androidx.compose.foundation.y.h(
                         ComposeOutlines.heightDp(32, impl, ModifierOutlines.widthDp(1, impl, baseModifier)),
                         androidx.compose.ui.graphics.v.c(0.5f, JarColorPalette.dividerColor),
-                        androidx.compose.ui.graphics.g0.a_3
+                        androidx.compose.ui.graphics.RectangleShape
                     ),
                     impl, 0, 110, impl
                 )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import kotlinx.coroutines.delay
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 internal suspend fun scrollPollingCoroutine(
     isLoadingState: MutableState<Boolean>,
     listState: MutableIntState,
-    model: DsPreCancellationV8Response
+    model: DSPreCancellationV8Response
 ) {
     // Initially not loading.
     isLoadingState.value = false

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components;
 
-import androidx.compose.material3.e1;
+import androidx.compose.material3.BottomSheetScaffoldState;
 
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change.SheetShowEffect;
 
@@ -19,7 +19,7 @@ public final class SheetEffectLauncher implements Function0 {
 
     public final int tag;
     public final CoroutineScope coroutineScope;
-    public final e1 sheetState;
+    public final BottomSheetScaffoldState sheetState;
 
     @Override
     public final Object invoke() {
@@ -44,7 +44,7 @@ public final class SheetEffectLauncher implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SheetEffectLauncher(CoroutineScope coroutineScope, e1 sheetState, int tag) {
+    public SheetEffectLauncher(CoroutineScope coroutineScope, BottomSheetScaffoldState sheetState, int tag) {
         this.tag = tag;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components;
 
-import androidx.compose.material3.e1;
+import androidx.compose.material3.BottomSheetScaffoldState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class SheetValueProvider implements Function0 {
 
     public final int tag;
-    public final e1 sheetState;
+    public final BottomSheetScaffoldState sheetState;
 
     @Override
     public final Object invoke() {
@@ -19,17 +19,17 @@ public final class SheetValueProvider implements Function0 {
 
         switch (this.tag) {
             case 0:
-                value = this.sheetState.a.c();
+                value = this.sheetState.getBottomSheetState().getCurrentValue();
                 break;
             default:
-                value = this.sheetState.a.c();
+                value = this.sheetState.getBottomSheetState().getCurrentValue();
                 break;
         }
 
         return value;
     }
 
-    public SheetValueProvider(e1 sheetState, int tag) {
+    public SheetValueProvider(BottomSheetScaffoldState sheetState, int tag) {
         this.tag = tag;
         this.sheetState = sheetState;
     }

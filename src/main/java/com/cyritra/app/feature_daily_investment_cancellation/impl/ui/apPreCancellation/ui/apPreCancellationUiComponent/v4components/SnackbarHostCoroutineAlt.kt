@@ -1,12 +1,13 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
-import androidx.compose.material3.e1
+import androidx.compose.material3.BottomSheetScaffoldState
 
 /**
  * Suspends on the host state until the call returns.
  */
 suspend fun SnackbarHostAltCoroutine(
-    hostState: e1
+    hostState: BottomSheetScaffoldState
 ) {
-    hostState.a.e()
+    hostState.bottomSheetState.hide()
 }

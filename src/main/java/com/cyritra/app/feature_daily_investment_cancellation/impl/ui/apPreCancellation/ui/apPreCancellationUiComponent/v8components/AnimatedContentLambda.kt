@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 
 import androidx.camera.camera2.internal.u0
 import androidx.compose.animation.b1
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.h1
 import androidx.compose.animation.i1
 import androidx.compose.foundation.layout.g0
@@ -16,7 +16,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.compose_components.Collect
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditScoreCard
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationContent
 import com.cyritra.app.feature_savings_common.shared.data.models.CancellationItem
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response
 import com.cyritra.app.feature_savings_common.shared.data.models.HeadingFooterButtonType
 import com.cyritra.app.feature_savings_common.shared.domain.model.ButtonDetails
 import kotlin.collections.CollectionsKt
@@ -50,7 +50,7 @@ class AnimatedContentLambda private constructor(
     constructor(
         index: Int,
         source: CancellationContent,
-        target: DsPreCancellationV8Response,
+        target: DSPreCancellationV8Response,
         flag: Boolean,
         payload: Function1<*, *>
     ) : this(0, index, source, target, payload, flag)
@@ -60,7 +60,7 @@ class AnimatedContentLambda private constructor(
             0 -> {
                 val composer = p3 as androidx.compose.runtime.Composer
                 val content = source as CancellationContent
-                val response = target as DsPreCancellationV8Response
+                val response = target as DSPreCancellationV8Response
                 val buttonDetails: ButtonDetails?
                 val buttonText: String?
                 if (index >= 3 && content.growMoreSection != null) {
@@ -121,7 +121,7 @@ class AnimatedContentLambda private constructor(
                 // latest comparison.
                 selectedState.setValue(isSelected)
                 val visible = selectedState.getValue() as Boolean
-                val easing: u0 = c0.d
+                val easing: u0 = LinearEasing
                 // Enter timing takes index as its first argument, so each slot enters differently;
                 // exit always uses a fixed 1.
                 val fadeIn: h1 = b1.g(androidx.compose.animation.core.f.u(index, 0, easing, 2), 0.0f, 2)

@@ -3,12 +3,12 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.z
-import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.n1
-import androidx.compose.ui.graphics.v
-import androidx.compose.ui.layout.w0
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.ComponentStateLambda
@@ -249,12 +249,12 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                 // branch skips the whole group.
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy: w0 = u.d(Alignment.TopStart, false)
+                    val measurePolicy: MeasurePolicy = u.d(Alignment.TopStart, false)
                     val keyHash: Long = composerImpl.compoundKeyHash
                     // Folds the 64-bit key into an Int by xoring its halves. For example, a key
                     // with high half 1 and low half 2 gives 1 xor 2 = 3.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap: n1 = composerImpl.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(baseModifier)
                     val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
                     composerImpl.startReusableNode()
@@ -283,10 +283,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                     if (mediaCache != null) {
                         composerImpl.startReplaceGroup(-2113601963)
                         val sizedModifier = ComposeOutlines.sizedModifier(420, composerImpl, q2.f(baseModifier, 1.0f))
-                        val transparent = v.l
+                        val transparent = Color.Transparent
                         val backgroundCorner = DimensionUtils.scaledDp(12, composerImpl)
-                        val backgroundModifier = y.h(sizedModifier, transparent,
-                                androidx.compose.foundation.shape.i.e(DimensionUtils.scaledDp(12, composerImpl),
+                        val backgroundModifier = sizedModifier.background(transparent, androidx.compose.foundation.shape.i.e(DimensionUtils.scaledDp(12, composerImpl),
                                 backgroundCorner, 0.0f, 0.0f, 12))
                         val clipCorner = DimensionUtils.scaledDp(12, composerImpl)
                         val clippedModifier = androidx.compose.ui.draw.f.d(backgroundModifier,
@@ -329,10 +328,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                         val overlayModifier = boxScope.a(baseModifier)
                         // Draws black at 0.7 alpha, with the same 12-scaled corner shape as the
                         // media background, so the dim layer lines up with the clipped media.
-                        val dimColor = v.c(0.7f, v.b)
+                        val dimColor = Color.Black.copy(alpha = 0.7f)
                         val overlayCorner = DimensionUtils.scaledDp(12, composerImpl)
-                        u.a(y.h(overlayModifier, dimColor,
-                                androidx.compose.foundation.shape.i.e(DimensionUtils.scaledDp(12, composerImpl),
+                        u.a(overlayModifier.background(dimColor, androidx.compose.foundation.shape.i.e(DimensionUtils.scaledDp(12, composerImpl),
                                 overlayCorner, 0.0f, 0.0f, 12)), composerImpl, 0)
                     } else {
                         composerImpl.startReplaceGroup(-2118056136)

@@ -6,10 +6,9 @@ import androidx.compose.foundation.layout.f0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.r0
-import androidx.compose.ui.graphics.v
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import floatmath.FloatMath
@@ -96,7 +95,7 @@ class GraphCanvasDrawer(
         shadowPath.f(Float.fromBits((drawScope.d() shr 32).toInt()), Float.fromBits((drawScope.d() and 0xffffffffL).toInt()))
         shadowPath.f(0.0f, Float.fromBits((drawScope.d() and 0xffffffffL).toInt()))
         shadowPath.b()
-        f0.t(drawScope, shadowPath, g0.e(4284096931L), 0.0f, null, 60)
+        f0.t(drawScope, shadowPath, Color(4284096931L), 0.0f, null, 60)
 
         // Bars, labels, icons and the curve along their tops
         val barLabelOffsets = ArrayList<androidx.compose.ui.unit.j>()
@@ -208,14 +207,14 @@ class GraphCanvasDrawer(
         )
         // The dashed stroke is drawn before the path is extended and closed, so it traces only the
         // curve. The same path is then reused for the gradient fill.
-        f0.t(drawScope, linePath, v.f, 0.0f, lineStroke, 52)
+        f0.t(drawScope, linePath, Color.White, 0.0f, lineStroke, 52)
         linePath.f(Float.fromBits((drawScope.d() shr 32).toInt()), Float.fromBits((drawScope.d() and 0xffffffffL).toInt()))
         linePath.f(0.0f, Float.fromBits((drawScope.d() and 0xffffffffL).toInt()))
         linePath.b()
         val gradientStart = ComposeColorPalette.gradientStartColor
-        val startColor = v(gradientStart)
+        val startColor = gradientStart
         val gradientEnd = ComposeColorPalette.gradientEndColor
-        f0.s(drawScope, linePath, i0.k(z.m(arrayOf(startColor, v(gradientEnd))), 0L, 0.0f, 0, 14), 0.0f, null, 0, 60)
+        f0.s(drawScope, linePath, i0.k(z.m(arrayOf(startColor, gradientEnd)), 0L, 0.0f, 0, 14), 0.0f, null, 0, 60)
 
         // Positions of the markers on the curve
         val markerOffsets = ArrayList<androidx.compose.ui.unit.j>()

@@ -1,9 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components
 
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.material3.d6
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
@@ -119,7 +120,7 @@ class PreCancellationAction : () -> Any? {
                 Unit
             }
             1 -> {
-                val job = CalculatorSheetJob(third as jb, null)
+                val job = CalculatorSheetJob(third as SheetState, null)
                 (first as CoroutineScope).launch(block = job as suspend CoroutineScope.() -> Unit)
                 ((second as DailySavingCalculatorFragment).viewModelLazy.value as CancellationScreenViewModel).onCalculatorDismissed()
                 Unit
@@ -387,7 +388,7 @@ class PreCancellationAction : () -> Any? {
                 Unit
             }
             27 -> {
-                val job = FilterSheetJob(second as jb, third as TpapTransactionsFilterFragment, null)
+                val job = FilterSheetJob(second as SheetState, third as TpapTransactionsFilterFragment, null)
                 (first as CoroutineScope).launch(block = job as suspend CoroutineScope.() -> Unit)
                 Unit
             }

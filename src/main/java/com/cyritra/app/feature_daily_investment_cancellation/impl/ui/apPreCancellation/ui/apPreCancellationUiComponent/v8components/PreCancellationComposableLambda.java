@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.l0;
 
-import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response;
+import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class PreCancellationComposableLambda implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final DsPreCancellationV8Response response;
+    public final DSPreCancellationV8Response response;
     public final Function1 onAction;
     public final l0 style;
     public final long colorValue;
@@ -28,7 +28,7 @@ public final class PreCancellationComposableLambda implements Function2 {
     /**
      * The trailing flags argument is not stored. Only the first ten values reach invoke().
      */
-    public PreCancellationComposableLambda(androidx.compose.ui.Modifier modifier, int index, androidx.slidingpanelayout.widget.d_2 uiState, boolean firstFlag, boolean secondFlag, boolean thirdFlag, DsPreCancellationV8Response response, Function1 onAction, l0 style, long colorValue, int flags) {
+    public PreCancellationComposableLambda(androidx.compose.ui.Modifier modifier, int index, androidx.slidingpanelayout.widget.d_2 uiState, boolean firstFlag, boolean secondFlag, boolean thirdFlag, DSPreCancellationV8Response response, Function1 onAction, l0 style, long colorValue, int flags) {
         this.modifier = modifier;
         this.index = index;
         this.uiState = uiState;

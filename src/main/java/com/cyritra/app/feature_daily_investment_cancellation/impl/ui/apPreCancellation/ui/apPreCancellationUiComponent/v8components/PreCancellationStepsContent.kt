@@ -10,15 +10,16 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.l3
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.x0
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.r0
-import androidx.compose.ui.layout.w0
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.annotation.n0
 import com.fasterxml.jackson.annotation.y0
@@ -218,7 +219,7 @@ class PreCancellationStepsContent(
                     composerImpl.updateRememberedValue(labelLayer)
                 }
                 se.b(
-                    label, g0.w(scaledModifier, labelLayer as b2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    label, scaledModifier.graphicsLayer(labelLayer as b2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
                     b1.b(
                         b1.b(
@@ -457,12 +458,12 @@ class PreCancellationStepsContent(
                     composerImpl.updateRememberedValue(tooltipOffset)
                 }
                 val boxModifier = androidx.compose.foundation.layout.c.C(modifier, tooltipOffset as AvatarAnchoredOffset)
-                val measurePolicy: w0 = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 // The 64-bit composite key is folded into 32 bits by XOR of its halves, as
                 // Compose's layout node expects.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap: n1 = composerImpl.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composerImpl.materializeModifier(boxModifier)
                 val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
                 composerImpl.startReusableNode()
@@ -520,7 +521,7 @@ class PreCancellationStepsContent(
                         backgroundLayer = SipBoostLambda(22)
                         composerImpl.updateRememberedValue(backgroundLayer)
                     }
-                    val backgroundModifier = g0.w(backgroundSizeModifier, backgroundLayer as SipBoostLambda)
+                    val backgroundModifier = backgroundSizeModifier.graphicsLayer(backgroundLayer as SipBoostLambda)
                     ImageComponents.ResourceImage(
                         DrawableResources.ic_tooltip_bg, null, backgroundModifier, null, null, 0.0f, null, null, null,
                         0, null, composerImpl, 48, 0, 4088
@@ -546,7 +547,7 @@ class PreCancellationStepsContent(
                     }
                     // Text stays invisible until its size has been measured
                     val textModifier = androidx.compose.ui.draw.f.a(
-                        g0.w(measuredModifier, textLayer as SipBoostLambda),
+                        measuredModifier.graphicsLayer(textLayer as SipBoostLambda),
                         if (tooltipSizeState.value != null) 1.0f else 0.0f
                     )
                     se.c(

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker
 
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
@@ -15,7 +16,6 @@ import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.BottomSheetCallbacks
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.GoldLockerComponentKt
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.first_transaction_widget.FirstTransactionWidgetKt
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 
@@ -192,7 +192,7 @@ class GoldLockerCardContent(
                                 // When the banner has no coordinates, null is passed on rather
                                 // than an empty list.
                                 val mapPoints = if (mapCoOrdinatePointsList != null) {
-                                    LendingComponentsKt.toImmutableList(mapCoOrdinatePointsList)
+                                    mapCoOrdinatePointsList.toImmutableList()
                                 } else {
                                     null
                                 }

@@ -11,7 +11,6 @@ import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailLambda3;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.DetectedSpendsCardModel;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -59,7 +58,7 @@ public final class StripOneV2CardActions implements Function0 {
                 if (data != null) {
                     // The JSON data is decoded into a spin levels response with a config built
                     // here. Decoding failures are not caught.
-                    return (SpinLevelsCardResponse) ApplicationRejectedComponentsKt.createJsonConfig(new LockerDetailLambda3(27))
+                    return (SpinLevelsCardResponse) kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new LockerDetailLambda3(27))
                             .a((kotlinx.serialization.KSerializer) SpinLevelsCardResponse.Companion.serializer(), data);
                 }
                 return null;

@@ -8,7 +8,6 @@ import com.cyritra.app.core_ui.swipe_to_buy_gold_amounts.BuyGoldAmountAdapter;
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailComponentLambda;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.strip_one_v2.StripOneCardLambda;
 import com.cyritra.app.feature_homepage.shared.domain.model.detected_spends.DetectedSpendData;
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt;
 import com.cyritra.app.feature_user_api.domain.model.FullPaymentDetails;
 import com.cyritra.app.feature_user_api.domain.model.SpendsPaymentInfo;
 
@@ -76,7 +75,7 @@ public final class BuyGoldAmountCardLambda implements Function0 {
                 recommendationCard.onCardEvent.invoke((CardEventData) recommendationCard.cardEventData.getValue());
                 return Unit.INSTANCE;
             case 4: {
-                kotlinx.serialization.json.b json = ApplicationRejectedComponentsKt.createJson(new LockerDetailComponentLambda(29));
+                kotlinx.serialization.json.b json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new LockerDetailComponentLambda(29));
                 kotlinx.serialization.json.j data = recommendationCard.libraryCardViewData.data;
                 // Cards without a JSON data payload produce null instead of a parsed
                 // SwipeCardData.

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.SizeTransform
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -48,7 +48,7 @@ class SwipeToDsLambda(val classId: Int) : (Any?) -> Any? {
             5 -> {
                 // Both halves share one easing and a 1000 ms duration, so the crossfade stays
                 // symmetric.
-                val easing = c0.b
+                val easing = LinearOutSlowInEasing
                 val enter = fadeIn(tween(1000, easing = easing))
                 val exit = fadeOut(tween(1000, easing = easing))
                 enter togetherWith exit

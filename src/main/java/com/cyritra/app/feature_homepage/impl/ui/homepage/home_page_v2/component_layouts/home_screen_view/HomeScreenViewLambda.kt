@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.c0
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.j0
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -207,7 +207,7 @@ class HomeScreenViewLambda(
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val onPrimaryAction = state as Function1<Any?, Unit>
                     val onSecondaryAction = extra as Function1<Any?, Unit>
-                    val shape = g0.a_3
+                    val shape = RectangleShape
                     val uiState = lambdaArg as JarRewardsLandingUiState
                     when (mapping) {
                         // Banner: a Box whose background is the section colour. The layout node is

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view;
 
-import androidx.compose.animation.core.c0;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.a0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -84,7 +84,7 @@ public final class LockerSectionContent implements Function2 {
                 }
                 a0.h(expanded, bool, (Function2) effect2, composerImpl);
                 // Animates between 0 and 1 over 500 ms depending on visibility
-                State alpha = androidx.compose.animation.core.j.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, androidx.compose.animation.core.f.u(500, 0, c0.d, 2), null, null, composerImpl, 0, 28);
+                State alpha = androidx.compose.animation.core.j.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, androidx.compose.animation.core.f.u(500, 0, EasingKt.getLinearEasing(), 2), null, null, composerImpl, 0, 28);
                 LockerActionData lockerActionData = (LockerActionData) homeFeedSection;
                 // A null or false lockerFlag is treated as not set.
                 boolean isFlagSet = AppUtils.isTrue(this.homeFeedConfig.lockerFlag);

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.top_section
 
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.f
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
@@ -37,7 +37,7 @@ class GlowBorderComposable(
                     infiniteRepeatable(
                         tween<Float>(
                             durationMillis = 1300,
-                            easing = c0.d
+                            easing = LinearEasing
                         ),
                         repeatMode = RepeatMode.Restart
                     ),

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -22,7 +22,7 @@ suspend fun runPulseAnimation(
     delay(1000)
     val animationSpec = tween<Float>(
         durationMillis = 75,
-        easing = c0.d
+        easing = LinearEasing
     )
     // Four min/max cycles at 75 ms per step take 600 ms, plus 75 ms for the final settle, for 675
     // ms after the 1 s wait.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_merch.spotlight_offers
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is nullable; rewardList may be null rather than empty.
@@ -12,5 +12,5 @@ data class SpotlightOffersData(
     val title: String?,
     val startIcon: String?,
     val endIcon: String?,
-    val rewardList: b<RewardData>?
+    val rewardList: ImmutableList<RewardData>?
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * in the data class.
  */
 @Serializable
-data class JarSecurityMembershipCardExpandedStateResponse(
+internal data class JarSecurityMembershipCardExpandedStateResponse(
     val headerText: TextData? = null,
     val footerText: TextData? = null,
     val downloadCta: JarSecurityCtaResponse? = null,

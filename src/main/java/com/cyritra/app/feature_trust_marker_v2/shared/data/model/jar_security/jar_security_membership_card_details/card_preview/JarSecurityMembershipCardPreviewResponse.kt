@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * null. Unlike the expanded response, this one has no trailing comma.
  */
 @Serializable
-data class JarSecurityMembershipCardPreviewResponse(
+internal data class JarSecurityMembershipCardPreviewResponse(
     val header: TextData? = null,
     val headerIconUrl: String? = null,
     val cardImageUrl: String? = null,

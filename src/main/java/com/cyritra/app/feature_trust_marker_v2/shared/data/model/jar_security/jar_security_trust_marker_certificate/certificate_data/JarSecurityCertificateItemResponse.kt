@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * null are indistinguishable here.
  */
 @Serializable
-data class JarSecurityCertificateItemResponse(
+internal data class JarSecurityCertificateItemResponse(
     val header: TextData? = null,
     val backgroundGradientColorsList: ImmutableList<String>? = null,
     val certificateType: String? = null, // IMAGE_CERTIFICATE, DYNAMIC_CERTIFICATE, INVOICE

@@ -8,7 +8,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.feature_quests.impl.ui.dashboard_screen.QuestProgressBar
 import com.cyritra.feature_quests.shared.domain.model.Quest
@@ -36,13 +36,10 @@ internal class BannerItemRenderer(
                     u.a(
                         q2.r(
                             Modifier.background(
-                                color = v.c(
-                                    if (p == page)
+                                color = Color.White.copy(alpha = if (p == page)
                                         1.0f
                                     else
-                                        0.3f,
-                                    v.f
-                                ),
+                                        0.3f),
                                 shape = CircleShape
                             ),
                             if (p == page)

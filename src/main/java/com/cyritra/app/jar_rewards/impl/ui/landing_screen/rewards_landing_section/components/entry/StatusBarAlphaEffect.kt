@@ -1,6 +1,7 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.components.entry
 
 import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 
 import com.google.accompanist.systemuicontroller.SystemUiController
 
@@ -8,5 +9,5 @@ fun StatusBarAlphaEffect(
     systemUiController: SystemUiController,
 ) {
     // Passes v.b at 0.75 alpha to c.W on every call.
-    systemUiController.setStatusBarColor(v.c(0.75f, v.b))
+    systemUiController.setStatusBarColor(Color.Black.copy(alpha = 0.75f))
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -19,7 +19,7 @@ private fun AnimatedProgressEffect(
         // page advances.
         animatable.animateTo(
             targetValue = 1f,
-            animationSpec = tween(4000, easing = c0.d)
+            animationSpec = tween(4000, easing = LinearEasing)
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component
 
+import kotlinx.collections.immutable.toImmutableList
 import android.Manifest
 import androidx.compose.foundation.e0
 import androidx.compose.runtime.MutableState
@@ -59,7 +60,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_beni
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary.JarUpiBankTransferFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary.UpdateBeneficiaryEvent
 import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toImmutableList
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.Beneficiary

@@ -11,13 +11,14 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.y
+import androidx.compose.foundation.background
 import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.BaseUtils
@@ -200,13 +201,10 @@ class ElderlyBannerLambda private constructor(
                     val boxScope = z.a
                     // White sheet with rounded top corners, clipped to the same shape
                     val sheetModifier = androidx.compose.ui.draw.f.d(
-                        y.h(
-                            q2.c, v.l,
-                            androidx.compose.foundation.shape.i.e(
+                        q2.c.background(Color.Transparent, androidx.compose.foundation.shape.i.e(
                                 DimensionUtils.scaledDp(20, composerImpl),
                                 DimensionUtils.scaledDp(20, composerImpl), 0.0f, 0.0f, 12
-                            )
-                        ).d(content as Modifier),
+                            )).d(content as Modifier),
                         androidx.compose.foundation.shape.i.e(
                             DimensionUtils.scaledDp(20, composerImpl),
                             DimensionUtils.scaledDp(20, composerImpl), 0.0f, 0.0f, 12
@@ -279,7 +277,7 @@ class ElderlyBannerLambda private constructor(
                 val fullWidth = q2.f(androidx.compose.foundation.layout.c.G(base, padding), 1.0f)
                 val style = model as UpiBannerStyle
                 val shape = androidx.compose.foundation.shape.i.c(DimensionUtils.scaledDp(8, composer))
-                val rowModifier = androidx.compose.foundation.layout.c.G(y.h(fullWidth, style.backgroundColor, shape), padding)
+                val rowModifier = androidx.compose.foundation.layout.c.G(fullWidth.background(style.backgroundColor, shape), padding)
                 val rowPolicy = k2.a(rowArrangement, centerVertically, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val rowKeyHashLong = composerImpl.compoundKeyHash

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components
 
 import android.view.View
@@ -6,7 +7,7 @@ import androidx.compose.foundation.e0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.text.v0
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.u5
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -578,10 +579,10 @@ class UninstallElderlyLambda(
         }
         3 -> {
             p1 as androidx.lifecycle.compose.h
-            val bs_state = primary as jb
+            val bs_state = primary as SheetState
             // Playback starts only when the sheet is Expanded. Nothing is paused otherwise, and a
             // NoOpLifecycleObserver is returned either way.
-            if (bs_state.c() == SheetValue.Expanded) {
+            if (bs_state.currentValue == SheetValue.Expanded) {
                 val videoPlayer = secondary as VideoPlayerState
                 videoPlayer.play()
             }

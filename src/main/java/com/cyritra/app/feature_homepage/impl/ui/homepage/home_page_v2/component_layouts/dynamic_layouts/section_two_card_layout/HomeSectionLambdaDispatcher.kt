@@ -9,11 +9,12 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.node.k
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 
 import com.fasterxml.jackson.annotation.n0
@@ -117,7 +118,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 // For example, changed = 2 gives false, while 0, 1 and 3 give true. The lowest bit
                 // is passed on unchanged.
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val tint = v.c(0.4f, v.f)
+                    val tint = Color.White.copy(alpha = 0.4f)
                     TextComponent2.JarImage(DrawableResources.ic_arrow_backward, null, ComposeUtils.sizeModifier(24, composerImpl, Modifier.Companion), null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1572864, 0, 4026)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -130,7 +131,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val tint = v.c(0.4f, v.f)
+                    val tint = Color.White.copy(alpha = 0.4f)
                     TextComponent2.JarImage(DrawableResources.ic_arrow_forward, null, ComposeUtils.sizeModifier(24, composerImpl, Modifier.Companion), null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1572864, 0, 4026)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -158,7 +159,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    ka.h(null, 0.0f, v.l, composerImpl, 384, 3)
+                    ka.h(null, 0.0f, Color.Transparent, composerImpl, 384, 3)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -190,7 +191,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    se.b("Base Url prefix", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, v.f, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
+                    se.b("Base Url prefix", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, Color.White, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -202,7 +203,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    se.b("Change version", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, v.f, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
+                    se.b("Change version", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, Color.White, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

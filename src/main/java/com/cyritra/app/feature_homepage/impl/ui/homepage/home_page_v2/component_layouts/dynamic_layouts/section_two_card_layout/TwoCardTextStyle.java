@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.ui.graphics.v;
 
 import com.fasterxml.jackson.databind.annotation.m;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComponentsKt;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class TwoCardTextStyle {
             endColor = null;
         }
         long endColorValue = m.P(defaultColor, endColor);
-        this.gradientColors = LendingComponentsKt.immutableListOf(new v[]{startColorWrapped, new v(endColorValue)});
+        this.gradientColors = ExtensionsKt.persistentListOf(new v[]{startColorWrapped, new v(endColorValue)});
         if (textData != null) {
             List colors = textData.textGradientColor;
             if (colors != null) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * also null rather than empty when missing.
  */
 @Serializable
-data class JarSecurityCertificateDetailsResponse(
+internal data class JarSecurityCertificateDetailsResponse(
     val imageUrl: String? = null,
     val invoiceUrl: String? = null,
     val invoiceThumbnailUrl: String? = null,

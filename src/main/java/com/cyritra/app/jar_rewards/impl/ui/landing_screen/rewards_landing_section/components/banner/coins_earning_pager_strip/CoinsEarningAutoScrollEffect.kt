@@ -1,7 +1,7 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.components.banner.coins_earning_pager_strip
 
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.foundation.pager.PagerState
 
 import java.util.concurrent.TimeUnit
@@ -21,7 +21,7 @@ suspend fun CoinsEarningAutoScrollEffect(
         // next index.
         pagerState.animateScrollToPage(
             pagerState.currentPage + 1,
-            animationSpec = TweenSpec(durationMillis = 500, delay = 1500, easing = c0.d)
+            animationSpec = TweenSpec(durationMillis = 500, delay = 1500, easing = LinearEasing)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import android.content.Context;
 
-import androidx.compose.material3.jb;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.base.util.AppUtils;
@@ -105,7 +105,7 @@ public final class AudioStateCoroutine implements Function0 {
      * Mode 5 falls into the default branch of invoke, which is the only branch that reads source
      * as a CoroutineScope.
      */
-    public AudioStateCoroutine(MutableState lastClickTime, Function1 analyticsListener, Function1 callback, CoroutineScope source, jb argument, MutableState secondArgument) {
+    public AudioStateCoroutine(MutableState lastClickTime, Function1 analyticsListener, Function1 callback, CoroutineScope source, SheetState argument, MutableState secondArgument) {
         this.mode = 5;
         this.lastClickTime = lastClickTime;
         this.analyticsListener = analyticsListener;
@@ -251,7 +251,7 @@ public final class AudioStateCoroutine implements Function0 {
                     ((Function1) this.callback).invoke("PROFILE");
                     // Launches ResetFlagEffect in the given scope with the state and flag held in
                     // argument and secondArgument.
-                    g0.E((CoroutineScope) this.source, null, null, new ResetFlagEffect((jb) this.argument, (MutableState) this.secondArgument, null), 3);
+                    g0.E((CoroutineScope) this.source, null, null, new ResetFlagEffect((SheetState) this.argument, (MutableState) this.secondArgument, null), 3);
                 }
                 return Unit.INSTANCE;
         }

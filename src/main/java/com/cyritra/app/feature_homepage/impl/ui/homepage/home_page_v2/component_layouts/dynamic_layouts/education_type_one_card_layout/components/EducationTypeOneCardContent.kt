@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components
 
 import android.content.Context
@@ -7,7 +8,7 @@ import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.text.y1
 import androidx.compose.foundation.y
-import androidx.compose.material3.jb
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -165,7 +166,7 @@ class EducationTypeOneCardContent private constructor(
                     // The list is shown while the flag is false and the placeholder while it is
                     // true, so the two swap visibility; entry runs for 450 ms and exit for 250 ms.
                     val visible = !(visibility.value as Boolean)
-                    val easing = androidx.compose.animation.core.c0.d
+                    val easing = androidx.compose.animation.core.LinearEasing
                     val enter = b1.g(androidx.compose.animation.core.f.u(450, 0, easing, 2), 0.0f, 2)
                     val exit = b1.h(androidx.compose.animation.core.f.u(250, 0, easing, 2), 2)
                     val firstState = payload as MutableState<*>?
@@ -192,7 +193,7 @@ class EducationTypeOneCardContent private constructor(
                 // The placeholder uses quicker timings, 100 ms in and 300 ms out, and is aligned
                 // by the box scope below the same 20 scaled-dp top padding.
                 val shown = visibility.value as Boolean
-                val easing = androidx.compose.animation.core.c0.d
+                val easing = androidx.compose.animation.core.LinearEasing
                 androidx.work.impl.t.g(
                     shown, alignedModifier,
                     b1.g(androidx.compose.animation.core.f.u(100, 0, easing, 2), 0.0f, 2),
@@ -224,7 +225,7 @@ class EducationTypeOneCardContent private constructor(
                 // newInteractionSource storing it.
                 val interactionSource = (if (remembered === emptySlot)
                     ComposeOutlines.newInteractionSource(composer) else remembered) as androidx.compose.foundation.interaction.m
-                val sheetState = payload as jb?
+                val sheetState = payload as SheetState?
                 val secondState = stateHolder as MutableState<*>?
                 val onClick = callback as Function1<*, *>?
                 val onAction = extra as Function1<*, *>?
@@ -300,7 +301,7 @@ class EducationTypeOneCardContent private constructor(
         callback: Function1<*, *>?,
         extra: Function1<*, *>?,
         data: CoroutineScope?,
-        payload: jb?,
+        payload: SheetState?,
         stateHolder: MutableState<*>?
     ) : this(3, data, callback, payload, stateHolder, extra)
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.card_library.TextList
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta2
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as Cta2
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.PillsHighlightVariant
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.ProjectionBar
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.TargetConfirmationScreenData
@@ -24,7 +24,7 @@ import com.cyritra.app.base.util.orZero
  * selectedAmount, bottomSheetDsAmount and projectedEstimationsAmount at 0. recommendedAmount
  * starts at -1f, so it never matches a zero default.
  */
-data class UpdateDsPageState(
+data class DailySavingUiState(
     val flow: String? = null,
     val coinsEarningOfferId: String? = null,
     val currentMandateAmount: Int = 0,

@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case;
+
+/**
+ * Has no members, like the other use-case interfaces of this feature; BuyGoldStatusUseCaseImpl2 is bound as it.
+ */
+public interface FetchAuspiciousTimeUseCase {
+}

@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case;
+
+/**
+ * Has no members, like the other use-case interfaces of this feature; RefundDetailsUseCaseImpl is bound as it.
+ */
+public interface RefundDetailsUseCase {
+}

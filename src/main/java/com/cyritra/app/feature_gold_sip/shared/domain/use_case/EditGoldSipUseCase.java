@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_gold_sip.shared.domain.use_case;
+
+/**
+ * Has no members, like the other use-case interfaces of this feature; EditGoldSipUseCaseImpl is bound as it.
+ */
+public interface EditGoldSipUseCase {
+}

@@ -1,0 +1,27 @@
+package com.cyritra.app.feature_homepage.shared.data.network
+
+import com.cyritra.app.feature_homepage.shared.domain.model.FeatureListRequestBody
+import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
+import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+/**
+ * Home page network source. The flow producers beside it issue their requests on its client
+ * (read as client or httpClient) and use it as their NetworkResult for error mapping.
+ */
+class HomepageNetworkRepository(val client: HttpClient) : NetworkResult() {
+
+    val httpClient: HttpClient
+        get() = client
+
+    /** Sends the list of home features to sync; the caller checks the status and reads the body. */
+    suspend fun fetchFeatures(params: FeatureListRequestBody): HttpResponse =
+        client.post("v1/api/features/homeFeed") {
+            contentType(ContentType.Application.Json)
+            setBody(params)
+        }
+}

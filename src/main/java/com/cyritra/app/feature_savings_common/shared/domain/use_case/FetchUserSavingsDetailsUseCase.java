@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_savings_common.shared.domain.use_case;
+
+/**
+ * Has no members, like the other use-case interfaces here; SavingsAutoSaveUseCaseImpl is bound as
+ * it.
+ */
+public interface FetchUserSavingsDetailsUseCase {
+}

@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_weekly_magic.shared.domain.usecase
+
+/**
+ * Declares no methods; callers reach the repository through the implementation.
+ */
+interface WeeklyChallengeStatusUseCase
