@@ -43,7 +43,6 @@ import com.cyritra.app.feature_round_off.shared.domain.model.RoundOffDetails
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.StepSelected
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.ResetLoadingStateCoroutine
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.ListItemGetter
-import com.cyritra.app.feature_sell_gold.impl.ui.amount.updateFlag
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.SheetAwaitEffect
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.SheetStateResetCallback
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.SheetSuspendEffect
@@ -255,7 +254,7 @@ class w(
                 val isChecked = arg as Boolean
                 // The flag is cleared before the reset coroutine is launched, so it is already
                 // false when the callback with "cross" runs.
-                updateFlag(d as MutableState<Boolean>, false)
+                (d as MutableState<Boolean>).value = false
                 val sheetState = e as SheetState
                 val secondState = g as MutableState<Any?>
                 val firstState = f as MutableState<Any?>

@@ -1,5 +1,6 @@
 package com.cyritra.app.core_compose_ui.base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,16 +10,20 @@ import androidx.compose.runtime.Composable
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import com.google.android.material.transition.MaterialVisibility
+import androidx.transition.Visibility
 import androidx.fragment.compose.content
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.base.ui.BaseFragment
+import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.ui.activity.BaseActivity
 import com.cyritra.app.base.ui.fragment.JarBaseFragment
 import com.cyritra.app.base.ui.navigation.AppEntryPoint
 import com.cyritra.app.base.ui.navigation.MotionTransition
 import dagger.hilt.android.EntryPointAccessors
+import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +31,7 @@ import kotlinx.coroutines.SupervisorJob
 import org.greenrobot.eventbus.EventBus
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
-abstract class BaseComposeFragment : JarBaseFragment(), BaseFragment {
+abstract class BaseComposeFragment : JarBaseFragment(), BaseFragment2 {
 
     private var job: CompletableJob? = null
     /**
@@ -59,10 +64,27 @@ abstract class BaseComposeFragment : JarBaseFragment(), BaseFragment {
         (requireActivity() as BaseActivity<*>).hideProgress()
     }
 
+    /** Subclasses name the show/hide pair in three ways; these all reach the host's progress. */
+    fun showProgressBar() = reportToActivity()
+
+    fun dismissProgressBar() = showBaseActivity()
+
+    fun showLoader() = reportToActivity()
+
+    fun hideLoader() = showBaseActivity()
+
+    override fun getCustomString(context: Context, stringResource: StringResource): String {
+        return StringDesc.Resource(stringResource).toString(context)
+    }
+
+    override fun getCustomStringFormatted(context: Context, stringResource: StringResource, vararg args: Any): String {
+        return StringDesc.ResourceFormatted(stringResource, *args).toString(context)
+    }
+
     open fun getDefaultMotionTransition(): MotionTransition =
         MotionTransition.Scale
 
-    fun createMotionTransition(forIn: Boolean): MaterialVisibility<*> {
+    fun createMotionTransition(forIn: Boolean): Visibility {
         val transitionFactory =
             EntryPointAccessors.fromApplication(
                 requireContext().applicationContext, AppEntryPoint::class.java
@@ -75,19 +97,19 @@ abstract class BaseComposeFragment : JarBaseFragment(), BaseFragment {
                 // Entering keeps the stored direction, otherwise it is flipped: Horizontal(forward
                 // = true) gives true for forIn and false otherwise.
                 val forward = (if (forIn) transitionType.forward else null) ?: !transitionType.forward
-                transitionFactory.horizontalTransition(forward)
+                transitionFactory.createSharedAxisX(forward)
             }
             is MotionTransition.Vertical -> {
                 val forward = (if (forIn) transitionType.forward else null) ?: !transitionType.forward
-                transitionFactory.verticalTransition(forward)
+                transitionFactory.createSharedAxisY(forward)
             }
             MotionTransition.Scale -> {
-                transitionFactory.scaleTransition(forIn)
+                transitionFactory.createSharedAxisZ(forIn)
             }
             // Fade and fade-through ignore forIn, so every slot gets the same kind of transition.
-            MotionTransition.FadeThrough -> transitionFactory.fadeThroughTransition()
-            MotionTransition.Fade -> transitionFactory.fadeTransition()
-            MotionTransition.ElevationScale -> transitionFactory.elevationScaleTransition(forIn)
+            MotionTransition.FadeThrough -> transitionFactory.createFadeThrough()
+            MotionTransition.Fade -> transitionFactory.createFade()
+            MotionTransition.ElevationScale -> transitionFactory.createElevationScale(forIn)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.core_compose_ui.base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,14 +12,18 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import com.google.android.material.transition.MaterialVisibility
+import androidx.transition.Visibility
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.base.ui.BaseFragment
+import com.cyritra.app.base.ui.BaseFragment2
 import com.cyritra.app.base.ui.fragment.JarBaseFragment
 import com.cyritra.app.base.ui.navigation.AppEntryPoint
 import com.cyritra.app.base.ui.navigation.MotionTransition
 import dagger.hilt.android.EntryPointAccessors
+import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +31,7 @@ import kotlinx.coroutines.SupervisorJob
 import org.greenrobot.eventbus.EventBus
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
-abstract class BaseSharedComposeFragment : JarBaseFragment(), BaseFragment {
+abstract class BaseSharedComposeFragment : JarBaseFragment(), BaseFragment2 {
 
     private var job: CompletableJob? = null
 
@@ -35,7 +40,15 @@ abstract class BaseSharedComposeFragment : JarBaseFragment(), BaseFragment {
     @Composable
     abstract fun Content()
 
-    fun createMotionTransition(forIn: Boolean): MaterialVisibility<*> {
+    override fun getCustomString(context: Context, stringResource: StringResource): String {
+        return StringDesc.Resource(stringResource).toString(context)
+    }
+
+    override fun getCustomStringFormatted(context: Context, stringResource: StringResource, vararg args: Any): String {
+        return StringDesc.ResourceFormatted(stringResource, *args).toString(context)
+    }
+
+    fun createMotionTransition(forIn: Boolean): Visibility {
         val transitionFactory =
             EntryPointAccessors.fromApplication(
                 requireContext().applicationContext, AppEntryPoint::class.java
@@ -48,20 +61,20 @@ abstract class BaseSharedComposeFragment : JarBaseFragment(), BaseFragment {
                 // Entering keeps the stored direction, other slots flip it: Horizontal(false)
                 // yields false for forIn and true otherwise.
                 val forward = (if (forIn) transitionType.forward else null) ?: !transitionType.forward
-                transitionFactory.horizontalTransition(forward)
+                transitionFactory.createSharedAxisX(forward)
             }
             is MotionTransition.Vertical -> {
                 val forward = (if (forIn) transitionType.forward else null) ?: !transitionType.forward
-                transitionFactory.verticalTransition(forward)
+                transitionFactory.createSharedAxisY(forward)
             }
             // Scale and elevation-scale receive forIn directly; the fade variants take no
             // direction.
             MotionTransition.Scale -> {
-                transitionFactory.scaleTransition(forIn)
+                transitionFactory.createSharedAxisZ(forIn)
             }
-            MotionTransition.FadeThrough -> transitionFactory.fadeThroughTransition()
-            MotionTransition.Fade -> transitionFactory.fadeTransition()
-            MotionTransition.ElevationScale -> transitionFactory.elevationScaleTransition(forIn)
+            MotionTransition.FadeThrough -> transitionFactory.createFadeThrough()
+            MotionTransition.Fade -> transitionFactory.createFade()
+            MotionTransition.ElevationScale -> transitionFactory.createElevationScale(forIn)
         }
     }
 

@@ -1,9 +1,5 @@
 package com.cyritra.app.core_compose_ui.base;
 
-import helpers.ToStringHelper;
-
-import androidx.camera.core.impl.n0;
-
 public final class BottomSheetConfig {
     public final boolean isHideable;
     public final boolean skipCollapsed;
@@ -37,17 +33,17 @@ public final class BottomSheetConfig {
     public final int hashCode() {
         // Boolean fields hash as 1231 or 1237 like Boolean.hashCode, then the fixed half-expanded
         // ratio 0.9 is folded in last.
-        return n0.D(0.9F,
+        return (Float.hashCode(0.9F) +
                 ((((((isHideable ? 1231 : 1237) * 31 + (skipCollapsed ? 1231 : 1237)) * 31 + (shouldShowFullHeight ? 1231 : 1237)) * 31 + (isCancellable ? 1231 : 1237))
-                * 31 + (isDraggable ? 1231 : 1237)) * 31 + (isFitToContent ? 1231 : 1237)) * 31, 31);
+                * 31 + (isDraggable ? 1231 : 1237)) * 31 + (isFitToContent ? 1231 : 1237)) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendWithSuffix(new StringBuilder("BottomSheetConfig(isHideable=").append(isHideable).append(", skipCollapsed=").append(skipCollapsed)
+        return new StringBuilder("BottomSheetConfig(isHideable=").append(isHideable).append(", skipCollapsed=").append(skipCollapsed)
                 .append(", shouldShowFullHeight=").append(shouldShowFullHeight).append(", isCancellable=").append(isCancellable)
-                .append(", isDraggable=").append(isDraggable).append(", isFitToContent="), isFitToContent,
-                ", halfExpandedRatio=0.9, expandedOffSet=0)");
+                .append(", isDraggable=").append(isDraggable).append(", isFitToContent=").append(isFitToContent)
+                .append(", halfExpandedRatio=0.9, expandedOffSet=0)").toString();
     }
 
     @Override

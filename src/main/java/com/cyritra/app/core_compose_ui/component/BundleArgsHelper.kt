@@ -23,22 +23,23 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.time.DurationUnit
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.background
 
 /**
  * Shared Compose modifier, navigation and bundle helpers.
  */
 object BundleArgsHelper {
     @JvmStatic
-    fun isNotNull(state: androidx.compose.runtime.c<*>?): Boolean = state != null
+    fun isNotNull(state: androidx.compose.runtime.Applier<*>?): Boolean = state != null
 
     @JvmStatic
-    fun paddingFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
+    fun paddingFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         return androidx.compose.foundation.layout.c.G(modifier, ComposeTextUtils.dimenResource(resId, composer))
     }
     @JvmStatic
-    fun paddingWithToggle(resId: Int, composer: androidx.compose.runtime.ComposerImpl, composer2: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {
+    fun paddingWithToggle(resId: Int, composer: androidx.compose.runtime.Composer, composer2: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {
         androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.r(modifier, ComposeTextUtils.dimenResource(resId, composer)))
-        composer.q(enabled)
+        if (enabled) composer.endNode() else composer.endReplaceGroup()
     }
     @JvmStatic
     fun launchImagePicker(
@@ -106,22 +107,22 @@ object BundleArgsHelper {
     }
 
     @JvmStatic
-    fun weightedDimen(weight: Float, enabled: Boolean, composer: androidx.compose.runtime.ComposerImpl, resId: Int, composer2: androidx.compose.runtime.ComposerImpl): Float {
+    fun weightedDimen(weight: Float, enabled: Boolean, composer: androidx.compose.runtime.Composer, resId: Int, composer2: androidx.compose.runtime.Composer): Float {
         // The weight element is emitted on the first composer before the dimension is read from
         // the second; callers rely on this order.
         androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(weight, enabled))
-        return ComposeTextUtils.dimenResource(resId, composer2)
+        return ComposeTextUtils.dimenResource(resId, composer2).value
     }
     @JvmStatic
-    fun dimenWithKey(composer: androidx.compose.runtime.ComposerImpl, int1: Int, int2: Int, composer2: androidx.compose.runtime.ComposerImpl): Float {
+    fun dimenWithKey(composer: androidx.compose.runtime.Composer, int1: Int, int2: Int, composer2: androidx.compose.runtime.Composer): Float {
         // The key is applied to composer before the dimension is resolved with composer2.
         composer.startReplaceGroup(int1)
-        return com.bumptech.glide.d_2.D(int2, composer2)
+        return ComposeTextUtils.dimenResource(int2, composer2).value
     }
     @JvmStatic
-    fun dimenAfterCall(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.ComposerImpl, int1: Int, resId: Int, composer2: androidx.compose.runtime.ComposerImpl): Float {
+    fun dimenAfterCall(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, int1: Int, resId: Int, composer2: androidx.compose.runtime.Composer): Float {
         androidx.compose.foundation.layout.u.a(modifier, composer, int1)
-        return ComposeTextUtils.dimenResource(resId, composer2)
+        return ComposeTextUtils.dimenResource(resId, composer2).value
     }
     /**
      * Folds the high 32 bits into the low 32, as Long.hashCode does. Example: 0x1_00000001 gives 1
@@ -130,75 +131,79 @@ object BundleArgsHelper {
     @JvmStatic
     fun hashLong(value: Long): Int = (value xor (value ushr 32)).toInt()
     @JvmStatic
-    fun paddingVertical(resId: Int, composer: androidx.compose.runtime.ComposerImpl, weight: Float, flags: Int): androidx.compose.foundation.layout.f2 {
-        return androidx.compose.foundation.layout.c.g(flags, ComposeTextUtils.dimenResource(resId, composer), weight)
+    fun paddingVertical(resId: Int, composer: androidx.compose.runtime.Composer, weight: Float, flags: Int): androidx.compose.foundation.layout.PaddingValues {
+        // flags is the default mask: bit 1 leaves horizontal and bit 2 leaves vertical at 0.dp.
+        return androidx.compose.foundation.layout.PaddingValues(
+            horizontal = if (flags and 1 != 0) androidx.compose.ui.unit.Dp(0f) else ComposeTextUtils.dimenResource(resId, composer),
+            vertical = if (flags and 2 != 0) androidx.compose.ui.unit.Dp(0f) else androidx.compose.ui.unit.Dp(weight)
+        )
     }
     @JvmStatic
-    fun sizeFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.Alignment.Vertical, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.ui.layout.MeasurePolicy {
+    fun sizeFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, alignment: androidx.compose.ui.Alignment.Vertical, composer2: androidx.compose.runtime.Composer, flags: Int): androidx.compose.ui.layout.MeasurePolicy {
         val float = ComposeTextUtils.dimenResource(resId, composer)
         return androidx.compose.foundation.layout.k2.a(Arrangement.spacedBy(float), alignment, composer2, flags)
     }
 
     @JvmStatic
-    fun sizeFromInteger(resId: Int?, composer: androidx.compose.runtime.ComposerImpl, alignment: androidx.compose.ui.Alignment.Vertical, composer2: androidx.compose.runtime.ComposerImpl, flags: Int): androidx.compose.ui.layout.MeasurePolicy {
+    fun sizeFromInteger(resId: Int?, composer: androidx.compose.runtime.Composer, alignment: androidx.compose.ui.Alignment.Vertical, composer2: androidx.compose.runtime.Composer, flags: Int): androidx.compose.ui.layout.MeasurePolicy {
         // resId may be null; the size then follows whatever optionalDimenResource returns for
         // null.
-        val float = ComposeTextUtils.optionalDimenResource(resId, composer)
+        val float = ComposeTextUtils.dimenResource(resId ?: 0, composer)
         return androidx.compose.foundation.layout.k2.a(Arrangement.spacedBy(float), alignment, composer2, flags)
     }
 
     @JvmStatic
-    fun paddingWithFlag(resId: Int, composer: androidx.compose.runtime.ComposerImpl, composer2: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, enabled: Boolean): androidx.compose.ui.Modifier {
+    fun paddingWithFlag(resId: Int, composer: androidx.compose.runtime.Composer, composer2: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, enabled: Boolean): androidx.compose.ui.Modifier {
         // The flag is recorded on composer before the padding modifier is built, the reverse order
         // of paddingWithToggle.
-        composer.q(enabled)
+        if (enabled) composer.endNode() else composer.endReplaceGroup()
         return androidx.compose.foundation.layout.q2.r(modifier, ComposeTextUtils.dimenResource(resId, composer2))
     }
 
     @JvmStatic
-    fun widthFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, baseWidth: Float): androidx.compose.ui.Modifier {
+    fun widthFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, baseWidth: Float): androidx.compose.ui.Modifier {
         val float = ComposeTextUtils.dimenResource(resId, composer)
         return androidx.compose.foundation.layout.q2.t(modifier, baseWidth, float)
     }
 
     @JvmStatic
-    fun backgroundFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier {
-        return androidx.compose.foundation.y.h(modifier, color, androidx.compose.foundation.shape.i.c(ComposeTextUtils.dimenResource(resId, composer)))
+    fun backgroundFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier {
+        return modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.foundation.shape.RoundedCornerShape(ComposeTextUtils.dimenResource(resId, composer)))
     }
 
     @JvmStatic
-    fun fillWidthFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
+    fun fillWidthFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         return androidx.compose.foundation.layout.q2.w(modifier, ComposeTextUtils.dimenResource(resId, composer))
     }
     @JvmStatic
-    fun paddingHeight(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, composer2: androidx.compose.runtime.ComposerImpl) {
+    fun paddingHeight(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, composer2: androidx.compose.runtime.Composer) {
         androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer)))
     }
     @JvmStatic
-    fun heightFromDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
+    fun heightFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         return androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer))
     }
     @JvmStatic
-    fun clipWithDimen(resId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, brush: androidx.compose.ui.graphics.l0, flags: Int): androidx.compose.ui.Modifier {
+    fun clipWithDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, brush: androidx.compose.ui.graphics.Brush, flags: Int): androidx.compose.ui.Modifier {
         val float = ComposeTextUtils.dimenResource(resId, composer)
-        return androidx.compose.foundation.y.g(modifier, brush, androidx.compose.foundation.shape.i.c(float), flags)
+        return if (flags and 2 != 0) modifier.background(brush) else modifier.background(brush, androidx.compose.foundation.shape.RoundedCornerShape(float))
     }
     @JvmStatic
-    fun addColorToList(color: Long, colors: ArrayList<in androidx.compose.ui.graphics.v>) {
-        colors.add(color)
+    fun addColorToList(color: Long, colors: ArrayList<in androidx.compose.ui.graphics.Color>) {
+        colors.add(androidx.compose.ui.graphics.Color(color.toULong()))
     }
 
     @JvmStatic
-    fun constrainedLayoutNode(composer: androidx.compose.runtime.ComposerImpl, lambda: androidx.compose.foundation.layout.e0, composer2: androidx.compose.runtime.ComposerImpl, applier: androidx.compose.runtime.CompositionLocalMap): androidx.compose.ui.node.h {
+    fun constrainedLayoutNode(composer: androidx.compose.runtime.Composer, lambda: androidx.compose.ui.layout.MeasurePolicy, composer2: androidx.compose.runtime.Composer, applier: androidx.compose.runtime.CompositionLocalMap): Any.(Int) -> Unit {
         // Both setter calls must run before the node is returned, so that the node already has
         // both values applied.
-        androidx.compose.runtime.a0.J(composer, lambda, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(composer2, applier, androidx.compose.ui.node.j.f)
+        androidx.compose.runtime.Updater<Any>(composer).set(lambda, androidx.compose.ui.node.j.g)
+        androidx.compose.runtime.Updater<Any>(composer2).set(applier, androidx.compose.ui.node.j.f)
         return androidx.compose.ui.node.j.j
     }
 
     @JvmStatic
-    fun constraintLayoutScope(composer: androidx.compose.runtime.ComposerImpl): androidx.constraintlayout.compose.r {
+    fun constraintLayoutScope(composer: androidx.compose.runtime.Composer): androidx.constraintlayout.compose.r {
         val scope = androidx.constraintlayout.compose.r()
         // The new scope is stored in the composer so later recompositions can reuse the same
         // instance.
@@ -206,7 +211,7 @@ object BundleArgsHelper {
         return scope
     }
     @JvmStatic
-    fun constraintLayoutBuilder(composer: androidx.compose.runtime.ComposerImpl): androidx.constraintlayout.compose.b0 {
+    fun constraintLayoutBuilder(composer: androidx.compose.runtime.Composer): androidx.constraintlayout.compose.b0 {
         val builder = androidx.constraintlayout.compose.b0()
         // Stored in the composer like the scope, so the builder survives recomposition.
         composer.updateRememberedValue(builder)
@@ -214,7 +219,7 @@ object BundleArgsHelper {
     }
 
     @JvmStatic
-    fun integerDimen(resId: Int, value: Int, composer: androidx.compose.runtime.ComposerImpl, composer2: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): Int? {
+    fun integerDimen(resId: Int, value: Int, composer: androidx.compose.runtime.Composer, composer2: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): Int? {
         androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.r(modifier, ComposeTextUtils.dimenResource(resId, composer)))
         // Returns value unchanged after emitting the padding; resId only affects the emitted
         // modifier.
@@ -232,9 +237,9 @@ object BundleArgsHelper {
     fun singletonMap(key: String, value: Boolean?): Map<String, Boolean?> = mapOf(key to value)
 
     @JvmStatic
-    fun paddingFromDimenWithFlag(resId: Int, composer: androidx.compose.runtime.ComposerImpl, composer2: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {
+    fun paddingFromDimenWithFlag(resId: Int, composer: androidx.compose.runtime.Composer, composer2: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {
         androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer)))
-        composer.q(enabled)
+        if (enabled) composer.endNode() else composer.endReplaceGroup()
     }
 
     @JvmStatic

@@ -3,13 +3,13 @@ package com.cyritra.app.dfm.feature_lending_kyc
 import androidx.lifecycle.Lifecycle
 import com.cyritra.app.feature_lending_common.impl.domain.model.KycRequestArgs
 import com.cyritra.app.feature_lending_common.shared.domain.data.OtpRequestData
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResult
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.base.util.orZero
 
 /** Stops the loading state and, when the request succeeded, opens the OTP verification screen. */
 internal fun LendingKycNavigator.otpRequestResultCallback(
     model: KycRequestArgs
-): suspend (ApiResult<OtpRequestData>) -> Unit = { result ->
+): suspend (RestClientResult<OtpRequestData>) -> Unit = { result ->
     if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
         // Loading is cleared before the result is checked, so a failed request also ends the
         // loading state.

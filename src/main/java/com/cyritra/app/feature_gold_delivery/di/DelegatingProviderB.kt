@@ -5,10 +5,10 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.AddToCa
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.CartOrderUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteAddressUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteItemFromCartUseCase
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryUseCaseC
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryUseCaseL
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryUseCaseM
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryUseCaseR
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryDetailsUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryOrderUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryProductUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryTrackingUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.EditAddressUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.EditItemQuantityCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCartBreakdownUseCase
@@ -30,7 +30,7 @@ import dagger.internal.Provider
  * Builds one use case per get() call, chosen by type. Each call returns a new instance built on
  * the module's shared repository.
  */
-class DelegatingProviderB(val module: GoldDeliveryDiModule, val type: Int) : Provider {
+class DelegatingProviderB(val module: GoldDeliveryDiModule, val type: Int) : Provider<Any> {
 
     override fun get(): Any {
         // Every branch calls getRepository(), so the first get() of any type creates the lazy
@@ -38,7 +38,7 @@ class DelegatingProviderB(val module: GoldDeliveryDiModule, val type: Int) : Pro
         when (type) {
             0 -> return AddDeliveryAddressUseCase(module.getRepository())
             1 -> return UpdateCartUseCase(module.getRepository())
-            2 -> return DeliveryUseCaseC(module.getRepository())
+            2 -> return DeliveryDetailsUseCase(module.getRepository())
             3 -> return ProductWishlistUseCase(module.getRepository())
             4 -> return CartOrderUseCase(module.getRepository())
             5 -> {
@@ -53,13 +53,13 @@ class DelegatingProviderB(val module: GoldDeliveryDiModule, val type: Int) : Pro
             8 -> return EditItemQuantityCartUseCase(module.getRepository())
             9 -> return FetchCartBreakdownUseCase(module.getRepository())
             10 -> return FetchCartUseCase(module.getRepository())
-            11 -> return DeliveryUseCaseL(module.getRepository())
-            12 -> return DeliveryUseCaseM(module.getRepository())
+            11 -> return DeliveryOrderUseCase(module.getRepository())
+            12 -> return DeliveryProductUseCase(module.getRepository())
             13 -> return TransactionListingUseCase(module.getRepository())
             14 -> return GetAllStoreItemsUseCase(module.getRepository())
             15 -> return GetDeliveryLandingDetailsUseCase(module.getRepository())
             16 -> return GetCartUseCase(module.getRepository())
-            17 -> return DeliveryUseCaseR(module.getRepository())
+            17 -> return DeliveryTrackingUseCase(module.getRepository())
             18 -> return GetSavedAddressUseCase(module.getRepository())
             19 -> return GetAddressUseCase(module.getRepository())
             20 -> return AddToCartUseCase(module.getRepository())

@@ -23,7 +23,7 @@ import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.DeliverySto
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.my_orders.CartMyOrdersFragmentViewModelAndroid;
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.wishlist.CartWishListViewModelAndroid;
 import com.cyritra.app.feature_gold_delivery.impl.viewmodels.DeliveryViewModelAndroid;
-import com.cyritra.app.feature_gold_delivery.shared.data.network.GoldDeliveryDataSource;
+import com.cyritra.app.feature_gold_delivery.shared.data.network.CartNetworkClient;
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.AddAddressViewModel;
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.AddressSelectionViewModel;
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.DeleteItemViewModel;
@@ -68,13 +68,13 @@ public final class ViewModelDependencyProvider implements Function0 {
             case 0: {
                 // Index 0 expects the HTTP client itself as delegate and wraps it in the network
                 // data source.
-                res = new GoldDeliveryDataSource((HttpClient) this.delegate);
+                res = new CartNetworkClient((HttpClient) this.delegate);
                 return res;
             }
             case 1: {
                 // Index 1 reads the module's lazy data source, so the repository and any other
                 // user share one data-source instance once it is created.
-                GoldDeliveryDataSource dataSource = (GoldDeliveryDataSource) ((v) ((GoldDeliveryDiModule) this.delegate).networkApiLazy).getValue();
+                CartNetworkClient dataSource = (CartNetworkClient) ((v) ((GoldDeliveryDiModule) this.delegate).networkApiLazy).getValue();
                 res = new GoldDeliveryRepository(dataSource);
                 return res;
             }

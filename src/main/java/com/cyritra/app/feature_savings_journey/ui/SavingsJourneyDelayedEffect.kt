@@ -15,7 +15,7 @@ class SavingsJourneyDelayedEffect(
         // otherwise it stays unchanged.
         if (landingState.value.landingData?.items.orFalse()) {
             delay(2000)
-            SavingsJourneyFragment.setStateValue(visibleState, true)
+            visibleState.value = true
         }
     }
 }

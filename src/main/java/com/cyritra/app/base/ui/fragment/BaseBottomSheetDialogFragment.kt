@@ -25,6 +25,8 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     val binding: VB
         get() = requireNotNull(_binding)
 
+    fun requireBinding(): VB = binding
+
     abstract val inflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
     /** Behaviour of the sheet, read by [BottomSheetShowListener] when the dialog shows. */
@@ -38,7 +40,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         return dialog
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         isCancelable = config.isCancellable
         _binding = this.inflater(inflater, container, false)
         return binding.root

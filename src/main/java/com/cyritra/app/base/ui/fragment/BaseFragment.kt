@@ -45,7 +45,10 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
      * Non-null only from onCreateView until onDestroyView, where it is cleared so the fragment
      * does not keep the view hierarchy while on the back stack.
      */
-    private var binding: VB? = null
+    private var _binding: VB? = null
+
+    /** Non-null view of [_binding] for subclasses; throws outside the view's lifetime. */
+    val binding: VB @JvmName("requireViewBinding") get() = requireNotNull(_binding)
 
     var uiJob: Job? = null
     /**
@@ -118,7 +121,7 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
      * Use this before accessing [binding] outside of lifecycle-safe blocks.
      */
     fun isViewBound(): Boolean {
-        return binding != null
+        return _binding != null
     }
 
     /**
@@ -238,7 +241,7 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
     ): View? {
         // ignoreCase is false, so only an exact lower-case "staging" build type measures inflation
         // time.
-        binding = if (BuildConfig.BUILD_TYPE.equals("staging", false)) {
+        _binding = if (BuildConfig.BUILD_TYPE.equals("staging", false)) {
             val inflationStartTime = System.currentTimeMillis()
             this.inflater(inflater, container, false).also {
                 val inflationEndTime = System.currentTimeMillis()
@@ -272,7 +275,7 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
         // Cancelling first stops coroutines in uiScope before the binding they may touch is
         // cleared.
         uiJob?.cancel()
-        this.binding = null
+        this._binding = null
         super.onDestroyView()
     }
 
@@ -355,7 +358,9 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
      * Throws IllegalArgumentException outside the onCreateView to onDestroyView window; check
      * isViewBound() first when unsure.
      */
-    fun getBinding(): VB = requireNotNull(binding)
+    fun getBinding(): VB = requireNotNull(_binding)
+
+    fun requireBinding(): VB = getBinding()
 
     abstract fun onViewReady(savedInstanceState: Bundle?)
 }

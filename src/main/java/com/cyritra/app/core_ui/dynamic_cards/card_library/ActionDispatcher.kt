@@ -80,7 +80,6 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.SavingsBreakdownR
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.CardFeatureState
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.RewardsCardList
 import com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomSheet.SavingsCard
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 import java.lang.ref.WeakReference
@@ -465,7 +464,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 return (target as WeeklyMagicCardBinding).root
             }
             27 -> {
-                val result = arg as ApiResult
+                val result = arg as RestClientResult<*>
                 (target as ErrorHandler).invoke(result)
                 // The error handler runs for its side effects, and this branch always reports
                 // false to the caller.

@@ -60,10 +60,10 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
                     // JSON quotes, e.g. "\"Invalid\"". If the body is not a JSON object,
                     // jsonObject throws and the catch turns this call into an error result instead
                     // of a success.
-                    reportException(exception = exception,
-                        url = errorUrl,
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    reportException(exception,
+                        errorUrl,
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult( RestClientResult.Status.SUCCESS, apiResponse)
@@ -102,10 +102,10 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
                 if (!apiResponse.success) {
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
                     val errorUrl = response.request.url.toString()
-                    reportException(exception = exception,
-                        url = errorUrl,
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    reportException(exception,
+                        errorUrl,
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult(RestClientResult.Status.SUCCESS, apiResponse)
@@ -134,10 +134,10 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
                 if (!apiResponse.success) {
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
                     val errorUrl = response.request.url.toString()
-                    reportException(exception = exception,
-                        url = errorUrl,
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    reportException(exception,
+                        errorUrl,
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult( RestClientResult.Status.SUCCESS, apiResponse)
@@ -166,10 +166,10 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
                 if (!apiResponse.success) {
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
                     val errorUrl = response.request.url.toString()
-                    reportException(exception = exception,
-                        url = errorUrl,
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    reportException(exception,
+                        errorUrl,
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult( RestClientResult.Status.SUCCESS, apiResponse)
@@ -198,10 +198,10 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
                 if (!apiResponse.success) {
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
                     val errorUrl = response.request.url.toString()
-                    reportException(exception = exception,
-                        url = errorUrl,
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    reportException(exception,
+                        errorUrl,
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult( RestClientResult.Status.SUCCESS, apiResponse)
@@ -230,10 +230,10 @@ class CouponNetworkApi(private val client: HttpClient) : NetworkResult() {
                 if (!apiResponse.success) {
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
                     val errorUrl = response.request.url.toString()
-                    reportException(exception = exception,
-                        url = errorUrl,
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    reportException(exception,
+                        errorUrl,
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult( RestClientResult.Status.SUCCESS, apiResponse)

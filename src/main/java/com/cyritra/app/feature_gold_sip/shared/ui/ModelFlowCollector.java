@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.shared.ui;
 
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResult;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,19 +23,19 @@ public final class ModelFlowCollector implements kotlinx.coroutines.flow.FlowCol
         switch (this.kind) {
             case 0: {
                 // The value must be an ApiResult, or this cast throws ClassCastException.
-                ApiResult result = (ApiResult) value;
+                RestClientResult result = (RestClientResult) value;
                 viewModel.uiState.setValue(result);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ApiResult result = (ApiResult) value;
+                RestClientResult result = (RestClientResult) value;
                 Object emitted = viewModel.events.emit(result, continuation);
                 // A suspension marker is handed back unchanged so the caller waits to resume;
                 // otherwise Unit reports that emission finished.
                 return emitted != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : emitted;
             }
             default: {
-                ApiResult result = (ApiResult) value;
+                RestClientResult result = (RestClientResult) value;
                 Object emitted = viewModel.actions.emit(result, continuation);
                 return emitted != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : emitted;
             }

@@ -2,16 +2,16 @@ package com.cyritra.app.feature_jar_upi.impl.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.MultiTypeParcelCreator
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Write order is title, presence flag, count, options, fromScreen. The reader behind CREATOR must
  * consume them in that order.
  */
-data class JarUpiMoreOptionsBottomSheetArgs(
+internal data class JarUpiMoreOptionsBottomSheetArgs(
     val title: String? = "More Options",
-    val options: b<JarUpiOptions>? = null,
+    val options: ImmutableList<JarUpiOptions>? = null,
     val fromScreen: String? = null
 ) : Parcelable {
 
@@ -39,6 +39,13 @@ data class JarUpiMoreOptionsBottomSheetArgs(
 
     companion object {
         @JvmField
-        val CREATOR = MultiTypeParcelCreator(2)
+        val CREATOR = object : Parcelable.Creator<JarUpiMoreOptionsBottomSheetArgs> {
+            override fun createFromParcel(parcel: Parcel) = JarUpiMoreOptionsBottomSheetArgs(
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else List(parcel.readInt()) { JarUpiOptions.CREATOR.createFromParcel(parcel) }.toImmutableList(),
+                parcel.readString(),
+            )
+            override fun newArray(size: Int): Array<JarUpiMoreOptionsBottomSheetArgs?> = arrayOfNulls(size)
+        }
     }
 }

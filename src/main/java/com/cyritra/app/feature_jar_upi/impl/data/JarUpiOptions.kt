@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.MultiTypeParcelCreator
 
 internal data class JarUpiOptions(
     val id: String?,
@@ -36,6 +35,19 @@ internal data class JarUpiOptions(
 
     companion object {
         @JvmField
-        val CREATOR = MultiTypeParcelCreator(3)
+        val CREATOR = object : Parcelable.Creator<JarUpiOptions> {
+            override fun createFromParcel(parcel: Parcel): JarUpiOptions = run {
+                val label = parcel.readString()
+                // The class loader of JarUpiOptions is passed so the nested icon type can
+                // be resolved when the parcel is read in another process.
+                val icon = parcel.readParcelable<com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType>(JarUpiOptions::class.java.classLoader)
+                val type = parcel.readString()
+                // The flag 0 gives a null description; otherwise the int that follows is
+                // the value.
+                val description = if (parcel.readInt() == 0) null else parcel.readInt()
+                return JarUpiOptions(label, icon, type, description)
+            }
+            override fun newArray(size: Int): Array<JarUpiOptions?> = arrayOfNulls(size)
+        }
     }
 }

@@ -1,8 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.data
 
+import java.util.ArrayList
+import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.MultiTypeParcelCreator
 import kotlinx.collections.immutable.e_2
 
 /**
@@ -35,6 +36,21 @@ data class JarUpiSettingMoreOptionsBottomSheetArgsDto(
 
     companion object {
         @JvmField
-        val CREATOR = MultiTypeParcelCreator(4)
+        val CREATOR = object : Parcelable.Creator<JarUpiSettingMoreOptionsBottomSheetArgsDto> {
+            override fun createFromParcel(parcel: Parcel): JarUpiSettingMoreOptionsBottomSheetArgsDto = run {
+                val phoneNumber = parcel.readString()
+                val optionsList = if (parcel.readInt() == 0) null else {
+                    val count = parcel.readInt()
+                    val options = ArrayList<JarUpiOptions>(count)
+                    var i = 0
+                    while (i != count) {
+                        i = (i + 1).also { options.add(JarUpiOptions.CREATOR.createFromParcel(parcel)) }
+                    }
+                    options.toImmutableList()
+                }
+                return JarUpiSettingMoreOptionsBottomSheetArgsDto(phoneNumber, optionsList)
+            }
+            override fun newArray(size: Int): Array<JarUpiSettingMoreOptionsBottomSheetArgsDto?> = arrayOfNulls(size)
+        }
     }
 }

@@ -26,7 +26,7 @@ class CreateUserStatusSuspendLambda(
             serverResponse = repository.httpClient.get("/v1/api/p2pInvestment/createUser/status")
             // Any status other than 200, including other 2xx codes, goes to the error handler.
             if (serverResponse.status != HttpStatusCode.OK) {
-                return repository.handleErrorResponse(serverResponse)
+                return repository.createUnknownError(serverResponse)
             }
             val response = serverResponse.body<ApiResponseWrapper<CreateUserStatusDataModel?>>()
             // A 200 with success false is only reported; the result below is still SUCCESS
@@ -38,7 +38,7 @@ class CreateUserStatusSuspendLambda(
                 // key becomes "null".
                 val responseCode = serverResponse.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = serverResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
-                NetworkResult.reportApiFailure(
+                NetworkResult.reportException(
                     repository,
                     exception,
                     url,
@@ -54,7 +54,7 @@ class CreateUserStatusSuspendLambda(
             )
         } catch (e: Exception) {
             // Catches failures from the request and from body parsing alike.
-            repository.handleException(repository, e, serverResponse)
+            with(repository) { handleErrorWithResponse(e, serverResponse) }
         }
     }
 }

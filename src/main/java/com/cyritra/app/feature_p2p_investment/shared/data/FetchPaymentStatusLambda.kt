@@ -55,7 +55,7 @@ class FetchPaymentStatusLambda(
         } catch (e: Exception) {
             // Network, parsing and reporting exceptions end up here; response is still null if the
             // request itself threw.
-            httpClient.handleErrorWithResponse(httpClient, e, response)
+            with(httpClient) { handleErrorWithResponse(e, response) }
         }
     }
 }

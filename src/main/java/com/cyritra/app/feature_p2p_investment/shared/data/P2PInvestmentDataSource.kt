@@ -37,11 +37,11 @@ class P2PInvestmentDataSource(
                         true -> RestClientResult.success(response)
                         false -> {
                             // The failure is only reported; the parsed response is still returned
-                            handleApiFailure(
-                                exception = Exception("API FAILED WITH SUCCESS CODE"),
-                                url = httpResponse.request.url.toString(),
-                                success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                                errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                            reportException(
+                                Exception("API FAILED WITH SUCCESS CODE"),
+                                httpResponse.request.url.toString(),
+                                httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                                httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString(),
                             )
                             // A success=false body still yields a success result, so callers must
                             // check response.success themselves.
@@ -49,12 +49,12 @@ class P2PInvestmentDataSource(
                         }
                     }
                 }
-                else -> handleErrorResponse(httpResponse = httpResponse)
+                else -> createUnknownError(httpResponse)
             }
         } catch (exception: Exception) {
             // Catches body parsing failures as well as network errors, so a malformed payload also
             // ends up here.
-            handleException(exception, httpResponse)
+            handleErrorWithResponse(exception, httpResponse)
         }
     }
 
@@ -72,20 +72,20 @@ class P2PInvestmentDataSource(
                         true -> RestClientResult.success(response)
                         false -> {
                             // The failure is only reported; the parsed response is still returned
-                            handleApiFailure(
-                                exception = Exception("API FAILED WITH SUCCESS CODE"),
-                                url = httpResponse.request.url.toString(),
-                                success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                                errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                            reportException(
+                                Exception("API FAILED WITH SUCCESS CODE"),
+                                httpResponse.request.url.toString(),
+                                httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                                httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString(),
                             )
                             RestClientResult.success(response)
                         }
                     }
                 }
-                else -> handleErrorResponse(httpResponse = httpResponse)
+                else -> createUnknownError(httpResponse)
             }
         } catch (exception: Exception) {
-            handleException(exception, httpResponse)
+            handleErrorWithResponse(exception, httpResponse)
         }
     }
 

@@ -30,13 +30,13 @@ internal class P2pReturnsRepositoryImpl(
             }
         } catch (e: Exception) {
             // No response exists on a transport failure, so null is passed instead of a response
-            return handleException(e, null)
+            return handleErrorWithResponse(e, null)
         }
         return try {
             if (response.status != HttpStatusCode.OK) {
                 // Non-200 statuses return here without reading the body, so the success-flag check
                 // below only sees 200 responses
-                return handleErrorResponse(response)
+                return createUnknownError(response)
             }
             val apiResponse = response.body<ApiResponseWrapper<P2PInvestmentLandingV3ScreenData?>>()
             // A failed flag in the body is only reported; the wrapped response is still returned as success
@@ -47,13 +47,13 @@ internal class P2pReturnsRepositoryImpl(
                 // literal values; toString on a missing key yields "null"
                 val successValue = response.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                reportApiFailure(exception, requestUrl, successValue, errorMessage)
+                reportException(exception, requestUrl, successValue, errorMessage)
             }
             RestClientResult(Status.SUCCESS, apiResponse, null, isFromCache = false)
         } catch (e: Exception) {
             // Deserialization or reporting failures still go through the exception path, now with
             // the response for context
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 }

@@ -38,7 +38,7 @@ class P2pReturnsRepository(private val httpClient: HttpClient) : NetworkResult()
                 // still returned as a SUCCESS result, so callers must check the wrapper's flag
                 // themselves.
                 if (!responseBody.success) {
-                    reportApiFailure(
+                    reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
                         call.call.request.url.toString(),
                         call.body<JsonElement>().jsonObject["success"].toString(),
@@ -49,12 +49,12 @@ class P2pReturnsRepository(private val httpClient: HttpClient) : NetworkResult()
             } else {
                 // Any status other than 200 goes here without the body being parsed as the
                 // wrapper.
-                handleNonJsonResponse(call)
+                createUnknownError(call)
             }
         } catch (e: Exception) {
             // The call is passed along even when it is still null, which happens when the request
             // itself threw before any response arrived.
-            return handleFailure(e, call)
+            return handleErrorWithResponse(e, call)
         }
     }
 

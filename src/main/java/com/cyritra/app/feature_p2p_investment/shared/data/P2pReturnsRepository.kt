@@ -72,22 +72,22 @@ class P2pReturnsRepository(
                 val apiResponse: ApiResponseWrapper<P2PSortedUpiAppsResponse?> = response.body()
                 if (!apiResponse.success) {
                     // The failure is only reported; the wrapped response is still returned below
-                    reportApiFailure(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        endPoint = response.call.request.url.toString(),
-                        success = response.body<JsonElement>().jsonObject["success"].toString(),
-                        error = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    reportException(
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        response.call.request.url.toString(),
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 // This is returned as a success even when apiResponse.success is false, so callers
                 // must check that flag themselves.
                 RestClientResult.success(apiResponse)
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
             // Catches any exception from the request, the status check or deserialization.
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -103,7 +103,7 @@ class P2pReturnsRepository(
             val status = response.status
 
             // Any status other than 200 skips body parsing and goes to handleErrorResponse.
-            if (status != HttpStatusCode.OK) return handleErrorResponse(response)
+            if (status != HttpStatusCode.OK) return createUnknownError(response)
 
             val apiResponse = response.body<ApiResponseWrapper<PennyDropStaticContentDataModel?>>()
 
@@ -115,13 +115,13 @@ class P2pReturnsRepository(
                 // "errorMessage" values; toString yields quoted text, or "null" for a missing key.
                 val success = response.body<JsonElement>().jsonObject.get("success").toString()
                 val errorMessage = response.body<JsonElement>().jsonObject.get("errorMessage").toString()
-                logApiFailure(exception, url, success, errorMessage)
+                reportException(exception, url, success, errorMessage)
             }
 
             // Reached for every 200 response, even when success is false.
             RestClientResult(RestClientResult.Status.SUCCESS, apiResponse, null, isFromCache = false)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -136,7 +136,7 @@ class P2pReturnsRepository(
             }
             // Any non-200 status, including other 2xx codes, goes to handleFailure without reading
             // the body.
-            if (response.status != HttpStatusCode.OK) return handleFailure(response)
+            if (response.status != HttpStatusCode.OK) return createUnknownError(response)
             val body = response.body<ApiResponseWrapper<LenDenTenureDataListModel?>>()
             if (body.success) {
                 return RestClientResult(RestClientResult.Status.SUCCESS, body)
@@ -148,12 +148,12 @@ class P2pReturnsRepository(
             // verbatim; toString keeps JSON quoting, and a missing key yields "null".
             val success = response.body<JsonElement>().jsonObject["success"].toString()
             val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-            handleApiFailure(e, url, success, errorMessage)
+            reportException(e, url, success, errorMessage)
             return RestClientResult(RestClientResult.Status.SUCCESS, body)
         } catch (e: Exception) {
             // Exceptions from the request, status handling or decoding all end here instead of
             // propagating.
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -169,7 +169,7 @@ class P2pReturnsRepository(
             // Only 200 counts as success here; any other status, including other 2xx codes, goes
             // to handleErrorResponse before the body is parsed.
             if (response.status != HttpStatusCode.OK) {
-                return handleErrorResponse(response)
+                return createUnknownError(response)
             }
             val apiResponse = response.body<ApiResponseWrapper<UserBasicDetailsStaticContentDataModel?>>()
             if (!apiResponse.success) {
@@ -180,13 +180,13 @@ class P2pReturnsRepository(
                 // text "null".
                 val success = response.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                logApiFailure(exception, path, success, errorMessage)
+                reportException(exception, path, success, errorMessage)
             }
             // Status is SUCCESS even when the payload's success flag is false; callers must check
             // apiResponse.success themselves.
             return RestClientResult(RestClientResult.Status.SUCCESS, apiResponse, null, isFromCache = false)
         } catch (e: Exception) {
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -198,14 +198,14 @@ class P2pReturnsRepository(
                 url("/v2/api/p2pInvestment/landing/whatIsJarPlus")
             }
         } catch (e: Exception) {
-            return handleException(e, null)
+            return handleErrorWithResponse(e, null)
         }
 
         return try {
             // Any status other than 200, including other 2xx codes, is treated as non-JSON and
             // never deserialized.
             if (response.status != HttpStatusCode.OK)
-                return handleNonJsonResponse(response)
+                return createUnknownError(response)
 
             val responseMap = response.body<ApiResponseWrapper<WhatIsJarPlusScreenModel?>>()
             if (!responseMap.success) {
@@ -213,7 +213,7 @@ class P2pReturnsRepository(
                 val errorMessage = "API FAILED WITH SUCCESS CODE"
                 // The body is read again twice as raw JSON to extract the success and errorMessage
                 // fields; a missing key yields the string "null" rather than an exception.
-                handleFailure(
+                reportException(
                     Exception(errorMessage), response.call.request.url.toString(),
                     response.body<JsonElement>().jsonObject["success"].toString(),
                     response.body<JsonElement>().jsonObject["errorMessage"].toString()
@@ -221,7 +221,7 @@ class P2pReturnsRepository(
             }
             RestClientResult.success(responseMap)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -235,7 +235,7 @@ class P2pReturnsRepository(
         val response = try {
             httpClient.get { url("/v2/api/p2pInvestment/landing/whyJarPlus") }
         } catch (e: Exception) {
-            return e.handleException()
+            return e.handleErrorWithResponse(null)
         }
 
         return try {
@@ -253,12 +253,12 @@ class P2pReturnsRepository(
                 }
                 RestClientResult.success(apiResponse)
             } else {
-                response.handleErrorResponse()
+                response.createUnknownError()
             }
         } catch (e: Exception) {
             // A failure here can come from decoding the body, not from the network, so the
             // response is passed along with the exception.
-            e.handleException(httpResponse = response)
+            e.handleErrorWithResponse(response)
         }
     }
 
@@ -286,12 +286,12 @@ class P2pReturnsRepository(
                     // the text "null".
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    reportApiFailure(exception, url, success, errorMessage)
+                    reportException(exception, url, success, errorMessage)
                 }
                 RestClientResult.success(result)
-            } else handleErrorResponse(response)
+            } else createUnknownError(response)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -312,21 +312,21 @@ class P2pReturnsRepository(
                 val data: ApiResponseWrapper<LandingResponseV2> = response.body()
                 if (!data.success) {
                     // The failure is only reported; the parsed response is still returned as a success
-                    handleFailure(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.fullPath,
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        rootCause = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    reportException(
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        response.request.url.fullPath,
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult.success(data)
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
             // Also catches body deserialization failures, so a malformed 200 response ends up here
             // with its response attached.
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -350,11 +350,11 @@ class P2pReturnsRepository(
             // from a 200 response.
             val apiResponse = response.body<ApiResponseWrapper<InitiateReversePennyDropDataModel?>>()
             if (!apiResponse.success) {
-                handleFailedResponse(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
-                    urlString = response.call.request.url.toString(),
-                    successCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    exceptionDetails = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult(Status.SUCCESS, apiResponse, null, isFromCache = false)
@@ -400,7 +400,7 @@ class P2pReturnsRepository(
                     // quotes, because the element is not unwrapped.
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleFailure(exception, url, success, errorMessage)
+                    reportException(exception, url, success, errorMessage)
                 }
                 return RestClientResult(
                     RestClientResult.Status.SUCCESS,
@@ -414,7 +414,7 @@ class P2pReturnsRepository(
         } catch (e: Exception) {
             // A body that fails to deserialize also ends up here, together with the response that
             // was received.
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -443,7 +443,7 @@ class P2pReturnsRepository(
                     // server values; a missing key is reported as the text "null".
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    reportApiFailure(e, requestUrl, success, errorMessage)
+                    reportException(e, requestUrl, success, errorMessage)
                     // The failure is only reported; callers get success and must check
                     // baseResponse.success themselves.
                     RestClientResult.success(baseResponse)
@@ -454,7 +454,7 @@ class P2pReturnsRepository(
                 handleIllegalResponse(httpResponse = response)
             }
         } catch (e: Exception) {
-            handleException(exception = e, httpResponse = httpResponse)
+            handleErrorWithResponse(e, httpResponse)
         }
     }
 
@@ -560,7 +560,7 @@ class P2pReturnsRepository(
                 RestClientResult(RestClientResult.Status.SUCCESS, data, null, null, false)
             } else error(httpResponse)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -583,7 +583,7 @@ class P2pReturnsRepository(
             }
             // Any status other than 200 skips decoding and goes straight to the error handler.
             if (response.status != HttpStatusCode.OK) {
-                return handleErrorResponse(response)
+                return createUnknownError(response)
             }
             val genericBean = response.body<ApiResponseWrapper<InvestmentTransactionsData?>>()
             if (!genericBean.success) {
@@ -592,11 +592,11 @@ class P2pReturnsRepository(
                 // toString() on a JSON string primitive keeps its surrounding quotes in the
                 // reported message.
                 val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                reportApiFailure(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    stackTrace = response.request.url.toString(),
-                    errorMessage = errorMessage,
-                    statusCode = statusCode
+                reportException(
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    errorMessage,
+                    statusCode
                 )
             }
             success(genericBean)
@@ -619,12 +619,12 @@ class P2pReturnsRepository(
             // Any status other than 200 goes to the error handler, including other 2xx codes, and
             // the body is never parsed in that case.
             if (response.status != HttpStatusCode.OK) {
-                handleErrorResponse(response)
+                createUnknownError(response)
             } else {
                 val apiResponse = response.body<ApiResponseWrapper<InvestmentDetailsResponse?>>()
                 // A body with success = false is only logged; it is still returned as a success result.
                 if (!apiResponse.success) {
-                    logApiFailure(
+                    reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
                         response.call.request.url.toString(),
                         response.body<JsonElement>().jsonObject["success"].toString(),
@@ -672,7 +672,7 @@ class P2pReturnsRepository(
             } else {
                 // Any status other than 200 goes to the shared handler, without decoding the body
                 // as the wrapper.
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
             return handlingErrorCases(e, response)
@@ -697,7 +697,7 @@ class P2pReturnsRepository(
                 if (!data.success) {
                     // The raw body is read again as JSON to report the success and errorMessage
                     // fields as sent.
-                    handleFailure(
+                    reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
                         response.call.request.url.toString(),
                         "${response.call.body<JsonElement>().jsonObject["success"]}",
@@ -710,10 +710,10 @@ class P2pReturnsRepository(
             } else {
                 // Any status other than 200, including other 2xx codes, is handled as an error
                 // response.
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -738,7 +738,7 @@ class P2pReturnsRepository(
                         RestClientResult(Status.SUCCESS, response, null, isFromCache = false)
                     } else {
                         // A failed body under an OK status is reported, but the wrapper is still returned
-                        handleApiFailure(
+                        reportException(
                             Exception("API FAILED WITH SUCCESS CODE"),
                             httpResponse.call.request.url.host,
                             httpResponse.body<JsonElement>().jsonObject["success"].toString(),
@@ -754,7 +754,7 @@ class P2pReturnsRepository(
         } catch (e: Exception) {
             // httpResponse stays null if get itself throws, so handleException can receive no
             // response; it is declared outside try for this reason.
-            handleException(e, httpResponse)
+            handleErrorWithResponse(e, httpResponse)
         }
     }
 
@@ -810,7 +810,7 @@ class P2pReturnsRepository(
             }
             handleResponse<P2pReturnsModelV2>(response)
         } catch (ex: Exception) {
-            handleException(ex, response)
+            handleErrorWithResponse(ex, response)
         }
     }
 
@@ -827,7 +827,7 @@ class P2pReturnsRepository(
             }
             handleResponse<P2pLandingModel>(response)
         } catch (ex: Exception) {
-            handleException(ex, response)
+            handleErrorWithResponse(ex, response)
         }
     }
 
@@ -860,13 +860,13 @@ class P2pReturnsRepository(
                     }
                     RestClientResult.success(apiResponseType)
                 } catch (ex: Exception) {
-                    handleException(ex, response)
+                    handleErrorWithResponse(ex, response)
                 }
             } else {
                 parseFailure(response)
             }
         } catch (ex: Exception) {
-            handleException(ex, response)
+            handleErrorWithResponse(ex, response)
         }
     }
 
@@ -909,7 +909,7 @@ class P2pReturnsRepository(
                 RestClientResult(Status.SUCCESS, body, null, isFromCache = false)
             }
         } catch (ex: Exception) {
-            ex.handleException(response)
+            ex.handleErrorWithResponse(response)
         }
     }
 
@@ -923,7 +923,7 @@ class P2pReturnsRepository(
         } catch (e: Exception) {
             // Only transport failures land here; there is no response yet, so none is passed
             // along.
-            return handleException(e, null)
+            return handleErrorWithResponse(e, null)
         }
 
         // Non-200 replies go to parseNonJsonResponse without reading the wrapper, so a body that
@@ -936,11 +936,11 @@ class P2pReturnsRepository(
                 } else {
                     // errorCode is the raw "success" field rendered as JSON text, not an HTTP
                     // status; the body is read again as JsonElement for each field.
-                    handleApiFailure(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        errorUrl = response.call.request.url.toString(),
-                        errorCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                    reportException(
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        response.call.request.url.toString(),
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
                     // Callers must check body.success themselves, since this branch still reports
                     // success.
@@ -951,7 +951,7 @@ class P2pReturnsRepository(
             }
         } catch (e: Exception) {
             // Deserialization errors are caught here with the response kept for context.
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -982,16 +982,16 @@ class P2pReturnsRepository(
                     // key becomes "null".
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleFailure(exception, url, success, errorMessage)
+                    reportException(exception, url, success, errorMessage)
                 }
                 // A wrapper with success false is still returned as a success result after the
                 // failure is reported, so callers must check its flag themselves.
                 RestClientResult.success(responseWrapper)
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -1030,12 +1030,12 @@ class P2pReturnsRepository(
             // Any status other than 200 returns early through handleErrorResponse and never
             // reaches body decoding.
             if (response.status != HttpStatusCode.OK) {
-                return handleErrorResponse(response)
+                return createUnknownError(response)
             }
             val data = response.body<ApiResponseWrapper<List<TenureV3Data?>>>()
             // A false success flag is only reported; the wrapper is still returned as a success.
             if (!data.success) {
-                reportApiFailure(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.request.url.encodedPath,
                     response.body<JsonElement>().jsonObject["success"].toString(),
@@ -1046,7 +1046,7 @@ class P2pReturnsRepository(
         } catch (e: Exception) {
             // Catches decoding and network failures alike, including ones thrown by
             // reportApiFailure.
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -1071,11 +1071,11 @@ class P2pReturnsRepository(
                 } else {
                     // The raw body is parsed again as JSON to log the success and errorMessage
                     // fields exactly as sent; toString on a missing key gives "null".
-                    handleApiFailure(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = httpResponse.call.request.url.encodedPath,
-                        success = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    reportException(
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        httpResponse.call.request.url.encodedPath,
+                        httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                        httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                     // Returned as a success even though the body says it failed, so callers must
                     // still check the wrapper's success flag.
@@ -1087,7 +1087,7 @@ class P2pReturnsRepository(
                 handleUnsuccessfulResponse(httpResponse)
             }
         } catch (e: Exception) {
-            handleException(e, externalHttpStatement)
+            handleErrorWithResponse(e, externalHttpStatement)
         }
     }
 
@@ -1123,7 +1123,7 @@ class P2pReturnsRepository(
                             // quoted and an absent key becomes "null".
                             val success = body<JsonElement>().jsonObject["success"].toString()
                             val errorMessage = body<JsonElement>().jsonObject["errorMessage"].toString()
-                            reportApiFailure(failure, requestUrl, success, errorMessage)
+                            reportException(failure, requestUrl, success, errorMessage)
                         }
                         // A success result is returned even when the wrapper's success flag is
                         // false; callers must check the flag themselves.
@@ -1136,7 +1136,7 @@ class P2pReturnsRepository(
                 }
             }
         } catch (e: Exception) {
-            handleFailure(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 

@@ -128,7 +128,7 @@ class CancellationSuccessNetworkDataSource(
             // Any status other than 200, including other 2xx codes, returns early without parsing
             // the body.
             if (httpResponse.status != HttpStatusCode.OK) {
-                return createUnknownError(response = httpResponse)
+                return createUnknownError(httpResponse)
             }
             val genericResponse: ApiResponseWrapper<ContinueSavingsResponse> = httpResponse.body()
             if(!genericResponse.success) {
@@ -168,9 +168,9 @@ class CancellationSuccessNetworkDataSource(
                     // quotes.
                     reportException(
                         exception,
-                        url = response.call.request.url.toString(),
-                        success = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        response.call.request.url.toString(),
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 // Status is SUCCESS even when body.success is false.
@@ -246,10 +246,10 @@ class CancellationSuccessNetworkDataSource(
                 } else {
                     // HTTP 200 but the payload reports failure: report it with the raw fields
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        reason = response.request.url.encodedPath,
-                        successCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        response.request.url.encodedPath,
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 // A payload with success false is still returned as SUCCESS, after being reported
@@ -297,11 +297,11 @@ class CancellationSuccessNetworkDataSource(
                 if (!response.success) {
                     // Failure is only reported; the response is still returned as a success below
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = httpResponse.call.request.url.g,
-                        responseCode = httpResponse.body<JsonElement>()
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        httpResponse.call.request.url.g,
+                        httpResponse.body<JsonElement>()
                             .jsonObject["success"].toString(),
-                        responseMessage = httpResponse.body<JsonElement>()
+                        httpResponse.body<JsonElement>()
                             .jsonObject["errorMessage"].toString()
                     )
                 }
@@ -312,7 +312,7 @@ class CancellationSuccessNetworkDataSource(
         } catch (e: Exception) {
             // Network failures and body deserialization errors both land here, along with the
             // response when one was received.
-            handleErrorWithResponse(exception = e, response = httpResponse)
+            handleErrorWithResponse(e, httpResponse)
         }
     }
 
@@ -379,7 +379,6 @@ class CancellationSuccessNetworkDataSource(
                         // A missing "success" or "errorMessage" key is reported as the text
                         // "null".
                         reportException(
-                            this,
                             e,
                             httpResponse.call.request.url.toString(),
                             httpResponse.body<JsonElement>().jsonObject["success"].toString(),
@@ -393,7 +392,7 @@ class CancellationSuccessNetworkDataSource(
                 else -> return createUnknownError(httpResponse)
             }
         } catch (e: Exception) {
-            return handleErrorWithResponse(this, e, httpResponse)
+            return handleErrorWithResponse(e, httpResponse)
         }
     }
 
@@ -452,13 +451,13 @@ class CancellationSuccessNetworkDataSource(
                 // The body is read again as raw JSON; a missing key turns into the text "null".
                 val success = response.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                reportApiFailure(exception, path, success, errorMessage)
+                reportException(exception, path, success, errorMessage)
             }
             // The result is marked SUCCESS even when the wrapper's success flag is false, so
             // callers must check that flag themselves.
             return RestClientResult(Status.SUCCESS, apiResponse, null, null, false)
         } catch (exception: Exception) {
-            return handleErrorWithResponse(this, exception, response)
+            return handleErrorWithResponse(exception, response)
         }
     }
 
@@ -518,7 +517,7 @@ class CancellationSuccessNetworkDataSource(
                 } else {
                     // The raw body is parsed again as JSON to report its "success" and
                     // "errorMessage" fields; a missing field is reported as the text "null".
-                    reportException(e = Exception("API FAILED WITH SUCCESS CODE"), url = response.call.request.url.toString(), statusCode = response.body<JsonElement>().jsonObject["success"].toString(), errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString())
+                    reportException(Exception("API FAILED WITH SUCCESS CODE"), response.call.request.url.toString(), response.body<JsonElement>().jsonObject["success"].toString(), response.body<JsonElement>().jsonObject["errorMessage"].toString())
                     RestClientResult.success(result)
                 }
             } catch (e: Exception) {
@@ -548,10 +547,10 @@ class CancellationSuccessNetworkDataSource(
                         // The body is read again as raw JSON for the report; a missing key gives
                         // the text "null", and string values keep their quotes.
                         reportException(
-                            exception = it,
-                            url = response.request.url.encodedPath,
-                            successStatus = response.body<JsonElement>().jsonObject["success"].toString(),
-                            serverMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            it,
+                            response.request.url.encodedPath,
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     }
                     // A body with isSuccess false still comes back with SUCCESS status, so callers
@@ -652,7 +651,7 @@ class CancellationSuccessNetworkDataSource(
         } catch (e: Exception) {
             // Catches both request failures, where responseCall is still null, and body parsing
             // failures on a 200, where it is already set.
-            handleErrorWithResponse(this, e, responseCall)
+            handleErrorWithResponse(e, responseCall)
         }
     }
 

@@ -36,7 +36,7 @@ internal class SavingsJourneyApi(private val client: HttpClient) : NetworkResult
             }
             parseApiResponse<CurrentMonthProjectionDataModel>(response)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -49,7 +49,7 @@ internal class SavingsJourneyApi(private val client: HttpClient) : NetworkResult
             }
             parseApiResponse<FutureSavingsDataModel>(response)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -62,7 +62,7 @@ internal class SavingsJourneyApi(private val client: HttpClient) : NetworkResult
             }
             parseApiResponse<SavingsJourneyDetailsDataModel>(response)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -75,7 +75,7 @@ internal class SavingsJourneyApi(private val client: HttpClient) : NetworkResult
             }
             parseApiResponse<SavingHistoryDataModel>(response)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -92,7 +92,7 @@ internal class SavingsJourneyApi(private val client: HttpClient) : NetworkResult
             }
             parseApiResponse<SavingsHistoryBottomSheetDataModel>(response)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -105,7 +105,7 @@ internal class SavingsJourneyApi(private val client: HttpClient) : NetworkResult
             }
             parseApiResponse<SavingsJourneyNudgesDataModel>(response)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -122,7 +122,7 @@ internal class SavingsJourneyApi(private val client: HttpClient) : NetworkResult
             }
             parseApiResponse<FutureSavingsProjectionBottomSheetDataModel>(response)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -132,14 +132,14 @@ internal class SavingsJourneyApi(private val client: HttpClient) : NetworkResult
         // Only 200 counts as success; any other status, including other 2xx codes, goes to
         // handleErrorResponse without decoding the body as the wrapper.
         if (response.status != HttpStatusCode.OK) {
-            return handleErrorResponse(response)
+            return createUnknownError(response)
         }
         // The wrapper is decoded with a nullable payload, so a response whose data field is null
         // still parses and is returned as a success.
         val body = response.body<ApiResponseWrapper<T?>>()
         if (!body.success) {
             // HTTP 200 but the body reports a failure: report it, then still hand back the body
-            reportApiFailure(
+            reportException(
                 Exception("API FAILED WITH SUCCESS CODE"),
                 response.call.request.url.toString(),
                 response.body<JsonElement>().jsonObject["success"].toString(),

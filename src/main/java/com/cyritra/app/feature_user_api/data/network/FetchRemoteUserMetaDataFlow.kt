@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_user_api.data.network
 
+import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.cyritra.app.feature_user_api.data.dto.UserMetaDTO
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
@@ -20,7 +21,7 @@ internal class FetchRemoteUserMetaDataFlow(
     suspend operator fun invoke(producerScope: ProducerScope<ApiResponseValue<UserMetaDTO>>) {
         // The request marker is sent before the call, so a collector always gets it ahead of the
         // result or error.
-        producerScope.trySend(ApiResponseValue.wrapRequestModel("fetchRemoteUserMetaData"))
+        producerScope.trySend(ApiKey("fetchRemoteUserMetaData"))
         try {
             val result = userApiService.client.get {
                 url("v2/api/user/userUpdates")

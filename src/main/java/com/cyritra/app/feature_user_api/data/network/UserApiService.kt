@@ -213,7 +213,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
             // Any status other than OK goes to handleErrorResponse before the body is decoded as a
             // wrapper.
             if (httpResponse.status != HttpStatusCode.OK) {
-                return handleErrorResponse(httpResponse)
+                return createUnknownError(httpResponse)
             }
 
             val apiResponse = httpResponse.body<ApiResponseWrapper<User?>>()
@@ -225,13 +225,13 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                 // quotes.
                 val success = httpResponse.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
-                reportApiFailure(exception, url, success, errorMessage)
+                reportException(exception, url, success, errorMessage)
             }
 
             // The result never comes from a cache.
             RestClientResult(Status.SUCCESS, apiResponse, null, isFromCache = false)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -349,7 +349,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
             }
         } catch (e: Exception) {
             // Failures in reading or parsing the body also end up here.
-            return handleErrorWithResponse<UserSettingsDTO>(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -375,12 +375,12 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                     // A 200 response whose body reports failure is reported, then still returned as a success
                     val e = Exception("API FAILED WITH SUCCESS CODE")
                     // A missing field is logged as the text "null".
-                    reportException(this, e, response.call.request.url.toString(), response.body<JsonElement>().jsonObject["success"].toString(), response.body<JsonElement>().jsonObject["errorMessage"].toString())
+                    reportException(e, response.call.request.url.toString(), response.body<JsonElement>().jsonObject["success"].toString(), response.body<JsonElement>().jsonObject["errorMessage"].toString())
                     RestClientResult.success(responseData)
                 }
             } else createUnknownError(response)
         } catch (e: Exception) {
-            handleErrorWithResponse(this, e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -429,7 +429,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
         } catch (exception: Exception) {
             // Parsing failures land here too, so a malformed 200 reply arrives with its response
             // attached.
-            handleErrorWithResponse(exception = exception, response = response)
+            handleErrorWithResponse(exception, response)
         }
     }
 
@@ -547,8 +547,8 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                 )
             }
         } catch (e: Exception) {
-            return handleErrorWithResponse(
-                response = this@UserApiService, exception = e, httpResponse = httpResponse
+            return handleErrorWithResponse(e, httpResponse
+            
             )
         }
 
@@ -578,12 +578,12 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                 )
             } catch (e: Exception) {
                 // Body parsing failures share the transport error path.
-                return handleErrorWithResponse(
-                    response = this@UserApiService, exception = e, httpResponse = httpResponse
+                return handleErrorWithResponse(e, httpResponse
+                
                 )
             }
         } else {
-            return createUnknownError(httpResponse = httpResponse)
+            return createUnknownError(httpResponse)
         }
     }
 
@@ -642,7 +642,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                 // called on a nullable element.
                 val successValue = httpResponse.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
-                reportApiFailure(exception, requestUrl, successValue, errorMessage)
+                reportException(exception, requestUrl, successValue, errorMessage)
             }
 
             return RestClientResult(
@@ -651,7 +651,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
             )
 
         } catch (ex: Exception) {
-            handleErrorWithResponse<ApiResponseWrapper<String?>>(ex, httpResponse)
+            handleErrorWithResponse(ex, httpResponse)
         }
     }
 
@@ -848,7 +848,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
             }
         } catch (e: Exception) {
             // Covers failures from the request and from decoding the body alike.
-            handleErrorWithResponse(this, e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -907,7 +907,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                     // missing key is reported as the text "null".
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    reportApiFailure(exception, url, success, errorMessage)
+                    reportException(exception, url, success, errorMessage)
                 }
                 return RestClientResult(Status.SUCCESS, ktorResponse, null, isFromCache = false)
             } else {
@@ -933,7 +933,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
             // Any status other than 200, including other 2xx codes, becomes an unknown error
             // without the body being read.
             if (response.status != HttpStatusCode.OK) {
-                createUnknownError(response = response)
+                createUnknownError(response)
             } else {
                 val apiResponse = response.body<ApiResponseWrapper<UserKycStatus?>>()
                 if (!apiResponse.success) {
@@ -1161,9 +1161,9 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                         // A key absent from the raw JSON is reported as the text "null".
                         reportException(
                             Exception("API FAILED WITH SUCCESS CODE"),
-                            requestUrl = httpResponse.call.request.url.toString(),
-                            success = httpResponse.call.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = httpResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            httpResponse.call.request.url.toString(),
+                            httpResponse.call.body<JsonElement>().jsonObject["success"].toString(),
+                            httpResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     }
 

@@ -18,7 +18,17 @@ data class ContactUsButton(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ContactUsButton> = MultiTypeParcelCreator(0) as Parcelable.Creator<ContactUsButton>
+        val CREATOR: Parcelable.Creator<ContactUsButton> = object : Parcelable.Creator<ContactUsButton> {
+            override fun createFromParcel(parcel: Parcel): ContactUsButton = run {
+                ContactUsButton(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                )
+            }
+            override fun newArray(size: Int): Array<ContactUsButton?> = arrayOfNulls(size)
+        } as Parcelable.Creator<ContactUsButton>
     }
 
     override fun describeContents(): Int = 0

@@ -1,6 +1,7 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_user_api.domain.model
 
+import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer
@@ -34,7 +35,15 @@ data class HeaderBackground(
 
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<HeaderBackground> = MultiTypeParcelCreator(1) as Parcelable.Creator<HeaderBackground>
+        val CREATOR: Parcelable.Creator<HeaderBackground> = object : Parcelable.Creator<HeaderBackground> {
+            override fun createFromParcel(parcel: Parcel): HeaderBackground = run {
+                HeaderBackground(
+                    parcel.readString(),
+                    parcel.createStringArrayList()?.toImmutableList(),
+                )
+            }
+            override fun newArray(size: Int): Array<HeaderBackground?> = arrayOfNulls(size)
+        } as Parcelable.Creator<HeaderBackground>
     }
 
     override fun describeContents(): Int = 0

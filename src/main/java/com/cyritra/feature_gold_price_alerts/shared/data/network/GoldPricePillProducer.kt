@@ -1,8 +1,8 @@
 package com.cyritra.feature_gold_price_alerts.shared.data.network
 
+import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.bumptech.glide.provider.c
 import com.cyritra.app.core_base.domain.model.GoldTrendHomeScreenTab
-import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
@@ -26,7 +26,7 @@ class GoldPricePillProducer(resultParser: NetworkResult, client: GoldPriceAlertN
     override suspend fun invoke(channelRef: ProducerScope<Any?>) {
         // The request marker goes out first, so the collector always sees it before any result or
         // error.
-        channelRef.trySend(DynamicCardUtils.wrapRequestModel(Unit, "fetchGoldPricePill"))
+        channelRef.trySend(ApiKey("fetchGoldPricePill"))
         // Any exception from the request or body parsing is sent as one mapped error, and the
         // producer still stays open.
         try {

@@ -64,10 +64,10 @@ internal class SpendsTrackerApiClient(
                         // jsonObject throws and the inner catch returns its error result instead
                         // of the parsed response.
                         reportException(
-                            throwable = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            sucessCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         // The status is still SUCCESS when the body says success = false, so
                         // callers must check data.success to tell the two apart. The only extra
@@ -108,10 +108,10 @@ internal class SpendsTrackerApiClient(
                     }
                     else{
                         reportException(
-                            throwable = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            sucessCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult(status = RestClientResult.Status.SUCCESS, data = apiResponse)
                     }
@@ -147,10 +147,10 @@ internal class SpendsTrackerApiClient(
                     }
                     else{
                         reportException(
-                            throwable = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            sucessCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult(status = RestClientResult.Status.SUCCESS, data = apiResponse)
                     }
@@ -186,10 +186,10 @@ internal class SpendsTrackerApiClient(
                     }
                     else{
                         reportException(
-                            throwable = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            sucessCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult(status = RestClientResult.Status.SUCCESS, data = apiResponse)
                     }
@@ -243,10 +243,10 @@ internal class SpendsTrackerApiClient(
                     }
                     else{
                         reportException(
-                            throwable = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            sucessCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult(status = RestClientResult.Status.SUCCESS, data = apiResponse)
                     }
@@ -280,10 +280,10 @@ internal class SpendsTrackerApiClient(
                     }
                     else{
                         reportException(
-                            throwable = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            sucessCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult(status = RestClientResult.Status.SUCCESS, data = apiResponse)
                     }
@@ -320,10 +320,10 @@ internal class SpendsTrackerApiClient(
                     }
                     else{
                         reportException(
-                            throwable = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            sucessCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult(status = RestClientResult.Status.SUCCESS, data = apiResponse)
                     }
@@ -357,10 +357,10 @@ internal class SpendsTrackerApiClient(
                     }
                     else{
                         reportException(
-                            throwable = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            sucessCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult(status = RestClientResult.Status.SUCCESS, data = apiResponse)
                     }
@@ -394,10 +394,10 @@ internal class SpendsTrackerApiClient(
                     }
                     else{
                         reportException(
-                            throwable = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            sucessCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult(status = RestClientResult.Status.SUCCESS, data = apiResponse)
                     }
@@ -434,10 +434,10 @@ internal class SpendsTrackerApiClient(
                     }
                     else{
                         reportException(
-                            throwable = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            sucessCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult(status = RestClientResult.Status.SUCCESS, data = apiResponse)
                     }

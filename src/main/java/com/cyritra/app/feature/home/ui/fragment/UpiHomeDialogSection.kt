@@ -36,7 +36,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.PaymentSuccessTransitionScreenData
 import com.cyritra.app.feature_savings_common.shared.data.models.DsPreCancellationV8Response
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResult
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import unnamed.ComposeOutlines
 import androidx.compose.ui.materializeModifier
 import android.graphics.Color
@@ -639,7 +639,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
         val forceFlag = changed and 1
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            val result = (state as androidx.compose.runtime.MutableState<*>).value as ApiResult<*>?
+            val result = (state as androidx.compose.runtime.MutableState<*>).value as RestClientResult<*>?
             val response = result?.data as ApiResponse<*>?
             val details = response?.data as FrequencyChangeDetails?
             if (details == null) {

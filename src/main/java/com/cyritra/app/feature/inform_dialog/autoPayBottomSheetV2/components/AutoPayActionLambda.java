@@ -164,7 +164,7 @@ public final class AutoPayActionLambda implements Function0 {
                 LockerDetailItem lockerDetailItem = (LockerDetailItem) this.subject;
                 ((Function1) this.callback).invoke(com.cyritra.app.base.util.AppExtensionsKt.orZero(lockerDetailItem != null ? lockerDetailItem.value : null));
                 ((MutableState) this.state).setValue(Boolean.TRUE);
-                LockerDetailScreenKt.setStateFlag((MutableState) this.flag, false);
+                ((MutableState) this.flag).setValue(false);
                 kotlinx.coroutines.g0.E((CoroutineScope) this.target, null, null, new DelayedVisibilityEffect((SheetState) this.source, (MutableState) this.extra, null), 3);
                 return Unit.INSTANCE;
             case 3:

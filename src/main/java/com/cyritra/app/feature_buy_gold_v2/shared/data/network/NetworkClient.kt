@@ -55,21 +55,21 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
                     if (!serverResponse.success) {
                         // The response body is read twice more here, as a raw JsonElement, to
                         // report the success and errorMessage fields.
-                        reportApiFailure(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            apiUrl = response.request.url.toString(),
-                            errorBody = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        reportException(
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     }
                     RestClientResult.success(serverResponse)
                 }
-                else -> handleErrorResponse<ApiResponseWrapper<AuspiciousTimeResponse?>>(response)
+                else -> createUnknownError(response)
             }
         } catch (e: Exception) {
             // response stays null when the request itself throws, so handleException receives
             // null; if body parsing throws after a response arrived, it receives that response.
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -153,11 +153,10 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
                     } else {
                         // Report a failure flagged in the body although the HTTP status was OK
                         reportException(
-                            client = this,
-                            e = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.call.request.url.toString(),
-                            success = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.call.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         // The wrapper is still returned as a success after reporting, so callers
                         // must check its success flag themselves.
@@ -171,7 +170,7 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
             }
         } catch (e: Exception) {
             // Body decoding failures also land here, and then response is non-null.
-            handleErrorWithResponse(this, e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -239,7 +238,7 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
             if (httpResponse.status != HttpStatusCode.OK) {
                 // Any status other than 200 is treated as an unknown error, including other 2xx
                 // codes, and the body is never parsed.
-                return createUnknownError(response = httpResponse)
+                return createUnknownError(httpResponse)
             }
             val responseBody: ApiResponseWrapper<BuyGoldAbandonResponse> = httpResponse.body()
 
@@ -250,10 +249,10 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
             } else {
                 // The body flags a failure despite the OK status: report it, then still return the body
                 reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    url = httpResponse.call.request.url.toString(),
-                    success = "${httpResponse.body<JsonElement>().jsonObject[SUCCESS]}",
-                    errorMessage = "${httpResponse.body<JsonElement>().jsonObject[ERROR_MESSAGE]}",
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    httpResponse.call.request.url.toString(),
+                    "${httpResponse.body<JsonElement>().jsonObject[SUCCESS]}",
+                    "${httpResponse.body<JsonElement>().jsonObject[ERROR_MESSAGE]}",
                 )
                 return RestClientResult(status = RestClientResult.Status.SUCCESS, data = responseBody)
             }
@@ -287,9 +286,9 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
                     // text "null".
                     reportException(
                         ex,
-                        url = response.request.url.encodedPath,
-                        success = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        response.request.url.encodedPath,
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                     // Callers get SUCCESS status here too, so they must check resp.success
                     // themselves.
@@ -328,10 +327,10 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
                     // The body is read again as raw JSON for reporting; toString keeps JSON text,
                     // so a missing field is reported as "null".
                     reportException(
-                        exception = exception,
-                        endPoint = response.request.url.toString(),
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        exception,
+                        response.request.url.toString(),
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
 
                     // A wrapper with success false is still returned as success after being
@@ -372,10 +371,10 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
                     // The report values come from the raw JSON, so strings keep their quotes, and
                     // a missing key is reported as "null".
                     reportException(
-                        exception = exception,
-                        endpoint = response.request.url.toString(),
-                        apiStatus = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        exception,
+                        response.request.url.toString(),
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 return apiResponse.toSuccessRestClientResult()
@@ -384,7 +383,7 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
             }
         } catch (e: Exception) {
             // Parsing failures in either body read also land here, alongside network errors.
-            return handleErrorWithResponse(exception = e, httpResponse = response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -489,10 +488,10 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
                     // The backend answered 200 but flagged the call as failed; report it and still return the body.
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
                     reportException(
-                        e = exception,
-                        errorCode = httpResponse.request.url.toString(),
-                        errorMessage = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                        errorTag = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                        exception,
+                        httpResponse.request.url.toString(),
+                        httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                        httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
                 }
                 // The result is SUCCESS even when the body's success flag is false, so callers
@@ -526,10 +525,10 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
                 val apiResponse = response.body<ApiResponseWrapper<BuyGoldManualToDsResponse?>>()
 
                 if (!apiResponse.success) reportException(
-                    e = Exception("API FAILED WITH SUCCESS CODE"),
-                    url = response.request.url.toString(),
-                    responseCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
 
                 // Wrapped as success even when apiResponse.success is false, so callers must check
@@ -538,7 +537,7 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
                     apiResponse
                 )
             } else {
-                response.createUnknownError<ApiResponseWrapper<BuyGoldManualToDsResponse?>>()
+                response.createUnknownError()
             }
         } catch (e: Exception) {
             handleErrorWithResponse(e, response)
@@ -576,7 +575,7 @@ internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult
             }
         } catch (exception: Exception) {
             // Parsing failures on a 200 response also land here.
-            handleErrorWithResponse<ApiResponseWrapper<BuyGoldLoadingTimer?>>(
+            handleErrorWithResponse(
                 exception,
                 response
             )

@@ -39,18 +39,18 @@ class CreditReportScreenContent(
                 // Branch order sets precedence: loading beats screen data, which beats retry
                 // details, existing report, not-found and error.
                 if (uiState.isLoading) {
-                    CheckCreditUserDetailsFragment.setStateValue(expandedState, false)
+                    expandedState.value = false
                     fragment.renderRetryLoading(sourceState.value, false, null, 0, true, false)
                 } else if (uiState.creditReportScreenData != null) {
-                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
+                    expandedState.value = true
                     fragment.screenName = "details_and_education_screen"
                     fragment.renderContent(uiState)
                 } else if (uiState.creditReportRetryDetails != null) {
                     fragment.screenName = "retry_details_screen"
-                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
+                    expandedState.value = true
                     fragment.renderDetailsForm(uiState)
                 } else if (uiState.creditReportExist == true) {
-                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
+                    expandedState.value = true
                     val source = fragment.screenName
                     fragment.navigateWithOptions(
                         fragment,
@@ -60,17 +60,17 @@ class CreditReportScreenContent(
                         true,
                     )
                 } else if (uiState.creditReportExist == false && fragment.viewModel.attemptCount >= 2) {
-                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
+                    expandedState.value = true
                     fragment.screenName = "not_found_screen"
                     fragment.renderNotFound()
                 } else if (uiState.isSomethingWentWrong) {
-                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
+                    expandedState.value = true
                     // remember keyed on fragment keeps one back-press callback across
                     // recompositions instead of a new one each time.
                     val onBackPress = remember(fragment) { CheckCreditAction(fragment, 3) }
                     fragment.renderScaffold(onBackPress)
                 } else {
-                    CheckCreditUserDetailsFragment.setStateValue(expandedState, true)
+                    expandedState.value = true
                     fragment.renderNotFound()
                 }
             } else {

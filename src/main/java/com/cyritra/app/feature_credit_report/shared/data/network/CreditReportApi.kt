@@ -48,7 +48,6 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                     // When a key is absent, the lookup gives null and its toString() logs the text
                     // "null", not an empty value.
                     reportException(
-                        this,
                         Exception("API FAILED WITH SUCCESS CODE"),
                         response.call.request.url.g,
                         response.body<JsonElement>().jsonObject["success"].toString(),
@@ -63,7 +62,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 createUnknownError(response)
             }
         } catch (e: Exception) {
-            handleErrorWithResponse(this, e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -84,7 +83,6 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 // still gets SUCCESS with the body and must check success itself.
                 if (!creditSummary.success) {
                     reportException(
-                        this,
                         Exception("API FAILED WITH SUCCESS CODE"),
                         response.call.request.url.g,
                         response.body<JsonElement>().jsonObject["success"].toString(),
@@ -99,7 +97,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 createUnknownError(response)
             }
         } catch (e: Exception) {
-            handleErrorWithResponse(this, e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -119,7 +117,6 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 // SUCCESS.
                 if (!creditDetailed.success) {
                     reportException(
-                        this,
                         Exception("API FAILED WITH SUCCESS CODE"),
                         response.call.request.url.g,
                         response.body<JsonElement>().jsonObject["success"].toString(),
@@ -132,7 +129,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 )
             } else createUnknownError(response)
         } catch (e: Exception) {
-            handleErrorWithResponse(this, e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -149,7 +146,6 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 // SUCCESS.
                 if (!creditDetails.success) {
                     reportException(
-                        this,
                         Exception("API FAILED WITH SUCCESS CODE"),
                         response.call.request.url.g,
                         response.body<JsonElement>().jsonObject["success"].toString(),
@@ -162,7 +158,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 )
             } else createUnknownError(response)
         } catch (e: Exception) {
-            handleErrorWithResponse(this, e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -179,7 +175,6 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 // SUCCESS.
                 if (!creditReport.success) {
                     reportException(
-                        this,
                         Exception("API FAILED WITH SUCCESS CODE"),
                         response.call.request.url.g,
                         response.body<JsonElement>().jsonObject["success"].toString(),
@@ -192,7 +187,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 )
             } else createUnknownError(response)
         } catch (e: Exception) {
-            handleErrorWithResponse(this, e, response)
+            handleErrorWithResponse(e, response)
         }
 
     }

@@ -118,10 +118,10 @@ internal class AutoPayNarrativesRemoteSource constructor(
                     } else {
                         // A body that reports failure is logged but still handed back as a success.
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            apiUrl = response.call.request.url.toString(),
-                            success = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.call.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                         )
                         RestClientResult.success(apiResponse)
                     }
@@ -165,10 +165,10 @@ internal class AutoPayNarrativesRemoteSource constructor(
                     // the typed result, so the report shows the server fields as sent; a missing
                     // key is reported as the text "null".
                     reportException(
-                        exception = exception,
-                        url = response.request.url.toString(),
-                        success = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        exception,
+                        response.request.url.toString(),
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                     RestClientResult(
                         status = RestClientResult.Status.SUCCESS,
@@ -261,10 +261,10 @@ internal class AutoPayNarrativesRemoteSource constructor(
                     val exceptionInternal = Exception("API FAILED WITH SUCCESS CODE")
                     // A field missing from the body is reported as the text "null".
                     reportException(
-                        exception = exceptionInternal,
-                        url = response.request.url.toString(),
-                        success = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        exceptionInternal,
+                        response.request.url.toString(),
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                     RestClientResult.success(bodyAsText)
                 }
@@ -309,13 +309,13 @@ internal class AutoPayNarrativesRemoteSource constructor(
                 // because the element's toString() is used.
                 val success = response.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                reportApiFailure(exception, path, success, errorMessage)
+                reportException(exception, path, success, errorMessage)
             }
             // The status is SUCCESS even when the body reports no success, so callers must check
             // the wrapper's own success flag.
             RestClientResult(RestClientResult.Status.SUCCESS, apiResponse, null, isFromCache = false)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -338,10 +338,10 @@ internal class AutoPayNarrativesRemoteSource constructor(
                     // SUCCESS with the wrapper, so it must check the flag itself.
                     if (data.success.not())
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            isSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMsg = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     // isFromCache is false because this result always comes from a live network
                     // call.
@@ -380,10 +380,10 @@ internal class AutoPayNarrativesRemoteSource constructor(
                     // The success and errorMessage fields are re-read from the raw JSON. A missing
                     // key is reported as the text "null".
                     reportException(
-                        error = error,
-                        url = response.call.request.url.toString(),
-                        success = response.call.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                        error,
+                        response.call.request.url.toString(),
+                        response.call.body<JsonElement>().jsonObject["success"].toString(),
+                        response.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
                 }
                 RestClientResult.success(data = body)
@@ -391,7 +391,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
                 createUnknownError(response)
             }
         } catch (e: Exception) {
-            handleErrorWithResponse(error = e, response = response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -442,7 +442,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
             // Any status other than 200, including other 2xx codes, is treated as an unknown error
             // without reading the body.
             if (response.status != HttpStatusCode.OK) {
-                return createUnknownError(response = response)
+                return createUnknownError(response)
             }
 
             val res = response.body<ApiResponseWrapper<SipBoostContentResponse?>>()
@@ -463,7 +463,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
             // check its success flag.
             return RestClientResult.createSuccessResponse(data = res)
         } catch (ex: Exception) {
-            return handleErrorWithResponse(exception = ex, response = response)
+            return handleErrorWithResponse(ex, response)
         }
     }
 
@@ -500,10 +500,10 @@ internal class AutoPayNarrativesRemoteSource constructor(
                 val successText = response.body<JsonElement>().jsonObject["success"].toString()
                 val errorText = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 reportException(
-                    error = e,
-                    url = url,
-                    successText = successText,
-                    errorText = errorText
+                    e,
+                    url,
+                    successText,
+                    errorText
                 )
             }
 
@@ -570,10 +570,10 @@ internal class AutoPayNarrativesRemoteSource constructor(
                     if (!result.success) {
                         // An HTTP 200 whose payload reports failure is logged, but still returned as a success
                         reportException(
-                            e = Exception("API FAILED WITH SUCCESS CODE"),
-                            endpoint = response.call.request.url.toString(),
-                            error = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorType = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.call.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     }
                     RestClientResult.success(result)
@@ -645,11 +645,11 @@ internal class AutoPayNarrativesRemoteSource constructor(
                 // gives "null".
                 val success = response.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                logApiFailure(exception, url, success, errorMessage)
+                reportException(exception, url, success, errorMessage)
             }
             RestClientResult(RestClientResult.Status.SUCCESS, result, null, isFromCache = false)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -671,10 +671,10 @@ internal class AutoPayNarrativesRemoteSource constructor(
                 } else {
                     // The server answered 200 but flagged the call as failed; report it and still pass the body on
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        apiUrl = httpResponse.call.request.url.toString(),
-                        statusCode = httpResponse.body<JsonElement>().jsonObject.get("success").toString(),
-                        message = httpResponse.body<JsonElement>().jsonObject.get("errorMessage").toString(),
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        httpResponse.call.request.url.toString(),
+                        httpResponse.body<JsonElement>().jsonObject.get("success").toString(),
+                        httpResponse.body<JsonElement>().jsonObject.get("errorMessage").toString(),
                     )
                     RestClientResult.success(response)
                 }

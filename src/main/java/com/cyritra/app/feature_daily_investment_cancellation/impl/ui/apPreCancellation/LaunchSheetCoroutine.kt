@@ -20,6 +20,6 @@ fun LaunchSheetCoroutine(
     scope.launch {
         sheetState.hide()
     }.invokeOnCompletion { cause ->
-        APPreCancellationFragment.setStateValue(mutableState = completionState, value = true)
+        completionState.value = true
     }
 }

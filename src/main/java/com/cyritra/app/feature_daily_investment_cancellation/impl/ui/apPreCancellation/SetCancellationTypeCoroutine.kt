@@ -11,5 +11,5 @@ fun SetCancellationTypeCoroutine(
     // The type is stored before the visibility flag is raised, so anything reacting to visibility
     // already sees the chosen type.
     typeState.value = selectedType
-    APPreCancellationFragment.setStateValue(mutableState = visibleState, value = true)
+    visibleState.value = true
 }

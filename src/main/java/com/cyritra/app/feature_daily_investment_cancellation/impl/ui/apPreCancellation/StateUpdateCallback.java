@@ -28,19 +28,19 @@ public final class StateUpdateCallback implements Function1 {
                 state.setValue(it);
                 return Unit.INSTANCE;
             case 2:
-                APPreCancellationFragment.setStateValue(state, false);
+                state.setValue(false);
                 return Unit.INSTANCE;
             case 3:
-                APPreCancellationFragment.setStateValue(state, false);
+                state.setValue(false);
                 return Unit.INSTANCE;
             case 4:
-                APPreCancellationFragment.setStateValue(state, false);
+                state.setValue(false);
                 return Unit.INSTANCE;
             case 5:
                 state.setValue(it);
                 return Unit.INSTANCE;
             default:
-                APPreCancellationFragment.setStateValue(state, false);
+                state.setValue(false);
                 return Unit.INSTANCE;
         }
     }

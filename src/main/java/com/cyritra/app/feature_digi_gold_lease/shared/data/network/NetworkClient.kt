@@ -62,10 +62,10 @@ class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
                 // decoded. toString gives JSON text: a missing key becomes "null", and a string
                 // value keeps its quotes.
                 reportException(
-                    exp = Exception("API FAILED WITH SUCCESS CODE"),
-                    apiUrl = response.request.url.toString(),
-                    backendCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    backendErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 
@@ -103,10 +103,10 @@ class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
 
             if (result.success == false) {
                 reportException(
-                    exp = Exception("API FAILED WITH SUCCESS CODE"),
-                    apiUrl = response.request.url.toString(),
-                    backendCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    backendErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 
@@ -137,10 +137,10 @@ class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
 
             if (result.success == false) {
                 reportException(
-                    exp = Exception("API FAILED WITH SUCCESS CODE"),
-                    apiUrl = response.request.url.toString(),
-                    backendCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    backendErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 
@@ -170,10 +170,10 @@ class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
 
             if (result.success == false) {
                 reportException(
-                    exp = Exception("API FAILED WITH SUCCESS CODE"),
-                    apiUrl = response.request.url.toString(),
-                    backendCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    backendErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 
@@ -202,10 +202,10 @@ class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
 
             if (result.success == false) {
                 reportException(
-                    exp = Exception("API FAILED WITH SUCCESS CODE"),
-                    apiUrl = response.request.url.toString(),
-                    backendCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    backendErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 
@@ -236,10 +236,10 @@ class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
 
             if (result.success == false) {
                 reportException(
-                    exp = Exception("API FAILED WITH SUCCESS CODE"),
-                    apiUrl = response.request.url.toString(),
-                    backendCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    backendErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 
@@ -268,10 +268,10 @@ class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
 
             if (result.success == false) {
                 reportException(
-                    exp = Exception("API FAILED WITH SUCCESS CODE"),
-                    apiUrl = response.request.url.toString(),
-                    backendCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    backendErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 
@@ -305,10 +305,10 @@ class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
 
             if (result.success == false) {
                 reportException(
-                    exp = Exception("API FAILED WITH SUCCESS CODE"),
-                    apiUrl = response.request.url.toString(),
-                    backendCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    backendErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 
@@ -343,10 +343,10 @@ class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
 
             if (result.success == false) {
                 reportException(
-                    exp = Exception("API FAILED WITH SUCCESS CODE"),
-                    apiUrl = response.request.url.toString(),
-                    backendCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    backendErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 
@@ -379,10 +379,10 @@ class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
 
             if (result.success == false) {
                 reportException(
-                    exp = Exception("API FAILED WITH SUCCESS CODE"),
-                    apiUrl = response.request.url.toString(),
-                    backendCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    backendErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 
@@ -421,10 +421,10 @@ class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
             // with Status.SUCCESS.
             if (result?.success == false) {
                 reportException(
-                    exp = Exception("API FAILED WITH SUCCESS CODE"),
-                    apiUrl = response.request.url.toString(),
-                    backendCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    backendErrorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 

@@ -37,9 +37,9 @@ public final class AmountBreakdownOpenAction implements Function0 {
     public final Object invoke() {
         // The opened flag is set before the click callback runs, so the callback already sees the
         // breakdown as opened.
-        LockerDetailScreenKt.setBreakdownOpened(this.breakdownOpenedState, true);
+        this.breakdownOpenedState.setValue(true);
         this.onBreakdownClick.invoke(GoldLockerConstants$BreakdownContentType.AMOUNT_BREAKDOWN);
-        LockerDetailScreenKt.setBottomSheetVisible(this.bottomSheetVisibleState, true);
+        this.bottomSheetVisibleState.setValue(true);
         // The sheet type is set together with visibility, so the sheet renders amount breakdown
         // content and not content from an earlier type.
         this.bottomSheetTypeState.setValue(BottomSheetType.AmountBreakdown);

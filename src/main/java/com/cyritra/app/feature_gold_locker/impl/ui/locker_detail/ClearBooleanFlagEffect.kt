@@ -9,6 +9,6 @@ suspend fun ClearBooleanFlagEffect(
     booleanState: MutableState<Boolean>
 ) {
     // Clearing happens before the sheet call suspends.
-    setFlagState(booleanState, false)
+    booleanState.value = false
     sheetState.hide()
 }

@@ -9,6 +9,6 @@ suspend fun ClearBooleanStateEffect(
     booleanState: MutableState<Boolean>
 ) {
     // The flag is reset before the suspend call, so it stays false even if the call is cancelled.
-    setFlagState(booleanState, false)
+    booleanState.value = false
     sheetState.hide()
 }

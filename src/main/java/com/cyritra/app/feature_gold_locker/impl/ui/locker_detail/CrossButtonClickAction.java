@@ -41,7 +41,7 @@ public final class CrossButtonClickAction implements Function0 {
             case 0:
                 // Visibility is cleared first, so the sheet is already marked hidden when the
                 // close callback runs and before the sheet effect starts.
-                LockerDetailScreenKt.setBottomSheetVisible(this.bottomSheetVisibleState, false);
+                this.bottomSheetVisibleState.setValue(false);
                 // The close callback gets the source label "cross_button" and the content type of
                 // the sheet being closed.
                 this.onCloseClick.invoke("cross_button", GoldLockerConstants$BreakdownContentType.AMOUNT_BREAKDOWN);
@@ -50,12 +50,12 @@ public final class CrossButtonClickAction implements Function0 {
                 g0.E(this.coroutineScope, null, null, new ResetBooleanStateEffect(this.sheetState, this.flagState, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                LockerDetailScreenKt.setBottomSheetVisible(this.bottomSheetVisibleState, false);
+                this.bottomSheetVisibleState.setValue(false);
                 this.onCloseClick.invoke("cross_button", GoldLockerConstants$BreakdownContentType.AMOUNT_BREAKDOWN);
                 g0.E(this.coroutineScope, null, null, new ClearBooleanStateEffect(this.sheetState, this.flagState, null), 3);
                 return Unit.INSTANCE;
             default:
-                LockerDetailScreenKt.setBottomSheetVisible(this.bottomSheetVisibleState, false);
+                this.bottomSheetVisibleState.setValue(false);
                 this.onCloseClick.invoke("cross_button", GoldLockerConstants$BreakdownContentType.GOLD_BREAKDOWN);
                 g0.E(this.coroutineScope, null, null, new ClearBooleanFlagEffect(this.sheetState, this.flagState, null), 3);
                 return Unit.INSTANCE;

@@ -34,17 +34,17 @@ public final class LockerDetailBreakdownAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                LockerDetailScreenKt.setStateFlag(this.sheetVisibleState, false);
+                this.sheetVisibleState.setValue(false);
                 // A reward prompt keeps its secondary flag and gets no hide animation, and only
                 // the visibility flag is cleared.
                 if (((BottomSheetType) this.bottomSheetTypeState.getValue()) != BottomSheetType.RewardPrompt) {
-                    LockerDetailScreenKt.setFlagState((MutableState) this.remaining, false);
+                    ((MutableState) this.remaining).setValue(false);
                     kotlinx.coroutines.g0.E(this.scope, null, null, new SheetAnimationEffect(this.sheetState, null), 3);
                 }
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.remaining).invoke(GoldLockerConstants.BreakdownContentType.GOLD_BREAKDOWN);
-                LockerDetailScreenKt.setStateFlag(this.sheetVisibleState, true);
+                this.sheetVisibleState.setValue(true);
                 this.bottomSheetTypeState.setValue(BottomSheetType.GoldBreakdown);
                 kotlinx.coroutines.g0.E(this.scope, null, null, new SheetStateEffectAlt(this.sheetState, null), 3);
                 return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class LockerDetailSheetAction implements Function0 {
                     // onDismiss runs and visibility is cleared before the hide coroutine starts,
                     // so the caller sees the dismissal without waiting for the animation.
                     this.onDismiss.invoke();
-                    SellGoldAmountKt.setBooleanState(this.visibleState, false);
+                    this.visibleState.setValue(false);
                     SheetSuspendAction suspendAction = new SheetSuspendAction(this.sheetState, null);
                     kotlinx.coroutines.g0.E(this.scope, null, null, suspendAction, 3);
                     return Unit.INSTANCE;

@@ -9,6 +9,6 @@ suspend fun ResetBooleanStateEffect(
     booleanState: MutableState<Boolean>
 ) {
     // The flag is cleared before the sheet call, so it is already false while that suspends.
-    setFlagState(booleanState, false)
+    booleanState.value = false
     sheetState.hide()
 }

@@ -10,7 +10,7 @@ suspend fun ResetStateThenInvokeEffect(
     stateToReset: MutableState<Boolean>
 ) {
     // The flag is cleared first, then the sheet call completes, and only then does onComplete run.
-    setFlagState(stateToReset, false)
+    stateToReset.value = false
     sheetState.hide()
     onComplete.invoke()
 }

@@ -3,8 +3,8 @@ package com.cyritra.app.feature_gold_locker.shared.data.network
 import com.cyritra.app.feature_gold_locker.shared.domain.model.JarWinningsResponse
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
-import com.cyritra.internal.library.jar_core_network.api.model.RequestResultEvent
-import com.cyritra.internal.library.jar_core_network.api.model.RequestStartedEvent
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
+import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -25,7 +25,7 @@ class FetchJarWinningsContinuation(
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         // The started event goes out before the request so the collector can show loading first.
         // trySend does not suspend and drops the event if the channel cannot take it.
-        scope.trySend(RequestStartedEvent("fetchJarWinningDetails"))
+        scope.trySend(ApiKey("fetchJarWinningDetails"))
         try {
             val response = client.httpClient.get {
                 url("v4/api/transactions/lockerWinnings")
@@ -33,11 +33,11 @@ class FetchJarWinningsContinuation(
             // Only 200 counts as success. Any other status, including other 2xx codes, goes to the
             // error mapping and the body is never read.
             if (response.status != HttpStatusCode.OK) {
-                scope.trySend(RequestResultEvent(networkResult.toErrorResult(response)))
+                scope.trySend(ApiResponseValue(networkResult.createUnknownError(response)))
             } else {
                 val wrapper = response.body<ApiResponseWrapper<JarWinningsResponse?>>()
                 scope.trySend(
-                    RequestResultEvent(
+                    ApiResponseValue(
                         RestClientResult(RestClientResult.Status.SUCCESS, wrapper, null, isFromCache = false)
                     )
                 )
@@ -45,7 +45,7 @@ class FetchJarWinningsContinuation(
         } catch (e: Exception) {
             // Network and body-decoding failures both land here. The mapped result is sent as is,
             // without a RequestResultEvent wrapper.
-            scope.trySend(networkResult.handleException(e))
+            scope.trySend(networkResult.mapException(e))
         }
         // Holds the producer open until the collector cancels. Without it the channel closes as
         // soon as this block returns.

@@ -3,8 +3,8 @@ package com.cyritra.app.feature_gold_locker.shared.data.network
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
-import com.cyritra.internal.library.jar_core_network.api.model.RequestResultEvent
-import com.cyritra.internal.library.jar_core_network.api.model.RequestStartedEvent
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
+import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -25,7 +25,7 @@ class FetchStreakProgressContinuation(
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         // The started event is sent before the request, so the loading state reaches the collector
         // ahead of any result or error.
-        scope.trySend(RequestStartedEvent("fetchStreakProgressDetails"))
+        scope.trySend(ApiKey("fetchStreakProgressDetails"))
         try {
             val response = client.httpClient.get {
                 url("v1/api/streaks/progress")
@@ -33,11 +33,11 @@ class FetchStreakProgressContinuation(
             // A response other than 200, including other 2xx codes, is treated as an error, and
             // its body is not decoded.
             if (response.status != HttpStatusCode.OK) {
-                scope.trySend(RequestResultEvent(networkResult.toErrorResult(response)))
+                scope.trySend(ApiResponseValue(networkResult.createUnknownError(response)))
             } else {
                 val wrapper = response.body<ApiResponseWrapper<StreakProgressResponse?>>()
                 scope.trySend(
-                    RequestResultEvent(
+                    ApiResponseValue(
                         RestClientResult(RestClientResult.Status.SUCCESS, wrapper, null, isFromCache = false)
                     )
                 )
@@ -45,7 +45,7 @@ class FetchStreakProgressContinuation(
         } catch (e: Exception) {
             // Exceptions from the call or from decoding are mapped here and sent unwrapped, unlike
             // the success and status-error paths.
-            scope.trySend(networkResult.handleException(e))
+            scope.trySend(networkResult.mapException(e))
         }
         // Keeps the channel open until the collector goes away. Returning without it would close
         // the channel right after the one result.

@@ -23,7 +23,7 @@ suspend fun GoldRedemptionApi.fetchBottomCardClickablePayment(): RestClientResul
         }
         // Only exactly 200 is parsed; every other status returns through handleFailedResponse.
         if (response.status != HttpStatusCode.OK) {
-            return handleFailedResponse(response)
+            return createUnknownError(response)
         }
         val body = response.body<ApiResponseWrapper<PendingOrdersAPIResponse?>>()
         if (!body.success) {
@@ -33,11 +33,11 @@ suspend fun GoldRedemptionApi.fetchBottomCardClickablePayment(): RestClientResul
             // Missing keys are logged as the text "null" rather than failing.
             val success = response.body<JsonElement>().jsonObject["success"].toString()
             val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-            logApiFailure(exception, path, success, errorMessage)
+            reportException(exception, path, success, errorMessage)
         }
         RestClientResult(RestClientResult.Status.SUCCESS, body, null, isFromCache = false)
     } catch (e: Exception) {
         // Catches failures from the request, body decoding and jsonObject casts alike.
-        handleException(e, response)
+        handleErrorWithResponse(e, response)
     }
 }

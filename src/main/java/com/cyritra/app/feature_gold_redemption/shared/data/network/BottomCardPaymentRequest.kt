@@ -30,7 +30,7 @@ internal class BottomCardPaymentRequest(
             // Any status other than 200, including other 2xx codes, goes to the shared failure
             // handling and skips body parsing.
             if (response.status != HttpStatusCode.OK) {
-                return api.handleFailedResponse(response)
+                return api.createUnknownError(response)
             }
             val body = response.body<ApiResponseWrapper<PendingOrdersAPIResponse?>>()
             if (!body.success) {
@@ -41,13 +41,13 @@ internal class BottomCardPaymentRequest(
                 // on a missing key yields "null".
                 val success = response.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                api.logApiFailure(exception, path, success, errorMessage)
+                api.reportException(exception, path, success, errorMessage)
             }
             RestClientResult(RestClientResult.Status.SUCCESS, body, null, isFromCache = false)
         } catch (e: Exception) {
             // Network, parsing and JSON access errors all end here, including a body that is not a
             // JSON object.
-            api.handleException(e, response)
+            with(api) { handleErrorWithResponse(e, response) }
         }
     }
 }

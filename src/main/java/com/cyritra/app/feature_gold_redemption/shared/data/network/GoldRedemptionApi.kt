@@ -155,7 +155,6 @@ class GoldRedemptionApi(
                     // Reads the body again as raw JSON so the report carries the success and
                     // errorMessage fields as sent.
                     reportException(
-                        this,
                         ngException,
                         response.call.request.url.toString(),
                         "${response.call.body<JsonElement>().jsonObject["success"]}",
@@ -167,10 +166,10 @@ class GoldRedemptionApi(
                 }
             } else {
                 // Any status other than 200, including other 2xx codes, becomes an unknown error.
-                createUnknownError(httpResponse = response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            handleErrorWithResponse(this, e, httpResponse)
+            handleErrorWithResponse(e, httpResponse)
         }
     }
 
@@ -193,10 +192,10 @@ class GoldRedemptionApi(
                     if (result.success != true) {
                         val exception = Exception("API FAILED WITH SUCCESS CODE")
                         reportException(
-                            exception = exception,
-                            url = response.call.request.url.toString(),
-                            statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                            failureMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            exception,
+                            response.call.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     }
                     RestClientResult(
@@ -313,15 +312,15 @@ class GoldRedemptionApi(
                 } else {
                     // A 200 response whose body reports failure is logged, but still returned as a success
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.call.request.url.toString(),
-                        success = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        response.call.request.url.toString(),
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                     RestClientResult(RestClientResult.Status.SUCCESS, brand, null, isFromCache = false)
                 }
             } else {
-                createUnknownError(response = response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
             // Also catches body deserialization failures, which happen after the response has been
@@ -391,7 +390,7 @@ class GoldRedemptionApi(
             }
         } catch (e: Exception) {
             // Failed due to network, serialization/de-serialization or other reasons
-            handleErrorWithResponse<ApiResponseWrapper<MyVouchersAPIResponse?>>(e, requestBuilder)
+            handleErrorWithResponse(e, requestBuilder)
         }
     }
 
@@ -439,7 +438,7 @@ class GoldRedemptionApi(
                     body<ApiResponseWrapper<IntroScrenApiData?>>().run {
                         if (!success) {
                             // HTTP 200 but the payload reports failure: report it, the data is still returned
-                            reportApiFailure(
+                            reportException(
                                 Exception("API FAILED WITH SUCCESS CODE"),
                                 request.url.toString(),
                                 body<JsonElement>().jsonObject["success"].toString(),
@@ -474,7 +473,7 @@ class GoldRedemptionApi(
             }
 
             if (response.status != HttpStatusCode.OK)
-                return createUnknownError(response = response)
+                return createUnknownError(response)
 
             val result = response.body<ApiResponseWrapper<AbandonScreenData?>>()
 
@@ -516,7 +515,6 @@ class GoldRedemptionApi(
             if (!apiResponse.success) {
                 // A field absent from the JSON is sent as the text "null".
                 reportException(
-                    this@GoldRedemptionApi,
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.request.url.toString(),
                     response.body<JsonElement>().jsonObject["success"].toString(),
@@ -564,8 +562,8 @@ class GoldRedemptionApi(
      * allows it.
      */
     suspend fun getAllVouchers(type: String?): RestClientResult<ApiResponseWrapper<AllVouchersApiData?>> =
-        safeApiCall(httpClient) {
-            get("v1/api/goldRedemption/getProducts") {
+        safeApiCall {
+            httpClient.get("v1/api/goldRedemption/getProducts") {
                 // type is optional and is passed through as it is, null included.
                 addHeaderIfPresent("type", type)
             }

@@ -32,7 +32,7 @@ class TransactionDetailsFetcher(
             }
         } catch (e: Exception) {
             // No response exists yet, so none is passed on.
-            return api.handleException(e, null)
+            return with(api) { handleErrorWithResponse(e, null) }
         }
 
         try {
@@ -48,10 +48,10 @@ class TransactionDetailsFetcher(
                 // The raw JSON is read again for these fields, so an absent key becomes the text
                 // "null" and string values keep their quotes.
                 api.reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    api = response.request.url.toString(),
-                    statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                    message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    Exception("API FAILED WITH SUCCESS CODE"),
+                    response.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
 
@@ -61,7 +61,7 @@ class TransactionDetailsFetcher(
             )
         } catch (e: Exception) {
             // Parse and reporting failures still pass the response along.
-            return api.handleException(e, response)
+            return with(api) { handleErrorWithResponse(e, response) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.data.network
 
-import com.cyritra.app.core_ui.dynamic_cards.model.wrapRequestModel
+import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
@@ -21,7 +21,7 @@ private fun FetchHomeFeedTransitionFlow(
     forceView: Boolean,
 ): Flow<Any> =
     channelFlow {
-        trySend("New_Home_Feed_Transition_Data".wrapRequestModel(Unit))
+        trySend(ApiKey("New_Home_Feed_Transition_Data"))
         try {
             val it = networkRepository.httpClient.get {
                 // Asks caches to revalidate with the server, so a stored transition response is
@@ -36,9 +36,9 @@ private fun FetchHomeFeedTransitionFlow(
                 it.body<ApiResponseWrapper<Unit?>>().run {
                     trySend(ApiResponseValue(RestClientResult.success(data = this)))
                 }
-            } else trySend(ApiResponseValue(networkResult.createUnknownError(response = it)))
+            } else trySend(ApiResponseValue(networkResult.createUnknownError(it)))
         } catch (exp: Exception) {
-            trySend(networkResult.mapException(exception = exp))
+            trySend(networkResult.mapException(exp))
         }
         // Keeps the channel open after the single result until the collector cancels.
         awaitClose { }

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_homepage.shared.data.network
 
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinTransitionData
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
-import com.cyritra.internal.library.jar_core_network.api.model.ApiRequestResult
-import com.cyritra.internal.library.jar_core_network.api.model.ApiRequestStarted
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
+import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.call.body
@@ -26,7 +26,7 @@ internal class FirstCoinTransitionProducer(
         callbackFlow {
             val operation = "fetchFirstCoinTransitionPageData"
             // The started marker is sent before the request, so collectors always see it first.
-            trySend(ApiRequestStarted(operation))
+            trySend(ApiKey(operation))
             try {
                 val response = repository.client.get {
                     url("v1/api/firstcoin/staticContent")
@@ -36,7 +36,7 @@ internal class FirstCoinTransitionProducer(
                 if (response.status == HttpStatusCode.OK) {
                     val body: ApiResponseWrapper<FirstCoinTransitionData> = response.body()
                     trySend(
-                        ApiRequestResult(
+                        ApiResponseValue(
                             RestClientResult(
                                 RestClientResult.Status.SUCCESS,
                                 body,
@@ -47,12 +47,12 @@ internal class FirstCoinTransitionProducer(
                         )
                     )
                 } else {
-                    trySend(ApiRequestResult(apiHelper.handleErrorResponse(response)))
+                    trySend(ApiResponseValue(apiHelper.createUnknownError(response)))
                 }
             } catch (e: Exception) {
                 // Network or parsing failures are converted by handleException and emitted rather
                 // than thrown, so the flow itself does not end with an error.
-                trySend(apiHelper.handleException(e))
+                trySend(apiHelper.mapException(e))
             }
             // Keep the producer open until the collector cancels
             awaitClose { }

@@ -4,8 +4,8 @@ import com.cyritra.app.feature_homepage.shared.domain.model.HelpVideosResponse
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
-import com.cyritra.internal.library.jar_core_network.api.model.RequestResult
-import com.cyritra.internal.library.jar_core_network.api.model.RequestStarted
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
+import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.impl.Priority
 import com.cyritra.internal.library.jar_core_network.impl.setRequestPriority
@@ -32,7 +32,7 @@ internal suspend fun ProducerScope<Any>.fetchHelpVideos(
 ){
     // The key starts with the content type and ends with etag and cache flag, so it stays distinct
     // from the success videos key for the same etag.
-    trySend(RequestStarted("fetchHelpVideosHELP_VIDEOS$etag$shouldCache"))
+    trySend(ApiKey("fetchHelpVideosHELP_VIDEOS$etag$shouldCache"))
     val result = try {
         val client = repository.client
         
@@ -50,14 +50,14 @@ internal suspend fun ProducerScope<Any>.fetchHelpVideos(
         val response = client.request(requestBuilder)
         if (response.status == HttpStatusCode.OK) {
             val apiResponse = response.body<ApiResponseWrapper<HelpVideosResponse?>>()
-            RequestResult(RestClientResult.success(apiResponse))
+            ApiResponseValue(RestClientResult.success(apiResponse))
         } else {
-            RequestResult(networkResult.parseErrorResponse(response))
+            ApiResponseValue(networkResult.createUnknownError(response))
         }
     } catch (e: Exception) {
         // Exceptions, including a body that fails to decode, are turned into a result instead of
         // closing the channel.
-        networkResult.handleException(e)
+        networkResult.mapException(e)
     }
     
     trySend(result)

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.FeatureListRequestBo
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResult
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.call.body
 import io.ktor.http.HttpStatusCode
@@ -37,11 +37,11 @@ class HomeFeedSyncFlow(
             // Any status other than 200 becomes an error result without the body being read,
             // including other 2xx codes.
             if (response.status != HttpStatusCode.OK) {
-                trySend(ApiResult(apiClient.createUnknownError<Unit?>(response)))
+                trySend(ApiResponseValue(apiClient.createUnknownError(response)))
             } else {
                 val apiResponse = response.body<ApiResponseWrapper<Unit?>>()
                 trySend(
-                    ApiResult(
+                    ApiResponseValue(
                         RestClientResult(
                             status = RestClientResult.Status.SUCCESS,
                             data = apiResponse,

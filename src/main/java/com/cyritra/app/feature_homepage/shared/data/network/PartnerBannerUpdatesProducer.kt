@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrappe
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.impl.Priority
-import com.cyritra.internal.library.jar_core_network.impl.setPriority
+import com.cyritra.internal.library.jar_core_network.impl.setRequestPriority
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -31,7 +31,7 @@ internal class PartnerBannerUpdatesProducer(
         try {
             repository.httpClient.get("v1/api/dashboard/bannerUpdates") {
                 header("includeView", includeView)
-                setPriority(Priority.LOW)
+                setRequestPriority(Priority.LOW)
             }.run {
                 if (status != HttpStatusCode.OK) {
                     sendChannel.trySend(ApiResponseValue(with(dataSource) { createUnknownError() }))

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.quick_action.QuickAc
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResult
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.impl.Priority
 import com.cyritra.internal.library.jar_core_network.impl.setRequestPriority
@@ -40,11 +40,11 @@ class QuickActionCarouselFlow(
             }
             // Only 200 counts as success, and the body is decoded only in that case.
             if (response.status != HttpStatusCode.OK) {
-                trySend(ApiResult(apiClient.createUnknownError<QuickActionCarouselResponse?>(response)))
+                trySend(ApiResponseValue(apiClient.createUnknownError(response)))
             } else {
                 val apiResponse = response.body<ApiResponseWrapper<QuickActionCarouselResponse?>>()
                 trySend(
-                    ApiResult(
+                    ApiResponseValue(
                         RestClientResult(
                             status = RestClientResult.Status.SUCCESS,
                             data = apiResponse,

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.QuickActionResponse
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResult
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.impl.Priority
 import com.cyritra.internal.library.jar_core_network.impl.setRequestPriority
@@ -45,11 +45,11 @@ class QuickActionsFetchFlow(
             // Non-200 responses, including other 2xx codes, become an error result without the
             // body being read.
             if (response.status != HttpStatusCode.OK) {
-                trySend(ApiResult(apiClient.createUnknownError<QuickActionResponse?>(response)))
+                trySend(ApiResponseValue(apiClient.createUnknownError(response)))
             } else {
                 val apiResponse = response.body<ApiResponseWrapper<QuickActionResponse?>>()
                 trySend(
-                    ApiResult(
+                    ApiResponseValue(
                         RestClientResult(
                             status = RestClientResult.Status.SUCCESS,
                             data = apiResponse,

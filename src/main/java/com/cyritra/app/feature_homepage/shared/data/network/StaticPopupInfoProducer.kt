@@ -2,8 +2,8 @@ package com.cyritra.app.feature_homepage.shared.data.network
 
 import com.cyritra.app.core_base.domain.model.InfoDialogResponse
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
-import com.cyritra.internal.library.jar_core_network.api.model.ApiRequestResult
-import com.cyritra.internal.library.jar_core_network.api.model.ApiRequestStarted
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
+import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.call.body
@@ -30,7 +30,7 @@ internal class StaticPopupInfoProducer(
             // The operation label includes infoKey, so requests for different popups get distinct
             // labels; an empty infoKey gives the bare prefix.
             val operation = "fetchStaticPopupInfo$infoKey"
-            trySend(ApiRequestStarted(operation))
+            trySend(ApiKey(operation))
             try {
                 val response = repository.client.get {
                     url("v2/api/dashboard/static")
@@ -42,7 +42,7 @@ internal class StaticPopupInfoProducer(
                 if (response.status == HttpStatusCode.OK) {
                     val body: ApiResponseWrapper<InfoDialogResponse> = response.body()
                     trySend(
-                        ApiRequestResult(
+                        ApiResponseValue(
                             RestClientResult(
                                 RestClientResult.Status.SUCCESS,
                                 body,
@@ -52,11 +52,11 @@ internal class StaticPopupInfoProducer(
                             )
                         )
                     )
-                } else trySend(ApiRequestResult(apiHelper.handleErrorResponse(response)))
+                } else trySend(ApiResponseValue(apiHelper.createUnknownError(response)))
             } catch (e: Exception) {
                 // Any exception, including a body that fails to parse as InfoDialogResponse,
                 // becomes a single emission from handleException instead of failing the flow.
-                trySend(apiHelper.handleException(e))
+                trySend(apiHelper.mapException(e))
             }
             // Keep the producer open until the collector cancels
             awaitClose { }

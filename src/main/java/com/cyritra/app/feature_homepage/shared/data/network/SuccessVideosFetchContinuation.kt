@@ -4,8 +4,8 @@ import com.cyritra.app.feature_homepage.shared.domain.model.SuccessStoriesVideoR
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
-import com.cyritra.internal.library.jar_core_network.api.model.RequestResult
-import com.cyritra.internal.library.jar_core_network.api.model.RequestStarted
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
+import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.impl.Priority
 import com.cyritra.internal.library.jar_core_network.impl.setRequestPriority
@@ -32,7 +32,7 @@ internal suspend fun ProducerScope<Any>.fetchSuccessVideos(
 ){
     // The key joins the content type, etag and cache flag, so requests differing in any of these
     // get distinct keys, e.g. etag "abc" and true give "...STATIC" + "abctrue".
-    trySend(RequestStarted("fetchHelpVideosSUCCESS_VIDEOS_STATIC$etag$shouldCache"))
+    trySend(ApiKey("fetchHelpVideosSUCCESS_VIDEOS_STATIC$etag$shouldCache"))
     val result = try {
         val client = repository.client
         
@@ -53,14 +53,14 @@ internal suspend fun ProducerScope<Any>.fetchSuccessVideos(
         // the error parser.
         if (response.status == HttpStatusCode.OK) {
             val apiResponse = response.body<ApiResponseWrapper<SuccessStoriesVideoResponse?>>()
-            RequestResult(RestClientResult.success(apiResponse))
+            ApiResponseValue(RestClientResult.success(apiResponse))
         } else {
-            RequestResult(networkResult.parseErrorResponse(response))
+            ApiResponseValue(networkResult.createUnknownError(response))
         }
     } catch (e: Exception) {
         // Any exception from building, sending or decoding the request becomes the result here, so
         // the channel still gets exactly one result after RequestStarted.
-        networkResult.handleException(e)
+        networkResult.mapException(e)
     }
     
     trySend(result)

@@ -39,22 +39,22 @@ internal class NotificationRemoteDataSource(
                 response.body<ApiResponseWrapper<NotificationInboxDTO>>().let {
                     // A failed body is reported, but still handed back as a success result
                     if (!it.success) {
-                        handleFailure(
-                            e = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            code = response.body<JsonElement>().jsonObject["success"].toString(),
-                            message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        reportException(
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     }
                     RestClientResult.success(it)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
             // Any exception, including a body that fails to parse into the DTO, becomes a failure
             // result rather than being thrown to the caller.
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -67,20 +67,20 @@ internal class NotificationRemoteDataSource(
             if (response.status == HttpStatusCode.OK) {
                 response.body<ApiResponseWrapper<NotificationUtilDataDTO>>().let {
                     if (!it.success) {
-                        handleFailure(
-                            e = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            code = response.body<JsonElement>().jsonObject["success"].toString(),
-                            message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        reportException(
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     }
                     RestClientResult.success(it)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -104,11 +104,11 @@ internal class NotificationRemoteDataSource(
                         // The success flag and errorMessage are read by decoding the body again as
                         // a JsonElement; a missing key gives the text "null", and string values
                         // keep their quotes.
-                        handleFailure(
-                            e = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            code = response.body<JsonElement>().jsonObject["success"].toString(),
-                            message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        reportException(
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     }
                     // The wrapper is returned as a success even when its success flag is false, so
@@ -116,10 +116,10 @@ internal class NotificationRemoteDataSource(
                     RestClientResult.success(it)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 

@@ -1,32 +1,18 @@
 package com.cyritra.app.feature_jar_upi.impl.data.upi_number
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.MultiTypeParcelCreator
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 /**
  * Wraps a nullable bank account and a UPI id for handing to a bottom sheet through a Parcel.
  */
-class TpapLinkUpiNumberBottomSheetDataArgs(
+@Parcelize
+internal class TpapLinkUpiNumberBottomSheetDataArgs(
     val bankAccount: PspBankAccount?,
     val upiId: String,
 ) : Parcelable {
-    companion object {
-        @JvmField
-        val CREATOR = MultiTypeParcelCreator<TpapLinkUpiNumberBottomSheetDataArgs>(13)
-    }
-
-    override fun describeContents() = 0
-
-    /**
-     * Writes upiId before bankAccount; the reading side must consume the fields in this same
-     * order.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(upiId)
-        dest.writeParcelable(bankAccount, flags)
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,34 +1,19 @@
 package com.cyritra.app.feature_jar_upi.impl.data.upi_number
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.MultiTypeParcelCreator
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 /**
  * Reminder screen arguments; all three fields may be null.
  */
-class TpapLinkUpiNumberReminderScreenDataArgs(
+@Parcelize
+internal class TpapLinkUpiNumberReminderScreenDataArgs(
     val primaryBank: PspBankAccount?,
     val primaryBgUrl: String?,
     val iconUrl: String?,
 ) : Parcelable {
-    companion object {
-        @JvmField
-        val CREATOR = MultiTypeParcelCreator<TpapLinkUpiNumberReminderScreenDataArgs>(14)
-    }
-
-    override fun describeContents() = 0
-
-    /**
-     * Layout is primaryBgUrl, iconUrl, then primaryBank, and the reading side must follow the same
-     * order.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(primaryBgUrl)
-        dest.writeString(iconUrl)
-        dest.writeParcelable(primaryBank, flags)
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

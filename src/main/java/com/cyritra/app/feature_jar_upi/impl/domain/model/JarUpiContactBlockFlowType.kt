@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.MultiTypeParcelCreator
 
 /**
  * Parcels itself by constant name, so renaming a constant changes the written value but reordering
@@ -14,7 +13,12 @@ enum class JarUpiContactBlockFlowType : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = MultiTypeParcelCreator<JarUpiContactBlockFlowType>(17)
+        val CREATOR = object : Parcelable.Creator<JarUpiContactBlockFlowType> {
+            override fun createFromParcel(parcel: Parcel): JarUpiContactBlockFlowType = run {
+                return JarUpiContactBlockFlowType.valueOf(parcel.readString()!!)
+            }
+            override fun newArray(size: Int): Array<JarUpiContactBlockFlowType?> = arrayOfNulls(size)
+        }
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.MultiTypeParcelCreator
 
 /**
  * Holds what the user has entered for OTP credentials; the three text fields stay null until set.
@@ -15,7 +14,16 @@ class OtpCredentialsDetails(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR = MultiTypeParcelCreator<OtpCredentialsDetails>(18)
+        val CREATOR = object : Parcelable.Creator<OtpCredentialsDetails> {
+            override fun createFromParcel(parcel: Parcel): OtpCredentialsDetails = run {
+                return OtpCredentialsDetails(parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readInt() != 0
+                )
+            }
+            override fun newArray(size: Int): Array<OtpCredentialsDetails?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents() = 0

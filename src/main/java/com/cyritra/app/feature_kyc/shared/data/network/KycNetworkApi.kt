@@ -108,7 +108,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
     }
 
     suspend fun fetchKycDetails(): RestClientResult<ApiResponseWrapper<CompleteKycVerificationDetailsResponse?>> =
-        safeBodyCall {
+        safeApiCall {
             httpClient.get(GET_COMPLETE_KYC_DETAILS)
         }
 
@@ -116,7 +116,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
         verificationType: KycVerificationType,
         request: ManualForwardKycRequest
     ): RestClientResult<ApiResponseWrapper<ManualForwardKycResponse?>> =
-        safeBodyCall {
+        safeApiCall {
             httpClient.post(MANUAL_FORWARD_KYC) {
                 parameter("verificationType", verificationType)
                 setBody(request)
@@ -124,19 +124,19 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
         }
 
     suspend fun fetchNameMismatch(): RestClientResult<ApiResponseWrapper<NameMismatchResponse?>> =
-        safeBodyCall {
+        safeApiCall {
             httpClient.get(GET_NAME_MISMATCH)
         }
 
     suspend fun submitNameMismatch(request: SubmitNameMismatchRequest): RestClientResult<ApiResponseWrapper<NameMismatchResponse?>> =
-        safeBodyCall {
+        safeApiCall {
             httpClient.post(SUBMIT_NAME_MISMATCH) {
                 setBody(request)
             }
         }
 
     suspend fun fetchKycOptions(flowContext: KycVerificationFlowContext): RestClientResult<ApiResponseWrapper<KycOptionResponseDto?>> =
-        safeBodyCall {
+        safeApiCall {
             httpClient.get(KYC_OPTIONS) {
                 // The header carries the enum's name string, not its ordinal.
                 addRequestHeader("kycVerificationFlowContext", value = flowContext.name)
@@ -144,7 +144,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
         }
 
     suspend fun getUploadedDocs(kycDocType: KycDocType): RestClientResult<ApiResponseWrapper<List<KycFile>?>> =
-        safeBodyCall {
+        safeApiCall {
             httpClient.get(GET_UPLOADED_DOCUMENTS) {
                 addRequestHeader("docType", value = kycDocType)
             }
@@ -162,7 +162,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
     suspend fun eSignUrl(
         esignKycRequestSubmit: EsignKycRequestSubmit
     ): RestClientResult<ApiResponseWrapper<EsignKycRequestSubmitResponse?>> =
-        safeBodyCall {
+        safeApiCall {
             httpClient.post(APPLY_RM_ESIGN or Url.v3) {
                 setBody(esignKycRequestSubmit)
             }
@@ -171,7 +171,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
     suspend fun applyEkyc(
         applyEkycRequestDTO: ApplyEkycRequestDTO
     ): RestClientResult<ApiResponseWrapper<ApplyEkycResponseDTO?>> =
-        safeBodyCall {
+        safeApiCall {
             httpClient.post(APPLY_RM_EKYC) {
                 setBody(applyEkycRequestDTO)
             }
@@ -202,7 +202,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
         mimeType: String?,
         digiLockerData: DigiLockerData?
     ): RestClientResult<ApiResponseWrapper<BelraBexDocumentUploadResponse?>> =
-        safeBodyCall {
+        safeApiCall {
             httpClient.post(POST_AADHAAR_UPLOAD) {
                 setUpMultiPartFormDataBody(
                     fileExtension,
@@ -223,7 +223,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
         flowContext: KycVerificationFlowContext?,
         ocrDetails: KycDocumentOcrDetails?
     ): RestClientResult<ApiResponseWrapper<DocumentVerificationStatusResponse?>> =
-        safeBodyCall {
+        safeApiCall {
             httpClient.post("v3/api/kyc/ocr") {
                 // Ktor's parameter() skips null values, so a null amount, verificationType or
                 // flowContext is left out of the query string.
@@ -359,7 +359,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
                         val url = response.request.url.toString()
                         val success = response.body<JsonElement>().jsonObject["success"].toString()
                         val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                        reportException(this,exception, url, success, errorMessage)
+                        reportException(exception, url, success, errorMessage)
                     }
                     RestClientResult.success(body)
                 }
@@ -567,7 +567,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
         } catch (e: Exception) {
             // Any exception, including a body that fails to parse, ends here with whatever
             // response was received.
-            handleErrorWithResponse<Nothing>(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -654,7 +654,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
             )
         } catch (e: Exception) {
             // Also catches body deserialization failures, which occur after httpResponse is set.
-            handleErrorWithResponse(exception = e, httpResponse = httpResponse)
+            handleErrorWithResponse(e, httpResponse)
         }
     }
 
@@ -695,7 +695,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
             }
             RestClientResult(RestClientResult.Status.SUCCESS, body, null, isFromCache = false)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -870,7 +870,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
             val resultResponse = response.call.body<ApiResponseWrapper<KycVerificationOptionsResponse?>>()
             if (!resultResponse.success) {
                 // A 200 response whose payload reports failure is logged, and the data is still returned.
-                logApiFailure(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.call.request.url.encodedPath,
                     response.call.body<JsonElement>().jsonObject["success"].toString(),
@@ -881,7 +881,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
         } catch (e: Exception) {
             // Body parsing failures also land here, with the response already set, so the handler
             // can still see it.
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 }

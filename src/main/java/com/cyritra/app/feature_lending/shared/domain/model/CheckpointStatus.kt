@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending.shared.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_lending.impl.domain.model.ParcelableModelCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -113,6 +112,28 @@ class CheckpointStatus constructor(
     companion object {
 
         @JvmField
-        val CREATOR = ParcelableModelCreator(1)
+        val CREATOR = object : Parcelable.Creator<CheckpointStatus> {
+            override fun createFromParcel(parcel: Parcel): CheckpointStatus = run {
+                // These fourteen strings are matched by position only, so their order must match
+                // both the constructor's parameters and the write order.
+                CheckpointStatus(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString()
+                )
+            }
+            override fun newArray(size: Int): Array<CheckpointStatus?> = arrayOfNulls(size)
+        }
     }
 }

@@ -1,20 +1,17 @@
 package com.cyritra.app.feature_lending.shared.domain.model
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_lending.impl.domain.model.ParcelableModelCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
+@Parcelize
 class LendingFlowStatusResponse(
     val applicationId: String,
     val checkpoints: CheckpointStatus,
     val status: String
 ) : Parcelable {
-
-    override fun describeContents(): Int {
-        return 0
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -41,22 +38,4 @@ class LendingFlowStatusResponse(
         return "LendingFlowStatusResponse(applicationId=$applicationId, checkpoints=$checkpoints, status=$status)"
     }
 
-    /**
-     * The checkpoints are written inline rather than as a tagged Parcelable. The parcel holds
-     * applicationId, then the fourteen checkpoint strings, then status, and must be read back in
-     * that order.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.run {
-            writeString(applicationId)
-            checkpoints.writeToParcel(dest, flags)
-            writeString(status)
-        }
-    }
-
-    companion object {
-
-        @JvmField
-        val CREATOR = ParcelableModelCreator(2)
-    }
 }

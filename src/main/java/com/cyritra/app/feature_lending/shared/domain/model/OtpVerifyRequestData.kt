@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.shared.domain.model
 
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_lending.impl.domain.model.ParcelableModelCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,16 +10,13 @@ import kotlinx.serialization.Serializable
  * applicationId and otp are required.
  */
 @Serializable
+@Parcelize
 class OtpVerifyRequestData(
     val applicationId: String,
     val otp: String,
     val type: String = "LOAN_AGREEMENT",
     val ipAddress: String? = null
 ) : Parcelable {
-
-    override fun describeContents(): Int {
-        return 0
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -45,22 +42,4 @@ class OtpVerifyRequestData(
         return "OtpVerifyRequestData(applicationId=$applicationId, otp=$otp, type=$type, ipAddress=$ipAddress)"
     }
 
-    /**
-     * The order is applicationId, otp, type, ipAddress. A null ipAddress is written as a null
-     * marker, so it comes back as null in the same slot.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.run {
-            writeString(applicationId)
-            writeString(otp)
-            writeString(type)
-            writeString(ipAddress)
-        }
-    }
-
-    companion object {
-
-        @JvmField
-        val CREATOR = ParcelableModelCreator(3)
-    }
 }

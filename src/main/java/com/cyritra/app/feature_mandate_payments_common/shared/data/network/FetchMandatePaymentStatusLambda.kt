@@ -46,7 +46,7 @@ class FetchMandatePaymentStatusLambda(
                             val success = httpResponse.call.body<JsonElement>().jsonObject["success"].toString()
                             val errorMessage =
                                 httpResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString()
-                            client.reportApiFailure(exception, url, success, errorMessage)
+                            client.reportException(exception, url, success, errorMessage)
                         }
 
                         RestClientResult(

@@ -69,10 +69,10 @@ class MandateApiClient(
                 // The report reads the raw fields again as JsonElement. A missing key becomes the
                 // text "null", and a string value keeps its surrounding JSON quotes.
                 reportException(
-                    exception = exception,
-                    apiUrl = response.call.request.url.toString(),
-                    isSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    exception,
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             // isFromCache is always false here, since every result from this client comes from the
@@ -115,10 +115,10 @@ class MandateApiClient(
             if (!apiResponse.success) {
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 reportException(
-                    exception = exception,
-                    apiUrl = response.call.request.url.toString(),
-                    isSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    exception,
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult(data = apiResponse, status = RestClientResult.Status.SUCCESS, isFromCache = false)
@@ -161,10 +161,10 @@ class MandateApiClient(
             if (!apiResponse.success) {
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 reportException(
-                    exception = exception,
-                    apiUrl = response.call.request.url.toString(),
-                    isSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    exception,
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult(data = apiResponse, status = RestClientResult.Status.SUCCESS, isFromCache = false)
@@ -202,10 +202,10 @@ class MandateApiClient(
             if (!apiResponse.success) {
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 reportException(
-                    exception = exception,
-                    apiUrl = response.call.request.url.toString(),
-                    isSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    exception,
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult(data = apiResponse, status = RestClientResult.Status.SUCCESS, isFromCache = false)
@@ -240,10 +240,10 @@ class MandateApiClient(
             if (!apiResponse.success) {
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 reportException(
-                    exception = exception,
-                    apiUrl = response.call.request.url.toString(),
-                    isSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    exception,
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult(data = apiResponse, status = RestClientResult.Status.SUCCESS, isFromCache = false)
@@ -280,10 +280,10 @@ class MandateApiClient(
             if (!apiResponse.success) {
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 reportException(
-                    exception = exception,
-                    apiUrl = response.call.request.url.toString(),
-                    isSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    exception,
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult(data = apiResponse, status = RestClientResult.Status.SUCCESS, isFromCache = false)
@@ -320,10 +320,10 @@ class MandateApiClient(
             if (!apiResponse.success) {
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 reportException(
-                    exception = exception,
-                    apiUrl = response.call.request.url.toString(),
-                    isSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    exception,
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult(data = apiResponse, status = RestClientResult.Status.SUCCESS, isFromCache = false)
@@ -359,10 +359,10 @@ class MandateApiClient(
             if (!apiResponse.success) {
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 reportException(
-                    exception = exception,
-                    apiUrl = response.call.request.url.toString(),
-                    isSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    exception,
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult(data = apiResponse, status = RestClientResult.Status.SUCCESS, isFromCache = false)
@@ -401,10 +401,10 @@ class MandateApiClient(
             if (!apiResponse.success) {
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 reportException(
-                    exception = exception,
-                    apiUrl = response.call.request.url.toString(),
-                    isSuccess = response.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    exception,
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult(data = apiResponse, status = RestClientResult.Status.SUCCESS, isFromCache = false)

@@ -97,11 +97,11 @@ internal class NomineeApiClient(
             // Any status other than 200, including other 2xx codes, goes to the error path without
             // the body being parsed.
             if (response.status != HttpStatusCode.OK) {
-                return handleErrorResponse(response)
+                return createUnknownError(response)
             }
             val wrapper = response.body<ApiResponseWrapper<T>>()
             if (!wrapper.success) {
-                logApiFailure(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.call.request.url.g,
                     response.body<JsonElement>().jsonObject["success"].toString(),
@@ -110,7 +110,7 @@ internal class NomineeApiClient(
             }
             RestClientResult(RestClientResult.Status.SUCCESS, wrapper, null, isFromCache = false)
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 

@@ -137,7 +137,7 @@ class AccountValidationClient(
             }
         } catch (e: Exception) {
             // A transport failure has no response to pass on.
-            return handleErrorWithResponse(response = null, exception = e)
+            return handleErrorWithResponse(e, null)
         }
 
         // Only exactly 200 counts; any other 2xx status also becomes an unknown error.
@@ -147,7 +147,7 @@ class AccountValidationClient(
         val apiResponse = try {
             response.call.body<ApiResponseWrapper<LoginBottomSheetResponse?>>()
         } catch (e: Exception) {
-            return handleErrorWithResponse(response = response, exception = e)
+            return handleErrorWithResponse(e, response)
         }
 
         // An OK status whose body reports failure is still reported before returning the data
@@ -161,12 +161,12 @@ class AccountValidationClient(
             } catch (e: Exception) {
                 // Failing to read these report fields returns an error instead of the already
                 // parsed payload.
-                return handleErrorWithResponse(response = response, exception = e)
+                return handleErrorWithResponse(e, response)
             }
             val errorMessage = try {
                 response.call.body<JsonElement>().jsonObject["errorMessage"].toString()
             } catch (e: Exception) {
-                return handleErrorWithResponse(response = response, exception = e)
+                return handleErrorWithResponse(e, response)
             }
             try {
                 reportException(
@@ -176,7 +176,7 @@ class AccountValidationClient(
                     errorMessage = errorMessage,
                 )
             } catch (e: Exception) {
-                return handleErrorWithResponse(response = response, exception = e)
+                return handleErrorWithResponse(e, response)
             }
         }
         // A body with success false still comes back with SUCCESS status, so callers must check
@@ -204,7 +204,7 @@ class AccountValidationClient(
                 RestClientResult.success(response)
             } else {
                 // Any status other than 200, including other 2xx codes, ends up here.
-                createUnknownError(httpResponse = httpResponse)
+                createUnknownError(httpResponse)
             }
         } catch (e: Exception) {
             // Decoding failures after a response arrived are caught here too, so the handler gets
@@ -298,7 +298,7 @@ class AccountValidationClient(
                 }
             }
         } catch (e: Exception) {
-            handleErrorWithResponse<ApiResponseWrapper<NewUserResp?>>(e, httpResponse)
+            handleErrorWithResponse(e, httpResponse)
         }
     }
 
@@ -534,7 +534,7 @@ class AccountValidationClient(
         } catch (e: Exception) {
             // Any exception, including a body that fails to parse, lands here; response is still
             // null if the request itself threw.
-            handleErrorWithResponse(this, e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -546,7 +546,7 @@ class AccountValidationClient(
             }
         } catch (e: Exception) {
             // The request itself failed, so no response exists and null is passed to the handler.
-            return handleErrorWithResponse<ApiResponseWrapper<UserNameResp?>>(e, null)
+            return handleErrorWithResponse(e, null)
         }
 
         return try {
@@ -578,12 +578,12 @@ class AccountValidationClient(
             } else {
                 // Any status other than 200 goes here, including other 2xx codes, so only a 200
                 // body is ever deserialised.
-                createUnknownError<ApiResponseWrapper<UserNameResp?>>(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
             // Failures after a response exists, such as a body that fails to deserialise, keep the
             // response so the handler can use its status and request.
-            handleErrorWithResponse<ApiResponseWrapper<UserNameResp?>>(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -654,7 +654,6 @@ class AccountValidationClient(
                 // Treats both false and a missing flag as failure.
                 if (apiResponse.success != true) {
                     reportException(
-                        this,
                         Exception("API FAILED WITH SUCCESS CODE"),
                         response.request.url.encodedPath,
                         response.body<JsonElement>().jsonObject["success"].toString(),
@@ -670,7 +669,6 @@ class AccountValidationClient(
             }
         } catch (ex: Exception) {
             handleErrorWithResponse(
-                this,
                 ex,
                 response
             )

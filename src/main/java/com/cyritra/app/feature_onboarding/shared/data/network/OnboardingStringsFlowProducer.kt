@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_onboarding.shared.data.network
 
+import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
 import kotlinx.coroutines.channels.awaitClose
 import com.cyritra.app.core_base.util.BaseConstants
-import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingStringsResp
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
@@ -25,9 +25,8 @@ internal class OnboardingStringsFlowProducer(
     suspend fun produce(channel: ProducerScope<Any?>) {
         // Sent before the network call so it comes ahead of any result on the channel.
         channel.trySend(
-            DynamicCardUtils.wrapRequestModel(
-                request = Unit,
-                requestMethodName = "fetchOnboardingStrings"
+            ApiKey(
+                "fetchOnboardingStrings"
             )
         )
         try {

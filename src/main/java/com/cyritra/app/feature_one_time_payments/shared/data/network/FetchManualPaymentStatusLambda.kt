@@ -38,7 +38,7 @@ suspend fun ApiClientHolder.fetchManualPaymentStatus(
                 // key yields "null" rather than failing.
                 val cResult = response.body<JsonElement>().jsonObject["success"].toString()
                 val msg = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                logApiFailure(exception, endpoint, cResult, msg)
+                reportException(exception, endpoint, cResult, msg)
             }
             RestClientResult.success(successResponse)
         } else {

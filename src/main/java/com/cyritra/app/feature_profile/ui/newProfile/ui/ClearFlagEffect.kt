@@ -11,5 +11,5 @@ private suspend fun ClearFlagEffect(
     // The flag is cleared only after this sheet call returns. If the call is cancelled, the flag
     // keeps its value.
     sheetState.hide()
-    flagState.setFlagValue(false)
+    flagState.value = false
 }

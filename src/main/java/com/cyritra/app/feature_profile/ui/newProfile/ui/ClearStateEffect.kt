@@ -11,5 +11,5 @@ private suspend fun ClearStateEffect(
     // This suspends on the sheet call before touching the flag, so a cancellation leaves the flag
     // as it was.
     sheetState.hide()
-    flagState.setFlagValue(false)
+    flagState.value = false
 }

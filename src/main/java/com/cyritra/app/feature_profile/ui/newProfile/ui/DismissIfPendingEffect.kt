@@ -16,7 +16,7 @@ private suspend inline fun DismissIfPendingEffect(
     // The flag is cleared only after the sheet call finishes. Cancellation leaves both the flag
     // and the view model untouched.
     sheetState.hide()
-    flagState.setFlagValue(false)
+    flagState.value = false
     // If the beta app bottom sheet is still flagged to show, send a dismiss event
     if (StateFlowHelper.wrap(viewModel.uiStateFlow).stateFlow.value.shouldShowBetaAppBottomSheet) {
         viewModel.handleEvent(BetaDismissEvent("Dismiss"))

@@ -10,5 +10,5 @@ private suspend fun ResetFlagEffect(
 ) {
     // The sheet call runs first, and the flag resets to false only once it completes.
     sheetState.hide()
-    flagState.setFlagValue(false)
+    flagState.value = false
 }

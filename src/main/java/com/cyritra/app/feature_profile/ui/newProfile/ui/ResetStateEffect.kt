@@ -10,5 +10,5 @@ private suspend fun ResetStateEffect(
 ) {
     // The order matters: the sheet call completes first, and only then is the flag set to false.
     sheetState.hide()
-    flagState.setFlagValue(false)
+    flagState.value = false
 }

@@ -14,7 +14,7 @@ private suspend fun ShowEventEffect(
     onEvent: (ProfileMenuEvent) -> Unit,
 ) {
     // The flag is set before suspending, so it stays true even if the sheet call is cancelled.
-    flagState.setFlagValue(true)
+    flagState.value = true
     sheetState.show()
     // The event fires only after the sheet call returns normally, and a cancellation skips it.
     onEvent(

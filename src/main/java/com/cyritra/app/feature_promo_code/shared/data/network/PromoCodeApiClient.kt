@@ -51,7 +51,7 @@ class PromoCodeApiClient(
                     )
                 } else {
                     // The failure is reported, but the wrapper is still handed back to the caller.
-                    handleErrorResponse(
+                    createUnknownError(
                         exception = Exception("API FAILED WITH SUCCESS CODE"),
                         url = response.call.request.url.encodedPath,
                         reason = response.body<JsonElement>().jsonObject["success"].toString(),
@@ -65,12 +65,12 @@ class PromoCodeApiClient(
                     )
                 }
             } else {
-                handleFailure(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
             // Covers both network errors from execute and deserialization errors from body();
             // response is null only when the request itself failed.
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -95,7 +95,7 @@ class PromoCodeApiClient(
                     )
                 } else {
                     // The failure is reported, but the wrapper is still handed back to the caller.
-                    handleErrorResponse(
+                    createUnknownError(
                         exception = Exception("API FAILED WITH SUCCESS CODE"),
                         url = response.call.request.url.encodedPath,
                         reason = response.body<JsonElement>().jsonObject["success"].toString(),
@@ -109,10 +109,10 @@ class PromoCodeApiClient(
                     )
                 }
             } else {
-                handleFailure(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 }

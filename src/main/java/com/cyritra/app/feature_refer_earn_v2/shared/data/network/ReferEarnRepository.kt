@@ -49,10 +49,10 @@ internal class ReferEarnRepository(
                         // body is read twice more here, and anything thrown while reporting lands
                         // in the catch, replacing the success result.
                         reportException(
-                            e = Exception("API FAILED WITH SUCCESS CODE"),
-                            requestUrl = apiResponse.call.request.url.toString(),
-                            success = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
-                            responseMessage = apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            apiResponse.call.request.url.toString(),
+                            apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
+                            apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
                         )
                     // Returned whatever the success flag says, so callers must check it
                     // themselves.
@@ -95,10 +95,10 @@ internal class ReferEarnRepository(
                         // Same reporting as the intro call. A throw here also turns the result
                         // into an error.
                         reportException(
-                            e = Exception("API FAILED WITH SUCCESS CODE"),
-                            requestUrl = apiResponse.call.request.url.toString(),
-                            success = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
-                            responseMessage = apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            apiResponse.call.request.url.toString(),
+                            apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
+                            apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
                         )
                     RestClientResult.success(response)
                 }
@@ -141,10 +141,10 @@ internal class ReferEarnRepository(
                         // Same reporting as the intro call. A throw here also turns the result
                         // into an error.
                         reportException(
-                            e = Exception("API FAILED WITH SUCCESS CODE"),
-                            requestUrl = apiResponse.call.request.url.toString(),
-                            success = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
-                            responseMessage = apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            apiResponse.call.request.url.toString(),
+                            apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
+                            apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
                         )
                     RestClientResult.success(response)
                 }
@@ -181,10 +181,10 @@ internal class ReferEarnRepository(
                         // Same reporting as the intro call. A throw here also turns the result
                         // into an error.
                         reportException(
-                            e = Exception("API FAILED WITH SUCCESS CODE"),
-                            requestUrl = apiResponse.call.request.url.toString(),
-                            success = apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
-                            responseMessage = apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            apiResponse.call.request.url.toString(),
+                            apiResponse.call.body<JsonElement>().jsonObject["success"].toString(),
+                            apiResponse.call.body<JsonElement>().jsonObject["errorMessage"].toString(),
                         )
                     RestClientResult.success(response)
                 }

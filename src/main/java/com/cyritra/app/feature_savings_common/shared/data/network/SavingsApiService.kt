@@ -62,7 +62,7 @@ internal class SavingsApiService constructor(
             val body = response.body<ApiResponseWrapper<UserSavingsDetails>>()
             if (!body.success) {
                 // A 200 response whose payload says it failed is reported, but the payload is still returned
-                reportApiFailure(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.call.request.url.encodedPath,
                     response.body<JsonElement>().jsonObject["success"].toString(),
@@ -173,10 +173,10 @@ internal class SavingsApiService constructor(
                     // The raw JSON fields are read separately; a missing key prints as the text
                     // "null".
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        url = response.request.url.toString(),
-                        success = response.body<JsonElement>().jsonObject["success"].toString(),
-                        message = response.body<JsonElement>().jsonObject["errorMessage"].toString(),
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        response.request.url.toString(),
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
                 }
                 RestClientResult.success(apiResponse)
@@ -304,10 +304,10 @@ internal class SavingsApiService constructor(
                         // The body is read again as raw JSON for the report; a missing "success"
                         // or "errorMessage" key is reported as the text "null".
                         reportException(
-                            e = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = httpResponse.request.url.toString(),
-                            responseCode = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                            responseMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            httpResponse.request.url.toString(),
+                            httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                            httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult.success(jsonResponse)
                     }
@@ -431,7 +431,7 @@ internal class SavingsApiService constructor(
                     // If the key is missing, this yields the text "null" rather than throwing.
                     val successStatus = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMsg = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    reportApiFailure(exception, endPoint, successStatus, errorMsg)
+                    reportException(exception, endPoint, successStatus, errorMsg)
                     RestClientResult.success(data)
                 }
             } else {

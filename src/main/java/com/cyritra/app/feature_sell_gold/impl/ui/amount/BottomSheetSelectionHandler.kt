@@ -35,7 +35,7 @@ internal class BottomSheetSelectionHandler(
         // In this path verification is set synchronously, before the sheet coroutine is launched,
         // and the event is tracked first.
         if (caseIndex == 0) {
-            verifiedState.updateFlag(true)
+            verifiedState.value = true
             trackEvent.invoke(
                 sellAmountText,
                 amountValue,

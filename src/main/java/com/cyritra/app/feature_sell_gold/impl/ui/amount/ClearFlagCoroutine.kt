@@ -8,6 +8,6 @@ import androidx.compose.runtime.MutableState
  * Clears the visible flag first, then hides the sheet.
  */
 private suspend fun clearFlagCoroutine(sheetState: SheetState, sheetVisible: MutableState<Boolean>) {
-    updateFlag(value = false, state = sheetVisible)
+    sheetVisible.value = false
     sheetState.hide()
 }

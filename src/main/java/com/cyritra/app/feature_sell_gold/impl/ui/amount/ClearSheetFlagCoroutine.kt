@@ -9,6 +9,6 @@ import androidx.compose.runtime.MutableState
  */
 private suspend fun clearSheetFlagCoroutine(sheetState: SheetState, sheetVisible: MutableState<Boolean>)
  {
-    updateFlag(value = false, state = sheetVisible)
+    sheetVisible.value = false
     sheetState.hide()
 }

@@ -11,7 +11,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
  */
 private suspend fun goldRateCallbackJob(sheetState: SheetState, onRateChanged: (Float, String, String) -> Unit, goldRate: Float, goldRateModel: SellGoldUiState?, sheetVisible: MutableState<Boolean>)
  {
-    updateFlag(value = false, state = sheetVisible)
+    sheetVisible.value = false
     sheetState.hide()
     onRateChanged(goldRate, goldRateModel?.withdrawalNarrativeBottomSheet?.cta?.text ?: "",
         goldRateModel?.withdrawalNarrativeBottomSheet?.cta?.deeplink ?: "")

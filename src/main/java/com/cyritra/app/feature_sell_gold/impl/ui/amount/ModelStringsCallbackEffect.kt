@@ -11,7 +11,7 @@ private suspend fun ModelStringsCallbackEffect(
     showBottomSheet: MutableState<Boolean?>
 ) {
     // The flag is cleared before hiding so the sheet is not reshown while it animates closed.
-    showBottomSheet.updateFlag(false)
+    showBottomSheet.value = false
     sheetState.hide()
     // A missing model or CTA sends empty strings instead of null.
     onBottomSheetAction.invoke(

@@ -14,7 +14,7 @@ class SheetDismissAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Cleared first so the indicator is not left on if the suspending call below is cancelled.
-        ResetLoadingStateCoroutine.updateState(isVisible, false)
+        isVisible.value = false
         sheetState.hide()
     }
 }

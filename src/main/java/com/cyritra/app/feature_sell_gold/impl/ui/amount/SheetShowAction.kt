@@ -15,7 +15,7 @@ class SheetShowAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // The flag is cleared before the suspending sheet call, so it is reset even if that call
         // is cancelled.
-        ResetLoadingStateCoroutine.updateState(isVisible, false)
+        isVisible.value = false
         sheetState.hide()
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 private suspend fun showBottomSheetCoroutine(type: BottomSheetType, sheetState: SheetState, sheetVisible: MutableState<Boolean>, selectedSheet: MutableState<BottomSheetType>)
  {
-    updateFlag(value = true, state = sheetVisible)
+    sheetVisible.value = true
     // Waits 500 ms after setting the flag before choosing the sheet type and showing the sheet.
     delay(timeMillis = 500L)
     selectedSheet.value = type

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.material3.SheetState
@@ -11,6 +12,6 @@ internal suspend fun VerificationStatusCoroutine(
     // Type and verifying flag are both updated before show() suspends, so the sheet opens already
     // in the verifying state.
     sheetTypeState.value = BottomSheetType.VerificationStatus
-    verifyingState.updateFlag(true)
+    verifyingState.value = true
     sheetState.show()
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
 suspend fun DelayedStateResetCoroutine(state: SheetState, focus: MutableState<Boolean>) {
     // Waits 300 ms before clearing the focus flag, so any pending UI change finishes first.
     delay(300)
-    focus.setBooleanState(false)
+    focus.value = false
     state.hide()
 }

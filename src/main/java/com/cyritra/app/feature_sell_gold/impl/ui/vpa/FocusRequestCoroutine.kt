@@ -1,14 +1,13 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
-import androidx.compose.foundation.layout.f0
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.i
+import androidx.compose.ui.focus.FocusManager
 
-suspend fun FocusRequestCoroutine(state: SheetState, focus: MutableState<Boolean>, focusManager: i) {
+suspend fun FocusRequestCoroutine(state: SheetState, focus: MutableState<Boolean>, focusManager: FocusManager) {
     // The focus flag is cleared before focus is dropped through the focus manager.
-    focus.setBooleanState(false)
-    f0.i(focusManager)
+    focus.value = false
+    focusManager.clearFocus()
     state.hide()
 }

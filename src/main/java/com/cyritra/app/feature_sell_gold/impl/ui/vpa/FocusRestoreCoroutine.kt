@@ -3,11 +3,11 @@ package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.p
+import androidx.compose.ui.focus.FocusRequester
 
-suspend fun FocusRestoreCoroutine(state: SheetState, focusRequester: p, focus: MutableState<Boolean>) {
+suspend fun FocusRestoreCoroutine(state: SheetState, focusRequester: FocusRequester, focus: MutableState<Boolean>) {
     // The focus flag is raised before awaiting state, so composition can see it first.
-    focus.setBooleanState(true)
+    focus.value = true
     state.show()
-    p.b(focusRequester)
+    focusRequester.requestFocus()
 }

@@ -3,11 +3,11 @@ package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.p
+import androidx.compose.ui.focus.FocusRequester
 
-suspend fun FocusRestoreRetryCoroutine(state: SheetState, focusRequester: p, focus: MutableState<Boolean>) {
+suspend fun FocusRestoreRetryCoroutine(state: SheetState, focusRequester: FocusRequester, focus: MutableState<Boolean>) {
     // Sets the focus flag first, then awaits state before requesting focus again.
-    focus.setBooleanState(true)
+    focus.value = true
     state.show()
-    p.b(focusRequester)
+    focusRequester.requestFocus()
 }

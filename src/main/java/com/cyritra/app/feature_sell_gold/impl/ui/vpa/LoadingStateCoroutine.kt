@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 suspend fun LoadingStateCoroutine(state: SheetState, showLoading: MutableState<Boolean>, loading: MutableState<LoadingState>) {
     // Both loading flags are set before suspending on state, so the UI shows loading while it
     // waits.
-    showLoading.setBooleanState(true)
+    showLoading.value = true
     loading.value = LoadingState(true)
     state.show()
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.MutableState
  * Clears the dismiss flag, then runs hostState.hide().
  */
 suspend fun resetDismissFlagSuspend(hostState: SheetState, isDismissed: MutableState<Boolean>) {
-    setBooleanState(isDismissed, false)
+    isDismissed.value = false
     hostState.hide()
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.MutableState
  * Clears the loading flag first, then runs hostState.hide().
  */
 suspend fun resetLoadingFlagSuspend(hostState: SheetState, isLoading: MutableState<Boolean>) {
-    setBooleanState(isLoading, false)
+    isLoading.value = false
     hostState.hide()
 }

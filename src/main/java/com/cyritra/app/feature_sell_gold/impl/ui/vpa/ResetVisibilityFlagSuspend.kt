@@ -8,6 +8,6 @@ import androidx.compose.runtime.MutableState
  * Clears the visibility flag, then runs hostState.hide().
  */
 suspend fun resetVisibilityFlagSuspend(hostState: SheetState, isVisibleState: MutableState<Boolean>) {
-    setBooleanState(isVisibleState, false)
+    isVisibleState.value = false
     hostState.hide()
 }

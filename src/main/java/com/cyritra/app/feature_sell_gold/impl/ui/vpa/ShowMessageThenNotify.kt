@@ -14,7 +14,7 @@ suspend fun showMessageThenNotify(
     message: String,
     isVisible: MutableState<Boolean>
 ) {
-    setBooleanState(isVisible, false)
+    isVisible.value = false
     hostState.hide()
     onComplete(message)
 }

@@ -1,23 +1,22 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
-import androidx.compose.foundation.layout.f0
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.i
+import androidx.compose.ui.focus.FocusManager
 
 class VpaSheetExpandCoroutine(
     private val sheetState: SheetState,
     private val visibleState: MutableState<Boolean>,
-    private val focusRequester: i,
+    private val focusRequester: FocusManager,
 ) {
     /**
      * Hides the visibility flag before the focus and sheet calls, so later steps run with it
      * already false.
      */
     suspend fun execute() {
-        setBooleanState(visibleState, false)
-        f0.i(focusRequester)
+        visibleState.value = false
+        focusRequester.clearFocus()
         sheetState.hide()
     }
 }

@@ -27,7 +27,7 @@ class VpaWithdrawRequestCoroutine(
      * exists.
      */
     suspend fun execute() {
-        setBooleanState(visibleState, false)
+        visibleState.value = false
         sheetState.hide()
         // With no saved VPA nothing is submitted and onSubmit never runs.
         savedVpa?.let { userSavedVpa ->

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status
 
 import androidx.compose.material3.SheetState
@@ -14,7 +15,7 @@ internal suspend fun createUserEvent(
 ) {
     // Visibility is cleared and focus dropped before the suspending hide, so both take effect even
     // if the hide animation is interrupted.
-    updateState(visibilityState, false)
+    visibilityState.value = false
     focusManager.clearFocus()
     sheetState.hide()
 }

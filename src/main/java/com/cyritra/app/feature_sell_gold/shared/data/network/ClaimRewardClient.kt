@@ -68,10 +68,10 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                     Exception("API FAILED WITH SUCCESS CODE")
                 // A missing key gives the text "null" for that field.
                 reportException(
-                    exception = exception,
-                    endpoint = httpResponse.request.url.toString(),
-                    successFlag = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    exception,
+                    httpResponse.request.url.toString(),
+                    httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                    httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             // A body whose success flag is false still returns SUCCESS with that body; the failure
@@ -148,7 +148,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                 val data = response.body<ApiResponseWrapper<DrawerDetailsResponse?>>()
                 if (!data.success) {
                     // The call succeeded but the payload reports a failure; record it and still return the data
-                    logApiFailure(
+                    reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
                         response.call.request.url.encodedPath,
                         response.body<JsonElement>().jsonObject["success"].toString(),
@@ -305,7 +305,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                     // quoted.
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    reportApiFailure(failure, requestUrl, success, errorMessage)
+                    reportException(failure, requestUrl, success, errorMessage)
                 }
                 RestClientResult(
                     status = RestClientResult.Status.SUCCESS,
@@ -352,9 +352,9 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                         // text "null" and a string value keeps its quotes.
                         reportException(
                             e,
-                            url = response.request.url.toString(),
-                            success = response.body<JsonElement>().jsonObject["success"].toString(),
-                            error = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult.success(
                             apiResponse
@@ -403,10 +403,10 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                 val errorMessage = response.call.body<JsonElement>().jsonObject["errorMessage"].toString()
 
                 reportException(
-                    e = dynamicException,
-                    url = endPoint,
-                    success = httpCode,
-                    errorMessage = errorMessage
+                    dynamicException,
+                    endPoint,
+                    httpCode,
+                    errorMessage
                 )
             }
 
@@ -449,10 +449,10 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                     val successValue = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     reportException(
-                        exception = exception,
-                        url = url,
-                        successValue = successValue,
-                        errorMessage = errorMessage,
+                        exception,
+                        url,
+                        successValue,
+                        errorMessage,
                     )
                     // Callers get SUCCESS even here, so they must check data.success themselves.
                     RestClientResult(
@@ -484,10 +484,10 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                 // An unsuccessful body is only reported; the wrapped response is still returned.
                 if (!result.success) {
                     reportException(
-                        e = Exception("API FAILED WITH SUCCESS CODE"),
-                        endpoint = response.call.request.url.encodedPath,
-                        requestId = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        response.call.request.url.encodedPath,
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 // Marked as not from cache because the data comes from this network call.
@@ -499,10 +499,10 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
             } else {
                 // Any status other than 200, including other 2xx codes, becomes an unknown error
                 // without its body being parsed.
-                createUnknownError(response = response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            handleErrorWithResponse(e = e, response = response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -524,7 +524,6 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                     // The missing "success" or "errorMessage" fields are reported as the text
                     // "null".
                     reportException(
-                        this,
                         exception,
                         response.call.request.url.toString(),
                         response.body<JsonElement>().jsonObject["success"].toString(),
@@ -539,7 +538,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
             }
         } catch (e: Exception) {
             // Also catches failures while deserializing the body, not only network errors.
-            handleErrorWithResponse(exception = e, response = response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -634,7 +633,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
             }
             // Any status other than 200, including other 2xx codes, goes to the error handler.
             if (response.status != HttpStatusCode.OK) {
-                return handleErrorResponse(response)
+                return createUnknownError(response)
             }
             val body = response.body<ApiResponseWrapper<WithdrawHelpData?>>()
             if (!body.success) {
@@ -644,12 +643,12 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                 // A missing key gives the string "null", and a string value keeps its JSON quotes.
                 val success = response.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                logApiFailure(exception, url, success, errorMessage)
+                reportException(exception, url, success, errorMessage)
             }
             RestClientResult(RestClientResult.Status.SUCCESS, body, null, isFromCache = false)
         } catch (e: Exception) {
             // Deserialization failures on a 200 response also end up here.
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -802,10 +801,10 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                     } else {
                         // The server answered OK but flagged the call as failed; report it and still pass the body on.
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            url = response.request.url.toString(),
-                            success = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         RestClientResult(status = RestClientResult.Status.SUCCESS, data = apiResponse, message = null, isFromCache = false)
                     }
@@ -852,10 +851,10 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                         // The raw "success" field goes in as the message and the raw
                         // "errorMessage" field as the stack trace.
                         reportException(
-                            exception = Exception("API FAILED WITH SUCCESS CODE"),
-                            path = response.request.url.toString(),
-                            exceptionMessage = response.body<JsonElement>().jsonObject["success"].toString(),
-                            exceptionStackTrace = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            Exception("API FAILED WITH SUCCESS CODE"),
+                            response.request.url.toString(),
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     }
                 }.let { body ->
@@ -871,7 +870,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
             }
         } catch (e: Exception) {
             // Any exception, including a 200 body that fails to deserialize, ends up here.
-            handleErrorWithResponse<ApiResponseWrapper<WithdrawalStatusCheckResponse?>>(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -887,17 +886,17 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
             }
 
             // Any status other than 200 becomes an unknown error without reading the body.
-            if (httpResponse.status != HttpStatusCode.OK) return createUnknownError(response = httpResponse)
+            if (httpResponse.status != HttpStatusCode.OK) return createUnknownError(httpResponse)
             httpResponse.body<ApiResponseWrapper<WithdrawalAcceptedResponse?>>().also { apiResponse ->
                 // A failed result that came with an OK status is reported, but still returned as success.
                 if (!apiResponse.success) {
                     // The error code is the raw JSON text of the "success" field; a missing key is
                     // reported as the text "null".
                     reportException(
-                        exception = Exception("API FAILED WITH SUCCESS CODE"),
-                        apiUrl = httpResponse.request.url.toString(),
-                        errorCode = httpResponse.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        httpResponse.request.url.toString(),
+                        httpResponse.body<JsonElement>().jsonObject["success"].toString(),
+                        httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
             }.run {

@@ -33,7 +33,7 @@ internal fun SpinDataSource.fetchSpinGamesLambda(
         }
         // Any status other than 200 goes to the error handler before the body is parsed.
         if (response.status != HttpStatusCode.OK) {
-            return@lambda handleErrorResponse(response)
+            return@lambda createUnknownError(response)
         }
         val wrapper = response.body<ApiResponseWrapper<SpinToWinResponse>>()
         if (!wrapper.success) {
@@ -43,11 +43,11 @@ internal fun SpinDataSource.fetchSpinGamesLambda(
             // element.
             val success = response.body<JsonElement>().jsonObject["success"].toString()
             val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-            reportApiFailure(exception, url, success, errorMessage)
+            reportException(exception, url, success, errorMessage)
         }
         RestClientResult(RestClientResult.Status.SUCCESS, wrapper, null, isFromCache = false)
     } catch (e: Exception) {
         // Parsing and reporting failures land here too, not only network errors.
-        handleException(e, response)
+        handleErrorWithResponse(e, response)
     }
 }

@@ -59,7 +59,7 @@ class SpinOutcomeDataSource constructor(
                 // A 200 response may still carry an unsuccessful payload; report it before returning it
                 if (!result.success) {
                     // Each field is read as raw JSON text, so a missing key is reported as "null".
-                    reportApiFailure(
+                    reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
                         response.call.request.url.g,
                         response.body<JsonElement>().jsonObject["success"].toString(),
@@ -117,7 +117,6 @@ class SpinOutcomeDataSource constructor(
                     val success = r.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = r.body<JsonElement>().jsonObject["errorMessage"].toString()
                     reportException(
-                        this,
                         exception, url, success, errorMessage
                     )
                 }
@@ -164,10 +163,10 @@ class SpinOutcomeDataSource constructor(
                         // the report; a missing key is reported as the text "null".
                         Exception("API FAILED WITH SUCCESS CODE").let { exception ->
                             reportException(
-                                e = exception,
-                                requestUrl = response.request.url.toString(),
-                                apiStatusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                                apiStatusMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                                exception,
+                                response.request.url.toString(),
+                                response.body<JsonElement>().jsonObject["success"].toString(),
+                                response.body<JsonElement>().jsonObject["errorMessage"].toString()
                             )
                         }
                         // A reply with success false is still returned as a success result
@@ -187,8 +186,8 @@ class SpinOutcomeDataSource constructor(
             return apiResponse
         } catch (exception: Exception) {
             return handleErrorWithResponse(
-                exception = exception,
-                response = response
+                exception, response
+            
             )
         }
     }
@@ -319,7 +318,7 @@ class SpinOutcomeDataSource constructor(
                 // A missing key becomes the text "null", and string values keep their JSON quotes.
                 val success = httpResponse.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
-                logApiFailure(exception, requestUrl, success, errorMessage)
+                reportException(exception, requestUrl, success, errorMessage)
             }
             // A payload with success = false is still returned with Status.SUCCESS, so callers
             // must check the wrapper's own success flag.
@@ -373,7 +372,7 @@ class SpinOutcomeDataSource constructor(
                 createUnknownError(response)
             }
         } catch (e: Exception) {
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -398,7 +397,7 @@ class SpinOutcomeDataSource constructor(
                         // missing key becomes the text "null".
                         val statusCode = httpResponse.body<JsonElement>().jsonObject["success"].toString()
                         val message = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
-                        reportException(this, exception, endpoint, statusCode, message)
+                        reportException(exception, endpoint, statusCode, message)
                         RestClientResult.Success(body = response)
                     }
                 }
@@ -410,7 +409,7 @@ class SpinOutcomeDataSource constructor(
             }
         } catch (e: Exception) {
             // Body parsing failures also land here, with the response attached.
-            handleErrorWithResponse(this, e, httpResponse)
+            handleErrorWithResponse(e, httpResponse)
         }
     }
 
@@ -437,8 +436,8 @@ class SpinOutcomeDataSource constructor(
                 reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.call.request.url.toString(),
-                    status = response.body<JsonElement>().jsonObject["success"].toString(),
-                    errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
             }
             RestClientResult(
@@ -471,11 +470,10 @@ class SpinOutcomeDataSource constructor(
                     if(apiResponse.success == false){
                         val exception = Exception("API FAILED WITH SUCCESS CODE")
                         reportException(
-                            networkResult = this,
-                            e = exception,
-                            requestUrl = response.request.url.encodedPath,
-                            success = response.body<JsonElement>().jsonObject["success"].toString(),
-                            errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                            exception,
+                            response.request.url.encodedPath,
+                            response.body<JsonElement>().jsonObject["success"].toString(),
+                            response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                     }
                     // Reached even when success is false, so callers get a success result and must
@@ -486,7 +484,7 @@ class SpinOutcomeDataSource constructor(
                 else -> createUnknownError(response)
             }
         } catch (e: Exception) {
-            return handleErrorWithResponse(this, e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -516,7 +514,7 @@ class SpinOutcomeDataSource constructor(
             } else {
                 // Any status other than 200, including other 2xx codes, is turned into an unknown
                 // error.
-                createUnknownError(response = response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
             // Body-parsing failures land here, where the response is still available for error

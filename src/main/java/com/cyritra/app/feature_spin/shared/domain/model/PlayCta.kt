@@ -14,7 +14,15 @@ data class PlayCta(
 ): Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PlayCta> = ModelParcelCreator(1)
+        val CREATOR: Parcelable.Creator<PlayCta> = object : Parcelable.Creator<PlayCta> {
+            override fun createFromParcel(source: Parcel): PlayCta = run {
+                PlayCta(
+                    text = source.readString(),
+                    deeplink = source.readString(),
+                )
+            }
+            override fun newArray(size: Int): Array<PlayCta?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

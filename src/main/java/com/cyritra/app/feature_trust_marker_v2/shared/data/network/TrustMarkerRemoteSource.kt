@@ -14,7 +14,7 @@ import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.impl.Priority
-import com.cyritra.internal.library.jar_core_network.impl.PriorityPlugin
+import com.cyritra.internal.library.jar_core_network.impl.setRequestPriority
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
@@ -119,7 +119,7 @@ internal class TrustMarkerRemoteSource(
                 setBody(request)
                 // Only this call lowers its priority. The other requests leave the priority as set
                 // by the client.
-                PriorityPlugin.setRequestPriority(this, Priority.LOW)
+                setRequestPriority(Priority.LOW)
             }.apply { errorHttpResponse = this }
             if (httpResponse.status != HttpStatusCode.OK) {
                 return httpResponse.createUnknownError()

@@ -41,7 +41,7 @@ internal fun WeeklyChallengeRestClient.fetchMetaData(
     } catch (e: Exception) {
         // Request and body-parsing exceptions become a handled result rather than failing the
         // flow.
-        trySend(responseHandler.handleException(e))
+        trySend(responseHandler.mapException(e))
     }
     // Keeps the channel open after the result until the collector cancels.
     awaitClose { }

@@ -35,7 +35,7 @@ public final class GoalDetailDismissAction implements Function0 {
                 if (p2Var != null) {
                     ((r1) p2Var).a();
                 }
-                FlowHelper.setBooleanState(this.visibleState, false);
+                this.visibleState.setValue(false);
                 return Unit.a;
             default:
                 p2 p2Var2 = this.keyboardController;

@@ -65,16 +65,16 @@ class QuestsApiDataSource(private val httpClient: HttpClient) : NetworkResult() 
                     // Like the line above, a string message comes out wrapped in quotes, e.g.
                     // "\"Quota exceeded\"", not the bare text.
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleApiFailure(exception, urlTemp, reasonTemp, errorMessage)
+                    reportException(exception, urlTemp, reasonTemp, errorMessage)
                     RestClientResult(RestClientResult.Status.SUCCESS, data)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
             // The try is used as an expression, so this return leaves the function directly with
             // the exception's result.
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -101,14 +101,14 @@ class QuestsApiDataSource(private val httpClient: HttpClient) : NetworkResult() 
                     val urlTemp = response.call.request.url.toString()
                     val reasonTemp = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleApiFailure(exception, urlTemp, reasonTemp, errorMessage)
+                    reportException(exception, urlTemp, reasonTemp, errorMessage)
                     RestClientResult(RestClientResult.Status.SUCCESS, data)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -133,14 +133,14 @@ class QuestsApiDataSource(private val httpClient: HttpClient) : NetworkResult() 
                     val urlTemp = response.call.request.url.toString()
                     val reasonTemp = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleApiFailure(exception, urlTemp, reasonTemp, errorMessage)
+                    reportException(exception, urlTemp, reasonTemp, errorMessage)
                     RestClientResult(RestClientResult.Status.SUCCESS, data)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -165,14 +165,14 @@ class QuestsApiDataSource(private val httpClient: HttpClient) : NetworkResult() 
                     val urlTemp = response.call.request.url.toString()
                     val reasonTemp = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleApiFailure(exception, urlTemp, reasonTemp, errorMessage)
+                    reportException(exception, urlTemp, reasonTemp, errorMessage)
                     RestClientResult(RestClientResult.Status.SUCCESS, data)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -197,14 +197,14 @@ class QuestsApiDataSource(private val httpClient: HttpClient) : NetworkResult() 
                     val urlTemp = response.call.request.url.toString()
                     val reasonTemp = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleApiFailure(exception, urlTemp, reasonTemp, errorMessage)
+                    reportException(exception, urlTemp, reasonTemp, errorMessage)
                     RestClientResult(RestClientResult.Status.SUCCESS, data)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -229,14 +229,14 @@ class QuestsApiDataSource(private val httpClient: HttpClient) : NetworkResult() 
                     val urlTemp = response.call.request.url.toString()
                     val reasonTemp = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleApiFailure(exception, urlTemp, reasonTemp, errorMessage)
+                    reportException(exception, urlTemp, reasonTemp, errorMessage)
                     RestClientResult(RestClientResult.Status.SUCCESS, data)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -266,14 +266,14 @@ class QuestsApiDataSource(private val httpClient: HttpClient) : NetworkResult() 
                     val urlTemp = response.call.request.url.toString()
                     val reasonTemp = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleApiFailure(exception, urlTemp, reasonTemp, errorMessage)
+                    reportException(exception, urlTemp, reasonTemp, errorMessage)
                     RestClientResult(RestClientResult.Status.SUCCESS, data)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -303,14 +303,14 @@ class QuestsApiDataSource(private val httpClient: HttpClient) : NetworkResult() 
                     val urlTemp = response.call.request.url.toString()
                     val reasonTemp = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleApiFailure(exception, urlTemp, reasonTemp, errorMessage)
+                    reportException(exception, urlTemp, reasonTemp, errorMessage)
                     RestClientResult(RestClientResult.Status.SUCCESS, data)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
@@ -335,14 +335,14 @@ class QuestsApiDataSource(private val httpClient: HttpClient) : NetworkResult() 
                     val urlTemp = response.call.request.url.toString()
                     val reasonTemp = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleApiFailure(exception, urlTemp, reasonTemp, errorMessage)
+                    reportException(exception, urlTemp, reasonTemp, errorMessage)
                     RestClientResult(RestClientResult.Status.SUCCESS, data)
                 }
             } else {
-                handleErrorResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
-            return handleException(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.AutopayBottomSheetActionClicked
 import com.cyritra.app.feature_savings_goal.shared.domain.model.goal_selection.CtaClickedEvent
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.SubmitAmountEffect
-import com.cyritra.app.feature_sell_gold.impl.ui.amount.updateFlag
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.ShowMessageThenNotify
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.ClearFlagEffect
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.EmitStatusIdEffect
@@ -82,7 +81,7 @@ class CallbackSuspendLambdaTwo(
                 val doubleValue = value as Double
                 // Branch 3 clears the flag before launching the submit effect, which receives
                 // onEvent and the amount.
-                updateFlag(flagState, false)
+                flagState.value = false
                 scope.launch(block = SubmitAmountEffect(onEvent, doubleValue, sheetState, null))
             }
             4 -> {

@@ -107,7 +107,7 @@ public final class DispatchAction implements Function0 {
                 MutableState mutableState2 = this.state;
                 // The flag is cleared before the launch here, the reverse order of variants 0 to
                 // 3.
-                LockerDetailScreenKt.setStateFlag(mutableState2, false);
+                mutableState2.setValue(false);
                 SheetState sheetState6 = this.sheetState;
                 SheetShowEffect sheetShowEffect = new SheetShowEffect(sheetState6, null);
                 g0.E(this.scope, null, null, sheetShowEffect, 3);
@@ -141,7 +141,7 @@ public final class DispatchAction implements Function0 {
             case 10:
                 MutableState mutableState7 = this.state;
                 // The flag is cleared before the hide coroutine is launched, as in variant 5.
-                SellGoldAmountKt.updateFlag(mutableState7, false);
+                mutableState7.setValue(false);
                 SheetState sheetState11 = this.sheetState;
                 HideBottomSheetCoroutine hideBottomSheetCoroutine = new HideBottomSheetCoroutine(sheetState11, null);
                 g0.E(this.scope, null, null, hideBottomSheetCoroutine, 3);

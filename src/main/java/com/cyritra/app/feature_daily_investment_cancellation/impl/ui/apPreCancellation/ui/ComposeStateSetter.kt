@@ -26,7 +26,7 @@ class ComposeStateSetter(
         when (mode) {
             // Modes 0 through 3 ignore the argument and only clear the flag.
             0, 1, 2, 3 -> {
-                APPreCancellationFragmentV8.setFlagState(state, false)
+                state.value = false
             }
 
             4 -> {

@@ -42,7 +42,7 @@ class InAppReviewDataSource(
             // Any status other than 200, including other 2xx codes, goes to handleErrorResponse
             // without reading the body.
             if(response.status != HttpStatusCode.OK){
-                handleErrorResponse<ApiResponseWrapper<JarInAppReviewDataResponse?>>(response)
+                createUnknownError(response)
             } else {
                 val apiResponse: ApiResponseWrapper<JarInAppReviewDataResponse?> = response.body()
                 if(!apiResponse.success) {
@@ -53,12 +53,12 @@ class InAppReviewDataSource(
                     // is what gets reported.
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleFailure(exception, url, success, errorMessage)
+                    reportException(exception, url, success, errorMessage)
                 }
                 RestClientResult(RestClientResult.Status.SUCCESS, apiResponse)
             }
         } catch(e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -75,7 +75,7 @@ class InAppReviewDataSource(
                 setBody(request)
             }
             if (response.status != HttpStatusCode.OK) {
-                handleErrorResponse<ApiResponseWrapper<Unit>?>(response)
+                createUnknownError(response)
             } else {
                 // Typed non-null here even though the declared return allows a null wrapper.
                 val apiResponse: ApiResponseWrapper<Unit> = response.body()
@@ -85,12 +85,12 @@ class InAppReviewDataSource(
                     val url = response.call.request.url.toString()
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    handleFailure(exception, url, success, errorMessage)
+                    reportException(exception, url, success, errorMessage)
                 }
                 RestClientResult(RestClientResult.Status.SUCCESS, apiResponse)
             }
         } catch (e: Exception) {
-            handleException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 }

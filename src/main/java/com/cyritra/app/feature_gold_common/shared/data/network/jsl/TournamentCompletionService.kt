@@ -26,14 +26,14 @@ class TournamentCompletionService(private val client: HttpClient) : NetworkResul
             }
         } catch (e: Exception) {
             // The request itself failed, so there is no response to attach to the error.
-            return e.handleErrorWithResponse()
+            return e.handleErrorWithResponse(null)
         }
         return try {
             if (response.status == HttpStatusCode.OK) {
                 val completionResponse = response.body<ApiResponseWrapper<Unit?>>().apply {
                     if (!success) {
                         // A 200 response whose payload still reports failure
-                        reportApiFailure(
+                        reportException(
                             Exception("API FAILED WITH SUCCESS CODE"),
                             response.call.request.url.g,
                             response.call.body<JsonElement>().jsonObject["success"].toString(),

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl
 
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRepository
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.fetchDeliveryStatus
 
 class GetAllStoreItemsUseCase(
     private val deliveryRepository: GoldDeliveryRepository

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_com
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.MultiTypeParcelCreator
 
 /**
  * Each constant is parcelled by name, so renaming one breaks reading back any parcel written with
@@ -31,6 +30,11 @@ enum class TpapCommonActionBottomSheetFlowType : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<TpapCommonActionBottomSheetFlowType> =
-            MultiTypeParcelCreator(20)
+            object : Parcelable.Creator<TpapCommonActionBottomSheetFlowType> {
+                override fun createFromParcel(parcel: Parcel): TpapCommonActionBottomSheetFlowType = run {
+                    return TpapCommonActionBottomSheetFlowType.valueOf(parcel.readString()!!)
+                }
+                override fun newArray(size: Int): Array<TpapCommonActionBottomSheetFlowType?> = arrayOfNulls(size)
+            }
     }
 }

@@ -38,7 +38,6 @@ import com.cyritra.app.feature_nominee.shared.presentation.NomineeViewModel
 import com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.requestFocusWithDelay
 import com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationInboxFragmentViewModelAndroid
 import com.cyritra.app.feature_notification.ui.transaction_notifications.NotificationTransactionsFragmentViewModelAndroid
-import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingVideoHelpers
 import com.cyritra.app.feature_post_setup.ui.setup_details.ChangeMandateAmountClick
 import com.cyritra.app.feature_post_setup.ui.setup_details.PostSetupDetailsV2UiState
 import com.cyritra.app.feature_post_setup.ui.setup_details.RestartAndUpdateMandateSavingsEvent
@@ -270,10 +269,7 @@ class SwitchLambda(
                 // Seeking to the current position keeps playback where it is while the flags
                 // change.
                 player.seekTo(player.getCurrentPosition())
-                OnboardingVideoHelpers.setStateValue(
-                    `$upiNumberResponse` as MutableState<Boolean>,
-                    false
-                )
+                (`$upiNumberResponse` as MutableState<Boolean>).value = false
                 return Unit
             }
             12 -> {

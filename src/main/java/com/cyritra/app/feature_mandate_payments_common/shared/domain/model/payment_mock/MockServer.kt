@@ -2,7 +2,6 @@ package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.paym
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cyritra.app.feature_kyc.shared.domain.model.KycArgumentsCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -12,7 +11,13 @@ data class MockServer(
     companion object {
         // Shared creator; the index selects the MockServer variant
         @JvmField
-        val CREATOR: Parcelable.Creator<MockServer> = KycArgumentsCreator(15)
+        val CREATOR: Parcelable.Creator<MockServer> = object : Parcelable.Creator<MockServer> {
+            override fun createFromParcel(parcelIn: Parcel): MockServer = run {
+                // One string is the whole payload for this kind, as it is for 16 and 22.
+                MockServer(parcelIn.readString())
+            }
+            override fun newArray(size: Int): Array<MockServer?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int = 0

@@ -71,7 +71,7 @@ internal class TransactionStatusFetchLambda(
             )
         } catch (exception: Exception) {
             // Log and report the failure
-            return NetworkResult.handleErrorWithResponse(repository, exception, res)
+            return with(repository) { handleErrorWithResponse(exception, res) }
         }
     }
 }

@@ -53,7 +53,7 @@ public final class UpdateSavingsAction implements Function0 {
                 // Nothing happens unless first is true. When it is, the loading state and the flag
                 // are set before the sheet-waiting coroutine starts and before onComplete runs.
                 if (this.first) {
-                    VpaSelectionScreenKt.setBooleanState(this.second, true);
+                    this.second.setValue(true);
                     ((MutableState) this.content).setValue(new LoadingState(false));
                     // The coroutine is started on the given scope, so it is cancelled along with
                     // that scope.

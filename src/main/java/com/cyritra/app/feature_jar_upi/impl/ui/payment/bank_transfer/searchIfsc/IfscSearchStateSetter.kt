@@ -132,7 +132,7 @@ class IfscSearchStateSetter(private val state: MutableState<Any>, private val ca
                 val transitionState = input as Boolean
                 // The Boolean input is ignored; this case always writes false through
                 // setStateValue.
-                SavingsJourneyFragment.setStateValue(state, false)
+                state.value = false
                 return Unit
             }
             19 -> {

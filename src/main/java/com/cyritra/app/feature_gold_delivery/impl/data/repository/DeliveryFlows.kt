@@ -1,0 +1,21 @@
+package com.cyritra.app.feature_gold_delivery.impl.data.repository
+
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.AddItemCartRequest
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+
+/**
+ * The flow forms the use cases hand to the screens: each emits LOADING, then the data source's
+ * result, and reruns the call on every collection.
+ */
+fun GoldDeliveryRepository.fetchDelivery() = LoadingStatusFlow { dataSource.fetchCart() }
+
+/** The cart for one cart id and item id, passed in that order. */
+fun GoldDeliveryRepository.fetchDelivery(cartId: String, id: String) =
+    LoadingStatusFlow { dataSource.fetchCartByIds(cartId, id) }
+
+/** The deliverable products. */
+fun GoldDeliveryRepository.fetchDeliveryStatus() = LoadingStatusFlow { dataSource.fetchProducts() }
+
+/** Saves the cart request unchanged. */
+fun GoldDeliveryRepository.saveDelivery(request: AddItemCartRequest) =
+    LoadingStatusFlow { dataSource.saveDeliveryData(request) }
