@@ -10,7 +10,7 @@ import java.io.Serializable
  * Directions that carry TpapLinkUpiNumberBottomSheetDataArgs under the key "args" to the link UPI
  * number bottom sheet.
  */
-data class ActionGlobalTpapLinkUpiNumberBottomSheet(
+internal data class ActionGlobalTpapLinkUpiNumberBottomSheet(
     val args: TpapLinkUpiNumberBottomSheetDataArgs
 ) : NavDirections {
     override val actionId: Int

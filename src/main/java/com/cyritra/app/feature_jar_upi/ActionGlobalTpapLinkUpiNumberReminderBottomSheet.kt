@@ -10,7 +10,7 @@ import java.io.Serializable
  * Directions that carry TpapLinkUpiNumberReminderScreenDataArgs under the key "args" to the
  * reminder bottom sheet; the key must match the receiving side.
  */
-data class ActionGlobalTpapLinkUpiNumberReminderBottomSheet(
+internal data class ActionGlobalTpapLinkUpiNumberReminderBottomSheet(
     val args: TpapLinkUpiNumberReminderScreenDataArgs
 ) : NavDirections {
     override val actionId: Int

@@ -11,7 +11,7 @@ public data class ActionToJarUpiBankTransferAddBeneficiaryFragment(
     public val fromScreen: String,
     public val recentTransferCount: Int
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiBankTransferAddBeneficiaryFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiBankTransferAddBeneficiaryFragment
 
     override val arguments: Bundle
         get() {

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
 public data class ActionToJarUpiBankTransferFragment(
     public val fromScreen: String
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiBankTransferFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiBankTransferFragment
 
     override val arguments: Bundle
         get() {

@@ -9,7 +9,7 @@ import java.io.Serializable
 public data class ActionToJarUpiBlockContactsFragment(
     public val args: JarUpiContactBlockFlowType
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiBlockContactsFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiBlockContactsFragment
 
     /**
      * A fresh bundle is built on every read, so later changes to args are not shared with bundles

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
 public data class ActionToJarUpiManageRequestMoneyFragment(
     public val declineId: String?
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiManageRequestMoneyFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiManageRequestMoneyFragment
 
     override val arguments: Bundle
         get() {

@@ -11,7 +11,7 @@ public data class ActionToJarUpiOnboardingBankSelectionFragment(
     public val fromScreen: String,
     public val filterType: ProviderFilter
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiOnboardingBankSelectionFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiOnboardingBankSelectionFragment
 
     /**
      * The key order in the bundle does not matter. Each value is looked up by name.

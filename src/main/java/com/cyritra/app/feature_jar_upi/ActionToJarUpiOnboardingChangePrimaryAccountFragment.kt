@@ -9,7 +9,7 @@ import java.io.Serializable
 public data class ActionToJarUpiOnboardingChangePrimaryAccountFragment(
     public val args: JarUpiBanksBottomSheetArgs
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiOnboardingChangePrimaryAccountFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiOnboardingChangePrimaryAccountFragment
 
     /**
      * The args object is stored whole under the single key "args" rather than split into fields.

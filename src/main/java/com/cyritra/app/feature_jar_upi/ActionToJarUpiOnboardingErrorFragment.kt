@@ -9,7 +9,7 @@ import java.io.Serializable
 public data class ActionToJarUpiOnboardingErrorFragment(
     public val args: JarUpiErrorScreenArgs
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiOnboardingErrorFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiOnboardingErrorFragment
 
     /**
      * The args are packed under "args". The destination must read the same key and the same type.

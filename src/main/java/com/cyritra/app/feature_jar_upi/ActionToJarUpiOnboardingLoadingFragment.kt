@@ -9,7 +9,7 @@ import java.io.Serializable
 public data class ActionToJarUpiOnboardingLoadingFragment(
     public val args: JarUpiOnboardingLoadingScreenDataArgs
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiOnboardingLoadingFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiOnboardingLoadingFragment
 
     /**
      * Wraps the loading screen data under "args". It is rebuilt on each access.

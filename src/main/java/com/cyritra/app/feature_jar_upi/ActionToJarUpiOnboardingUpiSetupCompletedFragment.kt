@@ -9,7 +9,7 @@ import java.io.Serializable
 public data class ActionToJarUpiOnboardingUpiSetupCompletedFragment(
     public val args: UpiOnboardingCompletionScreenArgs
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiOnboardingUpiSetupCompletedFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiOnboardingUpiSetupCompletedFragment
 
     /**
      * The completion screen args travel as one object under the key "args".

@@ -6,10 +6,10 @@ import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArg
 import androidx.navigation.NavDirections
 import java.io.Serializable
 
-public data class ActionToJarUpiOptionsBottomSheet(
+internal data class ActionToJarUpiOptionsBottomSheet(
     public val args: JarUpiMoreOptionsBottomSheetArgs
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiOptionsBottomSheet
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiOptionsBottomSheet
 
     /**
      * The bottom sheet receives its args as one object under the key "args".

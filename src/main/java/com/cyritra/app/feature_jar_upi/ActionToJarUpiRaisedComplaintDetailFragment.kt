@@ -10,7 +10,7 @@ public data class ActionToJarUpiRaisedComplaintDetailFragment(
     public val id: String,
     public val tabType: String
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiRaisedComplaintDetailFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiRaisedComplaintDetailFragment
 
     override val arguments: Bundle
         get() {

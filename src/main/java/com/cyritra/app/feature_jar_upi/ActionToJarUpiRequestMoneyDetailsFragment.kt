@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
 public data class ActionToJarUpiRequestMoneyDetailsFragment(
     public val id: String
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiRequestMoneyDetailsFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiRequestMoneyDetailsFragment
 
     override val arguments: Bundle
         get() {

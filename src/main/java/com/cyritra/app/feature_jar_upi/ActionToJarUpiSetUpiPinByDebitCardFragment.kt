@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
 public data class ActionToJarUpiSetUpiPinByDebitCardFragment(
     public val selectedAccount: String
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiSetUpiPinByDebitCardFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiSetUpiPinByDebitCardFragment
 
     override val arguments: Bundle
         get() {

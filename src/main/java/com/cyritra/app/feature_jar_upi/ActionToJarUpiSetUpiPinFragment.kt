@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
 public data class ActionToJarUpiSetUpiPinFragment(
     public val selectedAccountString: String
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiSetUpiPinFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiSetUpiPinFragment
 
     override val arguments: Bundle
         get() {

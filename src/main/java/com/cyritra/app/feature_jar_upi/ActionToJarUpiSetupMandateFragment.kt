@@ -13,7 +13,7 @@ import java.io.Serializable
 public class ActionToJarUpiSetupMandateFragment(
     public val args: MandateSetupArgs,
 ) : NavDirections {
-    override val actionId: Int = R.id.action_to_jarUpiSetupMandateFragment
+    override val actionId: Int = UpiNavigationIds.action_to_jarUpiSetupMandateFragment
 
     /**
      * Built anew on each read and stored under the key "args", which the receiver must read.

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 class BankStatementAnalytics(
-    scope: androidx.lifecycle.viewmodel.internal.a,
+    scope: kotlinx.coroutines.CoroutineScope,
     private val analyticsApi: AnalyticsApi
 ) {
     /**

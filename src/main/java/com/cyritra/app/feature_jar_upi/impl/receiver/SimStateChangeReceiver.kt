@@ -13,7 +13,7 @@ class SimStateChangeReceiver : BroadcastReceiver() {
             // toString() on a missing extra gives the literal "null", so the posted event never
             // carries a null state.
             val state = intent.extras?.getString("ss").toString()
-            EventBus.getDefault().post(SimStateChangeEvent(stateSIM = state))
+            EventBus.getDefault().post(SimStateChangeEvent(state = state))
         }
     }
 }

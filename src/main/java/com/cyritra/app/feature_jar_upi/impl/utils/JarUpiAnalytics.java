@@ -27,7 +27,7 @@ public final class JarUpiAnalytics {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(values, "values");
         Intrinsics.checkNotNullParameter(excludedServices, "excludedServices");
-        ExcludedServicesFilter filter = new ExcludedServicesFilter(1, null, excludedServices);
+        ExcludedServicesFilter filter = new ExcludedServicesFilter(null, excludedServices);
         ((AnalyticsRepository) analytics.analyticsApi).logEvent(event, values, false, filter);
     }
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomShe
 
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.TextData
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -16,7 +16,7 @@ data class PauseDsScreenDetails(
     val header: TextData? = null,
     val title: TextData? = null,
     val description: TextData? = null,
-    val pauseOptions: b<PauseSavingsOption>? = null,
+    val pauseOptions: ImmutableList<PauseSavingsOption>? = null,
     val footerDescription: String? = null,
     val pauseCta: AutoPayCta? = null,
     val selectedOptionIcon: String? = null,

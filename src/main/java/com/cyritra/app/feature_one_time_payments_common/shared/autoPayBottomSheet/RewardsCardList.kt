@@ -2,7 +2,7 @@ package com.cyritra.app.feature_one_time_payments_common.shared.autoPayBottomShe
 
 import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.TextData
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class RewardsCardList(
-    val rewards: b<RewardCard>? = null
+    val rewards: ImmutableList<RewardCard>? = null
 ) : Parcelable {
 
     /**

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * header may be absent; an empty object decodes with it null.
  */
 @Serializable
-data class AutoStepUpDetails(
+internal data class AutoStepUpDetails(
     val header: AutoStepUpDetailsHeader? = null
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+import com.cyritra.app.feature_user_api.domain.model.ButtonCta
 import kotlinx.serialization.Serializable
 
 /**

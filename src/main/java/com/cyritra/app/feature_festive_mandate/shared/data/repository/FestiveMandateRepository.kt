@@ -5,4 +5,4 @@ import com.cyritra.app.feature_festive_mandate.shared.data.network.FestiveMandat
 /**
  * dataSource is public because every use-case class here calls it directly.
  */
-class FestiveMandateRepository(val dataSource: FestiveMandateDataSource)
+internal class FestiveMandateRepository(val dataSource: FestiveMandateDataSource)

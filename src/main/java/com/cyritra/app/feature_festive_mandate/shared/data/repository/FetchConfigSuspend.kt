@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.shared.data.repository
 
-class FetchConfigSuspend(private val repository: FestiveMandateRepository) {
+internal class FetchConfigSuspend(private val repository: FestiveMandateRepository) {
     /**
      * Each call triggers a fresh postSetup; no result is cached here.
      */

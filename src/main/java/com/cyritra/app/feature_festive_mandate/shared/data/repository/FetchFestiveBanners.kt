@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.shared.data.repository
 
-class FetchFestiveBanners(
+internal class FetchFestiveBanners(
     private val repository: FestiveMandateRepository,
 ) {
     /**

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_festive_mandate.shared.data.repository
 /**
  * The page index is fixed at construction, so another page needs a new instance.
  */
-class FetchFestiveByPage(
+internal class FetchFestiveByPage(
     private val repository: FestiveMandateRepository,
     private val pageIndex: Int
 ) {

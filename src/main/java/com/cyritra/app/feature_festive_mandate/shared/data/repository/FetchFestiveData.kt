@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.shared.data.repository
 
-class FetchFestiveData(private val repository: FestiveMandateRepository) {
+internal class FetchFestiveData(private val repository: FestiveMandateRepository) {
     /**
      * Returns whatever the data source's landing page call returns, unchanged.
      */

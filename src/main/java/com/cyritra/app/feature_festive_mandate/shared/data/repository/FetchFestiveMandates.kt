@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.shared.data.repository
 
-class FetchFestiveMandates(private val repository: FestiveMandateRepository) {
+internal class FetchFestiveMandates(private val repository: FestiveMandateRepository) {
     /**
      * Returns the static setup screen content from the data source, unchanged.
      */

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_festive_mandate.shared.data.repository
 /**
  * Each call asks the data source to disable the "FESTIVE_SAVINGS" gold SIP.
  */
-class FetchFestiveSavings(private val repository: FestiveMandateRepository) {
+internal class FetchFestiveSavings(private val repository: FestiveMandateRepository) {
     suspend operator fun invoke() =
         repository.dataSource.disableGoldSip("FESTIVE_SAVINGS")
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.shared.data.repository
 
-class FetchSummarySuspend(private val repository: FestiveMandateRepository) {
+internal class FetchSummarySuspend(private val repository: FestiveMandateRepository) {
     /**
      * Returns the setup settings options from the data source, unchanged.
      */

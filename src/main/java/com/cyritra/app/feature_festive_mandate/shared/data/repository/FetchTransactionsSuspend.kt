@@ -2,7 +2,7 @@ package com.cyritra.app.feature_festive_mandate.shared.data.repository
 
 import com.cyritra.app.feature_festive_mandate.shared.util.FestiveMandateConstants.TransactionListScreenDataContext
 
-class FetchTransactionsSuspend(
+internal class FetchTransactionsSuspend(
     private val repository: FestiveMandateRepository,
     private val screenContext: TransactionListScreenDataContext
 ) {

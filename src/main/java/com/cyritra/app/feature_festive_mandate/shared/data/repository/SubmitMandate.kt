@@ -5,7 +5,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.UpdateMandate
 /**
  * The mandate details are bound at construction and sent on every call.
  */
-class SubmitMandate(
+internal class SubmitMandate(
     private val repository: FestiveMandateRepository,
     private val mandate: UpdateMandateSipDetails,
 ) {

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsMetaData
+import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsCardMetaData
 
 /**
  * dsAmount is carried next to the metadata for analytics.
  */
 data class MapsToSwipeToDsCardSwipedAnalytics(
-    val swipeToDsMetaData: SwipeToDsMetaData,
+    val swipeToDsMetaData: SwipeToDsCardMetaData,
     val dsAmount: Float
 ) : HomeClickAction

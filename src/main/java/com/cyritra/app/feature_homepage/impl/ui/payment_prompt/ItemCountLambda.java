@@ -23,7 +23,7 @@ public final /* synthetic */ class ItemCountLambda implements Function0 {
                 // kind, or this cast throws ClassCastException.
                 return Integer.valueOf(((kotlinx.collections.immutable.ImmutableList) this.target).size());
             default:
-                return Integer.valueOf(((androidx.compose.foundation.pager.PagerState) this.target).k());
+                return Integer.valueOf(((androidx.compose.foundation.pager.PagerState) this.target).getPageCount());
         }
     }
 }

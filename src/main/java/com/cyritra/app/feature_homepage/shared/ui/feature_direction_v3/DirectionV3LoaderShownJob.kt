@@ -21,7 +21,7 @@ internal class DirectionV3LoaderShownJob(
         // a null variant is sent as an empty string.
         viewModel.analytics.trackEvent(
             eventName = "Feature_redirection_loaderscreen_shown",
-            eventProperties = mapOf(
+            properties = mapOf(
                 "Screen_Variant" to viewModel.uiState.value.featureRedirectionSetupResponse?.variant.orEmpty()
             ) + if (viewModel.uiState.value.featureRedirectionSetupResponse?.lottieUrl != null) {
                 mapOf("Lottie_Played" to true)

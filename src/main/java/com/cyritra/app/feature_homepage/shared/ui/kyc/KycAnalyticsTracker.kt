@@ -10,7 +10,7 @@ class KycAnalyticsTracker(private val analyticsApi: AnalyticsApi) {
         // key.
         analyticsApi.trackEventWithRestriction(
             eventName = "KYCVerification_BSClicked",
-            eventProperties = mapOf(
+            properties = mapOf(
                 "variant" to "V2",
                 "fromScreen" to "homeScreen",
                 "bottomSheetVariant" to "Complete_Kyc_V2",

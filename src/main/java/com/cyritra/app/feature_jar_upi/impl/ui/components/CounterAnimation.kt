@@ -13,7 +13,7 @@ class CounterAnimation(
     fun start() {
         // Runs the tick effect on the IO dispatcher, off the caller's thread.
         scope.launch(Dispatchers.IO) {
-            CounterTickEffect(state = state)
+            CounterTickEffect(state)
         }
     }
 }

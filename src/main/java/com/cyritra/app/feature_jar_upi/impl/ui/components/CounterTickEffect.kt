@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 // Increments the counter every 1800 ms while the scope is active
-private suspend fun CoroutineScope.CounterTickEffect(counter: MutableIntState) {
+internal suspend fun CoroutineScope.CounterTickEffect(counter: MutableIntState) {
     while (isActive) {
         // The first increment comes after 1800 ms, not at start.
         delay(1800)

@@ -26,7 +26,7 @@ class ThreatSeverityResolver(
         val remoteSeverity = try {
             // The cast fails for any other RemoteConfigApi; the catch then keeps the default
             // severity.
-            val severityList = (remoteConfigApi as RemoteConfigApiImpl).getValue(
+            val severityList = (remoteConfigApi as RemoteConfigApiImpl).read(
                 RemoteConfigParam.THREATS_SEVERITY_LIST,
                 String::class
             )

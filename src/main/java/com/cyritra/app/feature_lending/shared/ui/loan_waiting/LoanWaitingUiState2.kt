@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class LoanWaitingUiState2 constructor(
     val fetchLoanWaitingScreenDataUseCase: LoanWaitingUseCaseV2,
-    viewModelScope: androidx.lifecycle.viewmodel.internal.a,
+    viewModelScope: kotlinx.coroutines.CoroutineScope,
 ) {
 
     val viewModelScope: CoroutineScope = viewModelScope

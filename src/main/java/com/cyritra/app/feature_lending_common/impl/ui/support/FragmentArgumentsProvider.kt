@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_common.impl.ui.support
 
 // Mode 0 supplies the fragment's arguments, any other mode the fragment itself.
-class FragmentArgumentsProvider(
+internal class FragmentArgumentsProvider(
     private val fragment: LendingSupportFragment,
     private val mode: Int
 ) : Function0<Any> {

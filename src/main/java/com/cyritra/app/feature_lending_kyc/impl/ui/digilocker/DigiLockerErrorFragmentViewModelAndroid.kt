@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.digilocker
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 internal class DigiLockerErrorFragmentViewModelAndroid(
@@ -11,5 +12,5 @@ internal class DigiLockerErrorFragmentViewModelAndroid(
      * Created on first access and kept for the ViewModel's lifetime, surviving fragment
      * recreation.
      */
-    val errorAnalytics by lazy { DigiLockerErrorAnalytics(analyticsApi) }
+    val errorAnalytics by lazy { DigiLockerErrorAnalytics(viewModelScope, analyticsApi) }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import java.io.Serializable
 
-data class GenericLendingKycLoadingDialogArgs(
+internal data class GenericLendingKycLoadingDialogArgs(
     val genericLoadingArguments: GenericLoadingArguments
 ) : NavArgs {
 

@@ -14,7 +14,7 @@ class LendingKycOnboardingFragmentViewModelAndroid(
      */
     val lazyAnalyticsHolder: Lazy<LendingKycOnboardingViewModel> = lazy {
         LendingKycOnboardingViewModel(
-            viewModelScope as androidx.lifecycle.viewmodel.internal.a,
+            viewModelScope as kotlinx.coroutines.CoroutineScope,
             analyticsApi
         )
     }

@@ -6,6 +6,6 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Exposes analyticsApi so the fragment can post screen events.
  */
 class LendingKycOnboardingViewModel(
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a,
+    coroutineScope: kotlinx.coroutines.CoroutineScope,
     val analyticsApi: AnalyticsApi
 )

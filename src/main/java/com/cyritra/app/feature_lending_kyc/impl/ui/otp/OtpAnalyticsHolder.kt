@@ -6,6 +6,6 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Holds the [AnalyticsApi]; the first constructor argument is not used.
  */
 internal class OtpAnalyticsHolder(
-    viewModelOwner: androidx.lifecycle.viewmodel.internal.a,
+    viewModelOwner: kotlinx.coroutines.CoroutineScope,
     val analyticsApi: AnalyticsApi
 )

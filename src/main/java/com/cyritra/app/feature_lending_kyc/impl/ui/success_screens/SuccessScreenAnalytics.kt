@@ -7,7 +7,7 @@ import javax.inject.Inject
  * The handle parameter is not stored; only analyticsApi is kept as a property.
  */
 class SuccessScreenAnalytics @Inject constructor(
-    handle: androidx.lifecycle.viewmodel.internal.a,
+    handle: kotlinx.coroutines.CoroutineScope,
     private val analyticsApi: AnalyticsApi
 ) {
 }

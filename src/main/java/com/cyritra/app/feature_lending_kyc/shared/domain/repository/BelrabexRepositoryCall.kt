@@ -5,4 +5,4 @@ import com.cyritra.app.core_base.util.belrabex.BelrabexResult
 /**
  * Hands the Belrabex result to the data source and returns its response.
  */
-suspend fun KycRepository.belrabexRepositoryCall(belrabexResult: BelrabexResult) = dataSource.belrabexRepositoryCall(belrabexResult)
+suspend fun KycRepository.belrabexRepositoryCall(belrabexResult: BelrabexResult) = lendingKycDataSource.belrabexRepositoryCall(belrabexResult)

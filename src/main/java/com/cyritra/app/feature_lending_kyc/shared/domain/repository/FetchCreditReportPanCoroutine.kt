@@ -5,4 +5,4 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 /**
  * Only the flow type is sent; exceptions from the data source propagate unchanged.
  */
-suspend fun KycRepository.fetchCreditReportPan(kycFeatureFlowType: KycFeatureFlowType) = dataSource.fetchCreditReportPan(kycFeatureFlowType)
+suspend fun KycRepository.fetchCreditReportPan(kycFeatureFlowType: KycFeatureFlowType) = lendingKycDataSource.fetchCreditReportPan(kycFeatureFlowType)

@@ -5,4 +5,4 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 /**
  * The reference string is passed through as given, with no empty check here.
  */
-suspend fun KycRepository.fetchKycByReference(reference: String, kycFeatureFlowType: KycFeatureFlowType) = dataSource.fetchKycByReference(reference, kycFeatureFlowType)
+suspend fun KycRepository.fetchKycByReference(reference: String, kycFeatureFlowType: KycFeatureFlowType) = lendingKycDataSource.fetchKycByReference(reference, kycFeatureFlowType)

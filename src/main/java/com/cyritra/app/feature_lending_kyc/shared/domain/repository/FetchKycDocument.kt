@@ -6,4 +6,4 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.model.VerifyAadhaarOtpR
 /**
  * Takes the same request and flow type as saveKycDocument; only the data source call differs.
  */
-suspend fun KycRepository.fetchKycDocument(verifyAadhaarOtpRequest: VerifyAadhaarOtpRequest, kycFeatureFlowType: KycFeatureFlowType) = dataSource.fetchKycDocument(verifyAadhaarOtpRequest, kycFeatureFlowType)
+suspend fun KycRepository.fetchKycDocument(verifyAadhaarOtpRequest: VerifyAadhaarOtpRequest, kycFeatureFlowType: KycFeatureFlowType) = lendingKycDataSource.fetchKycDocument(verifyAadhaarOtpRequest, kycFeatureFlowType)

@@ -7,4 +7,4 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
  * */
 suspend fun KycRepository.fetchKycOptionsContinuation(
     kycFeatureFlowType: KycFeatureFlowType
-) = dataSource.fetchKycOptions(kycFeatureFlowType)
+) = lendingKycDataSource.fetchKycOptions(kycFeatureFlowType)

@@ -7,4 +7,4 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
  * */
 suspend fun KycRepository.fetchKycStatusContinuation(
     kycFeatureFlowType: KycFeatureFlowType
-) = dataSource.fetchKycStatus(kycFeatureFlowType)
+) = lendingKycDataSource.fetchKycStatus(kycFeatureFlowType)

@@ -9,4 +9,4 @@ suspend fun KycRepository.fetchKycUrlContinuation(
     transactionId: String,
     userId: String,
     kycFeatureFlowType: KycFeatureFlowType
-) = dataSource.fetchKycUrl(transactionId, userId, kycFeatureFlowType)
+) = lendingKycDataSource.fetchKycUrl(transactionId, userId, kycFeatureFlowType)

@@ -6,4 +6,4 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.model.VerifyAadhaarOtpR
 /**
  * Takes the same arguments as fetchKycDocument; only the data source call differs.
  */
-suspend fun KycRepository.saveKycDocument(verifyAadhaarOtpRequest: VerifyAadhaarOtpRequest, kycFeatureFlowType: KycFeatureFlowType) = dataSource.saveKycDocument(verifyAadhaarOtpRequest, kycFeatureFlowType)
+suspend fun KycRepository.saveKycDocument(verifyAadhaarOtpRequest: VerifyAadhaarOtpRequest, kycFeatureFlowType: KycFeatureFlowType) = lendingKycDataSource.saveKycDocument(verifyAadhaarOtpRequest, kycFeatureFlowType)

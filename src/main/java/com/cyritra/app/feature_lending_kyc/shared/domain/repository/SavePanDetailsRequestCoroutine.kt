@@ -9,4 +9,4 @@ import kotlinx.serialization.json.JsonObject
 suspend fun KycRepository.savePanDetailsRequest(
     jsonObject: JsonObject,
     kycFeatureFlowType: KycFeatureFlowType
-) = dataSource.savePanDetailsRequest(jsonObject, kycFeatureFlowType)
+) = lendingKycDataSource.savePanDetailsRequest(jsonObject, kycFeatureFlowType)

@@ -9,4 +9,4 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPA
 suspend fun KycRepository.submitCreditReportPanContinuation(
     creditReportPAN: CreditReportPAN,
     kycFeatureFlowType: KycFeatureFlowType
-) = dataSource.submitCreditReportPan(creditReportPAN, kycFeatureFlowType)
+) = lendingKycDataSource.submitCreditReportPan(creditReportPAN, kycFeatureFlowType)

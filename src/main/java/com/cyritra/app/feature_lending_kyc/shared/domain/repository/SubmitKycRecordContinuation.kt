@@ -9,4 +9,4 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.model.VerifyOtpV2Reques
 suspend fun KycRepository.submitKycRecordContinuation(
     verifyOtpDataV2: VerifyOtpV2RequestData,
     kycFeatureFlowType: KycFeatureFlowType
-) = dataSource.submitKycRecord(verifyOtpDataV2, kycFeatureFlowType)
+) = lendingKycDataSource.submitKycRecord(verifyOtpDataV2, kycFeatureFlowType)

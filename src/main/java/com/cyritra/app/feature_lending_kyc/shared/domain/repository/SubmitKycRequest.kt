@@ -6,4 +6,4 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.model.DigilockerRedirec
 /**
  * Forwards flow type and redirection data to the data source in that order.
  */
-suspend fun KycRepository.submitKyc(kycFeatureFlowType: KycFeatureFlowType, submitRequest: DigilockerRedirectionData) = dataSource.submitKyc(kycFeatureFlowType, submitRequest)
+suspend fun KycRepository.submitKyc(kycFeatureFlowType: KycFeatureFlowType, submitRequest: DigilockerRedirectionData) = lendingKycDataSource.submitKyc(kycFeatureFlowType, submitRequest)

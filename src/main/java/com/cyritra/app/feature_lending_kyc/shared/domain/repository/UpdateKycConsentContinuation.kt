@@ -8,4 +8,4 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 suspend fun KycRepository.updateKycConsentContinuation(
     transactionId: String,
     kycFeatureFlowType: KycFeatureFlowType
-) = dataSource.updateKycConsent(transactionId, kycFeatureFlowType)
+) = lendingKycDataSource.updateKycConsent(transactionId, kycFeatureFlowType)

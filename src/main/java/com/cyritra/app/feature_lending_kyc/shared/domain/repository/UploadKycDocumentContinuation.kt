@@ -9,4 +9,4 @@ suspend fun KycRepository.uploadKycDocumentContinuation(
     fileByteArray: ByteArray,
     fileName: String,
     kycFeatureFlowType: KycFeatureFlowType
-) = dataSource.uploadKycDocument(fileByteArray, fileName, kycFeatureFlowType)
+) = lendingKycDataSource.uploadKycDocument(fileByteArray, fileName, kycFeatureFlowType)

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.otp
 
 import androidx.core.content.pm.e_2
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.LendingKycStatusUseCase
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.RequestCreditReportOtpUseCase
@@ -39,7 +38,7 @@ class OtpVerificationViewModel(
     private val fetchExperianConsentUseCase: LendingKycRepositoryHolder12,
     private val emailDeliveryStatusUseCase: LendingKycRepositoryHolder11,
     private val analyticsApi: AnalyticsApi,
-    coroutineScope: a
+    coroutineScope: CoroutineScope
 ) {
 
     /**

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
+import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.Infographic2
+
 /**
  * Not serializable; every field except the three nullable ones must be supplied.
  */

@@ -66,7 +66,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.P2pDropOffMetaData
 import com.cyritra.app.feature_homepage.shared.domain.model.P2pPortfolioCardData
 import com.cyritra.app.feature_homepage.shared.domain.model.SimpleCardData
 import com.cyritra.app.feature_homepage.shared.domain.model.SummaryCardData
-import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsMetaData
+import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsCardMetaData
 import com.cyritra.app.feature_homepage.shared.domain.model.autopay_saving.AutoPaySavingsData
 import com.cyritra.app.feature_homepage.shared.domain.model.autopay_saving.DsProgressBarCardData
 import com.cyritra.app.feature_homepage.shared.domain.model.detected_spends.DetectedSpendData
@@ -494,7 +494,7 @@ class HomePageCardsController(
                         val libraryCard = cardData as LibraryCardData
                         libraryCard.extras?.let { extras ->
                             val metaData = json.decodeFromJsonElement(
-                                SwipeToDsMetaData.serializer(),
+                                SwipeToDsCardMetaData.serializer(),
                                 extras
                             )
                             DynamicCardState(

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -15,7 +16,7 @@ class ManageAutoPayToDetailsDirections(
      * Both nav arguments besides id are fixed here, so this direction always opens details with
      * isUMN false and no QR data.
      */
-    override val actionId: Int = R.id.action_jarUpiManageAutoPayFragment_to_jarUpiAutoPayDetails
+    override val actionId: Int = UpiNavigationIds.action_jarUpiManageAutoPayFragment_to_jarUpiAutoPayDetails
 
     override val arguments: Bundle
         get() {

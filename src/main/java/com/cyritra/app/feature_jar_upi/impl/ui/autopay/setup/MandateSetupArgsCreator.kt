@@ -10,10 +10,10 @@ class MandateSetupArgsCreator : Parcelable.Creator<MandateSetupArgs> {
         // Fields are read in the same order they were written: vpa, autopay flag as an int, QR
         // data, then the source name.
         return MandateSetupArgs(
-            vpa = parcel.readString(),
-            isAutopay = parcel.readInt() != 0,
+            id = parcel.readString(),
+            isDeclined = parcel.readInt() != 0,
             qrDataResponse = parcel.readParcelable<QRDataResponse>(MandateSetupArgs::class.java.classLoader),
-            initiationSource = InitiationSource.valueOf(parcel.readString()!!)
+            source = InitiationSource.valueOf(parcel.readString()!!)
         )
     }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.permission
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -169,7 +170,7 @@ class JarUpiPermissionFragment : Hilt_JarUpiPermissionFragment() {
         // moves straight to SIM selection.
         navigateWithOptions(
             this,
-            ActionOnlyNavDirections(R.id.action_jarUpiPermissionFragment_to_jarUpiSimSelectionFragment),
+            ActionOnlyNavDirections(UpiNavigationIds.action_jarUpiPermissionFragment_to_jarUpiSimSelectionFragment),
             false,
             R.id.jarUpiPermissionFragment,
             true

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.details
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import android.os.Bundle
 
 import androidx.navigation.NavDirections
@@ -14,7 +15,7 @@ class ActionToJarUpiTransactionDetails(
 ) : NavDirections {
 
     override val actionId: Int
-        get() = R.id.action_jarUpiRequestMoneyDetailsFragment_to_jarUpiTransactionDetailsFragment
+        get() = UpiNavigationIds.action_jarUpiRequestMoneyDetailsFragment_to_jarUpiTransactionDetailsFragment
 
     /**
      * Builds a new Bundle on each read, so callers cannot change the stored args through it.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.t
 import androidx.compose.runtime.MutableState
@@ -19,7 +20,7 @@ internal suspend fun navigateToDeclineSheetJob(
     uiState.value.selectedDecline?.let { selectedDecline ->
         pageState.t(1)
         val navDirection = ActionOnlyNavDirections(
-            R.id.action_jarUpiManageRequestMoneyFragment_to_jarUpiDeclineCollectRequestBottomSheet
+            UpiNavigationIds.action_jarUpiManageRequestMoneyFragment_to_jarUpiDeclineCollectRequestBottomSheet
         )
         fragment.T(fragment, navDirection)
     }

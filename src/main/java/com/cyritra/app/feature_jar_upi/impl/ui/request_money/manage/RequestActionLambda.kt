@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import androidx.navigation.ActionOnlyNavDirections
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiApproveCollectRequestBottomSheet
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiRequestMoneyDetailsFragment
@@ -30,7 +31,7 @@ internal class RequestActionLambda(
                 f.viewModel.onEvent(OnSelectItemForDecline(request))
                 f.navigateWithOptions(
                     f,
-                    ActionOnlyNavDirections(R.id.action_jarUpiManageRequestMoneyFragment_to_jarUpiDeclineCollectRequestBottomSheet),
+                    ActionOnlyNavDirections(UpiNavigationIds.action_jarUpiManageRequestMoneyFragment_to_jarUpiDeclineCollectRequestBottomSheet),
                     false, null, null
                 )
             }

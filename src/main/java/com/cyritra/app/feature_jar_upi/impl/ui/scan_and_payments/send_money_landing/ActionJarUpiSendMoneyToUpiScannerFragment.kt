@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.cyritra.app.feature_jar_upi.R
@@ -12,7 +13,7 @@ class ActionJarUpiSendMoneyToUpiScannerFragment : NavDirections {
             putString("fromScreen", "UpiSendMoneyScreen")
         }
 
-    override val actionId: Int = R.id.action_jarUpiSendMoneyContactSelectionFragment_to_jarUpiUPIScannerFragment
+    override val actionId: Int = UpiNavigationIds.action_jarUpiSendMoneyContactSelectionFragment_to_jarUpiUPIScannerFragment
 
     override fun equals(other: Any?): Boolean =
         this === other || other is ActionJarUpiSendMoneyToUpiScannerFragment

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.detail
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.cyritra.app.feature_jar_upi.R
@@ -10,7 +11,7 @@ public data class ActionJarUpiRaisedComplaintDetailFragmentToJarUpiTransactionDe
    * Navigation action id that moves from the complaint detail screen to the transaction details
    * screen.
    */
-  override val actionId: Int = R.id.action_jarUpiRaisedComplaintDetailFragment_to_jarUpiTransactionDetailsFragment
+  override val actionId: Int = UpiNavigationIds.action_jarUpiRaisedComplaintDetailFragment_to_jarUpiTransactionDetailsFragment
 
   override val arguments: Bundle
     get() {

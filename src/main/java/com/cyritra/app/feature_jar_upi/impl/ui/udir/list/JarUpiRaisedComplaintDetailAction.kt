@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.list
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.cyritra.app.feature_jar_upi.R
@@ -15,7 +16,7 @@ data class JarUpiRaisedComplaintDetailAction(
      * This action id must exist in the navigation graph, or navigating with these directions
      * fails.
      */
-    override val actionId: Int = R.id.action_jarUpiTransactionFragment_to_jarUpiRaisedComplaintDetailFragment
+    override val actionId: Int = UpiNavigationIds.action_jarUpiTransactionFragment_to_jarUpiRaisedComplaintDetailFragment
 
     /**
      * A new Bundle is built on each read, so callers never share or change one another's

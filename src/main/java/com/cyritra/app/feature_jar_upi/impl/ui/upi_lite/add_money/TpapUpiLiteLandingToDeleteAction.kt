@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -11,7 +12,7 @@ data class TpapUpiLiteLandingToDeleteAction(
     val args: TpapUpiLiteDeleteArgs
 ) : NavDirections {
 
-    override val actionId: Int = R.id.action_tpapUpiLiteLandingFragment_to_tpapUpiLiteDeleteBottomSheet
+    override val actionId: Int = UpiNavigationIds.action_tpapUpiLiteLandingFragment_to_tpapUpiLiteDeleteBottomSheet
 
     override val arguments: Bundle
         get() {

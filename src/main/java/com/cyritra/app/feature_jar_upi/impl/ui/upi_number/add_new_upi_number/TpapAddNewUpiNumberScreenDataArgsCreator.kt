@@ -6,7 +6,7 @@ import android.os.Parcelable
 internal class TpapAddNewUpiNumberScreenDataArgsCreator : Parcelable.Creator<TpapAddNewUpiNumberScreenDataArgs> {
 	public override fun createFromParcel(parcel: Parcel): TpapAddNewUpiNumberScreenDataArgs {
 		// Reads a single string, matching a writer that writes only that field.
-		return TpapAddNewUpiNumberScreenDataArgs(parcel.readString())
+		return TpapAddNewUpiNumberScreenDataArgs(parcel.readString()!!)
 	}
 
 	public override fun newArray(size: Int): Array<TpapAddNewUpiNumberScreenDataArgs?> {

@@ -9,7 +9,7 @@ import java.io.Serializable
 /**
  * Navigation argument wrapper with one required argument stored under the bundle key "args".
  */
-data class TpapLinkUpiNumberBottomSheetArgs(
+internal data class TpapLinkUpiNumberBottomSheetArgs(
     val args: TpapLinkUpiNumberBottomSheetDataArgs
 ) : NavArgs {
     companion object {

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import com.cyritra.app.feature_jar_upi.impl.data.upi_number.TpapLinkUpiNumberReminderScreenDataArgs
 import java.io.Serializable
 
-data class TpapLinkUpiNumberReminderBottomSheetArgs(
+internal data class TpapLinkUpiNumberReminderBottomSheetArgs(
     val args: TpapLinkUpiNumberReminderScreenDataArgs
 ) : NavArgs {
     companion object {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -15,7 +16,7 @@ public data class TpapUpiNumberLandingToCommonActionBottomSheetDirections(
   public val args: TpapCommonActionBottomSheetDataArgs,
 ) : NavDirections {
   public override val actionId: Int =
-      R.id.action_tpapUpiNumberLandingFragment_to_tpapCommonActionBottomSheet
+      UpiNavigationIds.action_tpapUpiNumberLandingFragment_to_tpapCommonActionBottomSheet
 
   public override val arguments: Bundle
     get() {

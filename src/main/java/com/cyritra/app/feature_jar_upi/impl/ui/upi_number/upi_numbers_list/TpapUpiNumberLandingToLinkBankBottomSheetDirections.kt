@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -11,11 +12,11 @@ import java.io.Serializable
  * Navigation action from the landing screen to the link-to-bank bottom sheet, passing its screen
  * args in the Bundle under the key "args".
  */
-public data class TpapUpiNumberLandingToLinkBankBottomSheetDirections(
+internal data class TpapUpiNumberLandingToLinkBankBottomSheetDirections(
   public val args: TpapLinkUpiNumberToBankBottomSheetScreenArgs,
 ) : NavDirections {
   public override val actionId: Int =
-      R.id.action_tpapUpiNumberLandingFragment_to_tpapLinkUpiNumberToBankBottomSheet
+      UpiNavigationIds.action_tpapUpiNumberLandingFragment_to_tpapLinkUpiNumberToBankBottomSheet
 
   public override val arguments: Bundle
     get() {

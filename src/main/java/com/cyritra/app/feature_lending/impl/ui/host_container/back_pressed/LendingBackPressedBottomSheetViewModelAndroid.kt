@@ -13,6 +13,6 @@ internal class LendingBackPressedBottomSheetViewModelAndroid(
      * does.
      */
     val viewModel by lazy {
-        LendingBackPressedViewModel(viewModelScope as androidx.lifecycle.viewmodel.internal.a, analyticsApi)
+        LendingBackPressedViewModel(viewModelScope as kotlinx.coroutines.CoroutineScope, analyticsApi)
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.dummy_waiting
 
 import android.os.Bundle
-import androidx.navigation.h
+import androidx.navigation.NavArgs
 
 /**
  * Navigation argument container for [LoanWaitingDummyFragment].
@@ -10,7 +10,7 @@ import androidx.navigation.h
  */
 data class LoanWaitingDummyFragmentArgs(
     val screenArgs: String
-) : h {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LoanWaitingDummyFragmentArgs {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * results to.
  */
 class ConfirmKycAnalyticsTracker constructor(
-    viewModelScope: androidx.lifecycle.viewmodel.internal.a,
+    viewModelScope: kotlinx.coroutines.CoroutineScope,
     val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
     private val fetchStaticContentUseCase: FetchStaticContentUseCase,
     val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.personal_details.location_permission
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class LocationPermissionViewModel(
     val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     val analyticsApi: AnalyticsApi,
-    savedStateHandle: a?
+    savedStateHandle: CoroutineScope?
 ) {
     val scope: CoroutineScope? = savedStateHandle
     /**

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.personal_details.reference
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * taken as a constructor argument but is not stored.
  */
 class ReferenceViewModel(
-    savedStateHandle: a?,
+    savedStateHandle: CoroutineScope?,
     fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
     val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     val analyticsApi: AnalyticsApi

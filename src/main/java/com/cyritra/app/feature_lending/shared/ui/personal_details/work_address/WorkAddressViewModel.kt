@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.personal_details.work_address
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.model.CityStateInfo
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.CommonAddressUseCase
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class WorkAddressViewModel(
     val validatePincodeUseCase: CommonAddressUseCase,
     val analyticsApi: AnalyticsApi,
-    savedStateHandle: a?
+    savedStateHandle: CoroutineScope?
 ) {
     /**
      * Null until the user picks an address.

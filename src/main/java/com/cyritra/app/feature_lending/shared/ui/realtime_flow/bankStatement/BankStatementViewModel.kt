@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.bankStatement
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetBankDetailsUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.plusUnits
@@ -22,7 +21,7 @@ import kotlinx.datetime.toLocalDateTime
  * once.
  */
 class BankStatementViewModel(
-    savedStateHandle: a?,
+    savedStateHandle: CoroutineScope?,
     val getBankDetailsUseCase: GetBankDetailsUseCase,
     val analyticsApi: AnalyticsApi
 ) {

@@ -17,7 +17,7 @@ class RepaymentHistoryViewModel(
     val fetchStaticContentUseCase: FetchStaticContentUseCase,
     val fetchEmiTxnHistoryUseCase: FetchEmiTxnHistoryUseCase,
     val fetchPreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
-    scope: androidx.lifecycle.viewmodel.internal.a,
+    scope: kotlinx.coroutines.CoroutineScope,
     val analyticsApi: AnalyticsApi
 ) {
     /**

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.upload_failed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 internal class AadhaarUploadFailedFragmentViewModelAndroid(
@@ -11,6 +12,7 @@ internal class AadhaarUploadFailedFragmentViewModelAndroid(
      */
     val actionPromptLazy = lazy {
         AadhaarUploadFailedViewModel(
+            stateHandle = viewModelScope,
             analyticsApi = analyticsApi
         )
     }

@@ -6,5 +6,5 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Holds the analytics API for the sheet; the first argument is accepted but not kept.
  */
 class WelcomeBackState(
-    internalState: androidx.lifecycle.viewmodel.internal.a?, val analyticsApi: AnalyticsApi
+    internalState: kotlinx.coroutines.CoroutineScope?, val analyticsApi: AnalyticsApi
 )

@@ -3,6 +3,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.otp.error_screens
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 class OtpLimitExceededViewModelFactory(
-  scope: androidx.lifecycle.viewmodel.internal.a?,
+  scope: kotlinx.coroutines.CoroutineScope?,
   val analyticsApi: AnalyticsApi,
 )

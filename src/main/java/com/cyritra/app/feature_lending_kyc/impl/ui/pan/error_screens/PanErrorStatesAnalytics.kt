@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 
 internal class PanErrorStatesAnalytics(
-    scope: androidx.lifecycle.viewmodel.internal.a?,
+    scope: kotlinx.coroutines.CoroutineScope?,
     val analyticsApi : AnalyticsApi
 ) {
 

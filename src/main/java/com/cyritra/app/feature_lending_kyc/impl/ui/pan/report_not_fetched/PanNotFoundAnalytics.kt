@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.report_not_fetched
 
-import androidx.lifecycle.viewmodel.internal.a
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * The scope parameter is accepted but never stored or used here.
  */
 internal class PanNotFoundAnalytics(
-    scope: a?,
+    scope: CoroutineScope?,
     private val analyticsApi: AnalyticsApi
 ) {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class AadhaarPromptViewModel(
     val analyticsApi: AnalyticsApi,
     val updateKycStatusToAadharUseCase: UpdateKycStatusToAadharUseCaseImpl,
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a
+    coroutineScope: kotlinx.coroutines.CoroutineScope
 ) {
 
     /**

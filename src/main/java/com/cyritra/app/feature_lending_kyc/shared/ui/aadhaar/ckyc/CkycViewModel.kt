@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class CkycViewModel(
     val searchCkycAadhaarDetailsUseCase: SearchCkycAadhaarDetailsUseCaseImpl,
     val fetchAadhaarDetailsUseCase: FetchAadhaarDetailsUseCaseImpl,
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a
+    coroutineScope: kotlinx.coroutines.CoroutineScope
 ) {
 
     val scope: CoroutineScope = coroutineScope

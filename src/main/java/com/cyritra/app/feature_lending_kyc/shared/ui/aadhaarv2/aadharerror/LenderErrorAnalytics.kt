@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.aadhaarv2.aadharerror
 
-import androidx.lifecycle.viewmodel.internal.a
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * "otp_tech_issue_bottom_sheet" screen value and carry the lender name.
  */
 internal class LenderErrorAnalytics(
-    extras: a,
+    extras: CoroutineScope,
     private val analyticsApi: AnalyticsApi
 ) {
     /**
@@ -21,7 +21,7 @@ internal class LenderErrorAnalytics(
     ) {
         analyticsApi.trackEventWithRestriction(
             eventName = "Lending_ManualAadharScreenLaunched",
-            data = mapOf(
+            properties = mapOf(
                 "screen" to "otp_tech_issue_bottom_sheet",
                 "action" to action,
                 "lender_name" to lender,

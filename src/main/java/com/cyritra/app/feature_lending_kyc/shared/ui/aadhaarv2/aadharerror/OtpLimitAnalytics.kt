@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.aadhaarv2.aadharerror
 
-import androidx.lifecycle.viewmodel.internal.a
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -9,13 +9,13 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * "otp_limit_reached_bottom_sheet" screen value and the action separate its rows.
  */
 internal class OtpLimitAnalytics(
-    extras: a,
+    extras: CoroutineScope,
     private val analyticsApi: AnalyticsApi
 ) {
     fun trackAction(action: String) {
         analyticsApi.trackEventWithRestriction(
             eventName = "Lending_ManualAadharScreenLaunched",
-            data = mapOf(
+            properties = mapOf(
                 "screen" to "otp_limit_reached_bottom_sheet",
                 "action" to action,
             )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.aadhaarv2.aadharerror
 
-import androidx.lifecycle.viewmodel.internal.a
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * tells this sheet's actions apart from the other error sheets.
  */
 internal class TechnicalIssueAnalytics(
-    extras: a,
+    extras: CoroutineScope,
     private val analyticsApi: AnalyticsApi
 ) {
     /**
@@ -19,7 +19,7 @@ internal class TechnicalIssueAnalytics(
     fun trackAction(action : String) {
         analyticsApi.trackEventWithRestriction(
             eventName = "Lending_ManualAadharScreenLaunched",
-            data = mapOf(
+            properties = mapOf(
                 "screen" to "otp_technical_issue_bottom_sheet",
                 "action" to action,
                 "timer_value" to timerValue,

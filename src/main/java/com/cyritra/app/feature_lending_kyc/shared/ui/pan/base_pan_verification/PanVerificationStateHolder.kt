@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.pan.base_pan_verification
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.RequestCreditReportOtpUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class PanVerificationStateHolder(
     val requestCreditReportOtpUseCase: RequestCreditReportOtpUseCase,
-    coroutineScope: a,
+    coroutineScope: CoroutineScope,
 ) {
     private val viewModelScope: CoroutineScope = coroutineScope
 

@@ -10,7 +10,7 @@ import com.airbnb.lottie.compose.LottieAnimatable
 @Composable
 internal inline fun AnimationCompleteEffect(
     animatable: LottieAnimatable,
-    onComplete: () -> Unit,
+    crossinline onComplete: () -> Unit,
 ) {
     // Keyed on progress and isAtEnd, so the check runs again on each progress change.
     LaunchedEffect(animatable.progress, animatable.isAtEnd) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.NonRestartableComposable
 @NonRestartableComposable
 @Composable
 internal inline fun MismatchCheckEffect(
-    onMismatch: () -> Unit,
+    crossinline onMismatch: () -> Unit,
     upiState: MutableState<String>,
     confirmState: MutableState<String>,
 ) {

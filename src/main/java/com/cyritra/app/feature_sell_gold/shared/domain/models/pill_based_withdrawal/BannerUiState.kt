@@ -6,7 +6,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalScreenBa
  * No defaults: callers pass all six values. Only the two flags and selectedBottomSheetPill are
  * non-null.
  */
-data class BannerUiState(
+internal data class BannerUiState(
     val bannerType: String?,
     val remainingAmount: String?,
     val bannerStateDetails: WithdrawalScreenBannerStateDetails?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Infographic2(
-    val type: WithdrawalStatusCheckResponse.Infographic.Type? = null,
+    val type: WithdrawalStatusCheckResponseInfographicType? = null,
     val url: String? = null,
     val thumbnail: String? = null,
 ) {

@@ -5,6 +5,6 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 /**
  * Holds analyticsApi only; the handle argument is accepted but not stored.
  */
-class LoadingAnalytics constructor(handle: androidx.lifecycle.viewmodel.internal.a?, val analyticsApi: AnalyticsApi) {
+class LoadingAnalytics constructor(handle: kotlinx.coroutines.CoroutineScope?, val analyticsApi: AnalyticsApi) {
 
 }

@@ -10,7 +10,7 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.core_ui.dynamic_cards.card_library.DynamicCardState;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler;
-import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsMetaData;
+import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsCardMetaData;
 import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsPillItemData;
 
 import java.util.Iterator;
@@ -64,7 +64,7 @@ public final class SwipeToDsCardProvider implements Function0 {
                 // property is still present.
                 AnnotatedString buildTextLayout = ComposeTextUtils.buildTextLayout(texts == null ? i0.a : texts, null, null, null, null, 62);
                 Pair pair5 = new Pair<>("CardTitle", buildTextLayout.b);
-                SwipeToDsMetaData metaData = (SwipeToDsMetaData) this.cardState.metaData;
+                SwipeToDsCardMetaData metaData = (SwipeToDsCardMetaData) this.cardState.metaData;
                 Pair pair6 = new Pair<>("variant_type", metaData.getVariantType());
                 kotlin.ranges.e_2 range = AppUtils.defaultRange;
                 Iterable pillItems = metaData.pillItems;
