@@ -45,7 +45,7 @@ COMPILER = [m2("org.jetbrains.kotlin", "kotlin-compiler-embeddable", KOTLIN), m2
 
 DECL = re.compile(r"^(?:@\S+\s+)*(?:(?:public|internal|private|protected|data|sealed|abstract|open|enum|annotation|inline|value|"
                   r"final|expect|actual|const|lateinit|inner|fun|suspend|operator|infix|tailrec|external|static|strictfp)\s+)*"
-                  r"(?:class|interface|object|typealias|fun|val|var|@interface|enum|record)\s+(?:<[^>]*>\s*)?(?:[\w.]+(?:<[^>]*>)?\??\.)?`?(\w+)", re.M)
+                  r"(?:class|interface|object|typealias|fun|val|var|@interface|enum|record)\s+(?:<[^>]*>\s*)?(?:[\w.]+(?:<(?:[^<>]|<(?:[^<>]|<[^<>]*>)*>)*>)?\??\.)?`?(\w+)", re.M)
 
 
 def index_tree(files):

@@ -5,17 +5,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
- * Component that holds the app component and an activity component. The retained component is
- * accepted as an argument but is not stored.
+ * The fragment component (FragmentCBuilder builds it): it holds its parents, the app component,
+ * the activity-retained component and the activity component, under Hilt's names.
  */
 public final class ActivityCImpl extends BaseHiltFragment {
     public final AppComponent appComponent;
-    public final ActivityComponent2 activityRetainedComponent;
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+    public final ActivityComponent2 activityCImpl;
 
     public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent, ActivityComponent2 activity) {
-        // The field named activityRetainedComponent holds the activity argument, not the retained
-        // component.
-        this.activityRetainedComponent = activity;
+        this.activityCImpl = activity;
+        this.activityRetainedCImpl = activityRetainedComponent;
         this.appComponent = appComponent;
     }
 
@@ -29,7 +29,7 @@ public final class ActivityCImpl extends BaseHiltFragment {
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The view model factory comes from the activity component.
-        return this.activityRetainedComponent.getHiltInternalFactoryFactory();
+        return this.activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override

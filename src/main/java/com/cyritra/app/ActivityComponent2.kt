@@ -15,13 +15,11 @@ import dagger.internal.SingleCheck
 
 /**
  * Activity-scoped component. Each provider field pairs the parent components with a numeric id
- * that SwitchingProvider uses to pick which binding to build. The module argument is accepted but
- * never stored or read here.
+ * that SwitchingProvider uses to pick which binding to build. ActivityCBuilder builds it.
  */
 class ActivityComponent2(
   val singletonComponent: AppComponent,
   val activityRetainedComponent: ActivityRetainedCImpl,
-  module: com.google.mlkit.vision.text.h,
   val activity: Activity
 ) : HiltActivityComponent() {
 

@@ -20,7 +20,7 @@ public final class ActivityRetainedCImpl extends HiltActivityRetainedComponent {
 
     @Override // dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
     public final ActivityComponentBuilder activityComponentBuilder() {
-        return new com.bumptech.glide.load.resource.bitmap.y(this.singletonComponent, this.selfReference);
+        return new ActivityCBuilder(this.singletonComponent, this.selfReference);
     }
 
     @Override // dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint

@@ -4,11 +4,12 @@ import com.google.common.collect.ImmutableSet;
 
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
+import com.cyritra.app.core_preferences.api.RetainedPrefsApi;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
 import com.cyritra.app.base.ui.navigation.TransitionFactory;
-import com.cyritra.app.feature_lending_common.impl.utils.LendingUtils;
+import com.cyritra.app.feature_lending_common.impl.utils.KycAnalyticsDataHolder;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -796,6 +797,15 @@ public final class AppComponent extends SingletonComponentImpl {
     public dagger.internal.Provider provider746;
     public dagger.internal.Provider metricsListUpdaterProvider;
     public dagger.internal.Provider startupOrchestratorProvider;
+    // The bindings the startup initializers read through their entry points (indices 749 to 754).
+    public dagger.internal.Provider retainedPrefsApi;
+    public dagger.internal.Provider remoteConfigManager;
+    public dagger.internal.Provider featureSupportRepository;
+    public dagger.internal.Provider remoteConfigDefaultsParser;
+    public dagger.internal.Provider userRepository;
+    public dagger.internal.Provider fcmTokenUpdateUseCaseProvider;
+    // The use case SwitchingWorkerFactory hands the offline-notification rescheduling worker (index 755).
+    public dagger.internal.Provider rescheduleOfflineNotificationUseCase;
 
     /**
      * Every field from index 0 to 746 is assigned exactly once here, directly or through the
@@ -1294,6 +1304,11 @@ public final class AppComponent extends SingletonComponentImpl {
     }
 
     @Override
+    public final RetainedPrefsApi retainedPrefsApi() {
+        return (RetainedPrefsApi) retainedPrefsApi.get();
+    }
+
+    @Override
     public final RemoteConfigApi remoteConfigApi() {
         return (RemoteConfigApi) remoteConfigApi.get();
     }
@@ -1351,10 +1366,10 @@ public final class AppComponent extends SingletonComponentImpl {
     }
 
     /**
-     * This is bound at index 119.
+     * This is bound at index 119: the lending KYC screens read it as their KycAnalyticsDataHolder.
      */
-    public final LendingUtils getLendingUtils() {
-        return (LendingUtils) lendingUtils.get();
+    public final KycAnalyticsDataHolder getLendingUtils() {
+        return (KycAnalyticsDataHolder) lendingUtils.get();
     }
 
     /**
@@ -1805,5 +1820,12 @@ public final class AppComponent extends SingletonComponentImpl {
       this.provider746 = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 746));
       this.metricsListUpdaterProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 747));
       this.startupOrchestratorProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 748));
+      this.retainedPrefsApi = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 749));
+      this.remoteConfigManager = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 750));
+      this.featureSupportRepository = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 751));
+      this.remoteConfigDefaultsParser = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 752));
+      this.userRepository = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 753));
+      this.fcmTokenUpdateUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 754));
+      this.rescheduleOfflineNotificationUseCase = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 755));
     }
 }

@@ -1,6 +1,12 @@
 package com.cyritra.app;
 
+import com.cyritra.app.base.preferences.analytics.AnalyticsTracker;
+import com.cyritra.app.core_base.util.JsonConfigHolder;
 import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater;
+import com.cyritra.app.core_preferences.impl.AppPreferenceStore;
+import com.cyritra.app.core_remote_config.RemoteConfigApi;
+import com.cyritra.app.core_remote_config.RemoteConfigApiImpl;
+import com.cyritra.app.core_remote_config.RemoteConfigHolder;
 import com.cyritra.app.startup.StartupOrchestrator;
 import com.cyritra.app.startup.analytics.AppsFlyerInitializer;
 import com.cyritra.app.startup.analytics.NudgeInitializer;
@@ -19,6 +25,9 @@ import com.cyritra.app.startup.initializers.PerformanceInitializer;
 import com.cyritra.app.startup.initializers.PlayServicesPatchInitializer;
 import com.cyritra.app.startup.initializers.ReceiversInitializer;
 import com.cyritra.app.startup.initializers.RemoteConfigDefaultsInitializer;
+import com.cyritra.app.worker.RemoteConfigManager;
+import com.cyritra.internal.library.jar_core_preferences.impl.EncryptedPrefsMigrator;
+import com.cyritra.internal.library.jar_core_remote_config.impl.JarRemoteConfigApiImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,6 +48,13 @@ public final class IndexedProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         switch (this.index) {
+            case 0:
+                // Typed remote-config reads over the shared Firebase Remote Config instance.
+                return new RemoteConfigApiImpl(new JarRemoteConfigApiImpl(new RemoteConfigHolder()));
+            case 18:
+                // The application scope: a supervisor job on the default dispatcher, so one failed
+                // child does not cancel the others.
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
             // The worker factories, in the order of SwitchingWorkerFactory's ids.
             case 39:
                 return new SwitchingWorkerFactory(this, 0);
@@ -67,6 +83,15 @@ public final class IndexedProvider implements dagger.internal.Provider {
                         new AsyncStartupInitializers(new ReceiversInitializer(), new LanguageInitializer(), new AppsFlyerInitializer(), new NudgeInitializer()),
                         new DeferredStartupInitializers(new RemoteConfigDefaultsInitializer(), new UserRepositoryInitializer(), new TordaZaInitializer(), new PlayServicesPatchInitializer(), new EmptyInitializer()),
                         (CoroutineScope) this.appComponent.coroutineScope.get());
+            case 749:
+                // The retained store keeps its own "RETAINED_PREFS" file, apart from the main
+                // preferences; migration runs once before the file is opened.
+                android.content.Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule);
+                return new AppPreferenceStore(new EncryptedPrefsMigrator(context, new AnalyticsTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(context), com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance())).createSettings("RETAINED_PREFS"));
+            case 750:
+                return new RemoteConfigManager((CoroutineScope) this.appComponent.coroutineScope.get(), (RemoteConfigApi) this.appComponent.remoteConfigApi.get());
+            case 752:
+                return new JsonConfigHolder(kotlinx.serialization.json.Json.Default);
             default:
                 throw new AssertionError(this.index);
         }

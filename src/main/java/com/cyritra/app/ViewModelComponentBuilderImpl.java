@@ -2,7 +2,7 @@ package com.cyritra.app;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -52,8 +52,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelBuilder {
   public final ViewModelComponent build() {
     // Both values must be set before build() is called; these checks fail when either one is
     // missing.
-    BuilderPreconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-    BuilderPreconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     // The lifecycle is checked but is not passed to the factory; only the saved state handle goes
     // on.
     return new ViewModelFactoryImpl(singletonC, activityRetainedC, savedStateHandle);

@@ -24,7 +24,7 @@ abstract class GoldDeliveryBaseDialogFragment<VB : ViewBinding> : BaseDialogFrag
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Postponing here holds the enter transition until the view first draws.
         postponeEnterTransition()
         val view = super.onCreateView(inflater, container, savedInstanceState)

@@ -10,6 +10,6 @@ public final class ContactListFeatureTypeCompanion {
      */
     @NotNull
     public final KSerializer<ContactListFeatureType> serializer() {
-        return (KSerializer) ContactListFeatureType.$cachedSerializer$delegate.getValue();
+        return ContactListFeatureType.Companion.serializer();
     }
 }

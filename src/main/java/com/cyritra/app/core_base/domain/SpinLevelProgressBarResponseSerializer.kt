@@ -56,7 +56,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
         ) output.encodeNullableSerializableElement(
             descriptor,
             0,
-            (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0],
+            (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<Any>,
             value.barColourGradients
         )
         if (output.shouldEncodeElementDefault(
@@ -66,7 +66,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
         ) output.encodeNullableSerializableElement(
             descriptor,
             1,
-            (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[1],
+            (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>,
             value.barStrokeColours
         )
         if (output.shouldEncodeElementDefault(
@@ -86,7 +86,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
         ) output.encodeNullableSerializableElement(
             descriptor,
             3,
-            (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[3],
+            (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[3] as KSerializer<Any>,
             value.progressBarStepResponses
         )
         output.endStructure(descriptor)
@@ -97,10 +97,10 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
             // Mask bits: 0x1 barColourGradients, 0x2 barStrokeColours, 0x4 progressBarColour, 0x8
             // progressBarStepResponses.
             var seenMask0 = 0
-            var local0: List<BarColorResponse>? = null
-            var local1: List<BarColorResponse>? = null
+            var local0: List<String>? = null
+            var local1: List<String>? = null
             var local2: String? = null
-            var local3: List<SpinLevelProgressBarStepsResponse>? = null
+            var local3: List<ProgressBarStepResponse>? = null
 
             cLoop@ while (true) {
                 // Any index other than 0..3 throws UnknownFieldException.
@@ -114,7 +114,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
                                 0,
                                 (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0],
                                 local0
-                            )
+                            ) as List<String>?
 
                         seenMask0 = seenMask0 or 0x1
                     }
@@ -126,7 +126,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
                                 1,
                                 (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[1],
                                 local1
-                            )
+                            ) as List<String>?
 
                         seenMask0 = seenMask0 or 0x2
                     }
@@ -150,7 +150,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
                                 3,
                                 (SpinLevelProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()[3],
                                 local3
-                            )
+                            ) as List<ProgressBarStepResponse>?
 
                         seenMask0 = seenMask0 or 0x8
                     }
@@ -159,14 +159,12 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
                 }
             }
 
-            // Argument order is mask, then progressBarColour (element 2), then elements 0, 1 and
-            // 3. This follows the constructor, not the descriptor, so it has to change with the
-            // class and not with the element list.
+            // Arguments by name, so they follow the constructor whatever the element order.
             SpinLevelProgressBarResponse(
-                local2,
-                local0,
-                local1,
-                local3
+                barColourGradients = local0,
+                barStrokeColours = local1,
+                progressBarColour = local2,
+                progressBarStepResponses = local3
             )
         }
 

@@ -25,6 +25,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -171,5 +173,57 @@ fun ItemRow(
                 color = Color.Black,
             )
         }
+    }
+}
+
+/**
+ * text in textStyle revealed word by word: of its totalWords, the share that
+ * currentTimeSeconds has reached of endTimeSeconds is shown, and never fewer than previousWords.
+ */
+@Composable
+fun TextStyled(
+    modifier: Modifier,
+    text: String,
+    textStyle: TextStyle,
+    currentTimeSeconds: Long,
+    endTimeSeconds: Long,
+    totalWords: Int,
+    previousWords: Float,
+) {
+    val words = text.split(" ")
+    val reached = if (endTimeSeconds > 0) (totalWords * currentTimeSeconds / endTimeSeconds).toInt() else totalWords
+    val shown = maxOf(reached, previousWords.toInt()).coerceIn(0, words.size)
+    Text(text = words.take(shown).joinToString(" "), modifier = modifier, style = textStyle)
+}
+
+/**
+ * A thin progress track: the played part (currentTimeMillis of totalDuration, or progress when
+ * there is no duration) in activeTrackColor over the rest in trackColor. A tap calls
+ * onValueChange.
+ */
+@JvmName("Slider")
+@Composable
+fun Slider(
+    onValueChange: () -> Unit,
+    modifier: Modifier,
+    activeTrackColor: Color,
+    trackColor: Color,
+    progress: Float,
+    currentTimeMillis: Int,
+    totalDuration: Float,
+) {
+    val fraction = (if (totalDuration > 0f) currentTimeMillis / totalDuration else progress).coerceIn(0f, 1f)
+    androidx.compose.foundation.layout.Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable(onClick = onValueChange)
+            .background(trackColor, RoundedCornerShape(2.dp)),
+    ) {
+        androidx.compose.foundation.layout.Box(
+            modifier = Modifier
+                .fillMaxWidth(fraction)
+                .height(4.dp)
+                .background(activeTrackColor, RoundedCornerShape(2.dp)),
+        )
     }
 }

@@ -27,7 +27,7 @@ public final class ButtonContent implements Function2 {
     public final float $borderWidth;
     public final long $disabledTextColor;
     public final androidx.compose.ui.text.font.FontWeight $textColor;
-    public final androidx.compose.foundation.layout.f2 $paddingValues;
+    public final androidx.compose.foundation.layout.PaddingValues $paddingValues;
     public final int $this_updateChangedFlags;
     public final int $this_updateChangedFlags1;
     public final int $this_updateChangedFlags3;
@@ -37,7 +37,7 @@ public final class ButtonContent implements Function2 {
     public ButtonContent(androidx.compose.ui.Modifier $this_updateChangedFlags4, String $text, Function0 $onClick, boolean $enabled, long $containerColor,
             Object $this_updateChangedFlags2, int $iconRes, long $iconTint, androidx.compose.ui.graphics.o $shape, long $borderColor,
             ButtonHeight $buttonHeight, float $elevation, long $calculateLineHeight, float $padding, long $disabledColor, float $borderWidth,
-            long $disabledTextColor, androidx.compose.ui.text.font.FontWeight $textColor, androidx.compose.foundation.layout.f2 $paddingValues,
+            long $disabledTextColor, androidx.compose.ui.text.font.FontWeight $textColor, androidx.compose.foundation.layout.PaddingValues $paddingValues,
             int $this_updateChangedFlags, int $this_updateChangedFlags1, int $this_updateChangedFlags3, int $this_updateChangedFlags5,
             int $this_updateChangedFlags6) {
         this.$this_updateChangedFlags4 = $this_updateChangedFlags4;

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.component;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.l0;
 import androidx.compose.ui.Modifier;
@@ -34,7 +34,7 @@ public final class ButtonLambda2 implements Function2 {
     public final long borderColor;
     public final float elevation;
     public final long fontSize;
-    public final f2 contentPadding;
+    public final PaddingValues contentPadding;
     public final l0 shape;
     public final FontWeight fontWeight;
     public final int textAlign;
@@ -43,7 +43,7 @@ public final class ButtonLambda2 implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public ButtonLambda2(Modifier modifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, Object icon, int maxLines, long textColor, long disabledContainerColor, long disabledTextColor, float cornerRadius, ButtonHeight buttonHeight, float borderWidth, long borderColor, float elevation, long fontSize, f2 contentPadding, l0 shape, FontWeight fontWeight, int textAlign, int changed, int changed1, int changed2, int defaults) {
+    public ButtonLambda2(Modifier modifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, Object icon, int maxLines, long textColor, long disabledContainerColor, long disabledTextColor, float cornerRadius, ButtonHeight buttonHeight, float borderWidth, long borderColor, float elevation, long fontSize, PaddingValues contentPadding, l0 shape, FontWeight fontWeight, int textAlign, int changed, int changed1, int changed2, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -99,7 +99,7 @@ public final class ButtonLambda2 implements Function2 {
         long borderColor = this.borderColor;
         float elevation = this.elevation;
         long fontSize = this.fontSize;
-        f2 contentPadding = this.contentPadding;
+        PaddingValues contentPadding = this.contentPadding;
         l0 shape = this.shape;
         FontWeight fontWeight = this.fontWeight;
         int textAlign = this.textAlign;

@@ -1,6 +1,14 @@
 package com.cyritra.app.core_compose_ui.component
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import com.cyritra.app.core_compose_ui.theme.JarTypography
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
@@ -51,4 +59,24 @@ private suspend fun CountdownTimer(
         }
         delay(1000)
     }
+}
+
+/**
+ * The time left until endTimeMillis as three two-digit parts joined by ":" (see the loop above),
+ * updated every second; onTimerFinished runs once when the time is up.
+ */
+@Composable
+fun CountdownTimer(
+    endTimeMillis: Long,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle = JarTypography.timer,
+    onTimerFinished: () -> Unit = {},
+) {
+    val isFinished = remember(endTimeMillis) { mutableStateOf(false) }
+    val timeParts = remember(endTimeMillis) { mutableStateOf(listOf("00", "00", "00")) }
+    val showDays = remember(endTimeMillis) { mutableStateOf(false) }
+    LaunchedEffect(endTimeMillis) {
+        CountdownTimer(endTimeMillis, onTimerFinished, isFinished, timeParts, showDays)
+    }
+    Text(text = timeParts.value.joinToString(":"), modifier = modifier, style = textStyle)
 }

@@ -42,7 +42,7 @@ public final class LabelContent implements Function2 {
                         // Only text and style are set; the trailing mask marks every other
                         // parameter as left at its default.
                         se.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                androidx.compose.ui.text.b1.b(baseStyle, color, 0L, androidx.compose.ui.text.font.h0.o, null, null,
+                                androidx.compose.ui.text.b1.b(baseStyle, color, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null,
                                 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 0, 0, 65534);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class LabelContent implements Function2 {
     /**
      * Builds variant 0; content must be a String. The transition argument is not kept.
      */
-    public LabelContent(String content, androidx.compose.animation.core.t1 transition) {
+    public LabelContent(String content, androidx.compose.animation.core.Transition transition) {
         this.variant = 0;
         this.content = content;
     }

@@ -32,7 +32,7 @@ public final class OutlinedButtonContent implements Function2 {
     public final ButtonHeight $brush;
     public final androidx.compose.ui.graphics.l0 $fill;
     public final float $size;
-    public final androidx.compose.foundation.layout.f2 $contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
     public final int $this_updateChangedFlags;
     public final int $this_updateChangedFlags1;
     public final int $this_updateChangedFlags2;
@@ -45,7 +45,7 @@ public final class OutlinedButtonContent implements Function2 {
             androidx.compose.ui.graphics.o $borderColor, long $borderWidth, androidx.compose.ui.text.font.FontWeight $textStyle,
             float $contentColor, long $disabledColor, long $disabledContentColor, long $buttonHeight, float $alpha,
             ButtonHeight $brush, androidx.compose.ui.graphics.l0 $fill, float $size,
-            androidx.compose.foundation.layout.f2 $contentPadding, int $this_updateChangedFlags, int $this_updateChangedFlags1,
+            androidx.compose.foundation.layout.PaddingValues $contentPadding, int $this_updateChangedFlags, int $this_updateChangedFlags1,
             int $this_updateChangedFlags2, int $this_updateChangedFlags3, int $this_updateChangedFlags5) {
         this.$this_updateChangedFlags4 = $this_updateChangedFlags4;
         this.$outerModifier = $outerModifier;

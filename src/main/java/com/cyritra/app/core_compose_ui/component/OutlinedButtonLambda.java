@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.component;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -33,13 +33,13 @@ public final class OutlinedButtonLambda implements Function2 {
     public final float iconSpacing;
     public final long fontSize;
     public final FontWeight fontWeight;
-    public final f2 contentPadding;
+    public final PaddingValues contentPadding;
     public final int textAlign;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public OutlinedButtonLambda(Modifier modifier, String text, Function0 onClick, boolean enabled, long borderColor, Object icon, int maxLines, long textColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long containerColor, float borderWidth, long disabledTextColor, float elevation, float iconSpacing, long fontSize, FontWeight fontWeight, f2 contentPadding, int textAlign, int changed, int changed1, int defaults) {
+    public OutlinedButtonLambda(Modifier modifier, String text, Function0 onClick, boolean enabled, long borderColor, Object icon, int maxLines, long textColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long containerColor, float borderWidth, long disabledTextColor, float elevation, float iconSpacing, long fontSize, FontWeight fontWeight, PaddingValues contentPadding, int textAlign, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 public final class PlayerDisposableEffect implements DisposableEffectResult {
     public final Function1 onStateChange;
     public final ExoPlayer exoPlayer;
-    public final androidx.lifecycle.j0 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final PlayerLifecycleObserver lifecycleObserver;
     public final VideoPlayerListener playerListener;
 
-    public PlayerDisposableEffect(Function1 onStateChange, ExoPlayer exoPlayer, androidx.lifecycle.j0 lifecycleOwner, PlayerLifecycleObserver lifecycleObserver, VideoPlayerListener playerListener) {
+    public PlayerDisposableEffect(Function1 onStateChange, ExoPlayer exoPlayer, androidx.lifecycle.LifecycleOwner lifecycleOwner, PlayerLifecycleObserver lifecycleObserver, VideoPlayerListener playerListener) {
         this.onStateChange = onStateChange;
         this.exoPlayer = exoPlayer;
         this.lifecycleOwner = lifecycleOwner;
@@ -32,7 +32,7 @@ public final class PlayerDisposableEffect implements DisposableEffectResult {
         this.onStateChange.invoke(new PlaybackEnded(this.exoPlayer.getDuration(), this.exoPlayer.getCurrentPosition()));
         Lifecycle lifecycle = this.lifecycleOwner.getLifecycle();
         PlayerLifecycleObserver playerLifecycleObserver = this.lifecycleObserver;
-        lifecycle.b(playerLifecycleObserver);
+        lifecycle.removeObserver(playerLifecycleObserver);
         // Removing the listener before release keeps player shutdown from calling back into
         // VideoPlayerListener.
         this.exoPlayer.removeListener(this.playerListener);

@@ -1,5 +1,7 @@
 package com.cyritra.app.core_compose_ui.shared;
 
+import com.cyritra.app.core_compose_ui.R;
+
 /**
  * Field names match the drawable resource names exactly, spelling included. The fields are not
  * final, so a reassignment reaches only readers that have not yet copied the value.

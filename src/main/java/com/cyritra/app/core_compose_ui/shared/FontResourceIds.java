@@ -1,5 +1,7 @@
 package com.cyritra.app.core_compose_ui.shared;
 
+import com.cyritra.app.core_compose_ui.R;
+
 /**
  * Font resource ids. AppFonts copies them once when it initialises, so a later reassignment does
  * not reach it.

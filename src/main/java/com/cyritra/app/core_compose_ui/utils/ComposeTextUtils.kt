@@ -947,6 +947,7 @@ fun getTextStyle(textData: TextData): TextStyle {
 object ComposeTextUtils {
     /** Number.scaledDp: 10% more for every 30dp of smallest screen width above 360dp. */
     @JvmStatic
+    @JvmName("scaledDp")
     fun scaledDp(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
 
     /** The same rule for code that holds the smallest screen width instead of a composer. */
@@ -963,6 +964,7 @@ object ComposeTextUtils {
     fun toDp(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
 
     @JvmStatic
+    @JvmName("dimenToDp")
     fun dimenToDp(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
 
     @JvmStatic
@@ -1002,9 +1004,62 @@ object ComposeTextUtils {
 
     /** Int.scaledSp: the designed size with the user's font scale taken out. */
     @JvmStatic
+    @JvmName("scaledSp")
     fun scaledSp(composer: androidx.compose.runtime.Composer, value: Int): TextUnit = value.scaledSp(composer)
 
     /** Server text (HTML allowed) as an AnnotatedString; null gives an empty one. */
     @JvmStatic
     fun toAnnotatedString(value: String?): AnnotatedString = getHtmlAnnotatedString(value)
+    /** text in style with the given letterSpacing, cut off with an ellipsis after maxLines. */
+    @JvmStatic
+    @JvmName("StyledText")
+    @Composable
+    fun StyledText(
+        text: String,
+        modifier: Modifier = Modifier,
+        style: androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle.Default,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        androidx.compose.material3.Text(
+            text = text,
+            modifier = modifier,
+            style = style,
+            letterSpacing = letterSpacing,
+            maxLines = maxLines,
+            overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+        )
+    }
+
+    /**
+     * text at fontSize sp with lineHeight sp, aligned by alignment and cut after maxLines; a tap
+     * gives onClick the offset of the character tapped.
+     */
+    @JvmStatic
+    @JvmName("Label")
+    @Composable
+    fun Label(
+        modifier: Modifier = Modifier,
+        text: String,
+        fontSize: Int,
+        maxLines: Int = Int.MAX_VALUE,
+        lineHeight: Float,
+        alignment: androidx.compose.ui.text.style.TextAlign = androidx.compose.ui.text.style.TextAlign.Start,
+        onClick: (Int) -> Unit = {},
+    ) {
+        @Suppress("DEPRECATION")
+        androidx.compose.foundation.text.ClickableText(
+            text = AnnotatedString(text),
+            modifier = modifier,
+            style = androidx.compose.ui.text.TextStyle(
+                color = androidx.compose.ui.graphics.Color.White,
+                fontSize = fontSize.sp,
+                lineHeight = lineHeight.sp,
+                textAlign = alignment,
+            ),
+            maxLines = maxLines,
+            overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+            onClick = onClick,
+        )
+    }
 }

@@ -48,7 +48,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.cyritra.app.core_compose_ui.R as ComposeUiR
-import com.cyritra.app.core_compose_ui.component.AppImage
+import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.theme.filterBorderColor
@@ -410,7 +410,7 @@ class LazyItemRenderer(
             // The icon is only drawn for a non-empty URL, so a blank URL leaves no 12dp gap before
             // the title.
             if (iconUrl != null && iconUrl.length > 0) {
-                AppImage(filterItem.iconUrl, "", Modifier.size(12.scaledDp))
+                JarImage(filterItem.iconUrl, "", Modifier.size(12.scaledDp))
             }
             Text(
                 text = filterItem.title ?: "",
@@ -420,7 +420,7 @@ class LazyItemRenderer(
             // Only bank-account filters show the chevron, as a sign that they open a further
             // choice.
             if (filterItem.subFilterType == SubFilterEnum.BANK_ACCOUNT) {
-                AppImage(
+                JarImage(
                     CoreUiR.drawable.ic_down_chevron,
                     null,
                     Modifier.size(15.scaledDp),
@@ -527,7 +527,7 @@ class LazyItemRenderer(
                 }
                 .size(width = 196.scaledDp, height = 240.scaledDp)
         ) {
-            AppImage(
+            JarImage(
                 offer?.imageUrl,
                 null,
                 Modifier
@@ -591,7 +591,7 @@ class LazyItemRenderer(
                         modifier = Modifier.fillMaxHeight(),
                         verticalArrangement = Arrangement.Center
                     ) {
-                        AppImage(step?.iconUrl, null, Modifier.size(42.scaledDp))
+                        JarImage(step?.iconUrl, null, Modifier.size(42.scaledDp))
                     }
                     Column(modifier = Modifier.padding(start = 12.scaledDp)) {
                         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -28,6 +28,26 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     val rewardPrefs = UserPreferenceStore(preferenceApi)
     val tourPrefs = UserPreferenceStore(preferenceApi)
     val debugPrefs = UserPreferenceStore(preferenceApi)
+    val prefs = UserPreferenceStore(preferenceApi)
+    val prefsStore = UserPreferenceStore(preferenceApi)
+    val store = UserPreferenceStore(preferenceApi)
+    val preferences = UserPreferenceStore(preferenceApi)
+    val preferenceStore = UserPreferenceStore(preferenceApi)
+    val userPreferences = UserPreferenceStore(preferenceApi)
+    val appPreferences = UserPreferenceStore(preferenceApi)
+    val lockerPrefs = UserPreferenceStore(preferenceApi)
+    val preferenceWriter = UserPreferenceStore(preferenceApi)
+    val dataStore = UserPreferenceStore(preferenceApi)
+
+    /** Removes the key from the shared store, whatever group wrote it. */
+    fun removeKey(key: String) {
+        preferenceApi.settings.remove(key)
+    }
+
+    /** Read back by UserPreferenceStore.savedString. */
+    fun setLastSourceScreen(source: String) {
+        PreferenceHelper.put(lifeCyclePrefs, "LAST_SOURCE_SCREEN", source, String::class)
+    }
 
     /**
      * The token goes to authPrefs under "ACCESS_TOKEN", the key UserPreferenceStore.accessToken

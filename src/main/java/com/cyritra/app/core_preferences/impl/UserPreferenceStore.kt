@@ -178,4 +178,29 @@ class UserPreferenceStore(preferenceApi: SettingsPair) : PreferenceHelper(prefer
      */
     val dsAudioLevelTimestamp: Long?
         get() = PreferenceHelper.getOrNull(this, "DS_AUDIO_LEVEL_TIMESTAMP", Long::class)
+    /** The screen last stored by PreferenceWriter.setLastSourceScreen. */
+    val savedString: String?
+        get() = PreferenceHelper.getOrNull(this, "LAST_SOURCE_SCREEN", String::class)
+
+    fun getUserLifecycle(): String? = PreferenceHelper.getOrNull(this, "USER_LIFECYCLE", String::class)
+
+    fun getReferralCode(): String? = PreferenceHelper.getOrNull(this, "REFERRAL_CODE", String::class)
+
+    fun isLoggedIn(): Boolean = hasAccessToken
+
+    fun isTransactionHistoryEnabled(): Boolean = PreferenceHelper.get(this, "IS_TRANSACTION_HISTORY_ENABLED", false, Boolean::class)
+
+    fun getVipType(): String? = PreferenceHelper.getOrNull(this, "VIP_TYPE", String::class)
+
+    fun getVipLevel(): String? = PreferenceHelper.getOrNull(this, "VIP_LEVEL", String::class)
+
+    fun getUpiWithoutPrefix(): String? = PreferenceHelper.getOrNull(this, "UPI_WITHOUT_PREFIX", String::class)
+
+    fun getPendingEventPayload(): String? = PreferenceHelper.getOrNull(this, "PENDING_EVENT_PAYLOAD", String::class)
+
+    fun getNudgeTxn(): String? = PreferenceHelper.getOrNull(this, "NUDGE_TXN", String::class)
+
+    fun getLastOpenedTimestamp(): Long = PreferenceHelper.get(this, "LAST_OPENED_TIMESTAMP", 0L, Long::class)
+
+    fun getDailySavingType(): String? = PreferenceHelper.getOrNull(this, "DAILY_SAVING_TYPE", String::class)
 }

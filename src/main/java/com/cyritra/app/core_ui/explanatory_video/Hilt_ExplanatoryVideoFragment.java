@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityCImpl;
@@ -35,7 +35,7 @@ abstract class Hilt_ExplanatoryVideoFragment<VB extends ViewBinding> extends Bas
     }
 
     @Override
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -89,8 +89,8 @@ abstract class Hilt_ExplanatoryVideoFragment<VB extends ViewBinding> extends Bas
         AppComponent appComponent = ((ActivityCImpl) component).appComponent;
         // Dependencies come from the application-level component reached through the activity
         // component.
-        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-        PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+        PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
                 Boolean created;
                 // A view with no tree lifecycle owner, or no lifecycle state, gives a null result.
                 // The callback then does not run unless t.N treats null as true.
-                if (c != null && (lifecycle = c.getLifecycle()) != null && (state = ((LifecycleRegistry) lifecycle).d) != null) {
+                if (c != null && (lifecycle = c.getLifecycle()) != null && (state = ((LifecycleRegistry) lifecycle).getCurrentState()) != null) {
                     created = state.isAtLeast(Lifecycle.State.CREATED);
                 } else {
                     created = null;
@@ -84,7 +84,7 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
                 Lifecycle lifecycle;
                 Lifecycle.State state;
                 Boolean created;
-                if (c2 != null && (lifecycle = c2.getLifecycle()) != null && (state = ((LifecycleRegistry) lifecycle).d) != null) {
+                if (c2 != null && (lifecycle = c2.getLifecycle()) != null && (state = ((LifecycleRegistry) lifecycle).getCurrentState()) != null) {
                     created = state.isAtLeast(Lifecycle.State.CREATED);
                 } else {
                     created = null;

@@ -82,7 +82,7 @@ public abstract class Hilt_PauseSavingsBottomSheet<VB extends ViewBinding> exten
             // Takes the serializer from the singleton component through the activity component;
             // the cast fails if the generated component is not that implementation.
             PauseSavingsBottomSheet_GeneratedInjector injector = (PauseSavingsBottomSheet_GeneratedInjector) generatedComponent();
-            ((PauseSavingsBottomSheet) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) injector).singletonComponent.jsonSerializerProvider.get();
+            ((PauseSavingsBottomSheet) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) injector).appComponent.jsonSerializer.get();
         }
     }
 

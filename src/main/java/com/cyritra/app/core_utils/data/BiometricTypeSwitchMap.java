@@ -8,18 +8,18 @@ public abstract class BiometricTypeSwitchMap {
     public static final int[] BIOMETRIC_TYPE;
 
     static {
-        int[] biometricTypes = new int[BiometricUtil$BioMetricType.values().length];
+        int[] biometricTypes = new int[BiometricUtil.BioMetricType.values().length];
         try {
-            biometricTypes[BiometricUtil$BioMetricType.FINGERPRINT.ordinal()] = 1;
+            biometricTypes[BiometricUtil.BioMetricType.FINGERPRINT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            biometricTypes[BiometricUtil$BioMetricType.FACE_RECOGNITION.ordinal()] = 2;
+            biometricTypes[BiometricUtil.BioMetricType.FACE_RECOGNITION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            biometricTypes[BiometricUtil$BioMetricType.PIN.ordinal()] = 3;
+            biometricTypes[BiometricUtil.BioMetricType.PIN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            biometricTypes[BiometricUtil$BioMetricType.NONE.ordinal()] = 4;
+            biometricTypes[BiometricUtil.BioMetricType.NONE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         BIOMETRIC_TYPE = biometricTypes;
     }

@@ -14,8 +14,8 @@ class AccountTabConfigurator(private val fragment: AccountFragment) : TabLayoutM
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         tab.text = when (position) {
-            0 -> StringDesc.Resource(StringResources.feature_profile_str_account_tab_profile).toString(fragment.requireContext())
-            1 -> StringDesc.Resource(StringResources.feature_profile_str_account_tab_settings).toString(fragment.requireContext())
+            0 -> StringDesc.Resource(StringResources.profile).toString(fragment.requireContext())
+            1 -> StringDesc.Resource(StringResources.settings).toString(fragment.requireContext())
             else -> {
                 // Any third position fails loudly instead of leaving a tab unlabeled.
                 throw Exception("Invalid tab position")

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.account;
 
-import com.cyritra.app.core_base.util.BaseConstants$AccountsFragmentLaunchType;
+import com.cyritra.app.core_base.util.BaseConstants;
 
 // Ordinal lookup table used by switch statements over AccountsFragmentLaunchType
 public abstract class AccountsLaunchTypeSwitchMap {
@@ -9,15 +9,15 @@ public abstract class AccountsLaunchTypeSwitchMap {
     static {
         // Lookup entries are 1 for SETTINGS, 2 for PROFILE and 3 for DEFAULT; any constant not
         // listed here stays 0.
-        int[] is = new int[BaseConstants$AccountsFragmentLaunchType.values().length];
+        int[] is = new int[BaseConstants.AccountsFragmentLaunchType.values().length];
         try {
-            is[BaseConstants$AccountsFragmentLaunchType.SETTINGS.ordinal()] = 1;
+            is[BaseConstants.AccountsFragmentLaunchType.SETTINGS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BaseConstants$AccountsFragmentLaunchType.PROFILE.ordinal()] = 2;
+            is[BaseConstants.AccountsFragmentLaunchType.PROFILE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BaseConstants$AccountsFragmentLaunchType.DEFAULT.ordinal()] = 3;
+            is[BaseConstants.AccountsFragmentLaunchType.DEFAULT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$jar$app$core_base$util$BaseConstants$AccountsFragmentLaunchType = is;
     }

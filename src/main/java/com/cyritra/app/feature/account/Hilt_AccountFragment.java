@@ -10,8 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityCImpl;
-import com.cyritra.app.FragmentCImpl;
-import com.cyritra.app.SingletonCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.feature_profile.api.ProfileApi;
@@ -94,15 +93,15 @@ abstract class Hilt_AccountFragment<VB extends ViewBinding> extends BaseFragment
             this.injected = true;
             AccountFragmentEntryPoint entryPoint = (AccountFragmentEntryPoint) this.generatedComponent();
             AccountFragment fragment = (AccountFragment) UnsafeCasts.unsafeCast(this);
-            FragmentCImpl fragmentComponent = (FragmentCImpl) entryPoint;
-            SingletonCImpl singletonComponent = fragmentComponent.singletonCImpl;
-            fragment.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApiProvider.get();
+            ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
+            AppComponent singletonComponent = fragmentComponent.appComponent;
+            fragment.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
             ActivityCImpl activityComponent = fragmentComponent.activityCImpl;
             fragment.settingsApi = (SettingsApi) activityComponent.settingsApiProvider.get();
             fragment.profileApi = (ProfileApi) activityComponent.profileApiProvider.get();
             // This value is fetched but never stored, so the provider is invoked only for its side
             // effects.
-            PreferencesApi preferencesApi = (PreferencesApi) singletonComponent.preferencesApiProvider.get();
+            PreferencesApi preferencesApi = (PreferencesApi) singletonComponent.preferencesApi.get();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.core_ui.api.CoreUiApi;
@@ -104,13 +104,13 @@ abstract class Hilt_AutoSaveNotificationFragment<VB extends ViewBinding> extends
             this.injected = true;
             AutoSaveEntryPoint entryPoint = (AutoSaveEntryPoint) generatedComponent();
             AutoSaveNotificationFragment fragment = (AutoSaveNotificationFragment) UnsafeCasts.unsafeCast(this);
-            FragmentCImpl fragmentComponent = (FragmentCImpl) entryPoint;
+            ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
             AppComponent appComponent = fragmentComponent.appComponent;
             // Serializer, analytics and preferences come from the app-wide component; coreUiApi
             // and the navigator come from the activity component, so they follow that activity.
-            fragment.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-            fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+            fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
             ActivityCImpl activityComponent = fragmentComponent.activityCImpl;
             fragment.coreUiApi = (CoreUiApi) activityComponent.coreUiApiProvider.get();
             fragment.dailySavingsNavigator = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();

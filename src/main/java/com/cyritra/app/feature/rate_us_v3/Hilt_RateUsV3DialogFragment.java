@@ -109,7 +109,7 @@ abstract class Hilt_RateUsV3DialogFragment extends BaseComposeBottomSheetDialogF
             RateUsV3DialogFragment uncastedFragment = (RateUsV3DialogFragment) UnsafeCasts.unsafeCast(this);
             // The entry point is cast to the concrete component to read the provider directly.
             // This only holds while generatedComponent returns that implementation.
-            uncastedFragment.inAppReviewManager = (InAppReviewManager) ((ActivityCImpl) entryPoint).singletonComponent.rateUsImpl.get();
+            uncastedFragment.inAppReviewManager = (InAppReviewManager) ((ActivityCImpl) entryPoint).appComponent.rateUsImpl.get();
         }
     }
 

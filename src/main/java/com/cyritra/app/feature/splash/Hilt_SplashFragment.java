@@ -115,17 +115,17 @@ abstract class Hilt_SplashFragment<VB extends ViewBinding> extends BaseFragment<
             ActivityCImpl activityCImpl = (ActivityCImpl) splashFragmentEntryPoint;
             AppComponent appComponent = activityCImpl.appComponent;
             // Resolved from the graph; the instance itself is not kept
-            JsonSerializer jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            unsafeCast.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+            JsonSerializer jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            unsafeCast.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             unsafeCast.coreDataRepository = (CoreDataRepository) appComponent.coreDataRepositoryProvider.get();
-            unsafeCast.workManager = (e0) appComponent.workManagerProvider.get();
-            unsafeCast.notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
+            unsafeCast.workManager = (e0) appComponent.workManager.get();
+            unsafeCast.notificationHelper = (NotificationHelper) appComponent.notificationHelper.get();
             unsafeCast.metricsListUpdater = (MetricsListUpdater) appComponent.metricsListUpdaterProvider.get();
             unsafeCast.appUtils = (AppUtils) appComponent.appUtilsProvider.get();
             // Called for its effect on the dependency provider; nothing is assigned from it.
-            dagger.internal.DoubleCheck.lazy(activityCImpl.parentComponent.dependencyProvider);
-            unsafeCast.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
-            unsafeCast.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApiProvider.get();
+            dagger.internal.DoubleCheck.lazy(activityCImpl.activityCImpl.dependencyProvider);
+            unsafeCast.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
+            unsafeCast.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
         }
     }
 

@@ -95,7 +95,7 @@ public abstract class Hilt_UnusualActivityDetectedFragment<VB extends ViewBindin
             // The component returned here is the activity-level implementation, so the field is
             // supplied from the singleton scope.
             ActivityCImpl activityCImpl = (ActivityCImpl) unusualActivityDetectedEntryPoint;
-            unusualActivityDetectedFragment.remoteConfigApi = (RemoteConfigApi) activityCImpl.singletonComponent.remoteConfigApi.get();
+            unusualActivityDetectedFragment.remoteConfigApi = (RemoteConfigApi) activityCImpl.appComponent.remoteConfigApi.get();
         }
     }
 

@@ -102,7 +102,7 @@ public abstract class Hilt_NekWebViewFragment<VB extends ViewBinding> extends Ba
             // singleton component.
             ActivityComponent2 activityComponent2 = activityCImpl.activityRetainedCImpl;
             nekWebViewFragment.paymentApi = (PaymentApiTag) activityComponent2.paymentApiProvider.get();
-            AppComponent appComponent = activityCImpl.singletonComponent;
+            AppComponent appComponent = activityCImpl.appComponent;
             nekWebViewFragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
             nekWebViewFragment.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
             nekWebViewFragment.networkUtil = (JsonSerializer) appComponent.jsonSerializer.get();
@@ -111,7 +111,7 @@ public abstract class Hilt_NekWebViewFragment<VB extends ViewBinding> extends Ba
             nekWebViewFragment.liveDataProvider = (EventLiveData) activityComponent2.analyticsProvider.get();
             nekWebViewFragment.utilityHelper = (FileUtils) appComponent.fileUtils.get();
             nekWebViewFragment.dateUtils = (NetworkStatusRepository) appComponent.networkStatusRepository.get();
-            nekWebViewFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProvider.get();
+            nekWebViewFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             // Stored as a lazy wrapper around the provider, so the value is resolved on first use,
             // not during attach.
             nekWebViewFragment.injector = dagger.internal.DoubleCheck.lazy(appComponent.injectorProvider);

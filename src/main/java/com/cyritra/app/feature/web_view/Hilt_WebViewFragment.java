@@ -91,12 +91,12 @@ public abstract class Hilt_WebViewFragment<VB extends ViewBinding> extends BaseF
             this.injected = true;
             WebViewFragmentEntryPoint webViewFragmentEntryPoint = (WebViewFragmentEntryPoint) generatedComponent();
             WebViewFragment webViewFragment = (WebViewFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ActivityCImpl) webViewFragmentEntryPoint).singletonComponent;
+            AppComponent appComponent = ((ActivityCImpl) webViewFragmentEntryPoint).appComponent;
             webViewFragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
             webViewFragment.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
             webViewFragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
             webViewFragment.dataHelper = (FileUtils) appComponent.fileUtils.get();
-            webViewFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProvider.get();
+            webViewFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             webViewFragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             // Kept as a lazy handle; the provider is not resolved during attach.
             webViewFragment.nekCacheManagerRef = dagger.internal.DoubleCheck.lazy(appComponent.nekCacheManagerProvider);

@@ -33,7 +33,7 @@ class WebViewViewModel @Inject constructor(
         }
         analyticsApi.trackEventWithRestriction(
             eventName = "Shown_ErrorVibaWebView",
-            eventProperties = eventProperties
+            properties = eventProperties
         )
     }
 }

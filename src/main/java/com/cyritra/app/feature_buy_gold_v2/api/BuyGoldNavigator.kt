@@ -27,7 +27,7 @@ import timber.log.Timber
  * Entry point for opening buy gold screens. It loads or builds a session, encodes it and navigates
  * by deep link.
  */
-internal class BuyGoldNavigator(
+class BuyGoldNavigator(
     private val navControllerRef: dagger.Lazy<NavController>,
     private val appScope: CoroutineScope,
     coreUiApi: CoreUiApi,

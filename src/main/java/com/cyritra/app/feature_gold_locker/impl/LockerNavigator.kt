@@ -19,11 +19,12 @@ class LockerNavigator(private val navControllerRef: Lazy<NavController>) : BaseN
         val deepLinkUri =
             Uri.parse("android-app://com.cyritra.app/lockerDetailFragment/$fromScreen/$isOneOffTransaction")
         // The nullable quick order amount is passed as the pop-up target, so it must match
-        // whatever getNavOptions expects for that argument.
-        val navOptions = getNavOptions(
-            clearBackstack = true,
-            backstackPopUpTo = quickOrderAmount,
-            backstackInclusive = true
+        // whatever buildNavOptions expects for that argument.
+        val navOptions = buildNavOptions(
+            true,
+            quickOrderAmount,
+            true,
+            false
         )
 
         navController.navigate(deepLinkUri, navOptions)

@@ -98,15 +98,15 @@ abstract class Hilt_OnBoardingRedirectionFragment<VB extends ViewBinding> extend
          OnBoardingRedirectionEntryPoint entryPoint = (OnBoardingRedirectionEntryPoint)this.generatedComponent();
          OnBoardingRedirectionFragment fragment = (OnBoardingRedirectionFragment)UnsafeCasts.unsafeCast(this);
          ActivityCImpl component = (ActivityCImpl)entryPoint;
-         AppComponent singletonComponent = component.singletonComponent;
-         fragment.preferences = (PreferencesApi)singletonComponent.preferencesApiProvider.get();
+         AppComponent singletonComponent = component.appComponent;
+         fragment.preferences = (PreferencesApi)singletonComponent.preferencesApi.get();
          // Resolved but not kept by this fragment
          singletonComponent.devToolsPrefsApiProvider.get();
-         fragment.analytics = (AnalyticsApi)singletonComponent.analyticsApiProvider.get();
+         fragment.analytics = (AnalyticsApi)singletonComponent.analyticsApi.get();
          fragment.userLiveData = (EventLiveData)component.activityRetainedCImpl.eventLiveDataProvider.get();
          fragment.networkFlow = (NetworkStatusRepository)singletonComponent.networkStatusRepositoryProvider.get();
          // Resolved but not kept by this fragment
-         singletonComponent.retainedPrefsApiProvider.get();
+         singletonComponent.retainedPrefsApi.get();
       }
 
    }

@@ -7,6 +7,6 @@ public final class FreeGoldDTOCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the FreeGoldDTOSerializer singleton, so all callers share one serializer
         // instance.
-        return FreeGoldDTOSerializer.INSTANCE;
+        return FreeGoldDTO.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class PostPaymentRewardCardCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the PostPaymentRewardCardSerializer singleton, so all callers share one
         // serializer instance here.
-        return PostPaymentRewardCardSerializer.INSTANCE;
+        return PostPaymentRewardCard.Companion.serializer();
     }
 }

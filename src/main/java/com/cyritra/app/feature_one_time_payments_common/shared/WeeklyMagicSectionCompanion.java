@@ -8,6 +8,6 @@ public final class WeeklyMagicSectionCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Always hands back the single WeeklyMagicSectionSerializer instance.
-        return WeeklyMagicSectionSerializer.INSTANCE;
+        return WeeklyMagicSection.Companion.serializer();
     }
 }

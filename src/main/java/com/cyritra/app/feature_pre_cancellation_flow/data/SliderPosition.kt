@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data
 
-internal enum class SliderPosition(
+enum class SliderPosition(
     val index: Int,
 ) {
     /**

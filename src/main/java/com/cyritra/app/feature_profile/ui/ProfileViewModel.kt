@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Holds the settings use case and a scope; uiState starts at NONE until a request updates it.
  */
-internal class ProfileViewModel(
+class ProfileViewModel(
     val fetchUserSettingsUseCase: FetchUserSettingsUseCase,
     viewModelScope: androidx.lifecycle.viewmodel.internal.a
 ) {

@@ -38,7 +38,7 @@ class FetchRoundOffSavingsCoroutine(
                             Uri.parse("android-app://com.cyritra.app/setupRoundOff/${AppUtils.encodeUrl(
                                 NetworkFlowUtils.json.encodeToString(
                                     String.serializer(), roundOffStatus)
-                            )}"), navigator.getNavOptions(true)
+                            )}"), navigator.buildNavOptions(true, null, null, false)
                         )
                     }
                 } else {
@@ -48,7 +48,7 @@ class FetchRoundOffSavingsCoroutine(
                         Uri.parse("android-app://com.cyritra.app/setupRoundOff/${AppUtils.encodeUrl(
                             NetworkFlowUtils.json.encodeToString(
                                 MandatePaymentProgressStatus.serializer(), MandatePaymentProgressStatus.SUCCESS)
-                        )}"), navigator.getNavOptions(true)
+                        )}"), navigator.buildNavOptions(true, null, null, false)
                     )
                 }
             }

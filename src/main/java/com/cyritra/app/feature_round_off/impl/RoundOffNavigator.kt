@@ -35,7 +35,7 @@ class RoundOffNavigator(
         val currTime = System.currentTimeMillis()
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/roundOffDetails/${currTime}/${roundOffId ?: "DEFAULT"}}"),
-            getNavOptions(true)
+            buildNavOptions(true, null, null, false)
         )
     }
 

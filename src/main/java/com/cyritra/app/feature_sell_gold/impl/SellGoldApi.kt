@@ -18,12 +18,12 @@ import kotlinx.coroutines.Job
 
 internal class SellGoldApi(
     private val navControllerRef: dagger.Lazy<NavController>,
-    private val fetchWithdrawalBottomSheetDataUseCase: FetchWithdrawalBottomSheetDataUseCase,
-    private val remoteConfigApi: RemoteConfigApi,
+    internal val fetchWithdrawalBottomSheetDataUseCase: FetchWithdrawalBottomSheetDataUseCase,
+    internal val remoteConfigApi: RemoteConfigApi,
     private val appScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcherProvider,
     serializer: JsonSerializer,
-    private val activity: FragmentActivity,
+    internal val activity: FragmentActivity,
 ) : BaseNavigationHost {
     private var job: Job? = null
 

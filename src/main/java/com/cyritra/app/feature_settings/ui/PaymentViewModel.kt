@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class PaymentViewModel(val fetchUserVpaUseCase: FetchUserSavedVpaUseCase, val fetchUserSavedCardsUseCase: FetchUserSavedCardsUseCase, val scope: CoroutineScope) {
+class PaymentViewModel(val fetchUserVpaUseCase: FetchUserSavedVpaUseCase, val fetchUserSavedCardsUseCase: FetchUserSavedCardsUseCase, val scope: CoroutineScope) {
     public var fetchJob: Job? = null
     public val vpaState: MutableStateFlow<RestClientResult<ApiResponseWrapper<List<VpaOptionItem?>?>>>
     public val savedCardsState: MutableStateFlow<RestClientResult<ApiResponseWrapper<UpiAccountsInfo?>>>

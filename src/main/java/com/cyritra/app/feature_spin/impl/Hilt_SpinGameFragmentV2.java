@@ -96,13 +96,13 @@ abstract class Hilt_SpinGameFragmentV2<VB extends ViewBinding> extends BaseFragm
             SpinGameFragmentV2 fragment = (SpinGameFragmentV2) UnsafeCasts.unsafeCast(this);
             ActivityCImpl component = (ActivityCImpl) injector;
             AppComponent appComponent = component.appComponent;
-            fragment.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.coroutineDispatcherProvider.get();
+            fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             // The remote config and event provider values are fetched, but nothing here assigns
             // them to the fragment.
-            RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
-            fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
-            EventLiveData eventLiveData = (EventLiveData) component.activityRetainedComponent.eventLiveDataProvider.get();
+            RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
+            fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
+            EventLiveData eventLiveData = (EventLiveData) component.activityCImpl.eventLiveDataProvider.get();
         }
     }
 

@@ -128,15 +128,15 @@ abstract class Hilt_TransactionDetailsScreen extends BaseComposeFragment impleme
             TransactionDetailsScreen transactionDetailsScreen = (TransactionDetailsScreen)UnsafeCasts.unsafeCast((Object)this);
             ActivityComponent2 activityComponent2 = (ActivityComponent2)entryPoint;
             AppComponent appComponent = activityComponent2.singletonCImpl;
-            transactionDetailsScreen.networkUtil = (JsonSerializer)appComponent.jsonSerializerProvider.get();
-            transactionDetailsScreen.analyticsHandler = (AnalyticsApi)appComponent.analyticsApiProvider.get();
-            transactionDetailsScreen.remoteConfig = (RemoteConfigApi)appComponent.remoteConfigProvider.get();
+            transactionDetailsScreen.networkUtil = (JsonSerializer)appComponent.jsonSerializer.get();
+            transactionDetailsScreen.analyticsHandler = (AnalyticsApi)appComponent.analyticsApi.get();
+            transactionDetailsScreen.remoteConfig = (RemoteConfigApi)appComponent.remoteConfigApi.get();
             ActivityCImpl activityCImpl = activityComponent2.activityCImpl;
             transactionDetailsScreen.pdfDataSource = (PdfViewerRepository)activityCImpl.pdfViewerRepositoryProvider.get();
             // The instance is requested but not assigned to the screen.
-            NetworkUtil networkUtil = (NetworkUtil)appComponent.networkUtilProvider.get();
+            NetworkUtil networkUtil = (NetworkUtil)appComponent.jsonSerializer.get();
             transactionDetailsScreen.networkFlow = (NetworkStatusRepository)appComponent.networkStatusRepositoryProvider.get();
-            transactionDetailsScreen.preferences = (PreferencesApi)appComponent.preferencesApiProvider.get();
+            transactionDetailsScreen.preferences = (PreferencesApi)appComponent.preferencesApi.get();
             transactionDetailsScreen.sellGoldHelper = (SellGoldApi)activityCImpl.sellGoldApiProvider.get();
         }
     }

@@ -6,7 +6,8 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.cyritra.app.AppComponent
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.awaitTask
+import com.cyritra.app.feature_homepage.impl.util.FcmTokenUpdateUseCase
+import kotlinx.coroutines.tasks.await
 
 /** Refreshes the FCM token only when it differs from the locally stored one. */
 internal class FcmTokenSyncJob(
@@ -18,7 +19,7 @@ internal class FcmTokenSyncJob(
         try {
             val tokenTask: Task<String> = FirebaseMessaging.getInstance().token
             // Suspends until the token task completes, and a failed task lands in the catch below.
-            val token = tokenTask.awaitTask()
+            val token = tokenTask.await()
 
             // The entry point must also be an AppComponent at runtime, or this cast throws and the
             // job ends silently.
@@ -34,7 +35,7 @@ internal class FcmTokenSyncJob(
 
             // On refresh, the messaging helper is told the device token is done, using the same
             // entry point.
-            appComponent.fcmTokenUpdateUseCaseProvider.get().refreshFcmToken {
+            (appComponent.fcmTokenUpdateUseCaseProvider.get() as FcmTokenUpdateUseCase).refreshFcmToken {
                 firebaseMessaging.onDeviceTokenDone(context, entryPoint)
             }
         } catch (e: Exception) {

@@ -101,7 +101,7 @@ object CampaignEventTracker {
         NudgeCentralRepository.getInstance().submitTask(
             JSONObject(campaign).getString("id"),
             postData,
-            callback,isProcessing = true)
+            callback)
     }
 
     @JvmStatic

@@ -17,7 +17,7 @@ public final class PlayerResetErrorListener implements MediaPlayer.OnErrorListen
             this.target.mediaPlayer.reset();
         } catch (Exception e) {
             // If stop throws, reset is skipped and the exception is only logged.
-            timber.log.a.a.d(e);
+            timber.log.Timber.e(e);
         }
         // Returning true means MediaPlayer will not also call its OnCompletionListener after this
         // error.

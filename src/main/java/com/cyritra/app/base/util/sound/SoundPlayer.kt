@@ -26,7 +26,7 @@ class SoundPlayer(
 
     private var currentSound: Sound? = null
     private val lazyPlayer = lazy { MediaPlayer() }
-    private val mediaPlayer = MediaPlayer()
+    @JvmField internal val mediaPlayer = MediaPlayer()
     private var savedPosition = 0
     private var ready = false
 

@@ -1,6 +1,7 @@
 package com.cyritra.app.core_base.domain.model
 
-import com.bumptech.glide.e_2
+import com.cyritra.app.base.util.roundDown
+import com.cyritra.app.base.util.roundHalfUp
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
 import com.cyritra.app.core_base.shared.data.dto.HeaderCtaResponse
 
@@ -19,7 +20,7 @@ data class GoldBalance(
     val volumeInMg: Float?,
     val showLeaseBanner: Boolean?,
     val goldLeaseBreakupObject: GoldLeaseBreakupObject?,
-    private val firstTransactionLockerDataObject: CardContentData?,
+    private val firstTransactionLockerDataObject: FirstTransactionLockerDataObject?,
     val jarWinningsFooter: JarWinningsFooter?,
     val isPartOfDsFlowExperiment: Boolean?,
     val profitReturn: String?,
@@ -30,7 +31,7 @@ data class GoldBalance(
     val headerCtaResponse: HeaderCtaResponse?,
     val savingsGoalInfo: SavingsGoalCardData?,
     val freeGoldText: String?,
-    val lockerBgDetails: LockerBackgroundDetailsObject?
+    private val lockerBgDetails: LockerBackgroundDetailsObject?
 ) {
     /**
      * An unknown or null balanceView falls back to ONLY_GM instead of failing, because the name
@@ -39,15 +40,15 @@ data class GoldBalance(
     fun getBalanceViewType(): GoldBalanceViewType =
         enumValues<GoldBalanceViewType>().find { it.name == balanceView } ?: GoldBalanceViewType.ONLY_GM
 
-    fun getFirstTransactionLockerDataObject(): CardContentData? =
+    fun getFirstTransactionLockerDataObject(): FirstTransactionLockerDataObject? =
         firstTransactionLockerDataObject
 
     // With the "mg" preference the milligram volume is shown, otherwise the volume in the base unit.
     fun formatVolume(volume: Float, mgVolume: Float?): String = with(unitPreference) {
         // When mgVolume is null the string interpolates the text "null" before the unit, so
         // callers should supply it whenever the preference is "mg".
-        if (this == "mg") "${mgVolume?.let { e_2.a0(it, 1L) }}$this"
-        else "${e_2.b0(volume, 4L)}$unit"
+        if (this == "mg") "${mgVolume?.let { it.roundHalfUp(1) }}$this"
+        else "${volume.roundDown(4)}$unit"
     }
 
     fun getLockerBgDetails(): LockerBackgroundDetailsObject? {

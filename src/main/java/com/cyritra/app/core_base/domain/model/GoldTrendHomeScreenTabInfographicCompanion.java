@@ -10,6 +10,6 @@ public final class GoldTrendHomeScreenTabInfographicCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return GoldTrendHomeScreenTabInfographicSerializer.INSTANCE;
+        return GoldTrendHomeScreenTabInfographic.Companion.serializer();
     }
 }

@@ -36,7 +36,7 @@ object KycProgressSerializer : GeneratedSerializer<KycProgress> {
             AADHAAR.serializer().nullable, // AADHAAR
             EmailVerificationSerializer.nullable, // EMAIL
             PanDetailsSerializer.nullable, // PAN
-            SelfieStatusSerializer.nullable // SELFIE
+            SELFIE.serializer().nullable // SELFIE
         )
     }
 
@@ -75,7 +75,7 @@ object KycProgressSerializer : GeneratedSerializer<KycProgress> {
                 }
                 3 -> {
                     local3 = dec.decodeNullableSerializableElement(
-                        descriptor, 3, SelfieStatusSerializer, local3
+                        descriptor, 3, SELFIE.serializer(), local3
                     )
                     flags = flags or 8
                 }
@@ -104,7 +104,7 @@ object KycProgressSerializer : GeneratedSerializer<KycProgress> {
             descriptor, 2, PanDetailsSerializer, value.PAN
         )
         enc.encodeNullableSerializableElement(
-            descriptor, 3, SelfieStatusSerializer, value.SELFIE
+            descriptor, 3, SELFIE.serializer(), value.SELFIE
         )
         enc.endStructure(descriptor)
     }

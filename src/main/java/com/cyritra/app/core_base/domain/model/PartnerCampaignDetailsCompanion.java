@@ -10,6 +10,6 @@ public final class PartnerCampaignDetailsCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return PartnerCampaignDetailsSerializer.INSTANCE;
+        return PartnerCampaignDetails.Companion.serializer();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_base.domain.model.card_library.InfographicSerializer
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse
-import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponseSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
@@ -76,7 +75,7 @@ data class SavingsGoalResponse(
                 lazy { String.serializer() },
                 lazy { String.serializer() },
                 lazy { InfographicSerializer },
-                lazy { ListSerializer(GoalsResponseSerializer) },
+                lazy { ListSerializer(GoalsResponse.serializer()) },
                 lazy { SavingsGoalCtaResponseSerializer },
                 lazy { SavingsGoalCtaResponseSerializer },
             )

@@ -10,6 +10,6 @@ public final class SelfieCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SelfieStatusSerializer.INSTANCE;
+        return SELFIE.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class SsmNotchDetailCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SsmNotchDetailSerializer.INSTANCE;
+        return SsmNotchDetail.Companion.serializer();
     }
 }

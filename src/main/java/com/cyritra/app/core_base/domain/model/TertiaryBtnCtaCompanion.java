@@ -10,6 +10,6 @@ public final class TertiaryBtnCtaCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return TertiaryBtnCtaSerializer.INSTANCE;
+        return TertiaryBtnCta.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class UserCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return UserSerializer.INSTANCE;
+        return User.Companion.serializer();
     }
 }

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
@@ -71,11 +71,11 @@ abstract class Hilt_GenericPostActionStatusV2Fragment extends BaseComposeFragmen
         }
         this.injected = true;
         GenericPostActionStatusV2FragmentEntryPoint entryPoint = (GenericPostActionStatusV2FragmentEntryPoint) generatedComponent();
-        ((GenericPostActionStatusV2Fragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((FragmentComponentImpl) entryPoint).singletonComponent.jsonSerializerProvider.get();
+        ((GenericPostActionStatusV2Fragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Flow collector that forwards each value to onValue. The variant picks whether the value is cast
  * as a Number or a Boolean.
  */
-public final class ValueEmitter implements kotlinx.coroutines.flow.j {
+public final class ValueEmitter implements kotlinx.coroutines.flow.FlowCollector {
     // Selects which of the merged collector bodies runs
     public final int variant;
     public final Function1 onValue;

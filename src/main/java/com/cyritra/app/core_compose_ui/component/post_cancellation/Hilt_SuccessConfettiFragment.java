@@ -2,7 +2,7 @@ package com.cyritra.app.core_compose_ui.component.post_cancellation;
 
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
@@ -54,7 +54,7 @@ public abstract class Hilt_SuccessConfettiFragment extends BaseComposeFragment i
     }
 
     @Override
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_SuccessConfettiFragment extends BaseComposeFragment i
         if (!this.injected) {
             this.injected = true;
             SuccessConfettiEntryPoint entryPoint = (SuccessConfettiEntryPoint) this.generatedComponent();
-            ((SuccessConfettiFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonCImpl.jsonSerializerProvider.get();
+            ((SuccessConfettiFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import com.cyritra.app.core_base.domain.model.streak.StepView
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
 import com.cyritra.app.core_compose_ui.component.CountdownTimer
-import com.cyritra.app.core_compose_ui.component.PrimaryButton
+import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -83,7 +83,7 @@ fun InvestStepContent(
                 style = appTypography().bodySmall,
             )
             // cta
-            PrimaryButton(
+            JarButton(
                 modifier = Modifier.width(122.scaledDp),
                 text = view?.cta?.text ?: "",
                 onClick = { onCtaClick.invoke(view) },

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -48,13 +48,13 @@ public final class BorderedButtonContent implements Function2 {
 
     public final FontWeight fontWeight;
 
-    public final f2 contentPadding;
+    public final PaddingValues contentPadding;
 
     public final int iconSize;
 
     public final int iconPadding;
 
-    public BorderedButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, float elevation, float letterSpacing, long textColor, FontWeight fontWeight, f2 contentPadding, int iconSize, int iconPadding) {
+    public BorderedButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, float elevation, float letterSpacing, long textColor, FontWeight fontWeight, PaddingValues contentPadding, int iconSize, int iconPadding) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

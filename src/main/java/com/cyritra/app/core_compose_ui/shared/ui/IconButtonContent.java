@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.l0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -46,7 +46,7 @@ public final class IconButtonContent implements Function2 {
 
     public final long backgroundColor;
 
-    public final f2 contentPadding;
+    public final PaddingValues contentPadding;
 
     public final l0 tint;
 
@@ -60,7 +60,7 @@ public final class IconButtonContent implements Function2 {
 
     public final int iconOffset;
 
-    public IconButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, long iconTint, float elevation, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, f2 contentPadding, l0 tint, FontWeight fontWeight, int iconSize, int iconPadding, int iconSpacing, int iconOffset) {
+    public IconButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, long iconTint, float elevation, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, PaddingValues contentPadding, l0 tint, FontWeight fontWeight, int iconSize, int iconPadding, int iconSpacing, int iconOffset) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -52,7 +52,7 @@ public final class OutlinedButtonContent implements Function2 {
 
     public final FontWeight fontWeight;
 
-    public final f2 contentPadding;
+    public final PaddingValues contentPadding;
 
     public final int iconSize;
 
@@ -60,7 +60,7 @@ public final class OutlinedButtonContent implements Function2 {
 
     public final int iconSpacing;
 
-    public OutlinedButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, Object iconContent, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, float elevation, long textColor, FontWeight fontWeight, f2 contentPadding, int iconSize, int iconPadding, int iconSpacing) {
+    public OutlinedButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, Object iconContent, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, float elevation, long textColor, FontWeight fontWeight, PaddingValues contentPadding, int iconSize, int iconPadding, int iconSpacing) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.l0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -48,13 +48,13 @@ public final class SmallButtonContent implements Function2 {
 
     public final l0 tint;
 
-    public final f2 contentPadding;
+    public final PaddingValues contentPadding;
 
     public final int iconSize;
 
     public final int iconPadding;
 
-    public SmallButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, float elevation, long borderColor, float borderWidth, long backgroundColor, FontWeight fontWeight, l0 tint, f2 contentPadding, int iconSize, int iconPadding) {
+    public SmallButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, float elevation, long borderColor, float borderWidth, long backgroundColor, FontWeight fontWeight, l0 tint, PaddingValues contentPadding, int iconSize, int iconPadding) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

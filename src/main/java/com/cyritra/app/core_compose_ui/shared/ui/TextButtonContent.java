@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.l0;
@@ -49,7 +49,7 @@ public final class TextButtonContent implements Function2 {
 
     public final ButtonHeight buttonHeight;
 
-    public final f2 contentPadding;
+    public final PaddingValues contentPadding;
 
     public final long textColor;
 
@@ -62,7 +62,7 @@ public final class TextButtonContent implements Function2 {
     /**
      * The trailing changed parameter is not stored. invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) in its place.
      */
-    public TextButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long backgroundColor, long contentColor, float elevation, float borderWidth, long borderColor, long disabledColor, ButtonType buttonType, float cornerRadius, long horizontalPadding, ButtonHeight buttonHeight, f2 contentPadding, long textColor, float letterSpacing, l0 tint, FontWeight fontWeight, int changed) {
+    public TextButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long backgroundColor, long contentColor, float elevation, float borderWidth, long borderColor, long disabledColor, ButtonType buttonType, float cornerRadius, long horizontalPadding, ButtonHeight buttonHeight, PaddingValues contentPadding, long textColor, float letterSpacing, l0 tint, FontWeight fontWeight, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

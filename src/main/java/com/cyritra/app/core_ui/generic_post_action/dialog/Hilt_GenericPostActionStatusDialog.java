@@ -113,7 +113,7 @@ public abstract class Hilt_GenericPostActionStatusDialog<VB extends ViewBinding>
         if (!this.injected) {
             this.injected = true;
             GenericPostActionStatusDialogEntryPoint generatedComponent = (GenericPostActionStatusDialogEntryPoint) generatedComponent();
-            ((GenericPostActionStatusDialog) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) generatedComponent).singletonComponent.jsonSerializerProvider.get();
+            ((GenericPostActionStatusDialog) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) generatedComponent).appComponent.jsonSerializer.get();
         }
     }
 }

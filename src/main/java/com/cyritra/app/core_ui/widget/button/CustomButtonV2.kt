@@ -93,6 +93,17 @@ class CustomButtonV2 @JvmOverloads constructor(
         label.compoundDrawablePadding = dp(8f).toInt()
     }
 
+    /** The same with drawables already loaded (for example by Glide); null leaves a side empty. */
+    fun setCompoundDrawablesRelativeWithIntrinsicBounds(
+        start: android.graphics.drawable.Drawable?,
+        top: android.graphics.drawable.Drawable? = null,
+        end: android.graphics.drawable.Drawable? = null,
+        bottom: android.graphics.drawable.Drawable? = null
+    ) {
+        label.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom)
+        label.compoundDrawablePadding = dp(8f).toInt()
+    }
+
     fun setCompoundDrawablesWithIntrinsicBounds(
         @DrawableRes left: Int,
         @DrawableRes top: Int,

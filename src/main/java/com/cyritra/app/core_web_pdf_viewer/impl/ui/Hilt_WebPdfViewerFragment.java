@@ -85,7 +85,7 @@ abstract class Hilt_WebPdfViewerFragment<VB extends ViewBinding> extends BaseFra
             // The component must be both a WebPdfViewerEntryPoint and an ActivityCImpl, or these
             // casts throw. this must also be a WebPdfViewerFragment.
             WebPdfViewerEntryPoint entryPoint = (WebPdfViewerEntryPoint) generatedComponent();
-            ((WebPdfViewerFragment) UnsafeCasts.unsafeCast(this)).preferencesApi = (PreferencesApi) ((ActivityCImpl) entryPoint).singletonCImpl.preferencesApiProvider.get();
+            ((WebPdfViewerFragment) UnsafeCasts.unsafeCast(this)).preferencesApi = (PreferencesApi) ((ActivityCImpl) entryPoint).appComponent.preferencesApi.get();
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.data.livedata.EventLiveData;
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -89,12 +89,12 @@ abstract class Hilt_ActiveSessionDetectedFragment<VB extends ViewBinding> extend
             this.injected = true;
             ActiveSessionDetectedFragmentEntryPoint entryPoint = (ActiveSessionDetectedFragmentEntryPoint) this.generatedComponent();
             ActiveSessionDetectedFragment fragment = (ActiveSessionDetectedFragment) UnsafeCasts.unsafeCast(this);
-            FragmentCImpl fragmentComponent = (FragmentCImpl) entryPoint;
+            ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
             // eventLiveData comes from the activity-scoped provider, so fragments under the same
             // activity receive the instance that provider supplies.
             fragment.eventLiveData = (EventLiveData) fragmentComponent.activityCImpl.eventLiveDataProvider.get();
             // Fetched but not assigned to any field.
-            PreferencesApi preferencesApi = (PreferencesApi) fragmentComponent.singletonCImpl.preferencesApiProvider.get();
+            PreferencesApi preferencesApi = (PreferencesApi) fragmentComponent.appComponent.preferencesApi.get();
         }
     }
 

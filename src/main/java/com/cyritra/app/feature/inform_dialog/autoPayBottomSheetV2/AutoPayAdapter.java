@@ -1,12 +1,12 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2;
 
-import androidx.recyclerview.widget.w;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Adapter whose list updates are compared by the given diff callback.
  */
-public final class AutoPayAdapter extends androidx.media3.ui.t {
-    public AutoPayAdapter(w diffCallback) {
+public final class AutoPayAdapter extends com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter {
+    public AutoPayAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

@@ -31,7 +31,7 @@ internal class BottomSheetDataLoader(
             val listOfDelegates = mutableListOf<Any>()
             data.heading?.let { heading ->
                 listOfDelegates.add(
-                    com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.HeadingModel(heading = heading)
+                    com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.Heading(title = heading)
                 )
             }
 

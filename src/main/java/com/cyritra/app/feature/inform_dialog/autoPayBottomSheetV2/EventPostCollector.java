@@ -16,7 +16,7 @@ public final class EventPostCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Each emitted value must be a String deeplink; any other type fails the cast.
         String deeplink = (String) obj;
-        org.greenrobot.eventbus.EventBus.getDefault().e(new AppEvent(62, null, deeplink, null, null, null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AppEvent(62, null, deeplink, null, null, null));
         return Unit.INSTANCE;
     }
 }

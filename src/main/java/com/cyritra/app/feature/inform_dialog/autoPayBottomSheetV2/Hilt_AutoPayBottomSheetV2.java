@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 
@@ -84,7 +84,7 @@ public abstract class Hilt_AutoPayBottomSheetV2<VB extends ViewBinding> extends 
             injected = true;
             AutoPayEntryPoint entryPoint = ((AutoPayEntryPoint) generatedComponent());
             AutoPayBottomSheetV2 fragment = ((AutoPayBottomSheetV2) UnsafeCasts.unsafeCast(this));
-            fragment.preferencesApi = (PreferencesApi) ((FragmentCImpl) entryPoint).singletonCImpl.preferencesApiProvider.get();
+            fragment.preferencesApi = (PreferencesApi) ((ActivityCImpl) entryPoint).appComponent.preferencesApi.get();
         }
     }
 

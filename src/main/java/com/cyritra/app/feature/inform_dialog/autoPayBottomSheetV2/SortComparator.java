@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class SortComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return kotlin.comparisons.a.a(((SheetItemPosition) t).getPosition(), ((SheetItemPosition) t2).getPosition());
+        return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((SheetItemPosition) t).getPosition()), Integer.valueOf(((SheetItemPosition) t2).getPosition()));
     }
 }

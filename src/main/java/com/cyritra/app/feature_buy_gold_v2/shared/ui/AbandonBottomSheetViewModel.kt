@@ -25,8 +25,8 @@ import com.cyritra.app.base.util.orZero
  * it is given, not in one it owns.
  */
 class AbandonBottomSheetViewModel(
-    private val sendUserActionUseCase: SendUserActionUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val sendUserActionUseCase: SendUserActionUseCase,
+    internal val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope
 ) {
 
@@ -39,7 +39,7 @@ class AbandonBottomSheetViewModel(
     val uiStateFlow = _uiStateFlow.toCommonStateFlow()
 
     private var autoPayBottomSheetResponse: AutoPayBottomSheetResponse? = null
-    private var selectedOptionType: OptionType? = null
+    internal var selectedOptionType: OptionType? = null
     private var cardState : String? = null
 
     /**

@@ -5,9 +5,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class AuspiciousDatesViewModel(
+class AuspiciousDatesViewModel(
     private val fetchAuspiciousDatesUseCase: FetchAuspiciousDatesUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     private val coroutineScope: CoroutineScope?,
 ) {
     /**

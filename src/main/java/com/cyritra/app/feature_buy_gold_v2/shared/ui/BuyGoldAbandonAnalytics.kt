@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class BuyGoldAbandonAnalytics(
-    private val fetchBuyGoldAbandonDataUseCase: FetchBuyGoldAbandonDataUseCase,
+    internal val fetchBuyGoldAbandonDataUseCase: FetchBuyGoldAbandonDataUseCase,
     private val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope?,
 ) {

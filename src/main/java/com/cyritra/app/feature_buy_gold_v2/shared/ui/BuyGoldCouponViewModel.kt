@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
-import com.cyritra.app.feature_coupon_api.domain.model.CouponData
+import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import com.cyritra.app.feature_coupon_api.domain.use_case.ApplyCouponUseCase
 import com.cyritra.app.feature_coupon_api.domain.use_case.FetchCouponCodeUseCase
@@ -21,27 +21,27 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class BuyGoldCouponViewModel(
+class BuyGoldCouponViewModel(
     private val couponCodeUtil: CouponOrderUtil,
-    private val applyCouponUseCase: ApplyCouponUseCase,
-    private val fetchCouponCodeUseCase: FetchCouponCodeUseCase,
+    internal val applyCouponUseCase: ApplyCouponUseCase,
+    internal val fetchCouponCodeUseCase: FetchCouponCodeUseCase,
     private val analyticsApi: AnalyticsApi
 ) : BuyGoldCouponActions {
 
-    var appliedCoupon: CouponData? = null
+    var appliedCoupon: CouponCodeResponse? = null
     var currentGoldPriceResponse: FetchCurrentGoldPriceResponse? = null
-    private var couponList = emptyList<CouponCode>()
+    internal var couponList = emptyList<CouponCode>()
     var couponCode: String? = null
     lateinit var coroutineScope: CoroutineScope
     // Replaced in initialize when a value is given
     private var applyCouponForUpi: Any = androidx.compose.foundation.gestures.c2(3, 10, null)
     private val applyCouponEvents = MutableSharedFlow<RestClientResult<*>>()
-    private val appliedCouponState = MutableStateFlow<CouponData?>(null)
+    internal val appliedCouponState = MutableStateFlow<CouponCodeResponse?>(null)
     val appliedCouponFlow = appliedCouponState.toCommonStateFlow()
     private val selectedCouponState = MutableStateFlow<CouponCode?>(null)
-    private val couponClickEvents = MutableSharedFlow<Unit>()
-    private val couponsFlow = MutableSharedFlow<List<CouponCode>?>()
-    private val couponListState = MutableStateFlow(persistentListOf<CouponCode>())
+    internal val couponClickEvents = MutableSharedFlow<Unit>()
+    internal val couponsFlow = MutableSharedFlow<List<CouponCode>?>()
+    internal val couponListState = MutableStateFlow(persistentListOf<CouponCode>())
     val couponListFlow = couponListState.asStateFlow().toCommonFlow()
 
     override fun getApplicableCoupons(

@@ -4,13 +4,13 @@ import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.pillsbaseScreen.Coupon
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.pillsbaseScreen.CouponAction
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeVariant
-import com.cyritra.app.feature_coupon_api.domain.model.CouponData
+import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
 
 class CouponListMapper
     constructor(private val viewModel: BuyGoldCouponViewModel) {
 
     
-suspend fun map(couponData: CouponData?) {
+suspend fun map(couponData: CouponCodeResponse?) {
     // Null coupon data empties both the stored list and the UI state.
     viewModel.couponList = couponData?.couponCodes ?: emptyList()
     // Missing ids take the fixed winnings id, missing text and amounts become empty or zero, and a

@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.
 /**
  * Sends LOADING on couponClickEvents, not on couponsFlow.
  */
-private suspend fun EmitLoadingStateContinuation(couponViewModel: BuyGoldCouponViewModel) {
+internal suspend fun EmitLoadingStateContinuation(couponViewModel: BuyGoldCouponViewModel) {
     couponViewModel.couponClickEvents.emit(
         RestClientResult(Status.LOADING)
     )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
-private suspend fun ErrorStateEmitter(
+internal suspend fun ErrorStateEmitter(
     sourceVariant: Int,
     viewModel: BuyGoldCouponViewModel,
     message: String,

@@ -26,11 +26,11 @@ import com.cyritra.app.base.util.orZero
  * viewModelScope may be null.
  */
 class OrderSuccessViewModel(
-    private val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
+    internal val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
     private val fetchWeeklyChallengeMetaDataUseCase: WeeklyChallengeMetaDataUseCase,
     private val fetchOrderStatusDynamicCardsUseCase: FetchOrderStatusDynamicCardsUseCase,
-    private val buyGoldManualToDsBottomSheetUseCase: BuyGoldManualToDsBottomSheetUseCase,
-    private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+    internal val buyGoldManualToDsBottomSheetUseCase: BuyGoldManualToDsBottomSheetUseCase,
+    internal val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
     private val postSelectedSavingsGoalUseCase: PostSelectedSavingsGoalUseCase,
     private val analyticsApi: AnalyticsApi,
     private val prefsApi: PreferencesApi,
@@ -63,7 +63,7 @@ class OrderSuccessViewModel(
     var lastAction: String = ""
     var goalsResponse: GoalsResponse? = null
     var position: Int = 0
-    private val _dialogState = MutableStateFlow<RestClientResult<Boolean?>>(
+    internal val _dialogState = MutableStateFlow<RestClientResult<Boolean?>>(
         value = RestClientResult(status = RestClientResult.Status.NONE)
     )
     /**

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
-import com.cyritra.app.SingletonComponentImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PrefsApi;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
@@ -71,11 +71,11 @@ abstract class Hilt_CalculatorFragment extends BaseComposeFragment implements Ge
             CalculatorFragment fragment = (CalculatorFragment) UnsafeCasts.<CalculatorFragment>unsafeCast(this);
             // The entry point is the fragment component itself, so its singleton and activity
             // components supply the providers.
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            fragment.remoteConfigApi = (RemoteConfigApi) singletonComponent.remoteConfigProvider.get();
-            fragment.prefsApi = (PrefsApi) singletonComponent.prefsProvider.get();
-            fragment.dailyInvestmentRepository = (DailyInvestmentRepository) fragmentComponent.activityComponent.dailyInvestmentRepositoryProvider.get();
+            ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
+            AppComponent singletonComponent = fragmentComponent.appComponent;
+            fragment.remoteConfigApi = (RemoteConfigApi) singletonComponent.remoteConfigApi.get();
+            fragment.prefsApi = (PrefsApi) singletonComponent.preferencesApi.get();
+            fragment.dailyInvestmentRepository = (DailyInvestmentRepository) fragmentComponent.activityCImpl.dailyInvestmentRepositoryProvider.get();
         }
     }
 

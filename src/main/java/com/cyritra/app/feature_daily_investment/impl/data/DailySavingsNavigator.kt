@@ -34,11 +34,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class DailySavingsNavigator @Inject constructor(
+class DailySavingsNavigator @Inject constructor(
     private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
-    private val mandatePaymentApi: MandatePaymentApi,
+    internal val mandatePaymentApi: MandatePaymentApi,
     private val fetchAutoPayNarrativesDataUseCase: FetchAutoPayNarrativesDataUseCase,
-    private val serializer: JsonSerializer,
+    internal val serializer: JsonSerializer,
     navControllerRef: dagger.Lazy<androidx.navigation.NavController>,
     private val appScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcherProvider
@@ -48,8 +48,8 @@ internal class DailySavingsNavigator @Inject constructor(
 
     private var featureFlowJob: Job? = null
     private var setupJob: Job? = null
-    private var dailyAmount = 0.0F
-    private lateinit var apiMetadata: DailyInvestmentBuyRequest
+    internal var dailyAmount = 0.0F
+    internal lateinit var apiMetadata: DailyInvestmentBuyRequest
 
     /**
      * The timestamp is taken before launching, so it records the call time rather than when the

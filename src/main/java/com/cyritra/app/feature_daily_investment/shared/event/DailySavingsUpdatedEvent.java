@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment.shared.event;
 
-import androidx.camera.core.impl.n0;
 
 public final class DailySavingsUpdatedEvent {
     public final int selectedIndex;
@@ -23,7 +22,7 @@ public final class DailySavingsUpdatedEvent {
         StringBuilder sb = new StringBuilder("HandleProceedBtnClickedEvent(selectedIndex=");
         sb.append(this.selectedIndex);
         sb.append(", isFromProceedV2BottomSheet=");
-        return n0.M(sb, this.isFromProceedV2BottomSheet, ')');
+        return sb.append(this.isFromProceedV2BottomSheet).append(')').toString();
     }
 
     /**

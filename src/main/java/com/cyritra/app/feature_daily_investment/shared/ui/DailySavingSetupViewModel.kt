@@ -31,7 +31,7 @@ class DailySavingSetupViewModel (
     private val fetchDSSetupStatusScreenRedirectionDataUseCase: DailyInvestmentUseCaseFive,
     private val analyticsApi: AnalyticsApi,
     private val retainedPrefsApi: RetainedPrefsApi,
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a?,
+    coroutineScope: kotlinx.coroutines.CoroutineScope?,
 ) {
 
 	private val textState = MutableStateFlow("")

@@ -86,36 +86,36 @@ import com.cyritra.app.base.util.orFalse
 
 // Daily savings view model: it holds the injected use cases, APIs and flows,
 // and builds the analytics event sent when the user starts investing.
-internal class DailySavingViewModel(
+class DailySavingViewModel(
     private val fetchDailyInvestmentOnboardingFragmentDataUseCase: DailySavingsUseCase,
     private val fetchSavingsSetupInfoUseCase: GetSavingsSetupUseCase,
     private val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
     private val setupMandateDailySavingsUseCase: SetupMandateDailySavingsUseCase,
-    private val manageSavingPreferenceUseCase: GetSavingsStatusUseCase,
+    internal val manageSavingPreferenceUseCase: GetSavingsStatusUseCase,
     private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
     private val fetchDSAbandonScreenUseCase: DailySavingUseCase,
-    private val buyGoldUseCase: BuyGoldUseCase,
+    internal val buyGoldUseCase: BuyGoldUseCase,
     private val remoteConfigApi: RemoteConfigApi,
     private val analytics: AnalyticsApi,
     private val prefsApi: PreferencesApi,
     private val retainedPrefsApi: RetainedPrefsApi,
     coroutineScope: CoroutineScope? = null,
 ) {
-    private val preferences: PreferencesApi get() = prefsApi
-    private val analyticsTracker: AnalyticsApi get() = analytics
+    internal val preferences: PreferencesApi get() = prefsApi
+    internal val analyticsTracker: AnalyticsApi get() = analytics
     private val languagePreferences: RetainedPrefsApi get() = retainedPrefsApi
-    private val dailyInvestmentUseCase: DailySavingUseCase get() = fetchDSAbandonScreenUseCase
+    internal val dailyInvestmentUseCase: DailySavingUseCase get() = fetchDSAbandonScreenUseCase
     private val prefs: PreferencesApi get() = prefsApi
 
     // Falls back to a main-thread scope when no scope is injected
     private val viewModelScope = coroutineScope ?: CoroutineScope(Dispatchers.Main.immediate)
 
-    private val _uiState = MutableStateFlow(DailySavingState())
+    internal val _uiState = MutableStateFlow(DailySavingState())
     /**
      * Created with no replay or buffer, so an event emitted while nothing is collecting is dropped
      * rather than held for a later collector.
      */
-    private val _eventFlow = MutableSharedFlow<DailySavingEvent>()
+    internal val _eventFlow = MutableSharedFlow<DailySavingEvent>()
     val flowHelper = _eventFlow.toCommonFlow()
 
         private fun trackStartInvestingClicked() {
@@ -577,7 +577,7 @@ internal class DailySavingViewModel(
         }
     }
 
-    private val uiState = MutableStateFlow(DailySavingState())
+    internal val uiState = MutableStateFlow(DailySavingState())
 
     fun trackSavingsStoryShown(isRevert: Boolean) {
         val state = uiState.value

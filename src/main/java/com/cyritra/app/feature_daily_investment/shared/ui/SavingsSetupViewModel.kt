@@ -17,14 +17,14 @@ import kotlinx.coroutines.Job
  * Collects the use cases and analytics this screen needs. The scope may be null, so callers cannot
  * assume one is present.
  */
-internal class SavingsSetupViewModel(
-    private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+class SavingsSetupViewModel(
+    internal val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
     private val isAutoInvestResetRequiredUseCase: IsAutoInvestResetRequiredUseCase,
-    private val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
+    internal val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
     private val manageSavingPreferenceUseCase: GetSavingsStatusUseCase,
-    private val fetchSavingsSetupInfoUseCase: GetSavingsSetupUseCase,
+    internal val fetchSavingsSetupInfoUseCase: GetSavingsSetupUseCase,
     private val analyticsHandler: AnalyticsApi,
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a?,
+    coroutineScope: kotlinx.coroutines.CoroutineScope?,
 ) {
 
     private val coroutineScope: CoroutineScope? = coroutineScope

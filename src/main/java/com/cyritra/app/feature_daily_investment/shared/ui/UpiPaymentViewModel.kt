@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class UpiPaymentViewModel(
     private val fetchRecentlyUsedPaymentMethodsUseCase: RecentlyUsedPaymentMethodsUseCase,
     private val fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodsUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     private val scope: CoroutineScope
 ) {
     // Latest payment method results
@@ -31,7 +31,7 @@ class UpiPaymentViewModel(
      * Starts as NONE with no data, so refreshUpiApps builds nothing from recent apps until a
      * result with payerApps is stored here.
      */
-    private val recentMethodsState =
+    internal val recentMethodsState =
         MutableStateFlow(RestClientResult<RecentlyUsedPaymentMethods>(status = RestClientResult.Status.NONE))
 
     // List of UPI apps to display

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * All work is launched in the supplied scope, so it lives and is cancelled with that scope.
  */
-internal class ApPreCancellationViewModel(
+class ApPreCancellationViewModel(
     private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
     private val pauseDetailsUseCase: PauseDetailsUseCase,
     private val analyticsHandler: AnalyticsApi,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class CancellationUiState(
+class CancellationUiState(
     fetchSavingsSetupInfoUseCase: GetSavingsSetupUseCase,
     fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
     val fetchDailyInvestmentSettingsDataUseCase: FetchDailyInvestmentSettingsDataUseCase,

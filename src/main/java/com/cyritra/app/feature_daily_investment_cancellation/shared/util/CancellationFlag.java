@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.util;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event carrying a show flag; equality and hash depend only on show.
@@ -32,6 +31,6 @@ public final class CancellationFlag implements PauseUiEvent {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("ShowLandingPagePauseBottomSheet(show="), this.show, ')');
+        return new StringBuilder("ShowLandingPagePauseBottomSheet(show=").append(this.show).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.util;
 
-import unnamed.StringBuilderHelper;
 
 /**
  * Event selecting a pause duration card; equality compares index only, with no bounds check.
@@ -14,7 +13,7 @@ public final class UpdateSelectedPauseDurationCardIndex implements PauseUiEvent 
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(new StringBuilder("UpdateSelectedPauseDurationCardIndex(index="), this.index, ')');
+        return new StringBuilder("UpdateSelectedPauseDurationCardIndex(index=").append(this.index).append(')').toString();
     }
 
     @Override

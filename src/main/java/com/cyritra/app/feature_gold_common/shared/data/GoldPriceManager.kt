@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 class GoldPriceManager constructor(
-    private val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
+    internal val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
     internal val prefs: PreferencesApi,
     scope: CoroutineScope? = null
 ) {
@@ -26,7 +26,7 @@ class GoldPriceManager constructor(
      */
     private val coroutineScope = scope ?: CoroutineScope(Dispatchers.Default + SupervisorJob())
 
-    private val mutableGoldPriceFlow = MutableSharedFlow<Any?>()
+    internal val mutableGoldPriceFlow = MutableSharedFlow<Any?>()
     /**
      * Eagerly starts sharing at construction, so emissions made before any collector subscribes
      * still pass through the shared flow.
@@ -37,16 +37,16 @@ class GoldPriceManager constructor(
     val rateFlow = mutableRateFlow.shareIn(coroutineScope, SharingStarted.Eagerly)
 
     private var fetchJob: Job? = null
-    private var pollJob: Job? = null
+    internal var pollJob: Job? = null
 
-    private var status = Status.NONE
+    internal var status = Status.NONE
 
     /**
      * Runs operation up to maxAttempts times; the last result is returned even if shouldRetry
      * still holds. E.g. 100 ms, factor 2.0, max 300 ms waits 100, 200, 300. maxAttempts below 1
      * still runs it once.
      */
-    private suspend fun <T> retryWithBackoff(
+    internal suspend fun <T> retryWithBackoff(
         maxAttempts: Int,
         initialDelay: Long,
         maxDelay: Long,

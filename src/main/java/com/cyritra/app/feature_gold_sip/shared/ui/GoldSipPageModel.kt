@@ -27,10 +27,10 @@ import com.cyritra.app.base.util.orFalse
  */
 internal class GoldSipPageModel(
     private val fetchGoldSipSetupInfoV2UseCase: FetchGoldSipSetupInfoV2UseCase,
-    private val fetchGoldSipTypeSetupInfoUseCase: FetchGoldSipTypeSetupInfoUseCase,
+    internal val fetchGoldSipTypeSetupInfoUseCase: FetchGoldSipTypeSetupInfoUseCase,
     private val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
-    private val analyticsApi: AnalyticsApi,
-    private val prefsApi: PreferencesApi,
+    internal val analyticsApi: AnalyticsApi,
+    internal val prefsApi: PreferencesApi,
     private val coroutineScope: CoroutineScope
 ) {
 

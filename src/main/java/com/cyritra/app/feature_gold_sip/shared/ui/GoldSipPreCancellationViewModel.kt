@@ -46,8 +46,8 @@ class GoldSipPreCancellationViewModel(
     private val fetchGoldSipPreCancellationStaticDataUseCase: FetchGoldSipPreCancellationStaticDataUseCase,
     private val fetchGoldSipPreCancellationMandateDetailsUseCase: FetchGoldSipPreCancellationMandateDetailsUseCase,
     private val updatePauseSavingUseCase: UpdatePauseSavingUseCase,
-    private val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
-    private val fetchGoldSipDetailsUseCase: FetchGoldSipDetailsUseCase,
+    internal val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
+    internal val fetchGoldSipDetailsUseCase: FetchGoldSipDetailsUseCase,
     private val analyticsApi: AnalyticsApi,
     viewModelScope: androidx.lifecycle.viewmodel.internal.a
 ) {
@@ -57,7 +57,7 @@ class GoldSipPreCancellationViewModel(
      * All nullable fields start null and every flag starts false until the first load fills them
      * in.
      */
-    private val _uiStateFlow: MutableStateFlow<GoldSipPreCancellationUiState> = MutableStateFlow(
+    internal val _uiStateFlow: MutableStateFlow<GoldSipPreCancellationUiState> = MutableStateFlow(
         GoldSipPreCancellationUiState(null, null, false, null, null, false, false, false, null, null, null)
     )
     public val uiStateFlow: StateFlow<GoldSipPreCancellationUiState> = _uiStateFlow

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 internal class GoldSipSheetViewModel(
     fetchGoldSipTypeSetupInfoUseCase: FetchGoldSipTypeSetupInfoUseCase,
     internal val fetchMandatePaymentStatusContentUseCase: FetchSipMandateUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     private val coroutineScope: CoroutineScope
 ) {
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class GoldSipViewModel4(
+class GoldSipViewModel4(
     val monthGenerator: MonthSipGenerator,
     val weekGenerator: WeekSipGenerator,
     val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.ui
 
-import androidx.lifecycle.m
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -14,12 +13,7 @@ internal class HomeFeedChannelForwarder(private val orderStatusFlow: Flow<Any?>)
         // awaitClose is reached only after this flow completes, so an endless flow never reaches
         // it.
         orderStatusFlow
-            .collect(
-                m(
-                    channel,
-                    6
-                )
-            )
+            .collect { channel.send(it) }
         // Keeps the producer open after the flow ends; without it the channel would close once
         // forwarding finished.
         channel.awaitClose { }

@@ -91,7 +91,7 @@ public abstract class Hilt_NewYearFragment extends BaseComposeFragment implement
         // these casts throw.
         NewYearFragmentEntryPoint newYearFragmentEntryPoint = (NewYearFragmentEntryPoint) generatedComponent();
         NewYearFragment newYearFragment = (NewYearFragment) UnsafeCasts.unsafeCast(this);
-        AppComponent appComponent = ((ActivityCImpl) newYearFragmentEntryPoint).singletonComponent;
+        AppComponent appComponent = ((ActivityCImpl) newYearFragmentEntryPoint).appComponent;
         newYearFragment.coreUtilsData = (WhatsAppChecker) appComponent.whatsAppChecker.get();
         newYearFragment.coreDataHelper = (FileUtils) appComponent.fileUtils.get();
         newYearFragment.preferences = (PreferencesApi) appComponent.preferencesApi.get();

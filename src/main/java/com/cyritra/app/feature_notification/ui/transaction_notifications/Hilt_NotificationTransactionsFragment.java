@@ -92,7 +92,7 @@ abstract class Hilt_NotificationTransactionsFragment<VB extends androidx.viewbin
             NotificationTransactionsFragment frag = UnsafeCasts.unsafeCast(this);
             // Only preferences is injected; it comes from the singleton-scoped provider, so every
             // fragment shares the same instance.
-            frag.preferences = (PreferencesApi) ((ActivityCImpl) entryPoint).singletonCImpl.preferencesApiProvider.get();
+            frag.preferences = (PreferencesApi) ((ActivityCImpl) entryPoint).appComponent.preferencesApi.get();
         }
     }
 

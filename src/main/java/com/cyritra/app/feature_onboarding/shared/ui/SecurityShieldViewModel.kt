@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.Clock
 
-internal class SecurityShieldViewModel(
+class SecurityShieldViewModel(
     private val getPhoneByDeviceUseCase: GetPhoneByDeviceUseCase,
     private val deviceUtils: DeviceUtils,
     private val analyticsApi: AnalyticsApi,

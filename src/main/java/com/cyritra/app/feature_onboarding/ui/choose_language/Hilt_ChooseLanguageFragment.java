@@ -97,12 +97,12 @@ abstract class Hilt_ChooseLanguageFragment extends BaseComposeFragment implement
       ChooseLanguageEntryPoint entryPoint = (ChooseLanguageEntryPoint) generatedComponent();
       ChooseLanguageFragment fragment = UnsafeCasts.<ChooseLanguageFragment>unsafeCast(this);
       AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-      fragment.prefsApi = (PrefsApi) appComponent.prefsApiProvider.get();
-      fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+      fragment.prefsApi = (PrefsApi) appComponent.preferencesApi.get();
+      fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
       // The remote config value is fetched but not stored on the fragment.
-      RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigProvider.get();
+      RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
       fragment.videoUtil = (VideoUtil) appComponent.videoUtilProvider.get();
-      fragment.networkUtil = (NetworkUtil) appComponent.networkUtilProvider.get();
+      fragment.networkUtil = (NetworkUtil) appComponent.jsonSerializer.get();
     }
   }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.cyritra.app.feature_onboarding.ui.choose_language
 
 import androidx.compose.material3.SheetState

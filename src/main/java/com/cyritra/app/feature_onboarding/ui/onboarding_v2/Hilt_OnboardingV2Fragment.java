@@ -96,12 +96,12 @@ abstract class Hilt_OnboardingV2Fragment extends BaseComposeFragment implements 
       OnboardingV2EntryPoint entryPoint = (OnboardingV2EntryPoint) generatedComponent();
       OnboardingV2Fragment fragment = UnsafeCasts.<OnboardingV2Fragment>unsafeCast(this);
       AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-      fragment.prefsApi = (PrefsApi) appComponent.prefsApiProvider.get();
+      fragment.prefsApi = (PrefsApi) appComponent.preferencesApi.get();
       fragment.prefsStoreApi = (PrefsStoreApi) appComponent.prefsStoreApiProvider.get();
-      fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigProvider.get();
+      fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
       // remoteConfigProvider is read twice; only the first result is kept on the fragment.
       fragment.phoneNumberUtil = (io.michaelrocks.libphonenumber.android.e_2) appComponent.phoneNumberUtilProvider.get();
-      RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigProvider.get();
+      RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
       fragment.mandatePaymentUtil = (MandatePaymentUtil) appComponent.mandatePaymentUtilProvider.get();
       // Passes the provider itself, so deferredDependency is resolved when first used rather than
       // during attach.

@@ -11,7 +11,7 @@ import com.obromex.android.sdk.oAuth.TcOAuthError
  *
  * @param fragment The OnboardingV2Fragment instance.
  */
-internal class OnboardingV2Tracker(private val fragment: OnboardingV2Fragment) {
+class OnboardingV2Tracker(private val fragment: OnboardingV2Fragment) {
 
     /**
      * Maps the Truecaller error code to one analytics event: a footer press, a back press ("Back")

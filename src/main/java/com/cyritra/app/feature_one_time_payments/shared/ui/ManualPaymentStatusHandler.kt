@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class ManualPaymentStatusHandler(
     val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
     val deviceUtils: DeviceUtils,
-    internal val coroutineScope: androidx.lifecycle.viewmodel.internal.a
+    internal val coroutineScope: kotlinx.coroutines.CoroutineScope
 ) {
     /**
      * Starts at NONE so observers can tell no request has been made yet.

@@ -44,7 +44,7 @@ class PaymentPageViewModel(
     internal val deviceUtils: DeviceUtils,
     internal val fetchInstalledUpiApps: ViewModelAccessor,
     internal val fetchInstalledUpiAppsPackageName: ViewModelAccessor,
-    internal val coroutineScope: androidx.lifecycle.viewmodel.internal.a,
+    internal val coroutineScope: kotlinx.coroutines.CoroutineScope,
 )  {
 
     /**

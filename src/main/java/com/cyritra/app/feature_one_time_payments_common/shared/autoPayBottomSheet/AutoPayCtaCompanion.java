@@ -7,6 +7,6 @@ public final class AutoPayCtaCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the AutoPayCtaSerializer singleton, so all callers share one serializer
         // instance.
-        return AutoPayCtaSerializer.INSTANCE;
+        return AutoPayCta.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class UpdateSectionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the UpdateSectionSerializer singleton, so all callers share one serializer
         // instance here.
-        return UpdateSectionSerializer.INSTANCE;
+        return UpdateSection.Companion.serializer();
     }
 }

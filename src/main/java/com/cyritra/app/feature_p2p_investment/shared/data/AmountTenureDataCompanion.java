@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class AmountTenureDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return AmountTenureDataSerializer.INSTANCE;
+        return AmountTenureData.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BorrowerDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return BorrowerDataSerializer.INSTANCE;
+        return BorrowerData.Companion.serializer();
     }
 }

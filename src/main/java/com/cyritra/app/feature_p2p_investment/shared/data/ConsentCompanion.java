@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ConsentCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ConsentSerializer.INSTANCE;
+        return Consent.Companion.serializer();
     }
 }

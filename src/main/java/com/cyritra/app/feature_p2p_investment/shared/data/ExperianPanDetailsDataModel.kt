@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data
 
-import com.cyritra.app.feature_p2p_investment.shared.domain.CreditReportPanDetails
+import com.cyritra.app.feature_p2p_investment.shared.domain.KYCPANDetails
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExperianPanDetailsDataModel(
-    val creditReportPAN: CreditReportPanDetails? = null,
+    val creditReportPAN: KYCPANDetails? = null,
     val jarVerifiedPAN: Boolean = false,
     val fromScreen: String? = null,
 )

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_p2p_investment.shared.data
 
-import com.cyritra.app.feature_p2p_investment.shared.domain.CreditReportPanDetails
+import com.cyritra.app.feature_p2p_investment.shared.domain.KYCPANDetails
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -22,7 +22,7 @@ internal object ExperianPanDetailsDataModelSerializer : GeneratedSerializer<Expe
      * childSerializers.
      */
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.feature_p2p_investment.shared.data.ExperianPanDetailsDataModel") {
-        element("creditReportPAN", CreditReportPanDetails.serializer().nullable.descriptor, isOptional = true)
+        element("creditReportPAN", KYCPANDetails.serializer().nullable.descriptor, isOptional = true)
         element("jarVerifiedPAN", Boolean.serializer().descriptor, isOptional = true)
         element("fromScreen", String.serializer().nullable.descriptor, isOptional = true)
     }
@@ -32,7 +32,7 @@ internal object ExperianPanDetailsDataModelSerializer : GeneratedSerializer<Expe
      * Must list serializers in the same order as the descriptor elements.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        CreditReportPanDetails.serializer().nullable,
+        KYCPANDetails.serializer().nullable,
         Boolean.serializer(),
         String.serializer().nullable,
     )
@@ -40,7 +40,7 @@ internal object ExperianPanDetailsDataModelSerializer : GeneratedSerializer<Expe
     override fun deserialize(decoder: Decoder): ExperianPanDetailsDataModel {
         val descriptor: SerialDescriptor = descriptor
         val input: CompositeDecoder = decoder.beginStructure(descriptor)
-        var creditReportPAN: CreditReportPanDetails? = null
+        var creditReportPAN: KYCPANDetails? = null
         // Matches the false default, so a missing jarVerifiedPAN decodes as false.
         var jarVerifiedPAN: Boolean = false
         var fromScreen: String? = null
@@ -52,7 +52,7 @@ internal object ExperianPanDetailsDataModelSerializer : GeneratedSerializer<Expe
                 CompositeDecoder.DECODE_DONE -> break@finishLoop
                 0 -> creditReportPAN = input.decodeNullableSerializableElement(
                     descriptor, 0,
-                    CreditReportPanDetails.serializer(),
+                    KYCPANDetails.serializer(),
                     creditReportPAN
                 )
 
@@ -83,7 +83,7 @@ internal object ExperianPanDetailsDataModelSerializer : GeneratedSerializer<Expe
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.creditReportPAN != null) {
             output.encodeNullableSerializableElement(
                 descriptor, 0,
-                CreditReportPanDetails.serializer(),
+                KYCPANDetails.serializer(),
                 value.creditReportPAN
             )
         }

@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LenDenLegalConsentsCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return LenDenLegalConsentsSerializer.INSTANCE;
+        return LenDenLegalConsents.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LenDenTenureDataModelCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return LenDenTenureDataModelSerializer.INSTANCE;
+        return LenDenTenureDataModel.Companion.serializer();
     }
 }

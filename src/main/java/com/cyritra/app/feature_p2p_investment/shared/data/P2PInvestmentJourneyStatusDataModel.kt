@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class P2PInvestmentJourneyStatusDataModel(
     val status: String,
     val details: PanMetaData? = null,
-    val bavData: BavMetaData? = null,
+    val bavData: BAVMetaData? = null,
     val fromScreen: String? = null,
     val amountTenureData: AmountTenureData? = null,
     val aadhaarStateData: AadhaarStateData? = null,

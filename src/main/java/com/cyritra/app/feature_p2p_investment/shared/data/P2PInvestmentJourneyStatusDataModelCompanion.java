@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class P2PInvestmentJourneyStatusDataModelCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return P2PInvestmentJourneyStatusDataModelSerializer.INSTANCE;
+        return P2PInvestmentJourneyStatusDataModel.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data
 
-import com.cyritra.app.feature_p2p_investment.shared.domain.CreditReportPanDetails
+import com.cyritra.app.feature_p2p_investment.shared.domain.KYCPANDetails
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 data class PanMetaData(
     val status: String,
     @SerialName("details")
-    val panDetails: CreditReportPanDetails? = null
+    val panDetails: KYCPANDetails? = null
 )

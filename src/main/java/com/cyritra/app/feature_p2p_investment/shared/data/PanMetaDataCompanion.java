@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PanMetaDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return PanMetaDataSerializer.INSTANCE;
+        return PanMetaData.Companion.serializer();
     }
 }

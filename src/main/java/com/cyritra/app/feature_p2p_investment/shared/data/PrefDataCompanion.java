@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PrefDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return PrefDataSerializer.INSTANCE;
+        return PrefData.Companion.serializer();
     }
 }

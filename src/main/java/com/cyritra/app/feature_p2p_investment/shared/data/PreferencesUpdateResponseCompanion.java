@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PreferencesUpdateResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return PreferencesUpdateResponseSerializer.INSTANCE;
+        return PreferencesUpdateResponse.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ReInvestmentDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ReInvestmentDataSerializer.INSTANCE;
+        return ReInvestmentData.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SaveInvestmentOrderDetailsRequestBodyCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return SaveInvestmentOrderDetailsRequestBodySerializer.INSTANCE;
+        return SaveInvestmentOrderDetailsRequestBody.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SaveInvestmentOrderDetailsResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return SaveInvestmentOrderDetailsResponseSerializer.INSTANCE;
+        return SaveInvestmentOrderDetailsResponse.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SaveUserBasicDetailsCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return SaveUserBasicDetailsSerializer.INSTANCE;
+        return SaveUserBasicDetails.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DomainCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return KYCPANDetailsSerializer.INSTANCE;
+        return KYCPANDetails.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ package com.cyritra.app.feature_p2p_investment.shared.ui;
  * Carries the current amount and whether it is the default amount; equality needs both fields to
  * match.
  */
-public final class AmountChangedAction implements InvestmentSetupEvent {
+public final class AmountChangedAction implements PreferenceEvent {
     public final long currentAmount;
     public final boolean isDefaultAmount;
 

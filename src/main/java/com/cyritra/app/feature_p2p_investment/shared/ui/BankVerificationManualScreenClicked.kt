@@ -9,5 +9,5 @@ data class BankVerificationManualScreenClicked(
     val clickType: String,
     val ctaText: String?,
 ) : LendingEventBase(
-    eventName = "Investment_BankVeriManualScreenClicked",
+    "Investment_BankVeriManualScreenClicked",
 )

@@ -4,7 +4,7 @@ package com.cyritra.app.feature_p2p_investment.shared.ui;
  * Request to fetch preference options for a tenure, with flags for default tenure and edit mode.
  * All three fields take part in equality.
  */
-public final class FetchPreferencesOptions implements InvestmentSetupEvent {
+public final class FetchPreferencesOptions implements PreferenceEvent {
     public final int tenure;
     public final boolean isDefaultTenure;
     public final boolean isEdit;

@@ -4,7 +4,7 @@ package com.cyritra.app.feature_p2p_investment.shared.ui;
  * Setup-event twin of InvestmentAmountChangedAction with the same toString text; instances of the
  * two are never equal.
  */
-public final class InvestmentAmountChangedEvent implements InvestmentSetupEvent {
+public final class InvestmentAmountChangedEvent implements PreferenceEvent {
     public final boolean isDefaultAmount;
 
     public InvestmentAmountChangedEvent(boolean isDefaultAmount) {

@@ -8,6 +8,6 @@ data class InvestmentAuthorisationScreenClicked(
     private val clickType: String,
     private val data: String,
     private val viewedDetails: Boolean
-) : AnalyticsEvent(
-    key = "Investment_AuthorisationScreenClicked"
+) : LendingEventBase(
+    "Investment_AuthorisationScreenClicked"
 )

@@ -5,4 +5,4 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
  */
 data class InvestmentRPDScreenLaunched(
     val fromScreen: String
-) : AnalyticsEvent("Investment_RPDScreenLaunched")
+) : LendingEventBase("Investment_RPDScreenLaunched")

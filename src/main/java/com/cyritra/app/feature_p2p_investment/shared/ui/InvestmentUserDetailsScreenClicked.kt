@@ -8,4 +8,4 @@ data class InvestmentUserDetailsScreenClicked(
     val annualIncome: String,
     val genderSelected: String,
     val politicallyExposed: Boolean
-) : AnalyticsEvent("Investment_UserDetailsScreenClicked")
+) : LendingEventBase("Investment_UserDetailsScreenClicked")

@@ -5,4 +5,4 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
  */
 data class InvestmentUserDetailsScreenLaunched(
     val fromScreen: String
-) : AnalyticsEvent("Investment_UserDetailsScreenLaunched")
+) : LendingEventBase("Investment_UserDetailsScreenLaunched")

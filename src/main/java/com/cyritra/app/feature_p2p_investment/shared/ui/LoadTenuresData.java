@@ -3,7 +3,7 @@ package com.cyritra.app.feature_p2p_investment.shared.ui;
 /**
  * Request to load tenures; equality uses only isEdit.
  */
-public final class LoadTenuresData implements InvestmentSetupEvent {
+public final class LoadTenuresData implements PreferenceEvent {
     public final boolean isEdit;
 
     public LoadTenuresData(boolean isEdit) {

@@ -5,4 +5,4 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
  */
 data class PurchaseProceedClickedEvent(
     val ctaText: String
-) : AnalyticsEvent(eventName = "Investment_PurchaseProceedClicked")
+) : LendingEventBase("Investment_PurchaseProceedClicked")

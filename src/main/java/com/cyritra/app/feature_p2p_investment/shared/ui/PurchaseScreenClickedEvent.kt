@@ -3,4 +3,4 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
 data class PurchaseScreenClickedEvent(
     val fromScreen: String,
     val clickType: String
-) : AnalyticsEvent("Investment_PurchaseScreenClicked")
+) : LendingEventBase("Investment_PurchaseScreenClicked")

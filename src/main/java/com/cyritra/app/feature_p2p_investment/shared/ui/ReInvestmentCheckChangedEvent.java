@@ -3,7 +3,7 @@ package com.cyritra.app.feature_p2p_investment.shared.ui;
 /**
  * Setup-event twin of ReInvestmentCheckChangedAction; instances of the two are never equal.
  */
-public final class ReInvestmentCheckChangedEvent implements InvestmentSetupEvent {
+public final class ReInvestmentCheckChangedEvent implements PreferenceEvent {
     public final boolean isChecked;
 
     public ReInvestmentCheckChangedEvent(boolean isChecked) {

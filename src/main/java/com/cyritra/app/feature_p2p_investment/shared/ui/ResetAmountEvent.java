@@ -3,6 +3,6 @@ package com.cyritra.app.feature_p2p_investment.shared.ui;
 /**
  * Stateless singleton setup event with no fields.
  */
-public final class ResetAmountEvent implements InvestmentSetupEvent {
+public final class ResetAmountEvent implements PreferenceEvent {
     public static final ResetAmountEvent INSTANCE = new ResetAmountEvent();
 }

@@ -12,7 +12,7 @@ data class SaveUserBasicDetailsScreenUiState(
     val errorMessage: String? = null,
     val incomeRangeSelectedIndex: Int? = null,
     val selectedIncome: String? = null,
-    val selectedPEPOption: PepToggleValue = PepToggleValue.NONE,
+    val selectedPEPOption: PepToggleValue = PepToggleValue.POLITICALLY_NOT_EXPOSED,
     val userBasicDetailsStaticContentDataModel: UserBasicDetailsStaticContentDataModel? = null,
     val showPepError: Boolean = false,
     val isCkycChecked: Boolean = false,

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancella
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchTransactionRelatedIssuesUseCase
 
 internal class TransactionRelatedIssuesUseCaseImpl(
-    private val repository: PreCancellationRepository
+    internal val repository: PreCancellationRepository
 ) : FetchTransactionRelatedIssuesUseCase {
 
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.event;
 
-import androidx.camera.core.impl.n0;
 
 public final class MultipleTrialBSAudioStateEvent {
     public final boolean shouldPlay;
@@ -18,7 +17,7 @@ public final class MultipleTrialBSAudioStateEvent {
     }
 
     public final String toString() {
-        return n0.M(new StringBuilder("MultipleTrialBSAudioStateEvent(shouldPlay="), this.shouldPlay, ')');
+        return new StringBuilder("MultipleTrialBSAudioStateEvent(shouldPlay=").append(this.shouldPlay).append(')').toString();
     }
 
     /**

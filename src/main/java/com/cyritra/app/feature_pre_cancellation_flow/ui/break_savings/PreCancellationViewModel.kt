@@ -22,7 +22,7 @@ class PreCancellationViewModel(
     val fetchPreCancellationConfirmationUseCase: FetchPreCancellationConfirmationUseCase,
     val disableUserSavingsUseCase: DisableUserSavingsUseCase,
     val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a?,
+    coroutineScope: kotlinx.coroutines.CoroutineScope?,
     val analyticsApi: AnalyticsApi,
 ) {
     // Uses the given scope, or a main-thread scope when none is provided

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.break_savings;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Break-savings event that carries a volume level.
@@ -21,7 +20,7 @@ public final class SendShownEvent implements BreakSavingsEvent {
 
     @Override
     public final String toString() {
-        return n0.J(new StringBuilder("SendShownEvent(volume="), this.volume, ')');
+        return new StringBuilder("SendShownEvent(volume=").append(this.volume).append(')').toString();
     }
 
     @Override

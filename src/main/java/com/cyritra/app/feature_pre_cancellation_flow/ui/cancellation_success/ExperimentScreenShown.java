@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Cancellation-success event that carries a volume level.
@@ -20,7 +19,7 @@ public final class ExperimentScreenShown implements CancellationSuccessEvent {
 
     @Override
     public final String toString() {
-        return n0.J(new StringBuilder("ExperimentScreenShown(volume="), this.volume, ')');
+        return new StringBuilder("ExperimentScreenShown(volume=").append(this.volume).append(')').toString();
     }
 
     @Override

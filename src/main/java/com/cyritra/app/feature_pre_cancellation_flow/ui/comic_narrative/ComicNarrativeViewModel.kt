@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ComicNarrativeViewModel(
+class ComicNarrativeViewModel(
     private val fetchPreCancellationComicNarrativeUseCase: FetchComicNarrativeUseCase,
     private val fetchContinueSavingsStaticDataUseCase: FetchContinueSavingsStaticDataUseCase,
     private val fetchPreCancellationChangeFrequencyUseCase: FetchChangeFrequencyUseCase,
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a?,
+    coroutineScope: kotlinx.coroutines.CoroutineScope?,
     private val analyticsApi: AnalyticsApi,
 ) {
     // Uses the supplied scope, or a main-thread scope when none is given
@@ -29,7 +29,7 @@ internal class ComicNarrativeViewModel(
      * Single source of UI state; every write goes through update so concurrent coroutine writes
      * are applied atomically.
      */
-    private val _state =
+    internal val _state =
         MutableStateFlow(PreCancellationComicNarrativeUiState())
     /**
      * No replay and no buffer, so emit suspends until a collector takes the event; events sent

@@ -10,7 +10,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudio
  * update. The nullable Boolean flags leave "not decided yet" distinct from false, and the
  * responses stay null until their fetch completes.
  */
-internal data class PreCancellationComicNarrativeUiState constructor(
+data class PreCancellationComicNarrativeUiState constructor(
     val isLoading: Boolean,
     val preCancellationComicNarrativeResponse: NarrativeResponse?,
     val showContinueSavingsDialog: Boolean?,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative;
 
-import androidx.camera.core.impl.n0;
 
 public final class SetLoadingEvent implements ComicNarrativeEvent {
     public final boolean show;
@@ -33,6 +32,6 @@ public final class SetLoadingEvent implements ComicNarrativeEvent {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("ShowChangeFrequencyBottomSheet(show="), this.show, ')');
+        return new StringBuilder("ShowChangeFrequencyBottomSheet(show=").append(this.show).append(')').toString();
     }
 }

@@ -30,6 +30,6 @@ public final class ConcernIndexEvent implements com.cyritra.app.feature_pre_canc
 
         @Override
         public final String toString() {
-            return unnamed.StringBuilders.appendAndClose(new StringBuilder("SelectReducePill(index="), this.index, ')');
+            return new StringBuilder("SelectReducePill(index=").append(this.index).append(')').toString();
         }
     }

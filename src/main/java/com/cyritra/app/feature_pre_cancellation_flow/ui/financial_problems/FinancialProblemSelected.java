@@ -30,6 +30,6 @@ public final class FinancialProblemSelected implements FinancialProblemsEvent {
 
         @Override
         public final String toString() {
-            return unnamed.StringBuilders.appendAndClose(new StringBuilder("PauseDailySavings(days="), this.days, ')');
+            return new StringBuilder("PauseDailySavings(days=").append(this.days).append(')').toString();
         }
     }

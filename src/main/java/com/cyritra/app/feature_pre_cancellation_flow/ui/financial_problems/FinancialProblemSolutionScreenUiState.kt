@@ -10,7 +10,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudio
  * Nullable flags treat null as unset, separate from false; only isLoading and currentAudioState
  * are required.
  */
-internal data class FinancialProblemSolutionScreenUiState (
+data class FinancialProblemSolutionScreenUiState (
     val isLoading: Boolean,
     val financialProblemsSavingResponse: FinancialProblemsSavingResponse?,
     val showReduceSavingsBottomSheet: Boolean?,

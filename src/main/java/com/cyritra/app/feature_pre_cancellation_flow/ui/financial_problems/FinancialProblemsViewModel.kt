@@ -20,9 +20,9 @@ class FinancialProblemsViewModel(
     private val fetchReduceDSBottomSheetDataUseCase: FetchReduceDSBottomSheetDataUseCase,
     private val fetchPauseDSBottomSheetDataUseCase: FetchPauseDSBottomSheetDataUseCase,
     private val fetchContinueSavingsStaticDataUseCase: FetchContinueSavingsStaticDataUseCase,
-    private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
-    private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
-    coroutineScopeFactory: androidx.lifecycle.viewmodel.internal.a?,
+    internal val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+    internal val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
+    coroutineScopeFactory: kotlinx.coroutines.CoroutineScope?,
     private val analyticsApi: AnalyticsApi
 ) {
 
@@ -32,7 +32,7 @@ class FinancialProblemsViewModel(
      */
     val viewModelScope: CoroutineScope by lazy { coroutineScopeFactory ?: CoroutineScope(Dispatchers.Main) }
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         FinancialProblemSolutionScreenUiState(isLoading = false, currentAudioState = JarExpertAudioState.UN_MUTE_AUDIO)
     )
 

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems;
 
-import androidx.camera.core.impl.n0;
 
 public final class ReduceDSAmount implements FinancialProblemsAction {
         public final float amount;
@@ -33,6 +32,6 @@ public final class ReduceDSAmount implements FinancialProblemsAction {
 
         @Override
         public final String toString() {
-            return n0.J(new StringBuilder("ReduceDSAmount(amount="), this.amount, ')');
+            return new StringBuilder("ReduceDSAmount(amount=").append(this.amount).append(')').toString();
         }
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Holds only the show flag, so two events with the same flag are equal and interchangeable.
@@ -36,6 +35,6 @@ public final class ToggleReduceDSBottomSheetVisibility implements FinancialProbl
 
         @Override
         public final String toString() {
-            return n0.M(new StringBuilder("ToggleReduceDSBottomSheetVisibility(show="), this.show, ')');
+            return new StringBuilder("ToggleReduceDSBottomSheetVisibility(show=").append(this.show).append(')').toString();
         }
     }

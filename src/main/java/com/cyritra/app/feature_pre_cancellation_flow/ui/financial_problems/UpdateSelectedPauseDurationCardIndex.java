@@ -32,6 +32,6 @@ public final class UpdateSelectedPauseDurationCardIndex implements FinancialProb
 
         @Override
         public final String toString() {
-            return unnamed.StringBuilders.appendAndClose(new StringBuilder("UpdateSelectedPauseDurationCardIndex(index="), this.index, ')');
+            return new StringBuilder("UpdateSelectedPauseDurationCardIndex(index=").append(this.index).append(')').toString();
         }
     }

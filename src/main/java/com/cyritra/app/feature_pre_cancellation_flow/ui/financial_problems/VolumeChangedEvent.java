@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems;
 
-import androidx.camera.core.impl.n0;
 
 public final class VolumeChangedEvent implements FinancialProblemsAction {
     public final float volume;
@@ -30,6 +29,6 @@ public final class VolumeChangedEvent implements FinancialProblemsAction {
 
     @Override
     public final String toString() {
-        return n0.J(new StringBuilder("SendShownEvent(volume="), this.volume, ')');
+        return new StringBuilder("SendShownEvent(volume=").append(this.volume).append(')').toString();
     }
 }

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.Continue
  * Both fields start null in FomoVideoViewModel. continueSavingsResponse stays null until a fetch
  * succeeds.
  */
-internal data class FomoVideoBottomSheetUiState(
+data class FomoVideoBottomSheetUiState(
     val showContinueSavingsDialog: Boolean?,
     val continueSavingsResponse: ContinueSavingsResponse?
 )

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class FomoVideoViewModel(
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a?,
+class FomoVideoViewModel(
+    coroutineScope: kotlinx.coroutines.CoroutineScope?,
     val fetchContinueSavingsStaticDataUseCase: FetchContinueSavingsStaticDataUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
 ) {
 
     /**

@@ -7,6 +7,6 @@ public final class FOMOBottomSheetResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared serializer singleton rather than a new instance per call.
-        return FOMOBottomSheetResponseSerializer.INSTANCE;
+        return FOMOBottomSheetResponse.Companion.serializer();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only totalSavings lacks a default, so a payload without it fails to deserialize.
  */
 @Serializable
-internal data class FOMOProjectedGrowthScreenResponse(
+data class FOMOProjectedGrowthScreenResponse(
     val lottieUrl: String? = null,
     val title: String? = null,
     val sliderTitle: List<LandingSliderData>? = null,

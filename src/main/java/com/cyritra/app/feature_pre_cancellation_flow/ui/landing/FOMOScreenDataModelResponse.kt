@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable with a default, so an empty JSON object deserializes to all nulls.
  */
 @Serializable
-internal data class FOMOScreenDataModelResponse(
+data class FOMOScreenDataModelResponse(
     val screenVariant: String? = null,
     val timerMilliseconds: Long? = null,
     val fomoBottomSheet: LandingUiState? = null,

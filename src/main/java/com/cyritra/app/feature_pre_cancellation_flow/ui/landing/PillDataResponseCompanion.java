@@ -7,6 +7,6 @@ public final class PillDataResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared serializer singleton rather than a new instance per call.
-        return PillDataResponseSerializer.INSTANCE;
+        return PillDataResponse.Companion.serializer();
     }
 }

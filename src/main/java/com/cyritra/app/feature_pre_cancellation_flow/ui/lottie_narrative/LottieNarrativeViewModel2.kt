@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * @param coroutineScope Scope used to launch the ViewModel's coroutines.
  * @param analyticsApi API for tracking analytics events.
  */
-internal class LottieNarrativeViewModel(
+class LottieNarrativeViewModel(
     // @param `fetchPreCancellationLottieVariantDataUseCase` Use case for fetching the static data for lottie variants.
     private val fetchPreCancellationLottieVariantDataUseCase: FetchPreCancellationLottieVariantDataUseCase,
 

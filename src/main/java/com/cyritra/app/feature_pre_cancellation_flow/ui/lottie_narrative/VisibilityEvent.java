@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative;
 
-import androidx.camera.core.impl.n0;
 
 public final class VisibilityEvent implements NarrativeEvent {
     public final boolean show;
@@ -33,6 +32,6 @@ public final class VisibilityEvent implements NarrativeEvent {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("ShowInfoBottomSheet(show="), this.show, ')');
+        return new StringBuilder("ShowInfoBottomSheet(show=").append(this.show).append(')').toString();
     }
 }

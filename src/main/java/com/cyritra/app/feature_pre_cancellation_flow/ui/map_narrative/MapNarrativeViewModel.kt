@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class MapNarrativeViewModel(
+class MapNarrativeViewModel(
     private val fetchPreCancellationMapNarrativeUseCase: FetchPreCancellationMapNarrativeUseCase,
     private val fetchContinueSavingsStaticDataUseCase: FetchContinueSavingsStaticDataUseCase,
-    viewModelScopeFactory: androidx.lifecycle.viewmodel.internal.a?,
+    viewModelScopeFactory: kotlinx.coroutines.CoroutineScope?,
     private val analyticsApi: AnalyticsApi
 ) {
 

@@ -16,7 +16,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudio
  * @param continueSavingsResponse Static data used for rendering the "Continue Saving" screen when applicable.
  * @param currentAudioState The current state of audio that is playing.
  */
-internal data class PreCancellationMapNarrativeUiState(
+data class PreCancellationMapNarrativeUiState(
     val isLoading: Boolean,
     val preCancellationMapNarrativeResponse: MapNarrativeContent?,
     val showContinueSavingsDialog: Boolean?,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs
 
-import androidx.lifecycle.viewmodel.internal.a
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 internal class MultiTrialDsCancellationViewModel(
     private val fetchMultiTrialDsCancellationBottomSheetDataUseCase: FetchMultiTrialDsCancellationBottomSheetDataUseCase,
     private val fetchContinueSavingsStaticDataUseCase: FetchContinueSavingsStaticDataUseCase,
-    private val viewModelScope: a,
+    private val viewModelScope: CoroutineScope,
     private val analyticsApi: AnalyticsApi
 ) {
 

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Immutable event carrying the position of the chosen concern; equality and hash code depend only
@@ -15,7 +14,7 @@ public final class ConcernSelected implements SelectConcernsEvent {
 
     @Override
     public final String toString() {
-        return ComposeHelpersKt.appendIntAndChar(new StringBuilder("ConcernSelected(index="), this.index, ')');
+        return new StringBuilder("ConcernSelected(index=").append(this.index).append(')').toString();
     }
 
     @Override

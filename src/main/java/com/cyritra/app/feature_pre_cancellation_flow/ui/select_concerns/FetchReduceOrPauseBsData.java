@@ -36,6 +36,6 @@ public final class FetchReduceOrPauseBsData implements SelectConcernsEvent {
     public final String toString() {
         // The printed name differs from the class name, so searches of logs should use the printed
         // form.
-        return androidx.camera.core.impl.n0.M(new StringBuilder("FetchReduceOrPauseBottomSheetData(fetchReduceBsData="), this.fetchReduceBsData, ')');
+        return new StringBuilder("FetchReduceOrPauseBottomSheetData(fetchReduceBsData=").append(this.fetchReduceBsData).append(')').toString();
     }
 }

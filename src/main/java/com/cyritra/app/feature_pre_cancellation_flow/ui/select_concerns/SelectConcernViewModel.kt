@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 
-internal class SelectConcernViewModel(
-    private val fetchPreCancellationConcernsUseCase: FetchPreCancellationConcernsUseCase,
+class SelectConcernViewModel(
+    internal val fetchPreCancellationConcernsUseCase: FetchPreCancellationConcernsUseCase,
     private val fetchTalkToUSBottomSheetDataUseCase: FetchTalkToUsBottomSheetDataUseCase,
     private val fetchPauseDSBottomSheetDataUseCase: FetchPauseDSBottomSheetDataUseCase,
     private val fetchReduceDSBottomSheetDataUseCase: FetchReduceDSBottomSheetDataUseCase,
-    private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
-    private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
-    private val coroutineScope: CoroutineScope,
-    private val analyticsApi: AnalyticsApi
+    internal val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
+    internal val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
+    internal val coroutineScope: CoroutineScope,
+    internal val analyticsApi: AnalyticsApi
 ) {
 
     /**

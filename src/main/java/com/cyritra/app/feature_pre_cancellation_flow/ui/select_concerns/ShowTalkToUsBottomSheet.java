@@ -35,6 +35,6 @@ public final class ShowTalkToUsBottomSheet implements SelectConcernsEvent {
     @Override
     public final String toString() {
         // The text reports show=true even though no show field is stored.
-        return androidx.camera.core.impl.n0.J(new StringBuilder("ShowTalkToUsBottomSheet(show=true, volume="), this.volume, ')');
+        return new StringBuilder("ShowTalkToUsBottomSheet(show=true, volume=").append(this.volume).append(')').toString();
     }
 }

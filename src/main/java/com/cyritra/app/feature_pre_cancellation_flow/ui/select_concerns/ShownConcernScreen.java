@@ -32,6 +32,6 @@ public final class ShownConcernScreen implements SelectConcernsEvent {
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.n0.J(new StringBuilder("ShownConcernScreen(volume="), this.volume, ')');
+        return new StringBuilder("ShownConcernScreen(volume=").append(this.volume).append(')').toString();
     }
 }

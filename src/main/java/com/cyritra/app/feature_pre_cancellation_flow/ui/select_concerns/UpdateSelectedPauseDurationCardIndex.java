@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Event holding the index of the selected pause duration card; no range check is made here.
@@ -14,7 +13,7 @@ public final class UpdateSelectedPauseDurationCardIndex implements SelectConcern
 
     @Override
     public final String toString() {
-        return ComposeHelpersKt.appendIntAndChar(new StringBuilder("UpdateSelectedPauseDurationCardIndex(index="), this.index, ')');
+        return new StringBuilder("UpdateSelectedPauseDurationCardIndex(index=").append(this.index).append(')').toString();
     }
 
     @Override

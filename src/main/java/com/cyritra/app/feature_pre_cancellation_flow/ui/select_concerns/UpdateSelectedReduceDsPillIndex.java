@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.select_concerns;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Event holding the index of the selected reduce pill; any int is accepted, negatives included.
@@ -14,7 +13,7 @@ public final class UpdateSelectedReduceDsPillIndex implements SelectConcernsEven
 
     @Override
     public final String toString() {
-        return ComposeHelpersKt.appendIntAndChar(new StringBuilder("UpdateSelectedReduceDsPillIndex(index="), this.index, ')');
+        return new StringBuilder("UpdateSelectedReduceDsPillIndex(index=").append(this.index).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Event carrying the index of the chosen option; the value is stored without checking its range.
@@ -14,7 +13,7 @@ public final class OptionSelected implements TransactionIssuesEvent {
 
     @Override
     public final String toString() {
-        return ComposeHelpersKt.appendIntAndChar(new StringBuilder("OptionSelected(index="), this.index, ')');
+        return new StringBuilder("OptionSelected(index=").append(this.index).append(')').toString();
     }
 
     @Override

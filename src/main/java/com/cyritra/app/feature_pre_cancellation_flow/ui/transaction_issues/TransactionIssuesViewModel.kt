@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class TransactionIssuesViewModel(
+class TransactionIssuesViewModel(
     val fetchContinueSavingsStaticDataUseCase: FetchContinueSavingsStaticDataUseCase,
     val fetchTransactionRelatedIssuesUseCase: FetchTransactionRelatedIssuesUseCase,
     val fetchTransactionRelatedIssueResolutionUseCase: FetchTransactionRelatedIssueResolutionUseCase,
-    scope: androidx.lifecycle.viewmodel.internal.a,
+    scope: kotlinx.coroutines.CoroutineScope,
     val analyticsApi: AnalyticsApi,
 ) {
 

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.transaction_issues;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Volume event compared with Float.compare, so NaN matches NaN and 0.0 differs from -0.0.
@@ -32,6 +31,6 @@ public final class TransactionSendShownEvent implements TransactionIssuesEvent {
     @Override
     public final String toString() {
         // The text omits the Transaction prefix and reads the same as VideoSendShownEvent in logs.
-        return n0.J(new StringBuilder("SendShownEvent(volume="), this.volume, ')');
+        return new StringBuilder("SendShownEvent(volume=").append(this.volume).append(')').toString();
     }
 }

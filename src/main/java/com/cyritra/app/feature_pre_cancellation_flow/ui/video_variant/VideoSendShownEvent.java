@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.video_variant;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Volume event typed as KycFailureHandler; equality and hash code rely on the float bits.
@@ -33,6 +32,6 @@ public final class VideoSendShownEvent implements KycFailureHandler {
     public final String toString() {
         // The printed text matches TransactionSendShownEvent's, so logs alone cannot tell these
         // two apart.
-        return n0.J(new StringBuilder("SendShownEvent(volume="), this.volume, ')');
+        return new StringBuilder("SendShownEvent(volume=").append(this.volume).append(')').toString();
     }
 }

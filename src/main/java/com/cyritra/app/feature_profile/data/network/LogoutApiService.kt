@@ -17,7 +17,7 @@ import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 
-internal class LogoutApiService(
+class LogoutApiService(
     private val client: HttpClient
 ) : NetworkResult() {
 

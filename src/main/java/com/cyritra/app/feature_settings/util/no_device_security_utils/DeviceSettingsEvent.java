@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_settings.util.no_device_security_utils;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Value type: two events are equal exactly when their timestamps match.
@@ -23,7 +22,7 @@ public final class DeviceSettingsEvent {
 
     @Override
     public String toString() {
-        return n0.K(new StringBuilder("DeviceSettingsEvent(timeStamp="), this.timeStamp, ')');
+        return new StringBuilder("DeviceSettingsEvent(timeStamp=").append(this.timeStamp).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_settings.util.shield_utils;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Value type whose equality depends only on the flag.
@@ -22,7 +21,7 @@ public final class OnCtaClick implements ShieldEventMarker {
 
     @Override
     public String toString() {
-        return n0.M(new StringBuilder("OnCtaClick(isPrimaryCta="), this.isPrimaryCta, ')');
+        return new StringBuilder("OnCtaClick(isPrimaryCta=").append(this.isPrimaryCta).append(')').toString();
     }
 
     @Override

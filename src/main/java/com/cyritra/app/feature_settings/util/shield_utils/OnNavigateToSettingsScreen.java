@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_settings.util.shield_utils;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Note that the constructor takes the timestamp first, while the fields and toString list the
@@ -37,7 +36,7 @@ public final class OnNavigateToSettingsScreen implements ShieldEventMarker {
         StringBuilder sb = new StringBuilder("OnNavigateToSettingsScreen(status=");
         sb.append(status);
         sb.append(", timeStamp=");
-        return n0.K(sb, timeStamp, ')');
+        return sb.append(timeStamp).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_settings.util.shield_utils;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Value type: equal exactly when the requested shield status matches.
@@ -20,7 +19,7 @@ public final class OnToggleJarShield implements ShieldEventMarker {
 
     @Override
     public String toString() {
-        return n0.M(new StringBuilder("OnToggleJarShield(status="), this.status, ')');
+        return new StringBuilder("OnToggleJarShield(status=").append(this.status).append(')').toString();
     }
 
     @Override

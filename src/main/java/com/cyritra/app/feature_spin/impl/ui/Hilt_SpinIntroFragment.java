@@ -109,7 +109,7 @@ abstract class Hilt_SpinIntroFragment<VB extends ViewBinding> extends BaseDialog
             // The component is treated as ActivityCImpl to reach the app-level providers.
             // analyticsApi comes from there.
             com.cyritra.app.AppComponent appComponentPm = ((com.cyritra.app.ActivityCImpl) injector).appComponent;
-            spinIntroFragment.analyticsApi = ((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) appComponentPm.analyticsApiProvider.get());
+            spinIntroFragment.analyticsApi = ((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) appComponentPm.analyticsApi.get());
         }
     }
     @Override

@@ -110,8 +110,8 @@ abstract class Hilt_SpinJackPotWithBrandCoupons<VB extends ViewBinding> extends 
             com.cyritra.app.AppComponent appComponentPm = activityCi.appComponent;
             // serializer and analyticsApi both come from app-level providers reached through
             // ActivityCImpl.
-            spinJackPotWithBrandCoupons.serializer = ((com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) appComponentPm.jsonSerializerProvider.get());
-            spinJackPotWithBrandCoupons.analyticsApi = ((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) appComponentPm.analyticsApiProvider.get());
+            spinJackPotWithBrandCoupons.serializer = ((com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) appComponentPm.jsonSerializer.get());
+            spinJackPotWithBrandCoupons.analyticsApi = ((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) appComponentPm.analyticsApi.get());
         }
     }
     @Override

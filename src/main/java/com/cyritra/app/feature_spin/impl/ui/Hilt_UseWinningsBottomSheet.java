@@ -105,7 +105,7 @@ public abstract  class Hilt_UseWinningsBottomSheet<VB extends ViewBinding> exten
             com.cyritra.app.ActivityCImpl activityCi = (com.cyritra.app.ActivityCImpl) injector;
             com.cyritra.app.AppComponent appComponentPm = activityCi.appComponent;
             // analyticsApi comes from the app-level provider reached through ActivityCImpl.
-            useWinningsBottomSheet.analyticsApi = ((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) appComponentPm.analyticsApiProvider.get());
+            useWinningsBottomSheet.analyticsApi = ((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) appComponentPm.analyticsApi.get());
         }
     }
     @Override

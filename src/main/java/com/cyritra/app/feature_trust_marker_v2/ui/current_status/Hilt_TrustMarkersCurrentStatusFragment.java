@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
-import com.cyritra.app.SingletonCImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
@@ -116,11 +116,11 @@ abstract class Hilt_TrustMarkersCurrentStatusFragment extends BaseComposeFragmen
             injected = true;
             TrustMarkersCurrentStatusComponent component = (TrustMarkersCurrentStatusComponent) generatedComponent();
             TrustMarkersCurrentStatusFragment fragment = (TrustMarkersCurrentStatusFragment) UnsafeCasts.unsafeCast(this);
-            SingletonCImpl singletonCImpl = ((FragmentCImpl) component).singletonCImpl;
-            // Both fields come from singleton-scoped providers in SingletonCImpl, not from
+            AppComponent singletonCImpl = ((ActivityCImpl) component).appComponent;
+            // Both fields come from singleton-scoped providers in AppComponent, not from
             // fragment-level bindings.
-            fragment.retainedPrefsApi = (RetainedPrefsApi) singletonCImpl.retainedPrefsApiProvider.get();
-            fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializerProvider.get();
+            fragment.retainedPrefsApi = (RetainedPrefsApi) singletonCImpl.retainedPrefsApi.get();
+            fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializer.get();
         }
     }
 }

@@ -119,12 +119,12 @@ abstract class Hilt_JarSecurityCenterFragment extends BaseComposeFragment implem
             // point; the dependencies come from its activity-retained and singleton providers.
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
             jarSecurityCenterFragment.pdfViewerRepository = (PdfViewerRepository) activityCImpl.activityRetainedCImpl.pdfViewerRepositoryProvider.get();
-            jarSecurityCenterFragment.fileUtils = (FileUtils) activityCImpl.singletonComponent.fileUtilsProvider.get();
-            jarSecurityCenterFragment.preferencesApi = (PreferencesApi) activityCImpl.singletonComponent.preferencesApiProvider.get();
-            jarSecurityCenterFragment.mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) activityCImpl.singletonComponent.mediaCacheProvider.get();
-            jarSecurityCenterFragment.retainedPreferencesApi = (RetainedPrefsApi) activityCImpl.singletonComponent.retainedPrefsApiProvider.get();
+            jarSecurityCenterFragment.fileUtils = (FileUtils) activityCImpl.appComponent.fileUtilsProvider.get();
+            jarSecurityCenterFragment.preferencesApi = (PreferencesApi) activityCImpl.appComponent.preferencesApi.get();
+            jarSecurityCenterFragment.mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) activityCImpl.appComponent.mediaCacheProvider.get();
+            jarSecurityCenterFragment.retainedPreferencesApi = (RetainedPrefsApi) activityCImpl.appComponent.retainedPrefsApi.get();
             jarSecurityCenterFragment.trustMarkerNavigator = (TrustMarkerNavigatorImpl) activityCImpl.activityRetainedCImpl.trustMarkerNavigatorImplProvider.get();
-            jarSecurityCenterFragment.jsonSerializer = (JsonSerializer) activityCImpl.singletonComponent.jsonSerializerProvider.get();
+            jarSecurityCenterFragment.jsonSerializer = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
         }
     }
 }

@@ -9,6 +9,6 @@ public final class BoxPropertiesDTOCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BoxPropertiesDTOSerializer.INSTANCE;
+        return BoxPropertiesDTO.Companion.serializer();
     }
 }

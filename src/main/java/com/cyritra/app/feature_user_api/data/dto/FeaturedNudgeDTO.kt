@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * callers must handle each being absent.
  */
 @Serializable
-internal data class FeaturedNudgeDTO(
+data class FeaturedNudgeDTO(
     val text: String? = null,
     val subText: String? = null,
     val tag: NudgeTag? = null,

@@ -9,6 +9,6 @@ public final class HamburgerTooltipResponseCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return HamburgerTooltipResponseSerializer.INSTANCE;
+        return HamburgerTooltipResponse.Companion.serializer();
     }
 }

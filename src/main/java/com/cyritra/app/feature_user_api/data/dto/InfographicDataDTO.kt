@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All three fields are optional, and absent keys decode as null.
  */
 @Serializable
-internal data class InfographicDataDTO(
+data class InfographicDataDTO(
     val type: String? = null,
     val url: String? = null,
     val tintColor: kotlinx.collections.immutable.ImmutableList<String>? = null

@@ -9,6 +9,6 @@ public final class PartPaymentOptionDTOCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PartPaymentOptionDTOSerializer.INSTANCE;
+        return PartPaymentOptionDTO.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class PauseStatusDTOCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PauseStatusDTOSerializer.INSTANCE;
+        return PauseStatusDTO.Companion.serializer();
     }
 }

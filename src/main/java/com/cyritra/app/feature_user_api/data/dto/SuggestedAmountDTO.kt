@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * may be omitted.
  */
 @Serializable
-internal data class SuggestedAmountDTO(
+data class SuggestedAmountDTO(
     val amount: Float,
     val recommended: Boolean,
     val unit: String? = null

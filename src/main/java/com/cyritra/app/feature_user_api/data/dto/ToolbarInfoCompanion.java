@@ -8,6 +8,6 @@ public final class ToolbarInfoCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ToolbarInfoSerializer.INSTANCE;
+        return ToolbarInfo.Companion.serializer();
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * falls back to null.
  */
 @Serializable
-internal data class UserGoldSipDetailsDTO(
+data class UserGoldSipDetailsDTO(
     val bankLogo: String? = null,
     val bankName: String? = null,
     val enabled: Boolean,

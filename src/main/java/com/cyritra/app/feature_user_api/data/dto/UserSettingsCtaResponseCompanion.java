@@ -9,6 +9,6 @@ public final class UserSettingsCtaResponseCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UserSettingsCtaResponseSerializer.INSTANCE;
+        return UserSettingsCtaResponse.Companion.serializer();
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload missing any key still decodes.
  */
 @Serializable
-internal data class UserSettingsMembershipCardDetailsResponse(
+data class UserSettingsMembershipCardDetailsResponse(
     val backgroundImageUrl: String? = null,
     val membershipIdText: String? = null,
     val viewCardCtaDetails: UserSettingsCtaResponse? = null,

@@ -10,6 +10,6 @@ public final class PartPaymentOptionCompanion {
 
     @NotNull
     public final KSerializer serializer() {
-        return PartPaymentOptionSerializer.INSTANCE;
+        return PartPaymentOption.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class SerializerHolderNickel {
 
     @NotNull
     public final KSerializer serializer() {
-        return DetectedSpendsDataSerializer.INSTANCE;
+        return DetectedSpendsData.Companion.serializer();
     }
 }

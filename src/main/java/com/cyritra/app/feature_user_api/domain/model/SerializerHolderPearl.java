@@ -10,6 +10,6 @@ public final class SerializerHolderPearl {
 
     @NotNull
     public final KSerializer serializer() {
-        return PauseStatusDataSerializer.INSTANCE;
+        return PauseStatusData.Companion.serializer();
     }
 }

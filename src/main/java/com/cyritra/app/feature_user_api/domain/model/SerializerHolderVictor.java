@@ -10,6 +10,6 @@ public final class SerializerHolderVictor {
 
     @NotNull
     public final KSerializer serializer() {
-        return SavedVPASerializer.INSTANCE;
+        return SavedVPA.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class SerializerHolderWhiskey {
 
     @NotNull
     public final KSerializer serializer() {
-        return UserSettingsMembershipCardDetailsDataSerializer.INSTANCE;
+        return UserSettingsMembershipCardDetailsData.Companion.serializer();
     }
 }

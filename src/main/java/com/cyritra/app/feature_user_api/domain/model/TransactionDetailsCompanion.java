@@ -10,6 +10,6 @@ public final class TransactionDetailsCompanion {
 
     @NotNull
     public final KSerializer serializer() {
-        return TransactionDetailsSerializer.INSTANCE;
+        return TransactionDetails.Companion.serializer();
     }
 }

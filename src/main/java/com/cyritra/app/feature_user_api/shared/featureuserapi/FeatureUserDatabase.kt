@@ -9,7 +9,7 @@ import com.cyritra.app.coredb.shared.data.db.UserMetaDataEntityQueries
  * Binds the metadata queries to the driver, and TransacterImpl lets callers group them in one
  * transaction.
  */
-internal class FeatureUserDatabase(
+class FeatureUserDatabase(
     driver: SqlDriver,
 ) : TransacterImpl(driver), Transacter {
     val database: UserMetaDataEntityQueries = UserMetaDataEntityQueries(

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
-import com.cyritra.app.FragmentCImpl;
-import com.cyritra.app.SingletonCImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
@@ -99,11 +99,11 @@ abstract class Hilt_CompleteSpinsDialogFragment extends BaseComposeBottomSheetDi
         // Fills the fragment's dependencies from the singleton component's providers.
         CompleteSpinsDialogFragmentComponent component = (CompleteSpinsDialogFragmentComponent) generatedComponent();
         CompleteSpinsDialogFragment fragment = (CompleteSpinsDialogFragment) UnsafeCasts.unsafeCast(this);
-        // Requires the generated component to be a FragmentCImpl; any other type throws
+        // Requires the generated component to be a ActivityCImpl; any other type throws
         // ClassCastException.
-        SingletonCImpl singletonCImpl = ((FragmentCImpl) component).singletonCImpl;
-        fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializerProvider.get();
-        fragment.analyticsApi = (AnalyticsApi) singletonCImpl.analyticsApiProvider.get();
+        AppComponent singletonCImpl = ((ActivityCImpl) component).appComponent;
+        fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializer.get();
+        fragment.analyticsApi = (AnalyticsApi) singletonCImpl.analyticsApi.get();
     }
 
     @Override

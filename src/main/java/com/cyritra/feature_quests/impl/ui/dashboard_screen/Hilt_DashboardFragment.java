@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PrefsApi;
 
@@ -120,8 +120,8 @@ abstract class Hilt_DashboardFragment extends BaseComposeFragment implements Gen
             injected = true;
             DashboardFragment_GeneratedInjector injector = (DashboardFragment_GeneratedInjector) generatedComponent();
             DashboardFragment fragment = (DashboardFragment) UnsafeCasts.<DashboardFragment>unsafeCast(this);
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.prefsApi = (PrefsApi) component.singletonComponent.prefsApiProvider.get();
+            ActivityCImpl component = (ActivityCImpl) injector;
+            fragment.prefsApi = (PrefsApi) component.appComponent.preferencesApi.get();
             // The retained dependency is wrapped lazily, so it is only resolved on first get and
             // then cached.
             fragment.lazyRetainedDependency = DoubleCheck.lazy(component.retainedComponent.retainedDependencyProvider);

@@ -113,7 +113,7 @@ abstract class Hilt_JackpotPopupDialog<VB extends ViewBinding> extends BaseDialo
             injected = true;
             AutoPayCouponsCompanion autoPayCouponsCompanion = (AutoPayCouponsCompanion) generatedComponent();
             JackpotPopupDialog dialog = (JackpotPopupDialog) UnsafeCasts.unsafeCast(this);
-            dialog.analyticsApi = (AnalyticsApi) ((ActivityCImpl) autoPayCouponsCompanion).singletonComponent.analyticsApiProvider.get();
+            dialog.analyticsApi = (AnalyticsApi) ((ActivityCImpl) autoPayCouponsCompanion).appComponent.analyticsApi.get();
             // onStart is called right after analyticsApi is set, during attach and before the
             // normal lifecycle start.
             dialog.onStart();

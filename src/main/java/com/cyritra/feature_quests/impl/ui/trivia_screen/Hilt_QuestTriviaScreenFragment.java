@@ -125,7 +125,7 @@ abstract class Hilt_QuestTriviaScreenFragment extends BaseComposeFragment implem
             QuestTriviaScreenFragment fragment = UnsafeCasts.unsafeCast(this);
             // The injector is cast to the app-wide component to reach the singleton serializer
             // provider directly.
-            fragment.jsonSerializer = (JsonSerializer) ((com.cyritra.app.FragmentComponentImpl) injector).singletonComponent.jsonSerializerProvider
+            fragment.jsonSerializer = (JsonSerializer) ((com.cyritra.app.ActivityCImpl) injector).singletonComponent.jsonSerializer
                     .get();
         }
     }

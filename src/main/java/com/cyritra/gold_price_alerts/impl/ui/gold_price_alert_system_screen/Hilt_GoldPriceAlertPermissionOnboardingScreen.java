@@ -93,7 +93,7 @@ abstract class Hilt_GoldPriceAlertPermissionOnboardingScreen extends BaseCompose
             // This cast assumes the generated component is an ActivityCImpl; any other component
             // type throws ClassCastException during attach.
             ActivityCImpl activityCImpl = ((ActivityCImpl) entryPoint);
-            ((GoldPriceAlertPermissionOnboardingScreen) fragment).networkUtil = (JsonSerializer) activityCImpl.singletonComponent.serializationModule.get();
+            ((GoldPriceAlertPermissionOnboardingScreen) fragment).networkUtil = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
         }
     }
 

@@ -91,7 +91,7 @@ abstract class Hilt_GoldPriceDontShowBottomSheet<VB extends androidx.viewbinding
             // The cast to ActivityCImpl throws if the component has any other type, so attach
             // fails loudly.
             ActivityCImpl activityCImpl = ((ActivityCImpl) entryPoint);
-            ((GoldPriceDontShowBottomSheet) fragment).networkUtils = (JsonSerializer) activityCImpl.singletonComponent.serializationModule.get();
+            ((GoldPriceDontShowBottomSheet) fragment).networkUtils = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
         }
     }
 

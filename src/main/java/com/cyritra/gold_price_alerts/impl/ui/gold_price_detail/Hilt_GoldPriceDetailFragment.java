@@ -128,14 +128,14 @@ abstract class Hilt_GoldPriceDetailFragment<VB extends ViewBinding> extends Base
             GoldPriceDetailFragment fragment = (GoldPriceDetailFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
             ActivityComponent2 activityComponent2 = activityCImpl.activityRetainedCImpl;
-            AppComponent appComponent = activityCImpl.singletonComponent;
+            AppComponent appComponent = activityCImpl.appComponent;
             fragment.buyGoldNavigator = ((BuyGoldNavigator) activityComponent2.crashReporterProvider.get());
-            fragment.remoteConfigManager = ((RemoteConfigApi) appComponent.remoteConfigApiProvider.get());
+            fragment.remoteConfigManager = ((RemoteConfigApi) appComponent.remoteConfigApi.get());
             // The remaining bindings are resolved but not stored here
             PaymentApiTag paymentApi = (PaymentApiTag) activityComponent2.paymentApiProvider.get();
-            CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.coroutineDispatcherProvider.get();
-            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) appComponent.coroutineScopeProvider.get();
-            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) appComponent.coroutineScope.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }
 

@@ -141,14 +141,14 @@ abstract class Hilt_ReferEarnIntroFragment extends BaseComposeFragment implement
             ActivityCImpl activityCImpl = (ActivityCImpl) referEarnIntroEntryPoint;
 
             // Get singleton component
-            AppComponent appComponent = activityCImpl.singletonComponent;
+            AppComponent appComponent = activityCImpl.appComponent;
 
             // Each provider is queried once, at injection time; later changes in the component do
             // not reach these fields.
-            referEarnIntroFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
-            referEarnIntroFragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            referEarnIntroFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
+            referEarnIntroFragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
             // Resolved from the component but not stored on the fragment
-            CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) appComponent.coroutineDispatcherProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             referEarnIntroFragment.fileUtils = (FileUtils) appComponent.fileUtilsProvider.get();
             referEarnIntroFragment.whatsAppUtil = (WhatsAppChecker) appComponent.whatsAppCheckerProvider.get();
 

@@ -65,7 +65,7 @@ class AppComponentManager {
                 // still hidden afterwards whether or not it is sent.
                 if (data != null && JsonFieldAccess.optString("id", JSONObject(data.completeJSON)) != null) {
 
-                    NudgeCentralRepository.getInstance()().repairStreaks(target, object :
+                    NudgeCentralRepository.getInstance().repairStreaks(target, object :
                         JsonResultCallback {
                         override fun onSuccess(response: String?) {
                             if (response != null) {
@@ -99,7 +99,7 @@ class AppComponentManager {
             }
 
             CLICK_TYPE.ROOT.value -> {
-                val userDetails = NudgeCentralRepository.getInstance()().getUserDetails()
+                val userDetails = NudgeCentralRepository.getInstance().getUserDetails()
                 if (userDetails != null && data != null) {
 
                     // A target such as "widget?a=1&b=x" gives the widget name "widget" and the
@@ -248,7 +248,7 @@ class AppComponentManager {
                 )
                 var jsonObject: JSONObject? = null
                 jsonObject =
-                    NudgeCentralRepository.getInstance()().getTask(appComponent.taskId)
+                    NudgeCentralRepository.getInstance().getTask(appComponent.taskId)
 
                 val mergedRootArray =
                     jsonObject?.let { ExperienceParser.mergeVariants(it, null, null, null) }
@@ -585,7 +585,7 @@ class AppComponentManager {
 
         var jsonObject: JSONObject? = null
         jsonObject = appComponent?.let {
-            NudgeCentralRepository.getInstance()().getTask(it.taskId)
+            NudgeCentralRepository.getInstance().getTask(it.taskId)
         }
 
         val mergedRootArray = jsonObject?.let { ExperienceParser.mergeVariants(it, null, null, null) }

@@ -432,7 +432,7 @@ class ContainerView(
         if (properties.roundness != -1) {
             if (properties.hasBg) {
                 val roundedBackground = RoundedBorderDrawable(
-                    0f, 0f, 0f, 0f, 0, properties.roundness,
+                    0f, 0f, 0f, 0f, 0, properties.roundness.toFloat(),
                     0,
                     ColorUtils.parseColor(properties.bgColor),
                     properties.bgOpacity
@@ -447,7 +447,7 @@ class ContainerView(
                 this.background = roundedBackground
             } else {
                 val roundedBackground = RoundedBorderDrawable(
-                    0f, 0f, 0f, 0f, 0, properties.roundness,
+                    0f, 0f, 0f, 0f, 0, properties.roundness.toFloat(),
                     0, 0,
                     0
                 )
@@ -473,7 +473,7 @@ class ContainerView(
                     properties.border.bottom.toFloat(),
                     properties.border.left.toFloat(),
                     ColorUtils.parseColor(properties.borderColor),
-                    properties.roundness,
+                    properties.roundness.toFloat(),
                     properties.borderOpacity,
                     ColorUtils.parseColor(properties.bgColor),
                     properties.bgOpacity
@@ -493,7 +493,7 @@ class ContainerView(
                     properties.border.bottom.toFloat(),
                     properties.border.left.toFloat(),
                     ColorUtils.parseColor(properties.borderColor),
-                    properties.roundness,
+                    properties.roundness.toFloat(),
                     properties.borderOpacity,
                     ColorUtils.parseColor(properties.bgColor),
                     0

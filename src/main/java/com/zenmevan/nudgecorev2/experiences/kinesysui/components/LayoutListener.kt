@@ -72,12 +72,12 @@ class LayoutListener(
 
                                     if (textProperties.hasBorder) {
                                         val specialDrawable = RoundedBorderDrawable(
-                                            textProperties.border.top,
-                                            textProperties.border.right,
-                                            textProperties.border.bottom,
-                                            textProperties.border.left,
+                                            textProperties.border.top.toFloat(),
+                                            textProperties.border.right.toFloat(),
+                                            textProperties.border.bottom.toFloat(),
+                                            textProperties.border.left.toFloat(),
                                             ColorUtils.parseColor(textProperties.borderColor),
-                                            textProperties.roundness,
+                                            textProperties.roundness.toFloat(),
                                             textProperties.borderOpacity,
                                             0, 0
                                         )

@@ -81,13 +81,13 @@ class StoriesAdapter(
      * @param view The view used by this ViewHolder.
      */
     class StoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val parent: LinearLayout = view.findViewById(R.id.llParent)
-        private val frame: FrameLayout = view.findViewById(R.id.flStory)
-        private val outerCard: CardView = view.findViewById(R.id.cv_thumnailpadded)
-        private val innerCard: CardView = view.findViewById(R.id.cv_thumnail)
-        internal val imagePreview: ImageView = view.findViewById(R.id.iv_Story_Preview)
-        internal val title: TextView = view.findViewById(R.id.tv_stories_heading)
-        internal val subTitle: TextView = view.findViewById(R.id.tv_stories_subheading)
+        private val parent: LinearLayout = view.findViewById(R.id.llParent)!!
+        private val frame: FrameLayout = view.findViewById(R.id.flStory)!!
+        private val outerCard: CardView = view.findViewById(R.id.cv_thumnailpadded)!!
+        private val innerCard: CardView = view.findViewById(R.id.cv_thumnail)!!
+        internal val imagePreview: ImageView = view.findViewById(R.id.iv_Story_Preview)!!
+        internal val title: TextView = view.findViewById(R.id.tv_stories_heading)!!
+        internal val subTitle: TextView = view.findViewById(R.id.tv_stories_subheading)!!
         /**
          * Binds the data and interactions to the view holder.
          *

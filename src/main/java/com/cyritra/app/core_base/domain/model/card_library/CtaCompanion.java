@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CtaCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CtaSerializer.INSTANCE;
+        return CTA.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PaymentSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return TitleSerializer.INSTANCE;
+        return Title.Companion.serializer();
     }
 }

@@ -92,7 +92,7 @@ object TxnStatusSectionSerializer : GeneratedSerializer<TxnStatusSection> {
             output.encodeNullableSerializableElement(
                 descriptor,
                 5,
-                TitleSerializer,
+                Title.serializer(),
                 value.title
             )
         }
@@ -168,7 +168,7 @@ object TxnStatusSectionSerializer : GeneratedSerializer<TxnStatusSection> {
 
 
                 5 -> {
-                    title = input.decodeNullableSerializableElement(descriptor, index, TitleSerializer, title)
+                    title = input.decodeNullableSerializableElement(descriptor, index, Title.serializer(), title)
                     readElements = readElements or 32
                 }
 
@@ -206,7 +206,7 @@ object TxnStatusSectionSerializer : GeneratedSerializer<TxnStatusSection> {
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
             createNullableSerializer(IntSerializer),
-            createNullableSerializer(TitleSerializer),
+            createNullableSerializer(Title.serializer()),
             createNullableSerializer(childSerializers[6] as KSerializer<List<PaymentsTxnRoutine?>>)
         )
     }

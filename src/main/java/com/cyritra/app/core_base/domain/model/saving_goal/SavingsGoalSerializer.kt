@@ -30,7 +30,7 @@ object SavingsGoalSerializer : GeneratedSerializer<SavingsGoalCardData.SavingsGo
      * in the input.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(SavingsGoalCardDataInfographicSerializer), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(String.serializer()), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(String.serializer()), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(String.serializer()))
+        return arrayOf(com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(SavingsGoalCardData.Infographic.serializer()), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(String.serializer()), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(String.serializer()), com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.nullableSerializer(String.serializer()))
     }
 
     override fun deserialize(decoder: Decoder): SavingsGoalCardData.SavingsGoal {
@@ -51,7 +51,7 @@ object SavingsGoalSerializer : GeneratedSerializer<SavingsGoalCardData.SavingsGo
                 0 -> {
                     // The previous value is passed in so a repeated key decodes against what was
                     // already read; the last occurrence wins.
-                    _dashboardIcon = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, SavingsGoalCardDataInfographicSerializer, _dashboardIcon)
+                    _dashboardIcon = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, SavingsGoalCardData.Infographic.serializer(), _dashboardIcon)
                     bitCount = bitCount or 1
                 }
 
@@ -85,7 +85,7 @@ object SavingsGoalSerializer : GeneratedSerializer<SavingsGoalCardData.SavingsGo
         val compositeEncoder = encoder.beginStructure(descriptor)
         // A null field is written only when the format asks for defaults, so nulls are normally
         // omitted and read back as null.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.dashboardIcon != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, SavingsGoalCardDataInfographicSerializer, value.dashboardIcon)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.dashboardIcon != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, SavingsGoalCardData.Infographic.serializer(), value.dashboardIcon)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.description != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.description)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.goal != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.goal)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.title != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.title)

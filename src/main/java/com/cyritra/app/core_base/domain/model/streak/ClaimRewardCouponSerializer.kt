@@ -49,7 +49,7 @@ object ClaimRewardCouponSerializer : GeneratedSerializer<ClaimRewardDetailsRespo
             createNullableSerializer(Long.serializer()),
             createNullableSerializer(stringSerializer),
             createNullableSerializer(Boolean.serializer()),
-            createNullableSerializer(ClaimRewardDetailsCtaSerializer),
+            createNullableSerializer(ClaimRewardDetailsResponse.Cta.serializer()),
         )
     }
 
@@ -81,7 +81,7 @@ object ClaimRewardCouponSerializer : GeneratedSerializer<ClaimRewardDetailsRespo
             output.encodeNullableSerializableElement(descriptor, 6, Boolean.serializer(), value.isActive)
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || value.cta != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, ClaimRewardDetailsCtaSerializer, value.cta)
+            output.encodeNullableSerializableElement(descriptor, 7, ClaimRewardDetailsResponse.Cta.serializer(), value.cta)
         }
         output.endStructure(descriptor)
     }
@@ -139,7 +139,7 @@ object ClaimRewardCouponSerializer : GeneratedSerializer<ClaimRewardDetailsRespo
                     bitMask0 = bitMask0 or 64
                 }
                 7 -> {
-                    local7 = input.decodeNullableSerializableElement(descriptor, 7, ClaimRewardDetailsCtaSerializer, local7)
+                    local7 = input.decodeNullableSerializableElement(descriptor, 7, ClaimRewardDetailsResponse.Cta.serializer(), local7)
                     // Bits follow 1 shl index, so index 7 sets 128; input with all eight keys
                     // gives seen0 = 255.
                     bitMask0 = bitMask0 or 128

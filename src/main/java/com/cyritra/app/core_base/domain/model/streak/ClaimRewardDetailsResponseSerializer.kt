@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 object ClaimRewardDetailsResponseSerializer : GeneratedSerializer<ClaimRewardDetailsResponse> {
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse") {
-        element("rewardPage", RewardPageSerializer.descriptor.nullable, isOptional = true)
+        element("rewardPage", ClaimRewardDetailsResponse.RewardPage.serializer().descriptor.nullable, isOptional = true)
         element("megaRewardPage", MegaRewardPageSerializer.descriptor.nullable, isOptional = true)
         // Nullable Int elements. A JSON null or a missing key both decode to null, not to 0.
         element("rewardQuantum", Int.serializer().descriptor.nullable, isOptional = true)
@@ -36,7 +36,7 @@ object ClaimRewardDetailsResponseSerializer : GeneratedSerializer<ClaimRewardDet
      * Must list the same element types in the same order as the descriptor.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        createNullableSerializer(RewardPageSerializer),
+        createNullableSerializer(ClaimRewardDetailsResponse.RewardPage.serializer()),
         createNullableSerializer(MegaRewardPageSerializer),
         createNullableSerializer(Int.serializer()),
         createNullableSerializer(Int.serializer())
@@ -58,7 +58,7 @@ object ClaimRewardDetailsResponseSerializer : GeneratedSerializer<ClaimRewardDet
                 when (val index = decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break
                     0 -> {
-                        rewardPage = decodeNullableSerializableElement(descriptor, 0, RewardPageSerializer, rewardPage)
+                        rewardPage = decodeNullableSerializableElement(descriptor, 0, ClaimRewardDetailsResponse.RewardPage.serializer(), rewardPage)
                     }
                     1 -> {
                         megaRewardPage = decodeNullableSerializableElement(descriptor, 1, MegaRewardPageSerializer, megaRewardPage)
@@ -88,7 +88,7 @@ object ClaimRewardDetailsResponseSerializer : GeneratedSerializer<ClaimRewardDet
     override fun serialize(encoder: Encoder, value: ClaimRewardDetailsResponse) {
         return encoder.encodeStructure(descriptor) {
             if (shouldEncodeElementDefault(descriptor, 0) || value.rewardPage != null) {
-                encodeNullableSerializableElement(descriptor, 0, RewardPageSerializer, value.rewardPage)
+                encodeNullableSerializableElement(descriptor, 0, ClaimRewardDetailsResponse.RewardPage.serializer(), value.rewardPage)
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.megaRewardPage != null) {
                 encodeNullableSerializableElement(descriptor, 1, MegaRewardPageSerializer, value.megaRewardPage)

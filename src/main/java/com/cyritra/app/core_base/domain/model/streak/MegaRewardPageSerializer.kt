@@ -37,7 +37,7 @@ object MegaRewardPageSerializer : GeneratedSerializer<MegaRewardPage> {
         val lazySerializers = (MegaRewardPage.serializer() as GeneratedSerializer<*>).childSerializers()
         // The element at index 6, rewardCoupons, takes its serializer from the class's lazy table,
         // and the other elements use fixed serializers in descriptor order.
-        return arrayOf(createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(ClaimRewardDetailsCtaSerializer), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(lazySerializers[6] as KSerializer<Any?>), createNullableSerializer(String.serializer()))
+        return arrayOf(createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(ClaimRewardDetailsResponse.Cta.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(lazySerializers[6] as KSerializer<Any?>), createNullableSerializer(String.serializer()))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -88,7 +88,7 @@ object MegaRewardPageSerializer : GeneratedSerializer<MegaRewardPage> {
                                     seenMask = seenMask or 16
                                 }
                             } else {
-                                cta = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ClaimRewardDetailsCtaSerializer, cta)
+                                cta = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ClaimRewardDetailsResponse.Cta.serializer(), cta)
                                 seenMask = seenMask or 8
                             }
                         } else {
@@ -127,7 +127,7 @@ object MegaRewardPageSerializer : GeneratedSerializer<MegaRewardPage> {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.iconUrl)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3).or(value.cta != null)) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, ClaimRewardDetailsCtaSerializer, value.cta)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, ClaimRewardDetailsResponse.Cta.serializer(), value.cta)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4).or(value.lockedImage != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.lockedImage)

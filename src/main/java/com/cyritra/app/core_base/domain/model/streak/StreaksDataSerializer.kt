@@ -30,7 +30,7 @@ object StreaksDataSerializer : GeneratedSerializer<StreaksData> {
     /**
      * Each nested card is wrapped as nullable, so an explicit null for a card is accepted.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(createNullableSerializer(HeaderCardSerializer), createNullableSerializer(StreakStartCardSerializer), createNullableSerializer(StreakProgressResponseSerializer), createNullableSerializer(StreaksDataCtaSerializer))
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(createNullableSerializer(HeaderCardSerializer), createNullableSerializer(StreakStartCardSerializer), createNullableSerializer(StreakProgressResponse.serializer()), createNullableSerializer(StreaksDataCtaSerializer))
 
     override fun deserialize(decoder: Decoder): StreaksData {
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
@@ -59,7 +59,7 @@ object StreaksDataSerializer : GeneratedSerializer<StreaksData> {
                     seenMask = seenMask or 2
                 }
                 2 -> {
-                    progressCard = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StreakProgressResponseSerializer, progressCard)
+                    progressCard = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StreakProgressResponse.serializer(), progressCard)
                     seenMask = seenMask or 4
                 }
                 3 -> {
@@ -85,7 +85,7 @@ object StreaksDataSerializer : GeneratedSerializer<StreaksData> {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StreakStartCardSerializer, value.startCard)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2).or(value.progressCard != null)) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StreakProgressResponseSerializer, value.progressCard)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StreakProgressResponse.serializer(), value.progressCard)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3).or(value.cta != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StreaksDataCtaSerializer, value.cta)

@@ -9,6 +9,6 @@ public final class KycDocumentOcrDetailsCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return KycDocumentOcrDetailsSerializer.INSTANCE;
+        return KycDocumentOcrDetails.Companion.serializer();
     }
 }

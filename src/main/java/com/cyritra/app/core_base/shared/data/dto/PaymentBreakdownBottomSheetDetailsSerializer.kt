@@ -35,7 +35,7 @@ object PaymentBreakdownBottomSheetDetailsSerializer :
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             String.serializer(),
-            TotalsDetailSerializer,
+            TotalsDetail.serializer(),
             (PaymentBreakdownBottomSheetDetails.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<*>,
             CtaSerializer
         )
@@ -68,7 +68,7 @@ object PaymentBreakdownBottomSheetDetailsSerializer :
                     totalsDetail = input.decodeSerializableElement(
                         serialDescriptor,
                         1,
-                        TotalsDetailSerializer,
+                        TotalsDetail.serializer(),
                         totalsDetail
                     )
                     seen0 = seen0 or 2
@@ -112,7 +112,7 @@ object PaymentBreakdownBottomSheetDetailsSerializer :
         // No shouldEncodeElementDefault check is made, because none of these elements has a
         // default.
         output.encodeStringElement(serialDescriptor, 0, value.header)
-        output.encodeSerializableElement(serialDescriptor, 1, TotalsDetailSerializer, value.totalsDetail)
+        output.encodeSerializableElement(serialDescriptor, 1, TotalsDetail.serializer(), value.totalsDetail)
         output.encodeSerializableElement(
             serialDescriptor,
             2,

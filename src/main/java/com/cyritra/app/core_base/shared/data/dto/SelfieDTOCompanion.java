@@ -9,6 +9,6 @@ public final class SelfieDTOCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SelfieDTOSerializer.INSTANCE;
+        return SelfieDTO.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class TotalsDetailCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TotalsDetailSerializer.INSTANCE;
+        return TotalsDetail.Companion.serializer();
     }
 }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyritra.app.FragmentCImpl;
-import com.cyritra.app.SingletonCImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
@@ -138,9 +138,9 @@ abstract class Hilt_CameraFragment<VB extends ViewBinding> extends BaseFragment<
       com.cyritra.app.core_image_picker.impl.ui.camera.CameraFragment fragment = ((CameraFragment) UnsafeCasts.<Hilt_CameraFragment>unsafeCast(this));
       // Both dependencies come from the singleton component, so every CameraFragment shares the
       // same instances.
-      SingletonCImpl singletonCImpl = ((FragmentCImpl) entryPoint).singletonCImpl;
-      fragment.analyticsApi = (AnalyticsApi) singletonCImpl.analyticsApiProvider.get();
-      fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializerProvider.get();
+      AppComponent singletonCImpl = ((ActivityCImpl) entryPoint).appComponent;
+      fragment.analyticsApi = (AnalyticsApi) singletonCImpl.analyticsApi.get();
+      fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializer.get();
     }
   }
 }

@@ -128,9 +128,9 @@ abstract class Hilt_PreviewFragment<VB extends ViewBinding> extends BaseFragment
       injected = true;
       PreviewFragment_GeneratedInjector injector = (PreviewFragment_GeneratedInjector) generatedComponent();
       PreviewFragment fragment = (PreviewFragment) UnsafeCasts.unsafeCast(this);
-      AppComponent appComponent = ((ActivityCImpl) injector).singletonComponent;
+      AppComponent appComponent = ((ActivityCImpl) injector).appComponent;
       // analyticsApi is taken from the app-wide component, reached through the activity component.
-      fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+      fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
       BitmapUtils unused = (BitmapUtils) (appComponent.bitmapUtilsProvider.get());
     }
   }

@@ -24,7 +24,16 @@ public abstract class Hilt_FragmentBenchmarkActivity extends AppCompatActivity i
     public Hilt_FragmentBenchmarkActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available, ahead of onCreate.
-        addOnContextAvailableListener(new androidx.appcompat.app.n(this, 1));
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(android.content.Context context) {
+                // Injects once: the first available context builds the activity component.
+                if (!injected) {
+                    injected = true;
+                    generatedComponent();
+                }
+            }
+        });
     }
 
     @Override

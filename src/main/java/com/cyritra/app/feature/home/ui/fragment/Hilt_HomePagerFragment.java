@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.ActivityRetainedCImpl;
-import com.cyritra.app.SingletonCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.data.livedata.EventLiveData;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.base.util.StateFlowHolder;
@@ -100,14 +100,14 @@ public abstract class Hilt_HomePagerFragment<VB extends ViewBinding> extends Bas
             this.injected = true;
             HomePagerFragment homePagerFragment = (HomePagerFragment) UnsafeCasts.unsafeCast(this);
             HomePagerEntryPoint homePagerEntryPoint = (HomePagerEntryPoint) generatedComponent();
-            SingletonCImpl singletonCImpl = ((ActivityCImpl) homePagerEntryPoint).singletonComponent;
+            AppComponent singletonCImpl = ((ActivityCImpl) homePagerEntryPoint).appComponent;
             homePagerFragment.appSessionUtil = (AppSessionUtil) singletonCImpl.appSessionUtilProvider.get();
             ActivityRetainedCImpl activityRetainedCImpl = ((ActivityCImpl) homePagerEntryPoint).activityRetainedCImpl;
             homePagerFragment.homePageApi = (HomeCardNavigator) activityRetainedCImpl.locationProvider.get();
-            homePagerFragment.prefs = (PreferencesApi) singletonCImpl.preferencesApiProvider.get();
-            homePagerFragment.preferenceStore = (RetainedPrefsApi) singletonCImpl.retainedPrefsApiProvider.get();
+            homePagerFragment.prefs = (PreferencesApi) singletonCImpl.preferencesApi.get();
+            homePagerFragment.preferenceStore = (RetainedPrefsApi) singletonCImpl.retainedPrefsApi.get();
             homePagerFragment.toolbarHandler = (ToolBarHandler) singletonCImpl.toolBarHandlerProvider.get();
-            homePagerFragment.remoteConfigApi = (RemoteConfigApi) singletonCImpl.remoteConfigApiProvider.get();
+            homePagerFragment.remoteConfigApi = (RemoteConfigApi) singletonCImpl.remoteConfigApi.get();
             homePagerFragment.liveDataProvider = (EventLiveData) activityRetainedCImpl.analyticsProvider.get();
             dagger.internal.DoubleCheck.lazy(activityRetainedCImpl.applicationContextProvider);
             homePagerFragment.mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) singletonCImpl.mediaCacheProvider.get();
@@ -117,7 +117,7 @@ public abstract class Hilt_HomePagerFragment<VB extends ViewBinding> extends Bas
             androidx.work.e0 workDependency = (androidx.work.e0) singletonCImpl.workProvider.get();
             homePagerFragment.appUtils = (StateFlowHolder) singletonCImpl.stateFlowHolderProvider.get();
             homePagerFragment.appUpdateCheckUtil = (AppUpdateCheckUtil) singletonCImpl.appUpdateCheckUtilProvider.get();
-            homePagerFragment.networkUtil = (JsonSerializer) singletonCImpl.jsonSerializerProvider.get();
+            homePagerFragment.networkUtil = (JsonSerializer) singletonCImpl.jsonSerializer.get();
             homePagerFragment.resourceUtil = (NetworkStatusRepository) singletonCImpl.networkStatusRepositoryProvider.get();
         }
     }

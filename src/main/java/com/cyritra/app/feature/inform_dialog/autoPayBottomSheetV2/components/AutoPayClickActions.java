@@ -43,7 +43,7 @@ public final class AutoPayClickActions implements Function0 {
                 this.secondaryState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                this.onEvent.invoke(new RewardsHomeScreenClicked(509, null, "explore_more", null, null, null, null, null, null, null));
+                this.onEvent.invoke(new RewardsHomeScreenClicked(null, "explore_more", null, null, null, null, null, null, null));
                 this.primaryState.setValue(Boolean.TRUE);
                 MutableState mutableState = this.secondaryState;
                 // Flips the Boolean held here; it must already be non-null, or unboxing throws.

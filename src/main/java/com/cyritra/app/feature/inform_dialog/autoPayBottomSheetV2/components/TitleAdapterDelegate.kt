@@ -5,19 +5,19 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.databinding.DividerBinding
-import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.HeadingModel
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.Heading
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.SheetItemPosition
 import com.cyritra.app.R.layout as LayoutResources
 
 /**
- * Renders a HeadingModel as a single line of title text.
+ * Renders a Heading as a single line of title text.
  */
 internal class TitleAdapterDelegate :
     AdapterDelegate<List<SheetItemPosition>>() {
 
     override fun isForViewType(items: List<SheetItemPosition>, position: Int): Boolean {
-        // Claims only HeadingModel rows.
-        return items[position] is HeadingModel
+        // Claims only Heading rows.
+        return items[position] is Heading
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -41,7 +41,7 @@ internal class TitleAdapterDelegate :
     ) {
         val item = items[position]
         // Binds nothing if the row or holder belongs to another delegate.
-        if (item is HeadingModel && holder is TitleViewHolder) {
+        if (item is Heading && holder is TitleViewHolder) {
             holder.binding.title.text = item.title
         }
     }

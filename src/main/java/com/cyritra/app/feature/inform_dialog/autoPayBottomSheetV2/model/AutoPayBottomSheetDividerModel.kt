@@ -5,7 +5,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model
  */
 data class AutoPayBottomSheetDividerModel(
     val color: String,
-    override val sortOrder: Int
+    val sortOrder: Int
 ) : SheetItemPosition {
 
     /**

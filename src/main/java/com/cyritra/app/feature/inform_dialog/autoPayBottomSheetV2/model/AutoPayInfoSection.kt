@@ -8,7 +8,7 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList
 data class AutoPayInfoSection(
     val title: TextList,
     val icon: String,
-    override val sortOrder: Int
+    val sortOrder: Int
 ) : SheetItemPosition {
 
     override fun getPosition(): Int {

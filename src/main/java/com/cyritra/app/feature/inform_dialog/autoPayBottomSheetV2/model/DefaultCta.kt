@@ -9,7 +9,7 @@ data class DefaultCta(
     val textColor: String,
     val strokeColor: String,
     val deeplink: String,
-    override val sortOrder: Int,
+    val sortOrder: Int,
 ) : SheetItemPosition {
     override fun getPosition(): Int {
         return sortOrder

@@ -10,7 +10,7 @@ data class DefaultImageSection(
     val image: String?,
     val lottie: String?,
     val heading: TextList?,
-    override val sortOrder: Int
+    val sortOrder: Int
 ) : SheetItemPosition {
     override fun getPosition(): Int {
         return sortOrder

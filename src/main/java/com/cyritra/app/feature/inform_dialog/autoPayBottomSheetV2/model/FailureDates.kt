@@ -10,7 +10,7 @@ data class FailureDates(
     val failureImage: String,
     val failureDates: List<*>,
     val bottomDesc: TextList?,
-    override val sortOrder: Int
+    val sortOrder: Int
 ) : SheetItemPosition {
     override fun getPosition(): Int {
         return sortOrder

@@ -7,7 +7,7 @@ data class FeedbackModel(
     val featureSurveyId: String,
     val questions: String,
     val optionsCta: List<String>,
-    override val sortOrder: Int = 4
+    val sortOrder: Int = 4
 ) : SheetItemPosition {
     override fun getPosition(): Int {
         return sortOrder

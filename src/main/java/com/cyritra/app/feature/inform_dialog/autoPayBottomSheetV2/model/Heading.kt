@@ -5,7 +5,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model
  */
 data class Heading(
     val title: String,
-    override val sortOrder: Int = 0
+    val sortOrder: Int = 0
 ) : SheetItemPosition {
     override fun getPosition(): Int {
         return sortOrder

@@ -9,7 +9,7 @@ data class QuestProgress(
     val title: TextList,
     val currentLevel: Int,
     val totalLevels: Int,
-    override val sortOrder: Int
+    val sortOrder: Int
 ) : SheetItemPosition {
 
     override fun getPosition(): Int {

@@ -9,7 +9,7 @@ data class SavingsAccumulation(
     val image: String,
     val lastVisitData: TextList,
     val currentData: TextList,
-    override val sortOrder: Int
+    val sortOrder: Int
 ) : SheetItemPosition {
 
     override fun getPosition(): Int {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model;
 
 /**
- * Implemented by sheet items that report a selection value as an int.
+ * Implemented by sheet items that report their sort position as an int.
  */
 public interface SheetItemPosition {
-    int getIsSelected();
+    int getPosition();
 }

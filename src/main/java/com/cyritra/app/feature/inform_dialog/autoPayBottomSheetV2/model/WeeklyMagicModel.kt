@@ -9,7 +9,7 @@ data class WeeklyMagicModel(
     val text: String,
     val cardsLeft: Int,
     val totalCards: Int,
-    override val sortOrder: Int
+    val sortOrder: Int
 ) : SheetItemPosition {
 
     override fun getPosition(): Int {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.transaction.ui.transaction_breakupv2;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Loading view state; value equality on isLoading only.
@@ -21,7 +20,7 @@ public final class LoadingState extends ViewState {
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("Loading(isLoading="), this.isLoading, ')');
+        return new StringBuilder("Loading(isLoading=").append(this.isLoading).append(')').toString();
     }
 
     @Override

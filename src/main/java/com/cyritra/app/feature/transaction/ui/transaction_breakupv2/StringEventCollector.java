@@ -21,7 +21,7 @@ public final class StringEventCollector implements FlowCollector {
         // Throws ClassCastException if the flow emits anything other than a String.
         String str = (String) obj;
         // Posts each collected string as an app event on the event bus
-        EventBus.getDefault().e(new AppEvent(62, null, str, null, null, null));
+        EventBus.getDefault().post(new AppEvent(62, null, str, null, null, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
-import com.cyritra.app.SingletonComponentImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PrefsApi;
 import com.cyritra.app.feature_homepage.shared.util.HomepageUtils;
@@ -120,12 +120,12 @@ abstract class Hilt_TransactionV2Fragment extends BaseComposeFragment implements
             TransactionV2EntryPoint entryPoint = (TransactionV2EntryPoint) generatedComponent();
             TransactionV2Fragment fragment = (TransactionV2Fragment) UnsafeCasts.unsafeCast(this);
             // Assigns the fragment's dependencies straight from the component's providers.
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            ActivityCImpl component = (ActivityCImpl) entryPoint;
+            AppComponent singletonComponent = component.appComponent;
             fragment.homepageUtils = (HomepageUtils) singletonComponent.homepageUtilsProvider.get();
-            fragment.transactionRepository = (TransactionRepository) component.parentComponent.transactionRepositoryProvider.get();
-            fragment.networkUtil = (NetworkUtil) singletonComponent.networkUtilProvider.get();
-            fragment.prefsApi = (PrefsApi) singletonComponent.prefsApiProvider.get();
+            fragment.transactionRepository = (TransactionRepository) component.activityCImpl.transactionRepositoryProvider.get();
+            fragment.networkUtil = (NetworkUtil) singletonComponent.jsonSerializer.get();
+            fragment.prefsApi = (PrefsApi) singletonComponent.preferencesApi.get();
         }
     }
 

@@ -86,7 +86,7 @@ class BuyGoldAutoPayBottomSheetFragment :
     @Inject
     lateinit var jarNetworkUtil: JsonSerializer
 
-    private var selectedUpiApp: UpiApp? = null
+    internal var selectedUpiApp: UpiApp? = null
 
     private var benefitsAdapter: BenefitsAdapter? = null
 
@@ -726,7 +726,7 @@ class BuyGoldAutoPayBottomSheetFragment :
         }
     }
 
-    private fun proceedWithPayment(paymentData: InitiateBuyGoldData) {
+    internal fun proceedWithPayment(paymentData: InitiateBuyGoldData) {
 
         // A checked AutoPay box gives "daily" only for a DS option type; every other autopay type
         // is reported as "weekly".

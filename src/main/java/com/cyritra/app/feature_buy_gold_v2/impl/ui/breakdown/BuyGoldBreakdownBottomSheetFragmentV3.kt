@@ -31,7 +31,7 @@ import javax.inject.Inject
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
-internal class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetFragment() {
+class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetFragment() {
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -40,11 +40,11 @@ internal class BuyGoldBreakdownBottomSheetFragmentV3 : BaseComposeBottomSheetFra
      * Scoped to the buy_gold_v2 navigation graph, so this sheet reads the same amount and coupon
      * state as the other screens in that graph.
      */
-    private val viewModelProvider by hiltNavGraphViewModels<BuyGoldV2FragmentViewModelAndroid>(BuyGoldV2ResourceIds.buy_gold_v2_navigation)
+    internal val viewModelProvider by hiltNavGraphViewModels<BuyGoldV2FragmentViewModelAndroid>(BuyGoldV2ResourceIds.buy_gold_v2_navigation)
 
     val viewModel: BuyGoldViewModel by lazy { viewModelProvider.getInstance() }
 
-    private val args by navArgs<BuyGoldBreakdownBottomSheetFragmentV3Args>()
+    internal val args by navArgs<BuyGoldBreakdownBottomSheetFragmentV3Args>()
 
     private val breakdownArgs by lazy { args }
 

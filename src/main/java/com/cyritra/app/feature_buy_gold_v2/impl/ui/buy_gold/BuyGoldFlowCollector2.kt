@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector used for two flows: with [type] 0 it opens or closes the abandon bottom sheet,
  * otherwise it renders the jar points strip and the error snack bar.
  */
-internal class BuyGoldFlowCollector2(
+class BuyGoldFlowCollector2(
     private val fragment: BuyGoldV2Fragment,
     private val type: Int,
 ) : FlowCollector<Any?> {

@@ -5,7 +5,7 @@ import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_ui.extension.toSpannedText
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
-import com.cyritra.app.feature_coupon_api.domain.model.CouponData
+import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_user_api.domain.model.PersonalizedPillVariant
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 internal class BuyGoldScreenSetup(
     private val fragment: BuyGoldV2Fragment,
-    private val couponState: CouponData
+    private val couponState: CouponCodeResponse
 ) {
 
     private val buyGoldViewModel

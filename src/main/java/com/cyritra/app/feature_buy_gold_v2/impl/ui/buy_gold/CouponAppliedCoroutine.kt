@@ -4,7 +4,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
-import com.cyritra.app.feature_coupon_api.domain.model.CouponData
+import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +15,7 @@ class CouponAppliedCoroutine(
     private val scope: CoroutineScope,
 ) {
 
-    suspend operator fun invoke(couponData: CouponData?) {
+    suspend operator fun invoke(couponData: CouponCodeResponse?) {
 
         (fragment.getBinding() as BuyGoldV2Binding).apply {
             // A null coupon falls back to the generic extra gold label.

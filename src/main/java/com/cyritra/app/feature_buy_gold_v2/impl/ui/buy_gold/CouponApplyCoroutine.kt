@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
-import com.cyritra.app.feature_coupon_api.domain.model.CouponData
+import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
 
 /**
  * Loads the coupons for [coupon] on the fragment.
  */
 internal class CouponApplyCoroutine(
     private val fragment: BuyGoldV2Fragment,
-    private val coupon: CouponData,
+    private val coupon: CouponCodeResponse,
 ) {
     /**
      * Suspends until loadCouponsInBackground returns; any failure it throws reaches the caller.

@@ -104,18 +104,18 @@ public abstract class Hilt_BuyGoldV2Fragment<VB extends ViewBinding> extends Bas
             ActivityCImpl activityCImpl = (ActivityCImpl) injector;
             // Singleton-scoped bindings come from the app component and activity-retained ones
             // from the retained component, so each field must keep its source component.
-            AppComponent appComponent = activityCImpl.singletonComponent;
-            buyGoldV2Fragment.remoteConfigManager = (RemoteConfigApi) appComponent.remoteConfigProvider.get();
+            AppComponent appComponent = activityCImpl.appComponent;
+            buyGoldV2Fragment.remoteConfigManager = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             ActivityComponent2 activityComponent2 = activityCImpl.activityRetainedCImpl;
             buyGoldV2Fragment.goldSipHelper = (GoldSipNavigator) activityComponent2.goldSipNavigatorProvider.get();
-            buyGoldV2Fragment.networkHelper = (JsonSerializer) appComponent.jsonSerializerProvider.get();
+            buyGoldV2Fragment.networkHelper = (JsonSerializer) appComponent.jsonSerializer.get();
             buyGoldV2Fragment.couponUtil = (CouponOrderUtil) appComponent.couponOrderUtilProvider.get();
-            buyGoldV2Fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.coroutineDispatcherProviderProvider.get();
+            buyGoldV2Fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             buyGoldV2Fragment.paymentHelper = (PaymentApiTag) activityComponent2.paymentApiTagProvider.get();
             buyGoldV2Fragment.appUtils = (NetworkStatusRepository) appComponent.networkStatusRepositoryProvider.get();
-            buyGoldV2Fragment.appScope = (kotlinx.coroutines.CoroutineScope) appComponent.appScopeProvider.get();
+            buyGoldV2Fragment.appScope = (kotlinx.coroutines.CoroutineScope) appComponent.coroutineScope.get();
             buyGoldV2Fragment.buyGoldApi = (BuyGoldNavigator) activityComponent2.buyGoldNavigatorProvider.get();
-            buyGoldV2Fragment.preferences = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            buyGoldV2Fragment.preferences = (PreferencesApi) appComponent.preferencesApi.get();
             buyGoldV2Fragment.coreUiApi = (CoreUiApi) activityComponent2.coreUiApiProvider.get();
             buyGoldV2Fragment.dailyInvestmentRepository = (DailySavingsNavigator) activityComponent2.dailySavingsNavigatorProvider.get();
             buyGoldV2Fragment.mandatePaymentRepository = (MandatePaymentApi) activityComponent2.mandatePaymentApiProvider.get();

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -81,20 +81,20 @@ abstract class Hilt_BuyGoldV2BottomSheet<VB extends ViewBinding> extends BaseBot
             this.injected = true;
             BuyGoldV2BottomSheetEntryPoint entryPoint = (BuyGoldV2BottomSheetEntryPoint) generatedComponent();
             BuyGoldV2BottomSheet sheet = (BuyGoldV2BottomSheet) UnsafeCasts.unsafeCast(this);
-            FragmentCImpl fragmentCImpl = (FragmentCImpl) entryPoint;
+            ActivityCImpl fragmentCImpl = (ActivityCImpl) entryPoint;
             AppComponent appComponent = fragmentCImpl.appComponent;
             // Only the remote config and navigator reach the sheet; other providers are still
             // resolved here, so their creation side effects happen during attach.
-            sheet.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+            sheet.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             ActivityCImpl activityCImpl = fragmentCImpl.activityCImpl;
             // the remaining providers are resolved but not assigned to the sheet
             PaymentApiTag paymentApi = (PaymentApiTag) activityCImpl.paymentApiProvider.get();
-            CoroutineScope appScope = (CoroutineScope) appComponent.appScopeProvider.get();
-            CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatchersProvider.get();
-            JsonSerializer jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
+            CoroutineScope appScope = (CoroutineScope) appComponent.coroutineScope.get();
+            CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
+            JsonSerializer jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
             sheet.buyGoldNavigator = (BuyGoldNavigator) activityCImpl.buyGoldNavigatorProvider.get();
-            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-            PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+            PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
         }
     }
 

@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.EventBus
 
 @OptIn(ExperimentalMaterial3Api::class)
 @AndroidEntryPoint
-internal class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
+class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
 
     @Inject lateinit var appScope: CoroutineScope
 
@@ -105,7 +105,7 @@ internal class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
      * This view model is scoped to the activity, so it is shared with other fragments in the same
      * activity.
      */
-    private val paymentPageViewModel: PaymentPageFragmentViewModelAndroid by viewModels(
+    internal val paymentPageViewModel: PaymentPageFragmentViewModelAndroid by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { defaultViewModelProviderFactory }
     )
@@ -114,7 +114,7 @@ internal class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
      * This view model is scoped to the buy_gold_v2_navigation graph, so its state is shared by all
      * destinations in that graph.
      */
-    private val buyGoldViewModel: GoldInvestmentViewModelAndroid by hiltNavGraphViewModels(
+    internal val buyGoldViewModel: GoldInvestmentViewModelAndroid by hiltNavGraphViewModels(
         R.id.buy_gold_v2_navigation
     )
 
@@ -141,7 +141,7 @@ internal class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
         arguments?.getBoolean("jackpot") ?: false
     }
 
-    private val isBuyGoldFlow: Boolean by lazy {
+    internal val isBuyGoldFlow: Boolean by lazy {
         arguments?.getBoolean("isBuyGoldFlow") ?: false
     }
 
@@ -157,11 +157,11 @@ internal class GoldInvestmentFragment : Hilt_GoldInvestmentFragment() {
     /**
      * Bundle.getInt returns 0 for a missing key, so -1 appears only when arguments are null.
      */
-    private val sessionData: Int by lazy {
+    internal val sessionData: Int by lazy {
         arguments?.getInt("sessionData") ?: -1
     }
 
-    private val viewModel: GoldInvestmentViewModel by lazy {
+    internal val viewModel: GoldInvestmentViewModel by lazy {
         buyGoldViewModel.getInstance()
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -80,17 +80,17 @@ abstract class Hilt_GoldInvestmentFragment extends BaseComposeFragment implement
             this.injected = true;
             GoldInvestmentFragmentEntryPoint entryPoint = (GoldInvestmentFragmentEntryPoint) generatedComponent();
             GoldInvestmentFragment fragment = (GoldInvestmentFragment) UnsafeCasts.unsafeCast(this);
-            FragmentCImpl fragmentCImpl = (FragmentCImpl) entryPoint;
+            ActivityCImpl fragmentCImpl = (ActivityCImpl) entryPoint;
             AppComponent appComponent = fragmentCImpl.appComponent;
-            fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
+            fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
             // Activity-scoped providers come from the activity component and the rest from the app
             // component; the fragment cannot outlive either.
             ActivityCImpl activityCImpl = fragmentCImpl.activityCImpl;
             fragment.paymentApi = (PaymentApiTag) activityCImpl.paymentApiProvider.get();
-            fragment.appScope = (CoroutineScope) appComponent.appScopeProvider.get();
-            fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatchersProvider.get();
+            fragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
+            fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             fragment.buyGoldNavigator = (BuyGoldNavigator) activityCImpl.buyGoldNavigatorProvider.get();
-            fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
             fragment.coreUiApi = (CoreUiApi) activityCImpl.coreUiApiProvider.get();
             fragment.dailySavingsNavigator = (DailySavingsNavigator) activityCImpl.dailySavingsNavigatorProvider.get();
             fragment.goldSipNavigator = (GoldSipNavigator) activityCImpl.goldSipNavigatorProvider.get();

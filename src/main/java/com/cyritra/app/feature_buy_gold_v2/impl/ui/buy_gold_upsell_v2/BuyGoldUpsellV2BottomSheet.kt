@@ -50,12 +50,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-internal class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
+class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
 
     @Inject
     lateinit var networkUtil: JsonSerializer
 
-    private val viewModelLazy = navArgs<BuyGoldUpsellV2BottomSheetArgs>()
+    internal val viewModelLazy = navArgs<BuyGoldUpsellV2BottomSheetArgs>()
 
     private val autoPayViewModelLazy = viewModels<AutoPayBottomSheetViewModelAndroid>(
         ownerProducer = { requireParentFragment() },
@@ -71,7 +71,7 @@ internal class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
         viewModelLazy.value.buyGoldState
     }
 
-    private var selectedUpiApp: UpiApp? = null
+    internal var selectedUpiApp: UpiApp? = null
 
     /**
      * Not cancelable, so the sheet closes only through the explicit dismiss calls.
@@ -173,7 +173,7 @@ internal class BuyGoldUpsellV2BottomSheet : Hilt_BuyGoldUpsellV2BottomSheet() {
 
     val buyGoldState get() = buyGoldStateLazy.value
 
-    private fun submitPaymentOption(
+    internal fun submitPaymentOption(
         initiateBuyGoldData: InitiateBuyGoldData
     ) {
 

@@ -85,7 +85,7 @@ public abstract class Hilt_BuyGoldUpsellV2BottomSheet extends BaseComposeBottomS
         BuyGoldUpsellV2BottomSheet buyGoldUpsellV2BottomSheet = UnsafeCasts.unsafeCast(this);
         // Only networkUtil is filled here, taken from the singleton component's serializer
         // provider.
-        buyGoldUpsellV2BottomSheet.networkUtil = (JsonSerializer) ((ActivityCImpl) component).singletonComponent.jsonSerializerProvider.get();
+        buyGoldUpsellV2BottomSheet.networkUtil = (JsonSerializer) ((ActivityCImpl) component).appComponent.jsonSerializer.get();
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
-internal class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessConfettiBinding>() {
+class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessConfettiBinding>() {
 
     private val couponViewModel by navArgs<CouponCodeAppliedDialogFragmentV2Args>()
 
@@ -34,7 +34,7 @@ internal class CouponCodeAppliedDialogFragmentV2 : BaseDialogFragment<SuccessCon
         R.id.buy_gold_v2_navigation
     )
 
-    private val sharedViewModel by lazy { buyGoldViewModel.getInstance() }
+    internal val sharedViewModel by lazy { buyGoldViewModel.getInstance() }
 
     override fun getBindingInflater() = SuccessConfettiBinding::inflate
 

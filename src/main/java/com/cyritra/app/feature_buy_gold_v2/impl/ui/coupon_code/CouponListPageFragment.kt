@@ -40,8 +40,8 @@ class CouponListPageFragment :
     @Inject
     lateinit var couponExpiryUtil: CouponExpiryUtil
 
-    private var coroutineJob: Job? = null
-    private var screenName: String? = null
+    internal var coroutineJob: Job? = null
+    internal var screenName: String? = null
 
     /**
      * Scoped to the buy_gold_v2 nav graph so this page shares state with the other screens in that
@@ -193,7 +193,7 @@ class CouponListPageFragment :
         requireBinding().etCouponCode.clearFocus()
     }
 
-    private fun updateCouponList() {
+    internal fun updateCouponList() {
         requireBinding().etCouponCode.hint =
             if (isV3Variant) "Type coupon code here..." else "Type offer code here..."
         // Marks only index 0 as best and clears the flag on every other coupon. Writing the copy

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class EnterCouponCodeDialog : Hilt_EnterCouponCodeDialog<EnterCouponCodeDialogBinding>() {
 
-    private var couponCodeText: String? = null
+    internal var couponCodeText: String? = null
 
     private val viewModelProvider by viewModels<EnterCouponCodeDialogViewModelAndroid>()
 
@@ -57,7 +57,7 @@ class EnterCouponCodeDialog : Hilt_EnterCouponCodeDialog<EnterCouponCodeDialogBi
         }.launchIn(uiScope)
     }
 
-    private fun updateApplyButtonState() {
+    internal fun updateApplyButtonState() {
         val couponCode = requireBinding().etCouponCode.text?.toString()
         // Apply stays disabled for both null and empty text.
         requireBinding().btnApply.setDisabled(couponCode.isNullOrEmpty())

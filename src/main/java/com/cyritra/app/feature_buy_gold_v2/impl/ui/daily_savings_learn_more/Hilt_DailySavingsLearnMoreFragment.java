@@ -116,10 +116,10 @@ abstract class Hilt_DailySavingsLearnMoreFragment extends BaseComposeFragment im
             injected = true;
             DailySavingsLearnMoreEntryPoint entryPoint = (DailySavingsLearnMoreEntryPoint) generatedComponent();
             DailySavingsLearnMoreFragment fragment = (DailySavingsLearnMoreFragment) UnsafeCasts.unsafeCast(this);
-            SingletonComponent singletonC = ((ActivityCImpl) entryPoint).singletonComponent;
+            SingletonComponent singletonC = ((ActivityCImpl) entryPoint).appComponent;
             // Both fields come from the singleton component, so every fragment instance shares the
             // same preferences and cache factory objects.
-            fragment.preferencesApi = (PreferencesApi) singletonC.preferencesApiProvider.get();
+            fragment.preferencesApi = (PreferencesApi) singletonC.preferencesApi.get();
             fragment.cacheDataSourceFactory = (CacheDataSource.Factory) singletonC.cacheDataSourceFactoryProvider.get();
         }
     }

@@ -112,6 +112,6 @@ abstract class Hilt_HighDemandOverLayFragment extends BaseComposeDialogFragment 
         // The generated component is cast to the concrete activity component to reach the
         // app-level serializer provider.
         HighDemandOverLayFragmentEntryPoint entryPoint = (HighDemandOverLayFragmentEntryPoint) generatedComponent();
-        ((HighDemandOverLayFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializerProvider.get();
+        ((HighDemandOverLayFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
     }
 }

@@ -50,7 +50,7 @@ internal class BuyGoldManualToDsBottomSheetFragment : Hilt_BuyGoldManualToDsBott
 
     private val viewModelAndroid by viewModels<BuyGoldManualToDsViewModelAndroid>()
 
-    private val viewModel: ManualToDsViewModel by lazy { viewModelAndroid.instance }
+    internal val viewModel: ManualToDsViewModel by lazy { viewModelAndroid.instance }
 
     @Inject
     lateinit var uiApi: CoreUiApi
@@ -70,7 +70,7 @@ internal class BuyGoldManualToDsBottomSheetFragment : Hilt_BuyGoldManualToDsBott
     @Inject
     lateinit var cacheDataSourceFactory: CacheDataSource.Factory
 
-    private val args by lazy {
+    internal val args by lazy {
         // Screen args arrive URL-encoded JSON, so they are decoded before deserializing; parsed
         // lazily on first access and then reused.
         serializer.decodeFromString<BuyGoldManualToDsScreenArgsData>(decodeUrl(argsProvider.screenArgs))

@@ -125,14 +125,14 @@ abstract class Hilt_BuyGoldManualToDsBottomSheetFragment extends BaseComposeBott
         // Serializer, preferences and cache come from the app component; navigator and API objects
         // come from the activity component.
         AppComponent appComponent = component.appComponent;
-        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-        ActivityComponent2 activityComponent = component.activityComponent;
+        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+        ActivityComponent2 activityComponent = component.activityCImpl;
         fragment.dailySavingsNavigator = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
         // This value is fetched from its provider but not stored on the fragment.
         PaymentApiTag paymentApi = (PaymentApiTag) activityComponent.paymentApiTagProvider.get();
         fragment.mandatePaymentApi = (MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get();
         fragment.coreUiApi = (CoreUiApi) activityComponent.coreUiApiProvider.get();
-        fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+        fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
         fragment.cache = (CacheDataSource.Factory) appComponent.cacheProvider.get();
     }
 }

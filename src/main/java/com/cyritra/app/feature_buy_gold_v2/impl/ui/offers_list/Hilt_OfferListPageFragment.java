@@ -94,7 +94,7 @@ abstract class Hilt_OfferListPageFragment extends BaseSharedComposeFragment impl
             ActivityCImpl component = (ActivityCImpl)entryPoint;
             // The serializer is taken from the singleton scope, so every fragment instance shares
             // the provider's instance.
-            fragment.serializer = (JsonSerializer) component.singletonCImpl.jsonSerializerProvider.get();
+            fragment.serializer = (JsonSerializer) component.appComponent.jsonSerializer.get();
 
         }
     }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyritra.app.ActivityRetainedComponentImpl;
-import com.cyritra.app.FragmentComponentImpl;
-import com.cyritra.app.SingletonComponentImpl;
+import com.cyritra.app.ActivityRetainedCImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -108,23 +108,23 @@ abstract class Hilt_OrderStatusFragmentV2<VB extends ViewBinding> extends BaseFr
             // the fragment is hosted under Hilt.
             OrderStatusFragmentEntryPoint entryPoint = (OrderStatusFragmentEntryPoint) generatedComponent();
             OrderStatusFragmentV2 orderStatusFragmentV2 = (OrderStatusFragmentV2) UnsafeCasts.unsafeCast(this);
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
+            ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
             // Singleton-scoped bindings come from the singleton component; the others come from
             // the activity-retained component below.
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            orderStatusFragmentV2.jsonSerializer = (JsonSerializer) singletonComponent.jsonSerializerProvider.get();
-            orderStatusFragmentV2.remoteConfigApi = (RemoteConfigApi) singletonComponent.remoteConfigApiProvider.get();
-            ActivityRetainedComponentImpl activityRetainedComponent = fragmentComponent.activityRetainedCImpl;
+            AppComponent singletonComponent = fragmentComponent.appComponent;
+            orderStatusFragmentV2.jsonSerializer = (JsonSerializer) singletonComponent.jsonSerializer.get();
+            orderStatusFragmentV2.remoteConfigApi = (RemoteConfigApi) singletonComponent.remoteConfigApi.get();
+            ActivityRetainedCImpl activityRetainedComponent = fragmentComponent.activityRetainedCImpl;
             orderStatusFragmentV2.pdfViewerRepository = (PdfViewerRepository) activityRetainedComponent.pdfViewerRepositoryProvider.get();
             // Resolved but not assigned to the fragment.
             WeeklyChallengeNavigator weeklyChallengeNavigator = (WeeklyChallengeNavigator) activityRetainedComponent.weeklyChallengeNavigatorProvider.get();
             orderStatusFragmentV2.appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
-            orderStatusFragmentV2.preferencesApi = (PreferencesApi) singletonComponent.preferencesApiProvider.get();
-            orderStatusFragmentV2.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApiProvider.get();
+            orderStatusFragmentV2.preferencesApi = (PreferencesApi) singletonComponent.preferencesApi.get();
+            orderStatusFragmentV2.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
             orderStatusFragmentV2.festiveSavingsGoalRepository = (FestiveSavingsGoalRepository) activityRetainedComponent.festiveSavingsGoalRepositoryProvider.get();
             orderStatusFragmentV2.mandatePaymentApi = (MandatePaymentApi) activityRetainedComponent.mandatePaymentApiProvider.get();
             orderStatusFragmentV2.dailySavingsNavigator = (DailySavingsNavigator) activityRetainedComponent.dailySavingsNavigatorProvider.get();
-            orderStatusFragmentV2.coroutineScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScopeProvider.get();
+            orderStatusFragmentV2.coroutineScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScope.get();
         }
     }
 

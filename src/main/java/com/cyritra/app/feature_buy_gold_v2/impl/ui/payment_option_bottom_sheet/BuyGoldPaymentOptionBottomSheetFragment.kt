@@ -41,7 +41,7 @@ internal class BuyGoldPaymentOptionBottomSheetFragment : Hilt_BuyGoldPaymentOpti
     @Inject
     lateinit var jsonSerializer: JsonSerializer
 
-    private val args by navArgs<BuyGoldPaymentOptionBottomSheetFragmentArgs>()
+    internal val args by navArgs<BuyGoldPaymentOptionBottomSheetFragmentArgs>()
 
     /**
      * Null when the argument is absent; every value derived from it in onCreate is then null as
@@ -55,7 +55,7 @@ internal class BuyGoldPaymentOptionBottomSheetFragment : Hilt_BuyGoldPaymentOpti
      * Scoped to the buy_gold_v2_navigation graph, so other screens in that graph share this
      * ViewModel and its tracker.
      */
-    private val viewModel by hiltNavGraphViewModels<BuyGoldPaymentOptionViewModelAndroid>(R.id.buy_gold_v2_navigation)
+    internal val viewModel by hiltNavGraphViewModels<BuyGoldPaymentOptionViewModelAndroid>(R.id.buy_gold_v2_navigation)
 
     private val autoPayMethodTracker by lazy {
         viewModel.getInstance()

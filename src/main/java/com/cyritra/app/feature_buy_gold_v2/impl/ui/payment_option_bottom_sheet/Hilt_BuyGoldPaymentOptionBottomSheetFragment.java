@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -80,7 +80,7 @@ abstract class Hilt_BuyGoldPaymentOptionBottomSheetFragment extends BaseComposeB
         }
         this.isInjected = true;
         BuyGoldPaymentOptionEntryPoint obj = (BuyGoldPaymentOptionEntryPoint) this.generatedComponent();
-        ((BuyGoldPaymentOptionBottomSheetFragment)UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer)((FragmentCImpl)obj).singletonCImpl.serializerProvider.get();
+        ((BuyGoldPaymentOptionBottomSheetFragment)UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer)((ActivityCImpl)obj).appComponent.jsonSerializer.get();
     }
 
     @Override  // androidx.fragment.app.Fragment

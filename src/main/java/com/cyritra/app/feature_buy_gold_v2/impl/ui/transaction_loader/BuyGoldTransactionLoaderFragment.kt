@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-internal class BuyGoldTransactionLoaderFragment : BaseComposeFragment() {
+class BuyGoldTransactionLoaderFragment : BaseComposeFragment() {
 
     val argsViewModel by navArgs<BuyGoldTransactionLoaderFragmentArgs>()
     /**
@@ -78,7 +78,7 @@ internal class BuyGoldTransactionLoaderFragment : BaseComposeFragment() {
     @Inject
     lateinit var buyGoldApi: BuyGoldNavigator
 
-    private var soundPlayer: SoundPlayer? = null
+    internal var soundPlayer: SoundPlayer? = null
 
     /**
      * Holds the latest payment launch; each new launch cancels the previous one.
@@ -87,7 +87,7 @@ internal class BuyGoldTransactionLoaderFragment : BaseComposeFragment() {
     /**
      * Set true when popping back and cleared again in trackLoaderShown.
      */
-    private var navigatingAway = false
+    internal var navigatingAway = false
 
     @Composable
     override fun renderContent() {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
@@ -68,9 +68,9 @@ abstract class Hilt_BuyGoldTransactionLoaderFragment extends BaseComposeFragment
             ActivityCImpl activityCImpl = ((ActivityCImpl) buyGoldFragmentEntryPoint);
             // Singleton-scoped bindings come from the application component, shared across
             // activities.
-            buyGoldTransactionLoaderFragment.jsonSerializer = (JsonSerializer)activityCImpl.singletonCImpl.jsonSerializerProvider.get();
-            buyGoldTransactionLoaderFragment.dispatcherProvider = (CoroutineDispatcherProvider)activityCImpl.singletonCImpl.coroutineDispatcherProvider.get();
-            buyGoldTransactionLoaderFragment.coroutineScope = (CoroutineScope)activityCImpl.singletonCImpl.provideCoroutineScopeProvider.get();
+            buyGoldTransactionLoaderFragment.jsonSerializer = (JsonSerializer)activityCImpl.appComponent.jsonSerializer.get();
+            buyGoldTransactionLoaderFragment.dispatcherProvider = (CoroutineDispatcherProvider)activityCImpl.appComponent.baseUtil.get();
+            buyGoldTransactionLoaderFragment.coroutineScope = (CoroutineScope)activityCImpl.appComponent.provideCoroutineScopeProvider.get();
             // These two come from the activity-retained component, so they survive configuration
             // changes of the hosting activity.
             buyGoldTransactionLoaderFragment.paymentApiTag = (PaymentApiTag)activityCImpl.activityRetainedCImpl.paymentApiProvider.get();
@@ -109,7 +109,7 @@ abstract class Hilt_BuyGoldTransactionLoaderFragment extends BaseComposeFragment
     }
 
     @Override
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -35,7 +35,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.AuspiciousDateLis
 import com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess.BuyGoldManualToDsResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldLoadingTimer
 
-internal class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
+internal class NetworkClient(internal val httpClient: HttpClient) : NetworkResult() {
 
     suspend fun fetchAuspiciousTime() = run {
         // Declared outside try so the catch block can pass whatever response was received to

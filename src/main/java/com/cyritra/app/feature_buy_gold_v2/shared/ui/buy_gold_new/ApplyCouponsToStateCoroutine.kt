@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.feature.home.ui.activity.alias.getCouponSavings
-import com.cyritra.app.feature_coupon_api.domain.model.CouponData
+import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeResponse
 import kotlinx.coroutines.flow.update
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
@@ -11,7 +11,7 @@ import com.cyritra.app.base.util.orFalse
  * Recomputes the coupon list and savings for the current amount whenever coupon data arrives;
  * isBronzePlus is true only in SUPER_SAVER mode.
  */
-internal suspend fun BuyGoldViewModel.ApplyCouponsToStateCoroutine(couponData: CouponData) {
+internal suspend fun BuyGoldViewModel.ApplyCouponsToStateCoroutine(couponData: CouponCodeResponse) {
     val isBronzePlus = uiStateHolder.flow.value.buyGoldMode == BuyGoldMode.SUPER_SAVER
     val amountToInvest = uiStateHolder.flow.value.amount.orZero().toFloat()
     val coupons = getFilteredCoupons(

@@ -75,52 +75,52 @@ import kotlin.math.roundToInt
 import kotlin.properties.ReadOnlyProperty
 
 class BuyGoldViewModel(
-    private val buyGoldUseCase: BuyGoldUseCase,
-    private val fetchContextBannerUseCase: FetchContextBannerUseCase,
+    internal val buyGoldUseCase: BuyGoldUseCase,
+    internal val fetchContextBannerUseCase: FetchContextBannerUseCase,
     fetchAuspiciousTimeUseCase: FetchAuspiciousTimeUseCase,
     private val fetchSuggestedAmountUseCase: FetchSuggestedAmountUseCase,
     private val goldPriceFlow: GoldPriceManager,
     private val isAutoInvestResetRequiredUseCase: IsAutoInvestResetRequiredUseCase,
     private val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
-    private val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
-    private val analyticsApi: AnalyticsApi,
-    private val prefsApi: PreferencesApi,
-    private val remoteConfigApi: RemoteConfigApi,
+    internal val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
+    internal val analyticsApi: AnalyticsApi,
+    internal val prefsApi: PreferencesApi,
+    internal val remoteConfigApi: RemoteConfigApi,
     fetchCurrentGoldPriceForIosUseCase: FetchCurrentGoldPriceForIosUseCase,
     fetchRecentlyUsedPaymentMethodsUseCase: FetchRecentlyUsedPaymentMethodsUseCase,
     fetchEnabledPaymentMethodUseCase: FetchEnabledPaymentMethodUseCase,
     private val fetchApBuyGoldBottomSheetUseCase: FetchApBuyGoldBottomSheetUseCase,
-    private val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
+    internal val updateGoldSipDetailsUseCase: UpdateGoldSipDetailsUseCase,
     private val buyGoldCouponHandlerImpl: BuyGoldCouponViewModel,
     fetchBuyGoldTransactionLoaderUseCase: FetchBuyGoldTransactionLoaderUseCase,
-    private val fetchBuyGoldAbandonDataUseCase: FetchBuyGoldAbandonDataUseCase,
+    internal val fetchBuyGoldAbandonDataUseCase: FetchBuyGoldAbandonDataUseCase,
     private val fetchBuyGoldStaticDataUseCase: BuyGoldFlowUseCase,
     fetchBuyGoldLoadingTimerUseCase: FetchBuyGoldLoadingTimerUseCase,
-    private val fetchPaymentAppsUseCase: FetchPaymentAppsUseCase,
-    private val sendUserActionUseCase: SendUserActionUseCase,
+    internal val fetchPaymentAppsUseCase: FetchPaymentAppsUseCase,
+    internal val sendUserActionUseCase: SendUserActionUseCase,
     deviceUtils: DeviceUtils,
-    private val couponExpiryUtil: CouponExpiryUtil,
-    private val coroutineScope: CoroutineScope,
+    internal val couponExpiryUtil: CouponExpiryUtil,
+    internal val coroutineScope: CoroutineScope,
 ) : BuyGoldCouponActions {
 
     private var isSuperSaverAutoOpened = false
-    private var isSsmVisitTracked = false
+    internal var isSsmVisitTracked = false
     private var isSsmNotifyShown = false
     private var couponJob: Job? = null
     private var ssmJob: Job? = null
 
-    private var recentlyUsedPaymentMethod: RecentPaymentMethod? = null
+    internal var recentlyUsedPaymentMethod: RecentPaymentMethod? = null
     private var paymentCtaConfig: BuyGoldPaymentCtaConfig? = null
 
-    private var isUpsellShown = false
-    private var isSuperSaverUnlocked = false
+    internal var isUpsellShown = false
+    internal var isSuperSaverUnlocked = false
     private var isSuperSaverUnlockTriggered = false
     private var upsellCardState: String? = null
     private var priceJob: Job? = null
     private var upsellOptions: List<UpsellOption>? = null
     private var isUpsellOptionsLoaded = false
 
-    private val cardState = MutableStateFlow(
+    internal val cardState = MutableStateFlow(
         BuyGoldScreenState(
             contextBannerState = LoadingContextBanner,
             saverAmount = 0,

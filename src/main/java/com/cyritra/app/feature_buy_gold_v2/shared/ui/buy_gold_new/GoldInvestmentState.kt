@@ -22,7 +22,7 @@ import com.cyritra.app.feature_user_api.domain.model.MinValueData
 import com.cyritra.app.feature_user_api.domain.model.PersonalisedPillInfo
 import com.cyritra.app.feature_user_api.domain.model.UserDetails
 
-internal data class GoldInvestmentState(
+data class GoldInvestmentState(
     val buyGoldInputData: BuyGoldConfig? = null,
     val bannerState: BuyGoldScreenEvent = BuyGoldScreenEvent.NewUserBanner,
     val topTimerValidity: Long? = null,

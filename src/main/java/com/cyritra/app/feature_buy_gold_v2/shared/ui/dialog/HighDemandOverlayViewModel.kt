@@ -10,7 +10,7 @@ import kotlinx.datetime.Clock
  * Sends the overlay's analytics events; uiState also holds the countdown seconds that
  * TimerCountdownJob publishes.
  */
-internal class HighDemandOverlayViewModel(
+class HighDemandOverlayViewModel(
     private val scope: CoroutineScope,
     private val analyticsApi: AnalyticsApi
 ) {

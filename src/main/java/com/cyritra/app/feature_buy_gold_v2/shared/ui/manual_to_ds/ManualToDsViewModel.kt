@@ -14,9 +14,9 @@ import com.cyritra.app.base.util.orZero
  * Turns screen events into analytics only; it tracks state for event properties and sends no
  * navigation of its own.
  */
-internal class ManualToDsViewModel(
+class ManualToDsViewModel(
     private val analyticsApi: AnalyticsApi,
-    private val setupMandateDailySavingsUseCase: SetupMandateDailySavingsUseCase,
+    internal val setupMandateDailySavingsUseCase: SetupMandateDailySavingsUseCase,
     updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
     private val scope: CoroutineScope,
 ) {
@@ -24,7 +24,7 @@ internal class ManualToDsViewModel(
      * Every field starts null, so properties read before ScreenShown fall back to empty strings
      * via orEmpty().
      */
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         BuyGoldManualToDsState(
             amount = null,
             variant = null,

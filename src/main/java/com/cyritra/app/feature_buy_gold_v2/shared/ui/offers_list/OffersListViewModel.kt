@@ -41,16 +41,16 @@ import kotlinx.coroutines.flow.update
  * Holds the coupon screen state and turns UI events into loads and analytics posts; all loading
  * runs in the injected scope.
  */
-internal class OffersListViewModel(
-    private val couponUseCase: FetchCouponCodeUseCase,
+class OffersListViewModel(
+    internal val couponUseCase: FetchCouponCodeUseCase,
     private val preferences: PreferencesApi,
     private val analytics: AnalyticsApi,
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
 ) {
 
     var slidingPanel: d_2? = null
 
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         OfferListState(
             jarCouponState = JarCouponState(
                 isLoading = false,
@@ -68,9 +68,9 @@ internal class OffersListViewModel(
     val state = mutableState.toCommonStateFlow()
     private var couponJob: Job? = null
 
-    private val couponHelper = CouponExpiryUtil(TimeUtils())
+    internal val couponHelper = CouponExpiryUtil(TimeUtils())
 
-    private val pagedCoupons = MutableStateFlow(PagingData.empty<BrandCouponInfo>())
+    internal val pagedCoupons = MutableStateFlow(PagingData.empty<BrandCouponInfo>())
 
     fun onEvent(event: OfferListEvent) {
         when (event) {

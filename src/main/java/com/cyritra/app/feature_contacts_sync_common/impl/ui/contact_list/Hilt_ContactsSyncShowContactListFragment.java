@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyritra.app.FragmentComponentImpl;
-import com.cyritra.app.SingletonComponentImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.data.livedata.EventLiveData;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -101,12 +101,12 @@ public abstract class Hilt_ContactsSyncShowContactListFragment<VB extends ViewBi
             injected = true;
             ContactsSyncShowContactListFragmentEntryPoint contactsSyncShowContactListFragmentEntryPoint = ((ContactsSyncShowContactListFragmentEntryPoint) generatedComponent());
             ContactsSyncShowContactListFragment contactsSyncShowContactListFragment = (ContactsSyncShowContactListFragment) UnsafeCasts.unsafeCast(this);
-            // The entry point is cast to FragmentComponentImpl to reach the activity and singleton
+            // The entry point is cast to ActivityCImpl to reach the activity and singleton
             // providers directly.
-            FragmentComponentImpl fragmentCImpl = (FragmentComponentImpl) contactsSyncShowContactListFragmentEntryPoint;
+            ActivityCImpl fragmentCImpl = (ActivityCImpl) contactsSyncShowContactListFragmentEntryPoint;
             contactsSyncShowContactListFragment.eventLiveData = (EventLiveData) fragmentCImpl.activityCImpl.eventLiveDataProvider.get();
-            SingletonComponentImpl singletonComponent = fragmentCImpl.singletonCImpl;
-            contactsSyncShowContactListFragment.preferencesApi = (PreferencesApi) singletonComponent.preferencesProvider.get();
+            AppComponent singletonComponent = fragmentCImpl.appComponent;
+            contactsSyncShowContactListFragment.preferencesApi = (PreferencesApi) singletonComponent.preferencesApi.get();
             e_2 phoneNumberUtil = (e_2) singletonComponent.phoneNumberUtilProvider.get();
         }
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 
@@ -92,10 +92,10 @@ public abstract class Hilt_ContactsSyncSentInvitesFragment<VB extends ViewBindin
         // call inject.
         if (!injected) {
             injected = true;
-            // The component is cast to FragmentComponentImpl to take preferencesApi from its
+            // The component is cast to ActivityCImpl to take preferencesApi from its
             // singleton component.
             SentInvitesFragmentComponent sentInvitesFragmentComponent = ((SentInvitesFragmentComponent) generatedComponent());
-            ((ContactsSyncSentInvitesFragment) UnsafeCasts.unsafeCast(this)).preferencesApi = (PreferencesApi) ((FragmentComponentImpl) sentInvitesFragmentComponent).singletonCImpl.preferencesProvider
+            ((ContactsSyncSentInvitesFragment) UnsafeCasts.unsafeCast(this)).preferencesApi = (PreferencesApi) ((ActivityCImpl) sentInvitesFragmentComponent).appComponent.preferencesApi
                     .get();
         }
     }

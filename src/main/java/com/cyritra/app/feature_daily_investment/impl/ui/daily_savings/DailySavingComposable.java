@@ -82,7 +82,7 @@ public final class DailySavingComposable implements Function2 {
                } else {
                   composerImpl.skipToGroupEnd();
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 1:
             {
@@ -97,7 +97,7 @@ public final class DailySavingComposable implements Function2 {
                } else {
                   composerImpl.skipToGroupEnd();
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 2:
             {
@@ -125,7 +125,7 @@ public final class DailySavingComposable implements Function2 {
                } else {
                   composerImpl.skipToGroupEnd();
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 3:
             {
@@ -142,7 +142,7 @@ public final class DailySavingComposable implements Function2 {
                } else {
                   composerImpl.skipToGroupEnd();
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 4:
             {
@@ -157,7 +157,7 @@ public final class DailySavingComposable implements Function2 {
                } else {
                   composerImpl.skipToGroupEnd();
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 5:
             {
@@ -211,7 +211,7 @@ public final class DailySavingComposable implements Function2 {
                } else {
                   composerImpl.skipToGroupEnd();
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -221,7 +221,7 @@ public final class DailySavingComposable implements Function2 {
                // check.
                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                DailySavingsSheets.DailySavingsSheetHeader(this.narrative, this.onAction, composer, changedFlags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
       }
    }

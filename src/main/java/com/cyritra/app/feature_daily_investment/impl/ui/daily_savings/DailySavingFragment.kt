@@ -90,23 +90,23 @@ class DailySavingFragment : Hilt_DailySavingFragment() {
     @Inject
     lateinit var coreUiApi: CoreUiApi
 
-    private var pendingSetupJob: Job? = null
+    internal var pendingSetupJob: Job? = null
 
-    private val dailySavingViewModel: DailySavingViewModelAndroid by viewModels()
+    internal val dailySavingViewModel: DailySavingViewModelAndroid by viewModels()
 
-    private val sharedViewModel: DailySavingSharedViewModel by lazy {
+    internal val sharedViewModel: DailySavingSharedViewModel by lazy {
         dailySavingViewModel.getInstance()
     }
 
-    private val paymentPageViewModel: PaymentPageFragmentViewModelAndroid by viewModels()
+    internal val paymentPageViewModel: PaymentPageFragmentViewModelAndroid by viewModels()
 
-    private val paymentPageController: PaymentPageViewModel by lazy {
+    internal val paymentPageController: PaymentPageViewModel by lazy {
         paymentPageViewModel.getInstance()
     }
 
-    private val args by navArgs<DailySavingFragmentArgs>()
+    internal val args by navArgs<DailySavingFragmentArgs>()
 
-    private val dailySavingInfo by lazy {
+    internal val dailySavingInfo by lazy {
         // Decoded lazily from the navigation argument the first time it is read; a malformed
         // string fails at that point.
         networkUtil.decodeFromString<DailySavingInfo>(args.dailySavingInfo)

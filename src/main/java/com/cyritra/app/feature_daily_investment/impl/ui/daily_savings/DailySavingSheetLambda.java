@@ -43,7 +43,7 @@ public final class DailySavingSheetLambda implements Function2 {
                DailySavingState narrative = this.narrative;
                Function1 onAction = this.onAction;
                kotlin.jvm.a.b(this.modifier, narrative, onAction, composer, changedFlags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 1:
             {
@@ -51,7 +51,7 @@ public final class DailySavingSheetLambda implements Function2 {
                DailySavingState narrative = this.narrative;
                Function1 onAction = this.onAction;
                org.slf4j.helpers.k.b(this.modifier, narrative, onAction, composer, changedFlags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 2:
             {
@@ -59,7 +59,7 @@ public final class DailySavingSheetLambda implements Function2 {
                DailySavingState narrative = this.narrative;
                Function1 onAction = this.onAction;
                DailySavingsComponents.ContentSection(this.modifier, narrative, onAction, composer, changedFlags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          case 3:
             {
@@ -67,7 +67,7 @@ public final class DailySavingSheetLambda implements Function2 {
                DailySavingState narrative = this.narrative;
                Function1 onAction = this.onAction;
                DailySavingsSheets.DailySavingsSheetContent(this.modifier, narrative, onAction, composer, changedFlags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          // Any variant other than 0 to 3 falls through to the sheet actions composable.
          default:
@@ -76,7 +76,7 @@ public final class DailySavingSheetLambda implements Function2 {
                DailySavingState narrative = this.narrative;
                Function1 onAction = this.onAction;
                DailySavingsSheets.DailySavingsSheetActions(this.modifier, narrative, onAction, composer, changedFlags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -33,7 +33,7 @@ public final class FragmentContentLambda implements Function2 {
                ((Integer) p2).getClass();
                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                ((DailySavingFragment) this.target).RenderContent(composer, changedFlags);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -45,7 +45,7 @@ public final class FragmentContentLambda implements Function2 {
                OnMediaCarouselPageChange pageChange = new OnMediaCarouselPageChange(page,
                      (type = infographic != null ? infographic.type : null) == null ? "" : type);
                ((Function1) this.target).invoke(pageChange);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
       }
    }

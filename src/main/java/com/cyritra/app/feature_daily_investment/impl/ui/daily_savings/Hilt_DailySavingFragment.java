@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.util.AppUtilsProvider;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
@@ -124,24 +124,24 @@ abstract class Hilt_DailySavingFragment extends BaseComposeFragment implements G
       // onAttach(Activity) paths inject only once between them.
       if (!this.injected) {
          this.injected = true;
-         // This cast only holds while the generated component is a FragmentCImpl; both the app and
+         // This cast only holds while the generated component is a ActivityCImpl; both the app and
          // activity components are read from it.
          DailySavingFragmentEntryPoint entryPoint = (DailySavingFragmentEntryPoint) this.generatedComponent();
          DailySavingFragment fragment = (DailySavingFragment) UnsafeCasts.unsafeCast(this);
-         FragmentCImpl fragmentComponent = (FragmentCImpl) entryPoint;
+         ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
          AppComponent appComponent = fragmentComponent.appComponent;
-         fragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
-         fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
-         fragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+         fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+         fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
+         fragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
          ActivityCImpl activityComponent = fragmentComponent.activityCImpl;
          fragment.mandatePaymentApi = (MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get();
          fragment.dailySavingsNavigator = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
-         fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
-         fragment.appScope = (CoroutineScope) appComponent.appScopeProvider.get();
+         fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
+         fragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
          fragment.appUtilsProvider = (AppUtilsProvider) appComponent.appUtilsProviderProvider.get();
          fragment.coreUiApi = (CoreUiApi) activityComponent.coreUiApiProvider.get();
          // The dispatcher provider is fetched but not assigned to any field.
-         CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProviderProvider.get();
+         CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
       }
 
    }

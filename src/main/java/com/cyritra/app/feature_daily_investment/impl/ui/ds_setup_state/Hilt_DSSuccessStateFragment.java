@@ -96,11 +96,11 @@ public abstract class Hilt_DSSuccessStateFragment<VB extends ViewBinding> extend
             DSSuccessStateEntryPoint dSSuccessStateEntryPoint = (DSSuccessStateEntryPoint) generatedComponent();
             DSSuccessStateFragment dSSuccessStateFragment = (DSSuccessStateFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityCImpl = (ActivityCImpl) dSSuccessStateEntryPoint;
-            AppComponent appComponent = activityCImpl.singletonComponent;
+            AppComponent appComponent = activityCImpl.appComponent;
             // The analytics instance is fetched but not assigned anywhere.
-            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-            dSSuccessStateFragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
-            dSSuccessStateFragment.prefs = (PreferencesApi) appComponent.preferencesProvider.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+            dSSuccessStateFragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            dSSuccessStateFragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
         }
     }
 

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityRetainedCImpl;
-import com.cyritra.app.FragmentCImpl;
-import com.cyritra.app.SingletonCImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.data.livedata.EventLiveData;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -123,21 +123,21 @@ abstract class Hilt_DsStatusFragment extends BaseComposeFragment implements Gene
 			this.injected = true;
 			DsStatusFragmentEntryPoint entryPoint = (DsStatusFragmentEntryPoint) this.generatedComponent();
 			DsStatusFragment dsStatusFragment = (DsStatusFragment) UnsafeCasts.unsafeCast(this);
-			FragmentCImpl fragmentComponent = (FragmentCImpl) entryPoint;
-			SingletonCImpl appComponent = fragmentComponent.singletonComponent;
+			ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
+			AppComponent appComponent = fragmentComponent.appComponent;
 
 			// Application-scoped bindings come from the singleton component; the ones below come
 			// from the activity-retained component.
-			dsStatusFragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-			dsStatusFragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
-			dsStatusFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
-			ActivityRetainedCImpl activityComponent = fragmentComponent.activityRetainedComponent;
+			dsStatusFragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+			dsStatusFragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
+			dsStatusFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
+			ActivityRetainedCImpl activityComponent = fragmentComponent.activityCImpl;
 			dsStatusFragment.dailySavingsNavigator = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
 			dsStatusFragment.festiveSavingsGoalRepository = (FestiveSavingsGoalRepository) activityComponent.festiveSavingsGoalRepositoryProvider.get();
 			dsStatusFragment.pdfViewerRepository = (PdfViewerRepository) activityComponent.pdfViewerRepositoryProvider.get();
 			dsStatusFragment.eventLiveData = (EventLiveData) activityComponent.eventLiveDataProvider.get();
 			// Fills a second field from the same provider as preferencesApi.
-			dsStatusFragment.preferences = (PreferencesApi) appComponent.preferencesApiProvider.get();
+			dsStatusFragment.preferences = (PreferencesApi) appComponent.preferencesApi.get();
 		}
 	}
 }

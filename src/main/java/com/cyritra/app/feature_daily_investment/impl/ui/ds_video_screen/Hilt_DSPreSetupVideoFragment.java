@@ -69,13 +69,13 @@ public abstract class Hilt_DSPreSetupVideoFragment extends BaseComposeFragment i
             DSPreSetupVideoFragmentEntryPoint dSPreSetupVideoFragmentEntryPoint = (DSPreSetupVideoFragmentEntryPoint) generatedComponent();
             DSPreSetupVideoFragment dSPreSetupVideoFragment = (DSPreSetupVideoFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityCImpl = (ActivityCImpl) dSPreSetupVideoFragmentEntryPoint;
-            AppComponent appComponent = activityCImpl.singletonComponent;
+            AppComponent appComponent = activityCImpl.appComponent;
             // The serializer comes from the app-wide component. The navigator comes from the
             // activity-retained component, so it outlives configuration changes.
-            dSPreSetupVideoFragment.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
+            dSPreSetupVideoFragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
             dSPreSetupVideoFragment.dailyInvestmentApi = (DailySavingsNavigator) activityCImpl.activityRetainedCImpl.dailySavingsNavigatorProvider.get();
             // This value is fetched and then dropped. No field receives it.
-            RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+            RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
         }
     }
 

@@ -11,6 +11,6 @@ import org.jetbrains.annotations.NotNull;
 public final class VideoScreenSerializerCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return DSPreSetupVideoDataSerializer.INSTANCE;
+        return DSPreSetupVideoData.Companion.serializer();
     }
 }

@@ -36,10 +36,10 @@ import org.greenrobot.eventbus.EventBus
 import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
-internal class DailySavingEducationFragment :
+class DailySavingEducationFragment :
     BaseFragment<DailyInvestmentEducationBinding>() {
 
-    private val viewModel by viewModels<DailySavingEducationViewModelAndroid> { defaultViewModelProviderFactory }
+    internal val viewModel by viewModels<DailySavingEducationViewModelAndroid> { defaultViewModelProviderFactory }
     /**
      * Built through the Hilt ViewModel, so it is created once, shares that ViewModel's lifetime
      * and survives view recreation.

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_daily_investment.impl.ui.education;
 
 import android.os.Bundle;
 
-import androidx.camera.core.impl.n0;
 import androidx.navigation.NavArgs;
 
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper;
@@ -36,7 +35,7 @@ public final class DailySavingEducationFragmentArgs implements NavArgs {
     @NotNull
     @Override
     public String toString() {
-        return n0.M(new StringBuilder("DailySavingEducationFragmentArgs(isDSSetupFlow="), this.isDSSetupFlow, ')');
+        return new StringBuilder("DailySavingEducationFragmentArgs(isDSSetupFlow=").append(this.isDSSetupFlow).append(')').toString();
     }
 
     @Override

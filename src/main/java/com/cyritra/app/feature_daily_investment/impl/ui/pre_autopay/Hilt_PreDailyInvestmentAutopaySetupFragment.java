@@ -93,11 +93,11 @@ abstract class Hilt_PreDailyInvestmentAutopaySetupFragment<VB extends ViewBindin
             // The navigator comes from the activity-retained scope. The other three come from the
             // app scope.
             fragment.dailySavingsNavigator =
-                    (DailySavingsNavigator) component.activityRetainedComponent.dailySavingsNavigatorProvider.get();
+                    (DailySavingsNavigator) component.activityCImpl.dailySavingsNavigatorProvider.get();
             AppComponent appComponent = component.appComponent;
-            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-            fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
-            fragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
+            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+            fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
+            fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
         }
     }
 

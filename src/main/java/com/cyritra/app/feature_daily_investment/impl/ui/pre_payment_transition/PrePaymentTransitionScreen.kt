@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
 class PrePaymentTransitionScreen : BaseComposeDialogFragment() {
 
     private val navArgs by navArgs<PrePaymentTransitionScreenArgs>()
-    private var soundPlayer: SoundPlayer? = null
+    internal var soundPlayer: SoundPlayer? = null
 
     private var dismissJob: Job? = null
     private val url by lazy { navArgs.url }

@@ -66,12 +66,12 @@ abstract class Hilt_StepUpTransitionFragment extends BaseComposeFragment impleme
             StepUpTransitionFragment stepUpTransitionFragment = (StepUpTransitionFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityCImpl = (ActivityCImpl) stepUpTransitionFragmentComponent;
             // Only the serializer is kept by the fragment; the other providers are resolved without being stored.
-            PreferencesApi preferencesApi = (PreferencesApi) activityCImpl.singletonComponent.preferencesApi.get();
-            stepUpTransitionFragment.networkUtils = (JsonSerializer) activityCImpl.singletonComponent.jsonSerializer.get();
-            CoroutineScope appScope = (CoroutineScope) activityCImpl.singletonComponent.coroutineScope.get();
-            CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) activityCImpl.singletonComponent.dispatcherProvider.get();
+            PreferencesApi preferencesApi = (PreferencesApi) activityCImpl.appComponent.preferencesApi.get();
+            stepUpTransitionFragment.networkUtils = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
+            CoroutineScope appScope = (CoroutineScope) activityCImpl.appComponent.coroutineScope.get();
+            CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) activityCImpl.appComponent.baseUtil.get();
             MandatePaymentApi mandatePaymentApi = (MandatePaymentApi) activityCImpl.activityRetainedCImpl.repositoryProvider.get();
-            PackageManagerUtil packageManagerUtil = (PackageManagerUtil) activityCImpl.singletonComponent.packageManagerUtil.get();
+            PackageManagerUtil packageManagerUtil = (PackageManagerUtil) activityCImpl.appComponent.packageManagerUtil.get();
             DailySavingsNavigator dailySavingsNavigator = (DailySavingsNavigator) activityCImpl.activityRetainedCImpl.remoteConfigProvider.get();
         }
     }

@@ -69,17 +69,17 @@ public abstract class Hilt_UpdateDailySavingV4Fragment extends BaseComposeFragme
             ActivityCImpl activityCImpl = (ActivityCImpl) updateDailySavingV4FragmentComponent;
             // Each get() resolves from the singleton or activity-retained graph; the order matters
             // only where a provider has side effects.
-            updateDailySavingV4Fragment.mandatePaymentUtil = (PackageManagerUtil) activityCImpl.singletonComponent.packageManagerUtil.get();
-            updateDailySavingV4Fragment.prefsApi = (PreferencesApi) activityCImpl.singletonComponent.preferencesApi.get();
+            updateDailySavingV4Fragment.mandatePaymentUtil = (PackageManagerUtil) activityCImpl.appComponent.packageManagerUtil.get();
+            updateDailySavingV4Fragment.prefsApi = (PreferencesApi) activityCImpl.appComponent.preferencesApi.get();
             updateDailySavingV4Fragment.dailyInvestmentApi = (DailySavingsNavigator) activityCImpl.activityRetainedCImpl.remoteConfigProvider.get();
             // Resolved but not stored on the fragment.
-            AnalyticsApi analyticsApi = (AnalyticsApi) activityCImpl.singletonComponent.analyticsApi.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) activityCImpl.appComponent.analyticsApi.get();
             updateDailySavingV4Fragment.mandatePaymentRepository = (MandatePaymentApi) activityCImpl.activityRetainedCImpl.repositoryProvider.get();
-            updateDailySavingV4Fragment.appScope = (CoroutineScope) activityCImpl.singletonComponent.coroutineScope.get();
-            updateDailySavingV4Fragment.serializer = (JsonSerializer) activityCImpl.singletonComponent.jsonSerializer.get();
+            updateDailySavingV4Fragment.appScope = (CoroutineScope) activityCImpl.appComponent.coroutineScope.get();
+            updateDailySavingV4Fragment.serializer = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
             // Resolved but not stored on the fragment.
             CoreUiApi coreUiApi = (CoreUiApi) activityCImpl.activityRetainedCImpl.eventBusProvider.get();
-            updateDailySavingV4Fragment.preCacheManager = (VideoUtils) activityCImpl.singletonComponent.videoUtils.get();
+            updateDailySavingV4Fragment.preCacheManager = (VideoUtils) activityCImpl.appComponent.videoUtils.get();
         }
     }
 

@@ -116,11 +116,11 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
 
     private var workJob: Job? = null
 
-    private var soundPlayer: SoundPlayer? = null
+    internal var soundPlayer: SoundPlayer? = null
 
-    private var isAbandonBypassed = false
+    internal var isAbandonBypassed = false
 
-    private var screenStartTime: Long? = null
+    internal var screenStartTime: Long? = null
 
     private val updateViewModel by viewModels<UpdateDailySavingV4ViewModelAndroid>()
 
@@ -128,7 +128,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
      * The shared view model is read through the Android wrapper, so it lives as long as the
      * fragment-scoped wrapper and survives configuration changes.
      */
-    private val dailySavingViewModel: UpdateDsViewModel by lazy { updateViewModel.getInstance() }
+    internal val dailySavingViewModel: UpdateDsViewModel by lazy { updateViewModel.getInstance() }
 
     private val navArgs by navArgs<UpdateDailySavingArgs>()
 
@@ -224,7 +224,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
      * Receives the SDK result and the server status and forwards both to the mandate status
      * screen. The flow name depends on isStepUpFlow at the time the status arrives.
      */
-    private fun onPaymentStatusFetched(
+    internal fun onPaymentStatusFetched(
         result: MandatePaymentResultFromSDK,
         response: FetchMandatePaymentStatusResponse
     ) {
@@ -448,7 +448,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
     /**
      * A prefilled name from the nav arguments wins over the coins-earning title. Both can be null.
      */
-    private fun getPrefilledName(): String? {
+    internal fun getPrefilledName(): String? {
         return navArgs.prefilledName ?: dailySavingViewModel.uiStateFlow.value.coinsEarningData?.title
     }
 
@@ -467,7 +467,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
         return amountOptions.firstOrNull { it.amount == getCurrentAmount() }?.coupon?.code
     }
 
-    private fun getFlowName(): String? {
+    internal fun getFlowName(): String? {
         if (dailySavingViewModel.isStepUpFlow) {
             return "StepUp_UpdateDailySavings"
         }
@@ -479,7 +479,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
      * then the selected amount. The Float option amount is truncated, so 149.9 becomes 149, and a
      * missing amount gives 0.
      */
-    private fun getCurrentAmount(): Int {
+    internal fun getCurrentAmount(): Int {
         if (dailySavingViewModel.uiStateFlow.value.selectedProceedOption != null) {
             return (dailySavingViewModel.uiStateFlow.value.selectedProceedOption?.amount ?: 0f).toInt()
         }
@@ -665,7 +665,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
         dailySavingViewModel.fetchStaticContent("UPDATE_MANDATE_ABANDON_SCREEN")
     }
 
-    private fun startInitiatePayment(userProfile: UserProfile) {
+    internal fun startInitiatePayment(userProfile: UserProfile) {
         // valueOf throws for an unknown name. A null workflow type falls back to PENNY_DROP.
         val workflowType = userProfile.mandateWorkflowType?.let { MandateWorkflowType.valueOf(it) }
             ?: MandateWorkflowType.PENNY_DROP
@@ -679,7 +679,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
         }
     }
 
-    private fun checkKycThen(amount: Float, onSuccess: () -> Unit) {
+    internal fun checkKycThen(amount: Float, onSuccess: () -> Unit) {
         val payload = dailySavingViewModel.uiStateFlow.value.kycPromptData?.payload
         val kycPromptData = dailySavingViewModel.uiStateFlow.value.kycPromptData
         // If the prompt is required, the KYC sheet is opened instead and onSuccess is skipped.
@@ -695,7 +695,7 @@ class UpdateDailySavingV4Fragment : Hilt_UpdateDailySavingV4Fragment() {
     /**
      * Clears this screen from the back stack so back on home does not return here.
      */
-    private fun openHomeDeepLink() {
+    internal fun openHomeDeepLink() {
         navigateTo(
             "android-app://com.cyritra.app/homePagerFragment/deepLink",
             popUpTo = R.id.updateDailySavingV4Fragment,

@@ -62,7 +62,7 @@ class UpdateDailySavingV4ViewModelAndroid @Inject constructor(
     /**
      * Created lazily, so one UpdateDsViewModel lives exactly as long as this ViewModel.
      */
-    private val viewModel: UpdateDsViewModel by lazy { createViewModel() }
+    internal val viewModel: UpdateDsViewModel by lazy { createViewModel() }
 
     /**
      * Arguments are positional, so their order must match the UpdateDsViewModel constructor.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * before rendering.
  */
 @Serializable
-data class BottomSheetData (
+data class BottomSheetData2(
     val variant: String? = null,
     val lottie: String? = null, val video:String? = null,
     val audio: String? = null, val primaryLottieText: String? = null,

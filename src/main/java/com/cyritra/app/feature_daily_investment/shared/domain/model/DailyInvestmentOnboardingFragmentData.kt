@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
  * a serializer supplied elsewhere.
  */
 @Serializable
-internal data class DailyInvestmentOnboardingFragmentData(
+data class DailyInvestmentOnboardingFragmentData(
     val header: String? = null,
     val headerImageUrl: String? = null,
     val headerImageUrl1: String? = null,

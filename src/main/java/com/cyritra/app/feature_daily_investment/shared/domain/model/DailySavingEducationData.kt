@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so input missing either key fails to decode.
  */
 @Serializable
-internal data class DailySavingEducationData(
+data class DailySavingEducationData(
     val header: String,
     val dailySavingEducation: List<DailySavingEducation>
 )

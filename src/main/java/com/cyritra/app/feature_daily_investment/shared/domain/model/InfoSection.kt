@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so any key may be absent from the input.
  */
 @Serializable
-internal data class InfoSection(
+data class InfoSection(
     val infoText: ImmutableList<String>? = null,
     val annualGrowthRate: Double? = null,
     val tenureInDays: Int? = null

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so either key may be missing.
  */
 @Serializable
-internal data class Testimonial(
+data class Testimonial(
     val text: String? = null,
     val image: String? = null,
 )

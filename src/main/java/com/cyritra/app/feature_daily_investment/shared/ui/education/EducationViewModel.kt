@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.education
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.EducationStep
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.FetchDSEducationUseCase
@@ -19,7 +18,7 @@ class EducationViewModel(
     val fetchDSEducationUseCase: FetchDSEducationUseCase,
     val fetchOrderStatusDynamicCardsUseCase: FetchOrderStatusDynamicCardsUseCase,
     val analyticsApi: AnalyticsApi,
-    coroutineScope: a,
+    coroutineScope: CoroutineScope,
 ) {
 
     val coroutineScope: CoroutineScope = coroutineScope

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class SipBoostViewModel(
+class SipBoostViewModel(
     private val fetchSipBoostContentUseCase: FetchSipBoostContentUseCase,
     private val prefsApi: PreferencesApi,
     private val analyticsApi: AnalyticsApi,

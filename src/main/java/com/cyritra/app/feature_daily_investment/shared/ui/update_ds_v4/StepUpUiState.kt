@@ -6,7 +6,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailyS
  * Holds the step-up data and which pill index starts out selected; the index defaults to the first
  * pill.
  */
-internal data class StepUpUiState(
+data class StepUpUiState(
     val stepUpData: ProceedBottomSheetStepUpData? = null,
     val preSelectedIndex: Int = 0
 )

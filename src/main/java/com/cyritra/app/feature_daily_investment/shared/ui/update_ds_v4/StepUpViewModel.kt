@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
 
-internal class StepUpViewModel constructor(
-    private val viewModelInternal: androidx.lifecycle.viewmodel.internal.a,
-    private val analyticsApi: AnalyticsApi,
+class StepUpViewModel constructor(
+    private val viewModelInternal: kotlinx.coroutines.CoroutineScope,
+    internal val analyticsApi: AnalyticsApi,
 ) {
 
     private val _uiState = MutableStateFlow(StepUpUiState())

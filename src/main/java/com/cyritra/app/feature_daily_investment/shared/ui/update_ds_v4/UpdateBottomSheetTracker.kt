@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.app.base.util.orZero
 
 class UpdateBottomSheetTracker(
-    private val viewModelInternal: androidx.lifecycle.viewmodel.internal.a,
+    private val viewModelInternal: kotlinx.coroutines.CoroutineScope,
     private val analyticsApi: AnalyticsApi,
 ) {
 

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
-internal class APPreCancellationFragment :
+class APPreCancellationFragment :
     Hilt_APPreCancellationFragment() {
 
     @Inject
@@ -61,15 +61,15 @@ internal class APPreCancellationFragment :
     lateinit var dailySavingsNavigator: DailySavingsNavigator
 
     private val apPreCancellationViewModelProvider by viewModels<APPreCancellationViewModelAndroid>()
-    private val apPreCancellationViewModel: PreCancellationViewModel by lazy { apPreCancellationViewModelProvider.getInstance() }
+    internal val apPreCancellationViewModel: PreCancellationViewModel by lazy { apPreCancellationViewModelProvider.getInstance() }
     private val stopDailySavingViewModelProvider by viewModels<StopDailySavingBottomSheetViewModelAndroid>()
     private val dailyInvestmentSettingsViewModelProvider by viewModels<DailyInvestmentSettingsV2ViewModelAndroid>()
 
-    private val cancellationStateHolder: CancellationScreenViewModel by lazy { dailyInvestmentSettingsViewModelProvider.getInstance() }
-    private val dailySavingStateHolder: ApPreCancellationViewModel by lazy { stopDailySavingViewModelProvider.getInstance() }
+    internal val cancellationStateHolder: CancellationScreenViewModel by lazy { dailyInvestmentSettingsViewModelProvider.getInstance() }
+    internal val dailySavingStateHolder: ApPreCancellationViewModel by lazy { stopDailySavingViewModelProvider.getInstance() }
 
     private val pauseDailySavingViewModelProvider by viewModels<PauseDailySavingBottomSheetViewModelAndroid>()
-    private val pauseDailySavingViewModel: PauseDailySavingViewModel by lazy { pauseDailySavingViewModelProvider.getInstance() }
+    internal val pauseDailySavingViewModel: PauseDailySavingViewModel by lazy { pauseDailySavingViewModelProvider.getInstance() }
 
     override fun setup(savedInstanceState: Bundle?) {
         // Start is sent before the cards, the pause options and the mandate are loaded, so the

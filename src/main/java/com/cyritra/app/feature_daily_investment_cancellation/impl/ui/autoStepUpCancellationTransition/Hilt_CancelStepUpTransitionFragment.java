@@ -110,8 +110,8 @@ abstract class Hilt_CancelStepUpTransitionFragment extends BaseComposeFragment i
       CancelStepUpTransitionFragment fragment = (CancelStepUpTransitionFragment) UnsafeCasts.unsafeCast(this);
       // Relies on the entry point being implemented by ActivityCImpl; any other component type
       // throws ClassCastException here.
-      AppComponent appComponent = ((ActivityCImpl) fragmentEntryPoint).singletonComponent;
-      fragment.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
+      AppComponent appComponent = ((ActivityCImpl) fragmentEntryPoint).appComponent;
+      fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
     }
   }
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-internal class DailySavingCalculatorFragment : Hilt_DailySavingCalculatorFragment() {
+class DailySavingCalculatorFragment : Hilt_DailySavingCalculatorFragment() {
 
     private val calculatorViewModelAndroid by viewModels<DailySavingCalculatorViewModelAndroid>()
 

@@ -108,11 +108,11 @@ abstract class Hilt_DailySavingCalculatorFragment extends BaseComposeFragment im
           ((DailySavingCalculatorFragmentEntryPoint) generatedComponent());
       DailySavingCalculatorFragment dailySavingCalculatorFragment = (DailySavingCalculatorFragment) UnsafeCasts.unsafeCast(this);
       // Assumes the generated component is an ActivityCImpl exposing singletonComponent.
-      AppComponent appComponent = ((ActivityCImpl) fragmentEntryPoint).singletonComponent;
+      AppComponent appComponent = ((ActivityCImpl) fragmentEntryPoint).appComponent;
       // These providers are fetched, but the results are only held in locals here.
-      AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+      AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
       dailySavingCalculatorFragment.getClass();
-      PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+      PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
     }
   }
 

@@ -104,7 +104,7 @@ abstract class Hilt_ProgressRedirectionFragment extends BaseComposeFragment impl
             this.injected = true;
             ProgressRedirectionFragmentEntryPoint entryPoint = (ProgressRedirectionFragmentEntryPoint) this.generatedComponent();
             ProgressRedirectionFragment fragment = (ProgressRedirectionFragment) UnsafeCasts.unsafeCast(this);
-            AnalyticsApi analyticsApi = (AnalyticsApi) ((ActivityCImpl) entryPoint).singletonComponent.analyticsApiProvider.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApi.get();
         }
 
     }

@@ -88,8 +88,8 @@ abstract class Hilt_PostCancellationFragment extends BaseComposeFragment impleme
       AppComponent appComponent = componentImpl.appComponent;
       // Analytics and preferences come from app-wide providers, while fragmentDependency is built
       // by the activity-level component.
-      fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-      fragment.prefsApi = (PreferencesApi) appComponent.prefsApiProvider.get();
+      fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+      fragment.prefsApi = (PreferencesApi) appComponent.preferencesApi.get();
       fragment.fragmentDependency = componentImpl.fragmentDependency();
     }
   }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * ties its coroutines to this ViewModel's lifecycle.
  */
 @HiltViewModel
-internal class StopDailySavingBottomSheetViewModelAndroid @Inject constructor(
+class StopDailySavingBottomSheetViewModelAndroid @Inject constructor(
     private val disableUserSavingsUseCase: DisableUserSavingsUseCase,
     private val confirmActionDataUseCase: ConfirmActionDataUseCase,
     private val analyticsHandler: AnalyticsApi,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * header may be absent; an empty object decodes with it null.
  */
 @Serializable
-internal data class AutoStepUpDetails(
+data class AutoStepUpDetails(
     val header: AutoStepUpDetailsHeader? = null
 )

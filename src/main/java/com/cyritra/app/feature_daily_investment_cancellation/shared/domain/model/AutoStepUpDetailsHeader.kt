@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is optional and defaults to null when the key is missing.
  */
 @Serializable
-internal data class AutoStepUpDetailsHeader(
+data class AutoStepUpDetailsHeader(
     val headerText: String? = null,
     val subHeaderText: String? = null,
     val backgroundColor: String? = null

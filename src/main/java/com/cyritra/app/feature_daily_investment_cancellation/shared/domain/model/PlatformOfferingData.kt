@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The list defaults to null when the key is absent.
  */
 @Serializable
-internal data class PlatformOfferingData(
+data class PlatformOfferingData(
     val platformOfferings: List<@kotlinx.serialization.Contextual Any>? = null
 )

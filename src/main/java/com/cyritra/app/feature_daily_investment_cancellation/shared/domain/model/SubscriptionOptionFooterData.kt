@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are nullable with null defaults, so an empty object decodes.
  */
 @Serializable
-internal data class SubscriptionOptionFooterData(
+data class SubscriptionOptionFooterData(
     val text: String? = null,
     val icon: String? = null,
 )

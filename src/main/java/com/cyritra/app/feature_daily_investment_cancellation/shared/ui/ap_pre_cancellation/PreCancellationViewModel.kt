@@ -54,7 +54,7 @@ class PreCancellationViewModel(
     private val giveUserARewardUseCase: SavingsInterestUseCase,
     private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
     private val fetchStreakBreakWarningDataUseCase: GetDailyInvestmentUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     private val prefsApi: PreferencesApi,
     private val viewModelScope: CoroutineScope
 ) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class AutoStepUpCancellationViewModel(
     private val fetchAutoStepUpCancellationBottomSheetUseCase: FetchAutoStepUpCancellationBottomSheetUseCase,
     private val cancelAutoPayStepUpUseCase: CancelAutoPayStepUpUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     private val coroutineScope: CoroutineScope
 ) {
 

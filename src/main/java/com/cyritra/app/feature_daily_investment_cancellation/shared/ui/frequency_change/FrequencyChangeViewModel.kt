@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class FrequencyChangeViewModel(
+class FrequencyChangeViewModel(
     val fetchDSCancellationFrequencyChangeDataUseCase: CancellationReasonsUseCase,
     val analyticsApi: AnalyticsApi,
     val scope: CoroutineScope

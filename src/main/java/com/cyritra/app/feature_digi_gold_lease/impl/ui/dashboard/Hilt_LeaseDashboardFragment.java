@@ -108,9 +108,9 @@ abstract class Hilt_LeaseDashboardFragment extends BaseComposeFragment implement
             LeaseDashboardEntryPoint entryPoint = (LeaseDashboardEntryPoint) generatedComponent();
             LeaseDashboardFragment fragment = (LeaseDashboardFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl component = (ActivityCImpl) entryPoint;
-            fragment.remoteConfig = (RemoteConfigApi) component.singletonComponent.remoteConfigProvider.get();
+            fragment.remoteConfig = (RemoteConfigApi) component.appComponent.remoteConfigApi.get();
             // Resolved from the provider but not assigned to the fragment.
-            NavController navigation = (NavController) component.activityComponent.navigationProvider.get();
+            NavController navigation = (NavController) component.activityCImpl.navigationProvider.get();
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
@@ -95,7 +95,7 @@ abstract class Hilt_GoldVolumeSelectionFragment extends BaseComposeFragment impl
         GoldVolumeSelectionEntryPoint entryPoint = (GoldVolumeSelectionEntryPoint) generatedComponent();
         GoldVolumeSelectionFragment goldVolumeSelectionFragment = (GoldVolumeSelectionFragment) UnsafeCasts.unsafeCast(this);
         ActivityCImpl component = (ActivityCImpl) entryPoint;
-        goldVolumeSelectionFragment.remoteConfig = (RemoteConfigApi) component.singletonComponent.remoteConfigProvider.get();
+        goldVolumeSelectionFragment.remoteConfig = (RemoteConfigApi) component.appComponent.remoteConfigApi.get();
         goldVolumeSelectionFragment.retainedDependency = component.activityRetainedCImpl.retainedDependency();
     }
 
@@ -119,7 +119,7 @@ abstract class Hilt_GoldVolumeSelectionFragment extends BaseComposeFragment impl
     }
 
     @Override
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve through this fragment.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

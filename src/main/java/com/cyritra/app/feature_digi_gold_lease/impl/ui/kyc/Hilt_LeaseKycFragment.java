@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
@@ -90,9 +90,9 @@ abstract class Hilt_LeaseKycFragment extends BaseComposeFragment implements Gene
         LeaseKycFragment leaseKycFragment = (LeaseKycFragment) UnsafeCasts.unsafeCast(this);
         // Both dependencies come from the singleton component, so they are shared app-wide rather
         // than scoped to this fragment.
-        AppComponent singletonComponent = ((ActivityCImpl) entryPoint).singletonComponent;
-        leaseKycFragment.remoteConfig = (RemoteConfigApi) singletonComponent.remoteConfigProvider.get();
-        leaseKycFragment.serializer = (JsonSerializer) singletonComponent.serializerProvider.get();
+        AppComponent singletonComponent = ((ActivityCImpl) entryPoint).appComponent;
+        leaseKycFragment.remoteConfig = (RemoteConfigApi) singletonComponent.remoteConfigApi.get();
+        leaseKycFragment.serializer = (JsonSerializer) singletonComponent.jsonSerializer.get();
     }
 
     @Override
@@ -115,7 +115,7 @@ abstract class Hilt_LeaseKycFragment extends BaseComposeFragment implements Gene
     }
 
     @Override
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve through this fragment.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

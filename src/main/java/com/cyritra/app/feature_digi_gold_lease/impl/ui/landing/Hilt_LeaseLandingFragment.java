@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
 
@@ -100,7 +100,7 @@ abstract class Hilt_LeaseLandingFragment extends BaseComposeFragment implements 
         if (!this.injected) {
             this.injected = true;
             LeaseLandingEntryPoint entryPoint = (LeaseLandingEntryPoint) generatedComponent();
-            ((LeaseLandingFragment) UnsafeCasts.unsafeCast(this)).remoteConfigApi = (RemoteConfigApi) ((FragmentCImpl) entryPoint).singletonComponent.remoteConfigApiProvider.get();
+            ((LeaseLandingFragment) UnsafeCasts.unsafeCast(this)).remoteConfigApi = (RemoteConfigApi) ((ActivityCImpl) entryPoint).appComponent.remoteConfigApi.get();
         }
     }
 

@@ -105,7 +105,7 @@ abstract class Hilt_LeaseDetailFragment extends BaseComposeFragment implements G
             LeaseDetailFragment fragment = (LeaseDetailFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl component = (ActivityCImpl) entryPoint;
             fragment.pdfViewerRepository = (PdfViewerRepository) component.activityRetainedCImpl.pdfViewerRepositoryProvider.get();
-            fragment.remoteConfigApi = (RemoteConfigApi) component.singletonCImpl.remoteConfigApiProvider.get();
+            fragment.remoteConfigApi = (RemoteConfigApi) component.appComponent.remoteConfigApi.get();
         }
     }
 

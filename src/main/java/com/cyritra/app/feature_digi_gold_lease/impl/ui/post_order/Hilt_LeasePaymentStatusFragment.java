@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
@@ -39,12 +39,12 @@ abstract class Hilt_LeasePaymentStatusFragment extends BaseComposeFragment imple
             this.injected = true;
             LeasePaymentStatusEntryPoint leasePaymentStatusEntryPoint = (LeasePaymentStatusEntryPoint) generatedComponent();
             LeasePaymentStatusFragment leasePaymentStatusFragment = (LeasePaymentStatusFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ActivityCImpl) leasePaymentStatusEntryPoint).singletonComponent;
+            AppComponent appComponent = ((ActivityCImpl) leasePaymentStatusEntryPoint).appComponent;
             // The serializer is resolved but not kept on the fragment.
-            appComponent.jsonSerializerProvider.get();
+            appComponent.jsonSerializer.get();
             // The fragment relies on remoteConfig being set here, so it must not be read before
             // onAttach.
-            leasePaymentStatusFragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigProvider.get();
+            leasePaymentStatusFragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
         }
     }
 
@@ -90,7 +90,7 @@ abstract class Hilt_LeasePaymentStatusFragment extends BaseComposeFragment imple
     }
 
     @Override
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -111,14 +111,14 @@ abstract class Hilt_LeaseSummaryFragment extends BaseComposeFragment implements 
             // The component must actually be an ActivityCImpl, or this cast throws
             // ClassCastException before any field is set.
             ActivityCImpl activityCImpl = (ActivityCImpl) leaseSummaryFragmentEntryPoint;
-            ActivityComponent2 activityComponent = activityCImpl.activityComponent;
+            ActivityComponent2 activityComponent = activityCImpl.activityCImpl;
             leaseSummaryFragment.paymentApi = (PaymentApiTag) activityComponent.paymentApiProvider.get();
             AppComponent appComponent = activityCImpl.appComponent;
             // Fetched but not stored on the fragment.
-            CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProvider.get();
-            JsonSerializer json = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            leaseSummaryFragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
-            leaseSummaryFragment.appScope = (CoroutineScope) appComponent.appScopeProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
+            JsonSerializer json = (JsonSerializer) appComponent.jsonSerializer.get();
+            leaseSummaryFragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
+            leaseSummaryFragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
             leaseSummaryFragment.jarHapticsFeedback = activityComponent.jarHapticsFeedback();
         }
     }

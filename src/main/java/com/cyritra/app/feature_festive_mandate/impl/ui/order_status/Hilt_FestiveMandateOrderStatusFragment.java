@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
-import com.cyritra.app.SingletonCImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PrefsApi;
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil;
@@ -119,9 +119,9 @@ abstract class Hilt_FestiveMandateOrderStatusFragment extends BaseComposeFragmen
       FestiveMandateOrderStatusFragment fragment = (FestiveMandateOrderStatusFragment) UnsafeCasts.unsafeCast(this);
       // The entry point is the generated fragment component, whose singleton component holds the
       // providers.
-      SingletonCImpl singletonCImpl = ((FragmentCImpl) entryPoint).singletonCImpl;
-      fragment.networkUtil = (NetworkUtil) singletonCImpl.networkUtilProvider.get();
-      fragment.prefsApi = (PrefsApi) singletonCImpl.prefsApiProvider.get();
+      AppComponent singletonCImpl = ((ActivityCImpl) entryPoint).appComponent;
+      fragment.networkUtil = (NetworkUtil) singletonCImpl.jsonSerializer.get();
+      fragment.prefsApi = (PrefsApi) singletonCImpl.preferencesApi.get();
     }
   }
 }

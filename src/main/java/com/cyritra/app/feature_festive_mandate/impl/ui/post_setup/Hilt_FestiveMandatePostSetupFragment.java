@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil;
 
@@ -108,7 +108,7 @@ abstract class Hilt_FestiveMandatePostSetupFragment extends BaseComposeFragment 
     if (!injected) {
       injected = true;
       FestiveMandatePostSetupEntryPoint entryPoint = (FestiveMandatePostSetupEntryPoint) generatedComponent();
-      ((FestiveMandatePostSetupFragment) UnsafeCasts.unsafeCast(this)).networkUtil = (NetworkUtil) ((FragmentCImpl) entryPoint).singletonCImpl.networkUtilProvider
+      ((FestiveMandatePostSetupFragment) UnsafeCasts.unsafeCast(this)).networkUtil = (NetworkUtil) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
           .get();
     }
   }

@@ -107,7 +107,7 @@ abstract class Hilt_FestiveMandateRedirectionFragment extends BaseComposeFragmen
         if (!this.injected) {
             this.injected = true;
             FestiveMandateRedirectionFragmentComponent component = (FestiveMandateRedirectionFragmentComponent) generatedComponent();
-            ((FestiveMandateRedirectionFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) component).appComponent.serializerProvider.get();
+            ((FestiveMandateRedirectionFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) component).appComponent.jsonSerializer.get();
         }
     }
 

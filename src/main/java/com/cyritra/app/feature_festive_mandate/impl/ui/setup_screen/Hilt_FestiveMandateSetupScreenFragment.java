@@ -121,13 +121,13 @@ abstract class Hilt_FestiveMandateSetupScreenFragment extends BaseComposeFragmen
             ActivityCImpl activityComponent = (ActivityCImpl) component;
             AppComponent appComponent = activityComponent.appComponent;
             fragment.packageManagerUtil = (PackageManagerUtil) appComponent.packageManagerUtilProvider.get();
-            fragment.appScope = (CoroutineScope) appComponent.appScopeProvider.get();
-            fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatchersProvider.get();
+            fragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
+            fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
             // mandatePaymentApi is taken from the retained component, the rest from the app
             // component.
             fragment.mandatePaymentApi = (MandatePaymentApi) activityComponent.retainedComponent.mandatePaymentApiProvider.get();
-            fragment.prefs = (PreferencesApi) appComponent.prefsProvider.get();
-            fragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
+            fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
+            fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
         }
     }
 

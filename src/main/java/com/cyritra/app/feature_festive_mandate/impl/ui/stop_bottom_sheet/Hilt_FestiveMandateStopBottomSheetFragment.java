@@ -97,7 +97,7 @@ abstract class Hilt_FestiveMandateStopBottomSheetFragment extends BaseComposeBot
         if (!this.injected) {
             this.injected = true;
             StopBottomSheetFragmentEntryPoint entryPoint = (StopBottomSheetFragmentEntryPoint) generatedComponent();
-            ((FestiveMandateStopBottomSheetFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonCImpl.serializerProvider.get();
+            ((FestiveMandateStopBottomSheetFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

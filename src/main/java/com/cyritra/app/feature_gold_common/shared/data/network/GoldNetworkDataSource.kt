@@ -26,7 +26,7 @@ import kotlinx.serialization.json.jsonObject
  * Each call follows one pattern: run the request, decode the body only on HTTP 200, and turn any
  * other status or thrown exception into an error result.
  */
-internal class GoldNetworkDataSource(private val client: HttpClient) : NetworkResult() {
+class GoldNetworkDataSource(private val client: HttpClient) : NetworkResult() {
 
     suspend fun buyGoldManually(initiateBuyGoldRequest: InitiateBuyGoldRequest): RestClientResult<ApiResponseWrapper<InitiatePaymentResponse?>> {
         // Declared outside the try so the catch block can pass on whatever response was received,

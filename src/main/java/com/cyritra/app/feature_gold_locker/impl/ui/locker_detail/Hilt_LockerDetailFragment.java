@@ -64,14 +64,14 @@ abstract class Hilt_LockerDetailFragment extends BaseComposeFragment implements 
             // The entry point is the activity component itself, so singleton-scoped bindings are
             // reached through its singletonComponent.
             ActivityCImpl activityCImpl = (ActivityCImpl) lockerDetailEntryPoint;
-            AppComponent singletonComponent = activityCImpl.singletonComponent;
+            AppComponent singletonComponent = activityCImpl.appComponent;
             lockerDetailFragment.simpleCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) singletonComponent.simpleCacheProvider.get();
-            lockerDetailFragment.prefs = (PreferencesApi) singletonComponent.preferencesApiProvider.get();
+            lockerDetailFragment.prefs = (PreferencesApi) singletonComponent.preferencesApi.get();
             lockerDetailFragment.networkFlow = (NetworkStatusRepository) singletonComponent.networkStatusRepositoryProvider.get();
             // The view-model factory is wrapped lazily, so it is not built until first used.
             lockerDetailFragment.viewModelFactory = dagger.internal.DoubleCheck.lazy(activityCImpl.activityRetainedCImpl.viewModelFactoryProvider);
-            lockerDetailFragment.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApiProvider.get();
-            lockerDetailFragment.networkUtil = (JsonSerializer) singletonComponent.jsonSerializerProvider.get();
+            lockerDetailFragment.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
+            lockerDetailFragment.networkUtil = (JsonSerializer) singletonComponent.jsonSerializer.get();
         }
     }
 

@@ -20,7 +20,7 @@ class LockerDetailCallback(private val receiver: Any, private val kind: Int) :
             else -> {
                 // Any other kind treats the value as a Float and forwards it to the receiver.
                 val it = value as Float
-                (receiver as androidx.compose.runtime.MutableFloatState).k(it)
+                (receiver as androidx.compose.runtime.MutableFloatState).floatValue = it
                 return Unit
             }
         }

@@ -98,7 +98,7 @@ abstract class Hilt_ContinueSipSetupBottomSheet<VB extends ViewBinding> extends 
       ContinueSipSetupBottomSheetEntryPoint entryPoint = (ContinueSipSetupBottomSheetEntryPoint) generatedComponent();
       ContinueSipSetupBottomSheet sheet = UnsafeCasts.<ContinueSipSetupBottomSheet>unsafeCast(this);
       // Resolves the analytics dependency from the fragment component.
-      AnalyticsApi analyticsApi = (AnalyticsApi) ((ActivityCImpl) entryPoint).singletonComponent.analyticsApiProvider.get();
+      AnalyticsApi analyticsApi = (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApi.get();
     }
   }
 

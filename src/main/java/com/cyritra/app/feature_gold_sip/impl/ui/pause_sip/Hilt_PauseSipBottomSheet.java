@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment;
 import com.cyritra.app.core_ui.api.CoreUiApi;
 
@@ -98,7 +98,7 @@ abstract class Hilt_PauseSipBottomSheet<VB extends ViewBinding> extends BaseBott
       // activity-level provider.
       PauseSipBottomSheetEntryPoint entryPoint = (PauseSipBottomSheetEntryPoint) generatedComponent();
       ((PauseSipBottomSheet) UnsafeCasts.<PauseSipBottomSheet>unsafeCast(this)).coreUiApi =
-          (CoreUiApi) ((FragmentCImpl) entryPoint).activityCImpl.coreUiApiProvider.get();
+          (CoreUiApi) ((ActivityCImpl) entryPoint).activityCImpl.coreUiApiProvider.get();
     }
   }
 

@@ -67,7 +67,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
     @Inject
     lateinit var preferences: PreferencesApi
 
-    private val args by navArgs<GoldSipPreCancellationFragmentArgs>()
+    internal val args by navArgs<GoldSipPreCancellationFragmentArgs>()
 
     private val viewModelProvider: GoldSipPreCancellationViewModelAndroid by viewModels()
 

@@ -106,11 +106,11 @@ class SetupGoldSipV2Fragment :
     private val setupViewModelDelegate: Lazy<SetupGoldSipV2ViewModel> =
         lazy { viewModelProvider.getInstance() }
 
-    private val suggestedAmounts = LinkedHashMap<Int, String>()
+    internal val suggestedAmounts = LinkedHashMap<Int, String>()
 
-    private var suggestedPillAdapter: SuggestedPillAdapter? = null
+    internal var suggestedPillAdapter: SuggestedPillAdapter? = null
 
-    private val sipEventName by lazy { getSipVariant().name }
+    internal val sipEventName by lazy { getSipVariant().name }
 
     private val sipVersionCode by lazy { getSipVariant().ordinal }
 
@@ -403,7 +403,7 @@ class SetupGoldSipV2Fragment :
         }
     }
 
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    internal lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     private var lastSheetState: Int? = null
 
@@ -412,13 +412,13 @@ class SetupGoldSipV2Fragment :
         setupStatusBar()
     }
 
-    private fun getScreenName(): String {
+    internal fun getScreenName(): String {
         val variant = getSipVariant()
         val frequency = getSavingsType()
         return getSipScreenName(variant, frequency)
     }
 
-    private fun trackSetupClick(click_type: String) {
+    internal fun trackSetupClick(click_type: String) {
         val frequency = if (getSavingsType() == GoldSipSavingsType.MONTHLY_SAVINGS) "Monthly" else "Weekly"
 
         val fromScreen = getSetupArgs().flowContext
@@ -436,7 +436,7 @@ class SetupGoldSipV2Fragment :
         )
     }
 
-    private fun trackScreenShown() {
+    internal fun trackScreenShown() {
         val frequency = if (getSavingsType() == GoldSipSavingsType.MONTHLY_SAVINGS) "Monthly" else "Weekly"
 
         val flowContext = getSetupArgs().flowContext
@@ -505,8 +505,8 @@ class SetupGoldSipV2Fragment :
         )
     }
 
-    private var pendingScreenName: String? = null
-    private var pendingVariant: String? = null
+    internal var pendingScreenName: String? = null
+    internal var pendingVariant: String? = null
 
     private var growthJob: Job? = null
 
@@ -567,14 +567,14 @@ class SetupGoldSipV2Fragment :
      * Rewriting only when the text differs stops the textChanges flow from firing again with the
      * same value. The cursor is then moved to the end of the new text.
      */
-    private fun setAmountText(amount: String) {
+    internal fun setAmountText(amount: String) {
         if (binding.etSipAmount.text.toString() != amount) {
             binding.etSipAmount.setText(amount)
             binding.etSipAmount.setSelection(binding.etSipAmount.text.toString().trim().length)
         }
     }
 
-    private fun updateSuggestedAmounts() {
+    internal fun updateSuggestedAmounts() {
         binding.llGrowthEstimations.visibility = if (isAmountValid()) {
             val growthEstimations = getSetupViewModel().sipSetupDataFlow.value.data?.data?.growthEstimations
             if (!growthEstimations.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -606,7 +606,7 @@ class SetupGoldSipV2Fragment :
         }
     }
 
-    private fun updateSetupButton() {
+    internal fun updateSetupButton() {
         if (getSetupViewModel().isOneStepPaymentEligible(selectedUpiApp)) {
             binding.oneStepPayment.visibility = View.VISIBLE
             binding.btnSetupSip.visibility = View.GONE
@@ -638,9 +638,9 @@ class SetupGoldSipV2Fragment :
 
     @Inject
     lateinit var mandateHandler: MandatePaymentHelper
-    private var selectedUpiApp: UpiApp? = null
+    internal var selectedUpiApp: UpiApp? = null
 
-    private fun proceedToSetup(isOldFlow: Boolean) {
+    internal fun proceedToSetup(isOldFlow: Boolean) {
         val kycBottomSheetPayload = getSetupViewModel().sipDetailsFlow.value.data?.data?.kycBottomSheetPayload
 
         // Shows the verification prompt at most once per ViewModel. The flag is set before
@@ -687,7 +687,7 @@ class SetupGoldSipV2Fragment :
      * sheet isn't collapsed. A LOTTIE asset with a blank URL leaves the previous asset views
      * unchanged.
      */
-    private fun updateBottomSheetUi() {
+    internal fun updateBottomSheetUi() {
         val asset = getSetupViewModel().sipSetupDataFlow.value.data?.data?.asset
         val showImageInDrawer =
             getSetupViewModel().sipSetupDataFlow.value.data?.data?.drawerConfig?.showImageInDrawer
@@ -734,7 +734,7 @@ class SetupGoldSipV2Fragment :
         }
     }
 
-    private fun expandBottomSheet() {
+    internal fun expandBottomSheet() {
         updateBottomSheetUi()
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
@@ -758,20 +758,20 @@ class SetupGoldSipV2Fragment :
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
-    private var sipAmount: Int? = null
+    internal var sipAmount: Int? = null
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
-    private val dismissRunnable = Runnable {
+    internal val dismissRunnable = Runnable {
         pauseVideo(true)
     }
 
-    private var maxAmount = 0
-    private var minAmount = 0
+    internal var maxAmount = 0
+    internal var minAmount = 0
 
-    private fun getSetupArgs(): SetupGoldSipV2FragmentArgs = args
+    internal fun getSetupArgs(): SetupGoldSipV2FragmentArgs = args
 
-    private fun getSipVariant(): GoldSipVariant =
+    internal fun getSipVariant(): GoldSipVariant =
         GoldSipVariant.valueOf(getSetupArgs().sipVariant)
 
     /**
@@ -779,7 +779,7 @@ class SetupGoldSipV2Fragment :
      * ₹{0}" with 500 becomes "Save ₹500". Server text with no placeholder falls back to the
      * default proceed label. An invalid amount uses disabledButtonText when it is non-empty.
      */
-    private fun getProceedButtonText(): String {
+    internal fun getProceedButtonText(): String {
         if (isAmountValid()) {
             val buttonText = getSetupViewModel().sipSetupDataFlow.value.data?.data?.buttonText
             if (buttonText != null) {
@@ -796,7 +796,7 @@ class SetupGoldSipV2Fragment :
             ?: getString(CoreUiR.string.core_ui_proceed)
     }
 
-    private fun getSubscriptionType(): SipSubscriptionType {
+    internal fun getSubscriptionType(): SipSubscriptionType {
         return if (getSavingsType() == GoldSipSavingsType.MONTHLY_SAVINGS) {
             SipSubscriptionType.MONTHLY_SIP
         } else {
@@ -807,7 +807,7 @@ class SetupGoldSipV2Fragment :
     /**
      * Unknown or missing savings-type arguments are treated as weekly.
      */
-    private fun getSavingsType(): GoldSipSavingsType {
+    internal fun getSavingsType(): GoldSipSavingsType {
         return GoldSipSavingsType.entries.find { it.name == getSetupArgs().savingsType }
             ?: GoldSipSavingsType.WEEKLY_SAVINGS
     }
@@ -816,14 +816,14 @@ class SetupGoldSipV2Fragment :
      * The navigation argument takes priority. Otherwise the coins-earning text from the setup data
      * is used.
      */
-    private fun getLifecycleTag(): String? {
+    internal fun getLifecycleTag(): String? {
         return getSetupArgs().lifecycleTag ?: (getSetupViewModel()
             .sipSetupDataFlow.value.data?.data
             ?.coinsEarningData?.text
             )
     }
 
-    private fun getSipVersion(): Int = sipVersionCode
+    internal fun getSipVersion(): Int = sipVersionCode
 
     private fun handleBackNavigation() {
         trackSetupClick("Back_Button")
@@ -842,7 +842,7 @@ class SetupGoldSipV2Fragment :
      * A null or zero amount never opens the preview. The event is serialized and URL-encoded so it
      * can travel as a navigation argument.
      */
-    private fun sendUpdateEvent() {
+    internal fun sendUpdateEvent() {
         val amount = sipAmount?.takeIf { it != 0 }?.toFloat() ?: return
         val event = GoldSipV2PreviewUpdateEvent(
             amount,
@@ -872,13 +872,13 @@ class SetupGoldSipV2Fragment :
      * Valid means non-null, non-zero and within [minAmount, maxAmount]. Both bounds start at 0, so
      * nonzero amounts fail until they are set.
      */
-    private fun isAmountValid(): Boolean {
+    internal fun isAmountValid(): Boolean {
         return !sipAmount.isNullOrZero() &&
             sipAmount.orZero() <= maxAmount &&
             sipAmount.orZero() >= minAmount
     }
 
-    private fun pauseVideo(shouldHideVideoPlayer: Boolean) {
+    internal fun pauseVideo(shouldHideVideoPlayer: Boolean) {
         videoPlayer?.playWhenReady = false
         // When hidden, the whole video area is removed, not just stopped.
         if (shouldHideVideoPlayer) {
@@ -886,7 +886,7 @@ class SetupGoldSipV2Fragment :
         }
     }
 
-    private fun resumeVideo(autoResume: Boolean) {
+    internal fun resumeVideo(autoResume: Boolean) {
         if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED && isBindingInitialized()) {
             binding.groupVideo.visibility = View.VISIBLE
             val player = videoPlayer
@@ -901,7 +901,7 @@ class SetupGoldSipV2Fragment :
         }
     }
 
-    private fun getSetupViewModel() = setupViewModelDelegate.value
+    internal fun getSetupViewModel() = setupViewModelDelegate.value
 
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -909,7 +909,7 @@ class SetupGoldSipV2Fragment :
         }
     }
 
-    private fun playSetupVideo(playerView: SurfaceView, url: String) {
+    internal fun playSetupVideo(playerView: SurfaceView, url: String) {
         val videoUri = Uri.parse(url)
 
         val mediaItem = MediaItem.Builder()
@@ -944,7 +944,7 @@ class SetupGoldSipV2Fragment :
         }
     }
 
-    private var videoPlayer: ExoPlayer? = null
+    internal var videoPlayer: ExoPlayer? = null
 
     private var fetchJob: Job? = null
 

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.Arrangement
  * (ComposerImpl, Int), all with the fragment as target. Any other kind treats target as nullable
  * CoinsEarningEligibleDetailsResponse. Mismatched argument types throw ClassCastException.
  */
-internal class SetupSipContentLambda(
+class SetupSipContentLambda(
     private val target: Any?,
     private val kind: Int,
 ) : Function2<Any?, Any?, Unit> {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * the caller as a fragment result.
  */
 @AndroidEntryPoint
-internal class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
+class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBinding>() {
     @Inject
     lateinit var networkHelper: JsonSerializer
 
@@ -49,19 +49,19 @@ internal class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBin
     lateinit var weekGenerator: WeekSipGenerator
 
     private lateinit var suggestionAdapter: SuggestedAmountAdapter
-    private lateinit var weekOrMonthAdapter: WeekOrMonthAdapter
+    internal lateinit var weekOrMonthAdapter: WeekOrMonthAdapter
 
     //Extra helpers
-    private var touchStartX = 0f
-    private var touchStartY = 0
-    private var scrollOffsetX = 0
-    private var scrollOffsetY = 0f
+    internal var touchStartX = 0f
+    internal var touchStartY = 0
+    internal var scrollOffsetX = 0
+    internal var scrollOffsetY = 0f
     private var swipeVelocity = 0f
-    private var selectedDay = 0
+    internal var selectedDay = 0
     private var unusedCounter = 0
     private lateinit var itemDecoration: SpacingItemDecoration
 
-    private var subscriptionType: SipSubscriptionType? = null
+    internal var subscriptionType: SipSubscriptionType? = null
     /**
      * Lazy because navigation args are only readable once the fragment has its arguments, not at
      * construction.
@@ -70,7 +70,7 @@ internal class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBin
         args.sipDetails
     }
     private val viewModelImpl by viewModels<UpdateSipViewModelAndroid>()
-    private val sipViewModel: GoldSipViewModel4 by lazy {
+    internal val sipViewModel: GoldSipViewModel4 by lazy {
         viewModelImpl.getInstance()
     }
 
@@ -78,10 +78,10 @@ internal class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBin
      * These two fields are never read or written within this sheet.
      */
     private var isAmountEditable = true
-    private var currentAmountText = ""
+    internal var currentAmountText = ""
     private val args by navArgs<UpdateSipBottomSheetArgs>()
 
-    private var isFirstResume = true
+    internal var isFirstResume = true
 
     override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> GoldSipAmountBinding =
         GoldSipAmountBinding::inflate
@@ -328,7 +328,7 @@ internal class UpdateSipBottomSheet : Hilt_UpdateSipBottomSheet<GoldSipAmountBin
      * The stored day is an index; weekly turns it into a weekday label through the generator,
      * monthly into an ordinal such as 5 → "5th".
      */
-    private fun updateSelectedDayText(day: Int) {
+    internal fun updateSelectedDayText(day: Int) {
         selectedDay = day
         val dayText = when (subscriptionType) {
             null -> {

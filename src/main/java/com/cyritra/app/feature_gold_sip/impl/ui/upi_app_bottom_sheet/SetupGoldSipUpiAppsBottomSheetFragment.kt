@@ -43,7 +43,7 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
 
     private var upiAppsAdapter: UpiAppsAdapter? = null
 
-    private val viewModel: SetupGoldSipUpiAppsBottomSheetViewModelAndroid by viewModels()
+    internal val viewModel: SetupGoldSipUpiAppsBottomSheetViewModelAndroid by viewModels()
 
     /**
      * Lazy so the shared selection model is fetched from the Android view model, and survives
@@ -53,7 +53,7 @@ class SetupGoldSipUpiAppsBottomSheetFragment :
 
     private var isFirstLoad = true
 
-    private val args by navArgs<SetupGoldSipUpiAppsBottomSheetFragmentArgs>()
+    internal val args by navArgs<SetupGoldSipUpiAppsBottomSheetFragmentArgs>()
 
     /**
      * Decoded once from the navigation argument; a malformed string throws on first access.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class GoldSipPostCancellationData(
+data class GoldSipPostCancellationData(
     val headerText: String? = null,
     val buyGoldText: String? = null,
     val statisticsText: String? = null,

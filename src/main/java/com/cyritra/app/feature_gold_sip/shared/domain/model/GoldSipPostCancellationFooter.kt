@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * may be absent.
  */
 @Serializable
-internal data class GoldSipPostCancellationFooter(
+data class GoldSipPostCancellationFooter(
     @SerialName("header") val header: List<GoldSipPostCancellationBottomTextItem>? = null,
     @SerialName("primaryButtonCTA") val primaryButtonCTA: GoldSipOfferingCta? = null,
     @SerialName("secondaryButtonCTA") val secondaryButtonCTA: GoldSipOfferingCta? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both sheets are optional; either stays null when absent from the payload.
  */
 @Serializable
-internal data class GoldSipPreCancellationBottomSheetsData(
+data class GoldSipPreCancellationBottomSheetsData(
     val preCancellationResponse: GoldSipPreCancellationConfirmationData? = null,
     val pauseDetails: GoldSipPreCancellationPauseData? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable with a null default, so a payload missing any key still decodes.
  */
 @Serializable
-internal data class GoldSipPreCancellationMandateDetailsData(
+data class GoldSipPreCancellationMandateDetailsData(
     val title: String? = null,
     val mandateDetailsList: List<GoldSipPreCancellationMandateInfo>? = null,
     val primaryCtaDetails: CtaDetails? = null,

@@ -96,10 +96,10 @@ public abstract class Hilt_FestiveFragment extends BaseComposeFragment implement
             FestiveFragment fragment = (FestiveFragment) UnsafeCasts.unsafeCast(this);
             // Every field here comes from the app-wide component, so these objects outlive the
             // fragment.
-            AppComponent appComponent = ((ActivityCImpl) injector).singletonComponent;
+            AppComponent appComponent = ((ActivityCImpl) injector).appComponent;
             fragment.cacheDataSourceFactory = (androidx.media3.datasource.cache.CacheDataSource.Factory) appComponent.cacheDataSourceFactoryProvider.get();
-            fragment.networkUtil = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            fragment.networkUtil = (JsonSerializer) appComponent.jsonSerializer.get();
+            fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
         }
 
     }

@@ -26,14 +26,14 @@ public final class ListSizeSupplier implements Function0 {
         // lambdaId selects which of the merged lambda bodies runs
         switch (i) {
             case 0:
-                SpecialSaleCoupon specialSaleCoupon = saleCoupon.specialSaleCoupon;
-                List preBuzzCoupons = specialSaleCoupon != null ? specialSaleCoupon.preBuzzCoupons : null;
+                SpecialSaleCoupon specialSaleCoupon = saleCoupon.getSpecialSaleCoupon();
+                List preBuzzCoupons = specialSaleCoupon != null ? specialSaleCoupon.getPreBuzzCoupons() : null;
                 // The size is null when the special coupon or its list is missing, and that null
                 // value is passed on into e_2.S.
                 return com.cyritra.app.base.util.AppExtensionsKt.orZero(preBuzzCoupons != null ? Integer.valueOf(preBuzzCoupons.size()) : null);
             default:
-                SpecialSaleCoupon specialSaleCoupon2 = saleCoupon.specialSaleCoupon;
-                List postBuzzCoupons = specialSaleCoupon2 != null ? specialSaleCoupon2.postBuzzCoupons : null;
+                SpecialSaleCoupon specialSaleCoupon2 = saleCoupon.getSpecialSaleCoupon();
+                List postBuzzCoupons = specialSaleCoupon2 != null ? specialSaleCoupon2.getPostBuzzCoupons() : null;
                 return com.cyritra.app.base.util.AppExtensionsKt.orZero(postBuzzCoupons != null ? Integer.valueOf(postBuzzCoupons.size()) : null);
         }
     }

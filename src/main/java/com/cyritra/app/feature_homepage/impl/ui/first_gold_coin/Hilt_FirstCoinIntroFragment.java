@@ -89,7 +89,7 @@ abstract class Hilt_FirstCoinIntroFragment<VB extends ViewBinding>
             FirstCoinIntroFragment fragment = (FirstCoinIntroFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
             // The analytics instance is fetched but not stored on the fragment.
-            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
             fragment.appUtilsProvider = (AppUtilsProvider) appComponent.appUtilsProviderProvider.get();
         }
     }

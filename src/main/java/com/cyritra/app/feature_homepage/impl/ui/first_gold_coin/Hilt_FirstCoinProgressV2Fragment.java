@@ -91,11 +91,11 @@ abstract class Hilt_FirstCoinProgressV2Fragment
             ActivityCImpl component = (ActivityCImpl) entryPoint;
             AppComponent appComponent = component.appComponent;
             // The analytics instance is fetched but left unused.
-            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-            fragment.prefsApi = (PrefsApi) appComponent.prefsApiProvider.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+            fragment.prefsApi = (PrefsApi) appComponent.preferencesApi.get();
             // Unlike the other fields, this one comes from the parent component and not from the
             // app component.
-            fragment.coreUiApi = (CoreUiApi) component.parentComponent.coreUiApiProvider.get();
+            fragment.coreUiApi = (CoreUiApi) component.activityCImpl.coreUiApiProvider.get();
         }
     }
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
-import com.cyritra.app.SingletonComponentImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.base.util.AppUtilsProvider;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
@@ -94,10 +94,10 @@ abstract class Hilt_FirstCoinTransitionFragment<VB extends androidx.viewbinding.
             injected = true;
             FirstCoinTransitionFragmentEntryPoint entryPoint = (FirstCoinTransitionFragmentEntryPoint) generatedComponent();
             FirstCoinTransitionFragment fragment = UnsafeCasts.<FirstCoinTransitionFragment>unsafeCast(this);
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
+            AppComponent singletonComponent = ((ActivityCImpl) entryPoint).appComponent;
             // Both fields are pulled from singleton-scoped providers, so every fragment instance
             // shares the same AnalyticsApi and AppUtilsProvider.
-            fragment.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApiProvider.get();
+            fragment.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
             fragment.appUtilsProvider = (AppUtilsProvider) singletonComponent.appUtilsProviderProvider.get();
         }
     }

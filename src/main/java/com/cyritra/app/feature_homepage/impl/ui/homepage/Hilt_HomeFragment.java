@@ -85,17 +85,17 @@ public abstract class Hilt_HomeFragment<VB extends androidx.viewbinding.ViewBind
       HomeFragment fragment = (HomeFragment) UnsafeCasts.unsafeCast(this);
       // Singleton-scoped bindings come from singletonCImpl and activity-scoped ones from
       // activityCImpl. Moving a binding between scopes changes which holder must supply it.
-      com.cyritra.app.FragmentCImpl fragmentCImpl = (com.cyritra.app.FragmentCImpl) entryPoint;
-      com.cyritra.app.SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
+      com.cyritra.app.ActivityCImpl fragmentCImpl = (com.cyritra.app.ActivityCImpl) entryPoint;
+      com.cyritra.app.AppComponent singletonCImpl = fragmentCImpl.appComponent;
       fragment.coreDataUtil = (com.cyritra.app.core_utils.data.CoreDataUtil) singletonCImpl.coreDataUtilProvider.get();
       com.cyritra.app.ActivityCImpl activityCImpl = fragmentCImpl.activityCImpl;
       fragment.dailyInvestmentDataSource = (com.cyritra.app.feature_daily_investment.impl.data.DailyInvestmentDataSource) activityCImpl.dailyInvestmentDataSourceProvider.get();
       fragment.activityHelper = activityCImpl.createActivityHelper();
-      fragment.prefsApi = (com.cyritra.app.core_preferences.api.PrefsApi) singletonCImpl.prefsApiProvider.get();
+      fragment.prefsApi = (com.cyritra.app.core_preferences.api.PrefsApi) singletonCImpl.preferencesApi.get();
       fragment.userPrefsApi = (com.cyritra.app.core_preferences.api.UserPrefsApi) singletonCImpl.userPrefsApiProvider.get();
       fragment.homeFeedUtil = (com.cyritra.app.feature_homepage.shared.util.HomeFeedUtil) singletonCImpl.homeFeedUtilProvider.get();
-      fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonCImpl.networkUtilProvider.get();
-      fragment.remoteConfigApi = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonCImpl.remoteConfigApiProvider.get();
+      fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonCImpl.jsonSerializer.get();
+      fragment.remoteConfigApi = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonCImpl.remoteConfigApi.get();
       // Lazy wrappers delay creation until first get(), and later calls reuse the same instance.
       fragment.sharedApiLazy = dagger.internal.DoubleCheck.lazy(singletonCImpl.sharedApiProvider);
       fragment.homeApiLazy = dagger.internal.DoubleCheck.lazy(activityCImpl.homeApiProvider);

@@ -7,4 +7,4 @@ import com.cyritra.app.feature_homepage.shared.domain.model.SwipeToDsCardMetaDat
  */
 data class OnSliderSwipedEvent(
     val swipeToDsCardMetaData: SwipeToDsCardMetaData, val dsAmount: Int, val swipePercentage: Int
-) : HomeFragmentEvent
+) : HomeClickAction

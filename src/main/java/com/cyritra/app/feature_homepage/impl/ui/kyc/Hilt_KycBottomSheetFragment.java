@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
 import com.cyritra.app.ActivityCImpl;
@@ -96,7 +96,7 @@ abstract class Hilt_KycBottomSheetFragment extends BaseComposeBottomSheetDialogF
     }
 
     @Override
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -107,6 +107,6 @@ abstract class Hilt_KycBottomSheetFragment extends BaseComposeBottomSheetDialogF
         // The flag is set before injecting so that a second onAttach call does not inject again.
         this.injected = true;
         KycFragmentEntryPoint entryPoint = (KycFragmentEntryPoint) generatedComponent();
-        ((KycBottomSheetFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonCImpl.jsonSerializerProvider.get();
+        ((KycBottomSheetFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer;
 
@@ -110,7 +110,7 @@ abstract class Hilt_AutoPayIntentBottomSheetFragment extends BaseComposeBottomSh
             this.injected = true;
             // Field injection through the generated fragment component
             AutoPayIntentBottomSheetFragmentEntryPoint entryPoint = (AutoPayIntentBottomSheetFragmentEntryPoint) generatedComponent();
-            ((AutoPayIntentBottomSheetFragment) UnsafeCasts.unsafeCast(this)).serializer = (Serializer) ((FragmentCImpl) entryPoint).singletonCImpl.serializerProvider.get();
+            ((AutoPayIntentBottomSheetFragment) UnsafeCasts.unsafeCast(this)).serializer = (Serializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer;
 
@@ -108,7 +108,7 @@ abstract class Hilt_DsAlreadyStoppedBsFragment extends BaseComposeBottomSheetDia
             this.injected = true;
             // Field injection through the generated fragment component
             DsAlreadyStoppedBsFragmentEntryPoint entryPoint = (DsAlreadyStoppedBsFragmentEntryPoint) generatedComponent();
-            ((DsAlreadyStoppedBsFragment) UnsafeCasts.unsafeCast(this)).serializer = (Serializer) ((FragmentCImpl) entryPoint).singletonCImpl.serializerProvider.get();
+            ((DsAlreadyStoppedBsFragment) UnsafeCasts.unsafeCast(this)).serializer = (Serializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 }

@@ -116,14 +116,14 @@ abstract class Hilt_PrimaryBankBottomSheetFragment extends BaseComposeBottomShee
             PrimaryBankFragmentEntryPoint entryPoint = ((PrimaryBankFragmentEntryPoint) generatedComponent());
             PrimaryBankBottomSheetFragment bottomSheet = (PrimaryBankBottomSheetFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activity = (ActivityCImpl) entryPoint;
-            AppComponent appComponent = activity.singletonComponent;
-            bottomSheet.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            bottomSheet.preferences = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            AppComponent appComponent = activity.appComponent;
+            bottomSheet.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            bottomSheet.preferences = (PreferencesApi) appComponent.preferencesApi.get();
             // The navigator comes from the activity-retained scope, while the serializer,
             // preferences and analytics come from the app scope.
             bottomSheet.dailyInvestmentApi = (DailySavingsNavigator) activity.activityRetainedCImpl.remoteConfigProvider.get();
             bottomSheet.jarHapticsFeedback = activity.activityRetainedCImpl.createContextHelper();
-            bottomSheet.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            bottomSheet.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class Cta2(
     val title: String? = null,
     val deeplink: String? = null,
-    val infographic: RequestOtpData? = null
+    val infographic: Infographics? = null
 ) {
     /**
      * Prints as Cta rather than Cta2, so log lines do not show which class produced them.

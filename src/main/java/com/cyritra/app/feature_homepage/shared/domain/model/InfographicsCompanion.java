@@ -9,6 +9,6 @@ public final class InfographicsCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InfographicsSerializer.INSTANCE;
+        return Infographics.Companion.serializer();
     }
 }

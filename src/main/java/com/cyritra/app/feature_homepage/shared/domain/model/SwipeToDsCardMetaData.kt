@@ -61,12 +61,12 @@ data class SwipeToDsCardMetaData(
     /**
      * The empty companion lets extensions be declared on SwipeToDsCardMetaData.Companion.
      */
-    companion object
+    companion object {}
 
     /**
      * Nested, so other code refers to it as SwipeToDsCardMetaData.TransitionScreen.
      */
-    enum class TransitionScreen() {
+    enum class TransitionScreen {
         PAYMENT_SCREEN,
         PAYMENT_BOTTOMSHEET
     }

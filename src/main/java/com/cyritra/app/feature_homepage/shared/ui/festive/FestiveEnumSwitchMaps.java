@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.shared.ui.festive;
 
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse$FestiveBannerType;
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse$SaleCoupon$SectionType;
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBannerType;
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCouponSectionType;
 
 /**
  * Maps enum ordinals to small switch case numbers; an unlisted constant keeps 0, which falls to a
@@ -14,36 +14,36 @@ public abstract class FestiveEnumSwitchMaps {
     static {
         // Sized from values() at class load, so new constants in the enum never index out of
         // range.
-        int[] iArr = new int[FestiveOffersSectionResponse$SaleCoupon$SectionType.values().length];
+        int[] iArr = new int[SaleCouponSectionType.values().length];
         try {
-            iArr[FestiveOffersSectionResponse$SaleCoupon$SectionType.FLASH_SALE_COUPON.ordinal()] = 1;
+            iArr[SaleCouponSectionType.FLASH_SALE_COUPON.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[FestiveOffersSectionResponse$SaleCoupon$SectionType.COUPON_CAROUSEL.ordinal()] = 2;
+            iArr[SaleCouponSectionType.COUPON_CAROUSEL.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[FestiveOffersSectionResponse$SaleCoupon$SectionType.VIDEO_CAROUSEL.ordinal()] = 3;
+            iArr[SaleCouponSectionType.VIDEO_CAROUSEL.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr[FestiveOffersSectionResponse$SaleCoupon$SectionType.BANNER_SECTION.ordinal()] = 4;
+            iArr[SaleCouponSectionType.BANNER_SECTION.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr[FestiveOffersSectionResponse$SaleCoupon$SectionType.COUNTER_SECTION.ordinal()] = 5;
+            iArr[SaleCouponSectionType.COUNTER_SECTION.ordinal()] = 5;
         } catch (NoSuchFieldError unused5) {
         }
         $EnumSwitchMapping$0 = iArr;
         // Second table for the banner type: IMAGE_BANNER maps to 1, TEXT_BANNER to 2.
-        int[] iArr2 = new int[FestiveHeaderSectionResponse$FestiveBannerType.values().length];
+        int[] iArr2 = new int[FestiveBannerType.values().length];
         try {
-            iArr2[FestiveHeaderSectionResponse$FestiveBannerType.IMAGE_BANNER.ordinal()] = 1;
+            iArr2[FestiveBannerType.IMAGE_BANNER.ordinal()] = 1;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            iArr2[FestiveHeaderSectionResponse$FestiveBannerType.TEXT_BANNER.ordinal()] = 2;
+            iArr2[FestiveBannerType.TEXT_BANNER.ordinal()] = 2;
         } catch (NoSuchFieldError unused7) {
         }
         $EnumSwitchMapping$1 = iArr2;

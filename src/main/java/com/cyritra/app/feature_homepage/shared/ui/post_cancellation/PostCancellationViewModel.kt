@@ -29,7 +29,7 @@ internal class PostCancellationViewModel(
                 eventName = "PostCancellation_BSShown",
                 properties = mapOf(
                     "BottomsheetVariant" to "TotalSavings_BS",
-                    "Total_Savings" to uiState.value.dsAlreadyStoppedData?.savingsValue?.text.orEmpty(),
+                    "Total_Savings" to uiState.value.dsAlreadyStoppedData?.savingProgress?.text.orEmpty(),
                 )
             )
             is ScreenClicked -> trackClick(event.clickType)
@@ -45,7 +45,7 @@ internal class PostCancellationViewModel(
         eventName = "PostCancellation_BSClicked",
         properties = mapOf(
             "BottomsheetVariant" to "TotalSavings_BS",
-            "Total_Savings" to uiState.value.dsAlreadyStoppedData?.savingsValue?.text.orEmpty(),
+            "Total_Savings" to uiState.value.dsAlreadyStoppedData?.savingProgress?.text.orEmpty(),
             "click_type" to clickType,
         )
     )

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.ui.swipe_to_ds;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Event for a pill tap, carrying the tapped index; equality and hash use the index alone.
@@ -34,6 +33,6 @@ public final class OnPillClicked implements SwipeToDsEvent {
 
     @Override
     public final String toString() {
-        return ComposeHelpersKt.appendIntAndChar(new StringBuilder("OnPillClicked(selectedIndex="), this.selectedIndex, ')');
+        return new StringBuilder("OnPillClicked(selectedIndex=").append(this.selectedIndex).append(')').toString();
     }
 }

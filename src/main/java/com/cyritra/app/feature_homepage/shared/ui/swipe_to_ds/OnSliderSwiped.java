@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.ui.swipe_to_ds;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Event fired when the slider is swiped, carrying the amount; compared by dsAmount only.
@@ -34,6 +33,6 @@ public final class OnSliderSwiped implements SwipeToDsEvent {
 
     @Override
     public final String toString() {
-        return ComposeHelpersKt.appendIntAndChar(new StringBuilder("OnSliderSwiped(dsAmount="), this.dsAmount, ')');
+        return new StringBuilder("OnSliderSwiped(dsAmount=").append(this.dsAmount).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.data.send_money
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.SearchVpaResponse
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.implementations.immutableList.g_2
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.implementations.immutableList.g_2
  */
 data class JarUpiSendMoneyLandingUiState(
     val recentContacts: g_2<JarUpiPhoneContact?>,
-    val allContacts: b<AllContactsUiState?>,
+    val allContacts: ImmutableList<AllContactsUiState?>,
     val showContactPermissionCard: Boolean,
     val flowType: SendMoneyFlowType?,
     val searchQuery: String?,
@@ -28,7 +28,7 @@ data class JarUpiSendMoneyLandingUiState(
     val errorFetchingVpaResponse: Boolean,
     val fetchVpaErrorMessage: String,
     val showFullScreenLoading: Boolean,
-    val recentVpaList: b<String?>,
+    val recentVpaList: ImmutableList<String?>,
     val isVerifyingRecentVpa: Boolean,
     val verifiedRecentVpa: Boolean,
     val errorVerifyingRecentVpa: String?,

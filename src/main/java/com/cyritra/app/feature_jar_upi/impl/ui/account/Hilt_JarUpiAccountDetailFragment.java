@@ -104,7 +104,7 @@ abstract class Hilt_JarUpiAccountDetailFragment extends BaseComposeFragment impl
             this.injected = true;
             JarUpiAccountDetailEntryPoint entryPoint = (JarUpiAccountDetailEntryPoint) this.generatedComponent();
             JarUpiAccountDetailFragment jarUpiAccountDetailFragment = (JarUpiAccountDetailFragment) UnsafeCasts.unsafeCast(this);
-            AppComponentImpl appComponentImpl = ((ActivityCImpl) entryPoint).singletonComponent;
+            AppComponentImpl appComponentImpl = ((ActivityCImpl) entryPoint).appComponent;
             jarUpiAccountDetailFragment.jarCoreNetworkUtils = (JsonSerializer) appComponentImpl.jsonSerializer.get();
             jarUpiAccountDetailFragment.remoteConfig = (RemoteConfigApi) appComponentImpl.bindRemoteConfigImplProvider.get();
         }

@@ -100,7 +100,7 @@ abstract class Hilt_JarUpiAccountsFragment extends BaseComposeFragment implement
         if (!this.injected) {
             this.injected = true;
             JarUpiAccountsFragmentEntryPoint entryPoint = (JarUpiAccountsFragmentEntryPoint) this.generatedComponent();
-            ((JarUpiAccountsFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonComponent.jsonSerializer.get();
+            ((JarUpiAccountsFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import java.io.Serializable
 
 data class JarUpiAccountDetailFragmentArgs(
@@ -15,7 +14,7 @@ data class JarUpiAccountDetailFragmentArgs(
         fun fromBundle(bundle: Bundle): JarUpiAccountDetailFragmentArgs {
             // The "args" key must be present even though its value may be null. A missing key
             // throws instead of falling back to a default.
-            if (!BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", JarUpiAccountDetailFragmentArgs::class.java, "args")) {
+            if (!bundle.apply { classLoader = JarUpiAccountDetailFragmentArgs::class.java.classLoader }.containsKey("args")) {
                 throw IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue")
             } else if (!Parcelable::class.java.isAssignableFrom(TpapUserAccountArgs::class.java) &&
                 !Serializable::class.java.isAssignableFrom(TpapUserAccountArgs::class.java)

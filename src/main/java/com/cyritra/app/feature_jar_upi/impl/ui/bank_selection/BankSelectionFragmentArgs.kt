@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
 import java.io.Serializable
 
@@ -26,7 +25,7 @@ data class JarUpiOnboardingBankSelectionFragmentArgs (
         @JvmStatic
         fun fromBundle(bundle: Bundle): JarUpiOnboardingBankSelectionFragmentArgs {
             // isPrimaryAccount has no default, so a missing key is an error rather than false.
-            if (!BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", JarUpiOnboardingBankSelectionFragmentArgs::class.java, "isPrimaryAccount")) {
+            if (!bundle.apply { classLoader = JarUpiOnboardingBankSelectionFragmentArgs::class.java.classLoader }.containsKey("isPrimaryAccount")) {
                 throw java.lang.IllegalArgumentException("Required argument \"isPrimaryAccount\" is missing and does not have an android:defaultValue")
             } else {
                 val isPrimaryAccount = bundle.getBoolean("isPrimaryAccount")

@@ -79,7 +79,7 @@ abstract class Hilt_JarUpiOnboardingBankSelectionFragment extends BaseComposeFra
         if (!this.injected) {
             this.injected = true;
             JarUpiOnboardingBankSelectionEntryPoint entryPoint = (JarUpiOnboardingBankSelectionEntryPoint) this.generatedComponent();
-            ((JarUpiOnboardingBankSelectionFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonComponent.jsonSerializerProvider
+            ((JarUpiOnboardingBankSelectionFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
                     .get();
         }
     }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.block_contact
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_jar_upi.impl.data.block_vpa.TpapBlockContactsConfirmationBottomSheetScreenArgs
 import java.io.Serializable
 
@@ -22,7 +21,7 @@ data class AlphaToOneEffect(
         fun fromBundle(bundle: Bundle): AlphaToOneEffect {
             // The key must be present. A missing key and a null value fail with different
             // messages.
-            val hasArgs = BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", AlphaToOneEffect::class.java, "args")
+            val hasArgs = bundle.apply { classLoader = AlphaToOneEffect::class.java.classLoader }.containsKey("args")
             if (!hasArgs) {
                 throw IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue")
             }

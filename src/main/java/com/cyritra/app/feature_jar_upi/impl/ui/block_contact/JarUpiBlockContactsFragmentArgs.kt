@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.block_contact
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiContactBlockFlowType
 import java.io.Serializable
 
@@ -14,7 +13,7 @@ data class JarUpiBlockContactsFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): JarUpiBlockContactsFragmentArgs {
       val __args: JarUpiContactBlockFlowType?
-      if (BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", JarUpiBlockContactsFragmentArgs::class.java, "args")) {
+      if (bundle.apply { classLoader = JarUpiBlockContactsFragmentArgs::class.java.classLoader }.containsKey("args")) {
         // This checks the declared type, not the stored value, so a type that is neither
         // Parcelable nor Serializable throws even when the key is present.
         if (Parcelable::class.java.isAssignableFrom(JarUpiContactBlockFlowType::class.java) ||

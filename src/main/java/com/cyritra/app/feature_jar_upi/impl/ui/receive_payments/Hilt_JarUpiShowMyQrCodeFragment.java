@@ -104,7 +104,7 @@ abstract class Hilt_JarUpiShowMyQrCodeFragment extends BaseComposeFragment imple
             AppComponent appComponent = ((ActivityCImpl) component).appComponent;
             fragment.fileUtils = (FileUtils) appComponent.fileUtilsProvider.get();
             // Both values come from app-scoped providers.
-            fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+            fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
         }
     }
 

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapShowMyQrCodeScreenArgs
 import java.io.Serializable
 
@@ -23,7 +22,7 @@ class ShowMyQrCodeArgs : NavArgs {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ShowMyQrCodeArgs {
             // A missing key is rejected before any read, because no default value exists.
-            if (!BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", ShowMyQrCodeArgs::class.java, "args")) {
+            if (!bundle.apply { classLoader = ShowMyQrCodeArgs::class.java.classLoader }.containsKey("args")) {
                 throw IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue")
             } else if (Parcelable::class.java.isAssignableFrom(TpapShowMyQrCodeScreenArgs::class.java) || Serializable::class.java.isAssignableFrom(TpapShowMyQrCodeScreenArgs::class.java)) {
                 // A key that is present but holds null still throws, so args is never null.

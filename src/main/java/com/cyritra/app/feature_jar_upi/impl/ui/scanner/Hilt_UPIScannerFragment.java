@@ -77,7 +77,7 @@ public abstract class Hilt_UPIScannerFragment extends BaseComposeFragment implem
             UPIScannerFragment upiscannerFragment = (UPIScannerFragment) UnsafeCasts.unsafeCast(this);
             // Assumes the component is an ActivityCImpl; any other implementation throws
             // ClassCastException here.
-            AppComponent singletonComponent = ((ActivityCImpl) upiscannerFragmententrypoint).singletonComponent;
+            AppComponent singletonComponent = ((ActivityCImpl) upiscannerFragmententrypoint).appComponent;
             upiscannerFragment.jsonSerializer = (JsonSerializer) singletonComponent.jsonSerializer.get();
             upiscannerFragment.coreDataRepository = (CoreDataRepository) singletonComponent.coreDataRepository.get();
             upiscannerFragment.pinnedShortcutUtil = (PinnedShortcutUtil) singletonComponent.pinnedShortcutUtil.get();

@@ -13,7 +13,7 @@ import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiSettingMoreOptionsBottomSheetArgsDto
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapShowMyQrCodeScreenArgs
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 
 /** Callbacks and lazy providers of [UPIScannerFragment], selected by [actionId]. */
@@ -91,7 +91,7 @@ internal class ScannerActionHandler(
                 ActionToJarUpiSettingMoreOptionsBottomSheet(
                     setupModelDto = JarUpiSettingMoreOptionsBottomSheetArgsDto(
                         title = fragment.getCustomString(fragment.requireContext(), UpiStrings.moreOptions),
-                        options = immutableListOf(
+                        options = persistentListOf(
                             JarUpiOptions(
                                 "FAQS_AND_HELP",
                                 JarUpiIconResourceType.UrlIconRes("https://cdn.payments.example/tpap/frontend/FAQ_Help.webp"),
@@ -162,7 +162,7 @@ internal class ScannerActionHandler(
                     args = JarUpiMoreOptionsBottomSheetArgs(
                         title = fragment.getCustomString(fragment.requireContext(), UpiStrings.moreOptions),
                         sourceScreen = "UpiScannerScreen",
-                        options = immutableListOf(
+                        options = persistentListOf(
                             JarUpiOptions(
                                 "ADD_SHORTCUT",
                                 JarUpiIconResourceType.UrlIconRes("https://cdn.payments.example/tpap/frontend/UPI_Shortcut.webp"),

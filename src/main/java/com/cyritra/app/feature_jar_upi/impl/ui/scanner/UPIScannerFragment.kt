@@ -66,7 +66,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.JarUpiHomeViewModel
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.JarUpiHomeViewModelAndroid
 import com.cyritra.app.feature_jar_upi.impl.utils.PinnedShortcutUtil
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
+import kotlinx.collections.immutable.persistentListOf
 import com.cyritra.app.feature_settings.domain.event.ShieldStateChangedEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -403,7 +403,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
                         false,
                         null,
                         title,
-                        immutableListOf(
+                        persistentListOf(
                             ShortcutToolbarAction { createPinnedShortcut() },
                             MyQrToolbarAction { scope.launch { pagerState.animateScrollToPage(1) } },
                             GalleryToolbarAction { launchQrScanner() },

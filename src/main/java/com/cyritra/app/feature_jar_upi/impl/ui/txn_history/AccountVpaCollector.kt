@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.coroutines.flow.update
@@ -14,7 +14,7 @@ internal suspend fun accountVpaCollector(
     val selectedPaymentMethodIds = viewModel.filterState.value.userBankAccounts?.filter { it.isSelected }
         ?.mapNotNull { it.paymentMethodId }
     viewModel.filterState.update {
-        it.copy(userBankAccounts = accountGroup?.accounts?.asPersistentList())
+        it.copy(userBankAccounts = accountGroup?.accounts?.toPersistentList())
     }
     // When no account list existed yet, nothing is reapplied; an empty selection is still passed
     // on.

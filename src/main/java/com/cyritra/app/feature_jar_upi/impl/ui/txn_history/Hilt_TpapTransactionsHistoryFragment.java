@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil;
 
@@ -84,7 +84,7 @@ abstract class Hilt_TpapTransactionsHistoryFragment extends BaseComposeFragment 
             // Fills networkUtil from the singleton provider; it stays unset until the first
             // attach.
             TpapTransactionsHistoryFragmentEntryPoint entryPoint = (TpapTransactionsHistoryFragmentEntryPoint) generatedComponent();
-            ((TpapTransactionsHistoryFragment) UnsafeCasts.unsafeCast(this)).networkUtil = (NetworkUtil) ((FragmentComponentImpl) entryPoint).singletonComponent.networkUtilProvider
+            ((TpapTransactionsHistoryFragment) UnsafeCasts.unsafeCast(this)).networkUtil = (NetworkUtil) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
                     .get();
         }
     }

@@ -5,7 +5,7 @@ import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.GetTransactionFiltersUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.GetTransactionsListUseCase
@@ -146,7 +146,7 @@ internal class TransactionsFilterViewModel(
                     bankAccount.copy(
                         primaryAccount = false
                     )
-                }?.asPersistentList(),
+                }?.toPersistentList(),
                 startDate = null,
                 endDate = null
             )
@@ -250,7 +250,7 @@ internal class TransactionsFilterViewModel(
                     } else {
                         account.copy(primaryAccount = false)
                     }
-                }?.asPersistentList()
+                }?.toPersistentList()
             state.copy(userBankAccounts = updatedAccounts)
         }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
@@ -83,7 +83,7 @@ abstract class Hilt_EnterPanDetailsManuallyFragment<VB extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             EnterPanDetailsManuallyFragmentEntryPoint entryPoint = (EnterPanDetailsManuallyFragmentEntryPoint) generatedComponent();
-            ((EnterPanDetailsManuallyFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((FragmentComponentImpl) entryPoint).singletonComponent.jsonSerializerProvider.get();
+            ((EnterPanDetailsManuallyFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class VerificationPromptBottomSheetFragment : Hilt_VerificationPromptBottomSheetFragment() {
+class VerificationPromptBottomSheetFragment : Hilt_VerificationPromptBottomSheetFragment() {
 
     @Inject
     lateinit var kycApi: KycApi

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_kyc.shared.domain.model
 
+import com.cyritra.app.feature_lending_kyc.shared.domain.model.KYCFaqs
 import kotlinx.serialization.Serializable
 
 /**

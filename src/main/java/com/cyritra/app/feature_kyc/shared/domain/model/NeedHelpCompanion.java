@@ -10,6 +10,6 @@ public final class NeedHelpCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return NeedHelpSerializer.INSTANCE;
+        return NeedHelp.Companion.serializer();
     }
 }

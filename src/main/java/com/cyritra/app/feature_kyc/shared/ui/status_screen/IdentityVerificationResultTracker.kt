@@ -2,7 +2,7 @@ package com.cyritra.app.feature_kyc.shared.ui.status_screen
 
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
-internal class IdentityVerificationResultTracker(
+class IdentityVerificationResultTracker(
     private val analyticsApi: AnalyticsApi
 ) {
     /**

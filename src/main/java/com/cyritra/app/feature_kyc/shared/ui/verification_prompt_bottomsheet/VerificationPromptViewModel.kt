@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class VerificationPromptViewModel(
+class VerificationPromptViewModel(
     val fetchVerificationPromptBottomSheetUseCase: FetchVerificationPromptBottomSheetUseCase,
     private val postVerificationPromptBSMarkerUseCase: PostVerificationPromptBSMarkerUseCase,
     val analyticsApi: AnalyticsApi,

@@ -26,7 +26,7 @@ import com.cyritra.app.feature_lending.impl.ui.reason.ReasonViewHolder
 import com.cyritra.app.feature_lending.impl.ui.repayments.history.RepaymentTxnViewHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingEvent
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingEvent
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.appJSON

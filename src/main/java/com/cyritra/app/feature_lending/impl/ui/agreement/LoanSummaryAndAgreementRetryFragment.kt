@@ -27,7 +27,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-internal class LoanSummaryAndAgreementRetryFragment :
+class LoanSummaryAndAgreementRetryFragment :
     LendingBaseFragment<ErrorStateBinding>() {
 
     internal lateinit var preferences: PreferencesApi
@@ -36,7 +36,7 @@ internal class LoanSummaryAndAgreementRetryFragment :
 
     internal lateinit var networkUtil: JsonSerializer
 
-    internal lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    internal lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     private val viewModelProvider by viewModels<LoanSummaryAndAgreementAndroidViewModel> { viewModelFactory }
 

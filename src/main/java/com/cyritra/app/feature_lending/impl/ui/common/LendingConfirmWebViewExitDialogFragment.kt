@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 /**
  * Dialog shown before leaving the lending web view.
  * */
-internal class LendingConfirmWebViewExitDialogFragment :
+class LendingConfirmWebViewExitDialogFragment :
     LendingBaseDialogFragment<CardActionsBinding>() {
 
     lateinit var apiHelper: JsonSerializer
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModelProvider by viewModels<LendingWebViewFragmentViewModelAndroid> { viewModelFactory }
     private val viewModel by lazy { viewModelProvider.getInstance() }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -33,12 +33,12 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Fragment that loads an external web page.
  * */
-internal class LendingWebViewFragment : LendingBaseFragment<WebViewBinding>() {
+class LendingWebViewFragment : LendingBaseFragment<WebViewBinding>() {
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     var isPageLoaded = false
     var currentUrl: String? = null
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var apiHelper: JsonSerializer
 
     val args by navArgs<LendingWebViewFragmentArgs>()

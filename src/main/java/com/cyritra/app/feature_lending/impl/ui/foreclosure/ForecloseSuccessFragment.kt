@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.cyritra.app.base.util.truncateString
@@ -27,11 +27,11 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBinding>() {
+class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBinding>() {
 
     internal lateinit var apiUtil: JsonSerializer
 
-    internal lateinit var viewModelFactory: d_2
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val args: ForecloseSuccessFragmentArgs by navArgs()
 

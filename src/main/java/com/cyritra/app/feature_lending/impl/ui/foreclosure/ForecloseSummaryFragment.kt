@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
  * Screen summarising the foreclosure of one loan; the loan id and entry source come from
  * navigation args, and all loan state lives in the shared view model.
  */
-internal class ForecloseSummaryFragment :
+class ForecloseSummaryFragment :
     LendingBaseFragment<ForeclosureSummaryBinding>() {
 
     @Inject

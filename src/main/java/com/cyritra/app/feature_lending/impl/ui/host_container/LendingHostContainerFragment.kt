@@ -86,7 +86,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
 
     lateinit var appScope: CoroutineScope
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     var pendingNavigationEvent: ReadyCashNavigationEvent? = null
 

@@ -18,7 +18,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Wraps the shared LoanHostViewModel in an Android ViewModel so it lives as long as this ViewModel
  * does.
  */
-internal class LendingHostViewModelAndroid(
+class LendingHostViewModelAndroid(
     val stepsProgressGenerator: HostUtilities,
     val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
     val fetchLoanApplicationListUseCase: FetchLoanApplicationListV2UseCase,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import analytics.ViewModelDelegate
 import com.cyritra.app.AppComponent
@@ -62,7 +62,7 @@ internal class LoanPendingFragment :
      */
     internal lateinit var serializer: JsonSerializer
 
-    private lateinit var vmf: d_2
+    private lateinit var vmf: ViewModelProvider.Factory
     private val ownerProvider = FragmentValueProvider(this, 27)
 
     // Lazily resolves the view model store owner shared by the store and extras producers

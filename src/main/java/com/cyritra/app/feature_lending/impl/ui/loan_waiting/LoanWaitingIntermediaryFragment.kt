@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import coil3.network.g_2
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -21,11 +21,11 @@ import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import org.greenrobot.eventbus.EventBus
 
-internal class LoanWaitingIntermediaryFragment : LendingBaseComposeFragment() {
+class LoanWaitingIntermediaryFragment : LendingBaseComposeFragment() {
 
     lateinit var networkUtil: JsonSerializer
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * The factory is read only when viewModel is first accessed, so injectComponent must assign

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * Offer picker screen: shows the illustration intro animation, slides in the offer list once
  * offers arrive, and blocks back navigation while it is shown.
  */
-internal class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
+class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
 
     /**
      * 12dp between offer cards and 8dp before the first and after the last one.
@@ -65,7 +65,7 @@ internal class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>
 
     lateinit var networkUtil: JsonSerializer
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     companion object {
         private const val OFFER_SELECTION_SCREEN = "OFFER_SELECTION_CONTENT"

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Single-offer screen: plays the illustration and coin animations, and keeps the get-cash button
  * usable only after the coin animation ends.
  */
-internal class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
+class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
 
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> GetCashBinding =
         GetCashBinding::inflate
@@ -46,7 +46,7 @@ internal class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>
 
     lateinit var networkUtil: JsonSerializer
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     override fun setup(savedInstanceState: Bundle?) {
         with(binding) {

@@ -59,7 +59,7 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
     lateinit var coreUtils: NetworkUtil
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
 

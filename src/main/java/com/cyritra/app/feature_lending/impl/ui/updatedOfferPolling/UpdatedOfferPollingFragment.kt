@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import coil3.network.g_2
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -45,12 +45,12 @@ import com.cyritra.app.base.util.orZero
  * The screen content is chosen by the screen string in the view model's state: analyzing, error,
  * approved, or a blank background for any other value.
  */
-internal class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
+class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
 
     @Inject lateinit var networkUtil: JsonSerializer
     @Inject lateinit var remoteConfig: RemoteConfigApi
     @Inject lateinit var preferences: PreferencesApi
-    @Inject lateinit var viewModelFactory: d_2
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val updatedOfferPollingViewModelProvider by viewModels<UpdatedOfferPollingViewModelAndroid> { viewModelFactory }
 

@@ -51,7 +51,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
         override fun handleOnBackPressed() {}
     }
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
     lateinit var serializer: JsonSerializer
 
     fun navigateToServerTimeOutOrPending() {

@@ -8,6 +8,6 @@ public final class LendingModelSerializerHolder01 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AddressConsentDataSerializer.INSTANCE;
+        return AddressConsentData.Companion.serializer();
     }
 }

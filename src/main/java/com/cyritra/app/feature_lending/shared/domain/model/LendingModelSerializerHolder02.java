@@ -8,6 +8,6 @@ public final class LendingModelSerializerHolder02 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AddressConsentStatusResponseSerializer.INSTANCE;
+        return AddressConsentStatusResponse.Companion.serializer();
     }
 }

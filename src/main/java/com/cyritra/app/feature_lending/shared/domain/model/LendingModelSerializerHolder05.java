@@ -9,6 +9,6 @@ public final class LendingModelSerializerHolder05 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LoanMandateValidateVpaRequestSerializer.INSTANCE;
+        return LoanMandateValidateVpaRequest.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class LendingModelSerializerHolder09 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UpiLoanMandateTimerScreenStaticResponseSerializer.INSTANCE;
+        return UpiLoanMandateTimerScreenStaticResponse.Companion.serializer();
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class AgreementViewModel2(
+class AgreementViewModel2(
     private val viewModelScope: CoroutineScope,
     private val fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
     internal val updateLoanDetailsUseCase: UpdateLoanDetailsV2UseCase,

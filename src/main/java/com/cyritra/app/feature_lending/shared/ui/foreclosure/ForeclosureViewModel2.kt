@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class ForeclosureViewModel2(
+class ForeclosureViewModel2(
     val initiateForeclosurePaymentUseCase: InitiateForeclosurePaymentUseCase,
     val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
     val fetchPreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,

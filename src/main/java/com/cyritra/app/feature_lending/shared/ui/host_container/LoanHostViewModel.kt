@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class LoanHostViewModel(
+class LoanHostViewModel(
     private val stepsProgressGenerator: HostUtilities,
     private val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
     private val fetchLoanApplicationListUseCase: FetchLoanApplicationListUseCase,

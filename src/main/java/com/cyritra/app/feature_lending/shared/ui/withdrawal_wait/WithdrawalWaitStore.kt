@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds the two use cases, the scope they run in, and the screen's result state plus one-off
  * events.
  */
-internal class WithdrawalWaitStore(
+class WithdrawalWaitStore(
     val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     val fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
     internal val scope: CoroutineScope

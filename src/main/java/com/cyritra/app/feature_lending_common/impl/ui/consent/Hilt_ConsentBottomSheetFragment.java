@@ -94,7 +94,7 @@ public abstract class Hilt_ConsentBottomSheetFragment<VB extends ViewBinding> ex
             this.injected = true;
             ConsentFragmentEntryPoint entryPoint = (ConsentFragmentEntryPoint) generatedComponent();
             ConsentBottomSheetFragment consentBottomSheetFragment = (ConsentBottomSheetFragment) UnsafeCasts.unsafeCast(this);
-            ((ActivityCImpl) entryPoint).singletonComponent.jsonSerializerProvider.get();
+            ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -66,9 +66,9 @@ abstract class Hilt_LendingSupportFragment extends BaseComposeFragment implement
          this.injected = true;
          LendingSupportFragment_GeneratedInjector generatedInjector = (LendingSupportFragment_GeneratedInjector) this.generatedComponent();
          LendingSupportFragment fragment = (LendingSupportFragment) UnsafeCasts.unsafeCast(this);
-         AppComponent appComponent = ((ActivityCImpl) generatedInjector).singletonComponent;
-         fragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigProvider.get();
-         PreferencesApi preferences = (PreferencesApi) appComponent.preferencesProvider.get();
+         AppComponent appComponent = ((ActivityCImpl) generatedInjector).appComponent;
+         fragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
+         PreferencesApi preferences = (PreferencesApi) appComponent.preferencesApi.get();
       }
    }
 

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-internal class LendingSupportFragment : Hilt_LendingSupportFragment() {
+class LendingSupportFragment : Hilt_LendingSupportFragment() {
 
     @Inject
     lateinit var remoteConfig: RemoteConfigApi

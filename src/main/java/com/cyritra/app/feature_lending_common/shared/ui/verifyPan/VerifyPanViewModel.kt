@@ -6,7 +6,7 @@ import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUs
 import com.cyritra.app.feature_lending_common.shared.LendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.BackClickedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.ErrorEvent
-import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingEvent
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingStringEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.ProceedClickedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.RetryClickedEvent
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class VerifyPanViewModel(
+class VerifyPanViewModel(
     private val savePanDetailsCommonUseCase: SavePanDetailsUseCase,
     private val postManualKycRequestUseCase: PostManualKycRequestUseCase,
     private val fetchPanDataCommonUseCase: FetchPanDataCommonUseCase,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
@@ -21,13 +21,13 @@ import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import org.greenrobot.eventbus.EventBus
 
-internal class DigiLockerErrorFragment : LendingKycBaseFragment<LendingKycAlertBinding>() {
+class DigiLockerErrorFragment : LendingKycBaseFragment<LendingKycAlertBinding>() {
 
     lateinit var prefs: PreferencesApi
 
     lateinit var remoteConfig: RemoteConfigApi
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val args: DigiLockerErrorFragmentArgs by navArgs()
 

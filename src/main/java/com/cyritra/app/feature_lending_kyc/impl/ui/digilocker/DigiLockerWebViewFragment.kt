@@ -54,7 +54,7 @@ import androidx.navigation.fragment.findNavController
 internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebviewBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     @Inject
     lateinit var networkUtil: JsonSerializer

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -39,7 +39,7 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
      * Set in injectComponent; the viewModels delegate reads it lazily, so injection must happen
      * before the view model is first touched.
      */
-    private lateinit var vmf: d_2
+    private lateinit var vmf: ViewModelProvider.Factory
     private var showPan = false
     private var showAadhaar = false
 

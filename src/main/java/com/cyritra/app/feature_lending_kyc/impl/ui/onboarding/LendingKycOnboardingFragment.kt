@@ -25,7 +25,7 @@ internal class LendingKycOnboardingFragment :
      * Assigned in injectComponent. The viewModels delegate reads it only on first access, so
      * injection must run before analyticsHandler is touched.
      */
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val stepsViewModel by navArgs<LendingKycStepsFragmentArgs>()
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
@@ -19,7 +19,7 @@ import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 internal class KycTermsAndConditionBottomSheet :
     LendingKycBaseBottomSheetFragment<FeatureLendingKycBottomSheetTermsAndConditionBinding>() {
 
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     private val args: KycTermsAndConditionBottomSheetArgs by navArgs()
 

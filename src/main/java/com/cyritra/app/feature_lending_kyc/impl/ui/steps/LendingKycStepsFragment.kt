@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
@@ -31,10 +31,10 @@ import org.greenrobot.eventbus.ThreadMode
  * Hosts the lending KYC steps graph in a child nav host; its toolbar back and close actions, plus
  * system back, leave the nested graph first and the activity last.
  */
-internal class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
+class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
 
     private lateinit var navController: NavController
-    private var fragmentComponent: d_2? = null
+    private var fragmentComponent: ViewModelProvider.Factory? = null
     /**
      * The factory is read lazily on first access, so injectDependencies must have run before the
      * view model is touched, or the !! throws.

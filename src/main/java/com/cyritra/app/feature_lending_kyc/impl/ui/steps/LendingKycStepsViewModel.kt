@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads KYC progress and turns it into the steps screen state and the next navigation target.
  */
-internal class LendingKycStepsViewModel(
+class LendingKycStepsViewModel(
     private val fetchKycProgressUseCase: FetchKycProgressUseCase,
     private val lendingKycStepsProgressGenerator: LendingKycStepsProgressGenerator,
     private val lendingKycNavigationGenerator: LendingKycNavigationGenerator,

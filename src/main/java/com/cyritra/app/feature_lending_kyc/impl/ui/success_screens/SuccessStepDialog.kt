@@ -32,7 +32,7 @@ class SuccessStepDialog : LendingKycBaseDialogFragment<FeatureLendingKycDialogSt
 
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val navArgs by navArgs<SuccessStepDialogArgs>()
 

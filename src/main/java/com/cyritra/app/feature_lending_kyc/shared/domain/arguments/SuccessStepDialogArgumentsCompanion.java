@@ -6,6 +6,6 @@ public final class SuccessStepDialogArgumentsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance, never a new one per call.
-        return SuccessStepDialogArgumentsSerializer.INSTANCE;
+        return SuccessStepDialogArguments.Companion.serializer();
     }
 }

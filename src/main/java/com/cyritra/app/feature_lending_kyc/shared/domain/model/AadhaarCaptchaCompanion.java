@@ -6,6 +6,6 @@ public final class AadhaarCaptchaCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance, never a new one per call.
-        return AadhaarCaptchaSerializer.INSTANCE;
+        return AadhaarCaptcha.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class DigiLockerRedirectionUrlDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance, never a new one per call.
-        return DigiLockerRedirectionUrlDataSerializer.INSTANCE;
+        return DigiLockerRedirectionUrlData.Companion.serializer();
     }
 }

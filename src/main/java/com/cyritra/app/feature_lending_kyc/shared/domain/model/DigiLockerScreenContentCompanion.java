@@ -6,6 +6,6 @@ public final class DigiLockerScreenContentCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance, never a new one per call.
-        return DigiLockerScreenContentSerializer.INSTANCE;
+        return DigiLockerScreenContent.Companion.serializer();
     }
 }

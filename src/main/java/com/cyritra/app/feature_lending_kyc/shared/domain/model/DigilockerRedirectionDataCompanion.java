@@ -6,6 +6,6 @@ public final class DigilockerRedirectionDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance, never a new one per call.
-        return DigilockerRedirectionDataSerializer.INSTANCE;
+        return DigilockerRedirectionData.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class EmailOtpCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance, never a new one per call.
-        return EmailOtpSerializer.INSTANCE;
+        return EmailOtp.Companion.serializer();
     }
 }

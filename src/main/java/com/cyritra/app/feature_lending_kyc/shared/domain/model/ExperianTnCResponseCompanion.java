@@ -6,6 +6,6 @@ public final class ExperianTnCResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance, never a new one per call.
-        return ExperianTnCResponseSerializer.INSTANCE;
+        return ExperianTnCResponse.Companion.serializer();
     }
 }

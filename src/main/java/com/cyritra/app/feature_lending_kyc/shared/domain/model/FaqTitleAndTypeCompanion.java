@@ -6,6 +6,6 @@ public final class FaqTitleAndTypeCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance, never a new one per call.
-        return FaqTitleAndTypeSerializer.INSTANCE;
+        return FaqTitleAndType.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class FaqTypeDetailsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance, never a new one per call.
-        return FaqTypeDetailsSerializer.INSTANCE;
+        return FaqTypeDetails.Companion.serializer();
     }
 }

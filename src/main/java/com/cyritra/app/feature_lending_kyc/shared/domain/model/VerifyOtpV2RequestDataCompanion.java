@@ -6,6 +6,6 @@ public final class VerifyOtpV2RequestDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance, never a new one per call.
-        return VerifyOtpV2RequestDataSerializer.INSTANCE;
+        return VerifyOtpV2RequestData.Companion.serializer();
     }
 }

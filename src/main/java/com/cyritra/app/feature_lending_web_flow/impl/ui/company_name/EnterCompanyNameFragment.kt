@@ -32,7 +32,7 @@ class EnterCompanyNameFragment :
     }
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
     /**
      * The factory comes from the injected vmf, so this delegate must not be read before
      * injectDependencies has run.

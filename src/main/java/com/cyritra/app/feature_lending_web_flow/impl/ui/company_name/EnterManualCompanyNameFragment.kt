@@ -33,7 +33,7 @@ class EnterManualCompanyNameFragment :
     }
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
     /**
      * vmf is injected, so this delegate is valid only after injectDependencies.
      */

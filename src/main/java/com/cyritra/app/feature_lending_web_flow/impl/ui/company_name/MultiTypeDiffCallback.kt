@@ -8,7 +8,7 @@ import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.Off
 /**
  * [type] selects the item class: 0 for [CompanyName], 1 for [OfferResponse], anything else for [WorkAddressListItem].
  */
-internal class MultiTypeDiffCallback(private val type: Int) : DiffUtil.ItemCallback<Any>() {
+class MultiTypeDiffCallback(private val type: Int) : DiffUtil.ItemCallback<Any>() {
     /**
      * Casts fail with ClassCastException if the list holds items of a class other than the one
      * [type] selects.

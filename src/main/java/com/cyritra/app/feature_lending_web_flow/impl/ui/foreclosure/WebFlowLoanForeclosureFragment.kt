@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.foreclosure
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.loadLottie
@@ -23,7 +23,7 @@ internal class WebFlowLoanForeclosureFragment :
     private val args: LoanForeclosureArgs by navArgs()
 
     @Inject
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     /**
      * The factory is read when the view model is first created, so this must not happen before

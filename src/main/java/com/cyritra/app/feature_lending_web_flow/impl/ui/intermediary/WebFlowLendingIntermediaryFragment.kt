@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -22,11 +22,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class WebFlowLendingIntermediaryFragment : LendingWebFlowBaseFragment<ErrorScreenBinding>() {
+class WebFlowLendingIntermediaryFragment : LendingWebFlowBaseFragment<ErrorScreenBinding>() {
     private var hasError = false
 
     @Inject
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var dependencyProvider: dagger.Lazy<LendingCommonApi>

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Amount-selection intro screen. The amount field and the seek bar are kept in step, and the
  * limits come from the fetched static content.
  */
-internal class WebFlowLendingIntroV2Fragment :
+class WebFlowLendingIntroV2Fragment :
     LendingWebFlowBaseFragment<WebFlowLendingIntroV2Binding>() {
 
     @Inject

@@ -25,7 +25,7 @@ internal class WebFlowLendingOfferRedirectionErrorFragment :
     lateinit var prefs: PreferencesApi
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     /**
      * Resolved on first use, so the support API is only built once a support button is tapped.

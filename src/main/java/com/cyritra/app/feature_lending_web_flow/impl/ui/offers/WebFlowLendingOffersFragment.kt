@@ -42,7 +42,7 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
 

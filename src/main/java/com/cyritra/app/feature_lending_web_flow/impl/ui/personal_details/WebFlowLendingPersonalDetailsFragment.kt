@@ -55,7 +55,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
     lateinit var analyticsHandler: dagger.Lazy<AnalyticsApi>
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     val args by navArgs<WebFlowLendingPersonalDetailsFragmentArgs>()
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class PersonalDetailsViewModel(
+class PersonalDetailsViewModel(
     val getWebFlowScreenStateUseCase: WebFlowLendingDetailsUseCase,
     val validatePincodeUseCase: ValidatePincodeUseCase,
     val updateWebFlowDetailsUseCase: WebFlowLendingOffersUseCase,

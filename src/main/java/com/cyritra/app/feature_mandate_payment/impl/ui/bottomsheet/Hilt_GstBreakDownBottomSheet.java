@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.AppComponent;
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -90,20 +90,20 @@ abstract class Hilt_GstBreakDownBottomSheet<VB extends ViewBinding> extends Base
             return;
         }
         this.injected = true;
-        // The component is cast to the sheet's injector and then to FragmentCImpl to reach the
+        // The component is cast to the sheet's injector and then to ActivityCImpl to reach the
         // activity- and app-scoped providers.
         GstBreakDownBottomSheetInjector injector = (GstBreakDownBottomSheetInjector) generatedComponent();
         // Assumes this instance is a GstBreakDownBottomSheet. A different subclass would fail at
         // this cast.
         GstBreakDownBottomSheet sheet = (GstBreakDownBottomSheet) UnsafeCasts.unsafeCast(this);
-        FragmentCImpl fragmentComponent = (FragmentCImpl) injector;
+        ActivityCImpl fragmentComponent = (ActivityCImpl) injector;
         // The repository comes from the activity component, so it is shared within the hosting
         // activity.
         sheet.mandatePaymentRepository = (com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentRepository) fragmentComponent.activityCImpl.mandatePaymentRepositoryProvider.get();
         AppComponent appComponent = fragmentComponent.appComponent;
         // Resolved but not assigned to the sheet.
-        appComponent.prefsApiProvider.get();
-        sheet.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) appComponent.networkUtilProvider.get();
+        appComponent.preferencesApi.get();
+        sheet.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) appComponent.jsonSerializer.get();
         sheet.mandatePaymentUtil = (com.cyritra.app.feature_mandate_payment_common.impl.util.MandatePaymentUtil) appComponent.mandatePaymentUtilProvider.get();
     }
 

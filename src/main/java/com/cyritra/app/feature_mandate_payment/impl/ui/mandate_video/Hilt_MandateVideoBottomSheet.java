@@ -83,7 +83,7 @@ abstract class Hilt_MandateVideoBottomSheet<VB extends ViewBinding> extends Base
             // The cast works only because the generated fragment component implements this entry
             // point.
             MandateVideoBottomSheetComponent mandateVideoBottomSheetComponent = (MandateVideoBottomSheetComponent) generatedComponent();
-            ((MandateVideoBottomSheet) UnsafeCasts.<MandateVideoBottomSheet>unsafeCast(this)).analyticsApi = (AnalyticsApi) ((ActivityCImpl) mandateVideoBottomSheetComponent).singletonComponent.analyticsApiProvider.get();
+            ((MandateVideoBottomSheet) UnsafeCasts.<MandateVideoBottomSheet>unsafeCast(this)).analyticsApi = (AnalyticsApi) ((ActivityCImpl) mandateVideoBottomSheetComponent).appComponent.analyticsApi.get();
         }
     }
 

@@ -87,9 +87,9 @@ abstract class Hilt_PaymentPageFragment<VB extends ViewBinding> extends BaseFrag
             // The mandate payment API comes from the activity-retained component. Everything below
             // comes from the singleton component.
             paymentPageFragment.mandatePaymentApi = (MandatePaymentApi) activityCImpl.activityRetainedCImpl.mandatePaymentApiProvider.get();
-            AppComponent appComponent = activityCImpl.singletonComponent;
-            paymentPageFragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            paymentPageFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+            AppComponent appComponent = activityCImpl.appComponent;
+            paymentPageFragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            paymentPageFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             // Wrapped in DoubleCheck.lazy, so the metrics manager is fetched on the first get()
             // and that instance is reused afterwards.
             paymentPageFragment.provider = DoubleCheck.lazy(appComponent.metricsManagerProvider);

@@ -90,10 +90,10 @@ abstract class Hilt_PaymentPageV2Fragment extends BaseComposeFragment implements
             // This dependency comes from the activity-retained component. The rest come from the
             // singleton component.
             paymentPageV2Fragment.mandatePaymentApi = (MandatePaymentApi) activityCImpl.activityRetainedCImpl.mandatePaymentApiProvider.get();
-            AppComponent appComponent = activityCImpl.singletonComponent;
-            paymentPageV2Fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
+            AppComponent appComponent = activityCImpl.appComponent;
+            paymentPageV2Fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
             // Fetched from the provider but not assigned to any field
-            RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+            RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             // Lazy wrapper: the metrics manager is resolved on the first get() and then reused.
             paymentPageV2Fragment.metricsManager = DoubleCheck.lazy(appComponent.metricsManagerProvider);
             paymentPageV2Fragment.packageManagerUtil = (PackageManagerUtil) appComponent.packageManagerUtilProvider.get();

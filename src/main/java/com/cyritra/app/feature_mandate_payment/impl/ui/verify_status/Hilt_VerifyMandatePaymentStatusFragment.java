@@ -101,9 +101,9 @@ abstract class Hilt_VerifyMandatePaymentStatusFragment<VB extends ViewBinding> e
             VerifyMandatePaymentStatusFragment verifyMandatePaymentStatusFragment = (VerifyMandatePaymentStatusFragment) UnsafeCasts.unsafeCast(this);
             // The serializer and preferences come from the singleton component, not the fragment
             // scope.
-            AppComponent appComponent = ((ActivityCImpl) entryPoint).singletonComponent;
-            verifyMandatePaymentStatusFragment.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            verifyMandatePaymentStatusFragment.prefsApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
+            verifyMandatePaymentStatusFragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            verifyMandatePaymentStatusFragment.prefsApi = (PreferencesApi) appComponent.preferencesApi.get();
         }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InfoSection(
-    val infoText: ImmutableList? = null,
+    val infoText: ImmutableList<String>? = null,
     val annualGrowthRate: Double? = null,
     val tenureInDays: Int? = null
 )

@@ -9,6 +9,6 @@ public final class MandateStringsResponseCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return MandateStringsResponseSerializer.INSTANCE;
+        return MandateStringsResponse.Companion.serializer();
     }
 }

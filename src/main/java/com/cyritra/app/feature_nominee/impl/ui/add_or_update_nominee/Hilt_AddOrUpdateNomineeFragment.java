@@ -116,8 +116,8 @@ abstract class Hilt_AddOrUpdateNomineeFragment extends BaseComposeFragment imple
             AddOrUpdateNomineeFragmentComponent component = (AddOrUpdateNomineeFragmentComponent) this.generatedComponent();
             AddOrUpdateNomineeFragment fragment = (AddOrUpdateNomineeFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityComponent = (ActivityCImpl) component;
-            fragment.dataUtils = (DataUtils) activityComponent.singletonComponent.dataUtilsProvider.get();
-            fragment.imagePicker = (ImagePicker) activityComponent.parentComponent.imagePickerProvider.get();
+            fragment.dataUtils = (DataUtils) activityComponent.appComponent.dataUtilsProvider.get();
+            fragment.imagePicker = (ImagePicker) activityComponent.activityCImpl.imagePickerProvider.get();
         }
     }
 

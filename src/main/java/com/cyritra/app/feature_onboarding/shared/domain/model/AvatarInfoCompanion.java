@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class AvatarInfoCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AvatarInfoSerializer.INSTANCE;
+        return AvatarInfo.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class AvatarInfoResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AvatarInfoResponseSerializer.INSTANCE;
+        return AvatarInfoResponse.Companion.serializer();
     }
 }

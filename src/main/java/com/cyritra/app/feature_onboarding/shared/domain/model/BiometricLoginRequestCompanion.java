@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BiometricLoginRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BiometricLoginRequestSerializer.INSTANCE;
+        return BiometricLoginRequest.Companion.serializer();
     }
 }

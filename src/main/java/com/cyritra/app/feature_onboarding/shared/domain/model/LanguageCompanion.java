@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LanguageCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LanguageSerializer.INSTANCE;
+        return Language.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class NameFromVpaRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NameFromVpaRequestSerializer.INSTANCE;
+        return NameFromVpaRequest.Companion.serializer();
     }
 }

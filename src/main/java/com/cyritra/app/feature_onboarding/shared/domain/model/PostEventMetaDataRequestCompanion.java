@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PostEventMetaDataRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PostEventMetaDataRequestSerializer.INSTANCE;
+        return PostEventMetaDataRequest.Companion.serializer();
     }
 }

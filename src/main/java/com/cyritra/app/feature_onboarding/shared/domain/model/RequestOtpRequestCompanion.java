@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class RequestOtpRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return RequestOtpRequestSerializer.INSTANCE;
+        return RequestOtpRequest.Companion.serializer();
     }
 }

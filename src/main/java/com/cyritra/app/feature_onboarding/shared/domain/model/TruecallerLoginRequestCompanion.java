@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TruecallerLoginRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TruecallerLoginRequestSerializer.INSTANCE;
+        return TruecallerLoginRequest.Companion.serializer();
     }
 }

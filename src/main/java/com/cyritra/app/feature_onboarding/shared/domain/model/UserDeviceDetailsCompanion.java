@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UserDeviceDetailsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UserDeviceDetailsSerializer.INSTANCE;
+        return UserDeviceDetails.Companion.serializer();
     }
 }

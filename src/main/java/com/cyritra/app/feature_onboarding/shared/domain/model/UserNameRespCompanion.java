@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UserNameRespCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UserNameRespSerializer.INSTANCE;
+        return UserNameResp.Companion.serializer();
     }
 }

@@ -17,7 +17,7 @@ import com.cyritra.app.feature_onboarding.shared.domain.model.Language
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2ScreenContext
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchOnboardingV2BottomSheetUseCase
 import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchOnboardingV2ContentUseCase
-import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchSupportedLanguageUseCase
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.FetchSupportedLanguagesUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,8 +29,8 @@ import kotlin.random.Random
  * Holds the language screen state and turns its events into analytics posts, preference writes and
  * content fetches, running async work on the supplied coroutineScope.
  */
-internal class ChooseLanguageViewModel(
-    val fetchSupportedLanguageUseCase: FetchSupportedLanguageUseCase,
+class ChooseLanguageViewModel(
+    val fetchSupportedLanguageUseCase: FetchSupportedLanguagesUseCase,
     val fetchOnboardingV2BottomSheetUseCase: FetchOnboardingV2BottomSheetUseCase,
     val deviceUtils: DeviceUtils,
     val fetchOnboardingV2ContentUseCase: FetchOnboardingV2ContentUseCase,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2;
 
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$Status;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 /**
  * Same table as RestClientStatusMap: LOADING 1, SUCCESS 2, ERROR 3, NONE 4.
@@ -9,12 +9,12 @@ public abstract class RestClientStatusMapAlt {
    public static final int[] $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status;
 
    static {
-      int[] map = new int[RestClientResult$Status.values().length];
+      int[] map = new int[RestClientResult.Status.values().length];
       // Unguarded, so a missing constant fails class initialisation.
-      map[RestClientResult$Status.LOADING.ordinal()] = 1;
-      map[RestClientResult$Status.SUCCESS.ordinal()] = 2;
-      map[RestClientResult$Status.ERROR.ordinal()] = 3;
-      map[RestClientResult$Status.NONE.ordinal()] = 4;
+      map[RestClientResult.Status.LOADING.ordinal()] = 1;
+      map[RestClientResult.Status.SUCCESS.ordinal()] = 2;
+      map[RestClientResult.Status.ERROR.ordinal()] = 3;
+      map[RestClientResult.Status.NONE.ordinal()] = 4;
       $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status = map;
    }
 }

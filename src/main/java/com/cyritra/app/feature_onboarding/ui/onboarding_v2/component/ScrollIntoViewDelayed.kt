@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2.component
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 // The serializer plugin's descriptor and primitive serializers are internal to kotlinx.serialization.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.consent
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_p2p_investment.shared.data.RepositoryHolder
 import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseCase
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentViewModel
@@ -16,6 +17,6 @@ class LegalAuthorisationsConsentAndroidViewModel constructor(
      * gets the same InvestmentViewModel.
      */
     val uiState: InvestmentViewModel by lazy {
-        InvestmentViewModel(fetchLegalConsentUseCase, postLegalConsentUseCase, analyticsApi)
+        InvestmentViewModel(fetchLegalConsentUseCase, postLegalConsentUseCase, analyticsApi, viewModelScope)
     }
 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.faq
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_p2p_investment.shared.data.faq.FaqRepositoryHolder
 import com.cyritra.app.feature_p2p_investment.shared.ui.faq.P2pInvestmentFaqViewModel
 import javax.inject.Inject
@@ -17,7 +18,8 @@ internal class P2PInvestmentFAQBottomSheetAndroidViewModel @Inject constructor(
      */
     val faqViewModel: P2pInvestmentFaqViewModel by lazy {
         P2pInvestmentFaqViewModel(
-            fetchP2PInvestmentFaqUseCase = fetchP2PInvestmentFaqUseCase
+            fetchP2PInvestmentFaqUseCase = fetchP2PInvestmentFaqUseCase,
+            coroutineScope = viewModelScope
         )
     }
 }

@@ -16,6 +16,6 @@ class P2pLandingAndroidViewModelV2(
      * cancelled when this ViewModel is cleared.
      */
     val analyticsTracker = lazy {
-        P2pLandingV2ViewModel(fetchP2pLandingScreenDataV2UseCase, analyticsApi, viewModelScope)
+        P2pLandingV2ViewModel(fetchP2pLandingScreenDataV2UseCase, viewModelScope, analyticsApi)
     }
 }

@@ -13,10 +13,10 @@ class ToastStringHandler(
     override operator fun invoke(p1: String) {
         return when (which) {
             0 -> {
-                AppUtils.showToast(context, p1.toString(), true)
+                AppUtils.showToast(context, p1.toString())
             }
             else -> {
-                AppUtils.showToast(context, p1.toString(), true)
+                AppUtils.showToast(context, p1.toString())
             }
         }
     }

@@ -25,7 +25,7 @@ class ComposedTileModifier(
         // survives recreation.
         return modifier.clickable(
             enabled = true,
-            onClick = TileClickAction(clickState, onTileClick, position, kind)
+            onClick = ThrottledClickAction2(clickState, onTileClick, position, kind) as () -> Unit
         )
     }
 }

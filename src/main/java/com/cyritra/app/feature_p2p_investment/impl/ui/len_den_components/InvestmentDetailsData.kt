@@ -15,5 +15,5 @@ internal data class InvestmentDetailsData(
     val dateOfTransactionValue: String?,
     val dateOfMaturity: String?,
     val dateOfMaturityValue: String?,
-    val statusData: InvestmentStatusData?
+    val statusData: StatusLabelData?
 )

@@ -11,7 +11,7 @@ internal class KeyboardActionHandler(
     override fun invoke(p1: Any?) {
         when (mode) {
             0 -> {
-                val scope = p1 as androidx.compose.foundation.text.e1
+                val scope = p1 as androidx.compose.foundation.text.KeyboardActionScope
                 onClick!!.invoke()
             }
             else -> {

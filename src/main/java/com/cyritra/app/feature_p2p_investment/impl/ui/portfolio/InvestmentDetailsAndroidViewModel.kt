@@ -18,7 +18,7 @@ internal class InvestmentDetailsAndroidViewModel(
     val screenActionProvider: InvestmentDetailsViewModel by lazy {
         InvestmentDetailsViewModel(
             fetchInvestmentDetailsScreenDataUseCase = fetchInvestmentDetailsScreenDataUseCase,
-            scope = viewModelScope,
+            viewModelScope = viewModelScope,
             analyticsApi = analyticsApi
         )
     }

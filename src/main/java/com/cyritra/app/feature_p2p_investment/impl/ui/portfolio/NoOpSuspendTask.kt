@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Fits anywhere a CoroutineScope suspend block is required but nothing should run.
  */
-class NoOpSuspendTask : suspend CoroutineScope.() -> Unit {
+class NoOpSuspendTask : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Intentionally does nothing
     }

@@ -12,7 +12,7 @@ class PortfolioPagerScrollEffect(
     private val pagerState: PagerState,
     private val uiState: MutableState<PortfolioUiState>,
     private val fragment: InvestorPortfolioFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The result of e_2.S on the possibly null tab index is the target page. scrollToPage

@@ -8,7 +8,7 @@ import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.SerializerProvider;
 import com.cyritra.app.feature_p2p_investment.impl.ui.consent.ConsentActionHandler;
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.LenDenComponentsKt;
-import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp2;
+import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp;
 import com.cyritra.app.feature_p2p_investment.shared.data.portfolio.PortfolioResponse;
 import com.cyritra.app.feature_p2p_investment.shared.ui.PortfolioUiState;
 
@@ -51,7 +51,7 @@ public final class PortfolioScreenContent implements Function2 {
                 // this group; the else branch tells it to skip.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PortfolioResponse portfolioResponse = this.uiState.portfolioResponse;
-                    NeedHelp2 needHelp;
+                    NeedHelp needHelp;
                     String text;
                     // The help link is shown only when the response, its needHelp block and its
                     // text are all non-null; otherwise nothing is drawn.

@@ -13,7 +13,7 @@ class ScrollStateObserver(
     val listState: LazyListState,
     private val highlighted: Boolean,
     private val colorAnimatable: Animatable<Color, AnimationVector4D>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val colorPulseAnimation =

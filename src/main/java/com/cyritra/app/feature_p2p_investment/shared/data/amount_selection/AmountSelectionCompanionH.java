@@ -9,6 +9,6 @@ public final class AmountSelectionCompanionH {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SelectAmountDataModelSerializer.INSTANCE;
+        return SelectAmountDataModel.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class AmountSelectionCompanionK {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SelectAmountToolBarSerializer.INSTANCE;
+        return SelectAmountToolBar.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.amount_selection
 
-import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp2
+import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp
 import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.InvestmentCTA
 
 import kotlinx.serialization.SerialName
@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SelectAmountToolBar(
     val backButton: String?,
-    val needHelp: NeedHelp2?,
+    val needHelp: NeedHelp?,
     @SerialName("faq")
     val faqs: InvestmentCTA?,
     val text: String?

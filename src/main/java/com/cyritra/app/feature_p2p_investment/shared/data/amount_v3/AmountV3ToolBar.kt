@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.amount_v3
 
-import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp2
+import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class AmountV3ToolBar(
     val backButton: String?,
     val faq: String?,
-    val needHelp: NeedHelp2?,
+    val needHelp: NeedHelp?,
     val text: String?
 )

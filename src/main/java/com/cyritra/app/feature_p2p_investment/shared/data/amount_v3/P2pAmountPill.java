@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.amount_v3;
 
-import unnamed.P2pLandingComponentsKt;
+import unnamed.P2pAmountInputType;
 
 /**
  * Value type keyed only by index: two pills with the same index are equal and hash alike.
  */
-public final class P2pAmountPill extends P2pLandingComponentsKt {
+public final class P2pAmountPill extends P2pAmountInputType {
     public final int index;
 
     public P2pAmountPill(int index) {

@@ -9,6 +9,6 @@ public final class BankVerificationCompanionH {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CreateUserRequestBodySerializer.INSTANCE;
+        return CreateUserRequestBody.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class BankVerificationCompanionK {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return IllustrationHeaderSerializer.INSTANCE;
+        return IllustrationHeader.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class BankVerificationCompanionN {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InfoTextSerializer.INSTANCE;
+        return InfoText.Companion.serializer();
     }
 }

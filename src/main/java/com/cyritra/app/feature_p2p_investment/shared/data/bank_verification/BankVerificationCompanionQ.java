@@ -9,6 +9,6 @@ public final class BankVerificationCompanionQ {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InitiateReversePennyDropScreenDataModelSerializer.INSTANCE;
+        return InitiateReversePennyDropScreenDataModel.Companion.serializer();
     }
 }

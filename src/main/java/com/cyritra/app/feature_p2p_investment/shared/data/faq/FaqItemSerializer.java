@@ -7,6 +7,6 @@ public final class FaqItemSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Reuses the singleton FaqDataModelSerializer, so repeated calls give one object.
-        return FaqDataModelSerializer.INSTANCE;
+        return FaqDataModel.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class FaqListSerializer {
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the P2PInvestmentFaqDataModelSerializer singleton and creates nothing on each
         // call.
-        return P2PInvestmentFaqDataModelSerializer.INSTANCE;
+        return P2PInvestmentFaqDataModel.Companion.serializer();
     }
 }

@@ -7,7 +7,7 @@ public final class LandingV2BannerSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the HeaderSerializer singleton, so every call yields the same instance.
-        return HeaderSerializer.INSTANCE;
+        return Header.Companion.serializer();
     }
 
 }

@@ -7,7 +7,7 @@ public final class LandingV2CardSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Hands back the InvestCtaSerializer singleton and allocates nothing per call.
-        return InvestCtaSerializer.INSTANCE;
+        return InvestCta.Companion.serializer();
     }
 
 }

@@ -7,7 +7,7 @@ public final class LandingV2FooterSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the P2pLandingModelV2Serializer singleton, so repeated calls give one reference.
-        return P2pLandingModelV2Serializer.INSTANCE;
+        return P2pLandingModelV2.Companion.serializer();
     }
 
 }

@@ -7,7 +7,7 @@ public final class LandingV2SectionSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Delegates to the CardSerializer singleton and keeps no state in this class.
-        return CardSerializer.INSTANCE;
+        return Card.Companion.serializer();
     }
 
 }

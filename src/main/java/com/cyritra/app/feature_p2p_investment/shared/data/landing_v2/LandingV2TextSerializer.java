@@ -7,7 +7,7 @@ public final class LandingV2TextSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Delegates to the WhyJarPlusCtaSerializer singleton and keeps no state in this class.
-        return WhyJarPlusCtaSerializer.INSTANCE;
+        return WhyJarPlusCta.Companion.serializer();
     }
 
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class P2pLandingModelV2(
     val cards: List<Card>? = null,
-    val header: Header2? = null,
+    val header: Header? = null,
     val investCta: InvestCta? = null,
     val whyJarPlusCta: WhyJarPlusCta? = null,
     val stickyBannerText: List<String>? = null

@@ -8,7 +8,7 @@ public final class LandingV3BannerSerializer {
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the JarPlusDescriptionSerializer singleton, so repeated calls give one
         // reference.
-        return JarPlusDescriptionSerializer.INSTANCE;
+        return JarPlusDescription.Companion.serializer();
     }
 
 }

@@ -7,7 +7,7 @@ public final class LandingV3ButtonSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Delegates to the P2pGetStartedStepSerializer singleton and keeps no state in this class.
-        return P2pGetStartedStepSerializer.INSTANCE;
+        return P2pGetStartedStep.Companion.serializer();
     }
 
 }

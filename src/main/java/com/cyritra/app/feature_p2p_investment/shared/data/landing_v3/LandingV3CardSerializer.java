@@ -7,7 +7,7 @@ public final class LandingV3CardSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Hands back the LandingV3HeaderSerializer singleton and allocates nothing per call.
-        return LandingV3HeaderSerializer.INSTANCE;
+        return LandingV3Header.Companion.serializer();
     }
 
 }

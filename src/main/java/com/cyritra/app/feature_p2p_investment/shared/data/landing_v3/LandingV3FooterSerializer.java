@@ -7,7 +7,7 @@ public final class LandingV3FooterSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the MaturityInfoSerializer singleton, so every call yields the same instance.
-        return MaturityInfoSerializer.INSTANCE;
+        return MaturityInfo.Companion.serializer();
     }
 
 }

@@ -7,7 +7,7 @@ public final class LandingV3SectionSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Delegates to the IllustrationDataSerializer singleton and keeps no state in this class.
-        return IllustrationDataSerializer.INSTANCE;
+        return IllustrationData.Companion.serializer();
     }
 
 }

@@ -8,7 +8,7 @@ public final class LandingV3TextSerializer {
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the P2PInvestmentLandingV3ScreenDataSerializer singleton and builds nothing new
         // per call.
-        return P2PInvestmentLandingV3ScreenDataSerializer.INSTANCE;
+        return P2PInvestmentLandingV3ScreenData.Companion.serializer();
     }
 
 }

@@ -7,7 +7,7 @@ public final class LandingV2BodySerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Delegates to the LandingResponseV2Serializer singleton and keeps no state in this class.
-        return LandingResponseV2Serializer.INSTANCE;
+        return LandingResponseV2.Companion.serializer();
     }
 
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InfographicSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return InfographicSerializer.INSTANCE;
+        return Infographic.Companion.serializer();
     }
 }

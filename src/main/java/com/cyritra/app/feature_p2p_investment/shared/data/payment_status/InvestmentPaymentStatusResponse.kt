@@ -21,7 +21,7 @@ data class InvestmentPaymentStatusResponse(
     val statusMessage: String? = null,
     @SerialName("transactionDetails")
     val p2PTransactionDetails: P2PTransactionDetails? = null,
-    val transactionStatus: TransactionStatus2? = null,
+    val transactionStatus: TransactionStatus? = null,
     @SerialName("pollingMetadata")
     val pollingMetaData: PollingMetaData? = null
 )

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InvestmentPaymentStatusResponseSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return InvestmentPaymentStatusResponseSerializer.INSTANCE;
+        return InvestmentPaymentStatusResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class P2PTransactionDetails(
-    val data: List<PaymentDetail>? = null,
+    val data: List<Attribute>? = null,
     val title: String? = null
 )

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class P2PTransactionDetailsSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return P2PTransactionDetailsSerializer.INSTANCE;
+        return P2PTransactionDetails.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ package com.cyritra.app.feature_p2p_investment.shared.data.payment_status
 @kotlinx.serialization.Serializable
 data class PollingMetaData(
     val description: String? = null,
-    val infographic: Infographic2? = null,
+    val infographic: Infographic? = null,
     val title: String? = null,
 )

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PollingMetaDataSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return PollingMetaDataSerializer.INSTANCE;
+        return PollingMetaData.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SectionSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return SectionSerializer.INSTANCE;
+        return Section.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class StatusCardSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared singleton, so every call yields the same instance.
-        return StatusCardSerializer.INSTANCE;
+        return StatusCard.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class TransactionStatusSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
         // The same singleton is returned on every call.
-        return TransactionStatusSerializer.INSTANCE;
+        return TransactionStatus.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ErrorPaymentBottomSheetSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return ErrorPaymentBottomSheetSerializer.INSTANCE;
+        return ErrorPaymentBottomSheet.Companion.serializer();
     }
 }

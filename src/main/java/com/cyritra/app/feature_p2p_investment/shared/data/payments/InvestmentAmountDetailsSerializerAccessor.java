@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InvestmentAmountDetailsSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return InvestmentAmountDetailsSerializer.INSTANCE;
+        return InvestmentAmountDetails.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InvestmentPaymentConfigDataModelSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return InvestmentPaymentConfigDataModelSerializer.INSTANCE;
+        return InvestmentPaymentConfigDataModel.Companion.serializer();
     }
 }

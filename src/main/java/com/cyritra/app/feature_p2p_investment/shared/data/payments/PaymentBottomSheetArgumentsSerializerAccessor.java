@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PaymentBottomSheetArgumentsSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return PaymentBottomSheetArgumentsSerializer.INSTANCE;
+        return PaymentBottomSheetArguments.Companion.serializer();
     }
 }

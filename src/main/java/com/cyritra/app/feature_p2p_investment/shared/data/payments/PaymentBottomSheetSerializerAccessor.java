@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PaymentBottomSheetSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return PaymentBottomSheetSerializer.INSTANCE;
+        return PaymentBottomSheet.Companion.serializer();
     }
 }

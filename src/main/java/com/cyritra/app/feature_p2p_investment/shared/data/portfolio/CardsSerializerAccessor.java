@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CardsSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return CardsSerializer.INSTANCE;
+        return Cards.Companion.serializer();
     }
 }

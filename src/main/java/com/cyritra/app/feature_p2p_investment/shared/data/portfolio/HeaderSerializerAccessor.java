@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class HeaderSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return HeaderSerializer.INSTANCE;
+        return Header.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InActiveInvestmentScreenSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return InActiveInvestmentScreenSerializer.INSTANCE;
+        return InActiveInvestmentScreen.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InvestmentDetailCardDataSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return InvestmentDetailCardDataSerializer.INSTANCE;
+        return InvestmentDetailCardData.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InvestmentDetailCardStatusSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return InvestmentDetailCardStatusSerializer.INSTANCE;
+        return InvestmentDetailCardStatus.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InvestmentDetailsResponseSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return InvestmentDetailsResponseSerializer.INSTANCE;
+        return InvestmentDetailsResponse.Companion.serializer();
     }
 }

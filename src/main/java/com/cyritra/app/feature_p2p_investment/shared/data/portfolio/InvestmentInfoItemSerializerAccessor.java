@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InvestmentInfoItemSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return InvestmentInfoItemSerializer.INSTANCE;
+        return InvestmentInfoItem.Companion.serializer();
     }
 }

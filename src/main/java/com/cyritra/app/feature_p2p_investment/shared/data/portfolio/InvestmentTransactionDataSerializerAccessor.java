@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InvestmentTransactionDataSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return InvestmentTransactionDataSerializer.INSTANCE;
+        return InvestmentTransactionData.Companion.serializer();
     }
 }

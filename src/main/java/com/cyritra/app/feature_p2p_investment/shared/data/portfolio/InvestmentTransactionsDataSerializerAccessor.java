@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InvestmentTransactionsDataSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return InvestmentTransactionsDataSerializer.INSTANCE;
+        return InvestmentTransactionsData.Companion.serializer();
     }
 }

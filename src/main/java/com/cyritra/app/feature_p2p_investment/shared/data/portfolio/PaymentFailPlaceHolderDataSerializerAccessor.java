@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PaymentFailPlaceHolderDataSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return PaymentFailPlaceHolderDataSerializer.INSTANCE;
+        return PaymentFailPlaceHolderData.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.portfolio
 
-import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp2
+import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,7 +18,7 @@ data class PortfolioResponse(
     val headerImage: String? = null,
     val openInvestments: InvestmentsData? = null,
     val closedInvestments: InvestmentsData? = null,
-    val needHelp: NeedHelp2? = null,
+    val needHelp: NeedHelp? = null,
     val faqsDeeplink: String? = null,
     val investmentTabIndex: Int? = null
 )

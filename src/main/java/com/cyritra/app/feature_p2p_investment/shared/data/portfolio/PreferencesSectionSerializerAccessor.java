@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PreferencesSectionSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return PreferencesSectionSerializer.INSTANCE;
+        return PreferencesSection.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TransactionSectionSerializerAccessor {
     @NotNull
     public final KSerializer serializer() {
-        return TransactionSectionSerializer.INSTANCE;
+        return TransactionSection.Companion.serializer();
     }
 }

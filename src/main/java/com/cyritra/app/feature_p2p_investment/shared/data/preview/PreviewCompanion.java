@@ -8,6 +8,6 @@ public final class PreviewCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InvestmentDetailsSerializer.INSTANCE;
+        return InvestmentDetails.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PreviewDetailsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InvestorBankInfoSerializer.INSTANCE;
+        return InvestorBankInfo.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PreviewFooterCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return P2pCheckBoxSerializer.INSTANCE;
+        return P2pCheckBox.Companion.serializer();
     }
 }

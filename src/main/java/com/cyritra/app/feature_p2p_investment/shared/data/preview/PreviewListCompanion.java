@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PreviewListCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LendingPreferencesSerializer.INSTANCE;
+        return LendingPreferences.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PreviewSummaryCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LegalAuthSectionSerializer.INSTANCE;
+        return LegalAuthSection.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PreviewOrderV3DataModelCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PreviewOrderV3DataModelSerializer.INSTANCE;
+        return PreviewOrderV3DataModel.Companion.serializer();
     }
 }

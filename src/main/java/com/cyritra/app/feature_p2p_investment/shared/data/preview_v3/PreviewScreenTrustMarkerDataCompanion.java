@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PreviewScreenTrustMarkerDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PreviewScreenTrustMarkerDataSerializer.INSTANCE;
+        return PreviewScreenTrustMarkerData.Companion.serializer();
     }
 }

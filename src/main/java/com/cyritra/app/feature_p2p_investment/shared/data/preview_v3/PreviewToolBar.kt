@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.preview_v3
 
-import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp2
+import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -16,7 +16,7 @@ data class PreviewToolBar(
    @SerialName("faq")
    val faq: String? = null,
    @SerialName("needHelp")
-   val needHelp: NeedHelp2? = null,
+   val needHelp: NeedHelp? = null,
    @SerialName("text")
    val text: String? = null
 ) {

@@ -4,7 +4,7 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.preview_v3
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
-import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp2
+import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelp
 import com.cyritra.app.feature_p2p_investment.shared.data.NeedHelpSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -57,7 +57,7 @@ object PreviewToolBarSerializer: GeneratedSerializer<PreviewToolBar> {
         return decoder.decodeStructure(descriptor) {
             var backButton: String? = null
             var faq: String? = null
-            var needHelp: NeedHelp2? = null
+            var needHelp: NeedHelp? = null
             var text: String? = null
             // Keys may arrive in any order; each index seen updates its own variable until the
             // decoder reports DECODE_DONE.

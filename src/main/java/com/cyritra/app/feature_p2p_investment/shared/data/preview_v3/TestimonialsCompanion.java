@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TestimonialsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TestimonialsSerializer.INSTANCE;
+        return Testimonials.Companion.serializer();
     }
 }

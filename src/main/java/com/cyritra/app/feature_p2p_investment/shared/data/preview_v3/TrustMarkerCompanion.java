@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TrustMarkerCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TrustMarkerSerializer.INSTANCE;
+        return TrustMarker.Companion.serializer();
     }
 }

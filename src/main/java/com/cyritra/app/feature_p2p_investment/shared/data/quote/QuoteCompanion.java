@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class QuoteCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ExpectedReturnsDataModelSerializer.INSTANCE;
+        return ExpectedReturnsDataModel.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class QuoteDetailsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ExpectedReturnsRequestBodySerializer.INSTANCE;
+        return ExpectedReturnsRequestBody.Companion.serializer();
     }
 }

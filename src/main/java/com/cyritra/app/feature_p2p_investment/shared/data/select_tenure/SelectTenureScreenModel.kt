@@ -12,7 +12,7 @@ import kotlinx.serialization.SerialName
 @Serializable
 data class SelectTenureScreenModel(
     @SerialName("cta")
-    val cta: AutoPayCouponsSerializer? = null,
+    val cta: Cta? = null,
     @SerialName("description")
     val description: List<String>? = null,
     @SerialName("faqs")

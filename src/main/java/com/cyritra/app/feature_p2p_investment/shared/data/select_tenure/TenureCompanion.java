@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TenureCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CtaSerializer.INSTANCE;
+        return Cta.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TenureDetailsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FaqSerializer.INSTANCE;
+        return Faq.Companion.serializer();
     }
 }

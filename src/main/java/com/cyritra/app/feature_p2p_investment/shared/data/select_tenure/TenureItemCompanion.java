@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TenureItemCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TenureOptionSerializer.INSTANCE;
+        return TenureOption.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TenureSummaryCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SelectTenureScreenModelSerializer.INSTANCE;
+        return SelectTenureScreenModel.Companion.serializer();
     }
 }

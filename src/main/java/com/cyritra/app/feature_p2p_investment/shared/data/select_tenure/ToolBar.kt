@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.select_tenure
 
-import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.why_jar_plus.NeedHelpDetails
+import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.why_jar_plus.NeedHelp
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 data class ToolBar(
     val backButton: String?=null,
     val faq: Faq2?=null,
-    val needHelp: NeedHelpDetails?=null,
+    val needHelp: NeedHelp?=null,
     val text:String?=null
 )

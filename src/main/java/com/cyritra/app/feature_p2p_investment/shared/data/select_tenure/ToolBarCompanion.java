@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ToolBarCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ToolBarSerializer.INSTANCE;
+        return ToolBar.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BasicDetailsIncomeRangedCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BasicDetailsIncomeRangedSerializer.INSTANCE;
+        return BasicDetailsIncomeRanged.Companion.serializer();
     }
 }

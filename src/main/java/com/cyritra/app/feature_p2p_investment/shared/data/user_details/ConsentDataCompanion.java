@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ConsentDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ConsentDataSerializer.INSTANCE;
+        return ConsentData.Companion.serializer();
     }
 }

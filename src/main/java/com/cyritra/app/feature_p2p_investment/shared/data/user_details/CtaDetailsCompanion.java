@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CtaDetailsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CtaDetailsSerializer.INSTANCE;
+        return CtaDetails.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UserBankCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return DetailsSerializer.INSTANCE;
+        return Details.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UserContactCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PEPOptionSerializer.INSTANCE;
+        return PEPOption.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UserKycCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GenderSerializer.INSTANCE;
+        return Gender.Companion.serializer();
     }
 }

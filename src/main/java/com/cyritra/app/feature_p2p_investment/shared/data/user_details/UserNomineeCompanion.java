@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UserNomineeCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PepDetailsSerializer.INSTANCE;
+        return PepDetails.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UserProfileCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return IncomeDetailsSerializer.INSTANCE;
+        return IncomeDetails.Companion.serializer();
     }
 }

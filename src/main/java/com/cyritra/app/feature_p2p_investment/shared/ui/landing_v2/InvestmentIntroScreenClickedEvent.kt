@@ -3,7 +3,7 @@ package com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
 
 class InvestmentIntroScreenClickedEvent(val clickType: String) :
-    LendingEventBase(eventName = "Investment_IntroScreenClicked") {
+    LendingEventBase("Investment_IntroScreenClicked") {
     /**
      * Equality looks only at clickType, which matches hashCode since screen and the viewed flag
      * are fixed for this class.

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
  * Fired when the intro screen opens and sent under the same eventName for every fromScreen.
  */
 internal class InvestmentIntroScreenLaunchedEvent(val fromScreen: String) :
-    LendingEventBase(eventName = "Investment_IntroScreenLaunched") {
+    LendingEventBase("Investment_IntroScreenLaunched") {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InvestmentIntroScreenLaunchedEvent) return false

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
  * that event.
  */
 class WhatIsJarPlusClickedEvent(val clickType: String) :
-    LendingEventBase(eventName = "Investment_IntroScreenClicked") {
+    LendingEventBase("Investment_IntroScreenClicked") {
     /**
      * A WhatIsJarPlusClickedEvent never equals an InvestmentIntroScreenClickedEvent, even with the
      * same clickType.

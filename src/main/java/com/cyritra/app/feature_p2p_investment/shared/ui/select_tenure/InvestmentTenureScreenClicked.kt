@@ -10,5 +10,5 @@ data class InvestmentTenureScreenClicked(
     val clickType: String,
     val tenureSelected:String
 ) : LendingEventBase(
-    eventName = "Investment_TenureScreenClicked"
+    "Investment_TenureScreenClicked"
 )

@@ -91,17 +91,17 @@ abstract class Hilt_PaymentOptionPageFragment<VB extends androidx.viewbinding.Vi
             PaymentOptionPageEntryPoint entryPoint = (PaymentOptionPageEntryPoint) generatedComponent();
             PaymentOptionPageFragment fragment = (PaymentOptionPageFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl component = (ActivityCImpl) entryPoint;
-            AppComponent appComponent = component.singletonComponent;
+            AppComponent appComponent = component.appComponent;
             // These two values are fetched from their providers but never assigned, so only the
             // provider side effects remain.
-            RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigProvider.get();
-            fragment.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            NetworkUtil networkUtil = (NetworkUtil) appComponent.networkUtilProvider.get();
-            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
+            fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            NetworkUtil networkUtil = (NetworkUtil) appComponent.jsonSerializer.get();
+            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
             // Unlike the other fields, this tag comes from the activity-retained component, not
             // the app singleton component.
             fragment.paymentApiTag = (PaymentApiTag) component.activityRetainedCImpl.paymentApiTagProvider.get();
-            fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
             // A fresh no-op instance is assigned rather than a provided binding.
             fragment.paymentOptionCallback = new NoOpPaymentOptionCallback();
         }

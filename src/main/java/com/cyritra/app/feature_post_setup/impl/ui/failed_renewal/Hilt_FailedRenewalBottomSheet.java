@@ -81,7 +81,7 @@ public abstract class Hilt_FailedRenewalBottomSheet<VB extends ViewBinding> exte
         }
         this.injected = true;
         FailedRenewalBottomSheetInjector injector = (FailedRenewalBottomSheetInjector) generatedComponent();
-        ((FailedRenewalBottomSheet) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) injector).singletonComponent.jsonSerializerProvider.get();
+        ((FailedRenewalBottomSheet) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) injector).appComponent.jsonSerializer.get();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -93,16 +93,16 @@ abstract class Hilt_FailedTransactionFragment<VB extends ViewBinding> extends Ba
         FailedTransactionFragmentInjector injector = (FailedTransactionFragmentInjector) generatedComponent();
         FailedTransactionFragment failedTransactionFragment = (FailedTransactionFragment) UnsafeCasts.unsafeCast(this);
         ActivityCImpl activityCImpl = (ActivityCImpl) injector;
-        AppComponent appComponent = activityCImpl.singletonComponent;
+        AppComponent appComponent = activityCImpl.appComponent;
         // calendarUtil, appScope, dispatcherProvider and serializer all come from the app-wide
         // singleton component.
         failedTransactionFragment.calendarUtil = (CalendarUtil) appComponent.calendarUtilProvider.get();
-        failedTransactionFragment.appScope = (CoroutineScope) appComponent.appScopeProvider.get();
-        failedTransactionFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProviderProvider.get();
+        failedTransactionFragment.appScope = (CoroutineScope) appComponent.coroutineScope.get();
+        failedTransactionFragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
         // paymentApiTag comes from the activity-retained component instead, so it survives
         // configuration changes of the same activity but is not shared across activities.
         failedTransactionFragment.paymentApiTag = (PaymentApiTag) activityCImpl.activityRetainedCImpl.paymentApiTagProvider.get();
-        failedTransactionFragment.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
+        failedTransactionFragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
     }
 
     @Override // androidx.fragment.app.Fragment

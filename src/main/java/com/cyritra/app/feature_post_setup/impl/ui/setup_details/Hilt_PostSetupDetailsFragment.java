@@ -101,15 +101,15 @@ abstract class Hilt_PostSetupDetailsFragment<VB extends androidx.viewbinding.Vie
         ActivityCImpl component = (ActivityCImpl) entryPoint;
         ActivityComponent2 retainedComponent = component.activityRetainedCImpl;
         injectedFragment.coreUiApi = (CoreUiApi) retainedComponent.eventBusProvider.get();
-        AppComponent root = component.singletonComponent;
-        injectedFragment.jsonSerializer = (JsonSerializer) root.jsonSerializerProvider.get();
+        AppComponent root = component.appComponent;
+        injectedFragment.jsonSerializer = (JsonSerializer) root.jsonSerializer.get();
 
         // These three are fetched but never stored, so each get runs only for its side effects, if
         // any.
         MandatePaymentApi repo = (MandatePaymentApi) retainedComponent.repositoryProvider.get();
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) root.scopeProvider.get();
-        injectedFragment.preferencesApi = (com.cyritra.app.core_preferences.api.PreferencesApi) root.preferencesProvider.get();
-        CoroutineDispatcherProvider dispatcher = (CoroutineDispatcherProvider) root.dispatcherProvider.get();
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) root.coroutineScope.get();
+        injectedFragment.preferencesApi = (com.cyritra.app.core_preferences.api.PreferencesApi) root.preferencesApi.get();
+        CoroutineDispatcherProvider dispatcher = (CoroutineDispatcherProvider) root.baseUtil.get();
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * decodes without loss.
  */
 @Serializable
-internal data class PreCancellationComicNarrativeScreenResponse(
+data class PreCancellationComicNarrativeScreenResponse(
     val header: List<TextComponents>? = null,
     val jarExpert: JarExpertDataResponse? = null,
     val primaryCtaDetails: CtaDetails? = null,

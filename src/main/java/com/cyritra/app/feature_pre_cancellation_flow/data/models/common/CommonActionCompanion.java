@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CommonActionCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return WhatsAppContactSuccessResponseSerializer.INSTANCE;
+        return WhatsAppContactSuccessResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CommonEntryCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return JarExpertDataResponseSerializer.INSTANCE;
+        return JarExpertDataResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CommonInfoCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return TalkToUsDataModelResponseSerializer.INSTANCE;
+        return TalkToUsDataModelResponse.Companion.serializer();
     }
 }

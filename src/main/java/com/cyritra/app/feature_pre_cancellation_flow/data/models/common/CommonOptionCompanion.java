@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CommonOptionCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return WhatsAppSupportDetailsResponseSerializer.INSTANCE;
+        return WhatsAppSupportDetailsResponse.Companion.serializer();
     }
 }

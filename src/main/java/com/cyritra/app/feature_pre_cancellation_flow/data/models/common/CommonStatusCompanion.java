@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CommonStatusCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return WhatsAppContactUsScreenResponseSerializer.INSTANCE;
+        return WhatsAppContactUsScreenResponse.Companion.serializer();
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * amount is kept as a String, so the value is shown as sent.
  */
 @Serializable
-internal data class ContinueSavingsResponse(
+data class ContinueSavingsResponse(
     val amount: String? = null,
     val ctaDetails: CtaDetails? = null,
     val footerText: ImmutableList<TextComponents>? = null,

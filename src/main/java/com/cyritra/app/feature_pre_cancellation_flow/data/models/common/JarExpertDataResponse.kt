@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * carry their own border and background colours, both as strings.
  */
 @Serializable
-internal data class JarExpertDataResponse(
+data class JarExpertDataResponse(
     val image: String? = null,
     val description: List<TextComponents>? = null,
     val descriptionBorderColor: String? = null,

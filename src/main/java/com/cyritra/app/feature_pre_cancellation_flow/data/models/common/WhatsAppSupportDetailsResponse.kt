@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class WhatsAppSupportDetailsResponse(
+data class WhatsAppSupportDetailsResponse(
     @SerialName("phoneNumber")
     val phoneNumber: String? = null,
     @SerialName("message")

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsDetailCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ReducedDailySavingsAmountResponseSerializer.INSTANCE;
+        return ReducedDailySavingsAmountResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsEntryCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return CurrentDailySavingsAmountResponseSerializer.INSTANCE;
+        return CurrentDailySavingsAmountResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsInfoCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return FinancialProblemsSavingResponseSerializer.INSTANCE;
+        return FinancialProblemsSavingResponse.Companion.serializer();
     }
 }

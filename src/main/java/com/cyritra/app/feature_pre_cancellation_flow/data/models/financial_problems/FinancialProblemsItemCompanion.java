@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsItemCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ReduceSavingSuccessPopupCardResponseSerializer.INSTANCE;
+        return ReduceSavingSuccessPopupCardResponse.Companion.serializer();
     }
 }

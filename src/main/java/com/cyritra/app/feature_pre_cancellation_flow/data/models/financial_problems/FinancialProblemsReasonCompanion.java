@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsReasonCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return StopDsConfirmationBsResponseSerializer.INSTANCE;
+        return StopDsConfirmationBsResponse.Companion.serializer();
     }
 }

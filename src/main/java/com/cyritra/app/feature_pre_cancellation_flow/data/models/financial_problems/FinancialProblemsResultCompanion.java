@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsResultCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return PauseDailySavingsResponseSerializer.INSTANCE;
+        return PauseDailySavingsResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsStatusCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ReducedDsOptionResponseSerializer.INSTANCE;
+        return ReducedDsOptionResponse.Companion.serializer();
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * strings, not card objects.
  */
 @Serializable
-internal data class PauseDailySavingsResponse(
+data class PauseDailySavingsResponse(
 
     @SerialName("header")
     val header: List<String>? = null,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PauseDurationCardResponse(
-    val backgroundGradient: b<String>? = null,
-    val borderGradient: b<String>? = null,
+    val backgroundGradient: ImmutableList<String>? = null,
+    val borderGradient: ImmutableList<String>? = null,
     val title: List<TextElement?>? = null,
     val days: List<TextElement?>? = null,
     val icon: String? = null,

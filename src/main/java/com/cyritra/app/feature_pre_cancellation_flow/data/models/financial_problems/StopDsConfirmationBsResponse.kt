@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,9 +12,9 @@ import kotlinx.serialization.Serializable
 data class StopDsConfirmationBsResponse(
     @SerialName("imageUrl")
     val image: String? = null,
-    val primaryDescription : b<TextElement>? = null,
+    val primaryDescription : ImmutableList<TextElement>? = null,
     val secondaryDescription: String? = null,
     val primaryCtaDetails: CtaDetails? = null,
     val secondaryCtaDetails: CtaDetails? = null,
-    val title: b<TextElement>? = null,
+    val title: ImmutableList<TextElement>? = null,
 )

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LottieVariantItemCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PreCancellationMoneyNotGrowingScreenResponseSerializer.INSTANCE;
+        return PreCancellationMoneyNotGrowingScreenResponse.Companion.serializer();
     }
 }

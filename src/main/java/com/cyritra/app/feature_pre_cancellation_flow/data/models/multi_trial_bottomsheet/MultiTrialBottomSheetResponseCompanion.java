@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class MultiTrialBottomSheetResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return MultiTrialBottomSheetResponseSerializer.INSTANCE;
+        return MultiTrialBottomSheetResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PreCancellationConcernsResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PreCancellationConcernsResponseSerializer.INSTANCE;
+        return PreCancellationConcernsResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TransactionIssuesDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TransactionRelatedIssueResolutionResponseSerializer.INSTANCE;
+        return TransactionRelatedIssueResolutionResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TransactionIssuesOtherCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TransactionRelatedIssuesResponseSerializer.INSTANCE;
+        return TransactionRelatedIssuesResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class VideoNarrativeCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return APPreCancellationVideoNarrativeResponseSerializer.INSTANCE;
+        return APPreCancellationVideoNarrativeResponse.Companion.serializer();
     }
 }

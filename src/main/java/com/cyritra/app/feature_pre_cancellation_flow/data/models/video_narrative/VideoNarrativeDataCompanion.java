@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class VideoNarrativeDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PreCancellationVideoNarrativeScreenDataResponseSerializer.INSTANCE;
+        return PreCancellationVideoNarrativeScreenDataResponse.Companion.serializer();
     }
 }

@@ -24,7 +24,7 @@ public final class BreakSavingsContentLambda implements Function2 {
         // dropped. This forces the content to recompose.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.ScreenContent(composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

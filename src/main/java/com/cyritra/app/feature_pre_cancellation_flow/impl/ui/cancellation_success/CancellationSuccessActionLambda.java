@@ -26,7 +26,7 @@ public final class CancellationSuccessActionLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Object result = Unit.a;
+        Object result = Unit.INSTANCE;
         switch (mode) {
             case 0:
               Function1 onEvent = this.onEvent;

@@ -53,7 +53,7 @@ public final class CancellationSuccessTooltipLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changedFlags.intValue();
@@ -61,7 +61,7 @@ public final class CancellationSuccessTooltipLambda implements Function2 {
                 // the content.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpersKt.CancellationSuccessContent(this.$uiState, this.$onEvent, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class DebouncedClickAction implements Function0 {
 
     @Override
     public Object invoke() {
-        Object result = Unit.a;
+        Object result = Unit.INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();
         MutableState mutableState = this.$lastClickTime$delegate;
         switch (mode) {

@@ -107,7 +107,7 @@ abstract class Hilt_PreCancellationComicNarrativeFragment extends BaseComposeFra
         PreCancellationComicNarrativeFragment preCancellationComicNarrativeFragment = (PreCancellationComicNarrativeFragment) UnsafeCasts.unsafeCast(this);
         ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
         // Both fields must be set before any code that reads them, hence injection during attach.
-        preCancellationComicNarrativeFragment.prefsApi = (PreferencesApi) activityCImpl.singletonComponent.preferencesApiProvider.get();
+        preCancellationComicNarrativeFragment.prefsApi = (PreferencesApi) activityCImpl.appComponent.preferencesApi.get();
         preCancellationComicNarrativeFragment.slidingPanelHelper = activityCImpl.slidingPanelHelper();
     }
 

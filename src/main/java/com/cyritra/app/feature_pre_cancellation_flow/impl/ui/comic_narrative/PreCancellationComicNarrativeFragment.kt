@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-internal class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrativeFragment() {
+class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrativeFragment() {
 
     @Inject
     lateinit var prefsApi: PreferencesApi
@@ -58,14 +58,14 @@ internal class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComic
      * on first use.
      */
     private val viewModelProvider by viewModels<PreCancellationComicNarrativeViewModelAndroid>()
-    private val viewModel: ComicNarrativeViewModel by lazy { viewModelProvider.getInstance() }
-    private var soundPlayer: SoundPlayer? = null
+    internal val viewModel: ComicNarrativeViewModel by lazy { viewModelProvider.getInstance() }
+    internal var soundPlayer: SoundPlayer? = null
     private var slidingPanelHelper: d_2? = null
     /**
      * Holds the one pending mute, unmute, replay, pause or resume call, and each new call cancels
      * the previous one so only the latest audio command runs.
      */
-    private var audioJob: Job? = null
+    internal var audioJob: Job? = null
 
     @Composable
     override fun Content() {
@@ -157,7 +157,7 @@ internal class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComic
         }
     }
 
-    private fun postComicVariantEvent() {
+    internal fun postComicVariantEvent() {
         // Reads the latest state directly, because this is called from callbacks outside
         // composition.
         val uiState = viewModel.uiState.toCommonStateFlow().value
@@ -169,7 +169,7 @@ internal class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComic
         EventBus.getDefault().post(GoToHomeEvent(comicVariantInfo.orEmpty()))
     }
 
-    private fun launchAudioSession(audioUrl: String) {
+    internal fun launchAudioSession(audioUrl: String) {
         b(prefsApi, requireContext())
 
         // Swallows any failure from playSound, so a bad URL or network error cannot crash the
@@ -183,7 +183,7 @@ internal class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComic
         }
     }
 
-    private fun handleUiEvent(event: ComicNarrativeEvent) {
+    internal fun handleUiEvent(event: ComicNarrativeEvent) {
         when (event) {
             ComicNarrativeActionHandler.Back -> {
                 viewModel
@@ -264,7 +264,7 @@ internal class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComic
      * Resumes only when the audio has not ended and neither bottom sheet is showing. A null sheet
      * flag counts as not showing.
      */
-    private fun startAudioIfNeeded() {
+    internal fun startAudioIfNeeded() {
         val ctaState = viewModel.uiState.toCommonStateFlow().value
         if (ctaState.audioState != JarExpertAudioState.AUDIO_ENDED &&
             !ctaState.showChangeFrequencyBottomSheet.orFalse() &&

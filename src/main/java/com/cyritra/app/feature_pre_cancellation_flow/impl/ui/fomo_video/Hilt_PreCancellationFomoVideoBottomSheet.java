@@ -71,9 +71,9 @@ abstract class Hilt_PreCancellationFomoVideoBottomSheet extends BaseComposeFragm
             // app component's providers, and the view model factory comes from this component.
             ActivityCImpl component = (ActivityCImpl) entryPoint;
             AppComponent appComponent = component.appComponent;
-            sheet.prefs = (PreferencesApi) appComponent.prefsProvider.get();
+            sheet.prefs = (PreferencesApi) appComponent.preferencesApi.get();
             sheet.viewModelFactory = component.viewModelFactory();
-            sheet.serializer = (JsonSerializer) appComponent.serializerProvider.get();
+            sheet.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
             sheet.cache = (androidx.media3.datasource.cache.CacheDataSource.Factory) appComponent.cacheProvider.get();
         }
     }

@@ -59,7 +59,7 @@ public abstract class Hilt_StopDailySavingsSliderVariantFragment extends BaseCom
             StopDailySavingsSliderVariantFragmentEntryPoint entryPoint =
                     (StopDailySavingsSliderVariantFragmentEntryPoint) generatedComponent();
             ((StopDailySavingsSliderVariantFragment) UnsafeCasts.unsafeCast(this)).serializer =
-                    (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.serializerProvider.get();
+                    (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

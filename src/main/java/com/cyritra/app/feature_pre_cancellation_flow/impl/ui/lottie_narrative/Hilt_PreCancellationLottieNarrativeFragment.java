@@ -113,7 +113,7 @@ abstract class Hilt_PreCancellationLottieNarrativeFragment extends BaseComposeFr
       ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
       // The preferences API is a shared singleton. The sliding panel is created fresh by the
       // activity component on each injection.
-      fragment.prefsApi = (PreferencesApi) (activityCImpl.singletonComponent.preferencesApi.get());
+      fragment.prefsApi = (PreferencesApi) (activityCImpl.appComponent.preferencesApi.get());
       fragment.slidingPanel = activityCImpl.createSlidingPanel();
     }
   }

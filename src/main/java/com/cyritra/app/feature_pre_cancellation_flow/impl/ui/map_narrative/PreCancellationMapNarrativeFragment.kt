@@ -53,7 +53,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
      * Holds the single pending sound-player command; each new command cancels the previous one so
      * commands don't interleave.
      */
-    private var audioJob: Job? = null
+    internal var audioJob: Job? = null
 
     @Inject
     lateinit var prefsApi: PreferencesApi
@@ -61,7 +61,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
     @Inject
     lateinit var panelLayout: androidx.slidingpanelayout.widget.d_2
 
-    private var soundPlayer: SoundPlayer? = null
+    internal var soundPlayer: SoundPlayer? = null
 
     /**
      * Falls back to an empty string when the response or its text is missing, so the event is
@@ -143,7 +143,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
         }
     }
 
-    private fun handleAction(action: MapNarrativeAction) {
+    internal fun handleAction(action: MapNarrativeAction) {
         when (action) {
             BackAction -> {
                 viewModel.handleEvent(SendClickedEvent("back"))
@@ -254,7 +254,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
         }
     }
 
-    private fun initFingerprintAuth(amount: String) {
+    internal fun initFingerprintAuth(amount: String) {
         androidx.core.hardware.fingerprint.b(prefsApi, requireContext())
 
         // Failures from play are swallowed by the empty handler so they cannot crash the app; the

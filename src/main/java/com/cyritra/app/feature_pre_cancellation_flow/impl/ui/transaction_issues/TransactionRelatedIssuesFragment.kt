@@ -50,10 +50,10 @@ internal class TransactionRelatedIssuesFragment : Hilt_TransactionRelatedIssuesF
     lateinit var volumeManager: androidx.slidingpanelayout.widget.d_2
 
     internal val viewModelDelegate by viewModels<TransactionIssuesScreenAndroidViewModel>()
-    private val viewModel by lazy { viewModelDelegate.instance }
+    internal val viewModel by lazy { viewModelDelegate.instance }
     private val args by navArgs<TransactionRelatedIssuesFragmentArgs>()
 
-    private var audioJob: Job? = null
+    internal var audioJob: Job? = null
 
     @Composable
     override fun Content() {

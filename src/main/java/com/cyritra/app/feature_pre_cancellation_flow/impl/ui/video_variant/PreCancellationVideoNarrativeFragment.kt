@@ -44,7 +44,7 @@ internal class PreCancellationVideoNarrativeFragment : Hilt_PreCancellationVideo
      * Lazy, so the instance is first fetched when Compose or a handler touches it, after the
      * fragment is attached.
      */
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     /**
      * Set when the fragment object is constructed; watch time counts from here, not from when the

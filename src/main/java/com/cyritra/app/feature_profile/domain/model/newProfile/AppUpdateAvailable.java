@@ -21,7 +21,7 @@ public final class AppUpdateAvailable extends ProfileActionEvent {
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.n0.M(new StringBuilder("AppUpdateAvailable(updateAvailable="), updateAvailable, ')');
+        return new StringBuilder("AppUpdateAvailable(updateAvailable=").append(updateAvailable).append(')').toString();
     }
 
     /**

@@ -11,6 +11,6 @@ public final class BackgroundPropertiesSerializerHolder {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BackgroundPropertiesSerializer.INSTANCE;
+        return BackgroundProperties.Companion.serializer();
     }
 }

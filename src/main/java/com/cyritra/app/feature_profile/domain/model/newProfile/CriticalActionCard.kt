@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
+import com.cyritra.app.feature_sell_gold.shared.domain.models.CardData2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

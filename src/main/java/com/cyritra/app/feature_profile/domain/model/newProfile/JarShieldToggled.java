@@ -21,7 +21,7 @@ public final class JarShieldToggled extends ProfileActionEvent {
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.n0.M(new StringBuilder("JarShieldToggled(shieldEnabled="), shieldEnabled, ')');
+        return new StringBuilder("JarShieldToggled(shieldEnabled=").append(shieldEnabled).append(')').toString();
     }
 
     /**

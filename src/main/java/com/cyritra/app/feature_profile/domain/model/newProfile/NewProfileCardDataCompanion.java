@@ -9,6 +9,6 @@ public final class NewProfileCardDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Each call returns the identical serializer singleton.
-        return NewProfileCardDataSerializer.INSTANCE;
+        return NewProfileCardData.Companion.serializer();
     }
 }

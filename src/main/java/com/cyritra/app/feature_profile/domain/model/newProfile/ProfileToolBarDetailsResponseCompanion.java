@@ -9,6 +9,6 @@ public final class ProfileToolBarDetailsResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the same serializer instance on every call.
-        return ProfileToolBarDetailsResponseSerializer.INSTANCE;
+        return ProfileToolBarDetailsResponse.Companion.serializer();
     }
 }

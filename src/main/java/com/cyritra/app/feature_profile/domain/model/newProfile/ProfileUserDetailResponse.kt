@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * handle each section being absent.
  */
 @Serializable
-internal data class ProfileUserDetailResponse(
+data class ProfileUserDetailResponse(
     val userDetails: UserDetails2? = null,
     val profileSectionBgMediaType: String? = null,
     val profileSectionBgMediaUrl: String? = null,

@@ -9,6 +9,6 @@ public final class PromotionalTagCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns one shared serializer object, the same on every call.
-        return PromotionalTagSerializer.INSTANCE;
+        return PromotionalTag.Companion.serializer();
     }
 }

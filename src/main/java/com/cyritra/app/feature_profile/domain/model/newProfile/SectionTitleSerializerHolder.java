@@ -11,6 +11,6 @@ public final class SectionTitleSerializerHolder {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SectionTitleSerializer.INSTANCE;
+        return SectionTitle.Companion.serializer();
     }
 }

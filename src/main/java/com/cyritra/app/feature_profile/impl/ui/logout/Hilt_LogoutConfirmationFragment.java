@@ -87,7 +87,7 @@ public abstract class Hilt_LogoutConfirmationFragment<VB extends ViewBinding> ex
             injected = true;
             // Throws ClassCastException unless the component object is an ActivityCImpl.
             LogoutConfirmationEntryPoint entryPoint = (LogoutConfirmationEntryPoint) generatedComponent();
-            ((LogoutConfirmationFragment) UnsafeCasts.unsafeCast(this)).analyticsApi = (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApiProvider.get();
+            ((LogoutConfirmationFragment) UnsafeCasts.unsafeCast(this)).analyticsApi = (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApi.get();
         }
     }
 

@@ -80,10 +80,10 @@ abstract class Hilt_NewProfileFragment extends BaseComposeFragment implements Ge
             // All fields come from the app component, so every fragment instance gets the same
             // scoped providers' results.
             AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-            fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
-            fragment.retainedPrefs = (RetainedPrefsApi) appComponent.retainedPrefsApiProvider.get();
+            fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
+            fragment.retainedPrefs = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
             fragment.appUpdateCheckUtil = (AppUpdateCheckUtil) appComponent.appUpdateCheckUtilProvider.get();
-            fragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigProvider.get();
+            fragment.remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
             fragment.coreDataRepository = (CoreDataRepository) appComponent.coreDataRepositoryProvider.get();
             fragment.deviceUtils = (DeviceUtils) appComponent.deviceUtilsProvider.get();
             fragment.requestHeaders = (RequestHeaders) appComponent.requestHeadersProvider.get();

@@ -98,11 +98,11 @@ abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends BaseFragment
             ActivityCImpl component = (ActivityCImpl) injector;
             // The first three fields come from the activity component and prefs from the app
             // component. Values can therefore differ between activities but not for prefs.
-            ActivityComponent2 activityComponent = component.activityComponent;
+            ActivityComponent2 activityComponent = component.activityCImpl;
             fragment.eventLiveData = (EventLiveData) activityComponent.eventLiveDataProvider.get();
             fragment.navControllerHolder = (NavControllerHolder) activityComponent.navControllerHolderProvider.get();
             fragment.kycApi = (KycApi) activityComponent.kycApiProvider.get();
-            fragment.prefs = (PreferencesApi) component.appComponent.preferencesApiProvider.get();
+            fragment.prefs = (PreferencesApi) component.appComponent.preferencesApi.get();
         }
     }
 

@@ -87,7 +87,7 @@ abstract class Hilt_PromoCodeStatusFragment<VB extends ViewBinding> extends Base
             // scope and the config from the singleton scope.
             ActivityCImpl component = (ActivityCImpl) injector;
             fragment.pdfViewerRepository = (PdfViewerRepository) component.activityRetainedCImpl.pdfViewerRepositoryProvider.get();
-            fragment.remoteConfigApi = (RemoteConfigApi) component.singletonCImpl.remoteConfigApiProvider.get();
+            fragment.remoteConfigApi = (RemoteConfigApi) component.appComponent.remoteConfigApi.get();
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class Hilt_ManualRoundOffConfirmationBottomSheet<VB extends View
             this.injected = true;
             ManualRoundOffConfirmationBottomSheetEntryPoint entryPoint = (ManualRoundOffConfirmationBottomSheetEntryPoint) generatedComponent();
             // The payment API is still resolved here, but the sheet does not keep it.
-            ((ActivityCImpl) entryPoint).parentComponent.paymentApiProvider.get();
+            ((ActivityCImpl) entryPoint).activityCImpl.paymentApiProvider.get();
         }
     }
 

@@ -43,8 +43,8 @@ public abstract class Hilt_PauseRoundOffBottomSheet<VB extends ViewBinding> exte
             ActivityCImpl component = (ActivityCImpl) entryPoint;
             // coreUiApi comes from the parent component, while analyticsApi comes from the app
             // component.
-            pauseRoundOffBottomSheet.coreUiApi = (CoreUiApi) component.parentComponent.coreUiApiProvider.get();
-            pauseRoundOffBottomSheet.analyticsApi = (AnalyticsApi) component.appComponent.analyticsApiProvider.get();
+            pauseRoundOffBottomSheet.coreUiApi = (CoreUiApi) component.activityCImpl.coreUiApiProvider.get();
+            pauseRoundOffBottomSheet.analyticsApi = (AnalyticsApi) component.appComponent.analyticsApi.get();
         }
     }
 

@@ -91,7 +91,7 @@ abstract class Hilt_RoundOffActivatedBottomSheet<VB extends ViewBinding> extends
             // The entry point is in fact the activity component, which reaches the singleton
             // bindings.
             ActivityCImpl componentImpl = (ActivityCImpl) entryPoint;
-            unsafeCasted.analyticsApi = componentImpl.singletonCImpl.analyticsApi.get();
+            unsafeCasted.analyticsApi = componentImpl.appComponent.analyticsApi.get();
         }
     }
 

@@ -86,7 +86,7 @@ abstract class Hilt_RoundOffCalculatedFragment<VB extends ViewBinding> extends B
             RoundOffCalculatedEntryPoint entryPoint = ((RoundOffCalculatedEntryPoint) generatedComponent());
             RoundOffCalculatedFragment unsafeCasted = UnsafeCasts.unsafeCast(this);
             ActivityCImpl componentImpl = (ActivityCImpl) entryPoint;
-            unsafeCasted.analyticsApi = componentImpl.singletonCImpl.analyticsApi.get();
+            unsafeCasted.analyticsApi = componentImpl.appComponent.analyticsApi.get();
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityCImpl;
-import com.cyritra.app.SingletonCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -88,7 +88,7 @@ abstract class Hilt_RoundOffDetailsFragment<VB extends ViewBinding> extends Base
             RoundOffDetailsFragment unsafeCasted = UnsafeCasts.unsafeCast(this);
             ActivityCImpl componentImpl = (ActivityCImpl) entryPoint;
             unsafeCasted.coreUiApi = componentImpl.activityRetainedCImpl.coreUiApi.get();
-            SingletonCImpl singletonCImpl = componentImpl.singletonCImpl;
+            AppComponent singletonCImpl = componentImpl.appComponent;
             unsafeCasted.analyticsApi = singletonCImpl.analyticsApi.get();
             unsafeCasted.jsonSerializer = singletonCImpl.jsonSerializer.get();
         }

@@ -100,12 +100,12 @@ abstract class Hilt_SelectRoundOffSaveMethodFragment<VB extends ViewBinding> ext
       // the app component.
       ActivityCImpl component = (ActivityCImpl) entryPoint;
       AppComponent appComponent = component.appComponent;
-      fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
-      fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatchersProvider.get();
-      fragment.paymentApi = (PaymentApiTag) component.parentComponent.paymentApiProvider.get();
-      fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-      fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
-      fragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
+      fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScope.get();
+      fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
+      fragment.paymentApi = (PaymentApiTag) component.activityCImpl.paymentApiProvider.get();
+      fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+      fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
+      fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
     }
   }
 

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BadgeCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return MandateDetailsBottomSheetSerializer.INSTANCE;
+        return MandateDetailsBottomSheet.Companion.serializer();
     }
 }

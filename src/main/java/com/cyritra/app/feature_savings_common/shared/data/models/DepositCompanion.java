@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DepositCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return EducationDetailsResponseSerializer.INSTANCE;
+        return EducationDetailsResponse.Companion.serializer();
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Module-internal; each absent JSON key decodes to a null property.
  */
 @Serializable
-internal data class GratificationPopupResponse(
+data class GratificationPopupResponse(
     val primaryTitle: String? = null,
     val secondaryTitle : String? = null,
     val imageUrl: String? = null,

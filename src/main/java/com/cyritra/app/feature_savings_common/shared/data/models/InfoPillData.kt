@@ -3,7 +3,7 @@ package com.cyritra.app.feature_savings_common.shared.data.models
 /**
  * Info pill with description and styling
  */
-internal data class InfoPillData(
+data class InfoPillData(
     val title: String?,
     val description: String?,
     val imageUrl: String?,

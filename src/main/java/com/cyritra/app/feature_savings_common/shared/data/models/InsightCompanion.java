@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InsightCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return RestartMandateBottomSheetResponseSerializer.INSTANCE;
+        return RestartMandateBottomSheetResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class MilestoneCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UserDailySavingsBottomSheetDetailsSerializer.INSTANCE;
+        return UserDailySavingsBottomSheetDetails.Companion.serializer();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Pause CTA configuration
  */
 @Serializable
-internal data class PauseCtaInfo(
+data class PauseCtaInfo(
     val pauseCtaDetails: CtaData? = null,
     val pauseCtaEnabled: Boolean? = null,
     val pauseCtaDisabledText: String? = null,

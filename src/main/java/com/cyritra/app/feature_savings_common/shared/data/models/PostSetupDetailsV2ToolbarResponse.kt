@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.data.models
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PostSetupDetailsV2ToolbarResponse(
     val title: String? = null,
-    val status: b<CtaState>? = null,
+    val status: ImmutableList<CtaState>? = null,
     val logoUrl: String? = null
 )

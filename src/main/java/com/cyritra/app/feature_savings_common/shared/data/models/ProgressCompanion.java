@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProgressCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return MandateDetailsInfoSerializer.INSTANCE;
+        return MandateDetailsInfo.Companion.serializer();
     }
 }

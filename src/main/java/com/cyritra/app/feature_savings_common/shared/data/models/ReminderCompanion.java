@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ReminderCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return RoundOffDetailsResponseSerializer.INSTANCE;
+        return RoundOffDetailsResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class RewardCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PostSetupDetailsV2ToolbarResponseSerializer.INSTANCE;
+        return PostSetupDetailsV2ToolbarResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class RouteCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return DSPreCancellationCTASerializer.INSTANCE;
+        return DSPreCancellationCTA.Companion.serializer();
     }
 }

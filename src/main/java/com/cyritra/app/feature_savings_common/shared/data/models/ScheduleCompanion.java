@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ScheduleCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return DsPreCancellationEduInfographicSerializer.INSTANCE;
+        return DsPreCancellationEduInfographic.Companion.serializer();
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Update amount details response
  */
 @Serializable
-internal data class UpdateSectionAssetDetailsResponse(
+data class UpdateSectionAssetDetailsResponse(
     val currentMandateAmount: String? = null,
     val updateMandateAmount: String? = null,
     val projectedValueBasedOnCurrentMandate: String? = null,

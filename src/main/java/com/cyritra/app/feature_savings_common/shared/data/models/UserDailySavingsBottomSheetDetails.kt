@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_savings_common.shared.data.models
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class UserDailySavingsBottomSheetDetails(
     val pausedStateHeader: TextData? = null,
     val pausedStateHeaderBg: String? = null,
-    val dailySavingsAmountDetails: b<GrowPlanItem>? = null,
+    val dailySavingsAmountDetails: ImmutableList<GrowPlanItem>? = null,
     val goldBrick1ImageUrl: String? = null,
     val goldBrick2ImageUrl: String? = null,
     val currentSavingsPilarTitle: TextData? = null,

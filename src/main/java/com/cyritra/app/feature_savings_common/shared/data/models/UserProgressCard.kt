@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Module-internal; every field defaults to null, so a payload missing any keys still decodes.
  */
 @Serializable
-internal data class UserProgressCard(
+data class UserProgressCard(
     val backGroundColor: String? = null,
     val progressCardType: String? = null,
     val progressSectionHeader: String? = null,

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class WindowCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CarouselDetailsSerializer.INSTANCE;
+        return CarouselDetails.Companion.serializer();
     }
 }

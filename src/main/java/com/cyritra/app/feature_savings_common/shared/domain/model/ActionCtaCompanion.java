@@ -8,6 +8,6 @@ public final class ActionCtaCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the existing ActionCtaSerializer.INSTANCE rather than building a new one.
-        return ActionCtaSerializer.INSTANCE;
+        return ActionCta.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class DsPauseStatusCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the existing DsPauseStatusSerializer.INSTANCE; no serializer is built per call.
-        return DsPauseStatusSerializer.INSTANCE;
+        return DsPauseStatus.Companion.serializer();
     }
 }

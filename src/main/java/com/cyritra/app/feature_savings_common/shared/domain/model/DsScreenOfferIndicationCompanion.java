@@ -9,6 +9,6 @@ public final class DsScreenOfferIndicationCompanion {
     public final KSerializer serializer() {
         // Returns the existing DsScreenOfferIndicationSerializer.INSTANCE; nothing is constructed
         // per call.
-        return DsScreenOfferIndicationSerializer.INSTANCE;
+        return DsScreenOfferIndication.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class GrowthDescriptionCompanion {
     public final KSerializer serializer() {
         // Returns the existing GrowthDescriptionSerializer.INSTANCE rather than building a new
         // one.
-        return GrowthDescriptionSerializer.INSTANCE;
+        return GrowthDescription.Companion.serializer();
     }
 }

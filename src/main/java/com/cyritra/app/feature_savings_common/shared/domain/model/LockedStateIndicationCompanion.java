@@ -9,6 +9,6 @@ public final class LockedStateIndicationCompanion {
     public final KSerializer serializer() {
         // Returns the existing LockedStateIndicationSerializer.INSTANCE rather than constructing a
         // new one.
-        return LockedStateIndicationSerializer.INSTANCE;
+        return LockedStateIndication.Companion.serializer();
     }
 }

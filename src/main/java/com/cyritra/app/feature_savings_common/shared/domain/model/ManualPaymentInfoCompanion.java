@@ -9,6 +9,6 @@ public final class ManualPaymentInfoCompanion {
     public final KSerializer serializer() {
         // Returns the existing ManualPaymentInfoSerializer.INSTANCE rather than building a new
         // one.
-        return ManualPaymentInfoSerializer.INSTANCE;
+        return ManualPaymentInfo.Companion.serializer();
     }
 }

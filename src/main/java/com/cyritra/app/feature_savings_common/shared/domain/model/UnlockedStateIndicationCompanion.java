@@ -9,6 +9,6 @@ public final class UnlockedStateIndicationCompanion {
     public final KSerializer serializer() {
         // Returns the existing UnlockedStateIndicationSerializer.INSTANCE; no serializer is built
         // per call.
-        return UnlockedStateIndicationSerializer.INSTANCE;
+        return UnlockedStateIndication.Companion.serializer();
     }
 }

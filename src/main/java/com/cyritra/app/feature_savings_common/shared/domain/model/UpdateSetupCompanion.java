@@ -8,6 +8,6 @@ public final class UpdateSetupCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the existing UpdateSetupSerializer.INSTANCE; no serializer is built per call.
-        return UpdateSetupSerializer.INSTANCE;
+        return UpdateSetup.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class UpdateUserSavingRequestCompanion {
     public final KSerializer serializer() {
         // Returns the existing UpdateUserSavingRequestSerializer.INSTANCE; nothing is constructed
         // per call.
-        return UpdateUserSavingRequestSerializer.INSTANCE;
+        return UpdateUserSavingRequest.Companion.serializer();
     }
 }

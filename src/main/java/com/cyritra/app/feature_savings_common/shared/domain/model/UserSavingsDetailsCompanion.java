@@ -9,6 +9,6 @@ public final class UserSavingsDetailsCompanion {
     public final KSerializer serializer() {
         // Returns the existing UserSavingsDetailsSerializer.INSTANCE; no serializer is built per
         // call.
-        return UserSavingsDetailsSerializer.INSTANCE;
+        return UserSavingsDetails.Companion.serializer();
     }
 }

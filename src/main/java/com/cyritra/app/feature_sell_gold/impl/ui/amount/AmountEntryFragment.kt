@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
-internal class AmountEntryFragment : Hilt_AmountEntryFragment() {
+class AmountEntryFragment : Hilt_AmountEntryFragment() {
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -47,7 +47,7 @@ internal class AmountEntryFragment : Hilt_AmountEntryFragment() {
      * The Android view model only holds the shared one; the lazy getter below must not be read
      * before the fragment is attached, because viewModels needs the owner.
      */
-    private val viewModelProvider by viewModels<AmountEntryViewModelAndroid>()
+    internal val viewModelProvider by viewModels<AmountEntryViewModelAndroid>()
 
     val viewModel: AmountEntryViewModel by lazy {
         viewModelProvider.getInstance()

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
-private suspend fun BottomSheetTypeEffect(
+internal suspend fun BottomSheetTypeEffect(
     type: BottomSheetType,
     sheetState: SheetState,
     selectedBottomSheetType: MutableState<BottomSheetType?>

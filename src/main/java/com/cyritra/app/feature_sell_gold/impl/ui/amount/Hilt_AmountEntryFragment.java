@@ -115,10 +115,10 @@ public abstract class Hilt_AmountEntryFragment extends BaseComposeFragment imple
             // JSON serializer, network status and remote config come from the singleton component;
             // the KYC API comes from the activity-retained component.
             AmountEntryFragmentEntryPoint entryPoint = (AmountEntryFragmentEntryPoint) generatedComponent();
-            ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl)entryPoint).singletonComponent.jsonSerializerProvider.get();
+            ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl)entryPoint).appComponent.jsonSerializer.get();
             ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).kycDataSource = (KycApi) ((ActivityCImpl)entryPoint).activityRetainedCImpl.kycApiProvider.get();
-            ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).networkFlow = (NetworkStatusRepository) ((ActivityCImpl)entryPoint).singletonComponent.networkStatusRepositoryProvider.get();
-            ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).remoteConfig = (RemoteConfigApi) ((ActivityCImpl)entryPoint).singletonComponent.remoteConfigApiProvider.get();
+            ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).networkFlow = (NetworkStatusRepository) ((ActivityCImpl)entryPoint).appComponent.networkStatusRepositoryProvider.get();
+            ((AmountEntryFragment)UnsafeCasts.unsafeCast(this)).remoteConfig = (RemoteConfigApi) ((ActivityCImpl)entryPoint).appComponent.remoteConfigApi.get();
         }
     }
 

@@ -82,7 +82,7 @@ abstract class Hilt_WithdrawBottomSheet<VB extends ViewBinding> extends BaseBott
         // The cast holds only because the generated component class also implements this injector
         // interface.
         WithdrawBottomSheet_GeneratedInjector injector = (WithdrawBottomSheet_GeneratedInjector) generatedComponent();
-        ((WithdrawBottomSheet) UnsafeCasts.unsafeCast(this)).analyticsApi = (AnalyticsApi) ((ActivityCImpl) injector).appComponent.analyticsApiProvider.get();
+        ((WithdrawBottomSheet) UnsafeCasts.unsafeCast(this)).analyticsApi = (AnalyticsApi) ((ActivityCImpl) injector).appComponent.analyticsApi.get();
     }
 
     @Override

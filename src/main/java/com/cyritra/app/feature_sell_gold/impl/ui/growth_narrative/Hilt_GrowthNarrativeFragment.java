@@ -83,8 +83,8 @@ abstract class Hilt_GrowthNarrativeFragment extends BaseComposeFragment implemen
         GrowthNarrativeFragment fragment = (GrowthNarrativeFragment) UnsafeCasts.unsafeCast(this);
         AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
         // Both fields are set here, so they can be read only after onAttach has run.
-        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-        fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+        fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
     }
 
     @Override

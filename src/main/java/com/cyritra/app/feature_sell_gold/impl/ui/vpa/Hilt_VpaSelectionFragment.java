@@ -99,9 +99,9 @@ public abstract class Hilt_VpaSelectionFragment extends BaseComposeFragment impl
         ParcelCreator entryPoint = (ParcelCreator) generatedComponent();
         VpaSelectionFragment fragment = (VpaSelectionFragment) UnsafeCasts.unsafeCast(this);
         AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
+        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
         fragment.coreDataRepository = (CoreDataRepository) appComponent.coreDataRepositoryProvider.get();
-        fragment.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApiProvider.get();
+        fragment.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
         fragment.networkStatusRepository = (NetworkStatusRepository) appComponent.networkStatusRepositoryProvider.get();
     }
 

@@ -36,13 +36,13 @@ import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
-internal class VpaSelectionFragment :
+class VpaSelectionFragment :
     MarginProvidingBaseComposeBottomSheetFragment(),
     AuthenticationCallback {
 
     private val viewModelDelegate by viewModels<VpaSelectionViewModelAndroid> { defaultViewModelProviderFactory }
 
-    private val args: VpaSelectionFragmentArgs by navArgs()
+    internal val args: VpaSelectionFragmentArgs by navArgs()
 
     private val amountModel by lazy { args.amountUiModel }
 

@@ -82,15 +82,15 @@ public abstract class Hilt_WithdrawStatusV2Fragment extends BaseComposeFragment 
             WithdrawStatusV2Fragment withdrawStatusV2Fragment = (WithdrawStatusV2Fragment) UnsafeCasts.unsafeCast(this);
             // Reads providers straight from the generated component classes rather than through
             // entry-point methods.
-            com.cyritra.app.FragmentComponentImpl fragmentComponent = (com.cyritra.app.FragmentComponentImpl) entryPoint;
-            com.cyritra.app.SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            withdrawStatusV2Fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonComponent.networkUtilProvider.get();
+            com.cyritra.app.ActivityCImpl fragmentComponent = (com.cyritra.app.ActivityCImpl) entryPoint;
+            com.cyritra.app.AppComponent singletonComponent = fragmentComponent.appComponent;
+            withdrawStatusV2Fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonComponent.jsonSerializer.get();
             // pdfViewerRepository comes from the activity component; the other four fields are
             // singleton-scoped.
-            withdrawStatusV2Fragment.pdfViewerRepository = (com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository) fragmentComponent.activityComponent.pdfViewerRepositoryProvider.get();
-            withdrawStatusV2Fragment.analyticsApi = (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) singletonComponent.analyticsApiProvider.get();
-            withdrawStatusV2Fragment.prefsApi = (com.cyritra.app.core_preferences.api.PrefsApi) singletonComponent.prefsApiProvider.get();
-            withdrawStatusV2Fragment.remoteConfigApi = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonComponent.remoteConfigApiProvider.get();
+            withdrawStatusV2Fragment.pdfViewerRepository = (com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository) fragmentComponent.activityCImpl.pdfViewerRepositoryProvider.get();
+            withdrawStatusV2Fragment.analyticsApi = (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) singletonComponent.analyticsApi.get();
+            withdrawStatusV2Fragment.prefsApi = (com.cyritra.app.core_preferences.api.PrefsApi) singletonComponent.preferencesApi.get();
+            withdrawStatusV2Fragment.remoteConfigApi = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonComponent.remoteConfigApi.get();
         }
     }
 

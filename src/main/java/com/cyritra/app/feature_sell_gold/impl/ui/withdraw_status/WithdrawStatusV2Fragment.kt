@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
+class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
 
     private var googleRatingObserver: GoogleRatingObserver? = null
 
@@ -65,8 +65,8 @@ internal class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
     @Inject
     lateinit var remoteConfigManager: RemoteConfigApi
 
-    private val viewModelDelegate by viewModels<WithdrawStatusV2ViewModelAndroid>()
-    private val viewModel by lazy { viewModelDelegate.instance }
+    internal val viewModelDelegate by viewModels<WithdrawStatusV2ViewModelAndroid>()
+    internal val viewModel by lazy { viewModelDelegate.instance }
     private val defaultsViewModel: WithdrawStatusV2FragmentArgs by navArgs()
     private val savedArgs: WithdrawalArgs? by lazy { null }
 
@@ -131,7 +131,7 @@ internal class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
      * The view model sees every event first; navigation and bus posts below run after it, using
      * the state captured at the last composition.
      */
-    private fun handleWithdrawStatus(event: WithdrawalStatusEvent, state: WithdrawStatusUiState) {
+    internal fun handleWithdrawStatus(event: WithdrawalStatusEvent, state: WithdrawStatusUiState) {
         viewModel.handleEvent(event)
         when (event) {
             BackClickedEvent -> {

@@ -85,7 +85,7 @@ public abstract class Hilt_WithdrawalOptionFragment extends BaseComposeFragment 
             // The cast relies on the generated component implementing this entry point;
             // networkUtil is filled from the singleton JsonSerializer provider.
             WithdrawalOptionFragmentEntryPoint withdrawalOptionFragmentEntryPoint = (WithdrawalOptionFragmentEntryPoint) this.generatedComponent();
-            ((WithdrawalOptionFragment) UnsafeCasts.unsafeCast(this)).networkUtil = (JsonSerializer) ((ActivityCImpl) withdrawalOptionFragmentEntryPoint).singletonComponent.jsonSerializerProvider.get();
+            ((WithdrawalOptionFragment) UnsafeCasts.unsafeCast(this)).networkUtil = (JsonSerializer) ((ActivityCImpl) withdrawalOptionFragmentEntryPoint).appComponent.jsonSerializer.get();
         }
     }
 

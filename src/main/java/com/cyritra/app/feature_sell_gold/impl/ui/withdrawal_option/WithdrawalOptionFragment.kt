@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class WithdrawalOptionFragment : Hilt_WithdrawalOptionFragment() {
+class WithdrawalOptionFragment : Hilt_WithdrawalOptionFragment() {
 
     private val viewModelDelegate = viewModels<WithdrawalOptionViewModelAndroid>()
 

@@ -121,8 +121,8 @@ public abstract class Hilt_WithdrawalPostSuccessFragment extends BaseComposeFrag
             AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
             // The cache is resolved from its provider but not stored on the fragment
             CacheDataSource.Factory cache = (CacheDataSource.Factory) appComponent.cacheProvider.get();
-            fragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
-            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All four fields are optional, so an empty object decodes to all nulls.
  */
 @Serializable
-internal data class DescriptionResponse(
+data class DescriptionResponse(
     val descriptionText: String? = null,
     val startIcon: GoalIcon? = null,
     val endIcon: GoalIcon? = null,

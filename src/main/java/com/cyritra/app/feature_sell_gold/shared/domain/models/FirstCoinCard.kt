@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so a card decodes even when the payload omits every property.
  */
 @Serializable
-internal data class FirstCoinCard(
+data class FirstCoinCard(
     val startIcon: String? = null,
     val endIcon: String? = null,
     val title: String? = null,

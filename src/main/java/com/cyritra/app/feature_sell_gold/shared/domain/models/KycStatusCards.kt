@@ -3,7 +3,7 @@ package com.cyritra.app.feature_sell_gold.shared.domain.models
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class KycStatusCards(
+data class KycStatusCards(
     val title: String?,
     val description: String?,
     val buttonText: String?,

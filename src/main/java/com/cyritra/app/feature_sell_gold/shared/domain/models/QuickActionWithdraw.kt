@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * footerButtonText has no default, so decoding fails unless the payload includes it, even as null.
  */
 @Serializable
-internal data class QuickActionWithdraw(
+data class QuickActionWithdraw(
     val title: String? = null,
     val quickActionWithdrawStepList: ArrayList<@Contextual Any>? = null,
     val imageUrl: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Properties are var, so an instance can be changed after decoding; all default to null.
  */
 @Serializable
-internal data class UpiGuideDetailsResponse(
+data class UpiGuideDetailsResponse(
     var title: String? = null,
     var text: String? = null,
     var subtext: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * must be present even when null.
  */
 @Serializable
-internal data class VerificationState(
+data class VerificationState(
     val title: String,
     val description: String?,
     val iconLink: String,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_sell_gold.shared.domain.models
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class WithdrawHelpData(
+data class WithdrawHelpData(
     val param: Int,
     val contentType: String,
     val quickActionWithdraw: QuickActionWithdraw

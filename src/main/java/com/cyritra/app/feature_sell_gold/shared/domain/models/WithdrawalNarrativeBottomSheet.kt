@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both CTAs and the coin card are optional nested objects, absent unless the payload sends them.
  */
 @Serializable
-internal data class WithdrawalNarrativeBottomSheet(
+data class WithdrawalNarrativeBottomSheet(
     val iconLink: String? = null,
     val title: String? = null,
     val description: String? = null,

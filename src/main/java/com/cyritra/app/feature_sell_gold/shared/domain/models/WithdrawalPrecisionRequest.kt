@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * flowContext to DEFAULT.
  */
 @Serializable
-internal data class WithdrawalPrecisionRequest(
+data class WithdrawalPrecisionRequest(
     val rateId: String? = null,
     val goldRate: Float? = null,
     val withdrawalAmount: Float? = null,

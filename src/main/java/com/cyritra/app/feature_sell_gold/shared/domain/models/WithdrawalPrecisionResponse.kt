@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * entries themselves may be null.
  */
 @Serializable
-internal data class WithdrawalPrecisionResponse(
+data class WithdrawalPrecisionResponse(
     val header: String? = null,
     val breakdown: List<WithdrawalPrecisionBreakdownItem?>? = null,
     val cta: Cta3? = null,

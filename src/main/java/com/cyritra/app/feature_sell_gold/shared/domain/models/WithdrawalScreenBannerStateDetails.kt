@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload that omits any of them still decodes.
  */
 @Serializable
-internal data class WithdrawalScreenBannerStateDetails(
+data class WithdrawalScreenBannerStateDetails(
     val bgImageUrl: String? = null,
     val bannerImageUrl: String? = null,
     val header: List<String>? = null,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class WithdrawalBottomSheetViewModel(
+class WithdrawalBottomSheetViewModel(
     private val fetchWithdrawalBottomSheetDataUseCase: FetchWithdrawalBottomSheetDataUseCase,
     private val analytics: AnalyticsApi,
     scope: CoroutineScope

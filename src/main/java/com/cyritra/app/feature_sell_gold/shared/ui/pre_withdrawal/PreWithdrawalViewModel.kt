@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.update
  * Holds the pre-withdrawal screen state. Loading is started by PreWithdrawalLoader, which writes
  * straight into mutableState through the internal members.
  */
-internal class PreWithdrawalViewModel(
+class PreWithdrawalViewModel(
     internal val fetchPreScreenUiDataUseCase: FetchPreScreenUiDataUseCase,
     internal val scope: CoroutineScope,
-    private val analyticsApi: AnalyticsApi,
-    private val prefsApi: PreferencesApi
+    internal val analyticsApi: AnalyticsApi,
+    internal val prefsApi: PreferencesApi
 ) {
     internal val mutableState = MutableStateFlow(PreWithdrawalScreenState())
     val uiState = mutableState.asStateFlow()
@@ -60,7 +60,7 @@ internal class PreWithdrawalViewModel(
         }
     }
 
-    private fun trackClick(clickType: String) {
+    internal fun trackClick(clickType: String) {
         trackEventWithRestriction(
             analyticsApi,
             "Withdrawal_Pre_Screen_clicked",

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class UpiGuideViewModel(
+class UpiGuideViewModel(
     private val fetchUpiGuideDetailsUseCase: FetchUpiGuideDetailsUseCase,
     private val analytics: AnalyticsApi,
     coroutineScope: CoroutineScope,

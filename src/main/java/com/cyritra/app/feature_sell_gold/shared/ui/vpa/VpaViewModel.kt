@@ -26,26 +26,26 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 
-internal class VpaViewModel(
+class VpaViewModel(
     goldPriceFlow: GoldPriceManager,
     private val fetchUserSavedVpaUseCase: FetchUserSavedVpaUseCase,
     private val fetchVpaChipUseCase: FetchVpaChipUseCase,
-    private val verifyUpiUseCase: VerifyUpiUseCase,
-    private val addNewUpiIdUseCase: AddNewUpiIdUseCase,
-    private val buyGoldUseCase: BuyGoldUseCase,
+    internal val verifyUpiUseCase: VerifyUpiUseCase,
+    internal val addNewUpiIdUseCase: AddNewUpiIdUseCase,
+    internal val buyGoldUseCase: BuyGoldUseCase,
     private val fetchSellVerifyDetailsUseCase: WithdrawalOptionsUseCase,
     private val fetchWithdrawalPrecisionDetailsUseCase: FetchWithdrawalPrecisionDetailsUseCase,
-    private val analytics: AnalyticsApi,
+    internal val analytics: AnalyticsApi,
     private val prefsApi: PreferencesApi,
-    private val coroutineScope: CoroutineScope,
+    internal val coroutineScope: CoroutineScope,
 ) {
 
-    private var goldPriceResponse: FetchCurrentGoldPriceResponse? = null
+    internal var goldPriceResponse: FetchCurrentGoldPriceResponse? = null
     /**
      * Counter starts at zero.
      */
     private var stepCounter: Int = 0
-    private val primaryUpiIdFlow = MutableStateFlow<UserVpa?>(null)
+    internal val primaryUpiIdFlow = MutableStateFlow<UserVpa?>(null)
 
 
     val sellPriceFlow = MutableStateFlow<Float?>(null)

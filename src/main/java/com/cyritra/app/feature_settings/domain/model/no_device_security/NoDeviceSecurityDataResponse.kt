@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_settings.domain.model.no_device_security
 
+import com.cyritra.app.feature_trust_marker_v2.shared.data.model.success_bottom_sheet.ProgressStepResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * If flowCompleted is left null, it is not written unless the Json instance encodes defaults.
  */
 @Serializable
-internal data class NoDeviceSecurityRequestBody(
+data class NoDeviceSecurityRequestBody(
     @SerialName("flowCompleted") val flowCompleted: Boolean? = null
 ) {
     companion object

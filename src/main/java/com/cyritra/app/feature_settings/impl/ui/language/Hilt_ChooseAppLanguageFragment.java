@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.AppComponent;
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi;
@@ -89,11 +89,11 @@ abstract class Hilt_ChooseAppLanguageFragment<VB extends ViewBinding> extends Ba
             this.injected = true;
             ChooseAppLanguageEntryPoint entryPoint = (ChooseAppLanguageEntryPoint) generatedComponent();
             ChooseAppLanguageFragment fragment = (ChooseAppLanguageFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
-            PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
-            fragment.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApiProvider.get();
-            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-            RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+            AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
+            PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
+            fragment.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+            RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.AppComponent;
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
@@ -87,9 +87,9 @@ abstract class Hilt_NotificationSettingsFragment<VB extends ViewBinding> extends
             this.injected = true;
             NotificationSettingsEntryPoint entryPoint = (NotificationSettingsEntryPoint) generatedComponent();
             NotificationSettingsFragment fragment = (NotificationSettingsFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
-            PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
-            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
+            PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
+            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }
 

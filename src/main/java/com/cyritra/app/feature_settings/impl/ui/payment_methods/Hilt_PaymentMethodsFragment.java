@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
@@ -82,7 +82,7 @@ abstract class Hilt_PaymentMethodsFragment<VB extends ViewBinding> extends BaseF
             // Guards against double injection when both attach overloads run for a single attach.
             this.injected = true;
             PaymentMethodsEntryPoint entryPoint = (PaymentMethodsEntryPoint) generatedComponent();
-            ((PaymentMethodsFragment) UnsafeCasts.unsafeCast(this)).analyticsApi = (AnalyticsApi) ((FragmentComponentImpl) entryPoint).appComponent.analyticsApiProvider
+            ((PaymentMethodsFragment) UnsafeCasts.unsafeCast(this)).analyticsApi = (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApi
                     .get();
         }
     }

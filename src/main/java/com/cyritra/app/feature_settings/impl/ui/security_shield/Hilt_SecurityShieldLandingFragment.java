@@ -113,12 +113,12 @@ abstract class Hilt_SecurityShieldLandingFragment extends BaseComposeFragment im
     if (!injected) {
       injected = true;
       SecurityShieldLandingEntryPoint securityShieldLandingEntryPoint = ((SecurityShieldLandingEntryPoint) generatedComponent());
-      AppComponent appComponent = ((ActivityCImpl) securityShieldLandingEntryPoint).singletonComponent;
+      AppComponent appComponent = ((ActivityCImpl) securityShieldLandingEntryPoint).appComponent;
       SecurityShieldLandingFragment securityShieldLandingFragment = UnsafeCasts.unsafeCast(this);
       securityShieldLandingFragment.coreDataRepository = ((CoreDataRepository) appComponent.repositoryCoreUtilsApiProvider.get());
       // resolved but not stored
-      appComponent.analyticsApiProvider.get();
-      securityShieldLandingFragment.retainedPrefsApi = ((RetainedPrefsApi) appComponent.retainedPrefsApiProvider.get());
+      appComponent.analyticsApi.get();
+      securityShieldLandingFragment.retainedPrefsApi = ((RetainedPrefsApi) appComponent.retainedPrefsApi.get());
     }
   }
 

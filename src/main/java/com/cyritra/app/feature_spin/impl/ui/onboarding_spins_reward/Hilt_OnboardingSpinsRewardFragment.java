@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
@@ -101,7 +101,7 @@ public abstract class Hilt_OnboardingSpinsRewardFragment extends BaseComposeFrag
         if (!this.injected) {
             this.injected = true;
             OnboardingSpinsRewardComponent component = (OnboardingSpinsRewardComponent) generatedComponent();
-            ((OnboardingSpinsRewardFragment) UnsafeCasts.unsafeCast(this)).spinNavigator = (SpinNavigator) ((ActivityCImpl) component).activityComponent.spinNavigatorProvider.get();
+            ((OnboardingSpinsRewardFragment) UnsafeCasts.unsafeCast(this)).spinNavigator = (SpinNavigator) ((ActivityCImpl) component).activityCImpl.spinNavigatorProvider.get();
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_OnboardingSpinsRewardFragment extends BaseComposeFrag
      * Wraps the base factory so Hilt view models can be built for this fragment, with the base
      * factory kept as the fallback.
      */
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

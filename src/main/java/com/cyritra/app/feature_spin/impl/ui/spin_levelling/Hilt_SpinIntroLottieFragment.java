@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 
@@ -124,7 +124,7 @@ abstract class Hilt_SpinIntroLottieFragment extends BaseComposeFragment implemen
     /**
      * Wraps the base factory so Hilt view models can be built for this fragment.
      */
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
@@ -106,7 +106,7 @@ abstract class Hilt_SpinLevelEducationFragment extends BaseComposeFragment imple
         if (!this.injected) {
             this.injected = true;
             SpinLevelEducationFragmentComponent component = (SpinLevelEducationFragmentComponent) generatedComponent();
-            ((SpinLevelEducationFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) component).singletonComponent.jsonSerializerProvider.get();
+            ((SpinLevelEducationFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) component).appComponent.jsonSerializer.get();
         }
     }
 
@@ -121,7 +121,7 @@ abstract class Hilt_SpinLevelEducationFragment extends BaseComposeFragment imple
     /**
      * Wraps the base factory so Hilt view models can be built for this fragment.
      */
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 
@@ -83,7 +83,7 @@ abstract class Hilt_SpinRewardSummaryFragment extends BaseComposeFragment implem
             this.injected = true;
             SpinRewardSummaryEntryPoint entryPoint = (SpinRewardSummaryEntryPoint) this.generatedComponent();
             ((SpinRewardSummaryFragment) UnsafeCasts.unsafeCast(this)).prefs =
-                    (PreferencesApi) ((FragmentCImpl) entryPoint).singletonComponent.preferencesApiProvider.get();
+                    (PreferencesApi) ((ActivityCImpl) entryPoint).appComponent.preferencesApi.get();
         }
     }
 

@@ -91,7 +91,7 @@ public abstract class Hilt_TransactionFilterFragment<VB extends ViewBinding> ext
             TransactionFilterFragment_GeneratedInjector transactionFilterFragment_GeneratedInjector = (TransactionFilterFragment_GeneratedInjector) generatedComponent();
             TransactionFilterFragment transactionFilterFragment = (TransactionFilterFragment) UnsafeCasts.unsafeCast(this);
             // The analytics instance is fetched but not stored on the fragment.
-            AnalyticsApi analyticsApi = (AnalyticsApi) ((ActivityCImpl) transactionFilterFragment_GeneratedInjector).singletonComponent.analyticsApiProvider.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) ((ActivityCImpl) transactionFilterFragment_GeneratedInjector).appComponent.analyticsApi.get();
             transactionFilterFragment.getClass();
         }
     }

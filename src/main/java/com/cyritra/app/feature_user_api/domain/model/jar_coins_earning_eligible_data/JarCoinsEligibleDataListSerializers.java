@@ -8,7 +8,7 @@ public final class JarCoinsEligibleDataListSerializers {
     @NotNull
     public final KSerializer serializer() {
         // Hands out the shared INSTANCE, so every caller gets the same serializer object.
-        return ErrorStateSnackBarResponseSerializer.INSTANCE;
+        return ErrorStateSnackBarResponse.Companion.serializer();
     }
     public JarCoinsEligibleDataListSerializers() {
     }

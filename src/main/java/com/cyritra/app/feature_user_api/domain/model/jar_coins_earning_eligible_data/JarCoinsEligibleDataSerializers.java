@@ -8,7 +8,7 @@ public final class JarCoinsEligibleDataSerializers {
     @NotNull
     public final KSerializer serializer() {
         // Hands out the shared INSTANCE, so every caller gets the same serializer object.
-        return CoinsEarningEligibleDetailsResponseSerializer.INSTANCE;
+        return CoinsEarningEligibleDetailsResponse.Companion.serializer();
     }
     public JarCoinsEligibleDataSerializers() {
     }

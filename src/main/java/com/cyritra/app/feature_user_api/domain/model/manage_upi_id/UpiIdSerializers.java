@@ -8,7 +8,7 @@ public final class UpiIdSerializers {
     @NotNull
     public final KSerializer serializer() {
         // Hands out the shared INSTANCE rather than building a serializer per call.
-        return VerifyUpiResponseSerializer.INSTANCE;
+        return VerifyUpiResponse.Companion.serializer();
     }
     public UpiIdSerializers() {
     }

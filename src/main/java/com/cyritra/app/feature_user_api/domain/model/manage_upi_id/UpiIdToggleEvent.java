@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_user_api.domain.model.manage_upi_id;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event holding one flag; equality and hashing depend only on shouldAddVpa.
@@ -25,7 +24,7 @@ public final class UpiIdToggleEvent implements ManageUpiIdEvent {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnConfirmationBSConfirmClick(shouldAddVpa=");
-        return n0.M(sb, this.shouldAddVpa, ')');
+        return sb.append(this.shouldAddVpa).append(')').toString();
     }
 
     public UpiIdToggleEvent(boolean shouldAddVpa) {

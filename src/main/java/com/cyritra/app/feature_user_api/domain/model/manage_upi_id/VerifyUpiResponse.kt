@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * valid and vpa have no defaults, so JSON lacking either fails to decode.
  */
 @Serializable
-internal data class VerifyUpiResponse(
+data class VerifyUpiResponse(
     val name: String? = null,
     val valid: Boolean,
     @SerialName(value = "suggested")

@@ -87,9 +87,9 @@ abstract class Hilt_UserEditAddressFragment extends BaseUserAddressFragment impl
             // The component is cast to ActivityCImpl to reach the singleton providers; both fields
             // come from app-wide singletons.
             ActivityCImpl activityCImpl = (ActivityCImpl) userEditAddressFragmentEntryPoint;
-            AppComponent appComponent = activityCImpl.singletonComponent;
+            AppComponent appComponent = activityCImpl.appComponent;
             fragment.phoneNumberUtil = (io.michaelrocks.libphonenumber.android.e_2) appComponent.phoneNumberUtilProvider.get();
-            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }
 

@@ -83,7 +83,7 @@ abstract class Hilt_UserSavedAddressFragment extends BaseComposeFragment impleme
             UserSavedAddressFragmentEntryPoint entryPoint = (UserSavedAddressFragmentEntryPoint) generatedComponent();
             UserSavedAddressFragment fragment = (UserSavedAddressFragment) UnsafeCasts.unsafeCast(this);
             // Only analyticsApi is injected, taken from the app singleton component.
-            fragment.analyticsApi = (AnalyticsApi) ((ActivityCImpl) entryPoint).singletonComponent.analyticsApiProvider.get();
+            fragment.analyticsApi = (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApi.get();
         }
     }
 

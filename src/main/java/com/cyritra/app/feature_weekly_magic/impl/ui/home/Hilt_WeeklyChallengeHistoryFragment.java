@@ -113,7 +113,7 @@ public abstract class Hilt_WeeklyChallengeHistoryFragment<VB extends ViewBinding
             WeeklyChallengeHistoryFragment weeklyChallengeHistoryFragment = (WeeklyChallengeHistoryFragment) UnsafeCasts.unsafeCast(hiltWeeklyChallengeHistoryFragment);
             // This field is null until onAttach. The cast to ActivityCImpl throws
             // ClassCastException if the component is another class.
-            weeklyChallengeHistoryFragment.preferencesApi = (PreferencesApi) ((ActivityCImpl) weeklyChallengeHistoryEntryPoint).singletonComponent.preferencesApiProvider.get();
+            weeklyChallengeHistoryFragment.preferencesApi = (PreferencesApi) ((ActivityCImpl) weeklyChallengeHistoryEntryPoint).appComponent.preferencesApi.get();
         }
     }
 }

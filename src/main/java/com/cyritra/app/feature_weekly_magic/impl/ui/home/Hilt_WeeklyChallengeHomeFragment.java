@@ -117,8 +117,8 @@ public abstract class Hilt_WeeklyChallengeHomeFragment<VB extends ViewBinding> e
             // The navigator comes from the activity-retained component, and preferences and
             // dispatcher come from the singleton component. None of them are set before onAttach.
             weeklyChallengeHomeFragment.weeklyChallengeNavigator = (WeeklyChallengeNavigator) ((ActivityCImpl) weeklyChallengeHomeEntryPoint).activityRetainedCImpl.weeklyChallengeNavigatorProvider.get();
-            weeklyChallengeHomeFragment.preferencesApi = (PreferencesApi) ((ActivityCImpl) weeklyChallengeHomeEntryPoint).singletonComponent.preferencesApiProvider.get();
-            weeklyChallengeHomeFragment.dispatcherProvider = (CoroutineDispatcherProvider) ((ActivityCImpl) weeklyChallengeHomeEntryPoint).singletonComponent.dispatcherProviderProvider.get();
+            weeklyChallengeHomeFragment.preferencesApi = (PreferencesApi) ((ActivityCImpl) weeklyChallengeHomeEntryPoint).appComponent.preferencesApi.get();
+            weeklyChallengeHomeFragment.dispatcherProvider = (CoroutineDispatcherProvider) ((ActivityCImpl) weeklyChallengeHomeEntryPoint).appComponent.baseUtil.get();
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeDialogFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
@@ -111,8 +111,8 @@ abstract class Hilt_RewardDetailsFragment extends BaseComposeDialogFragment impl
         this.injected = true;
         RewardDetailsEntryPoint entryPoint = (RewardDetailsEntryPoint) generatedComponent();
         RewardDetailsFragment rewardDetailsFragment = (RewardDetailsFragment) UnsafeCasts.unsafeCast(this);
-        FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-        rewardDetailsFragment.jsonHelper = component.activityComponent.jsonHelper();
-        rewardDetailsFragment.networkHelper = (JsonSerializer) component.singletonComponent.jsonSerializerProvider.get();
+        ActivityCImpl component = (ActivityCImpl) entryPoint;
+        rewardDetailsFragment.jsonHelper = component.activityCImpl.jsonHelper();
+        rewardDetailsFragment.networkHelper = (JsonSerializer) component.appComponent.jsonSerializer.get();
     }
 }

@@ -113,8 +113,8 @@ abstract class Hilt_RewardsAllDetailsFragment extends BaseComposeFragment implem
             RewardsAllDetailsEntryPoint entryPoint = (RewardsAllDetailsEntryPoint) generatedComponent();
             RewardsAllDetailsFragment fragment = (RewardsAllDetailsFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl component = (ActivityCImpl) entryPoint;
-            fragment.serializer = (JsonSerializer) component.singletonComponent.jsonSerializerProvider.get();
-            fragment.activityDependency = component.activityComponent.provideActivityDependency();
+            fragment.serializer = (JsonSerializer) component.appComponent.jsonSerializer.get();
+            fragment.activityDependency = component.activityCImpl.provideActivityDependency();
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 
@@ -123,8 +123,8 @@ public abstract class Hilt_WinCardOrChallengeParentFragment<VB extends androidx.
             WinCardParentComponent injector = (WinCardParentComponent) generatedComponent();
             WinCardOrChallengeParentFragment fragment = UnsafeCasts.<WinCardOrChallengeParentFragment>unsafeCast(this);
             // prefs is null until the first attach. The cast assumes the generated component is a
-            // FragmentCImpl.
-            fragment.prefs = (PreferencesApi) ((FragmentCImpl) injector).singletonCImpl.preferencesModuleProvider.get();
+            // ActivityCImpl.
+            fragment.prefs = (PreferencesApi) ((ActivityCImpl) injector).appComponent.preferencesModuleProvider.get();
         }
     }
 }

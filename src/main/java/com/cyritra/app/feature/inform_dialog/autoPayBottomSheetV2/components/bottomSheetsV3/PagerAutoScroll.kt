@@ -3,7 +3,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bo
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
 
 // Advances one page per delay; reaching the last page wraps to the first and marks the state finished.
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 private suspend fun PagerAutoScroll(
     delayMillis: Long,
     pagerState: PagerState,
-    pages: b<*>,
+    pages: ImmutableList<*>,
     onScrollStep: () -> Unit,
     finishedState: MutableState<Boolean>
 ) {
@@ -21,8 +21,8 @@ private suspend fun PagerAutoScroll(
     }
     delay(delayMillis)
     while (true) {
-        val isLastPage = pagerState.k() == pages.lastIndex
-        val nextPageIndex = if (isLastPage) 0 else pagerState.k()+1
+        val isLastPage = pagerState.currentPage == pages.lastIndex
+        val nextPageIndex = if (isLastPage) 0 else pagerState.currentPage+1
         pagerState.animateScrollToPage(nextPageIndex)
         onScrollStep()
         // Set only after the wrap back to page 0 has animated. With 4 pages, page 3 leads to 0,

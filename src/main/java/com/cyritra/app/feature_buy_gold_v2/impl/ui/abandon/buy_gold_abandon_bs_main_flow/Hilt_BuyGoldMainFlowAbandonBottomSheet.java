@@ -127,7 +127,7 @@ abstract class Hilt_BuyGoldMainFlowAbandonBottomSheet extends BaseComposeBottomS
       BuyGoldMainFlowAbandonBottomSheet sheet = (BuyGoldMainFlowAbandonBottomSheet) UnsafeCasts.<BuyGoldMainFlowAbandonBottomSheet>unsafeCast(this);
       // The cast assumes the generated component is ActivityCImpl. Any other component type throws
       // ClassCastException here.
-      JsonSerializer serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonComponent.jsonSerializerProvider.get();
+      JsonSerializer serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
       sheet.getClass();
     }
   }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
@@ -115,6 +115,6 @@ public abstract class Hilt_ManualBuyEducationFlowFragment extends BaseComposeFra
         }
         this.injected = true;
         FragmentComponentEntryPoint entryPoint = (FragmentComponentEntryPoint) generatedComponent();
-        ((ManualBuyEducationFlowFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((FragmentCImpl) entryPoint).singletonCImpl.jsonSerializerProvider.get();
+        ((ManualBuyEducationFlowFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
     }
 }

@@ -50,25 +50,25 @@ import com.cyritra.app.base.util.orZero
  * UPI intent or the payment manager, and the weekly SIP setup result. UI effects arrive as
  * injected lambdas, so the orchestrator holds no view reference.
  */
-internal class BuyGoldPaymentOrchestrator(
-    private val viewModel: BuyGoldViewModel,
-    private val paymentManager: PaymentApiTag,
-    private val mandatePaymentApi: MandatePaymentApi,
-    private val dailyInvestmentApi: DailySavingsNavigator,
+class BuyGoldPaymentOrchestrator(
+    internal val viewModel: BuyGoldViewModel,
+    internal val paymentManager: PaymentApiTag,
+    internal val mandatePaymentApi: MandatePaymentApi,
+    internal val dailyInvestmentApi: DailySavingsNavigator,
     private val goldSipApi: GoldSipNavigator,
-    private val buyGoldApi: BuyGoldNavigator,
-    private val prefsApi: PreferencesApi,
-    private val coreUiApi: CoreUiApi,
-    private val dispatcherProvider: CoroutineDispatcherProvider,
-    private val appScope: CoroutineScope,
-    private val packageManager: PackageManager,
+    internal val buyGoldApi: BuyGoldNavigator,
+    internal val prefsApi: PreferencesApi,
+    internal val coreUiApi: CoreUiApi,
+    internal val dispatcherProvider: CoroutineDispatcherProvider,
+    internal val appScope: CoroutineScope,
+    internal val packageManager: PackageManager,
     serializer: JsonSerializer,
     private val getString: (Int) -> String,
-    private val showProgressBar: () -> Unit,
-    private val dismissProgressBar: () -> Unit,
-    private val popBackStack: (Int, Boolean) -> Unit,
+    internal val showProgressBar: () -> Unit,
+    internal val dismissProgressBar: () -> Unit,
+    internal val popBackStack: (Int, Boolean) -> Unit,
     private val navigateTo: (String, Int, Boolean) -> Unit,
-    private val flowContext: String,
+    internal val flowContext: String,
     private val sipDay: String,
     private val sipDayValue: Int,
 
@@ -83,7 +83,7 @@ internal class BuyGoldPaymentOrchestrator(
      * Holds at most one in-flight mandate setup; a new request cancels the previous one so two SDK
      * flows never run at once.
      */
-    private var mandatePaymentJob: Job? = null
+    internal var mandatePaymentJob: Job? = null
 
     /**
      * Starts a UPI mandate: asks the backend for mandate details, hands them to the mandate SDK,

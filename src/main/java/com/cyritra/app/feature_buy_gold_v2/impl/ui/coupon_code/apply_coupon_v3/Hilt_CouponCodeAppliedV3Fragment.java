@@ -110,7 +110,7 @@ abstract class Hilt_CouponCodeAppliedV3Fragment extends BaseComposeDialogFragmen
         if (!injected) {
             injected = true;
             CouponCodeAppliedV3EntryPoint couponCodeAppliedV3EntryPoint = ((CouponCodeAppliedV3EntryPoint) generatedComponent());
-            ((CouponCodeAppliedV3Fragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) couponCodeAppliedV3EntryPoint).singletonComponent.serializerProvider.get();
+            ((CouponCodeAppliedV3Fragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) couponCodeAppliedV3EntryPoint).appComponent.jsonSerializer.get();
         }
     }
 

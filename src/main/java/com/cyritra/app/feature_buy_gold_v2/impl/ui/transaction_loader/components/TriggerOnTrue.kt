@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.transaction_loader.component
 /**
  * Runs the action only when the value is true. A false value does nothing.
  */
-private suspend fun TriggerOnTrue(isTrue: Boolean, action: () -> Unit) {
+internal suspend fun TriggerOnTrue(isTrue: Boolean, action: () -> Unit) {
     if (isTrue) {
         action()
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class DailySavingsV2AbandonViewModel @Inject constructor(
-    private val fetchDSAbandonScreenUseCase: DailySavingUseCase
+    internal val fetchDSAbandonScreenUseCase: DailySavingUseCase
 ) : ViewModel() {
 
     /**

@@ -87,9 +87,9 @@ abstract class Hilt_DailySavingsV2AbandonBottomSheet<VB extends ViewBinding>
             GeneratedFragmentComponent generatedFragmentComponent = (GeneratedFragmentComponent) generatedComponent();
             DailySavingsV2AbandonBottomSheet dailySavingsV2AbandonBottomSheet =
                     (DailySavingsV2AbandonBottomSheet) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ActivityCImpl) generatedFragmentComponent).singletonComponent;
-            dailySavingsV2AbandonBottomSheet.prefsApi = (PrefsApi) appComponent.prefsApiProvider.get();
-            dailySavingsV2AbandonBottomSheet.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            AppComponent appComponent = ((ActivityCImpl) generatedFragmentComponent).appComponent;
+            dailySavingsV2AbandonBottomSheet.prefsApi = (PrefsApi) appComponent.preferencesApi.get();
+            dailySavingsV2AbandonBottomSheet.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }
 

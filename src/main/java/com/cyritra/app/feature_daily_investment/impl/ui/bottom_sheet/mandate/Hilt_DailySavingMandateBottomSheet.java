@@ -96,16 +96,16 @@ abstract class Hilt_DailySavingMandateBottomSheet<VB extends androidx.viewbindin
             // either its singleton parent or its retained parent.
             var activityCImpl = ((com.cyritra.app.ActivityCImpl) entryPoint);
             var appComponent = activityCImpl.singletonComponent;
-            unsafeCasted.analyticsApi = ((AnalyticsApi) appComponent.analyticsApiProvider.get());
+            unsafeCasted.analyticsApi = ((AnalyticsApi) appComponent.analyticsApi.get());
             var activityComponent = activityCImpl.activityRetainedCImpl;
             unsafeCasted.mandatePaymentApi = ((MandatePaymentApi) activityComponent.repositoryProvider.get());
             unsafeCasted.coreUiApi = ((CoreUiApi) activityComponent.eventBusProvider.get());
-            unsafeCasted.jsonSerializer = ((JsonSerializer) appComponent.jsonSerializerProvider.get());
+            unsafeCasted.jsonSerializer = ((JsonSerializer) appComponent.jsonSerializer.get());
             unsafeCasted.packageManagerUtil = ((PackageManagerUtil) appComponent.packageManagerUtilProvider.get());
             unsafeCasted.dailySavingsNavigator = ((DailySavingsNavigator) activityComponent.remoteConfigProvider.get());
             // This value is fetched and then never stored, so the provider is hit but the sheet
             // does not keep it.
-            PrefsApi prefsApi = ((PrefsApi) appComponent.prefsApiProvider.get());
+            PrefsApi prefsApi = ((PrefsApi) appComponent.preferencesApi.get());
         }
     }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class DailySavingsMandateBottomSheetV2 :
+class DailySavingsMandateBottomSheetV2 :
     Hilt_DailySavingsMandateBottomSheetV2<DailyInvestmentRecommendedBankBinding>() {
 
         /**
@@ -42,7 +42,7 @@ internal class DailySavingsMandateBottomSheetV2 :
          * Scoped to this fragment, so the payment view model inside it lives as long as the
          * fragment's view model store.
          */
-        private val viewModelProvider: DailySavingsMandateBottomSheetV2ViewModelAndroid by viewModels {
+        internal val viewModelProvider: DailySavingsMandateBottomSheetV2ViewModelAndroid by viewModels {
             defaultViewModelProviderFactory
         }
 
@@ -73,7 +73,7 @@ internal class DailySavingsMandateBottomSheetV2 :
         private var sectionAdapter: PaymentOptionAdapter? = null
         private val sectionDecoration = SpacingItemDecoration(AppUtils.dpToPx(0), AppUtils.dpToPx(8))
         private val dividerDecoration = ConditionalDecoration(androidx.slidingpanelayout.widget.d_2(this, 24), 0.0f)
-        private val args by navArgs<DailySavingsMandateBottomSheetV2Args>()
+        internal val args by navArgs<DailySavingsMandateBottomSheetV2Args>()
         /**
          * Lazy because the navigation arguments are only readable once the fragment has its
          * arguments attached.

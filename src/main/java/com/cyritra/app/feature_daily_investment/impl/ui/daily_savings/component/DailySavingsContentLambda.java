@@ -42,31 +42,31 @@ public final class DailySavingsContentLambda implements Function2 {
                 // composable. For example, changed 4 becomes 5 before the call.
                 int M = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DailySavingsComponents.SavingsSummary(this.modifier, this.state, this.onEvent, composer, M);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int M2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DailySavingsComponents.CtaSection(this.modifier, this.state, this.onEvent, composer, M2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 int M3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DailySavingsComponents.ActionButtons(this.modifier, this.state, this.onEvent, composer, M3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 int M4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DailySavingsComponents.BottomSheetContent(this.modifier, this.state, this.onEvent, composer, M4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 int M5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DailySavingsComponents.InfographicSection(this.modifier, this.state, this.onEvent, composer, M5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 int M6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.camera.core.c.a(this.modifier, this.state, this.onEvent, composer, M6);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int M7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.core.content.pm.e.k(this.modifier, this.state, this.onEvent, composer, M7);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,24 +44,24 @@ public final class DefaultSerializerProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // A fresh mutable state starting at false. Each call returns a separate holder.
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 return new EmptyHolder();
             case 6:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 return new EmptyHolder();
             case 8:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 // A mutable state holding an empty string, used as a text initial value.
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -35,7 +35,7 @@ public final class InfographicContentLambda implements Function2 {
         int M = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 action = this.onEvent;
         DailySavingsInfographicSection.DailySavingsInfographic(this.modifier, this.state, this.infographic, this.videoPlayerState, this.size, this.enabled, action, composer, M, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

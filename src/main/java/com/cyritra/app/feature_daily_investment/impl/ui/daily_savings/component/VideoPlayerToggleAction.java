@@ -28,7 +28,7 @@ public final class VideoPlayerToggleAction implements Function0 {
                 if (videoPlayerState != null) {
                     videoPlayerState.pause();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 VideoPlayerState videoPlayerState2 = this.videoPlayerState;
                 // A null player counts as not playing, so the else branch runs and its own null
@@ -40,7 +40,7 @@ public final class VideoPlayerToggleAction implements Function0 {
                 } else if (videoPlayerState2 != null) {
                     videoPlayerState2.play();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

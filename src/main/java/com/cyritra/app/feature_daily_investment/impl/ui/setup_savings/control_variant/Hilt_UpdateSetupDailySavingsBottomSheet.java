@@ -87,8 +87,8 @@ abstract class Hilt_UpdateSetupDailySavingsBottomSheet<VB extends ViewBinding> e
                     (UpdateSetupDailySavingsBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ActivityCImpl) injector).appComponent;
             // The result is discarded. Only the serializer is assigned to the sheet.
-            appComponent.analyticsApiProvider.get();
-            sheet.serializer = (JsonSerializer) appComponent.serializerProvider.get();
+            appComponent.analyticsApi.get();
+            sheet.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
         }
     }
 

@@ -59,9 +59,9 @@ public final class UpdateSetupDailySavingsBottomSheetArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return n0.J(new StringBuilder("UpdateSetupDailySavingsBottomSheetArgs(isFromCancellationFlow=").append(isFromCancellationFlow)
+        return new StringBuilder("UpdateSetupDailySavingsBottomSheetArgs(isFromCancellationFlow=").append(isFromCancellationFlow)
                 .append(", isFromOnboardingFlow=").append(isFromOnboardingFlow).append(", currentMandateAmount=").append(currentMandateAmount)
-                .append(", defaultAmount="), defaultAmount, ')');
+                .append(", defaultAmount=").append(defaultAmount).append(')').toString();
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.ActivityRetainedComponentImpl;
-import com.cyritra.app.FragmentComponentImpl;
-import com.cyritra.app.SingletonComponentImpl;
+import com.cyritra.app.ActivityRetainedCImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
 import com.cyritra.app.core_preferences.api.PrefsApi;
 import com.cyritra.app.feature_daily_investment.impl.data.DailyInvestmentRepository;
@@ -104,16 +104,16 @@ abstract class Hilt_UpdateSetupDailySavingsNonControlBottomSheet extends BaseCom
             GeneratedSheetComponent component = (GeneratedSheetComponent) generatedComponent();
             UpdateSetupDailySavingsNonControlBottomSheet sheetInstance = UnsafeCasts.unsafeCast(this);
             // Fields are filled straight from the generated component's providers.
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            sheetInstance.networkUtil = (NetworkUtil) singletonComponent.networkUtilProvider.get();
-            sheetInstance.prefsApi = (PrefsApi) singletonComponent.prefsApiProvider.get();
-            ActivityRetainedComponentImpl activityRetainedComponent = fragmentComponent.activityRetainedComponent;
+            ActivityCImpl fragmentComponent = (ActivityCImpl) component;
+            AppComponent singletonComponent = fragmentComponent.appComponent;
+            sheetInstance.networkUtil = (NetworkUtil) singletonComponent.jsonSerializer.get();
+            sheetInstance.prefsApi = (PrefsApi) singletonComponent.preferencesApi.get();
+            ActivityRetainedCImpl activityRetainedComponent = fragmentComponent.activityCImpl;
             sheetInstance.dailyInvestmentRepository = (DailyInvestmentRepository) activityRetainedComponent.dailyInvestmentRepositoryProvider.get();
             // Resolved but not assigned to a field.
-            AnalyticsApi analyticsApi = (AnalyticsApi) singletonComponent.analyticsApiProvider.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
             sheetInstance.mandatePaymentRepository = (MandatePaymentRepository) activityRetainedComponent.mandatePaymentRepositoryProvider.get();
-            sheetInstance.appScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.appScopeProvider.get();
+            sheetInstance.appScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScope.get();
         }
     }
 

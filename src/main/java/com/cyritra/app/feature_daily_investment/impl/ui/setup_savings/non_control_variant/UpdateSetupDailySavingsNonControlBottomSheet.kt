@@ -63,7 +63,7 @@ class UpdateSetupDailySavingsNonControlBottomSheet : Hilt_UpdateSetupDailySaving
 
     private val paymentPageViewModelAndroid by viewModels<PaymentPageFragmentViewModelAndroid>()
 
-    private val paymentPageViewModel by lazy { paymentPageViewModelAndroid.getInstance() }
+    internal val paymentPageViewModel by lazy { paymentPageViewModelAndroid.getInstance() }
 
     private val uiConfig by lazy {
         EmptyHolder()

@@ -23,6 +23,6 @@ public final class SipBoostContentScreenLambda implements Function2 {
         // Passes changed flags of 1 to Content, which forces it to recompose.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.Content(composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

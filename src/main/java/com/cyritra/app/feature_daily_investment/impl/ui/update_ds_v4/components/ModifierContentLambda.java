@@ -66,13 +66,13 @@ public final class ModifierContentLambda implements Function2 {
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 UpdateDsComponents.FocusedEditField(i2, composer2, modifier, this.model, this.title, this.subtitle, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
             default:
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         UpdateDsComponents.OutlinedEditField(i, composer, this.modifier, this.model, this.title, this.subtitle, this.onClick, this.enabled);
-        return Unit.a;}
+        return Unit.INSTANCE;}
     }
 }

@@ -113,26 +113,26 @@ public final class MultiCaseComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Cases 0–2 pass flags of just 1 because the caller's flags were never captured.
                 UpdateDsComponents.planCardItem((List) this.items, this.index, (MutableState) this.stateHolder, this.enabled, (Function0) this.onClick, this.selected, (kotlin.jvm.functions.c) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 UpdateMandateComposables.renderVideoSection((androidx.compose.ui.Modifier) this.stateHolder, (UpdateDsMandateV8ScreenDetails) this.extra, this.index, (List) this.items, this.enabled, (Function0) this.onClick, this.selected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 org.chromium.support_lib_boundary.util.b.a((androidx.compose.ui.Modifier) this.items, this.index, (androidx.slidingpanelayout.widget.d_2) this.stateHolder, this.enabled, this.selected, (DSPreCancellationV8Response) this.onClick, (Function1) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 org.chromium.support_lib_boundary.util.b.l((String) this.items, (androidx.compose.ui.graphics.painter.c) this.stateHolder, (androidx.compose.ui.Modifier) this.extra, this.enabled, (Function0) this.onClick, this.selected, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             // caseIndex 4 and any unknown index both reach AnimatedSelectionToggle.
             default:
                 ((Integer) obj2).intValue();
                 int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 UpiPaymentComposables.AnimatedSelectionToggle(this.enabled, (Function0) this.onClick, (androidx.compose.ui.Modifier) this.items, this.selected, (ga) this.stateHolder, (androidx.compose.foundation.interaction.m) this.extra, composer, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

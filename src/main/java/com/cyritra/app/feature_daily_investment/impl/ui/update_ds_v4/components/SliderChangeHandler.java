@@ -49,6 +49,6 @@ public final class SliderChangeHandler implements Function1 {
         this.sliderState.m(this.steps);
         // Visibility is set true after the callbacks run and never reset here.
         this.visibleState.setValue(Boolean.TRUE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class UpdateDsConfigLambda implements Function2 {
         int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int i3 = this.changedFlags2;
         UpdateDsComponents.updateDsCard(this.config, this.title, this.enabled, this.variant, this.onSelect, this.progress, this.minValue, this.maxValue, this.steps, composer, i2, i3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,13 +49,13 @@ public final class VideoPlayerLambda implements Function2 {
             case 0:
                 int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UpdateDsComponents.VideoPlayerSection(i, composer, this.videoState, this.model, this.onRetry);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
             // Any index other than 0 lands on the close button.
             default:
                 int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UpdateDsComponents.VideoPlayerCloseButton(i2, composer, this.videoState, this.model, this.onRetry);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_UpdateDs4ProceedBottomSheet extends BaseComposeBottom
         this.injected = true;
         UpdateDs4EntryPoint entryPoint = (UpdateDs4EntryPoint) generatedComponent();
         // Field injection straight from the fragment component's singleton provider.
-        ((UpdateDs4ProceedBottomSheet) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((FragmentCImpl) entryPoint).singletonCImpl.jsonSerializerProvider.get();
+        ((UpdateDs4ProceedBottomSheet) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
     }
 
     @Override

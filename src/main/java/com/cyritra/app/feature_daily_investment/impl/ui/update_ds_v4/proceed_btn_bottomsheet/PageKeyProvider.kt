@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.ui.unit.Density
 
 // Fits two pages side by side in the available space
-internal class PageKeyProvider : PageSize {
+class PageKeyProvider : PageSize {
 
     override fun Density.calculateMainAxisPageSize(availableSpace: Int, pageSpacing: Int): Int {
         // Two pages plus one gap fill the space. For example, 1000 px with a 20 px gap gives (1000

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class UpdateDs4ProceedBottomSheet : Hilt_UpdateDs4ProceedBottomSheet() {
+class UpdateDs4ProceedBottomSheet : Hilt_UpdateDs4ProceedBottomSheet() {
 
     @Inject
     lateinit var serializer: JsonSerializer

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -120,7 +120,7 @@ public abstract class Hilt_StepUpBottomSheet extends BaseComposeBottomSheetDialo
       StepUpBottomSheet stepUpBottomSheet = UnsafeCasts.<StepUpBottomSheet>unsafeCast(this);
       // The serializer comes from the singleton component, so every sheet receives the same
       // provider output and not a per-fragment instance.
-      stepUpBottomSheet.serializer = ((FragmentCImpl) entryPoint).singletonComponent.providesJsonSerializerProvider.get();
+      stepUpBottomSheet.serializer = ((ActivityCImpl) entryPoint).appComponent.providesJsonSerializerProvider.get();
     }
   }
 }

@@ -31,7 +31,7 @@ class StepUpBottomSheet : Hilt_StepUpBottomSheet() {
     @Inject
     lateinit var serializer: JsonSerializer
 
-    private val args by navArgs<StepUpBottomSheetArgs>()
+    internal val args by navArgs<StepUpBottomSheetArgs>()
 
     /**
      * Uses the default factory so Hilt can supply the injected analytics dependency.
@@ -42,7 +42,7 @@ class StepUpBottomSheet : Hilt_StepUpBottomSheet() {
      * The sheet talks to the shared StepUpViewModel held by the Android ViewModel, so its state
      * outlives configuration changes.
      */
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     /**
      * Decoded once on first access from the base64 nav argument; a malformed argument fails here,

@@ -9,6 +9,6 @@ public final class AutoPayNarrativesScreenDataCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AutoPayNarrativesScreenDataSerializer.INSTANCE;
+        return AutoPayNarrativesScreenData.Companion.serializer();
     }
 }

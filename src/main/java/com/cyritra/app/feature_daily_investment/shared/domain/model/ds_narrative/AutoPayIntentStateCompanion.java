@@ -9,6 +9,6 @@ public final class AutoPayIntentStateCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AutoPayIntentStateSerializer.INSTANCE;
+        return AutoPayIntentState.Companion.serializer();
     }
 }

@@ -21,7 +21,7 @@ public final class ContentBox implements DailySavingEvent {
     @Override
     public final java.lang.String toString() {
         // Builds a string like OnDailySavingAmountChange(amount=50).
-        return unnamed.ComposeHelpersKt.m7appendIntAndChar(new StringBuilder("OnDailySavingAmountChange(amount="), this.amount, ')');
+        return new StringBuilder("OnDailySavingAmountChange(amount=").append(this.amount).append(')').toString();
     }
 
     @Override

@@ -9,6 +9,6 @@ public final class DsVideoStateCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return DsVideoStateSerializer.INSTANCE;
+        return DsVideoState.Companion.serializer();
     }
 }

@@ -21,7 +21,7 @@ public final class FlowErrorHandler implements DailySavingEvent {
     @Override
     public final java.lang.String toString() {
         // Builds a string like OnUpiAppSelection(index=2).
-        return unnamed.ComposeHelpersKt.m7appendIntAndChar(new StringBuilder("OnUpiAppSelection(index="), this.index, ')');
+        return new StringBuilder("OnUpiAppSelection(index=").append(this.index).append(')').toString();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class NarrativeIndexEvent implements DailySavingEvent {
     public final java.lang.String toString() {
         // Builds a string like OnVideoLanguageSelected(index=1). The label does not match the
         // class name.
-        return unnamed.ComposeHelpersKt.m7appendIntAndChar(new StringBuilder("OnVideoLanguageSelected(index="), this.index, ')');
+        return new StringBuilder("OnVideoLanguageSelected(index=").append(this.index).append(')').toString();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class NarrativeShownEvent implements DailySavingEvent {
     @Override
     public final java.lang.String toString() {
         // Builds a string like OnMediaPageShown(shownCtas=false).
-        return androidx.camera.core.impl.n0.M(new StringBuilder("OnMediaPageShown(shownCtas="), this.shownCtas, ')');
+        return new StringBuilder("OnMediaPageShown(shownCtas=").append(this.shownCtas).append(')').toString();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class TransactionPagingLambda implements DailySavingEvent {
 
     @Override
     public final java.lang.String toString() {
-        return androidx.camera.core.impl.n0.J(new StringBuilder("OnMediaProgress(progress="), this.progress, ')');
+        return new StringBuilder("OnMediaProgress(progress=").append(this.progress).append(')').toString();
     }
 
     @Override

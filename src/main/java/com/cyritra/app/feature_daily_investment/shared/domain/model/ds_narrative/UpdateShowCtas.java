@@ -28,7 +28,7 @@ public final class UpdateShowCtas implements DailySavingEvent {
     @Override
     public final java.lang.String toString() {
         // Builds a string like UpdateShowCtas(showCtas=true).
-        return androidx.camera.core.impl.n0.M(new StringBuilder("UpdateShowCtas(showCtas="), this.showCtas, ')');
+        return new StringBuilder("UpdateShowCtas(showCtas=").append(this.showCtas).append(')').toString();
     }
 
     @Override

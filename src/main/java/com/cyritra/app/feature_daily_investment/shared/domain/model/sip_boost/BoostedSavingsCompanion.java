@@ -9,6 +9,6 @@ public final class BoostedSavingsCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BoostedSavingsSerializer.INSTANCE;
+        return BoostedSavings.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class SipBoostRequestCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SipBoostRequestSerializer.INSTANCE;
+        return SipBoostRequest.Companion.serializer();
     }
 }

@@ -79,6 +79,6 @@ public final class AutoPayCancellationSheetContent implements Function2 {
         Function0<Unit> onClose = this.$onClose;
         int changedInput1 = this.$changedInput1;
         y0.a($modifier, $sheetState, this.$bottomSheetType, title, $subtitle, $rewardModel, $autoPayModel, $streakModel, this.$onRewardSelected, $onPrimaryClick, $onAmountChanged, $onDurationChanged, $onDismiss, $onConfirm, $onCancel, $onSkip, $onRetry, onClose, composer, changed, changedInput1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,14 +46,14 @@ public final class CancellationDialogContent implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
                 // M(7) marks all three inputs as changed, so the callee always recomposes.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 com.google.android.play.core.splitinstall.t.l(this.$cancellationState, this.$onConfirm, this.$onDismiss, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,7 +50,7 @@ public final class SheetActionsContent implements Function2 {
                 kotlinx.collections.immutable.e_2 primaryColors = this.$primaryColors;
                 kotlinx.collections.immutable.e_2 secondaryColors = this.$secondaryColors;
                 com.google.android.play.core.appupdate.b.k($modifier, this.$heading, $descriptions, $body, $buttonText, primaryColors, secondaryColors, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -59,7 +59,7 @@ public final class SheetActionsContent implements Function2 {
                 kotlinx.collections.immutable.e_2 primaryColors = this.$primaryColors;
                 kotlinx.collections.immutable.e_2 secondaryColors = this.$secondaryColors;
                 ToolBarsKt.GradientCard($modifier, this.$heading, $descriptions, $body, $buttonText, primaryColors, secondaryColors, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -115,19 +115,19 @@ class APPreCancellationFragmentV8 : Hilt_APPreCancellationFragmentV8() {
 
     private val stopDailySavingViewModelProvider by viewModels<StopDailySavingBottomSheetViewModelAndroid>()
 
-    private val stopDailySavingViewModel: StopDailySavingBottomSheetViewModel by lazy {
+    internal val stopDailySavingViewModel: StopDailySavingBottomSheetViewModel by lazy {
         stopDailySavingViewModelProvider.getInstance()
     }
 
     private val dailyInvestmentSettingsViewModelProvider by viewModels<DailyInvestmentSettingsV2ViewModelAndroid>()
 
-    private val dailyInvestmentSettingsViewModel: DailyInvestmentSettingsV2ViewModel by lazy {
+    internal val dailyInvestmentSettingsViewModel: DailyInvestmentSettingsV2ViewModel by lazy {
         dailyInvestmentSettingsViewModelProvider.getInstance()
     }
 
     private val landingPagePauseViewModelProvider by viewModels<LandingPagePauseBottomSheetAndroidViewModel>()
 
-    private val landingPagePauseViewModel: LandingPagePauseBottomSheetViewModel by lazy {
+    internal val landingPagePauseViewModel: LandingPagePauseBottomSheetViewModel by lazy {
         landingPagePauseViewModelProvider.getInstance()
     }
 

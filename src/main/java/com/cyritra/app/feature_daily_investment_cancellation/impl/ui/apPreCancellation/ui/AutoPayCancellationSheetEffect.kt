@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui
 
 import androidx.compose.material3.SheetState

@@ -57,7 +57,7 @@ public final class BottomSheetActionCallback implements Function0 {
             x1 job = kotlinx.coroutines.g0.E(scope, null, null, hideSheetLambda, 3);
             androidx.compose.runtime.MutableState visibleState = sheetVisibleState;
             job.invokeOnCompletion(new PreCancellationEventHandler2(fragment, visibleState, 1));
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             PreCancellationViewModel2 viewModel = this.fragment.getPreCancellationViewModel2();
             DailyInvestmentStatus status = ((AutoPayCancellationState) uiState.getValue()).dailyInvestmentStatus;
@@ -77,7 +77,7 @@ public final class BottomSheetActionCallback implements Function0 {
             x1 job2 = kotlinx.coroutines.g0.E(scope, null, null, showSheetLambda, 3);
             androidx.compose.runtime.MutableState visibleState = sheetVisibleState;
             job2.invokeOnCompletion(new ComposeStateSetter(visibleState, 2));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -29,14 +29,14 @@ public final class CancelClickHandler implements Function0 {
             CancelClickCoroutineV4 coroutine = new CancelClickCoroutineV4(onEvent, response, state, null);
             // The job is not kept, so a click can't be cancelled here; it ends with the scope.
             kotlinx.coroutines.g0.E(scope, null, null, coroutine, 3);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         DSPreCancellationV8Response response = this.response;
         MutableIntState state = this.composeState;
         Function1 onEvent = this.onEvent;
         CancelClickCoroutine coroutine = new CancelClickCoroutine(onEvent, response, state, null);
         kotlinx.coroutines.g0.E(scope, null, null, coroutine, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CancelClickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, Function1 function1, DSPreCancellationV8Response dsPreCancellationV8Response, MutableIntState r2Var, int i) {

@@ -20,11 +20,11 @@ public final class DailyUpdateCallback implements Function0 {
         if (caseIndex != 0) {
             CancellationCta cta = response.cta;
             fragment.onCancellationResult(cta);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         CancellationCta cta = response.cta;
         fragment.onCancellationResult(cta);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DailyUpdateCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, ContinueSavingsResponse continueSavingsResponse, int i) {

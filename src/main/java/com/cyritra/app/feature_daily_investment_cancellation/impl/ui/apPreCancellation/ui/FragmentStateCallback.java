@@ -44,7 +44,7 @@ public final class FragmentStateCallback implements Function0 {
                     }
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             APPreCancellationFragmentV8 fragment = this.fragment;
             Integer selectedIndex = (Integer) fragment.getDailySavingsViewModel().ctaIndexFlow.flow.getValue();
@@ -63,7 +63,7 @@ public final class FragmentStateCallback implements Function0 {
                 ((CancellationScreenViewModel) fragment.cancellationScreenViewModelLazy.getValue())
                         .proceed(((AutoPayCancellationState) state.getValue()).reasonText);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -25,12 +25,12 @@ public final class ManageSavingsClickLambda implements Function0 {
             onEvent.invoke(new OnDsCancellationPageClicked("manage_savings", "Manage Savings"));
             ManageSavingsScrollLambdaV4 scrollLambda = new ManageSavingsScrollLambdaV4(listState, null);
             kotlinx.coroutines.g0.E(scope, null, null, scrollLambda, 3);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         onEvent.invoke(new OnDsCancellationPageClicked("manage_savings", "Manage Savings"));
         ManageSavingsScrollLambda scrollLambda = new ManageSavingsScrollLambda(listState, null);
         kotlinx.coroutines.g0.E(scope, null, null, scrollLambda, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ManageSavingsClickLambda(Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState e0Var, int i) {

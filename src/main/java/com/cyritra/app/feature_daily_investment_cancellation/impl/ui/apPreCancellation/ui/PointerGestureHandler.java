@@ -51,7 +51,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             // Returns the suspension marker unchanged so the caller can suspend; any other result
             // completes as Unit.
             Object object = k5.e(uVar, null, new v2(coroutineScope, focusRequester, sheetState, mutableState, mutableState2, 15), continuation, 7);
-            return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : object;
+            return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
         }
         // Case 0 detects drag gestures. The callbacks passed to m1 share firstState, so drag
         // updates and end handling see the same value.
@@ -69,11 +69,11 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 new androidx.compose.foundation.gestures.m1(sipBoostLambda, mediaPlayerLambda, switchableLambda, lazyValueProvider, null), continuation);
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (object != singletons) {
-            object = Unit.a;
+            object = Unit.INSTANCE;
         }
         // The earlier reassignment already maps results other than the suspension marker to Unit,
         // so this check only repeats that mapping.
-        return object != singletons ? Unit.a : object;
+        return object != singletons ? Unit.INSTANCE : object;
     }
 
     public PointerGestureHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.focus.i focusRequester, SheetState sheetState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {

@@ -104,11 +104,11 @@ public abstract class Hilt_DailyInvestmentCancellationChangeFrequencyFragment ex
             this.injected = true;
             DailyInvestmentCancellationChangeFrequencyFragmentEntryPoint entryPoint = (DailyInvestmentCancellationChangeFrequencyFragmentEntryPoint) this.generatedComponent();
             DailyInvestmentCancellationChangeFrequencyFragment fragment = (DailyInvestmentCancellationChangeFrequencyFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ActivityCImpl) entryPoint).singletonComponent;
-            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
+            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
             // prefsApi is assigned during onAttach. Code that runs before the first attach sees it
             // unset.
-            fragment.prefsApi = (PreferencesApi) appComponent.prefsApiProvider.get();
+            fragment.prefsApi = (PreferencesApi) appComponent.preferencesApi.get();
         }
 
     }

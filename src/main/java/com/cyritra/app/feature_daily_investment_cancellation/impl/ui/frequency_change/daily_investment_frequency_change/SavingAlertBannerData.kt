@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_
 /**
  * Only text must be supplied. The icon falls back to the default URL.
  */
-internal data class SavingAlertBannerData(
+data class SavingAlertBannerData(
     val iconUrl: String = "https://cdn.savings-app.example/FrequencyChange/info_icon.webp",
     val text: String,
 )

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.ds_current_status_bottom_sheet
 
 import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationCTA as CtaData
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is nullable, so the sheet must handle any of them being absent. Pill details come as
@@ -13,7 +13,7 @@ data class DsCurrentStatusBottomSheetData(
     val dsAmountPrimaryText : String?,
     val dsAmountSecondaryText : String?,
     val dsSetupInfo : String?,
-    val pillDetailsData: b<PillDetailsData>?,
+    val pillDetailsData: ImmutableList<PillDetailsData>?,
     val footer : String?,
     val footerIconUrl: String?,
     val cta : CtaData?

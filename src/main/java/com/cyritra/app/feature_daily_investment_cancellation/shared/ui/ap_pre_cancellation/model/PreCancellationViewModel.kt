@@ -21,19 +21,19 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class PreCancellationViewModel(
+class PreCancellationViewModel(
     private val fetchContinueSavingsStaticDataUseCase: FetchContinueSavingsStaticDataUseCase,
     private val fetchLandingPagePauseBottomSheetDataUseCase: FetchLandingPagePauseBottomSheetDataUseCase,
     private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
     private val fetchPauseDSBottomSheetDataUseCase: FetchPauseDSBottomSheetDataUseCase,
     private val analyticsApi: AnalyticsApi,
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
 ) {
     /**
      * Starts with no data, no selected card, no dialog and no error, using the pause variant of
      * the bottom sheet.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         LandingPagePauseBottomSheetUiState(
             false, null, null, null, null, null, null, null, null,
             LandingPageBottomSheetType.PAUSE_VARIANT

@@ -45,24 +45,24 @@ import kotlinx.coroutines.launch
 import sections.PageSection
 
 class PreCancellationViewModel2(
-    private val calendarUtil: CalendarUtil,
-    private val fetchPostSetupCalenderDataUseCase: FetchPostSetupCalendarDataUseCase,
-    private val fetchDailySavingScreenV4DataUseCase: SavingsRewardUseCase,
-    private val fetchDSPreCancellationScreenV8DataUseCase: GetSavingsSummaryUseCase,
+    internal val calendarUtil: CalendarUtil,
+    internal val fetchPostSetupCalenderDataUseCase: FetchPostSetupCalendarDataUseCase,
+    internal val fetchDailySavingScreenV4DataUseCase: SavingsRewardUseCase,
+    internal val fetchDSPreCancellationScreenV8DataUseCase: GetSavingsSummaryUseCase,
     private val fetchRewardUseCase: SavingsPlanUseCase,
     private val giveUserARewardUseCase: SavingsInterestUseCase,
     private val updateSavingPauseDurationUseCase: UpdateSavingPauseDurationUseCase,
-    private val fetchPrimaryBankUseCase: FetchPrimaryBankUseCase,
-    private val analyticsApi: AnalyticsApi,
-    private val prefsApi: PreferencesApi,
-    viewModelScope: androidx.lifecycle.viewmodel.internal.a,
+    internal val fetchPrimaryBankUseCase: FetchPrimaryBankUseCase,
+    internal val analyticsApi: AnalyticsApi,
+    internal val prefsApi: PreferencesApi,
+    viewModelScope: kotlinx.coroutines.CoroutineScope,
 ) {
 
     private val coroutineScope: CoroutineScope = viewModelScope
 
-    private val _uiState = MutableStateFlow(AutoPayCancellationState())
+    internal val _uiState = MutableStateFlow(AutoPayCancellationState())
     val uiStateFlow = _uiState.toCommonStateFlow()
-    private val _eventFlow = MutableSharedFlow<Any>()
+    internal val _eventFlow = MutableSharedFlow<Any>()
     val eventFlow = _eventFlow.toCommonFlow()
     private val _sideEffectFlow = MutableSharedFlow<Any>()
     private val _isLoading = MutableStateFlow<Boolean>(false)
@@ -402,7 +402,7 @@ class PreCancellationViewModel2(
         )
     }
 
-    private fun setMessage(message: String) {
+    internal fun setMessage(message: String) {
         _uiState.update { it.copy(sipSubscriptionStatus = message) }
     }
 
@@ -410,7 +410,7 @@ class PreCancellationViewModel2(
      * The screen data and the reward details load in two separate coroutines, so neither waits for
      * the other and they can finish in any order.
      */
-    private fun fetchInitialData() {
+    internal fun fetchInitialData() {
         coroutineScope.launch {
             fetchDSPreCancellationScreenV8DataUseCase.fetchDSPreCancellationScreenV8Data().response(
                 onLoading = { _eventFlow.emit(LoadingEvent(true)) },
@@ -509,7 +509,7 @@ class PreCancellationViewModel2(
      * Context is added only for the calendar drop-down section. A null goal or CTA text is written
      * into the string as "null".
      */
-    private fun buildCalendarContext(section: String?, currentSelected: UserGoalDetailsResponse?): Map<String, String> {
+    internal fun buildCalendarContext(section: String?, currentSelected: UserGoalDetailsResponse?): Map<String, String> {
         val isCalendarDropdown = section == "calendar_drop_down"
         return if (isCalendarDropdown) {
             val goalText = currentSelected?.userGoalText

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * property names where SerialName is set.
  */
 @Serializable
-internal data class InAppRatingScreenDivisionResponse(
+data class InAppRatingScreenDivisionResponse(
     @SerialName("inAppRatingScreenDetails")
     val inAppRatingScreenDetailsResponse: InAppRatingScreenDetailsResponse? = null,
     val inputRatings: kotlinx.collections.immutable.ImmutableList<InAppRatingScreenDivisionResponsee>? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON keys are lowRatingText and highRatingText; both default to null when absent.
  */
 @Serializable
-internal data class InAppRatingSuccessDescriptionResponse(
+data class InAppRatingSuccessDescriptionResponse(
     @SerialName("lowRatingText")
     val lowRating: String? = null,
     @SerialName("highRatingText")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each field defaults to null, so an empty object decodes without error.
  */
 @Serializable
-internal data class InAppRatingSuccessScreenDetailsResponse(
+data class InAppRatingSuccessScreenDetailsResponse(
     val description: InAppRatingSuccessDescriptionResponse? = null,
     val lottie: String? = null,
     val title: String? = null

@@ -12,10 +12,10 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlin.math.max
 import com.cyritra.app.base.util.orZero
 
-internal class OneTimePaymentUseCaseImpl(
+class OneTimePaymentUseCaseImpl(
     private val mockPayment: MockPayment,
-    private val fetchCurrentGoldBuyUseCase: FetchCurrentGoldPriceUseCase,
-    private val buyGoldV2Repository: GoldRepository
+    internal val fetchCurrentGoldBuyUseCase: FetchCurrentGoldPriceUseCase,
+    internal val buyGoldV2Repository: GoldRepository
 ) : BuyGoldUseCase {
 
     override suspend fun fetchBuyGoldResult(

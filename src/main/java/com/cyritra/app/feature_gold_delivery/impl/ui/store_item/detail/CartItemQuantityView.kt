@@ -37,16 +37,17 @@ class CartItemQuantityView : LinearLayout {
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(GoldDeliveryLayouts.layout_cart_item_quantity, this, true).apply {
-            minusSign = this.findViewById(GoldDeliveryIds.minusSign)
-            plusSign = this.findViewById(GoldDeliveryIds.plusSign)
-            counter = this.findViewById(GoldDeliveryIds.counter)
+            minusSign = this.findViewById<View>(GoldDeliveryIds.minusSign)!!
+            plusSign = this.findViewById<View>(GoldDeliveryIds.plusSign)!!
+            counter = this.findViewById<TextView>(GoldDeliveryIds.counter)!!
 
             minusSign.setOnClickListener {
-                listener.onCountUpdated(count.decrementAndGet())
+                listener.onQuantityChanged(count.decrementAndGet())
             }
 
             plusSign.setOnClickListener {
-                listener.onCountUpdated(count.incrementAndGet())
+                count.incrementAndGet()
+                listener.onIncrementClicked()
             }
         }
     }

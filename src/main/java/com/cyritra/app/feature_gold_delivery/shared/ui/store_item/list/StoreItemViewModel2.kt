@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds the store, cart, breakdown, payment and gold price states, each starting at none until a
  * request runs.
  */
-internal class StoreItemViewModel(
+internal class StoreItemViewModel2(
     private val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
     private val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
     private val deleteItemFromCart: DeleteItemFromCartUseCase,

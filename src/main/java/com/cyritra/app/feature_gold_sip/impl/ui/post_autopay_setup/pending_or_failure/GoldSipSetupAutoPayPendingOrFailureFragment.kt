@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-internal class GoldSipSetupAutoPayPendingOrFailureFragment : Hilt_GoldSipSetupAutoPayPendingOrFailureFragment() {
+class GoldSipSetupAutoPayPendingOrFailureFragment : Hilt_GoldSipSetupAutoPayPendingOrFailureFragment() {
 
     @Inject
     lateinit var mandatePaymentRepository: MandatePaymentApi
@@ -46,14 +46,14 @@ internal class GoldSipSetupAutoPayPendingOrFailureFragment : Hilt_GoldSipSetupAu
 
     private var job: Job? = null
 
-    private val args by navArgs<GoldSipSetupAutoPayPendingOrFailureFragmentArgs>()
+    internal val args by navArgs<GoldSipSetupAutoPayPendingOrFailureFragmentArgs>()
 
-    private val viewModelProvider by viewModels<GoldSipSetupAutoPayPendingOrFailureViewModelAndroid>()
+    internal val viewModelProvider by viewModels<GoldSipSetupAutoPayPendingOrFailureViewModelAndroid>()
 
     /**
      * Resolved lazily because the provider can only be read once the fragment is attached.
      */
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         viewModelProvider.getInstance()
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.AppComponent;
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -101,20 +101,20 @@ abstract class Hilt_GoldSipAutoPayPendingOrFailureFragment<VB extends ViewBindin
       // The flag is set first, so the later onAttach(Activity) call does nothing.
       injected = true;
       // The component is cast to PaymentEvent here, not to a per-fragment entry point, and then to
-      // FragmentCImpl; it must implement both types or this cast throws.
+      // ActivityCImpl; it must implement both types or this cast throws.
       PaymentEvent entryPoint = (PaymentEvent) generatedComponent();
       GoldSipAutoPayPendingOrFailureFragment fragment =
           (GoldSipAutoPayPendingOrFailureFragment) UnsafeCasts.<GoldSipAutoPayPendingOrFailureFragment>unsafeCast(this);
-      FragmentCImpl fragmentComponent = (FragmentCImpl) entryPoint;
+      ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
       AppComponent appComponent = fragmentComponent.appComponent;
-      fragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
-      fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
-      fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProviderProvider.get();
+      fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+      fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
+      fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
       // Only mandatePaymentApi is taken from the activity-level component; the other fields come
       // from the app-level component.
       fragment.mandatePaymentApi = (MandatePaymentApi) fragmentComponent.activityCImpl.mandatePaymentApiProvider.get();
-      fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
-      fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
+      fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScope.get();
+      fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
     }
   }
 

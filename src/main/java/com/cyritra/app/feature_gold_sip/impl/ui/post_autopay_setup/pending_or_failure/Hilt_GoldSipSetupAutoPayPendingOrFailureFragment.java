@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.AppComponent;
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -104,13 +104,13 @@ abstract class Hilt_GoldSipSetupAutoPayPendingOrFailureFragment extends BaseComp
           (GoldSipSetupAutoPayPendingOrFailureFragment) UnsafeCasts.<GoldSipSetupAutoPayPendingOrFailureFragment>unsafeCast(this);
       // The entry point is cast to the concrete fragment component; app-level providers are used,
       // except for mandatePaymentApi, which comes from the activity.
-      FragmentCImpl fragmentComponent = (FragmentCImpl) entryPoint;
+      ActivityCImpl fragmentComponent = (ActivityCImpl) entryPoint;
       AppComponent appComponent = fragmentComponent.appComponent;
-      fragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
-      fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProviderProvider.get();
+      fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+      fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
       fragment.mandatePaymentApi = (MandatePaymentApi) fragmentComponent.activityCImpl.mandatePaymentApiProvider.get();
-      fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
-      fragment.prefs = (PreferencesApi) appComponent.preferencesApiProvider.get();
+      fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScope.get();
+      fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
     }
   }
 

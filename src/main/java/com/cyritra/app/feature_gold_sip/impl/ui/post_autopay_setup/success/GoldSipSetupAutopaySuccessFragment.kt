@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus
  * exits, or shows the transaction details with a Done action.
  */
 @AndroidEntryPoint
-internal class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySuccessFragment() {
+class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySuccessFragment() {
 
     @Inject
     lateinit var networkUtils: JsonSerializer
@@ -63,7 +63,7 @@ internal class GoldSipSetupAutopaySuccessFragment : Hilt_GoldSipSetupAutopaySucc
      */
     private val sipEventDataDelegate = lazy { args.goldSipUpdateEvent }
     private val sipSubscriptionTypeDelegate = lazy { args.sipSubscriptionType }
-    private val viewModelProvider by viewModels<GoldSipAutoPaySuccessViewModelAndroid> {
+    internal val viewModelProvider by viewModels<GoldSipAutoPaySuccessViewModelAndroid> {
         defaultViewModelProviderFactory
     }
     /**

@@ -102,9 +102,9 @@ abstract class Hilt_GoldSipAutoPaySuccessFragment<VB extends ViewBinding> extend
             // Dependencies are read straight from the activity and singleton providers rather than
             // through the entry point interface, which declares no members.
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
-            AppComponentImpl appComponentImpl = activityCImpl.singletonCImpl;
-            goldSipAutoPaySuccessFragment.jsonSerializer = (JsonSerializer) appComponentImpl.jsonSerializerProvider.get();
-            goldSipAutoPaySuccessFragment.analyticsApi = (AnalyticsApi) appComponentImpl.analyticsApiProvider.get();
+            AppComponentImpl appComponentImpl = activityCImpl.appComponent;
+            goldSipAutoPaySuccessFragment.jsonSerializer = (JsonSerializer) appComponentImpl.jsonSerializer.get();
+            goldSipAutoPaySuccessFragment.analyticsApi = (AnalyticsApi) appComponentImpl.analyticsApi.get();
             // The navigator comes from the activity-retained scope, so it outlives configuration
             // changes of the activity.
             goldSipAutoPaySuccessFragment.goldSipNavigator = (GoldSipNavigator) activityCImpl.activityRetainedCImpl.goldSipNavigatorProvider.get();

@@ -93,11 +93,11 @@ abstract class Hilt_GoldSipSetupAutopaySuccessFragment extends BaseComposeFragme
             GoldSipSetupAutopaySuccessEntryPoint entryPoint = ((GoldSipSetupAutopaySuccessEntryPoint) generatedComponent());
             GoldSipSetupAutopaySuccessFragment goldSipSetupAutopaySuccessFragment = ((GoldSipSetupAutopaySuccessFragment) UnsafeCasts.unsafeCast(this));
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
-            AppComponentImpl appComponentImpl = activityCImpl.singletonCImpl;
-            goldSipSetupAutopaySuccessFragment.networkUtils = (JsonSerializer) appComponentImpl.jsonSerializerProvider.get();
+            AppComponentImpl appComponentImpl = activityCImpl.appComponent;
+            goldSipSetupAutopaySuccessFragment.networkUtils = (JsonSerializer) appComponentImpl.jsonSerializer.get();
             // The preferences instance is fetched but not stored; fetching it still creates it if
             // its provider is lazy.
-            PreferencesApi preferencesApi = (PreferencesApi) appComponentImpl.preferencesApiProvider.get();
+            PreferencesApi preferencesApi = (PreferencesApi) appComponentImpl.preferencesApi.get();
             // DoubleCheck.lazy defers creation until first get and then returns the same instance
             // each time.
             goldSipSetupAutopaySuccessFragment.injectedDependency = DoubleCheck.lazy(activityCImpl.activityRetainedCImpl.injectedDependencyProvider);

@@ -42,9 +42,9 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
 
     private val args: GoldSipPreCancellationPauseBottomSheetFragmentArgs by navArgs()
 
-    private val viewModel: GoldSipPreCancellationBottomSheetViewModelAndroid by viewModels()
+    internal val viewModel: GoldSipPreCancellationBottomSheetViewModelAndroid by viewModels()
 
-    private val analytics by lazy { viewModel.getInstance() }
+    internal val analytics by lazy { viewModel.getInstance() }
     private val pauseDetails by lazy {
         serializer.decodeFromString<GoldSipPreCancellationPauseData>(args.pauseDetailsString)
     }
@@ -73,7 +73,7 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
             } ?: "")
     }
 
-    private fun navigateToProgressScreen() {
+    internal fun navigateToProgressScreen() {
         // A "DISABLE" duration means the savings are stopped for good instead of paused
         val title = when {
             pauseInfo?.let { it.durationType == "DISABLE" }.orFalse() -> getString(R.string.feature_gold_sip_savings_stopped_permanently)

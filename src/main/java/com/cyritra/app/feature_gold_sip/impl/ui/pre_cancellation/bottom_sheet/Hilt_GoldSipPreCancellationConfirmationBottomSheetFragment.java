@@ -93,7 +93,7 @@ abstract class Hilt_GoldSipPreCancellationConfirmationBottomSheetFragment extend
             GoldSipPreCancellationConfirmationBottomSheetFragment goldSipPreCancellationConfirmationBottomSheetFragment = UnsafeCasts.unsafeCast(this);
             // This cast assumes the generated component is the activity component implementation
             // that exposes the singleton serializer provider.
-            goldSipPreCancellationConfirmationBottomSheetFragment.serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonComponent.jsonSerializerProvider.get();
+            goldSipPreCancellationConfirmationBottomSheetFragment.serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -93,7 +93,7 @@ abstract class Hilt_GoldSipPreCancellationPauseBottomSheetFragment extends BaseC
             // The entry point is cast to the activity component so its singleton and
             // activity-retained providers can be reached directly.
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
-            goldSipPreCancellationPauseBottomSheetFragment.serializer = (JsonSerializer) activityCImpl.singletonComponent.jsonSerializerProvider.get();
+            goldSipPreCancellationPauseBottomSheetFragment.serializer = (JsonSerializer) activityCImpl.appComponent.jsonSerializer.get();
             // The provider is resolved, but the result is not stored on the fragment.
             CoreUiApi coreUiApi = (CoreUiApi) activityCImpl.activityRetainedCImpl.provideCoreUiApiProvider.get();
         }

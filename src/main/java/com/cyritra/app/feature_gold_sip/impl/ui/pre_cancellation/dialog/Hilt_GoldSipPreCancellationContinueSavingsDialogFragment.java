@@ -108,7 +108,7 @@ abstract class Hilt_GoldSipPreCancellationContinueSavingsDialogFragment extends 
         if (!this.injected) {
             this.injected = true;
             ContinueSavingsDialogEntryPoint entryPoint = (ContinueSavingsDialogEntryPoint) generatedComponent();
-            ((GoldSipPreCancellationContinueSavingsDialogFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).parentComponent.jsonSerializerProvider.get();
+            ((GoldSipPreCancellationContinueSavingsDialogFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).activityCImpl.jsonSerializer.get();
         }
     }
 }

@@ -106,7 +106,7 @@ abstract class Hilt_GoldSipPreCancellationProgressRedirectionFragment extends Ba
         if (!this.injected) {
             this.injected = true;
             ProgressRedirectionEntryPoint entryPoint = (ProgressRedirectionEntryPoint) generatedComponent();
-            ((GoldSipPreCancellationProgressRedirectionFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).parentComponent.jsonSerializerProvider.get();
+            ((GoldSipPreCancellationProgressRedirectionFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).activityCImpl.jsonSerializer.get();
         }
     }
 }

@@ -86,7 +86,7 @@ abstract class Hilt_AkshayaTrityaBottomSheetFragment extends BaseComposeDialogFr
             injected = true;
             AkshayaTrityaBottomSheetFragmentComponent component = (AkshayaTrityaBottomSheetFragmentComponent) generatedComponent();
             ((AkshayaTrityaBottomSheetFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer =
-                    (JsonSerializer) ((ActivityCImpl) component).appComponent.jsonSerializerProvider.get();
+                    (JsonSerializer) ((ActivityCImpl) component).appComponent.jsonSerializer.get();
         }
     }
 

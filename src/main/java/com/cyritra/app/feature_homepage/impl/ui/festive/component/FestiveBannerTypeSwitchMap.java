@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive.component;
 
-import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse;
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBannerType;
 
 /**
  * Maps banner type ordinals to dense case numbers: IMAGE_BANNER to 1, TEXT_BANNER to 2, and any
@@ -10,15 +10,15 @@ public abstract class FestiveBannerTypeSwitchMap {
     public static final int[] $SwitchMap$com$jar$app$feature_homepage$shared$domain$model$festive$FestiveHeaderSectionResponse$FestiveBannerType;
 
     static {
-        int[] iArr = new int[FestiveHeaderSectionResponse.FestiveBannerType.values().length];
+        int[] iArr = new int[FestiveBannerType.values().length];
         // Each entry sits in its own try so that one constant missing at runtime leaves only that
         // slot at 0 and does not fail class setup.
         try {
-            iArr[FestiveHeaderSectionResponse.FestiveBannerType.IMAGE_BANNER.ordinal()] = 1;
+            iArr[FestiveBannerType.IMAGE_BANNER.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[FestiveHeaderSectionResponse.FestiveBannerType.TEXT_BANNER.ordinal()] = 2;
+            iArr[FestiveBannerType.TEXT_BANNER.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$com$jar$app$feature_homepage$shared$domain$model$festive$FestiveHeaderSectionResponse$FestiveBannerType = iArr;

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BannerStateCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) FestiveHeaderSectionResponse.BannerState.$cachedSerializer$delegate.getValue();
+        return FestiveHeaderSectionResponseBannerState.Companion.serializer();
     }
 }

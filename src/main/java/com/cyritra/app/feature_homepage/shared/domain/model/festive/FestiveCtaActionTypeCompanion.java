@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FestiveCtaActionTypeCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) FestiveOffersSectionResponse.FestiveCta.ActionType.$cachedSerializer$delegate.getValue();
+        return FestiveCtaActionType.Companion.serializer();
     }
 }

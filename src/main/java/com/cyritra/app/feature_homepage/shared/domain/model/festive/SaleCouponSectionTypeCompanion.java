@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SaleCouponSectionTypeCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) FestiveOffersSectionResponse.SaleCoupon.SectionType.$cachedSerializer$delegate.getValue();
+        return SaleCouponSectionType.Companion.serializer();
     }
 }

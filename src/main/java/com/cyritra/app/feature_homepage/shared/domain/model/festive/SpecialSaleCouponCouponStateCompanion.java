@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SpecialSaleCouponCouponStateCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) FestiveOffersSectionResponse.SaleCoupon.SpecialSaleCoupon.CouponState.$cachedSerializer$delegate.getValue();
+        return SpecialSaleCouponCouponState.Companion.serializer();
     }
 }

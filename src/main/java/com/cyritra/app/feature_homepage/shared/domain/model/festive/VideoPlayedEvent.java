@@ -24,7 +24,7 @@ public final class VideoPlayedEvent implements FestiveAction {
     @Override
     public final String toString() {
         // The text says SaleVideoPlayed, not the class name, so logs show that label.
-        return unnamed.ComposeHelpersKt.appendIntAndChar(new StringBuilder("SaleVideoPlayed(totalDuration=").append(this.totalDuration).append(", percentage="), this.percentage, ')');
+        return new StringBuilder("SaleVideoPlayed(totalDuration=").append(this.totalDuration).append(", percentage=").append(this.percentage).append(')').toString();
     }
 
     @Override

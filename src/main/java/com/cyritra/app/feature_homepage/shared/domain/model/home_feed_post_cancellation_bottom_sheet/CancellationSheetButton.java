@@ -8,6 +8,6 @@ public final class CancellationSheetButton {
     public final KSerializer serializer() {
         // Returns the shared MessageSerializer singleton, so every call yields the same serializer
         // object here.
-        return MessageSerializer.INSTANCE;
+        return Message2.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class CancellationSheetFooter {
     public final KSerializer serializer() {
         // Returns the shared PostCancellationHomeFeedBsDataSerializer singleton, so every call
         // yields the same serializer object.
-        return PostCancellationHomeFeedBsDataSerializer.INSTANCE;
+        return PostCancellationHomeFeedBsData.Companion.serializer();
     }
 }

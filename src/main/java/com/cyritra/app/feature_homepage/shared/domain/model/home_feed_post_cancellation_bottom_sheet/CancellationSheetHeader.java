@@ -8,6 +8,6 @@ public final class CancellationSheetHeader {
     public final KSerializer serializer() {
         // Returns the shared CtaSerializer singleton, so every call yields the same serializer
         // object here.
-        return CtaSerializer.INSTANCE;
+        return Cta2.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class UpiAccountConfig {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared CardSerializer singleton, so every call yields the same object.
-        return CardSerializer.INSTANCE;
+        return Card.Companion.serializer();
     }
 }

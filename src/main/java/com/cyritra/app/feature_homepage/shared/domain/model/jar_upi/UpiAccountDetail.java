@@ -8,6 +8,6 @@ public final class UpiAccountDetail {
     public final KSerializer serializer() {
         // Returns the shared JarUpiIntroVideoPopupIconResponseSerializer singleton, so every call
         // yields the same object.
-        return JarUpiIntroVideoPopupIconResponseSerializer.INSTANCE;
+        return JarUpiIntroVideoPopupIconResponse.Companion.serializer();
     }
 }

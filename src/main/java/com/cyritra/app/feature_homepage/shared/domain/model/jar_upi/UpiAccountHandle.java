@@ -8,6 +8,6 @@ public final class UpiAccountHandle {
     public final KSerializer serializer() {
         // Returns the shared ProfileSectionItemSerializer singleton, so every call yields the same
         // serializer object.
-        return ProfileSectionItemSerializer.INSTANCE;
+        return ProfileSectionItem.Companion.serializer();
     }
 }

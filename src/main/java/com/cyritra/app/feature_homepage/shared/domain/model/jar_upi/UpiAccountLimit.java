@@ -8,6 +8,6 @@ public final class UpiAccountLimit {
     public final KSerializer serializer() {
         // Returns the shared PromotionalTagSerializer instance; note the lowercase field name,
         // unlike INSTANCE elsewhere.
-        return PromotionalTagSerializer.instance;
+        return PromotionalTag.Companion.serializer();
     }
 }

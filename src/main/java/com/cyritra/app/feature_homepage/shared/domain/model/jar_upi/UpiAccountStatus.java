@@ -8,6 +8,6 @@ public final class UpiAccountStatus {
     public final KSerializer serializer() {
         // Returns the shared SectionTitleSerializer instance; note the lowercase field name,
         // unlike INSTANCE elsewhere.
-        return SectionTitleSerializer.instance;
+        return SectionTitle.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class JplCardBenefit {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared JplCtaSerializer singleton, so every call yields the same object.
-        return JplCtaSerializer.INSTANCE;
+        return JplCta.Companion.serializer();
     }
 }

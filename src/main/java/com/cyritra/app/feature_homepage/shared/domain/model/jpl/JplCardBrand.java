@@ -8,6 +8,6 @@ public final class JplCardBrand {
     public final KSerializer serializer() {
         // Returns the shared JplCardResponseSerializer singleton, so every call yields the same
         // object.
-        return JplCardResponseSerializer.INSTANCE;
+        return JplCardResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class JplCardDetails {
     public final KSerializer serializer() {
         // Returns the shared ProgressBarSerializer singleton, so every call yields the same
         // object.
-        return ProgressBarSerializer.INSTANCE;
+        return ProgressBar.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class JplCardLimit {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared TeamSerializer singleton, so every call yields the same object.
-        return TeamSerializer.INSTANCE;
+        return Team.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class JplCardRequest {
     public final KSerializer serializer() {
         // Returns the shared TournamentDetailsCardSerializer singleton, so every call yields the
         // same serializer object.
-        return TournamentDetailsCardSerializer.INSTANCE;
+        return TournamentDetailsCard.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class JplCardStatus {
     public final KSerializer serializer() {
         // Returns the shared MatchPredictionTeamsSerializer singleton, so every call yields the
         // same serializer object.
-        return MatchPredictionTeamsSerializer.INSTANCE;
+        return MatchPredictionTeams.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class JplCardTypeSerializer {
     @NotNull
     public final KSerializer serializer() {
         // Reads a lazily cached delegate, so the serializer is built once on first use and reused.
-        return JplCardResponse.CardType.$cachedSerializer$delegate.getValue();
+        return CardType.Companion.serializer();
     }
 }

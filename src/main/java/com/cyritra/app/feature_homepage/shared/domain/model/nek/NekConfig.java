@@ -8,6 +8,6 @@ public final class NekConfig {
     public final KSerializer serializer() {
         // Returns the shared NekAddToCartSerializer singleton, so every call yields the same
         // object.
-        return NekAddToCartSerializer.INSTANCE;
+        return NekAddToCart.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class NekDetails {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared NekProductSerializer singleton, so every call yields the same object.
-        return NekProductSerializer.INSTANCE;
+        return NekProduct.Companion.serializer();
     }
 }

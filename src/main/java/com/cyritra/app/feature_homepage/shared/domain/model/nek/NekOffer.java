@@ -8,6 +8,6 @@ public final class NekOffer {
     public final KSerializer serializer() {
         // Returns the shared NekHomeFeedCardSerializer singleton, so every call yields the same
         // object.
-        return NekHomeFeedCardSerializer.INSTANCE;
+        return NekHomeFeedCard.Companion.serializer();
     }
 }

@@ -12,6 +12,6 @@ public final class NuxOnboardingPageCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NuxCardResponseSerializer.instance;
+        return NuxCardResponse.Companion.serializer();
     }
 }

@@ -12,6 +12,6 @@ public final class NuxOnboardingSlideCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return RewardSerializer.instance;
+        return Reward.Companion.serializer();
     }
 }

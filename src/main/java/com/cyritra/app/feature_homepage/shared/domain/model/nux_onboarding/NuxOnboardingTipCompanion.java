@@ -11,6 +11,6 @@ public final class NuxOnboardingTipCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LockStateSerializer.instance;
+        return LockState.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class NuxStoryProgressCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         // The serializer is read from a lazily cached delegate and cast, so every call shares one
         // instance.
-        return (kotlinx.serialization.KSerializer) MediaType.$cachedSerializer$delegate.getValue();
+        return MediaType.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class WithdrawalStatusSummaryCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return PrimaryCtaSerializer.INSTANCE;
+        return PrimaryCta.Companion.serializer();
     }
 }

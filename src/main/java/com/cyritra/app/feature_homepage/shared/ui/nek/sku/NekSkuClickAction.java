@@ -33,7 +33,7 @@ public final class NekSkuClickAction implements Function0 {
                 Integer num = this.$index;
                 NekProduct nekProduct = this.$item;
                 // Card clicks always use the PRODUCT type with the card deeplink and no SKU code.
-                onAction.invoke(num, new NekCtaData(NekCTAType.PRODUCT, nekProduct.cardDeeplink, null), nekProduct);
+                onAction.invoke(num, new NekCtaData(NekCTAType.PRODUCT, nekProduct.getCardDeeplink(), null), nekProduct);
                 return Unit.INSTANCE;
             default:
                 Function3 onAction2 = this.$onAction;
@@ -42,11 +42,11 @@ public final class NekSkuClickAction implements Function0 {
                 NekCTAType nekCTAType = null;
                 // A null ctaType yields a null CTA type; a value that names no NekCTAType constant
                 // makes valueOf throw IllegalArgumentException.
-                String ctaType = nekProduct2.ctaType;
+                String ctaType = nekProduct2.getCtaType();
                 if (ctaType != null) {
                     nekCTAType = NekCTAType.valueOf(ctaType);
                 }
-                onAction2.invoke(num2, new NekCtaData(nekCTAType, nekProduct2.ctaDeeplink, nekProduct2.skuCode), nekProduct2);
+                onAction2.invoke(num2, new NekCtaData(nekCTAType, nekProduct2.getCtaDeeplink(), nekProduct2.getSkuCode()), nekProduct2);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
+import kotlinx.collections.immutable.persistentListOf
 
 class AutoPayDetailsClickHandler(private val fragment: JarUpiAutoPayDetailsFragment,
     private val actionType: Int
@@ -23,7 +23,7 @@ class AutoPayDetailsClickHandler(private val fragment: JarUpiAutoPayDetailsFragm
                 fragment.viewModel.sendAutoPayInfoClickEvent("more_options")
                 val helpAndFaqTitle = fragment.getCustomString(fragment.requireContext(), UpiStrings.helpAndFaqs)
                 val helpAndFaqIcon = JarUpiIconResourceType.DrawableIconRes(DrawableResources.question_mark_white)
-                val options = immutableListOf(JarUpiOptions("help_and_faq", helpAndFaqIcon, helpAndFaqTitle, null))
+                val options = persistentListOf(JarUpiOptions("help_and_faq", helpAndFaqIcon, helpAndFaqTitle, null))
                 // The only option offered is help and FAQ. "UpiAutoPayDetailScreen" is passed as
                 // the source screen for this sheet.
                 val args = JarUpiMoreOptionsBottomSheetArgs(1, "UpiAutoPayDetailScreen", options)

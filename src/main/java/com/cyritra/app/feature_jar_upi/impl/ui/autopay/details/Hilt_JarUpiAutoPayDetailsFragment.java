@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
-import com.cyritra.app.SingletonCImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
@@ -109,9 +109,9 @@ abstract class Hilt_JarUpiAutoPayDetailsFragment extends BaseComposeFragment imp
             JarUpiAutoPayDetailsFragment castedThis = ((JarUpiAutoPayDetailsFragment) UnsafeCasts.<JarUpiAutoPayDetailsFragment>unsafeCast(this));
             // The entry point is the concrete fragment component, so the fields come straight from
             // its singleton providers.
-            SingletonCImpl singletonCImpl = ((FragmentCImpl) entryPoint).singletonCImpl;
-            castedThis.networkUtils = (JsonSerializer) singletonCImpl.jsonSerializerProvider.get();
-            castedThis.remoteConfig = (RemoteConfigApi) singletonCImpl.remoteConfigApiProvider.get();
+            AppComponent singletonCImpl = ((ActivityCImpl) entryPoint).appComponent;
+            castedThis.networkUtils = (JsonSerializer) singletonCImpl.jsonSerializer.get();
+            castedThis.remoteConfig = (RemoteConfigApi) singletonCImpl.remoteConfigApi.get();
         }
     }
 

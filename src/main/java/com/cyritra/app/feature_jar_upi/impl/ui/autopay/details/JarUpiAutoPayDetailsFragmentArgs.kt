@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.QRDataResponse
 import java.io.Serializable
 
@@ -30,7 +29,7 @@ data class JarUpiAutoPayDetailsFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): JarUpiAutoPayDetailsFragmentArgs {
             // The id key must be present even though its value is checked separately below.
-            if (!BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", JarUpiAutoPayDetailsFragmentArgs::class.java, "id")) {
+            if (!bundle.apply { classLoader = JarUpiAutoPayDetailsFragmentArgs::class.java.classLoader }.containsKey("id")) {
                 throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
             }
             // A key that is present but holds null is rejected, because id is non-null.

@@ -91,7 +91,7 @@ abstract class Hilt_JarUpiManageAutoPayFragment extends BaseComposeFragment impl
       injected = true;
       JarUpiManageAutoPayEntryPoint entryPoint = (JarUpiManageAutoPayEntryPoint) generatedComponent();
       // Field injection of the preferences API from the singleton component
-      ((JarUpiManageAutoPayFragment) UnsafeCasts.unsafeCast(this)).preferencesApi = (PreferencesApi) ((ActivityCImpl) entryPoint).singletonCImpl.preferencesApiProvider
+      ((JarUpiManageAutoPayFragment) UnsafeCasts.unsafeCast(this)).preferencesApi = (PreferencesApi) ((ActivityCImpl) entryPoint).appComponent.preferencesApi
           .get();
     }
   }

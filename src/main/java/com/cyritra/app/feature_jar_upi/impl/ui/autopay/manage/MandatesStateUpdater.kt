@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import kotlinx.coroutines.flow.update
 
@@ -14,7 +14,7 @@ class MandatesStateUpdater(
             viewModel._uiState.update {
                 it.copy(
                     isRefreshing = false,
-                    pendingMandateList = mandateResponse.mandates.asPersistentList()
+                    pendingMandateList = mandateResponse.mandates.toPersistentList()
                 )
             }
         }

@@ -100,7 +100,7 @@ abstract class Hilt_JarUpiPauseAutoPayBottomSheet extends BaseComposeBottomSheet
         if (!injected) {
             injected = true;
             JarUpiPauseAutoPayBottomSheetEntryPoint entryPoint = (JarUpiPauseAutoPayBottomSheetEntryPoint) generatedComponent();
-            ((JarUpiPauseAutoPayBottomSheet) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonCImpl.jsonSerializerProvider
+            ((JarUpiPauseAutoPayBottomSheet) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
                     .get();
         }
     }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause
 
 import android.os.Bundle
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 
 /**
  * Navigation arguments for the pause sheet. id and validTill are required and non-null; isUMN is
@@ -9,7 +8,7 @@ import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
  */
 class PauseAutoPayBottomSheetArgs(
     val id: String, val validTill: String, val isUMN: Boolean
-) : androidx.navigation.h {
+) : androidx.navigation.NavArgs {
     companion object {
 
         @JvmStatic
@@ -18,12 +17,7 @@ class PauseAutoPayBottomSheetArgs(
         ): PauseAutoPayBottomSheetArgs {
             // A missing or null id or validTill throws IllegalArgumentException instead of
             // producing partial args.
-            if (!BundleArgsHelper.hasBundleKeyChecked(
-                    bundle,
-                    "bundle",
-                    PauseAutoPayBottomSheetArgs::class.java,
-                    "id"
-                )
+            if (!bundle.apply { classLoader = PauseAutoPayBottomSheetArgs::class.java.classLoader }.containsKey("id")
             ) throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
             val string = bundle.getString("id") ?: throw IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.")
             if (!bundle.containsKey("validTill")) throw IllegalArgumentException("Required argument \"validTill\" is missing and does not have an android:defaultValue")

@@ -96,7 +96,7 @@ abstract class Hilt_JarUpiSetupMandateFragment extends BaseComposeFragment imple
         if (!injected) {
             injected = true;
             JarUpiSetupMandateFragmentEntryPoint entryPoint = (JarUpiSetupMandateFragmentEntryPoint) generatedComponent();
-            ((JarUpiSetupMandateFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonCImpl.jsonSerializerProvider
+            ((JarUpiSetupMandateFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
                     .get();
         }
     }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import java.io.Serializable
 
 data class JarUpiSetupMandateFragmentArgs(
@@ -13,8 +12,7 @@ data class JarUpiSetupMandateFragmentArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): JarUpiSetupMandateFragmentArgs {
       val __args : MandateSetupArgs?
-      if (BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle",
-          JarUpiSetupMandateFragmentArgs::class.java, "args")) {
+      if (bundle.apply { classLoader = JarUpiSetupMandateFragmentArgs::class.java.classLoader }.containsKey("args")) {
         // The type check is fixed for MandateSetupArgs, so the unsupported-type branch only runs
         // if that class stops being Parcelable or Serializable.
         if (Parcelable::class.java.isAssignableFrom(MandateSetupArgs::class.java) ||

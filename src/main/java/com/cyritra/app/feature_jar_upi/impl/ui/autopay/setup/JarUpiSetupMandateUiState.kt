@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TPAPMandateResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Screen state for mandate setup. The userAccounts list is null until accounts load, and
@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.b
  */
 data class JarUpiSetupMandateUiState(
     val isLoading: Boolean,
-    val userAccounts: b<PspBankAccount>?,
+    val userAccounts: ImmutableList<PspBankAccount>?,
     val selectedBankAccount: PspBankAccount?,
     val mandateSetupInProgress: Boolean,
     val mandateSetupSuccess: Boolean,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 class MarkSelectedAccountCoroutine(
@@ -15,7 +15,7 @@ class MarkSelectedAccountCoroutine(
             val newValue =
                 value.copy(userAccounts = (viewModel.uiState.value.userAccounts?.map {
                     it.copy(isSelected = it.paymentMethodId == paymentMethod.paymentMethodId)
-                }?.asPersistentList()))
+                }?.toPersistentList()))
             if (flow.compareAndSet(value, newValue)) break
         }
     }

@@ -79,7 +79,7 @@ abstract class Hilt_JarUpiAutoPayTransactionsFragment extends BaseComposeFragmen
         if (!this.injected) {
             this.injected = true;
             JarUpiAutoPayTransactionsEntryPoint entryPoint = (JarUpiAutoPayTransactionsEntryPoint) this.generatedComponent();
-            ((JarUpiAutoPayTransactionsFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonComponent.jsonSerializerProvider
+            ((JarUpiAutoPayTransactionsFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
                     .get();
         }
     }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.UpiBankAccountsScreenArgs
 import java.io.Serializable
 
@@ -16,12 +15,7 @@ class BankAccountListArgs(val args: UpiBankAccountsScreenArgs) : NavArgs {
         @JvmStatic
         fun fromBundle(bundle: Bundle): BankAccountListArgs {
             return BankAccountListArgs(
-                args = if (BundleArgsHelper.hasBundleKeyChecked(
-                        bundle = bundle,
-                        key = "bundle",
-                        argType = BankAccountListArgs::class.java,
-                        argumentName = "args"
-                    )
+                args = if (bundle.apply { classLoader = BankAccountListArgs::class.java.classLoader }.containsKey("args")
                 ) {
                     // A Bundle value can only be read back by cast if the type is Parcelable or
                     // Serializable; any other type throws UnsupportedOperationException.

@@ -132,7 +132,7 @@ abstract class Hilt_JarUpiBankAccountListFragment extends BaseComposeFragment im
          // serializer provider.
          JarUpiBankAccountListFragmentEntryPoint entryPoint = (JarUpiBankAccountListFragmentEntryPoint) this.generatedComponent();
          ((JarUpiBankAccountListFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer =
-               (JsonSerializer) ((ActivityCImpl) entryPoint).singletonCImpl.jsonSerializerProvider.get();
+               (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
       }
 
    }

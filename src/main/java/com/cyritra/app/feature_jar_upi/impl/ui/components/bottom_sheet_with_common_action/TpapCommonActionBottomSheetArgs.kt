@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_com
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import java.io.Serializable
 
 data class TpapCommonActionBottomSheetArgs(
@@ -16,12 +15,7 @@ data class TpapCommonActionBottomSheetArgs(
         fun fromBundle(bundle: Bundle): TpapCommonActionBottomSheetArgs {
             // The key "args" must be present even when its value is null; absence and null raise
             // different errors.
-            val hasArgs = BundleArgsHelper.hasBundleKeyChecked(
-                bundle,
-                "bundle",
-                TpapCommonActionBottomSheetArgs::class.java,
-                "args"
-            )
+            val hasArgs = bundle.apply { classLoader = TpapCommonActionBottomSheetArgs::class.java.classLoader }.containsKey("args")
             val args = if (!hasArgs) {
                 throw IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue")
             } else {

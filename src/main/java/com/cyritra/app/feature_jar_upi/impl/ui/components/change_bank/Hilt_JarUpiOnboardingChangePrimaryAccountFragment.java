@@ -105,7 +105,7 @@ abstract class Hilt_JarUpiOnboardingChangePrimaryAccountFragment extends BaseCom
             // The component must be the ActivityCImpl implementation, since the serializer comes
             // from its singleton provider.
             JarUpiOnboardingChangeBankEntryPoint entryPoint = (JarUpiOnboardingChangeBankEntryPoint) generatedComponent();
-            ((JarUpiOnboardingChangePrimaryAccountFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonCImpl.jsonSerializerProvider.get();
+            ((JarUpiOnboardingChangePrimaryAccountFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

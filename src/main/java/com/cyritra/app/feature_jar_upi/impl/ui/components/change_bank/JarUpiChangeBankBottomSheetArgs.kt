@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.components.change_bank
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBanksBottomSheetArgs
 import java.io.Serializable
 
@@ -17,7 +16,7 @@ data class JarUpiChangeBankBottomSheetArgs(
         fun fromBundle(bundle: Bundle): JarUpiChangeBankBottomSheetArgs {
             // Missing the "args" key fails fast with IllegalArgumentException, since there is no
             // default value.
-            require(BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", JarUpiChangeBankBottomSheetArgs::class.java, "args")) { "Required argument \"args\" is missing and does not have an android:defaultValue" }
+            require(bundle.apply { classLoader = JarUpiChangeBankBottomSheetArgs::class.java.classLoader }.containsKey("args")) { "Required argument \"args\" is missing and does not have an android:defaultValue" }
             val args: JarUpiBanksBottomSheetArgs?
             when {
                 // Only Parcelable or Serializable types can be read back from a Bundle; any other

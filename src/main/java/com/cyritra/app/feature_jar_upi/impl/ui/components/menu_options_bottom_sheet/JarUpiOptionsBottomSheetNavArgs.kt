@@ -5,12 +5,11 @@ import android.os.Parcelable
 
 import androidx.navigation.NavArgs
 
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArgs
 
 import java.io.Serializable
 
-data class JarUpiOptionsBottomSheetNavArgs(
+internal data class JarUpiOptionsBottomSheetNavArgs(
     val args: JarUpiMoreOptionsBottomSheetArgs,
 ) : NavArgs {
 
@@ -26,7 +25,7 @@ data class JarUpiOptionsBottomSheetNavArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): JarUpiOptionsBottomSheetNavArgs {
             // A missing "args" key fails at once, before any cast.
-            if (!BundleArgsHelper.containsArgument(bundle, "bundle", JarUpiOptionsBottomSheetNavArgs::class.java, "args")) {
+            if (!bundle.apply { classLoader = JarUpiOptionsBottomSheetNavArgs::class.java.classLoader }.containsKey("args")) {
                 throw IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue")
             }
             // Bundle values must be Parcelable or Serializable. The check depends only on the

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.update
 
 internal suspend fun BankSelectionViewModel.BankSearchCoroutine(
@@ -15,7 +15,7 @@ internal suspend fun BankSelectionViewModel.BankSearchCoroutine(
         } else available
         uiState.update {
             it.copy(
-                availableBanks = new.asPersistentList(),
+                availableBanks = new.toPersistentList(),
                 errorMessage = null
             )
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProvidersResponse
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.update
 
 internal suspend fun BankSelectionViewModel.SetBankListCoroutine(bankList: ProvidersResponse?) {
@@ -11,8 +11,8 @@ internal suspend fun BankSelectionViewModel.SetBankListCoroutine(bankList: Provi
     uiState.update {
         it.copy(
             isLoading = false,
-            suggestedBanks = bankList?.suggested?.asPersistentList(),
-            availableBanks = bankList?.available?.asPersistentList(),
+            suggestedBanks = bankList?.suggested?.toPersistentList(),
+            availableBanks = bankList?.available?.toPersistentList(),
         )
     }
     trackBankListLoaded("banks")

@@ -117,7 +117,7 @@ abstract class Hilt_JarUpiOnboardingErrorFragment extends BaseComposeFragment im
             JarUpiOnboardingErrorFragment fragment = ((JarUpiOnboardingErrorFragment) UnsafeCasts.unsafeCast(this));
             // The field must be set here, before the fragment uses analyticsHandler.
             fragment.analyticsHandler =
-                (JarUpiAnalytics) ((ActivityCImpl)entryPoint).singletonComponent.jarUpiAnalytics.get();
+                (JarUpiAnalytics) ((ActivityCImpl)entryPoint).appComponent.jarUpiAnalytics.get();
         }
     }
 

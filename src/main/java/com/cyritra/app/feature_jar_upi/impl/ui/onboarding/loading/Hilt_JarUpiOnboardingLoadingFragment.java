@@ -108,7 +108,7 @@ abstract class Hilt_JarUpiOnboardingLoadingFragment extends BaseComposeFragment 
             JarUpiOnboardingLoadingFragment fragment = ((JarUpiOnboardingLoadingFragment) UnsafeCasts.unsafeCast(this));
             // A JsonSerializer is stored in the networkUtils field; the two names do not match.
             fragment.networkUtils =
-                (JsonSerializer) ((ActivityCImpl)entryPoint).singletonComponent.jsonSerializer.get();
+                (JsonSerializer) ((ActivityCImpl)entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

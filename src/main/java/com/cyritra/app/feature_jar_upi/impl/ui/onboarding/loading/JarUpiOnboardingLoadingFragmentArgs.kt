@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.loading
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiOnboardingLoadingScreenDataArgs
 import java.io.Serializable
 
@@ -16,7 +15,7 @@ data class JarUpiOnboardingLoadingFragmentArgs(
         @Suppress("CAST_NEVER_SUCCEEDS")
         fun fromBundle(bundle: Bundle): JarUpiOnboardingLoadingFragmentArgs {
             val __args: JarUpiOnboardingLoadingScreenDataArgs?
-            if (!BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", JarUpiOnboardingLoadingFragmentArgs::class.java, "args")) {
+            if (!bundle.apply { classLoader = JarUpiOnboardingLoadingFragmentArgs::class.java.classLoader }.containsKey("args")) {
                 throw IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue")
             } else if (Parcelable::class.java.isAssignableFrom(JarUpiOnboardingLoadingScreenDataArgs::class.java) || Serializable::class.java.isAssignableFrom(JarUpiOnboardingLoadingScreenDataArgs::class.java)) {
                 // A stored value of another type fails this cast with ClassCastException.

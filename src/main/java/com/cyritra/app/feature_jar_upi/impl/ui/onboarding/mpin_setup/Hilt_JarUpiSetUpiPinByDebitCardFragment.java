@@ -111,7 +111,7 @@ abstract class Hilt_JarUpiSetUpiPinByDebitCardFragment extends BaseComposeFragme
             injected = true;
             DebitCardFragmentEntryPoint debitCardFragmentEntryPoint = (DebitCardFragmentEntryPoint) generatedComponent();
             ((JarUpiSetUpiPinByDebitCardFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer =
-                    (JsonSerializer) ((ActivityCImpl) debitCardFragmentEntryPoint).appComponent.jsonSerializerProvider.get();
+                    (JsonSerializer) ((ActivityCImpl) debitCardFragmentEntryPoint).appComponent.jsonSerializer.get();
         }
     }
 }

@@ -115,7 +115,7 @@ abstract class Hilt_JarUpiSetUpiPinFragment extends BaseComposeFragment implemen
             JarUpiSetUpiPinFragment jarUpiSetUpiPinFragment = (JarUpiSetUpiPinFragment) UnsafeCasts.unsafeCast(this);
             // Both dependencies are fetched from the same app component, one provider call each.
             AppComponent appComponent = ((ActivityCImpl) pinFragmentEntryPoint).appComponent;
-            jarUpiSetUpiPinFragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
+            jarUpiSetUpiPinFragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
             jarUpiSetUpiPinFragment.jarUpiAnalytics = (JarUpiAnalytics) appComponent.jarUpiAnalyticsProvider.get();
         }
     }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 
 data class JarUpiSetUpiPinFragmentArgs(
     val selectedAccountString: String
@@ -13,7 +12,7 @@ data class JarUpiSetUpiPinFragmentArgs(
         fun fromBundle(bundle: Bundle): JarUpiSetUpiPinFragmentArgs {
             // The key must be present before reading; a present key holding null fails separately
             // below with a different message.
-            if (BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", JarUpiSetUpiPinFragmentArgs::class.java, "selectedAccountString")) {
+            if (bundle.apply { classLoader = JarUpiSetUpiPinFragmentArgs::class.java.classLoader }.containsKey("selectedAccountString")) {
                 // The argument is non-null, so an explicit null is rejected rather than defaulted.
                 val selectedAccountString = bundle.getString("selectedAccountString") ?: throw IllegalArgumentException("Argument \"selectedAccountString\" is marked as non-null but was passed a null value.")
                 return JarUpiSetUpiPinFragmentArgs(selectedAccountString)

@@ -72,9 +72,9 @@ abstract class Hilt_JarUpiSimSelectionFragment extends BaseComposeFragment imple
             JarUpiSimSelectionFragmentEntryPoint jarUpiSimSelectionFragmentEntryPoint = (JarUpiSimSelectionFragmentEntryPoint) this.generatedComponent();
             JarUpiSimSelectionFragment jarUpiSimSelectionFragment = (JarUpiSimSelectionFragment) UnsafeCasts.unsafeCast(this);
             // Both fields come from the singleton component through the activity component.
-            AppComponent singletonComponent = ((ActivityCImpl) jarUpiSimSelectionFragmentEntryPoint).singletonComponent;
+            AppComponent singletonComponent = ((ActivityCImpl) jarUpiSimSelectionFragmentEntryPoint).appComponent;
             jarUpiSimSelectionFragment.appUtils = (NetworkStatusRepository) singletonComponent.networkStatusRepositoryProvider.get();
-            jarUpiSimSelectionFragment.prefsApi = (PreferencesApi) singletonComponent.preferencesApiProvider.get();
+            jarUpiSimSelectionFragment.prefsApi = (PreferencesApi) singletonComponent.preferencesApi.get();
         }
 
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.coroutines.flow.update
 
@@ -14,7 +14,7 @@ private fun AccountSelectionUpdater(
         it.copy(
             userAccounts = viewModel.uiState.value.userAccounts
                 ?.map { bankAccount -> bankAccount.copy(primaryAccount = bankAccount.paymentMethodId == account?.paymentMethodId) }
-                ?.asPersistentList(),
+                ?.toPersistentList(),
             selectedBankAccount = account
         )
     }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
@@ -54,7 +54,7 @@ public abstract class Hilt_JarUpiAmountEnterFragment extends BaseComposeFragment
         if (!this.injected) {
             this.injected = true;
             EnterAmountFragmentEntryPoint entryPoint = (EnterAmountFragmentEntryPoint) generatedComponent();
-            ((JarUpiAmountEnterFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonCImpl.jsonSerializerProvider.get();
+            ((JarUpiAmountEnterFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_JarUpiAmountEnterFragment extends BaseComposeFragment
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models requested through this fragment go through
         // Hilt.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountFlowType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.BeneficiaryItem
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ValidatedVpaResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 /**
@@ -32,7 +32,7 @@ data class JarUpiEnterAmountUiState(
     val isInvalidData: Boolean,
     val inputFieldErrorMessage: String?,
     val errorMessage: String?,
-    val validatedVpaResponse: ValidatedVpaResponse?,
+    val validatedVpaResponse: PaymentStatusInfo?,
     val beneficiaryItem: BeneficiaryItem?,
     val selfTransferToAccount: PspBankAccount?,
     val flowType: UpiEnterAmountFlowType?,

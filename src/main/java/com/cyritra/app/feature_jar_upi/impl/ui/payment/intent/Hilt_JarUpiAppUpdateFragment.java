@@ -109,8 +109,8 @@ abstract class Hilt_JarUpiAppUpdateFragment extends BaseComposeFragment implemen
          // Bindings are read straight from the singleton component reached through the activity
          // component, so every value here is app-scoped.
          ActivityCImpl activityComponent = (ActivityCImpl)entryPoint;
-         AppComponent appComponent = activityComponent.singletonComponent;
-         fragment.remoteConfig = (RemoteConfigApi)appComponent.remoteConfigProvider.get();
+         AppComponent appComponent = activityComponent.appComponent;
+         fragment.remoteConfig = (RemoteConfigApi)appComponent.remoteConfigApi.get();
          // Resolved from the provider but not assigned to the fragment
          JarUpiAnalytics analytics = (JarUpiAnalytics)appComponent.jarUpiAnalyticsProvider.get();
       }

@@ -112,11 +112,11 @@ abstract class Hilt_JarUpiIntentCaptureFragment extends BaseComposeFragment impl
          JarUpiIntentCaptureEntryPoint entryPoint = (JarUpiIntentCaptureEntryPoint)this.generatedComponent();
          JarUpiIntentCaptureFragment fragment = (JarUpiIntentCaptureFragment)UnsafeCasts.unsafeCast(this);
          ActivityCImpl activityComponent = (ActivityCImpl)entryPoint;
-         AppComponent appComponent = activityComponent.singletonComponent;
+         AppComponent appComponent = activityComponent.appComponent;
          // The JsonSerializer binding is stored in the field named networkUtil.
-         fragment.networkUtil = (JsonSerializer)appComponent.jsonSerializerProvider.get();
-         fragment.preferences = (PreferencesApi)appComponent.preferencesApiProvider.get();
-         fragment.remoteConfig = (RemoteConfigApi)appComponent.remoteConfigProvider.get();
+         fragment.networkUtil = (JsonSerializer)appComponent.jsonSerializer.get();
+         fragment.preferences = (PreferencesApi)appComponent.preferencesApi.get();
+         fragment.remoteConfig = (RemoteConfigApi)appComponent.remoteConfigApi.get();
          fragment.appUpdateCheckUtil = (AppUpdateCheckUtil)appComponent.appUpdateCheckUtilProvider.get();
       }
    }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import java.io.Serializable
 
 class JarUpiMakePaymentIntermediaryFragmentArgs(
@@ -15,12 +14,7 @@ class JarUpiMakePaymentIntermediaryFragmentArgs(
         fun fromBundle(bundle: Bundle): JarUpiMakePaymentIntermediaryFragmentArgs {
             // A missing "args" key fails at once, since the argument has no default value to fall
             // back on.
-            if (!BundleArgsHelper.hasBundleKeyChecked(
-                    bundle,
-                    "bundle",
-                    JarUpiMakePaymentIntermediaryFragmentArgs::class.java,
-                    "args"
-                )
+            if (!bundle.apply { classLoader = JarUpiMakePaymentIntermediaryFragmentArgs::class.java.classLoader }.containsKey("args")
             ) {
                 throw IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue")
             } else if (!Parcelable::class.java.isAssignableFrom(JarUpiMakePaymentIntermediaryScreenArgs::class.java) && !Serializable::class.java.isAssignableFrom(

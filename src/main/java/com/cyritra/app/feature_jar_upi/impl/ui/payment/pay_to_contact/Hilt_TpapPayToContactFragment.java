@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
-import com.cyritra.app.SingletonComponentImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -107,10 +107,10 @@ public abstract class Hilt_TpapPayToContactFragment extends BaseComposeFragment 
             TpapPayToContactFragment fragment = UnsafeCasts.unsafeCast(this);
             // The cast to the implementation class lets this code reach the singleton providers
             // directly.
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
+            AppComponent singletonComponent = ((ActivityCImpl) entryPoint).appComponent;
             // The provided value is requested but not kept.
-            singletonComponent.baseUtilProvider.get();
-            fragment.networkUtil = singletonComponent.networkUtilProvider.get();
+            singletonComponent.baseUtil.get();
+            fragment.networkUtil = singletonComponent.jsonSerializer.get();
         }
     }
 }

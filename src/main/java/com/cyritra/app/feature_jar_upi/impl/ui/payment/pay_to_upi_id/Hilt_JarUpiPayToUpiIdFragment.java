@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -100,7 +100,7 @@ abstract class Hilt_JarUpiPayToUpiIdFragment extends BaseComposeFragment impleme
         if (!injected) {
             injected = true;
             JarUpiPayToUpiIdEntryPoint entryPoint = (JarUpiPayToUpiIdEntryPoint) generatedComponent();
-            ((JarUpiPayToUpiIdFragment) UnsafeCasts.unsafeCast(this)).networkUtil = ((FragmentComponentImpl) entryPoint).singletonComponent.networkUtilProvider
+            ((JarUpiPayToUpiIdFragment) UnsafeCasts.unsafeCast(this)).networkUtil = ((ActivityCImpl) entryPoint).appComponent.jsonSerializer
                     .get();
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PayeeListResponse
 
 /**
@@ -12,7 +12,7 @@ class UpdatePayeeStateCollector(val viewModel: JarUpiPayToUpiIdViewModel) : susp
         if (response != null) {
             val screenData = this.viewModel.screenData
             // Only the payees field is replaced; the other state fields are carried over by copy.
-            screenData.value = screenData.value.copy(payees = response.payees.asPersistentList())
+            screenData.value = screenData.value.copy(payees = response.payees.toPersistentList())
         }
     }
 }

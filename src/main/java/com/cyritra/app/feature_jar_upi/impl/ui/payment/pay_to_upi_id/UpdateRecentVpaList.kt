@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.RecentVpaResult
 
 internal class UpdateRecentVpaList(
@@ -15,7 +15,7 @@ internal class UpdateRecentVpaList(
         recentVpaResult?.let { result ->
             viewModel._screenData.value = viewModel.screenData.value.copy(
                 isLoading = false,
-                recentVpaList = result.vpas.orEmpty().asPersistentList(),
+                recentVpaList = result.vpas.orEmpty().toPersistentList(),
             )
         }
     }

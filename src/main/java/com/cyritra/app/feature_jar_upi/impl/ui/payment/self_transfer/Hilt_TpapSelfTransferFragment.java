@@ -106,7 +106,7 @@ abstract class Hilt_TpapSelfTransferFragment extends BaseComposeFragment impleme
             // The entry point is implemented by the activity component, which is why the cast to
             // ActivityCImpl holds.
             TpapSelfTransferFragmentComponent component = (TpapSelfTransferFragmentComponent) generatedComponent();
-            ((TpapSelfTransferFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) component).appComponent.jsonSerializerProvider
+            ((TpapSelfTransferFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) component).appComponent.jsonSerializer
                     .get();
         }
     }

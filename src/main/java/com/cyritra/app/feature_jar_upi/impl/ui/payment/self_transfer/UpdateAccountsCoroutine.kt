@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.self_transfer
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails
 import kotlinx.coroutines.flow.update
 
@@ -23,7 +23,7 @@ internal class UpdateAccountsCoroutine(
                     } else {
                         account
                     }
-                }?.asPersistentList(),
+                }?.toPersistentList(),
                 toAccount = firstAccount
             )
         }

@@ -109,8 +109,8 @@ abstract class Hilt_JarUpiTransactionFragment extends BaseComposeFragment implem
             // All three fields come from app-scoped providers; they are set before onCreate so
             // subclass lifecycle code can use them.
             fragment.fileUtils = (FileUtils) appComponent.fileUtilsProvider.get();
-            fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
         }
     }
 

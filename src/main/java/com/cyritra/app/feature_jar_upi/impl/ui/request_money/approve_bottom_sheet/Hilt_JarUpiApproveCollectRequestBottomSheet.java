@@ -120,7 +120,7 @@ public abstract class Hilt_JarUpiApproveCollectRequestBottomSheet extends BaseCo
       injected = true;
       JarUpiApproveSheetEntryPoint entryPoint = (JarUpiApproveSheetEntryPoint) this.generatedComponent();
       ((JarUpiApproveCollectRequestBottomSheet) UnsafeCasts.unsafeCast(this)).serializer =
-          (JsonSerializer) ((ActivityCImpl) entryPoint).singletonCImpl.serializerProvider.get();
+          (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
     }
   }
 }

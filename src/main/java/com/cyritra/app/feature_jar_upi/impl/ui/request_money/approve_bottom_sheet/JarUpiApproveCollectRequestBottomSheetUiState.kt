@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.request_money.approve_bottom_she
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestDetailsResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * State of the approve bottom sheet; data stays null until the collect request details load.
@@ -12,7 +12,7 @@ internal data class JarUpiApproveCollectRequestBottomSheetUiState(
     val isPaymentDone: Boolean = false,
     val transactionId: String? = null,
     val message: String? = null,
-    val userAccounts: b<PspBankAccount>?,
+    val userAccounts: ImmutableList<PspBankAccount>?,
     val selectedBankAccount: PspBankAccount?,
     val showError: Boolean,
     val errorMessage: String?,

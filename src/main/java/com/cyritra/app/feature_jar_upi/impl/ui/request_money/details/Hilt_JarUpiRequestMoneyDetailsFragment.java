@@ -101,7 +101,7 @@ abstract class Hilt_JarUpiRequestMoneyDetailsFragment extends BaseComposeFragmen
         JarUpiRequestMoneyDetailsFragment fragment = (JarUpiRequestMoneyDetailsFragment) UnsafeCasts.unsafeCast(this);
         AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
         fragment.fileUtils = (FileUtils) appComponent.fileUtilsProvider.get();
-        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-        fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+        fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
     }
 }

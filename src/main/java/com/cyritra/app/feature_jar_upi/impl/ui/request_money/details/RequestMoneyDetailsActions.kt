@@ -6,7 +6,7 @@ import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
+import kotlinx.collections.immutable.persistentListOf
 import androidx.navigation.fragment.findNavController
 
 /**
@@ -57,7 +57,7 @@ class RequestMoneyDetailsActions(
                 )
                 // These keys must match the strings JarUpiOptionsResultListener compares against,
                 // or selecting an option has no effect.
-                val options = immutableListOf(
+                val options = persistentListOf(
                     JarUpiOptions("jarUpiRefreshDataKey", refreshIcon, refreshText, null),
                     JarUpiOptions("jarUpiHelpFaqDataKey", helpIcon, helpText, null)
                 )

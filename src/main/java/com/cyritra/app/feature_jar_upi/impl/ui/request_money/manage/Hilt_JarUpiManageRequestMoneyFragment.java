@@ -95,6 +95,6 @@ abstract class Hilt_JarUpiManageRequestMoneyFragment extends BaseComposeFragment
         }
         this.injected = true;
         ManageRequestMoneyEntryPoint entryPoint = (ManageRequestMoneyEntryPoint) generatedComponent();
-        ((JarUpiManageRequestMoneyFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializerProvider.get();
+        ((JarUpiManageRequestMoneyFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
     }
 }

@@ -112,12 +112,12 @@ public abstract class Hilt_JarUpiSendMoneyContactSelectionFragment extends BaseC
       injected = true;
       ContactSelectionFragmentEntryPoint entryPoint = (ContactSelectionFragmentEntryPoint) generatedComponent();
       JarUpiSendMoneyContactSelectionFragment fragment = UnsafeCasts.<JarUpiSendMoneyContactSelectionFragment>unsafeCast(this);
-      com.cyritra.app.SingletonComponentImpl singletonComponent = ((com.cyritra.app.FragmentComponentImpl) entryPoint).singletonComponent;
+      com.cyritra.app.AppComponent singletonComponent = ((com.cyritra.app.ActivityCImpl) entryPoint).singletonComponent;
       // These providers are still resolved even though their values are not kept.
       singletonComponent.baseUtilityProvider.get();
       singletonComponent.baseHelperProvider.get();
-      fragment.remoteConfigApi = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonComponent.remoteConfigApiProvider.get();
-      fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonComponent.networkUtilProvider.get();
+      fragment.remoteConfigApi = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonComponent.remoteConfigApi.get();
+      fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonComponent.jsonSerializer.get();
     }
   }
 }

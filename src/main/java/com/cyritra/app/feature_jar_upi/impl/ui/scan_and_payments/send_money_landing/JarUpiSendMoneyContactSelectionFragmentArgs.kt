@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_lan
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 
 data class JarUpiSendMoneyContactSelectionFragmentArgs (
     val fromScreen: String,
@@ -15,7 +14,7 @@ data class JarUpiSendMoneyContactSelectionFragmentArgs (
 
             // The presence of fromScreen is checked through BundleArgsHelper, while flow is
             // checked with a plain containsKey.
-            require(BundleArgsHelper.hasBundleKeyChecked(bundle,"bundle", JarUpiSendMoneyContactSelectionFragmentArgs::class.java,"fromScreen")) {
+            require(bundle.apply { classLoader = JarUpiSendMoneyContactSelectionFragmentArgs::class.java.classLoader }.containsKey("fromScreen")) {
                 "Required argument \"fromScreen\" is missing and does not have an android:defaultValue"
             }
             // A key that is present but holds a null value still fails here.

@@ -108,10 +108,10 @@ abstract class Hilt_JarUpiTransactionDetailsFragment extends BaseComposeFragment
       injected = true;
       TransactionDetailsFragmentEntryPoint entryPoint = (TransactionDetailsFragmentEntryPoint) generatedComponent();
       JarUpiTransactionDetailsFragment fragment = UnsafeCasts.<JarUpiTransactionDetailsFragment>unsafeCast(this);
-      com.cyritra.app.SingletonComponentImpl singletonComponent = ((com.cyritra.app.FragmentComponentImpl) entryPoint).singletonComponent;
-      fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonComponent.networkUtilProvider.get();
+      com.cyritra.app.AppComponent singletonComponent = ((com.cyritra.app.ActivityCImpl) entryPoint).singletonComponent;
+      fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonComponent.jsonSerializer.get();
       fragment.dataHelper = (com.cyritra.app.core_utils.data.DataHelper) singletonComponent.dataHelperProvider.get();
-      fragment.preferencesApi = (com.cyritra.app.core_preferences.api.PreferencesApi) singletonComponent.preferencesApiProvider.get();
+      fragment.preferencesApi = (com.cyritra.app.core_preferences.api.PreferencesApi) singletonComponent.preferencesApi.get();
     }
   }
 }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_de
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 
 data class JarUpiTransactionDetailsFragmentArgs(
   public val args: String,
@@ -13,7 +12,7 @@ data class JarUpiTransactionDetailsFragmentArgs(
       // Both a missing key and a key present with a null value throw, so callers can rely on args
       // being a non-null String.
       val __args : String?
-      if (BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", JarUpiTransactionDetailsFragmentArgs::class.java, "args")) {
+      if (bundle.apply { classLoader = JarUpiTransactionDetailsFragmentArgs::class.java.classLoader }.containsKey("args")) {
         __args = bundle.getString("args")
         if (__args == null) {
           throw IllegalArgumentException("Argument \"args\" is marked as non-null but was passed a null value.")

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PrefsApi;
 
@@ -79,7 +79,7 @@ abstract class Hilt_TpapTransactionsFilterFragment extends BaseComposeFragment i
             injected = true;
             // prefsApi is only set once the fragment has attached.
             TpapTransactionsFilterFragmentEntryPoint entryPoint = (TpapTransactionsFilterFragmentEntryPoint) generatedComponent();
-            ((TpapTransactionsFilterFragment) UnsafeCasts.unsafeCast(this)).prefsApi = (PrefsApi) ((FragmentComponentImpl) entryPoint).singletonComponent.prefsApiProvider
+            ((TpapTransactionsFilterFragment) UnsafeCasts.unsafeCast(this)).prefsApi = (PrefsApi) ((ActivityCImpl) entryPoint).appComponent.preferencesApi
                     .get();
         }
     }

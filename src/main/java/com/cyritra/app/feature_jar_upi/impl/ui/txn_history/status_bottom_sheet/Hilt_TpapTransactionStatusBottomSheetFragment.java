@@ -129,7 +129,7 @@ abstract class Hilt_TpapTransactionStatusBottomSheetFragment extends BaseCompose
             TpapStatusSheetEntryPoint entryPoint = (TpapStatusSheetEntryPoint) this.generatedComponent();
             TpapTransactionStatusBottomSheetFragment fragment = (TpapTransactionStatusBottomSheetFragment) UnsafeCasts.unsafeCast(this);
             // The dependency is resolved but the fragment keeps no reference to it.
-            PreferencesApi preferencesApi = (PreferencesApi) ((ActivityCImpl) entryPoint).singletonCImpl.preferencesApiProvider.get();
+            PreferencesApi preferencesApi = (PreferencesApi) ((ActivityCImpl) entryPoint).appComponent.preferencesApi.get();
             // Only a null check on the cast fragment; nothing is assigned to it.
             fragment.getClass();
         }

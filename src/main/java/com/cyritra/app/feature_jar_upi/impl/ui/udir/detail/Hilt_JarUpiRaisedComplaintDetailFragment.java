@@ -120,7 +120,7 @@ abstract class Hilt_JarUpiRaisedComplaintDetailFragment extends BaseComposeFragm
         if (!injected) {
             injected = true;
             ComplaintDetailEntryPoint entryPoint = (ComplaintDetailEntryPoint) this.generatedComponent();
-            ((JarUpiRaisedComplaintDetailFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonCImpl.jsonSerializerProvider.get();
+            ((JarUpiRaisedComplaintDetailFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.list
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplainStatus
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.RaisedComplaintsResponse
 
@@ -23,8 +23,8 @@ internal class SplitComplaintsByStatusJob(
         // Only the two lists are replaced; loading, refresh and error fields keep their current
         // values.
         state.value = currentState.copy(
-            pendingList = asPersistentList(pendingList),
-            completedList = asPersistentList(completedList),
+            pendingList = pendingList.toPersistentList(),
+            completedList = completedList.toPersistentList(),
         )
     }
 }

@@ -39,7 +39,7 @@ class JarUpiRaiseComplainSharedViewModel(
                 onSuccess = { reasonCodes ->
                     mutableUiState.value = mutableUiState.value.copy(isLoading = false, data = reasonCodes)
                 },
-                onError = { errorMessage ->
+                onError = { errorMessage, _ ->
                     mutableUiState.value = mutableUiState.value.copy(
                         isLoading = false,
                         showError = true,

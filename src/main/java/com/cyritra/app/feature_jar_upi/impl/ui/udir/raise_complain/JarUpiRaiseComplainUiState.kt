@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain
 
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplaintReasonCodes
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplaintReasonCodesResponse
 
 /**
  * Starts with no data and no error; complaintRaisedSuccessfully defaults to false and is never set
@@ -8,7 +8,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplaintR
  */
 data class JarUpiRaiseComplainUiState(
     val isLoading: Boolean,
-    val data: ComplaintReasonCodes?,
+    val data: ComplaintReasonCodesResponse?,
     val complaintRaisedSuccessfully: Boolean = false,
     val selectedReasonCode: String?,
     val showError: Boolean,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money
 
 import com.bumptech.glide.Q
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
+import kotlinx.collections.immutable.persistentListOf
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteBalance
 import kotlinx.coroutines.flow.update
 
@@ -27,7 +27,7 @@ class AmountChipsUpdater(
                 isUpiBalanceLoading = false,
                 isLiteRegistrationDone = isEnabled,
                 isLiteDeleted = false,
-                amountOptions = immutableListOf(
+                amountOptions = persistentListOf(
                     UpiLiteAmountOption(
                         name = "\u20b9200",
                         value = 200.0,

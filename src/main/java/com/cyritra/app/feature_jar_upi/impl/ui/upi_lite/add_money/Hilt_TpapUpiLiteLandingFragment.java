@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_remote_config.RemoteConfigManager;
 import com.cyritra.app.core_web_pdf_viewer.impl.data.WebPdfViewerRepository;
@@ -113,8 +113,8 @@ abstract class Hilt_TpapUpiLiteLandingFragment extends BaseComposeFragment imple
         TpapUpiLiteLandingFragment fragment = (TpapUpiLiteLandingFragment) UnsafeCasts.unsafeCast(this);
         // The entry point is the concrete component, whose providers supply the fields: the
         // repository from the activity scope, the config manager from the singleton scope.
-        FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-        fragment.webPdfViewerRepository = (WebPdfViewerRepository) component.activityComponent.webPdfViewerRepositoryProvider.get();
-        fragment.remoteConfigManager = (RemoteConfigManager) component.singletonComponent.remoteConfigManagerProvider.get();
+        ActivityCImpl component = (ActivityCImpl) entryPoint;
+        fragment.webPdfViewerRepository = (WebPdfViewerRepository) component.activityCImpl.webPdfViewerRepositoryProvider.get();
+        fragment.remoteConfigManager = (RemoteConfigManager) component.appComponent.remoteConfigManagerProvider.get();
     }
 }

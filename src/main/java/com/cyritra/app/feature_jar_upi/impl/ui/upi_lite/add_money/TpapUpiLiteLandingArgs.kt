@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 
 public data class TpapUpiLiteLandingArgs(
     public val fromScreen: String,
@@ -19,7 +18,7 @@ public data class TpapUpiLiteLandingArgs(
         @JvmStatic
         public fun fromBundle(bundle: Bundle): TpapUpiLiteLandingArgs {
             // An absent key falls back to false, matching the constructor default.
-            val __shouldRefreshPaymentMethods : Boolean = if (BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", TpapUpiLiteLandingArgs::class.java, "shouldRefreshPaymentMethods")) {
+            val __shouldRefreshPaymentMethods : Boolean = if (bundle.apply { classLoader = TpapUpiLiteLandingArgs::class.java.classLoader }.containsKey("shouldRefreshPaymentMethods")) {
                 bundle.getBoolean("shouldRefreshPaymentMethods")
             } else {
                 false

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.coroutines.flow.update
 
@@ -13,7 +13,7 @@ fun AccountSelectionUpdater(viewModel: BankSelectionViewModel, account: PspBankA
         it.copy(
             primaryAccount = it.accountNumber == account.accountNumber
         )
-    }.asPersistentList()
+    }.toPersistentList()
     viewModel.mutableState.update {
         it.copy(
             userBanksList = accountsList,

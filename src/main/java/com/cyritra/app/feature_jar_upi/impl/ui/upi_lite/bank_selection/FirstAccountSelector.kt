@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountDetails2
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.update
@@ -18,7 +18,7 @@ fun FirstAccountSelector(
         pspBankAccount.copy(
             primaryAccount = index == 0
         )
-    }?.asPersistentList()
+    }?.toPersistentList()
     // Loading and error are both cleared, so a success always ends any spinner or error state.
     viewModel.mutableState.update {
         it.copy(

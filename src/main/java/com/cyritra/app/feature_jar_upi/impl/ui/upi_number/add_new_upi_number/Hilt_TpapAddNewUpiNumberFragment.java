@@ -105,7 +105,7 @@ abstract class Hilt_TpapAddNewUpiNumberFragment extends BaseComposeFragment impl
             TpapAddNewUpiNumberFragment tpapAddNewUpiNumberFragment = (TpapAddNewUpiNumberFragment) UnsafeCasts.unsafeCast(this);
             // Only networkUtil is injected, taken from the singleton component's JSON serializer
             // provider.
-            tpapAddNewUpiNumberFragment.networkUtil = (JsonSerializer) ((ActivityCImpl) tpapAddNewUpiNumberFragmentEntryPoint).singletonComponent.jsonSerializerProvider.get();
+            tpapAddNewUpiNumberFragment.networkUtil = (JsonSerializer) ((ActivityCImpl) tpapAddNewUpiNumberFragmentEntryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -2,15 +2,14 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.add_new_upi_number
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import java.io.Serializable
 
-public class TpapAddNewUpiNumberFragmentArgs(public val args: TpapAddNewUpiNumberScreenDataArgs) : androidx.navigation.h {
+public class TpapAddNewUpiNumberFragmentArgs(public val args: TpapAddNewUpiNumberScreenDataArgs) : androidx.navigation.NavArgs {
 	public companion object {
 		@JvmStatic
 		public fun fromBundle(bundle: Bundle): TpapAddNewUpiNumberFragmentArgs {
 			// The "args" key is required; no default exists, so its absence is an error.
-			if (BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", TpapAddNewUpiNumberFragmentArgs::class.java, "args")) {
+			if (bundle.apply { classLoader = TpapAddNewUpiNumberFragmentArgs::class.java.classLoader }.containsKey("args")) {
 				// Bundle values can only hold Parcelable or Serializable types, so any other args
 				// type is rejected.
 				if (!Parcelable::class.java.isAssignableFrom(TpapAddNewUpiNumberScreenDataArgs::class.java) && !Serializable::class.java.isAssignableFrom(TpapAddNewUpiNumberScreenDataArgs::class.java)) {

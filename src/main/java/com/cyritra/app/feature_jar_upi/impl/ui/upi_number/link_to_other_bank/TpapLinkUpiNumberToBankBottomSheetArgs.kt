@@ -3,11 +3,10 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_jar_upi.impl.data.upi_number.TpapLinkUpiNumberToBankBottomSheetScreenArgs
 import java.io.Serializable
 
-data class TpapLinkUpiNumberToBankBottomSheetArgs(
+internal data class TpapLinkUpiNumberToBankBottomSheetArgs(
     val args: TpapLinkUpiNumberToBankBottomSheetScreenArgs
 ) : NavArgs {
     companion object {
@@ -16,7 +15,7 @@ data class TpapLinkUpiNumberToBankBottomSheetArgs(
             val __args: com.cyritra.app.feature_jar_upi.impl.data.upi_number.TpapLinkUpiNumberToBankBottomSheetScreenArgs
             // The args key is required. A missing key or a stored null throws
             // IllegalArgumentException, because the argument has no default.
-            if (BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", TpapLinkUpiNumberToBankBottomSheetArgs::class.java, "args")) {
+            if (bundle.apply { classLoader = TpapLinkUpiNumberToBankBottomSheetArgs::class.java.classLoader }.containsKey("args")) {
                 // This checks the declared class, not the stored value. If the screen args type is
                 // neither Parcelable nor Serializable, every call fails here.
                 if (!Parcelable::class.java.isAssignableFrom(TpapLinkUpiNumberToBankBottomSheetScreenArgs::class.java) &&

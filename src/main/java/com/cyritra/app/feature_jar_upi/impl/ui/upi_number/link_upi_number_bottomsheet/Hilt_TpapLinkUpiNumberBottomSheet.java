@@ -97,7 +97,7 @@ abstract class Hilt_TpapLinkUpiNumberBottomSheet extends BaseComposeBottomSheetD
             TpapLinkUpiNumberBottomSheetEntryPoint tpapLinkUpiNumberBottomSheetEntryPoint = (TpapLinkUpiNumberBottomSheetEntryPoint) generatedComponent();
             TpapLinkUpiNumberBottomSheet tpapLinkUpiNumberBottomSheet = (TpapLinkUpiNumberBottomSheet) UnsafeCasts.unsafeCast(this);
             // Sets preferenceStore from the singleton component's preferences provider.
-            tpapLinkUpiNumberBottomSheet.preferenceStore = (PreferencesApi) ((ActivityCImpl) tpapLinkUpiNumberBottomSheetEntryPoint).singletonComponent.preferencesApiProvider.get();
+            tpapLinkUpiNumberBottomSheet.preferenceStore = (PreferencesApi) ((ActivityCImpl) tpapLinkUpiNumberBottomSheetEntryPoint).appComponent.preferencesApi.get();
         }
     }
 

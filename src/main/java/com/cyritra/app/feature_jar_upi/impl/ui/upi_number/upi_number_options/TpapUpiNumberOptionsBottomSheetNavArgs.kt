@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_number_options
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import java.io.Serializable
 
 /**
@@ -20,7 +19,7 @@ data class TpapUpiNumberOptionsBottomSheetNavArgs(
         @kotlin.jvm.JvmStatic
         fun fromBundle(bundle: Bundle): TpapUpiNumberOptionsBottomSheetNavArgs {
             val __args: TpapUpiNumberOptionsBottomSheetScreenDataArgs?
-            if (BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", TpapUpiNumberOptionsBottomSheetNavArgs::class.java, "args")) {
+            if (bundle.apply { classLoader = TpapUpiNumberOptionsBottomSheetNavArgs::class.java.classLoader }.containsKey("args")) {
                 // The screen data class implements Parcelable, so this check always passes and the
                 // else branch cannot be reached as the types stand.
                 if (Parcelable::class.java.isAssignableFrom(TpapUpiNumberOptionsBottomSheetScreenDataArgs::class.java) || Serializable::class.java.isAssignableFrom(TpapUpiNumberOptionsBottomSheetScreenDataArgs::class.java)) {

@@ -94,8 +94,8 @@ abstract class Hilt_TpapUpiNumbersListFragment extends BaseComposeFragment imple
       TpapUpiNumbersListFragment that = (TpapUpiNumbersListFragment) UnsafeCasts.unsafeCast(this);
       // The entry point is cast to the activity component class to reach the app-level providers.
       AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-      that.jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-      that.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+      that.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+      that.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
     }
   }
 

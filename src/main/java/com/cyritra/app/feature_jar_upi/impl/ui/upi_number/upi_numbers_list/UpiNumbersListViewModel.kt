@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
+import kotlinx.collections.immutable.persistentListOf
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.CreateUpiNumberUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.DeregisterUpiNumberUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.PortUpiNumberUseCase
@@ -39,7 +39,7 @@ class UpiNumbersListViewModel(
      * UninitializedPropertyAccessException.
      */
     lateinit var pspBankAccount: PspBankAccount
-    val deactivationMessages = immutableListOf(
+    val deactivationMessages = persistentListOf(
         "The UPI numbers are deactivated because the linked bank accounts or UPI ID has been deleted.",
         "Payments on these UPI numbers will fail",
         "You can re-link these UPI numbers to your other bank account"

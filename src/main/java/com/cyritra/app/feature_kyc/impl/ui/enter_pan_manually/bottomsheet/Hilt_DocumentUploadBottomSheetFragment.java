@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeBottomSheetDialogFragment;
 import com.cyritra.app.core_image_picker.impl.ImagePickerHelper;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
@@ -82,10 +82,10 @@ public abstract class Hilt_DocumentUploadBottomSheetFragment extends BaseCompose
             this.injected = true;
             DocumentUploadBottomSheetFragmentEntryPoint entryPoint = (DocumentUploadBottomSheetFragmentEntryPoint) generatedComponent();
             DocumentUploadBottomSheetFragment fragment = (DocumentUploadBottomSheetFragment) UnsafeCasts.unsafeCast(this);
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
+            ActivityCImpl component = (ActivityCImpl) entryPoint;
             // The helper is resolved from its provider but not kept.
-            ImagePickerHelper imagePickerHelper = (ImagePickerHelper) component.activityComponent.imagePickerHelperProvider.get();
-            fragment.jsonSerializer = (JsonSerializer) component.singletonComponent.jsonSerializerProvider.get();
+            ImagePickerHelper imagePickerHelper = (ImagePickerHelper) component.activityCImpl.imagePickerHelperProvider.get();
+            fragment.jsonSerializer = (JsonSerializer) component.appComponent.jsonSerializer.get();
         }
     }
 

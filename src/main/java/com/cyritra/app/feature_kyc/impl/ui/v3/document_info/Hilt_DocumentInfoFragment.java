@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
-import com.cyritra.app.SingletonCImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
@@ -102,9 +102,9 @@ public abstract class Hilt_DocumentInfoFragment extends BaseComposeFragment impl
             injected = true;
             DocumentInfoFragment_GeneratedInjector injector = (DocumentInfoFragment_GeneratedInjector) generatedComponent();
             DocumentInfoFragment fragment = (DocumentInfoFragment) UnsafeCasts.unsafeCast(this);
-            SingletonCImpl singletonCImpl = ((FragmentCImpl) injector).singletonCImpl;
-            fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializerProvider.get();
-            fragment.analyticsApi = (AnalyticsApi) singletonCImpl.analyticsApiProvider.get();
+            AppComponent singletonCImpl = ((ActivityCImpl) injector).appComponent;
+            fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializer.get();
+            fragment.analyticsApi = (AnalyticsApi) singletonCImpl.analyticsApi.get();
         }
     }
 

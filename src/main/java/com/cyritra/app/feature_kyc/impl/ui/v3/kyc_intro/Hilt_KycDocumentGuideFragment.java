@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
-import com.cyritra.app.SingletonCImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_image_picker.impl.ImagePickerHelper;
 import com.cyritra.app.feature_kyc.impl.domain.DocumentScannerManager;
@@ -99,12 +99,12 @@ abstract class Hilt_KycDocumentGuideFragment extends BaseComposeFragment impleme
             this.injected = true;
             KycDocumentGuideFragment_GeneratedInjector injector = (KycDocumentGuideFragment_GeneratedInjector) generatedComponent();
             KycDocumentGuideFragment fragment = (KycDocumentGuideFragment) UnsafeCasts.unsafeCast(this);
-            FragmentCImpl fragmentCImpl = (FragmentCImpl) injector;
+            ActivityCImpl fragmentCImpl = (ActivityCImpl) injector;
             // imagePickerHelper comes from the activity component, so it is shared per activity;
             // jsonSerializer and documentScannerManager come from the singleton component.
             fragment.imagePickerHelper = (ImagePickerHelper) fragmentCImpl.activityCImpl.imagePickerHelperProvider.get();
-            SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
-            fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializerProvider.get();
+            AppComponent singletonCImpl = fragmentCImpl.appComponent;
+            fragment.jsonSerializer = (JsonSerializer) singletonCImpl.jsonSerializer.get();
             fragment.documentScannerManager = (DocumentScannerManager) singletonCImpl.documentScannerManagerProvider.get();
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * back to null.
  */
 @Serializable
-internal data class DocumentInfoResponse(
+data class DocumentInfoResponse(
     val docType: String? = null,
     val documentId: String,
     val dob: String? = null,

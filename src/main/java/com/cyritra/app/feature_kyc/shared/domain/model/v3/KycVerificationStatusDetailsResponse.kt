@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * payload; the Kotlin name contactUsCtaResponse is read from and written to the JSON key "cta".
  */
 @Serializable
-internal data class KycVerificationStatusDetailsResponse(
+data class KycVerificationStatusDetailsResponse(
     @SerialName("header")
     val header: String? = null,
     @SerialName("iconUrl")

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationStaticI
 /**
  * Single UI state for the document guide screen; null responses mean not loaded yet.
  */
-internal data class KycDocumentGuideUiState(
+data class KycDocumentGuideUiState(
     val isLoading: Boolean,
     val kycVerificationType: KycVerificationType,
     val kycVerificationStaticInfoPageResponse: KycVerificationStaticInfoPageResponse?,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Intro state telling the screen whether the timer should be visible.
@@ -36,6 +35,6 @@ public final class ShouldShowTimer extends KycIntroState {
     }
 
     public final String toString() {
-        return n0.M(new StringBuilder("ShouldShowTimer(showTimer="), this.showTimer, ')');
+        return new StringBuilder("ShouldShowTimer(showTimer=").append(this.showTimer).append(')').toString();
     }
 }

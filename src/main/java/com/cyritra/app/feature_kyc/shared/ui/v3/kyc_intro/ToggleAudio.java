@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Intro state carrying whether audio should be muted; two instances are equal when the flag
@@ -35,6 +34,6 @@ public final class ToggleAudio extends KycIntroState {
     }
 
     public final String toString() {
-        return n0.M(new StringBuilder("ToggleAudio(shouldMute="), this.shouldMute, ')');
+        return new StringBuilder("ToggleAudio(shouldMute=").append(this.shouldMute).append(')').toString();
     }
 }

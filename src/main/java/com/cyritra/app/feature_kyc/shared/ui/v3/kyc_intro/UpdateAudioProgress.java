@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Intro state carrying the current audio progress value; no range is enforced here.
@@ -35,6 +34,6 @@ public final class UpdateAudioProgress extends KycIntroState {
     }
 
     public final String toString() {
-        return n0.J(new StringBuilder("UpdateAudioProgress(progress="), this.progress, ')');
+        return new StringBuilder("UpdateAudioProgress(progress=").append(this.progress).append(')').toString();
     }
 }

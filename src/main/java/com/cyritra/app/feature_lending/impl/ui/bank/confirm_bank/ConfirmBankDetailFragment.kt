@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
-internal class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>() {
+class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>() {
 
     override fun getBindingInflater(): (layoutInflater: LayoutInflater,
                                         viewGroup: ViewGroup?,

@@ -44,7 +44,7 @@ import javax.inject.Inject
  * confirm-account field is hidden and the match checks are skipped; otherwise both account entries
  * must match before submit is enabled.
  */
-internal class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIconCallback {
+class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIconCallback {
 
     @Inject
     lateinit var serializer: JsonSerializer

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ContactSupportEvent
@@ -36,7 +36,7 @@ class DummyPennyDropVerificationFragment :
 
     lateinit var preferences: PreferencesApi
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Despite the name, this holds the navigation arguments, not a view model.

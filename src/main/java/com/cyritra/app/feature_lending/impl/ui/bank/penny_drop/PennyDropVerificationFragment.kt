@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-internal class PennyDropVerificationFragment :
+class PennyDropVerificationFragment :
     LendingBaseFragment<LendingProgressBinding>() {
 
     private val viewModel by viewModels<PennyDropViewModelAndroid> { viewModelFactory }
@@ -55,7 +55,7 @@ internal class PennyDropVerificationFragment :
         serializer.decodeFromString<ReadyCashScreenArgs>(args.screenArgs.decodeBase64())
     }
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     /**
      * Enabled on creation and re-enabled in initViews, then disabled in onDestroyView so a stale

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -55,7 +55,7 @@ internal class ConfirmBankDetailsBottomSheet() :
 
    lateinit var serializer: JsonSerializer
 
-   lateinit var vmf: d_2
+   lateinit var vmf: ViewModelProvider.Factory
 
    private val viewModel: ConfirmBankDetailsBottomSheetArgs by navArgs()
 

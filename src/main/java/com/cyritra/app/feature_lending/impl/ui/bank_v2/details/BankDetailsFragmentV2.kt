@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class BankDetailsFragmentV2 : LendingBaseComposeFragment() {
     lateinit var serializer: Serializer
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
     lateinit var prefs: PreferencesApi
     lateinit var lendingCommonApiRef: Lazy<LendingCommonApi>
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 
 import com.cyritra.app.AppComponent
@@ -40,7 +40,7 @@ class SelectLoanAmountFragmentV2 : LendingBaseFragment<FragmentSelectLoanAmountV
 
     var sourceScreen: String? = null
 
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
 

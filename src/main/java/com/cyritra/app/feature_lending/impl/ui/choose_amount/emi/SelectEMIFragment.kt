@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
@@ -61,7 +61,7 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
 
     lateinit var lendingCommonApiRef: dagger.Lazy<LendingCommonApi>
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val itemSpacing = SpacingItemDecoration(0.dp, 8.dp)
 

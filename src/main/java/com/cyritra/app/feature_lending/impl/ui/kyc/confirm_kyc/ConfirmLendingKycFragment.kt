@@ -58,7 +58,7 @@ internal class ConfirmLendingKycFragment :
     private val screenArgs: ReadyCashScreenArgs get() = screenArgsState
     private val confirmKycViewModel: ConfirmKycViewModel get() = confirmKycState
 
-    internal lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    internal lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     internal lateinit var serializer: JsonSerializer
 

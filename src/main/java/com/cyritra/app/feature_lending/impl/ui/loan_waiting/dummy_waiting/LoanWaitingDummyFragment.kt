@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.ra
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.model.t
 import analytics.ViewModelDelegate
 import com.cyritra.app.AppComponent
@@ -33,7 +33,7 @@ class LoanWaitingDummyFragment : LendingBaseComposeFragment() {
     lateinit var prefs: PreferencesApi
     lateinit var serializer: JsonSerializer
     lateinit var remoteConfigApi: RemoteConfigApi
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     val loanWaitingViewModel: ViewModelDelegate
 

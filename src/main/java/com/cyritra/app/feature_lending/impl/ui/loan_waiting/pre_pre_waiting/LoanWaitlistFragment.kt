@@ -6,7 +6,7 @@ import android.os.Vibrator
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.AppComponent
@@ -99,7 +99,7 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
     private lateinit var prefs: PreferencesApi
     private lateinit var serializer: JsonSerializer
     private lateinit var remoteConfigApi: RemoteConfigApi
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
     /**
      * The factory is read only when the ViewModel is first requested, so vmf must be set by
      * injectComponent before that.

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsentBinding>() {
+class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsentBinding>() {
 
     lateinit var serializer: JsonSerializer
 
@@ -48,7 +48,7 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
 
     lateinit var mandateOptionsAdapter: MandateAuthTypeAdapter
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     /**
      * Index 0 resolves the dagger lazy reference, so the common lending API is only created on
@@ -61,7 +61,7 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
      * screens instead of getting its own.
      */
     val lendingHostViewModel by activityViewModels<LendingHostViewModelAndroid> {
-        ConsentDependencyProvider(this, 1).invoke() as androidx.lifecycle.viewmodel.d_2
+        ConsentDependencyProvider(this, 1).invoke() as androidx.lifecycle.ViewModelProvider.Factory
     }
 
     /**
@@ -76,7 +76,7 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
      * Scoped to this fragment, so the consent state is dropped when the fragment is destroyed.
      */
     val loanConsentViewModel by viewModels<LoanConsentViewModelAndroid> {
-        ConsentDependencyProvider(this, 3).invoke() as androidx.lifecycle.viewmodel.d_2
+        ConsentDependencyProvider(this, 3).invoke() as androidx.lifecycle.ViewModelProvider.Factory
     }
 
     /**

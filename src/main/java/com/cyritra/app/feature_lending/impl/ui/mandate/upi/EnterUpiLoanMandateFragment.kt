@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
@@ -28,7 +28,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class EnterUpiLoanMandateFragment : LendingBaseBottomSheetFragment<UpiInputBinding>(), InputIconCallback {
+class EnterUpiLoanMandateFragment : LendingBaseBottomSheetFragment<UpiInputBinding>(), InputIconCallback {
 
     private val argsDelegate by navArgs<EnterUpiLoanMandateArgs>()
 
@@ -54,7 +54,7 @@ internal class EnterUpiLoanMandateFragment : LendingBaseBottomSheetFragment<UpiI
     }
 
 
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     lateinit var serializer: JsonSerializer
 

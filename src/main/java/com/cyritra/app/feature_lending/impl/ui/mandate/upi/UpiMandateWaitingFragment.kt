@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.util.decodeUrl
@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class UpiMandateWaitingFragment : LendingBaseFragment<MandateProgressBinding>() {
+class UpiMandateWaitingFragment : LendingBaseFragment<MandateProgressBinding>() {
 
     /**
      * Both view models are owned by the grandparent fragment, so polling state and mandate
@@ -68,7 +68,7 @@ internal class UpiMandateWaitingFragment : LendingBaseFragment<MandateProgressBi
 
     private var timeoutJob: Job? = null
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var pollingJob: Job? = null
 

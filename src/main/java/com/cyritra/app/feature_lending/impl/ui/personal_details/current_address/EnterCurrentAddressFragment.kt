@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Current address form with pincode, flat and street fields. The submit button is enabled or
  * disabled only through updateSubmitButton.
  */
-internal class EnterCurrentAddressFragment :
+class EnterCurrentAddressFragment :
     LendingBaseFragment<CurrentAddressFormBinding>(), InputIconCallback {
     private val viewModelAndroid by viewModels<EnterCurrentAddressViewModelAndroid> { vmf }
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }

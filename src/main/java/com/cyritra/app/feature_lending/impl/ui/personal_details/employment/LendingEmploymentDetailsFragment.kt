@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.n0
@@ -57,13 +57,13 @@ import java.util.Locale
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
 
-internal class LendingEmploymentDetailsFragment :
+class LendingEmploymentDetailsFragment :
     LendingBaseFragment<FragmentLendingEmploymentDetailsBinding>(),
     OnStateChangeListener {
 
     lateinit var serializer: Serializer
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var workAddress: WorkAddress? = null
 

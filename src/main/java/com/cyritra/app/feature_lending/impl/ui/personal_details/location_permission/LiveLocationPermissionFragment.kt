@@ -96,7 +96,7 @@ internal class LiveLocationPermissionFragment :
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
     private val androidViewModel by viewModels<LiveLocationPermissionViewModelAndroid> { vmf }
     /**
      * Reads the value of the lazy held by the Android ViewModel, so the shared view model is tied

@@ -45,7 +45,7 @@ internal class AddReferenceDetailsFragment :
 
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val viewModelDelegate by viewModels<AddReferenceDetailsViewModelAndroid> { vmf }
 

@@ -44,7 +44,7 @@ internal class AccountAggregatorRetryFragment : LendingBaseComposeFragment() {
      * Factory assigned in injectComponent; it must be set before viewModelProvider is first read,
      * which happens in onCreate.
      */
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val viewModelProvider by viewModels<AccountAggregatorViewModelAndroid> { vmf }
 

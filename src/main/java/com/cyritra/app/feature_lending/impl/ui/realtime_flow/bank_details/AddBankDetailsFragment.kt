@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventKey
@@ -41,7 +41,7 @@ class AddBankDetailsFragment : LendingBaseComposeFragment() {
      * Set in injectComponent; the viewModels delegate below reads it only on first access, so it
      * must be assigned before that access.
      */
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModelProvider by viewModels<AddBankDetailsViewModelAndroid> { viewModelFactory }
 

@@ -45,7 +45,7 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
     
     public lateinit var remoteConfig: RemoteConfigApi
     
-    public lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    public lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
     
     private val viewModelProvider by viewModels<FindingBestOfferViewModelAndroid> { viewModelFactory }
     

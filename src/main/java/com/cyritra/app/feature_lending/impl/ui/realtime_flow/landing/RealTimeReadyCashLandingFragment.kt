@@ -61,7 +61,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
 
     lateinit var remoteConfig: RemoteConfigApi
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     private val args by navArgs<RealTimeReadyCashLandingFragmentArgs>()
 

@@ -23,7 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.google.accompanist.systemuicontroller.T
 import com.google.accompanist.systemuicontroller.U
@@ -66,7 +66,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
      * first read, which injectComponent does.
      */
     @Inject
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val landingArgsDelegate by navArgs<RealTimeReadyCashLandingFragmentV2Args>()
 

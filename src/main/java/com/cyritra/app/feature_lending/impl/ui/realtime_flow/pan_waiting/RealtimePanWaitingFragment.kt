@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.PreLeadScreenEvent
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
 
     @Inject
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     @Inject
     lateinit var serializer: Serializer

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_no
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -28,7 +28,7 @@ class RealtimeBankNotSupportedFragment : LendingBaseComposeFragment() {
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     private val viewModelDelegate by viewModels<RealtimeBankNotSupportedViewModelAndroid> { vmf }
     /**

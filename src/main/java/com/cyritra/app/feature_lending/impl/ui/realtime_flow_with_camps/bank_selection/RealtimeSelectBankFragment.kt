@@ -33,7 +33,7 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
     lateinit var serializer: Serializer
     lateinit var prefs: PrefsApi
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     override fun injectComponent(buildFragmentComponent: LendingFragmentComponent) {
         val variant = buildFragmentComponent.appComponent as AppComponent

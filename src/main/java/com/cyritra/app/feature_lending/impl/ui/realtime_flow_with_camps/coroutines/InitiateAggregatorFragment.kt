@@ -40,7 +40,7 @@ class InitiateAggregatorFragment : LendingBaseComposeFragment() {
 
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val args by navArgs<InitiateAggregatorFragmentArgs>()
 

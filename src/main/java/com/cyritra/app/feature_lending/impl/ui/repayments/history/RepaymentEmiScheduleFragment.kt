@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.a0
 import com.cyritra.app.base.util.attach
 import com.cyritra.app.feature_lending.LendingBaseFragment
@@ -27,7 +27,7 @@ class RepaymentEmiScheduleFragment :
      */
     private val sharedViewModel by lazy { viewModel.uiState }
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var adapter: EmiScheduleAdapter? = null
     private var layoutManager: a0? = null

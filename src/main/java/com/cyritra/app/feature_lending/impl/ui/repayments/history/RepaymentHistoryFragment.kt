@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.gestures.d3
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -36,7 +36,7 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
 
     internal lateinit var preferencesApi: PreferencesApi
 
-    internal lateinit var viewModelFactory: d_2
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Lazy because preferencesApi and remoteConfig are only set in injectComponent; building it

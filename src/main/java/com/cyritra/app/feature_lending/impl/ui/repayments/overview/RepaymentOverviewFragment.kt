@@ -47,7 +47,7 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
     lateinit var networkUtils: JsonSerializer
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     lateinit var adapter: RepaymentOverviewAdapter
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
@@ -45,7 +45,7 @@ class RepaymentStatusFragment : LendingBaseFragment<FragmentRepaymentStatusBindi
 
     lateinit var prefsApi: PreferencesApi
 
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     /**
      * Created disabled and enabled only after it is registered, so back presses pop the back stack

@@ -7,7 +7,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
@@ -47,7 +47,7 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
 
     lateinit var prefs: PreferencesApi
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.toolbar.tvTitle.text = getCustomString(requireContext(), FeatureLendingStrings.paymentStatus)

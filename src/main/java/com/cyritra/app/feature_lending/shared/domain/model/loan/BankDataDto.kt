@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required and has no default, so a payload missing any of them fails to decode.
  */
 @Serializable
-internal data class BankDataDto(
+data class BankDataDto(
     val bankLogoUrl : String,
     val bankName : String,
     val accountNumber  : String,

@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class IconDetailCompanion {
     /**
-     * Returns IconDetailSerializer.INSTANCE; nothing is constructed here per call.
+     * Returns IconDetail.Companion.serializer(); nothing is constructed here per call.
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return IconDetailSerializer.INSTANCE;
+        return IconDetail.Companion.serializer();
     }
 }

@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class LoanWaitingScreenResponseCompanion {
     /**
-     * Returns LoanWaitingScreenResponseSerializer.INSTANCE; no new serializer is built per call.
+     * Returns LoanWaitingScreenResponse.Companion.serializer(); no new serializer is built per call.
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LoanWaitingScreenResponseSerializer.INSTANCE;
+        return LoanWaitingScreenResponse.Companion.serializer();
     }
 }

@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class LoanWaitingScreenStaticContentCompanion {
     /**
-     * Returns LoanWaitingScreenStaticContentSerializer.INSTANCE; nothing new is created on each
+     * Returns LoanWaitingScreenStaticContent.Companion.serializer(); nothing new is created on each
      * call.
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LoanWaitingScreenStaticContentSerializer.INSTANCE;
+        return LoanWaitingScreenStaticContent.Companion.serializer();
     }
 }

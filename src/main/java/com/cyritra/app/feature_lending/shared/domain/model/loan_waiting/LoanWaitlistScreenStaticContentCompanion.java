@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class LoanWaitlistScreenStaticContentCompanion {
     /**
-     * Returns LoanWaitlistScreenStaticContentSerializer.INSTANCE; no serializer is constructed per
+     * Returns LoanWaitlistScreenStaticContent.Companion.serializer(); no serializer is constructed per
      * call.
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LoanWaitlistScreenStaticContentSerializer.INSTANCE;
+        return LoanWaitlistScreenStaticContent.Companion.serializer();
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * properties; renaming a property leaves the wire key unchanged.
  */
 @Serializable
-internal data class BankStatementInfoResponse(
+data class BankStatementInfoResponse(
     val status: String? = null,
     val source: String? = null,
     val currentLeadApplicationStatus: String? = null,

@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class FaqsCompanion {
     /**
-     * Returns FaqsSerializer.INSTANCE; nothing is built here on each call.
+     * Returns Faqs.Companion.serializer(); nothing is built here on each call.
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FaqsSerializer.INSTANCE;
+        return Faqs.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class RealTimeFlowSerializerHolder07 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BankStatementSerializer.INSTANCE;
+        return BankStatement.Companion.serializer();
     }
 }

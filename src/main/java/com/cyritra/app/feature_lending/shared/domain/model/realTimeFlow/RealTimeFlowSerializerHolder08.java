@@ -8,6 +8,6 @@ public final class RealTimeFlowSerializerHolder08 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UpdatePasswordRequestSerializer.INSTANCE;
+        return UpdatePasswordRequest.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class RealTimeFlowSerializerHolder10 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return RetryRemarksDataSerializer.INSTANCE;
+        return RetryRemarksData.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class RealTimeFlowSerializerHolder11 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BankStatementInfoResponseSerializer.INSTANCE;
+        return BankStatementInfoResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class RealTimeFlowSerializerHolder12 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return OfferSelectionContentSerializer.INSTANCE;
+        return OfferSelectionContent.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class RealTimeFlowSerializerHolder13 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return RtfLandingV2HeaderCardSerializer.INSTANCE;
+        return RtfLandingV2HeaderCard.Companion.serializer();
     }
 }

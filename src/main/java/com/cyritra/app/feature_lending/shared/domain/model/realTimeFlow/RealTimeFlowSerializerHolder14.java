@@ -8,6 +8,6 @@ public final class RealTimeFlowSerializerHolder14 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BenefitsCardSerializer.INSTANCE;
+        return BenefitsCard.Companion.serializer();
     }
 }

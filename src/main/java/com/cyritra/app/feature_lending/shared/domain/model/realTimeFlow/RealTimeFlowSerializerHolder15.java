@@ -8,6 +8,6 @@ public final class RealTimeFlowSerializerHolder15 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return RealTimeGenericCardSerializer.INSTANCE;
+        return RealTimeGenericCard.Companion.serializer();
     }
 }

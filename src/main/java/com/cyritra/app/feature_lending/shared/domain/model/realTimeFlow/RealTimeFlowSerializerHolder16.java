@@ -8,6 +8,6 @@ public final class RealTimeFlowSerializerHolder16 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return RtfLandingV2StepsCardSerializer.INSTANCE;
+        return RtfLandingV2StepsCard.Companion.serializer();
     }
 }

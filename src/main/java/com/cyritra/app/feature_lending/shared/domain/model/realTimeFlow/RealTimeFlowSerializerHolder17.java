@@ -9,6 +9,6 @@ public final class RealTimeFlowSerializerHolder17 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CardItemDataSerializer.INSTANCE;
+        return CardItemData.Companion.serializer();
     }
 }

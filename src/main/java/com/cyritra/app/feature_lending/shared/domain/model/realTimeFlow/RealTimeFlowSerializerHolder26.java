@@ -9,6 +9,6 @@ public final class RealTimeFlowSerializerHolder26 {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GenericCardSerializer.INSTANCE;
+        return GenericCard.Companion.serializer();
     }
 }

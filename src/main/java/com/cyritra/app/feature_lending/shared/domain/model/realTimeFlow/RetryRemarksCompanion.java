@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class RetryRemarksCompanion {
     /**
-     * Returns RetryRemarksSerializer.INSTANCE; note RetryRemarksDataSerializer is a separate
+     * Returns RetryRemarks.Companion.serializer(); note RetryRemarksDataSerializer is a separate
      * field.
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return RetryRemarksSerializer.INSTANCE;
+        return RetryRemarks.Companion.serializer();
     }
 }

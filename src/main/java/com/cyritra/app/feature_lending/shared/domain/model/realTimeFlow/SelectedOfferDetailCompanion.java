@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class SelectedOfferDetailCompanion {
     /**
-     * Returns SelectedOfferDetailSerializer.INSTANCE; no serializer is constructed per call.
+     * Returns SelectedOfferDetail.Companion.serializer(); no serializer is constructed per call.
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SelectedOfferDetailSerializer.INSTANCE;
+        return SelectedOfferDetail.Companion.serializer();
     }
 }

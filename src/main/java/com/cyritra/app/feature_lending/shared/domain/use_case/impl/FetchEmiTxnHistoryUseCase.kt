@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.shared.domain.use_case.impl
 
 import com.cyritra.app.feature_lending.shared.domain.repository.LendingRepository
 
-internal class FetchEmiTxnHistoryUseCase(
+class FetchEmiTxnHistoryUseCase(
     private val lendingRepository: LendingRepository
 ) {
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.shared.domain.use_case.impl
 
 import com.cyritra.app.feature_lending.shared.domain.repository.LendingRepository
 
-internal class FetchReadyCashJourneyUseCase(private val lendingRepository: LendingRepository) {
+class FetchReadyCashJourneyUseCase(private val lendingRepository: LendingRepository) {
     /**
      * Takes no arguments and returns whatever the repository's journey fetch returns.
      */

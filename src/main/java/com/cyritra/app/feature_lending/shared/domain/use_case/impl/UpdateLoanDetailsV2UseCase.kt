@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.shared.domain.use_case.impl
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 import com.cyritra.app.feature_lending.shared.domain.repository.LendingRepository
 
-internal class UpdateLoanDetailsV2UseCase(private val lendingRepository: LendingRepository) {
+class UpdateLoanDetailsV2UseCase(private val lendingRepository: LendingRepository) {
     /**
      * Passes the body and loan id straight through, unchanged and unvalidated, to the repository's
      * V2 update call.

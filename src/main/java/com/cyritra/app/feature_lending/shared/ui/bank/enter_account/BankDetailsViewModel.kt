@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class BankDetailsViewModel(
+class BankDetailsViewModel(
     private val viewModelScope: CoroutineScope,
     internal val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     internal val ifscCodeUseCase: IfscCodeUseCase,

@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class DummyWaitingScreenTracker(
+class DummyWaitingScreenTracker(
     private val scope: CoroutineScope,
     internal val fetchStaticContentUseCase: FetchStaticContentUseCase,
     private val analyticsApi: AnalyticsApi,

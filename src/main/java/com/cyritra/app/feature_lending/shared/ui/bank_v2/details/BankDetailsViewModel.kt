@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class BankDetailsViewModel(
+class BankDetailsViewModel(
     private val scope: CoroutineScope,
     private val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     val ifscCodeUseCase: IfscCodeUseCase,

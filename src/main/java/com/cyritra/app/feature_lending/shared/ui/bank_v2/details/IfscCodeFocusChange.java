@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_lending.shared.ui.bank_v2.details;
 
-import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.PanComponents;
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.BankDetailsEvent;
 
 /**
  * Event that carries whether the IFSC code field currently has focus.
  */
-public final class IfscCodeFocusChange extends PanComponents {
+public final class IfscCodeFocusChange extends BankDetailsEvent {
     public final boolean hasFocus;
 
     public IfscCodeFocusChange(boolean hasFocus) {

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending.shared.ui.bank_v2.details
 
-import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.PanComponents
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.BankDetailsEvent
 
 /**
  * Sent on every edit of the account number field.
  */
-data class OnAccountNumberChange(val accountNumber: String) : PanComponents()
+data class OnAccountNumberChange(val accountNumber: String) : BankDetailsEvent()

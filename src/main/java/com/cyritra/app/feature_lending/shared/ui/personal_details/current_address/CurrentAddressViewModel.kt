@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The view model is built from a nullable scope, so callers must handle viewModelScope being null
  * before launching work.
  */
-internal class CurrentAddressViewModel(
+class CurrentAddressViewModel(
     internal val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     internal val validatePincodeUseCase: CommonAddressUseCase,
     private val analyticsApi: AnalyticsApi,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
-internal class RealTimeFlowViewModel(
+class RealTimeFlowViewModel(
     private val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
     private val fetchStaticContentUseCase: FetchStaticContentUseCase,
     private val getBankDetailsUseCase: GetBankDetailsUseCase,

@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class RealTimeErrorViewModel(
+class RealTimeErrorViewModel(
     val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
     private val analyticsApi: AnalyticsApi,
     private val scope: CoroutineScope?,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Holds the use cases that the AA collectors read from, and the event streams they publish to.
  */
-internal class AaFlowViewModel(
+class AaFlowViewModel(
     val initiateAccountAggregatorUseCase: AggregatorStatusUseCase,
     val accountAggregatorSdkConsentUseCase: AccountAggregatorSdkConsentUseCase,
     val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class BankSelectionViewModel(
+class BankSelectionViewModel(
     private val scheduleBankUptimeNotificationUseCase: ScheduleBankUptimeNotificationUseCase,
     fetchStaticContentUseCase: FetchStaticContentUseCase,
     private val fetchBanks: FetchStaticContentUseCase,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds repayment overview and foreclosure state for one screen; work runs in the supplied
  * viewModelScope, so cancelling that scope stops every fetch started here.
  */
-internal class RepaymentOverviewViewModel(
+class RepaymentOverviewViewModel(
     private val fetchRepaymentDetailsUseCase: FetchRepaymentDetailsUseCase,
     private val initiateForeclosurePaymentUseCase: InitiateForeclosurePaymentUseCase,
     private val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,

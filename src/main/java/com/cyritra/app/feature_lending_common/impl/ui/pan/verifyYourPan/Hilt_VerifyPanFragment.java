@@ -95,14 +95,14 @@ public abstract class Hilt_VerifyPanFragment extends BaseComposeFragment impleme
             VerifyPanFragmentEntryPoint entryPoint = (VerifyPanFragmentEntryPoint) generatedComponent();
             VerifyPanFragment verifyPanFragment = (VerifyPanFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityComponent = (ActivityCImpl) entryPoint;
-            AppComponent appComponent = activityComponent.singletonComponent;
+            AppComponent appComponent = activityComponent.appComponent;
             // The serializer and remote config are requested but not kept. Only the preferences
             // and the activity dependency are assigned to the fragment.
-            appComponent.jsonSerializerProvider.get();
-            verifyPanFragment.pendingRefresh = (PreferencesApi) appComponent.preferencesApiProvider.get();
-            appComponent.remoteConfigApiProvider.get();
+            appComponent.jsonSerializer.get();
+            verifyPanFragment.pendingRefresh = (PreferencesApi) appComponent.preferencesApi.get();
+            appComponent.remoteConfigApi.get();
             // This comes from the parent component, not the singleton one.
-            verifyPanFragment.activityDependency = dagger.internal.DoubleCheck.lazy(activityComponent.parentComponent.activityDependencyProvider);
+            verifyPanFragment.activityDependency = dagger.internal.DoubleCheck.lazy(activityComponent.activityCImpl.activityDependencyProvider);
         }
     }
 

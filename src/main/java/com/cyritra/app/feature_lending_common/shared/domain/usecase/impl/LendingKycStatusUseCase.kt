@@ -5,7 +5,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.data.repository.Stat
 /**
  * Holds a StaticContentRepository and declares no members of its own.
  */
-internal class LendingKycStatusUseCase(
+class LendingKycStatusUseCase(
     private val lendingCommonRepository: StaticContentRepository
 ) {
 }

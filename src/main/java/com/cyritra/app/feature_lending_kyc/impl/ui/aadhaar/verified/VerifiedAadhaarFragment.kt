@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.verified
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -28,7 +28,7 @@ internal class VerifiedAadhaarFragment : LendingKycBaseFragment<FeatureLendingKy
 
     private val viewModel by activityViewModels<LendingKycStepsViewModel> { viewModelFactory }
 
-    private lateinit var viewModelFactory: d_2
+    private lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Starts disabled. It is enabled in onViewReady and disabled in onDestroyView, so back shows

@@ -10,7 +10,7 @@ import androidx.core.content.pm.e_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -41,14 +41,14 @@ import kotlinx.coroutines.launch
  * Bottom sheet that shows an Aadhaar captcha image and, once a non-blank answer is entered, asks
  * for an OTP; on success it moves to the OTP verification screen.
  */
-internal class AadhaarCaptchaBottomSheetV2 :
+class AadhaarCaptchaBottomSheetV2 :
     LendingKycBaseBottomSheetFragment<FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding>() {
 
     @Inject
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     /**
      * The view model comes from the injected factory, so it survives view recreation while this

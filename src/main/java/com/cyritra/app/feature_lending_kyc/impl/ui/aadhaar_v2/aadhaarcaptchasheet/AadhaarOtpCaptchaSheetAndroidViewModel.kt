@@ -14,7 +14,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Holds the pieces that must outlive the sheet's view: the shared captcha logic, the decoded image
  * and the current session.
  */
-internal class AadhaarOtpCaptchaSheetAndroidViewModel constructor(
+class AadhaarOtpCaptchaSheetAndroidViewModel constructor(
     private val fetchAadhaarCaptchaV2UseCase: FetchCaptchaUseCase,
     private val requestAadhaarOtpV2UseCase: RequestOtpUseCase,
     private val analyticsApi: AnalyticsApi,

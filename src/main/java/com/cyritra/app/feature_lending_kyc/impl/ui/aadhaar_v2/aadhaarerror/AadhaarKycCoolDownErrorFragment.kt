@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.cyritra.app.base.util.orZero
 
-internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBinding>() {
+class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBinding>() {
 
     private val args by navArgs<AadhaarKycCoolDownErrorFragmentArgs>()
 
@@ -52,7 +52,7 @@ internal class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingK
 
     lateinit var lendingCommonApiLazy: dagger.Lazy<LendingCommonApi>
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     /**
      * The support repository is resolved from the dagger Lazy only on first use, which happens

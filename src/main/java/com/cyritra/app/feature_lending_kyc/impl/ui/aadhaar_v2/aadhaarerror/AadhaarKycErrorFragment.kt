@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-internal class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
+class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
 
     @Inject
     lateinit var prefs: PreferencesApi
@@ -56,7 +56,7 @@ internal class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>(
     lateinit var analyticsProvider: dagger.Lazy<LendingCommonApi>
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     @Inject
     lateinit var kycAnalyticsDataHolder: KycAnalyticsDataHolder

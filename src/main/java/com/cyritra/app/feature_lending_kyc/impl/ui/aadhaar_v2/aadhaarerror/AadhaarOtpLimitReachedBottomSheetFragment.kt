@@ -32,7 +32,7 @@ class AadhaarOtpLimitReachedBottomSheetFragment: LendingKycBaseBottomSheetFragme
     lateinit var prefs: PreferencesApi
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     private val viewModel by viewModels<AadhaarOtpLimitReachedViewModelAndroid> { viewModelFactory }
     /**

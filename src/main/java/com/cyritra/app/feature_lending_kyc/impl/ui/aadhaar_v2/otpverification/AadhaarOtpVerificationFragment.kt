@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.OtpMessageEvent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
@@ -44,7 +44,7 @@ class AadhaarOtpVerificationFragment :
 	LendingKycBaseBottomSheetFragment<KycOtpVerificationBinding>() {
 
 	@Inject
-	lateinit var vmf: d_2
+	lateinit var vmf: ViewModelProvider.Factory
 
 	@Inject
 	lateinit var serializer: JsonSerializer

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.email.email_delivery
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.cyritra.app.base.ui.fragment.DialogConfig
@@ -30,7 +30,7 @@ internal class EmailDeliveryStatusDialog :
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     override fun getInflater() = EmailDeliveryStatusBindingInflater
     override fun getConfig(): DialogConfig = defaultConfig

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
@@ -29,7 +29,7 @@ internal class LendingFaqDetailsBottomSheet : LendingKycBaseBottomSheetFragment<
      * Set in injectComponent; the viewModels factory below reads it, so injection must run before
      * viewModelDelegate is first accessed.
      */
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     /**
      * Holds the navigation arguments, not a view model; faqType is read from here.

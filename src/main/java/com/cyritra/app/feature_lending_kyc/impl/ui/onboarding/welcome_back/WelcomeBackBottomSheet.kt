@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 
 internal class WelcomeBackBottomSheet : LendingKycBaseBottomSheetFragment<FeatureLendingKycWelcomeBackBottomsheetBinding>() {
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val viewModel by viewModels<WelcomeBackBottomSheetViewModelAndroid> { vmf }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.Config
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * Loading dialog that asks for the user's PAN already verified with Jar and, on success, moves to
  * the credit report fetched step with that PAN marked as verified.
  */
-internal class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDialogPanFromJarLoadingBinding>() {
+class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDialogPanFromJarLoadingBinding>() {
 
     private val navArgs by navArgs<PanFromJarLoadingDialogArgs>()
 
@@ -39,7 +39,7 @@ internal class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLend
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     private val viewModel by viewModels<PanFromJarLoadingViewModelAndroid> { vmf }
 

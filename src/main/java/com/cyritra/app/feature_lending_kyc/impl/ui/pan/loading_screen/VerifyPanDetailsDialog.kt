@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.Config
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Loading dialog that submits the PAN details for verification and opens the success step once the
  * submission succeeds.
  */
-internal class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBinding>() {
+class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBinding>() {
 
     private val navArgs by navArgs<VerifyPanDetailsDialogArgs>()
 
@@ -35,7 +35,7 @@ internal class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLo
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     private val viewModel by viewModels<VerifyPanDetailsViewModelAndroid> { vmf }
 

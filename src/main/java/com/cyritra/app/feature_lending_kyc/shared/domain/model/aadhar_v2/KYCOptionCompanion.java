@@ -6,6 +6,6 @@ public final class KYCOptionCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance, never a new one per call.
-        return KYCOptionSerializer.INSTANCE;
+        return KYCOption.Companion.serializer();
     }
 }

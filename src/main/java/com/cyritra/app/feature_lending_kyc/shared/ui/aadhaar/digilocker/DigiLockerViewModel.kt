@@ -15,7 +15,7 @@ import com.cyritra.app.base.util.orFalse
  * Shared state for the DigiLocker jobs. Each job reaches the use cases through this class and
  * feeds results into these flows.
  */
-internal class DigiLockerViewModel(
+class DigiLockerViewModel(
     val digiLockerScreenContentUseCase: DigiLockerScreenContentUseCaseImpl,
     val digiLockerRedirectionUrlUseCase: DigiLockerRedirectionUrlUseCaseImpl,
     val digiLockerVerificationStatusUseCase: DigiLockerVerificationStatusUseCaseImpl,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class OtpViewModel(
+class OtpViewModel(
     private val analyticsApi: AnalyticsApi,
     private val verifyAadhaarOtpUseV2Case: LendingKycRepositoryHolder29,
     private val scope: CoroutineScope,

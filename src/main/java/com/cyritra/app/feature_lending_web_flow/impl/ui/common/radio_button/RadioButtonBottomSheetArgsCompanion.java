@@ -11,6 +11,6 @@ public final class RadioButtonBottomSheetArgsCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return RadioButtonBottomSheetArgsSerializer.INSTANCE;
+        return RadioButtonBottomSheetArgs.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ResponseBaseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CompanyNameSerializer.INSTANCE;
+        return CompanyName.Companion.serializer();
     }
 }

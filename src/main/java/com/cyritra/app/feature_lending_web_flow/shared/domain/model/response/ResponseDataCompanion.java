@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ResponseDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return WebFlowScreenStateResponseSerializer.INSTANCE;
+        return WebFlowScreenStateResponse.Companion.serializer();
     }
 }

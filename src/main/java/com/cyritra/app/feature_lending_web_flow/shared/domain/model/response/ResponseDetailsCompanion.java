@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ResponseDetailsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CompanyNameResponseSerializer.INSTANCE;
+        return CompanyNameResponse.Companion.serializer();
     }
 }

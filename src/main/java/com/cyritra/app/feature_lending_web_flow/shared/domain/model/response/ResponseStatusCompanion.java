@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ResponseStatusCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return WebFlowOffersItemModelSerializer.INSTANCE;
+        return WebFlowOffersItemModel.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ResponseSummaryCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return WebRedirectionResponseSerializer.INSTANCE;
+        return WebRedirectionResponse.Companion.serializer();
     }
 }

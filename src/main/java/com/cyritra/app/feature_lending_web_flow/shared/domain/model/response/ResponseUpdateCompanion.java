@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ResponseUpdateCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return WebFlowOffersModelSerializer.INSTANCE;
+        return WebFlowOffersModel.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class InitiateMandatePaymentRequestCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InitiateMandatePaymentRequestSerializer.INSTANCE;
+        return InitiateMandatePaymentRequest.Companion.serializer();
     }
 }

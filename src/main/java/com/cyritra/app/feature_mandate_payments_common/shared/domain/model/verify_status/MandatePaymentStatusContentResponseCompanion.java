@@ -6,6 +6,6 @@ public final class MandatePaymentStatusContentResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared INSTANCE, so every call yields the same object.
-        return MandatePaymentStatusContentResponseSerializer.INSTANCE;
+        return MandatePaymentStatusContentResponse.Companion.serializer();
     }
 }

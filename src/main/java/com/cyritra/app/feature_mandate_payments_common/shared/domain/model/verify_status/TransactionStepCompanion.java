@@ -6,6 +6,6 @@ public final class TransactionStepCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared INSTANCE, so every call yields the same object.
-        return TransactionStepSerializer.INSTANCE;
+        return TransactionStep.Companion.serializer();
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -41,7 +43,7 @@ object TransitionScreenDataSerializer : GeneratedSerializer<TransitionScreenData
         val childSerializers = TransitionScreenData.childSerializers
         return arrayOf(
             String.serializer().nullable, // title
-            (childSerializers[1].value as KSerializer<b<String>>).nullable, // message
+            (childSerializers[1].value as KSerializer<ImmutableList<String>>).nullable, // message
             String.serializer().nullable, // backgroundAsset
             String.serializer().nullable, // confettiLottie
             SavingsGrowthCtaSerializer.nullable, // primaryCta
@@ -63,7 +65,7 @@ object TransitionScreenDataSerializer : GeneratedSerializer<TransitionScreenData
             // Uses the same cast child serializer as childSerializers() and deserialize, so
             // message encodes and decodes the same way.
             output.encodeNullableSerializableElement(
-                descriptor, 1, TransitionScreenData.childSerializers[1].value as KSerializer<b<String>>,
+                descriptor, 1, TransitionScreenData.childSerializers[1].value as KSerializer<ImmutableList<String>>,
                 value.message
             )
         }
@@ -90,7 +92,7 @@ object TransitionScreenDataSerializer : GeneratedSerializer<TransitionScreenData
         val input = decoder.beginStructure(descriptor)
         val childSerializers = TransitionScreenData.childSerializers
         var title: String? = null
-        var message: b<String>? = null
+        var message: ImmutableList<String>? = null
         var backgroundAsset: String? = null
         var confettiLottie: String? = null
         var primaryCta: SavingsGrowthCta? = null
@@ -103,8 +105,8 @@ object TransitionScreenDataSerializer : GeneratedSerializer<TransitionScreenData
                 // The current value is passed as the previous value, so a repeated key goes
                 // through the decoder again rather than being silently dropped.
                 0 -> title = input.decodeNullableSerializableElement<String>(descriptor, 0, String.serializer(), title)
-                1 -> message = input.decodeNullableSerializableElement<b<String>>(
-                    descriptor, 1, childSerializers[1].value as KSerializer<b<String>>,
+                1 -> message = input.decodeNullableSerializableElement<ImmutableList<String>>(
+                    descriptor, 1, childSerializers[1].value as KSerializer<ImmutableList<String>>,
                     message
                 )
 

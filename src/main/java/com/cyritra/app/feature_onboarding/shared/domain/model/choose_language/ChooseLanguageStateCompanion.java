@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ChooseLanguageStateCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ChooseLanguageResponseSerializer.INSTANCE;
+        return ChooseLanguageResponse.Companion.serializer();
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model.choose_language;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Back-press event on the language screen; two instances are equal exactly when their flag
@@ -22,7 +21,7 @@ public final class OnBackPressLanguage implements ChooseLanguageEvent2 {
     public String toString() {
         // The label reads OnBackPress, not the class name, so log output matches the onboarding
         // back-press event.
-        return n0.M(new StringBuilder("OnBackPress(shouldShowBottomSheet="), this.shouldShowBottomSheet, ')');
+        return new StringBuilder("OnBackPress(shouldShowBottomSheet=").append(this.shouldShowBottomSheet).append(')').toString();
     }
 
     public boolean equals(Object obj) {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Back-press event for onboarding; it prints with the same label as the language screen's
@@ -18,7 +17,7 @@ public final class OnBackPressOnboarding implements OnboardingEvent {
     }
 
     public String toString() {
-        return n0.M(new StringBuilder("OnBackPress(shouldShowBottomSheet="), this.shouldShowBottomSheet, ')');
+        return new StringBuilder("OnBackPress(shouldShowBottomSheet=").append(this.shouldShowBottomSheet).append(')').toString();
     }
 
     public boolean equals(Object obj) {

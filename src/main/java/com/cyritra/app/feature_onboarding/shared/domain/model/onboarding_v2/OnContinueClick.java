@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Continue click; shouldAskOtp is the only state and alone decides equality.
@@ -21,7 +20,7 @@ public final class OnContinueClick implements OnboardingEvent {
     }
 
     public String toString() {
-        return n0.M(new StringBuilder("OnContinueClick(shouldAskOtp="), this.shouldAskOtp, ')');
+        return new StringBuilder("OnContinueClick(shouldAskOtp=").append(this.shouldAskOtp).append(')').toString();
     }
 
     public boolean equals(Object obj) {

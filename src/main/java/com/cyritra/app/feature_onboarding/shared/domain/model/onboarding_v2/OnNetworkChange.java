@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Network change event; status is the only field in equality and hash.
@@ -21,7 +20,7 @@ public final class OnNetworkChange implements OnboardingEvent {
     }
 
     public String toString() {
-        return n0.M(new StringBuilder("OnNetworkChange(status="), this.status, ')');
+        return new StringBuilder("OnNetworkChange(status=").append(this.status).append(')').toString();
     }
 
     public boolean equals(Object obj) {

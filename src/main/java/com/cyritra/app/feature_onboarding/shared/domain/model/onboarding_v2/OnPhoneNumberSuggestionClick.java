@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Click on a phone number suggestion; equality and hash depend only on the one flag.
@@ -18,7 +17,7 @@ public final class OnPhoneNumberSuggestionClick implements OnboardingEvent {
     }
 
     public String toString() {
-        return n0.M(new StringBuilder("OnPhoneNumberSuggestionClick(detectPhoneNumberNewApi="), this.detectPhoneNumberNewApi, ')');
+        return new StringBuilder("OnPhoneNumberSuggestionClick(detectPhoneNumberNewApi=").append(this.detectPhoneNumberNewApi).append(')').toString();
     }
 
     public boolean equals(Object obj) {

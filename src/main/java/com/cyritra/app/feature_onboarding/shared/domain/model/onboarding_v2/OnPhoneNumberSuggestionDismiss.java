@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Dismissal of the number suggestion; numberDetected is the only field used by equality.
@@ -18,7 +17,7 @@ public final class OnPhoneNumberSuggestionDismiss implements OnboardingEvent {
     }
 
     public String toString() {
-        return n0.M(new StringBuilder("OnPhoneNumberSuggestionDismiss(numberDetected="), this.numberDetected, ')');
+        return new StringBuilder("OnPhoneNumberSuggestionDismiss(numberDetected=").append(this.numberDetected).append(')').toString();
     }
 
     public boolean equals(Object obj) {

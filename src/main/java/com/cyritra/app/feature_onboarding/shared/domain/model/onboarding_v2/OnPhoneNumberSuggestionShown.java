@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Shown event for the number suggestion; isNewFlow alone defines equality.
@@ -17,7 +16,7 @@ public final class OnPhoneNumberSuggestionShown implements OnboardingEvent {
     }
 
     public String toString() {
-        return n0.M(new StringBuilder("OnPhoneNumberSuggestionShown(isNewFlow="), this.isNewFlow, ')');
+        return new StringBuilder("OnPhoneNumberSuggestionShown(isNewFlow=").append(this.isNewFlow).append(')').toString();
     }
 
     public boolean equals(Object obj) {

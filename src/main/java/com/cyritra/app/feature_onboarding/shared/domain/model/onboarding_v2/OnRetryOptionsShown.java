@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Shown event for retry options; equality uses only isWhatsappVisible.
@@ -18,7 +17,7 @@ public final class OnRetryOptionsShown implements OnboardingEvent {
     }
 
     public String toString() {
-        return n0.M(new StringBuilder("OnRetryOptionsShown(isWhatsappVisible="), this.isWhatsappVisible, ')');
+        return new StringBuilder("OnRetryOptionsShown(isWhatsappVisible=").append(this.isWhatsappVisible).append(')').toString();
     }
 
     public boolean equals(Object obj) {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Video progress event; the shown code does no range check, so any float, including NaN, is kept.
@@ -23,7 +22,7 @@ public final class OnVideoProgressChanged implements OnboardingEvent {
     }
 
     public String toString() {
-        return n0.J(new StringBuilder("OnVideoProgressChanged(progress="), this.progress, ')');
+        return new StringBuilder("OnVideoProgressChanged(progress=").append(this.progress).append(')').toString();
     }
 
     public boolean equals(Object obj) {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * CTA click on the welcome screen; isAutoloaded alone decides equality.
@@ -18,7 +17,7 @@ public final class OnWelcomeScreenCtaClick implements OnboardingEvent {
     }
 
     public String toString() {
-        return n0.M(new StringBuilder("OnWelcomeScreenCtaClick(isAutoloaded="), this.isAutoloaded, ')');
+        return new StringBuilder("OnWelcomeScreenCtaClick(isAutoloaded=").append(this.isAutoloaded).append(')').toString();
     }
 
     public boolean equals(Object obj) {

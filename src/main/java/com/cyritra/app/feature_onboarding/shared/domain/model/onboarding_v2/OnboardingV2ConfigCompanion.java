@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class OnboardingV2ConfigCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return MediaSerializer.INSTANCE;
+        return Media.Companion.serializer();
     }
 }

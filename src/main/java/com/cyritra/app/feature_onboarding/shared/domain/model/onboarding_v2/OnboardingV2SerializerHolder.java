@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class OnboardingV2SerializerHolder {
     @NotNull
     public final KSerializer serializer() {
-        return MessageSerializer.INSTANCE;
+        return Message.Companion.serializer();
     }
 }

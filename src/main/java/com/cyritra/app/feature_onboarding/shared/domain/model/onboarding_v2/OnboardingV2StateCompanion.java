@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class OnboardingV2StateCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return CtaSerializer.INSTANCE;
+        return Cta.Companion.serializer();
     }
 }

@@ -7,7 +7,7 @@ public final class WhatIsJarPlusBannerSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Hands back the NeedHelpSerializer singleton and does no work beyond the field read.
-        return NeedHelpSerializer.INSTANCE;
+        return NeedHelp.Companion.serializer();
     }
 
 }

@@ -7,7 +7,7 @@ public final class WhatIsJarPlusCardSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the ToolBarSerializer singleton, so repeated calls give one shared reference.
-        return ToolBarSerializer.INSTANCE;
+        return ToolBar.Companion.serializer();
     }
 
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 @Serializable(with = WhatIsJarPlusScreenModelSerializer::class)
 data class WhatIsJarPlusData(
 	@SerialName(value = "cta")
-	val cta: Cta2? = null,
+	val cta: Cta? = null,
 	@SerialName(value = "faqs")
 	val faqs: P2PFaqs? = null,
 	@SerialName(value = "footerText")
@@ -22,7 +22,7 @@ data class WhatIsJarPlusData(
 	@SerialName(value = "header")
 	val header: String? = null,
 	@SerialName(value = "iconList")
-	val iconList: List<NeedHelp2>? = null,
+	val iconList: List<NeedHelp>? = null,
 	@SerialName(value = "infoImage")
 	val infoImage: String? = null,
 	@SerialName(value = "subHeader")
@@ -44,6 +44,6 @@ data class WhatIsJarPlusData(
 	// Element serializers that are built lazily, indexed by property position.
 	internal val lazySerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any>>?> =
 		arrayOfNulls<Lazy<KSerializer<Any>>?>(8).apply {
-		set(4, lazy(mode = PUBLICATION, initializer = SerializerFactory(17)))
+		set(4, lazy(mode = PUBLICATION, initializer = SerializerFactory(17)) as Lazy<KSerializer<Any>>)
 		}
 }}

@@ -66,7 +66,7 @@ internal object WhatIsJarPlusScreenModelSerializer :
         var local1: P2PFaqs? = null
         var local2: String? = null
         var local3: String? = null
-        var local4: List<NeedHelp2>? = null
+        var local4: List<NeedHelp>? = null
         var local5: String? = null
         var local6: String? = null
         var local7: ToolBar? = null
@@ -91,7 +91,7 @@ internal object WhatIsJarPlusScreenModelSerializer :
 				4 -> {
 				// The slot-4 serializer is typed as Any, so its result is cast here. It must yield
 				// a List or null, or the cast fails.
-				local4 = decodeNullableSerializableElement<Any>(descriptor = descriptor, index = 4, deserializer = lazySer[4]!!.value, previousValue = local4) as List<NeedHelp2>?
+				local4 = decodeNullableSerializableElement<Any>(descriptor = descriptor, index = 4, deserializer = lazySer[4]!!.value, previousValue = local4) as List<NeedHelp>?
 				}
 				5 -> {
 				local5 = decodeNullableSerializableElement<String>(descriptor = descriptor, index = 5, deserializer = String.serializer(), previousValue = local5)

@@ -7,7 +7,7 @@ public final class WhatIsJarPlusSectionSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the CtaSerializer singleton, so every call yields the same instance.
-        return CtaSerializer.INSTANCE;
+        return Cta.Companion.serializer();
     }
 
 }

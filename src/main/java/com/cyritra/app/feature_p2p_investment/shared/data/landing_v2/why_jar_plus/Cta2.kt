@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * defaults to null, so any subset of keys is accepted.
  */
 @Serializable(with = CtaSerializer::class)
-internal data class Cta2(
+data class Cta2(
 	@SerialName(value = "action")
 	val action: String? = null,
 	@SerialName(value = "ctaType")

@@ -14,7 +14,7 @@ data class InfoCard(
 	@SerialName(value = "cardImg")
 	val cardImg: String? = null,
 	@SerialName(value = "cardText")
-	val cardText: List<NeedHelpDetails>? = null
+	val cardText: List<NeedHelp>? = null
 ) {
 	/**
 	 * There is one slot per property. Only slot 1 (cardText) is set, and slot 0 stays null.
@@ -23,7 +23,7 @@ data class InfoCard(
 		// Element serializers that are built lazily, indexed by property position.
 		internal val lazySerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any>>?> =
 			arrayOfNulls<Lazy<KSerializer<Any>>?>(2).apply {
-				set(1, lazy(mode = PUBLICATION, initializer = SerializerFactory(18)))
+				set(1, lazy(mode = PUBLICATION, initializer = SerializerFactory(18)) as Lazy<KSerializer<Any>>)
 			}
 	}
 }

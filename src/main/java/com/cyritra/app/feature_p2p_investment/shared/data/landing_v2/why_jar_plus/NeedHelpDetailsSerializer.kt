@@ -15,15 +15,15 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
- * Serializer for NeedHelpDetails with icon at 0 and text at 1. The serial name ends in NeedHelp,
- * not the class name.
+ * Serializer for NeedHelp with icon at 0 and text at 1. The serial name ends in NeedHelp,
+ * matching the class name.
  */
 internal object NeedHelpDetailsSerializer :
-    GeneratedSerializer<NeedHelpDetails> {
+    GeneratedSerializer<NeedHelp> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
         serialName = "com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.why_jar_plus.NeedHelp") {
         element("icon", createNullableSerializer(String.serializer()).descriptor, isOptional = true)
-        // Both elements are optional, so {} decodes to NeedHelpDetails(icon = null, text = null).
+        // Both elements are optional, so {} decodes to NeedHelp(icon = null, text = null).
         element("text", createNullableSerializer(String.serializer()).descriptor, isOptional = true)
     }
 
@@ -34,9 +34,9 @@ internal object NeedHelpDetailsSerializer :
 		)
 	}
 
-    override fun serialize(encoder: Encoder, value: NeedHelpDetails) {
+    override fun serialize(encoder: Encoder, value: NeedHelp) {
 		encoder.encodeStructure(descriptor = descriptor) {
-			// A null field is omitted unless defaults are encoded, so NeedHelpDetails(icon = "a")
+			// A null field is omitted unless defaults are encoded, so NeedHelp(icon = "a")
 			// writes only "icon".
 			if (shouldEncodeElementDefault(descriptor, 0) || value.icon != null) {
 				encodeNullableSerializableElement<String>(descriptor = descriptor, index = 0, serializer = String.serializer(), value = value.icon)
@@ -47,7 +47,7 @@ internal object NeedHelpDetailsSerializer :
 		}
 	}
 
-    override fun deserialize(decoder: Decoder): NeedHelpDetails {
+    override fun deserialize(decoder: Decoder): NeedHelp {
         var local0: String? = null
         var local1: String? = null
         decoder.decodeStructure(descriptor = descriptor) {
@@ -71,7 +71,7 @@ internal object NeedHelpDetailsSerializer :
 		}
         }
         // Absent keys stay null, matching the constructor defaults.
-        return NeedHelpDetails(
+        return NeedHelp(
 			icon = local0,			text = local1
         )
     }

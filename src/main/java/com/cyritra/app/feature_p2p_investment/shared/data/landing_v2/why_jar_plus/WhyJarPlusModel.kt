@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WhyJarPlusModel(
     val header: String? = null,
-    val cta: Cta? = null,
+    val cta: Cta2? = null,
     val faqs: P2PFaqs? = null,
     val infoCards: List<InfoCard>? = null,
     val infoImage: String? = null,

@@ -50,7 +50,7 @@ internal object WhyJarPlusSerializer : GeneratedSerializer<InfoCard> {
     override fun deserialize(decoder: Decoder): InfoCard {
 		val lazySer = InfoCard.lazySerializers
         var local0: String? = null
-        var local1: List<NeedHelpDetails>? = null
+        var local1: List<NeedHelp>? = null
         decoder.decodeStructure(descriptor = descriptor) {
 		var index = decodeElementIndex(descriptor = descriptor)
 		while (index != -1) {
@@ -61,7 +61,7 @@ internal object WhyJarPlusSerializer : GeneratedSerializer<InfoCard> {
 				1 -> {
 				// The slot-1 serializer is typed as Any, so its result is cast here. It must
 				// produce a List or null, or the cast fails.
-				local1 = decodeNullableSerializableElement<Any>(descriptor = descriptor, index = 1, deserializer = lazySer[1]!!.value, previousValue = local1) as List<NeedHelpDetails>?
+				local1 = decodeNullableSerializableElement<Any>(descriptor = descriptor, index = 1, deserializer = lazySer[1]!!.value, previousValue = local1) as List<NeedHelp>?
 				}
 				else -> {
 					// Indices other than 0 and 1 are rejected.

@@ -145,12 +145,12 @@ abstract class Hilt_PaymentPendingOrFailureFragment<VB extends ViewBinding> exte
             // The entry point is the activity component implementation, which exposes both
             // activity-level and app-level providers.
             ActivityCImpl component = (ActivityCImpl) entryPoint;
-            fragment.paymentApi = (PaymentApiTag) component.activityComponent.paymentApiProvider.get();
+            fragment.paymentApi = (PaymentApiTag) component.activityCImpl.paymentApiProvider.get();
             AppComponent appComponent = component.appComponent;
-            fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
-            fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatcherProviderProvider.get();
-            fragment.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+            fragment.coroutineScope = (CoroutineScope) appComponent.coroutineScope.get();
+            fragment.dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
+            fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            fragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
         }
     }
 }

@@ -125,7 +125,7 @@ abstract class Hilt_PaymentSuccessFragment<VB extends ViewBinding> extends BaseB
             PaymentSuccessFragment fragment = UnsafeCasts.<PaymentSuccessFragment>unsafeCast(this);
             // Only activity-scoped providers are used here; this fragment takes nothing from the
             // app component.
-            ActivityComponent2 activityComponent = ((ActivityCImpl) entryPoint).activityComponent;
+            ActivityComponent2 activityComponent = ((ActivityCImpl) entryPoint).activityCImpl;
             fragment.paymentApi = (PaymentApiTag) activityComponent.paymentApiProvider.get();
             fragment.pdfViewerRepository = (PdfViewerRepository) activityComponent.pdfViewerRepositoryProvider.get();
         }

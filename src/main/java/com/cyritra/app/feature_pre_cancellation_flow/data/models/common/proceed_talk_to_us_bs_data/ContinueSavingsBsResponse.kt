@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * than one string.
  */
 @Serializable
-internal data class ContinueSavingsBsResponse(
+data class ContinueSavingsBsResponse(
     @SerialName("image")
     val image: String? = null,
     @SerialName("title")

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * by checking null.
  */
 @Serializable
-internal data class PauseSavingsBsResponse(
+data class PauseSavingsBsResponse(
     @SerialName("pauseCards")
     val pauseCards: ImmutableList<PauseCardResponse>? = null,
     @SerialName("title")

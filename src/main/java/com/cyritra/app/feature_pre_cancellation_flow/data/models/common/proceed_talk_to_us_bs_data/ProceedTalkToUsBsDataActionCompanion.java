@@ -9,6 +9,6 @@ public final class ProceedTalkToUsBsDataActionCompanion {
     public final KSerializer serializer() {
         // The serializer returned here is TalkToUsSendBottomSheetDataSerializer, whatever this
         // class name suggests.
-        return TalkToUsSendBottomSheetDataSerializer.INSTANCE;
+        return TalkToUsSendBottomSheetData.Companion.serializer();
     }
 }

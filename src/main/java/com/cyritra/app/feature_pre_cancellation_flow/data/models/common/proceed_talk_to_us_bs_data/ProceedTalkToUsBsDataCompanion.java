@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedTalkToUsBsDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ContinueSavingsBsResponseSerializer.INSTANCE;
+        return ContinueSavingsBsResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedTalkToUsBsDataEntryCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return PauseSavingsBsResponseSerializer.INSTANCE;
+        return PauseSavingsBsResponse.Companion.serializer();
     }
 }

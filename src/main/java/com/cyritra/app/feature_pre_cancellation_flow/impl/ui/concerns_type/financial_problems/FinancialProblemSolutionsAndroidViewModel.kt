@@ -18,7 +18,7 @@ import javax.inject.Inject
  * ViewModel's lifecycle.
  */
 @HiltViewModel
-internal class FinancialProblemSolutionsAndroidViewModel @Inject constructor(
+class FinancialProblemSolutionsAndroidViewModel @Inject constructor(
     private val fetchFinancialProblemSolutionUseCase: FetchFinancialProblemSolutionUseCase,
     private val fetchReduceDSBottomSheetDataUseCase: FetchReduceDSBottomSheetDataUseCase,
     private val fetchPauseDSBottomSheetDataUseCase: FetchPauseDSBottomSheetDataUseCase,

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
-internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment() {
+class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment() {
 
     /**
      * Null when the fragment had no context in onCreate; its completion callback stops the audio.
@@ -55,7 +55,7 @@ internal class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingF
      * Holds the latest resume or pause job so a new one can cancel it first and two audio commands
      * never run at once.
      */
-    private var audioJob: Job? = null
+    internal var audioJob: Job? = null
 
     val androidViewModel by viewModels<FinancialProblemSolutionsAndroidViewModel>()
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
@@ -56,7 +56,7 @@ public abstract class Hilt_FinancialProblemsLandingFragment extends BaseComposeF
         // Assumes the entry point is implemented by ActivityCImpl; any other component type throws
         // ClassCastException.
         ActivityCImpl activityCImpl = (ActivityCImpl) financialProblemsLandingFragmentEntryPoint;
-        financialProblemsLandingFragment.preferencesApi = (PreferencesApi) activityCImpl.singletonComponent.preferencesApiProvider.get();
+        financialProblemsLandingFragment.preferencesApi = (PreferencesApi) activityCImpl.appComponent.preferencesApi.get();
         financialProblemsLandingFragment.slidingPanel = activityCImpl.createSlidingPanel();
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_FinancialProblemsLandingFragment extends BaseComposeF
     }
 
     @Override
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

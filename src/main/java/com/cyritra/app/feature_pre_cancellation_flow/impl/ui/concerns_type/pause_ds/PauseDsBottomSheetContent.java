@@ -58,6 +58,6 @@ public final class PauseDsBottomSheetContent implements Function2 {
                 ReduceDsComponents.ReduceSavingsContent(this.$modifier, this.$state, function13, function14, (Composer) obj, M2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -177,6 +177,6 @@ public final class PauseDsSectionContent implements Function2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

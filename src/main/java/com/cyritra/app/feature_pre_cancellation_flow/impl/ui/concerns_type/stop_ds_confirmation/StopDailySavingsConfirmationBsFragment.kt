@@ -82,7 +82,7 @@ internal class StopDailySavingsConfirmationBsFragment : Hilt_StopDailySavingsCon
      * Lazy so the holder's inner view model is fetched on first use, after the Android view model
      * is available.
      */
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         viewModelHolder.instance
     }
 }

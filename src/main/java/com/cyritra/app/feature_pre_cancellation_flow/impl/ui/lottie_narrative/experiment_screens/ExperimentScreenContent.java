@@ -72,7 +72,7 @@ public final /* synthetic */ class ExperimentScreenContent implements Function2 
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -140,7 +140,7 @@ public final /* synthetic */ class ExperimentScreenContent implements Function2 
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

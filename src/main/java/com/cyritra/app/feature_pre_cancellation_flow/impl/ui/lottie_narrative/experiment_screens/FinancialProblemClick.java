@@ -35,7 +35,7 @@ public final /* synthetic */ class FinancialProblemClick implements Function0 {
                         FinancialProblemItem financialProblemItem = new FinancialProblemItem(secondaryCtaDetails);
                         onClick.invoke(financialProblemItem);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +44,7 @@ public final /* synthetic */ class FinancialProblemClick implements Function0 {
                         FinancialProblemItem financialProblemItem = new FinancialProblemItem(primaryCtaDetails);
                         onClick.invoke(financialProblemItem);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

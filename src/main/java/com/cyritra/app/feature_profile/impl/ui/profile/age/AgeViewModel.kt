@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class AgeViewModel(
+class AgeViewModel(
     private val scope: CoroutineScope,
     val prefs: PreferencesApi,
     private val updateUserUseCase: UpdateUserUseCase,

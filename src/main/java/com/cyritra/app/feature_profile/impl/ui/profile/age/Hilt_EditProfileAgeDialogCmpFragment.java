@@ -67,9 +67,9 @@ public abstract class Hilt_EditProfileAgeDialogCmpFragment extends com.cyritra.a
 		ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
 		AppComponent appComponent = activityCImpl.appComponent;
 		// The preferences instance is resolved but not kept.
-		appComponent.preferencesApiProvider.get();
-		editProfileAgeDialogCmpFragment.analyticsHandler = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-		editProfileAgeDialogCmpFragment.sharedPreferencesUserLiveData = (EventLiveData) activityCImpl.parentComponent.eventLiveDataProvider.get();
+		appComponent.preferencesApi.get();
+		editProfileAgeDialogCmpFragment.analyticsHandler = (AnalyticsApi) appComponent.analyticsApi.get();
+		editProfileAgeDialogCmpFragment.sharedPreferencesUserLiveData = (EventLiveData) activityCImpl.activityCImpl.eventLiveDataProvider.get();
 	}
 
 	@Override

@@ -66,9 +66,9 @@ public abstract class Hilt_EditProfileAgeDialogFragment<VB extends androidx.view
 		ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
 		AppComponent appComponent = activityCImpl.appComponent;
 		// The preferences instance is resolved but not kept.
-		appComponent.preferencesApiProvider.get();
-		editProfileAgeDialogFragment.analyticsHandler = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-		editProfileAgeDialogFragment.sharedPreferencesUserLiveData = (EventLiveData) activityCImpl.parentComponent.eventLiveDataProvider.get();
+		appComponent.preferencesApi.get();
+		editProfileAgeDialogFragment.analyticsHandler = (AnalyticsApi) appComponent.analyticsApi.get();
+		editProfileAgeDialogFragment.sharedPreferencesUserLiveData = (EventLiveData) activityCImpl.activityCImpl.eventLiveDataProvider.get();
 		// This dialog also takes the network status repository, which the compose variant does
 		// not.
 		editProfileAgeDialogFragment.networkStatusRepository = (NetworkStatusRepository) appComponent.networkStatusRepositoryProvider.get();

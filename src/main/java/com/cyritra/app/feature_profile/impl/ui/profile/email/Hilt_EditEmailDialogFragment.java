@@ -68,9 +68,9 @@ abstract class Hilt_EditEmailDialogFragment<VB extends androidx.viewbinding.View
 		com.cyritra.app.feature_profile.impl.ui.profile.email.EditEmailDialogFragment editEmailDialogFragment = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 		// The cast relies on ActivityCImpl implementing EditEmailEntryPoint.
 		ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
-		editEmailDialogFragment.eventLiveData = (EventLiveData) activityCImpl.parentComponent.eventLiveDataProvider.get();
+		editEmailDialogFragment.eventLiveData = (EventLiveData) activityCImpl.activityCImpl.eventLiveDataProvider.get();
 		AppComponent appComponent = activityCImpl.appComponent;
-		editEmailDialogFragment.analyticsHandler = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+		editEmailDialogFragment.analyticsHandler = (AnalyticsApi) appComponent.analyticsApi.get();
 		editEmailDialogFragment.networkStatusRepository = (NetworkStatusRepository) appComponent.networkStatusRepositoryProvider.get();
 	}
 

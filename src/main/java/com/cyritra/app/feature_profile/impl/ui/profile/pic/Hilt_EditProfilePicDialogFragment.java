@@ -70,7 +70,7 @@ public abstract class Hilt_EditProfilePicDialogFragment<VB extends androidx.view
             // This one comes from the activity-retained scope. The remaining dependencies come
             // from the singleton AppComponent.
             editProfilePicDialogFragment.eventLiveData = (EventLiveData) activityCImpl.activityRetainedCImpl.eventLiveData.get();
-            AppComponent appComponent = activityCImpl.singletonComponent;
+            AppComponent appComponent = activityCImpl.appComponent;
             editProfilePicDialogFragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
             editProfilePicDialogFragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
             editProfilePicDialogFragment.compressionUtil = (CompressionUtil) appComponent.compressionUtil.get();

@@ -50,10 +50,10 @@ abstract class Hilt_RoundOffAutoPayPendingOrFailureFragment<VB extends ViewBindi
             // All four services come from the app component, so they do not depend on this
             // activity.
             AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-            roundOffAutoPayPendingOrFailureFragment.serializer = (JsonSerializer) appComponent.serializerProvider.get();
-            roundOffAutoPayPendingOrFailureFragment.preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
-            roundOffAutoPayPendingOrFailureFragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-            roundOffAutoPayPendingOrFailureFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+            roundOffAutoPayPendingOrFailureFragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            roundOffAutoPayPendingOrFailureFragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
+            roundOffAutoPayPendingOrFailureFragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+            roundOffAutoPayPendingOrFailureFragment.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
         }
     }
 

@@ -22,7 +22,7 @@ internal class PauseRoundOffViewModel @Inject constructor(
      * Starts at NONE so collectors see an idle state, not loading, until a pause update is
      * requested.
      */
-    private val _pauseRoundOffFlow =
+    internal val _pauseRoundOffFlow =
         MutableStateFlow<RestClientResult<UserProfile?>>(RestClientResult(RestClientResult.Status.NONE))
     val pauseRoundOffFlow get() = _pauseRoundOffFlow.asStateFlow()
 

@@ -92,7 +92,7 @@ abstract class Hilt_RoundOffResumedFragment<VB extends ViewBinding> extends Base
       // Only analyticsApi is injected; it comes from the app-level provider reached through the
       // activity component.
       UnsafeCasts.<RoundOffResumedFragment>unsafeCast(this).analyticsApi =
-          (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApiProvider.get();
+          (AnalyticsApi) ((ActivityCImpl) entryPoint).appComponent.analyticsApi.get();
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_DisableRoundOffBottomSheet<VB extends ViewBinding> ex
             // coreUiApi comes from retainedComponent, while analyticsApi comes from appComponent,
             // so the two fields are resolved from different component levels.
             disableRoundOffBottomSheet.coreUiApi = (CoreUiApi) component.retainedComponent.coreUiApiProvider.get();
-            disableRoundOffBottomSheet.analyticsApi = (AnalyticsApi) component.appComponent.analyticsApiProvider.get();
+            disableRoundOffBottomSheet.analyticsApi = (AnalyticsApi) component.appComponent.analyticsApi.get();
         }
     }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_PauseOrDisableRoundOffBottomSheet<VB extends ViewBind
             // coreUiApi comes from retainedComponent and analyticsApi from appComponent, the same
             // split as the disable sheet.
             pauseOrDisableRoundOffBottomSheet.coreUiApi = (CoreUiApi) component.retainedComponent.coreUiApiProvider.get();
-            pauseOrDisableRoundOffBottomSheet.analyticsApi = (AnalyticsApi) component.appComponent.analyticsApiProvider.get();
+            pauseOrDisableRoundOffBottomSheet.analyticsApi = (AnalyticsApi) component.appComponent.analyticsApi.get();
         }
     }
 

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CalendarDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return PostSetupDetailsCtaResponseSerializer.INSTANCE;
+        return PostSetupDetailsCtaResponse.Companion.serializer();
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param vibrator Vibrator service for triggering haptic feedback
  * @param isVibrating Flag that is cleared after each vibration
  */
-private class AmountVibrationEffect(
+internal class AmountVibrationEffect(
     private val state: AmountState,
     private val amountTiers: List<SuggestedAmount>,
     private val vibrator: Vibrator,

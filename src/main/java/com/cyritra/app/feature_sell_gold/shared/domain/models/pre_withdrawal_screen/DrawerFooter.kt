@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload missing any key still decodes.
  */
 @Serializable
-internal data class DrawerFooter(
+data class DrawerFooter(
     val title: String? = null,
     val startIconUrl: String? = null,
     val endIconUrl: String? = null

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Any subset of these keys may arrive, and absent ones decode to null.
  */
 @Serializable
-internal data class DrawerItem(
+data class DrawerItem(
     val title: String? = null,
     val description: String? = null,
     val subTitle: String? = null,

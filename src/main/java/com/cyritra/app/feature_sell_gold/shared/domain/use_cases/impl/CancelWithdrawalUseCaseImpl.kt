@@ -6,4 +6,4 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.CancelWithdrawa
 /**
  * Internal to this module; all of its data access goes through the given repository.
  */
-internal class CancelWithdrawalUseCaseImpl(private val repository: SellGoldRepository) : CancelWithdrawalUseCase
+internal class CancelWithdrawalUseCaseImpl(internal val repository: SellGoldRepository) : CancelWithdrawalUseCase

@@ -6,4 +6,4 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.PaymentMethodUs
 /**
  * Public; the repository is passed in by the caller and stored as its only dependency.
  */
-class GetSellGoldFeesUseCaseImpl(private val repository: SellGoldRepository) : PaymentMethodUseCase
+class GetSellGoldFeesUseCaseImpl(internal val repository: SellGoldRepository) : PaymentMethodUseCase

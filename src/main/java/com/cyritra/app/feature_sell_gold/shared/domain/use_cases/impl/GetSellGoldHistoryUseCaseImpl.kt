@@ -6,4 +6,4 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.GetSellGoldHist
 /**
  * Public, unlike several siblings; its single dependency is the supplied repository.
  */
-class GetSellGoldHistoryUseCaseImpl(private val repository: SellGoldRepository) : GetSellGoldHistoryUseCase
+class GetSellGoldHistoryUseCaseImpl(internal val repository: SellGoldRepository) : GetSellGoldHistoryUseCase

@@ -6,4 +6,4 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.GetSellGoldLimi
 /**
  * Public; it keeps the repository passed in and depends on nothing else.
  */
-class GetSellGoldLimitsUseCaseImpl(private val repository: SellGoldRepository) : GetSellGoldLimitsUseCase
+class GetSellGoldLimitsUseCaseImpl(internal val repository: SellGoldRepository) : GetSellGoldLimitsUseCase

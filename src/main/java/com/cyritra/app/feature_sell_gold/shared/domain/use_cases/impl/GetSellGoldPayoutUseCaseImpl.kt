@@ -6,4 +6,4 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.FetchWithdrawal
 /**
  * NOTE: In case you are in doubt, the Withdraw here refers to Sell Gold
  * */
-class GetSellGoldPayoutUseCaseImpl(private val repository: SellGoldRepository) : FetchWithdrawalStatusCheckUseCase
+class GetSellGoldPayoutUseCaseImpl(internal val repository: SellGoldRepository) : FetchWithdrawalStatusCheckUseCase

@@ -6,4 +6,4 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.GetSellGoldRece
 /**
  * Public; its only dependency is the repository given when it is built.
  */
-class GetSellGoldReceiptUseCaseImpl(private val repository: SellGoldRepository) : GetSellGoldReceiptUseCase
+class GetSellGoldReceiptUseCaseImpl(internal val repository: SellGoldRepository) : GetSellGoldReceiptUseCase

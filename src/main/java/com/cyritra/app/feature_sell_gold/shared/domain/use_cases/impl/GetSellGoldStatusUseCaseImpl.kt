@@ -6,4 +6,4 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.FetchWithdrawal
 /**
  * Internal; the caller supplies its repository, and it keeps no other state.
  */
-internal class GetSellGoldStatusUseCaseImpl(private val repository: SellGoldRepository) : FetchWithdrawalOptionsForSellGoldUseCase
+internal class GetSellGoldStatusUseCaseImpl(internal val repository: SellGoldRepository) : FetchWithdrawalOptionsForSellGoldUseCase

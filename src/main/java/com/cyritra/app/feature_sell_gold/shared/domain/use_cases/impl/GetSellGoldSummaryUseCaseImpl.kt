@@ -6,4 +6,4 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.WithdrawalOptio
 /**
  * Public; it keeps the SellGoldRepository supplied by the caller and nothing else.
  */
-class GetSellGoldSummaryUseCaseImpl(private val repository: SellGoldRepository) : WithdrawalOptionsUseCase
+class GetSellGoldSummaryUseCaseImpl(internal val repository: SellGoldRepository) : WithdrawalOptionsUseCase

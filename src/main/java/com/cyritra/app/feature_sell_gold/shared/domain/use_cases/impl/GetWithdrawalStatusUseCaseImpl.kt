@@ -6,4 +6,4 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.GetWithdrawalSt
 /**
  * Visible only inside this module; holds the repository supplied by whoever builds it.
  */
-internal class GetWithdrawalStatusUseCaseImpl(private val repository: SellGoldRepository) : GetWithdrawalStatusUseCase
+internal class GetWithdrawalStatusUseCaseImpl(internal val repository: SellGoldRepository) : GetWithdrawalStatusUseCase

@@ -14,16 +14,16 @@ import kotlinx.coroutines.launch
  * Holds the state for the partial withdrawal amount screen. Every event logs analytics with the
  * current percentage values and may also update the state.
  */
-internal class WithdrawalAmountSelectionViewModel(
-    private val fetchPartialCashWithdrawalDataUseCase: SavingsUseCase,
-    private val analyticsApi: AnalyticsApi,
+class WithdrawalAmountSelectionViewModel(
+    internal val fetchPartialCashWithdrawalDataUseCase: SavingsUseCase,
+    internal val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope
 ) {
     /**
      * The screen starts out loading, with no option chosen, no input field shown, the button
      * disabled and no errors.
      */
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         WithdrawalAmountPillUiState(
             isLoading = true,
             enteredAmount = null,
@@ -180,7 +180,7 @@ internal class WithdrawalAmountSelectionViewModel(
             }
         }
     }
-    private fun buildAnalyticsParams(
+    internal fun buildAnalyticsParams(
         enteredAmount: String,
         availableWithdrawalPercent: String
     ): MutableMap<String, Any> {

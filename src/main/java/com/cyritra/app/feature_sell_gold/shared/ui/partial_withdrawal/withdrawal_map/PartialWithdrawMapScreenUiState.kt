@@ -6,7 +6,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.partial_withdraw.P
  * Holds the map screen state, including audio playback flags, whether the CTA is enabled, and
  * whether the Lottie animation has played.
  */
-internal data class PartialWithdrawMapScreenUiState(
+data class PartialWithdrawMapScreenUiState(
     val isLoading: Boolean,
     val partialWithdrawalAlertMapResponse: PartialWithdrawalAlertMapResponse?,
     val audioDuration: Int,

@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
  * Holds the withdrawal map screen state and turns screen events into state updates and analytics
  * events; all work runs in the scope passed in.
  */
-internal class WithdrawalMapViewModel(
+class WithdrawalMapViewModel(
     private val fetchPartialWithdrawalAlertMapScreenDataUseCase: FetchPartialWithdrawalAlertMapScreenDataUseCase,
     private val analyticsApi: AnalyticsApi,
     scope: CoroutineScope
 ) {
 
-    private val mutableState = MutableStateFlow(PartialWithdrawMapScreenUiState())
+    internal val mutableState = MutableStateFlow(PartialWithdrawMapScreenUiState())
     val state = mutableState.toCommonStateFlow()
 
     init {

@@ -113,9 +113,9 @@ abstract class Hilt_DeletePaymentMethodDialogFragment<VB extends ViewBinding> ex
     if (!injected) {
       injected = true;
       DeletePaymentMethodEntryPoint deletePaymentMethodEntryPoint = ((DeletePaymentMethodEntryPoint) generatedComponent());
-      AppComponent appComponent = ((ActivityCImpl) deletePaymentMethodEntryPoint).singletonComponent;
+      AppComponent appComponent = ((ActivityCImpl) deletePaymentMethodEntryPoint).appComponent;
       DeletePaymentMethodDialogFragment deletePaymentMethodDialogFragment = UnsafeCasts.unsafeCast(this);
-      deletePaymentMethodDialogFragment.analyticsApi = ((AnalyticsApi) appComponent.analyticsApiProvider.get());
+      deletePaymentMethodDialogFragment.analyticsApi = ((AnalyticsApi) appComponent.analyticsApi.get());
     }
   }
 

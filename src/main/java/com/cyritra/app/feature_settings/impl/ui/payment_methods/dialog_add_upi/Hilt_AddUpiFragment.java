@@ -113,9 +113,9 @@ abstract class Hilt_AddUpiFragment<VB extends ViewBinding> extends BaseDialogFra
     if (!injected) {
       injected = true;
       AddUpiEntryPoint addUpiEntryPoint = ((AddUpiEntryPoint) generatedComponent());
-      AppComponent appComponent = ((ActivityCImpl) addUpiEntryPoint).singletonComponent;
+      AppComponent appComponent = ((ActivityCImpl) addUpiEntryPoint).appComponent;
       AddUpiFragment addUpiFragment = UnsafeCasts.unsafeCast(this);
-      addUpiFragment.analyticsApi = ((AnalyticsApi) appComponent.analyticsApiProvider.get());
+      addUpiFragment.analyticsApi = ((AnalyticsApi) appComponent.analyticsApi.get());
     }
   }
 

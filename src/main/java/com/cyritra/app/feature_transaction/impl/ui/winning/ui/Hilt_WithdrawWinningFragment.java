@@ -98,7 +98,7 @@ public abstract class Hilt_WithdrawWinningFragment<VB extends ViewBinding> exten
             WithdrawWinningFragment fragment = (WithdrawWinningFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ActivityCImpl) component).appComponent;
             fragment.appUtilsProvider = (AppUtilsProvider) appComponent.appUtilsProviderProvider.get();
-            RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
+            RemoteConfigApi remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
         }
     }
 

@@ -112,7 +112,7 @@ implements GeneratedComponentManagerHolder {
             this.injected = true;
             CouponRedeemBSFragmentEntryPoint entryPoint = (CouponRedeemBSFragmentEntryPoint)this.generatedComponent();
             // Field injection straight from the generated component's provider
-            ((CouponRedeemBSFragment)UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer)((ActivityCImpl)entryPoint).singletonComponent.jsonSerializerProvider.get();
+            ((CouponRedeemBSFragment)UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer)((ActivityCImpl)entryPoint).appComponent.jsonSerializer.get();
         }
     }
 }

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_JarRewardsLandingFragment extends BaseComposeFragment
     }
 
     @Override
-    public final b2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models for this fragment can be injected.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -115,10 +115,10 @@ public abstract class Hilt_JarRewardsLandingFragment extends BaseComposeFragment
         // otherwise.
         LandingFragmentEntryPoint entryPoint = (LandingFragmentEntryPoint) generatedComponent();
         JarRewardsLandingFragment fragment = (JarRewardsLandingFragment) UnsafeCasts.unsafeCast(this);
-        FragmentCImpl fragmentCImpl = (FragmentCImpl) entryPoint;
+        ActivityCImpl fragmentCImpl = (ActivityCImpl) entryPoint;
         fragment.activityDependency = fragmentCImpl.activityCImpl.provideActivityDependency();
         // The preferences instance comes from the singleton component and the activity dependency
         // from the activity component.
-        fragment.prefs = (PreferencesApi) fragmentCImpl.singletonCImpl.preferencesApiProvider.get();
+        fragment.prefs = (PreferencesApi) fragmentCImpl.appComponent.preferencesApi.get();
     }
 }

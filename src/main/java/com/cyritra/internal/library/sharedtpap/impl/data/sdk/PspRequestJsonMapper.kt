@@ -1,9 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.data.sdk
 
 import com.google.gson.Gson
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.currentIsoTimestamp
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.toSdkAllowedCredentials
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.toSelectedAccount
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PSPSDKMandateAction
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PSPAllowedCredentials
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount

@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.AccountBalanceInfo
@@ -33,7 +33,7 @@ class AccountSelectionLambda(
                                             account.copy(
                                                 upiLiteBalance = if (account.isUpiLite()) balanceAmount.toString() else null
                                             )
-                                        }.asPersistentList()
+                                        }.toPersistentList()
 
                                          // The chosen account is kept only when the UPI Lite balance covers the threshold;
                                          // otherwise the primary account (or the first one) is selected
@@ -44,7 +44,7 @@ class AccountSelectionLambda(
                                              balanceAmount == 0.0 || threshold > 1000.0 -> {
                                                  val updated = updatedAccounts.map { account ->
                                                      account.copy(isSelected = account.primaryAccount == true)
-                                                 }.asPersistentList()
+                                                 }.toPersistentList()
                                                  // Throws IndexOutOfBoundsException when accounts is
                                                  // empty and no primary exists; with several
                                                  // primaries all are flagged but the first is
@@ -61,13 +61,13 @@ class AccountSelectionLambda(
                                                  // paymentMethodId.
                                                  val updated = updatedAccounts.map { account ->
                                                      account.copy(isSelected = selectedAccount.paymentMethodId == account.paymentMethodId, upiLiteBalance = balanceAmount.toString())
-                                                 }.asPersistentList()
+                                                 }.toPersistentList()
                                                  updated to selectedAccount
                                              }
                                              else -> {
                                                  val updated = updatedAccounts.map { account ->
                                                      account.copy(isSelected = account.primaryAccount == true)
-                                                 }.asPersistentList()
+                                                 }.toPersistentList()
                                                  val selected = updated.find { it.primaryAccount == true } ?: updated[0]
                                                  updated to selected
                                              }
@@ -103,7 +103,7 @@ class AccountSelectionLambda(
                                             isSelected = account.paymentMethodId == bankAccount.paymentMethodId,
                                             upiLiteBalance = liteBalance?.amount.takeIf { account.isUpiLite() }
                                         )
-                                    }.asPersistentList()
+                                    }.toPersistentList()
 
                                     // Reported even when liteBalance is null, using whatever
                                     // parseAmount returns for a null amount.

@@ -1,6 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.ResultForwarder
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -43,7 +43,7 @@ internal class AccountSelectionLambda2(
                     ?.mapIndexed { index, acc -> if (index == 0) acc.copy(isSelected = true) else acc }
                 // The first remaining account is marked selected, so it matches selectedAccount
                 // below; if filtering leaves nothing, selectedAccount is null.
-                val finalAccounts = filteredAccounts?.asPersistentList()
+                val finalAccounts = filteredAccounts?.toPersistentList()
                 channel.trySend(
                     RestClientResult.success(
                         ApiResponse(
@@ -74,7 +74,7 @@ internal class AccountSelectionLambda2(
                     // flagged.
                     val updatedAccounts = accounts?.map { acc ->
                         acc.copy(isSelected = acc.paymentMethodId == preSelectedAccount?.paymentMethodId)
-                    }?.asPersistentList()
+                    }?.toPersistentList()
 
                     channel.trySend(
                         RestClientResult.success(
@@ -95,7 +95,7 @@ internal class AccountSelectionLambda2(
                         amount = TpapAccountUseCase2.parseAmount(input.amount),
                         upiLiteAccount = upiLiteAccount,
                         selectedAccount = creditCardAccount ?: creditLineAccount,
-                        currentAccounts = (accounts ?: emptyList()).asPersistentList(),
+                        currentAccounts = (accounts ?: emptyList()).toPersistentList(),
                         channel = ResultForwarder(channel, 8)
                     )
                 }

@@ -11,7 +11,7 @@ import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedP
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse;
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponseCompanion;
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponseInfographicCompanion;
-import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponseInfographicSerializer;
+import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse;
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData;
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardDataCompanion;
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardDataInfographicCompanion;
@@ -110,7 +110,7 @@ public final class SerializerFactory implements Function0 {
                 return d28;
             case 12: {
                 GoalsResponseCompanion companion = GoalsResponse.Companion;
-                KSerializer d29 = new ArrayListSerializer(GoalsResponseInfographicSerializer.INSTANCE);
+                KSerializer d29 = new ArrayListSerializer(GoalsResponse.Infographic.Companion.serializer());
                 return d29;
             }
             case 13: {

@@ -10,6 +10,6 @@ public final class ErrorSnackBarCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return ErrorSnackBarSerializer.INSTANCE;
+        return ErrorSnackBar.Companion.serializer();
     }
 }

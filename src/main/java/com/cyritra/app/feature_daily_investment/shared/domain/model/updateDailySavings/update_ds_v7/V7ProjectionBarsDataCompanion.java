@@ -10,6 +10,6 @@ public final class V7ProjectionBarsDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return V7ProjectionBarsDataSerializer.INSTANCE;
+        return V7ProjectionBarsData.Companion.serializer();
     }
 }

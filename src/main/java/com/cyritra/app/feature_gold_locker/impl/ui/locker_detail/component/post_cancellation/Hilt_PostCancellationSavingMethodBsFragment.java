@@ -114,6 +114,6 @@ abstract class Hilt_PostCancellationSavingMethodBsFragment extends BaseComposeBo
         // The generated component must implement this injector interface, or the cast fails at
         // attach time.
         PostCancellationBsFragmentInjector injector = (PostCancellationBsFragmentInjector) generatedComponent();
-        ((PostCancellationSavingMethodBsFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) injector).singletonCImpl.jsonSerializerProvider.get();
+        ((PostCancellationSavingMethodBsFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) injector).appComponent.jsonSerializer.get();
     }
 }

@@ -70,7 +70,7 @@ abstract class Hilt_JarUpiBankTransferAddBeneficiaryFragment extends BaseCompose
             JarUpiBankTransferAddBeneficiaryFragment fragment = (JarUpiBankTransferAddBeneficiaryFragment) UnsafeCasts.unsafeCast(this);
             // The entry point is cast to ActivityCImpl, so this only works while the generated
             // component is that class.
-            fragment.networkUtil = ((ActivityCImpl) entryPoint).singletonComponent.providesApiUtilProvider.get();
+            fragment.networkUtil = ((ActivityCImpl) entryPoint).appComponent.providesApiUtilProvider.get();
         }
     }
 

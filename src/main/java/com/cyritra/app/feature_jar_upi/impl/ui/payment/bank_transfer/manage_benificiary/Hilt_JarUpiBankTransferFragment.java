@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
-import com.cyritra.app.SingletonComponentImpl;
+import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
@@ -63,11 +63,11 @@ abstract class Hilt_JarUpiBankTransferFragment extends BaseComposeFragment imple
             this.injected = true;
             JarUpiBankTransferFragmentEntryPoint entryPoint = (JarUpiBankTransferFragmentEntryPoint) generatedComponent();
             JarUpiBankTransferFragment fragment = (JarUpiBankTransferFragment) UnsafeCasts.<JarUpiBankTransferFragment>unsafeCast(this);
-            // Injection assumes the generated entry point is the app's FragmentComponentImpl and
+            // Injection assumes the generated entry point is the app's ActivityCImpl and
             // reads singleton-scoped providers through it.
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponentImpl;
-            fragment.networkUtil = (NetworkUtil) singletonComponent.networkUtilProvider.get();
-            AnalyticsApi analyticsApi = (AnalyticsApi) singletonComponent.analyticsApiProvider.get();
+            AppComponent singletonComponent = ((ActivityCImpl) entryPoint).singletonComponentImpl;
+            fragment.networkUtil = (NetworkUtil) singletonComponent.jsonSerializer.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
         }
     }
 

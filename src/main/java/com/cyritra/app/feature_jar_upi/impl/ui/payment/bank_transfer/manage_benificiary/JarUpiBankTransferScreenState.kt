@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.Beneficiary
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Immutable screen state; every change goes through copy, which keeps all fields not named.
@@ -10,7 +10,7 @@ public class JarUpiBankTransferScreenState(
     @get:JvmName("isLoading")
     public val isLoading: Boolean,
     public val beneficiaryResponseLoaded: Boolean,
-    public val beneficiaryList: b<Beneficiary>,
+    public val beneficiaryList: ImmutableList<Beneficiary>,
     public val deleteBeneficiary: Boolean,
     public val beneficiaryDeleted: Boolean,
     public val showError: Boolean,
@@ -20,7 +20,7 @@ public class JarUpiBankTransferScreenState(
     public fun copy(
         isLoading: Boolean = this.isLoading,
         beneficiaryResponseLoaded: Boolean = this.beneficiaryResponseLoaded,
-        beneficiaryList: b<Beneficiary> = this.beneficiaryList,
+        beneficiaryList: ImmutableList<Beneficiary> = this.beneficiaryList,
         deleteBeneficiary: Boolean = this.deleteBeneficiary,
         beneficiaryDeleted: Boolean = this.beneficiaryDeleted,
         showError: Boolean = this.showError,

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.components.DebouncedClickHandler
 import com.cyritra.app.feature_jar_upi.impl.ui.components.BankListItem
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
+import kotlinx.collections.immutable.persistentListOf
 import com.cyritra.app.feature_onboarding.shared.domain.model.Language
 import com.cyritra.app.feature_onboarding.ui.choose_language.component.LanguageOption
 import androidx.compose.ui.Alignment
@@ -55,7 +55,7 @@ class IfscSearchResultsItem(
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(s, color = Color.White, style = AppTypography.textStyleTitleMedium)
-                    val cities = immutableListOf("Bangalore", "Mumbai", "Delhi", "Kolkata", "Chennai")
+                    val cities = persistentListOf("Bangalore", "Mumbai", "Delhi", "Kolkata", "Chennai")
                     // The city is picked with random() during composition, so it can change on
                     // each recomposition.
                     val randomCity = cities.random()

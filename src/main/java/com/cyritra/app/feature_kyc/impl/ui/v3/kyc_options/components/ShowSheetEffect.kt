@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_options.components
 
 import androidx.compose.material3.SheetState

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusState
 import com.cyritra.app.feature_lending.shared.domain.ui_event.UpdateAccountNoEvent
 import com.cyritra.app.feature_lending.shared.domain.ui_event.UpdateIfscCodeEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.CreditDetailsEvent
-import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingEvent
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingStringEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.PanFieldChangedEvent
 

@@ -80,7 +80,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
 
     lateinit var remoteConfig: RemoteConfigApi
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     lateinit var fileLauncher: ManagedActivityResultLauncher<*, *>
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class UploadBankStatementViewModelAndroid(
+class UploadBankStatementViewModelAndroid(
     private val fileSelectorUtil: AppContextProvider,
     private val uploadBankStatementUseCase: UploadBankStatementUseCase,
     private val fetchBankStatementInfoUseCase: FetchBankStatementInfoUseCase,

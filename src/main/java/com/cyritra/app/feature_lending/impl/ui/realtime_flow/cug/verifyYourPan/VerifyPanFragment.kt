@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-internal class VerifyPanFragment : LendingBaseComposeFragment() {
+class VerifyPanFragment : LendingBaseComposeFragment() {
 
     @Inject
     lateinit var networkUtil: NetworkUtil

@@ -61,7 +61,7 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
     @Inject
     lateinit var remoteConfigApi: RemoteConfigApi
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     private val args by navArgs<VerifyPanFragmentV2Args>()
 

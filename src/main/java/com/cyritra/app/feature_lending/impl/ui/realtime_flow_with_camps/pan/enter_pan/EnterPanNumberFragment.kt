@@ -133,7 +133,7 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
 
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     /**
      * Called before the view model is first used, since the view model delegate reads vmf.

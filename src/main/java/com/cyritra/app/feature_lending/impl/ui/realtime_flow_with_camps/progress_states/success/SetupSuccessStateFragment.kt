@@ -27,7 +27,7 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
      * Set in injectComponent. The viewModels delegate reads it only on first access, so injection
      * must run before viewModel is used.
      */
-    private lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    private lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val viewModel by viewModels<SetupSuccessStateViewModelAndroid> { vmf }
 

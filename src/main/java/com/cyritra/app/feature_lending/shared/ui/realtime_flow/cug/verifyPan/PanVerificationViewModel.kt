@@ -10,7 +10,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwarded
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.BackClickedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.ErrorEvent
-import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingEvent
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.LendingStringEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.ProceedClickedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.RetryClickedEvent

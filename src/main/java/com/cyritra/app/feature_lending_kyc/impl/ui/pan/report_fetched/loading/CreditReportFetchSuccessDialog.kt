@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
@@ -25,7 +25,7 @@ class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendin
 
     override fun getDialogConfig(): DialogConfig = BaseDialogFragment.defaultConfig
 
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
     lateinit var serializer: JsonSerializer
 
     /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import dagger.internal.Preconditions
@@ -25,7 +25,7 @@ class CreditReportOtpVerificationLoadingDialog: LendingKycBaseDialogFragment<Sen
      */
     val args by lazy(CreditReportOtpVerificationLoadingDialogLazy(this, 0))
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
 
     val viewModelLazy = viewModels<CreditReportOtpVerificationLoadingViewModelAndroid> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Use case and analytics are public so helper coroutine classes can reach them.
  */
-internal class CreditReportLoadingViewModel (
+class CreditReportLoadingViewModel (
      val requestCreditReportOtpUseCase: RequestCreditReportOtpUseCase,
      val analyticsApi: AnalyticsApi,
      private val viewModelScope: CoroutineScope

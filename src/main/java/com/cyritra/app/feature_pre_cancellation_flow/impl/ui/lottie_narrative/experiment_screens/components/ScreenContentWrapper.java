@@ -39,13 +39,13 @@ public final /* synthetic */ class ScreenContentWrapper implements Function2 {
                     // re-invoked from its scope.
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PanSubStateMapper.narrativeScreen(modifier, this.viewModel, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LendingUtils.narrativeScreenVariant(modifier, this.viewModel, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

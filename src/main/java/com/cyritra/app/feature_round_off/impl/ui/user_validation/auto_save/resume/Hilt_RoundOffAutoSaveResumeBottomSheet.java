@@ -91,8 +91,8 @@ public abstract class Hilt_RoundOffAutoSaveResumeBottomSheet<VB extends ViewBind
             // The entry point is cast to the concrete component so app-level providers can be read
             // directly. Both fields come from appComponent.
             AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-            roundOffAutoSaveResumeBottomSheet.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-            roundOffAutoSaveResumeBottomSheet.fetchResponseJson = (JsonSerializer) appComponent.jsonSerializerProvider.get();
+            roundOffAutoSaveResumeBottomSheet.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+            roundOffAutoSaveResumeBottomSheet.fetchResponseJson = (JsonSerializer) appComponent.jsonSerializer.get();
         }
     }
 

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CalendarCellCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return SavingOperationsSerializer.INSTANCE;
+        return SavingOperations.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,7 +13,7 @@ data class CalendarDataResp(
     val sectionTile: String? = null,
     val failureInfo: CalendarDayCell? = null,
     val pendingInfo: CalendarDayCell? = null,
-    val calendarInfo: b<CalendarDayCell>,
+    val calendarInfo: ImmutableList<CalendarDayCell>,
     val ladderData: LadderData? = null,
     val startDate: Long? = null,
     val endDate: Long? = null,
@@ -21,6 +21,6 @@ data class CalendarDataResp(
     val userGoalDetails: UserGoalDetailsResponse? = null,
     val calendarCollapsedStateText: String? = null,
     val dsStartDate: Int? = null,
-    val calendarStatusLegendList: b<CalenderLegendResponse>? = null,
+    val calendarStatusLegendList: ImmutableList<CalenderLegendResponse>? = null,
     val footerData: CalenderFooterDataResponse? = null
 )

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CalendarMonthCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return SavingToolTipInfoSerializer.INSTANCE;
+        return SavingToolTipInfo.Companion.serializer();
     }
 }

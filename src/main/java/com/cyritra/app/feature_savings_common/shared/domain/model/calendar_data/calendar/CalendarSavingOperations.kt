@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.calendar
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CalendarSavingOperations(
     @SerialName("quickActionList")
-    val savingOperations: b<SavingOperation>
+    val savingOperations: ImmutableList<SavingOperation>
 )

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CalendarSlotCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return UserGoalDetailsResponseSerializer.INSTANCE;
+        return UserGoalDetailsResponse.Companion.serializer();
     }
 }

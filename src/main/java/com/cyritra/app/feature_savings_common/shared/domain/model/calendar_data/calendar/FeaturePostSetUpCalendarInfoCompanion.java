@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FeaturePostSetUpCalendarInfoCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return FeaturePostSetUpCalendarInfoSerializer.INSTANCE;
+        return FeaturePostSetUpCalendarInfo.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LadderDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return LadderDataSerializer.INSTANCE;
+        return LadderData.Companion.serializer();
     }
 }

@@ -114,9 +114,9 @@ abstract class Hilt_DisableJarSecurityShieldBottomSheetFragment extends BaseComp
       injected = true;
       DisableShieldSheetEntryPoint disableShieldSheetEntryPoint = ((DisableShieldSheetEntryPoint) generatedComponent());
       DisableJarSecurityShieldBottomSheetFragment disableJarSecurityShieldBottomSheetFragment = UnsafeCasts.unsafeCast(this);
-      AppComponent appComponent = ((ActivityCImpl) disableShieldSheetEntryPoint).singletonComponent;
+      AppComponent appComponent = ((ActivityCImpl) disableShieldSheetEntryPoint).appComponent;
       disableJarSecurityShieldBottomSheetFragment.coreUtilsApi = ((CoreDataRepository) appComponent.repositoryCoreUtilsApiProvider.get());
-      disableJarSecurityShieldBottomSheetFragment.retainedPrefsApi = ((RetainedPrefsApi) appComponent.retainedPrefsApiProvider.get());
+      disableJarSecurityShieldBottomSheetFragment.retainedPrefsApi = ((RetainedPrefsApi) appComponent.retainedPrefsApi.get());
     }
   }
 

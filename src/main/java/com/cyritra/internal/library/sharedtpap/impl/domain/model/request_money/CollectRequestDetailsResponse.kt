@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * callers must handle null for each value.
  */
 @Serializable
-internal data class CollectRequestDetailsResponse(
+data class CollectRequestDetailsResponse(
     val amount: Double? = null,
     val completedAt: String? = null,
     val expiredAt: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * card uses TpapRequestMoneyCardData and its serializer.
  */
 @Serializable
-internal data class CollectRequestItem(
+data class CollectRequestItem(
     val accountNumber: String? = null,
     val accountProviderId: String? = null,
     val amount: Double? = null,

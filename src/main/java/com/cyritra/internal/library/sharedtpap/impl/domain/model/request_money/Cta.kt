@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * isDisabled, isBold or deeplink means.
  */
 @Serializable
-internal data class Cta(
+data class Cta(
     @SerialName("backgroundColor")
     val backgroundColor: String? = null,
     @SerialName("deeplink")

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * received; nothing here checks their format or range.
  */
 @Serializable
-internal data class TpapRequestMoneyCardData(
+data class TpapRequestMoneyCardData(
     @SerialName("backgroundColor")
     val backgroundColor: String? = null,
     @SerialName("borderColor")

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedBtnRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ProceedBtnBsRequestSerializer.INSTANCE;
+        return ProceedBtnBsRequest.Companion.serializer();
     }
 }

@@ -11,20 +11,20 @@ import kotlinx.serialization.Serializable
  * renaming that property leaves the wire name unchanged.
  */
 @Serializable
-internal data class ProceedBottomSheetStepUpPills(
+data class ProceedBottomSheetStepUpPills(
     private val icon: String? = null,
     private val borderColor: String? = null,
-    private val headerText: String? = null,
+    internal val headerText: String? = null,
     private val headerBackgroundColor: String? = null,
-    private val tenureText: TextData? = null,
-    private val tenure: Int? = null,
+    internal val tenureText: TextData? = null,
+    internal val tenure: Int? = null,
     private val durationType: String? = null,
-    private val pillAmount: TextData? = null,
-    private val projectedAmount: Int? = null,
+    internal val pillAmount: TextData? = null,
+    internal val projectedAmount: Int? = null,
     private val mandateAmount: Int? = null,
     private val stepUpAmount: Int? = null,
     @SerialName(value = "preSelected")
-    private val isPreSelected: Boolean? = null,
+    internal val isPreSelected: Boolean? = null,
     val barGraphData: GraphData2? = null,
     val footer: Footer? = null,
     private val updateCta: Cta2? = null,

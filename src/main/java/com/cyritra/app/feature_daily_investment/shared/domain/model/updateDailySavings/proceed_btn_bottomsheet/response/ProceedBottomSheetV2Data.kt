@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  * null rather than an empty list.
  */
 @Serializable
-internal data class ProceedBottomSheetV2Data(
-    private val title: String? = null,
-    private val variant: String? = null,
+data class ProceedBottomSheetV2Data(
+    internal val title: String? = null,
+    internal val variant: String? = null,
     @SerialName(value = "proceedBottomSheetV2PillsList")
     val pills: List<ProceedBottomSheetStepUpPills>? = null
 )

@@ -115,7 +115,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.c {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every variant other than 0 lands here; group keys must differ from case 0 so both
             // variants can share one composition.
@@ -176,7 +176,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.c {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -59,7 +59,7 @@ public final class ComposableCallWrapper implements Function2 {
                     PreCancellationV4Components.SavingsSection((androidx.compose.ui.Modifier) modifier, primaryFlag,
                             this.secondaryFlag, (String) primaryArg, (SavingsDetails) this.secondaryArg,
                             (Function0) this.action, callback, composer, changed, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -72,7 +72,7 @@ public final class ComposableCallWrapper implements Function2 {
                     Function1 callback = this.callback;
                     LockerDetailComponents.LockerDetailCard(title, subtitle, primaryFlag, this.secondaryFlag,
                             (androidx.compose.ui.Modifier) modifier, this.paramFlags, action, callback, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -87,7 +87,7 @@ public final class ComposableCallWrapper implements Function2 {
                     ProfileComponents.ProfileActions((Function0) this.action, (Function0) modifier, this.callback,
                             (Function0) primaryArg, (Function1) this.secondaryArg, this.paramFlags, primaryFlag,
                             secondaryFlag, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -99,7 +99,7 @@ public final class ComposableCallWrapper implements Function2 {
                     SupportComponents.SupportScoreCard(primaryFlag, this.secondaryFlag, (TextData) modifier,
                             (ScoreCardData) primaryArg, (Integer) this.secondaryArg, this.callback,
                             (Function1) this.action, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -112,7 +112,7 @@ public final class ComposableCallWrapper implements Function2 {
                     SupportPagerComponents.SupportPager((RewardsUiState) primaryArg,
                             (kotlinx.collections.immutable.ImmutableList) this.secondaryArg, pagerState,
                             (androidx.compose.ui.Modifier) modifier, primaryFlag, secondaryFlag, callback, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

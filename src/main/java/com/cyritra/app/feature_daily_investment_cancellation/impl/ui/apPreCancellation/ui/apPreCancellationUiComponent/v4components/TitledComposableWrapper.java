@@ -45,7 +45,7 @@ public final class TitledComposableWrapper implements Function2 {
                     Function0 onClick = this.onClick;
                     PreCancellationV4Components.TitledComposable(modifier, title, message, button, onClick, composer,
                             changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,7 +58,7 @@ public final class TitledComposableWrapper implements Function2 {
                     Function0 onClick = this.onClick;
                     SpinRewardSummaryComponents.RewardSummaryCard(modifier, title, message, button, onClick, composer,
                             changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

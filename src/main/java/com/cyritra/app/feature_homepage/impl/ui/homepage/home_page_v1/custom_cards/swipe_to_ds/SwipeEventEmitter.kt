@@ -3,10 +3,10 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 import com.cyritra.app.feature_homepage.shared.ui.swipe_to_ds.SwipeToDsEvent
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.f1
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SwipeEventEmitter(
-    private val flow: f1<SwipeToDsEvent>,
+    private val flow: MutableSharedFlow<SwipeToDsEvent>,
     private val event: SwipeToDsEvent,
 ) : suspend (CoroutineScope) -> Unit {
 

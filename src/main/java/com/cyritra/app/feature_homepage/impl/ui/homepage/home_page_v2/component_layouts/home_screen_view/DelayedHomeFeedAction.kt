@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Reports the section named by text as visible, but only while visibleState is true and the feed
  * is not refreshing.
  */
-suspend fun DelayedHomeFeedAction(
+internal suspend fun DelayedHomeFeedAction(
     homeFeed: HomeFeedUiState,
     callback: (UpdateVisibleFeatureSection) -> Unit,
     text: String,

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-fun LottieSheetEffect(
+internal fun LottieSheetEffect(
     homeFeedState: HomeFeedUiState,
     scope: CoroutineScope,
     drawableState: LottieCompositionResult,

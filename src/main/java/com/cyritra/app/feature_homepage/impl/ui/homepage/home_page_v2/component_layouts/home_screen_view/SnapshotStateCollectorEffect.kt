@@ -3,6 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Copies each new value of snapshotState into targetState for as long as the calling coroutine
@@ -12,7 +13,6 @@ internal suspend fun SnapshotStateCollectorEffect(
     snapshotState: State<Any?>,
     targetState: MutableState<Any?>,
 ) {
-    kotlinx.coroutines.flow.s.o(
-        snapshotFlow { snapshotState.value }
-    ).collect { targetState.value = it }
+    snapshotFlow { snapshotState.value }
+        .distinctUntilChanged().collect { targetState.value = it }
 }

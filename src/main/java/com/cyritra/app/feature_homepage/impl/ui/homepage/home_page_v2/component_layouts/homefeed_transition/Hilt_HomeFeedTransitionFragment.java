@@ -54,7 +54,7 @@ abstract class Hilt_HomeFeedTransitionFragment extends BaseComposeFragment imple
         if (!this.injected) {
             this.injected = true;
             HomeFeedTransitionEntryPoint entryPoint = (HomeFeedTransitionEntryPoint) generatedComponent();
-            ((HomeFeedTransitionFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).singletonCImpl.jsonSerializerProvider.get();
+            ((HomeFeedTransitionFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Immutable event whose equality and hash depend only on chapterId.
@@ -16,7 +15,7 @@ public final class HomeFeedCardEvent extends HomeFeedEvent {
     public final String toString() {
         // The printed label differs from the class name, so logs show this text rather than the
         // type name.
-        return ComposeHelpersKt.appendIntAndChar(new StringBuilder("OpenNuxStoryDetailsV2Screen(chapterId="), this.chapterId, ')');
+        return new StringBuilder("OpenNuxStoryDetailsV2Screen(chapterId=").append(this.chapterId).append(')').toString();
     }
 
     @Override

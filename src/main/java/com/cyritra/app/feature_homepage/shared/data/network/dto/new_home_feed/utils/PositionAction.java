@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Interaction event compared by chapterId alone. Two instances with the same id are equal and hash
@@ -16,7 +15,7 @@ public final class PositionAction extends HomeFeedInteractionEvent {
     @Override
     public final String toString() {
         // The printed label is not the class name, so log output will not show PositionAction.
-        return ComposeHelpersKt.appendIntAndChar(new StringBuilder("OpenNuxStoryDetailsScreen(chapterId="), this.chapterId, ')');
+        return new StringBuilder("OpenNuxStoryDetailsScreen(chapterId=").append(this.chapterId).append(')').toString();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class TalkToUsCtaAction implements Function0 {
         switch (this.classId) {
             case 0:
                 FlowBuilders.handleCtaClick(this.response.ctaDetails, this.onAction);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CtaDetails ctaDetails = this.response.ctaDetails;
                 String text = null;
@@ -54,7 +54,7 @@ public final class TalkToUsCtaAction implements Function0 {
                     // talk-to-us path.
                     function1.invoke(OnTalkToUsEvent.INSTANCE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.autopay_saving.pager
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.t
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.delay
@@ -16,8 +15,8 @@ private fun AutoScrollEffect(
             delay(4000)
             // Wraps to the first page, e.g. current 2 of 3 pages gives (2 + 1) % 3 = 0. Zero pages
             // would divide by zero.
-            val nextPage = (pagerState.k() + 1) % pagerState.m()
-            pagerState.t(nextPage)
+            val nextPage = (pagerState.currentPage + 1) % pagerState.pageCount
+            pagerState.animateScrollToPage(nextPage)
         }
     }
 }

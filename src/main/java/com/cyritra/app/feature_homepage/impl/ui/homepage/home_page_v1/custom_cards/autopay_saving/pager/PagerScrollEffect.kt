@@ -13,7 +13,7 @@ private fun PagerScrollEffect(
     LaunchedEffect(Unit) {
         // snapshotFlow emits only when the page value changes, so repeated reads of the same page
         // do not call onScroll again.
-        snapshotFlow { pagerState.k() }
+        snapshotFlow { pagerState.currentPage }
             .collect { page ->
                 onScroll(page)
             }

@@ -29,7 +29,7 @@ public final class GoldLockerStringCallback implements Function0 {
         switch (this.variant) {
             case 0:
                 Function1 function1 = this.onDeeplink;
-                String str2 = this.cta.deeplink;
+                String str2 = this.cta.getDeeplink();
                 if (str2 != null) {
                     str = str2;
                 }
@@ -37,7 +37,7 @@ public final class GoldLockerStringCallback implements Function0 {
                 break;
             case 1:
                 Function1 function12 = this.onDeeplink;
-                String str3 = this.cta.deeplink;
+                String str3 = this.cta.getDeeplink();
                 if (str3 != null) {
                     str = str3;
                 }
@@ -45,7 +45,7 @@ public final class GoldLockerStringCallback implements Function0 {
                 break;
             case 2:
                 Function1 function13 = this.onDeeplink;
-                String str4 = this.cta.deeplink;
+                String str4 = this.cta.getDeeplink();
                 if (str4 != null) {
                     str = str4;
                 }
@@ -53,7 +53,7 @@ public final class GoldLockerStringCallback implements Function0 {
                 break;
             default:
                 Function1 function14 = this.onDeeplink;
-                String str5 = this.cta.deeplink;
+                String str5 = this.cta.getDeeplink();
                 if (str5 != null) {
                     str = str5;
                 }

@@ -27,7 +27,7 @@ public final class GoldLockerTextCallback implements Function0 {
             case 0:
                 // Variant 0 reads the locker details directly, so it requires lockerDetails to be
                 // non-null. The default variant tolerates null.
-                String str = this.lockerDetails.festiveDeeplink;
+                String str = this.lockerDetails.getFestiveDeeplink();
                 if (str != null) {
                     this.onDeeplink.invoke(str);
                     break;
@@ -36,7 +36,7 @@ public final class GoldLockerTextCallback implements Function0 {
             default:
                 LockerBackgroundDetailsObject lockerBackgroundDetailsObject = this.lockerDetails;
                 if (lockerBackgroundDetailsObject != null) {
-                    String str2 = lockerBackgroundDetailsObject.festiveDeeplink;
+                    String str2 = lockerBackgroundDetailsObject.getFestiveDeeplink();
                     if (str2 != null) {
                         this.onDeeplink.invoke(str2);
                         break;

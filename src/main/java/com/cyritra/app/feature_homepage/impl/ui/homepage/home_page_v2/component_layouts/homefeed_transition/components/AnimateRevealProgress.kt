@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.d
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 
 /**
@@ -12,9 +12,9 @@ import androidx.compose.animation.core.tween
 internal suspend fun AnimateRevealProgress(steps: Int, progress: Animatable<Float, AnimationVector1D>, index: Int) {
     // Zero or one step fills the bar at once over 2500 ms.
     if (steps <= 1) {
-        progress.animateTo(1f, tween(2500, easing = d))
+        progress.animateTo(1f, tween(2500, easing = LinearEasing))
     } else {
         val progressTarget = (index + 1).toFloat() / steps
-        progress.animateTo(progressTarget, tween(750, easing = d))
+        progress.animateTo(progressTarget, tween(750, easing = LinearEasing))
     }
 }

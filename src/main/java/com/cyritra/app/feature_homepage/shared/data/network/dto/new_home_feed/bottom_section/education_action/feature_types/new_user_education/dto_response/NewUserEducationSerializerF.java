@@ -12,6 +12,6 @@ public final class NewUserEducationSerializerF {
     @NotNull
     public final KSerializer serializer() {
         // Reads the shared Instance field, so every caller gets the same serializer.
-        return RewardLockStateSerializer.Instance;
+        return RewardLockState.Companion.serializer();
     }
 }

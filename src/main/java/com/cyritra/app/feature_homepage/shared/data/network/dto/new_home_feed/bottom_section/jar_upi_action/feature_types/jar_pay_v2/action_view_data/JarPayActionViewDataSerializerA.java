@@ -12,6 +12,6 @@ public final class JarPayActionViewDataSerializerA {
     @NotNull
     public final KSerializer serializer() {
         // Shared Instance; no serializer is constructed per call.
-        return JarPayOptionSerializer.Instance;
+        return JarPayOption.Companion.serializer();
     }
 }

@@ -12,6 +12,6 @@ public final class JarPayActionViewDataSerializerB {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared Instance field.
-        return JarPayTypeOneActionViewDtoSerializer.Instance;
+        return JarPayTypeOneActionViewDto.Companion.serializer();
     }
 }

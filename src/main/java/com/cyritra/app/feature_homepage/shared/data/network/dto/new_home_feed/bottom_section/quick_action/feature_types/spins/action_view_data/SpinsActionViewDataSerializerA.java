@@ -12,6 +12,6 @@ public final class SpinsActionViewDataSerializerA {
     @NotNull
     public final KSerializer serializer() {
         // Case 2 of SpinsSerializerFactory wraps this same INSTANCE.
-        return ProgressBarStepResponseSerializer.INSTANCE;
+        return ProgressBarStepResponse.Companion.serializer();
     }
 }

@@ -12,6 +12,6 @@ public final class SpinsActionViewDataSerializerB {
     @NotNull
     public final KSerializer serializer() {
         // Shared singleton, so every caller gets the same serializer.
-        return QuickActionCardViewDtoSerializer.INSTANCE;
+        return QuickActionCardViewDto.Companion.serializer();
     }
 }

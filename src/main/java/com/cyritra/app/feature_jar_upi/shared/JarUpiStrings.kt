@@ -1,0 +1,46 @@
+package com.cyritra.app.feature_jar_upi.shared
+
+import dev.icerock.moko.resources.StringResource
+
+/**
+ * The UPI texts under the names the screens use for their roles (titles, labels, CTAs). Each is
+ * one of the shared UpiStrings resources, so a text changed there changes here as well.
+ */
+object JarUpiStrings {
+    val deleteAutopay: StringResource = UpiStrings.deleteAutopay
+    val pauseAutopay: StringResource = UpiStrings.pauseAutopay
+    val selectASim: StringResource = UpiStrings.selectASim
+    val payingToWithPlaceholder: StringResource = UpiStrings.payingToWithPlaceholder
+    val upiNumbersListTitle: StringResource = UpiStrings.upiNumberLabel
+    val upiLiteAlertTitle: StringResource = UpiStrings.upiLite
+    val transactionDetailsLabel: StringResource = UpiStrings.transactionDetails
+    val toolbarTitle: StringResource = UpiStrings.jarUpi
+    val setUpiPinMethodTitle: StringResource = UpiStrings.choosePinMethod
+    val firstTabTitle: StringResource = UpiStrings.receivedRequests
+    val secondTabTitle: StringResource = UpiStrings.sentRequests
+    val resultStatusTitle: StringResource = UpiStrings.status
+    val referenceIdLabel: StringResource = UpiStrings.refIdLabel
+    val raiseComplainTitle: StringResource = UpiStrings.raiseTicket
+    val raiseComplainNoteHeading: StringResource = UpiStrings.pleaseEnsure
+    val raiseComplainNoteBody: StringResource = UpiStrings.ticketWillBeRaisedToNPCI
+    val raiseComplainCta: StringResource = UpiStrings.raiseTicket
+    val primaryButtonText: StringResource = UpiStrings.proceed
+    val primaryButtonLabel: StringResource = UpiStrings.continueCtaText
+    val moreOptionsTitle: StringResource = UpiStrings.moreOptions
+    val errorScreenPrimaryCta: StringResource = UpiStrings.goToHome
+    val descriptionLabel: StringResource = UpiStrings.description
+    val debitCardValidityTitle: StringResource = UpiStrings.expiryDate
+    val debitCardMethodLabel: StringResource = UpiStrings.debitCard
+    val debitCardDetailsTitle: StringResource = UpiStrings.debitCard
+    val copySuccessMessage: StringResource = UpiStrings.upiIdCopiedToClipboard
+    val contactSupport: StringResource = UpiStrings.featureJarUpiHelpSupport
+    val complaintStatusLabel: StringResource = UpiStrings.status
+    val complaintIdLabel: StringResource = UpiStrings.queryId
+    val complaintDetailsTitle: StringResource = UpiStrings.queryDetail
+    val balanceLabel: StringResource = UpiStrings.balance
+    val addBeneficiaryTitle: StringResource = UpiStrings.addBeneficiary
+    val accountsToolbarTitle: StringResource = UpiStrings.bankAccounts
+    val accountCardTitle: StringResource = UpiStrings.bankAccount
+    val aadhaarMethodLabel: StringResource = UpiStrings.withAadhaar
+    val aadhaarInputLabel: StringResource = UpiStrings.aadhaarNumber
+}

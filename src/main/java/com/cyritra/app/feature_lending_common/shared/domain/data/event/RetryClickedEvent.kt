@@ -1,0 +1,8 @@
+package com.cyritra.app.feature_lending_common.shared.domain.data.event
+
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingEvent
+
+/**
+ * The user tapped retry.
+ */
+object RetryClickedEvent : LendingEvent

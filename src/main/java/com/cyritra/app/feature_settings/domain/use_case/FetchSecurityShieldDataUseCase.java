@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_settings.domain.use_case;
+
+/**
+ * Marker type with no members; implementations need to provide nothing here.
+ */
+public interface FetchSecurityShieldDataUseCase {
+}
