@@ -91,7 +91,7 @@ public final class a implements Function2 {
                         composer,
                         processed
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -100,7 +100,7 @@ public final class a implements Function2 {
                 long color = this.c_2;
                 androidx.compose.ui.Modifier mod = (androidx.compose.ui.Modifier) this.b_3;
                 com.cyritra.app.core_compose_ui.component.TextComponent2.SubtitleList(mod, subtitleList, color, composer, processed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -115,7 +115,7 @@ public final class a implements Function2 {
                     composer,
                     processed
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -124,7 +124,7 @@ public final class a implements Function2 {
                 long color = this.c_2;
                 Function0 onClick = (Function0) this.b_3;
                 com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailKt.AnimatedRewardIcon(iconRes, color, onClick, composer, processed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -141,7 +141,7 @@ public final class a implements Function2 {
                     composer,
                     processed
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -149,7 +149,7 @@ public final class a implements Function2 {
                 unnamed.Narrative item = (unnamed.Narrative) this.d;
                 androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.b_3;
                 easypay.appinvoke.entity.c.a(item, pagerState, this.c_2, composer, processed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -158,7 +158,7 @@ public final class a implements Function2 {
                 String subtitleKey = (String) this.d;
                 long subtitleColor = this.c_2;
                 com.fasterxml.jackson.databind.deser.std.f1.q(mod, subtitleKey, subtitleColor, composer, processed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -167,7 +167,7 @@ public final class a implements Function2 {
                 List title = (List) this.d;
                 long color = this.c_2;
                 com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner.StickyUpdateBanner.AnimatedTitle(mod, title, color, composer, processed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -182,7 +182,7 @@ public final class a implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -212,7 +212,7 @@ public final class a implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

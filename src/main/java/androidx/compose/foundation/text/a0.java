@@ -41,12 +41,12 @@ public final class a0 implements Function0 {
                 if (this.b) {
                     kotlinx.coroutines.flow.f1 ed = ((androidx.compose.foundation.text.input.internal.f) this.c).i();
                     if (ed != null) {
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         kotlinx.coroutines.flow.n1 storage = (kotlinx.coroutines.flow.n1) ed;
                         storage.f(unit);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // With the flag clear: b.a 0, b.b 10 and d() 2.5 give 0.25.
                 return this.b ? 1.0f : (((zb) this.c).d() - ((zb) this.c).b.a) / (((zb) this.c).b.b - ((zb) this.c).b.a);
@@ -55,15 +55,15 @@ public final class a0 implements Function0 {
                     androidx.compose.runtime.MutableState tvc = (androidx.compose.runtime.MutableState) this.c;
                     tvc.setValue(androidx.compose.ui.text.input.z.b((androidx.compose.ui.text.input.z) tvc.getValue(), "", 0L, 6));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 if (this.b) {
                     ((JarUpiPayToUpiIdFragment) this.c).getViewModel().clearSearchTextFieldValue();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((RoundOffDetailsFragment) this.c).getViewModel().toggleAutoInvest(this.b);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return this.b ? ((com.airbnb.lottie.compose.i) this.c).i() : 1.0f;
         }

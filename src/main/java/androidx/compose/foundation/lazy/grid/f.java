@@ -45,16 +45,16 @@ public final class f implements Function2 {
         switch (this.a_3) {
             case 0:
                 com.google.android.play.core.splitinstall.t.j((a) this.d, (androidx.compose.ui.Modifier) this.b, (b0) this.e, (f2) this.f, (androidx.compose.foundation.layout.n) this.g, (androidx.compose.foundation.layout.k) this.h, (s0) this.i, this.c, (Function1) this.j, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.UpdateMandateRevampContentKt.UpdateMandateRevampContent((androidx.compose.ui.Modifier) this.b, (String) this.d, (String) this.e, (String) this.f, this.c, (Integer) this.g, (String) this.h, (MandateDetails2) this.i, (Function0) this.j, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100663303));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 LockerDetailKt.LockerDetailScreen((androidx.compose.ui.Modifier) this.d, (ClaimRewardDetailsResponse) this.b, this.c, (FreeGoldReward) this.e, (Function0) this.f, (Function0) this.g, (Function1) this.j, (Function0) this.h, (Function2) this.i, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 NomineeFormUi.NomineeFormScreen((androidx.compose.ui.Modifier) this.b, this.c, (NomineeViewModel) this.d, (Function1) this.j, (Function1) this.e, (kotlin.jvm.functions.c) this.f, (Function0) this.g, (Function0) this.h, (Function0) this.i, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306881));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

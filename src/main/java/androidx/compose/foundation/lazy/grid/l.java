@@ -56,7 +56,7 @@ public final class l implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.d | 1);
                 com.google.common.reflect.d_2.g(modifier, lazyGridState, itemState, contentPadding, flingBehavior, flag, overscrollEffect, verticalArrangement, horizontalArrangement, content, composer, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.e));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.Modifier modifier2 = this.b_3;
                 Function0 action = (Function0) this.f;
@@ -71,7 +71,7 @@ public final class l implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.d | 1);
                 com.google.android.play.core.appupdate.b.a(modifier2, action, color, num, num2, str, textStyle, flag2, str2, content2, composer2, changed2, this.e);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -62,7 +62,7 @@ public final class u0 implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.f;
                 k.b(this.d, this.b_3, (v0) this.e, content, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -72,7 +72,7 @@ public final class u0 implements Function2 {
                 // Both ints are passed ahead of the objects here, so the argument order differs
                 // from the field order.
                 TextComponent2.LabelWithAction(changed, this.c_2, composer, (androidx.compose.ui.Modifier) this.d, (String) this.e, callback);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -81,14 +81,14 @@ public final class u0 implements Function2 {
                 Function1 onClick = (Function1) this.f;
                 int defaults = this.c_2;
                 ActivityAliasUtils.AliasList((androidx.compose.ui.Modifier) this.d, (List) this.e, onClick, composer, changed, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
                 ((UpdateDs4ProceedBottomSheet) this.d).renderProceedContent((ProceedBtnBsResponse) this.e, this.b_3, (Function1) this.f, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -97,7 +97,7 @@ public final class u0 implements Function2 {
                 CancellationContent cancellation = (CancellationContent) this.f;
                 int value = this.b_3;
                 org.slf4j.helpers.k.a((androidx.compose.ui.Modifier) this.d, (androidx.compose.ui.graphics.r0) this.e, cancellation, value, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -107,7 +107,7 @@ public final class u0 implements Function2 {
                 PostBuzzCoupon coupon = (PostBuzzCoupon) this.e;
                 Function1 onClick = (Function1) this.f;
                 FestiveComponentsKt.FestiveCouponItem(modifier, this.b_3, coupon, onClick, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -116,7 +116,7 @@ public final class u0 implements Function2 {
                 int value = this.b_3;
                 kotlin.jvm.functions.c onClick = (kotlin.jvm.functions.c) this.f;
                 com.bumptech.glide.d_2.p((androidx.compose.ui.Modifier) this.d, (NekProduct) this.e, value, onClick, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -127,7 +127,7 @@ public final class u0 implements Function2 {
                 int value = this.b_3;
                 int defaults = this.c_2;
                 ((JarUpiAutoPayDetailsFragment) this.d).renderActionRow((String) this.e, (Function0) this.f, value, defaults, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -136,14 +136,14 @@ public final class u0 implements Function2 {
                 Function0 onClick = (Function0) this.f;
                 int defaults = this.c_2;
                 UpiComponents.PainterActionButton((androidx.compose.ui.Modifier) this.d, (androidx.compose.ui.graphics.painter.c) this.e, onClick, composer, changed, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
                 ((TpapUpiNumberOptionsBottomSheetFragment) this.d).showOptionItem(this.b_3, changed, composer, (String) this.e, (Function0) this.f);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -152,7 +152,7 @@ public final class u0 implements Function2 {
                 String text = (String) this.f;
                 int defaults = this.c_2;
                 kotlin.jvm.a.k((androidx.compose.ui.Modifier) this.d, (String) this.e, text, composer, changed, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -162,7 +162,7 @@ public final class u0 implements Function2 {
                 PreCancellationChangeFrequencyVariant variant = (PreCancellationChangeFrequencyVariant) this.e;
                 Function1 onClick = (Function1) this.f;
                 LendingUtils.FrequencyVariantCard(modifier, this.b_3, variant, onClick, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -171,7 +171,7 @@ public final class u0 implements Function2 {
                 Function0 onClick = (Function0) this.f;
                 int defaults = this.c_2;
                 SellGoldAmountComponents.VerificationStatusRow((VerificationStatusState) this.d, (androidx.compose.ui.Modifier) this.e, onClick, composer, changed, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -61,7 +61,7 @@ public final class b implements Function2 {
                 androidx.compose.foundation.u scroll = (androidx.compose.foundation.u) this.j;
                 Function1 content = (Function1) this.k;
                 BundleFactory.StaggeredGrid(cells, b_3, (x) f, (f2) g, arrangement, this.c, (s0) this.i, d, scroll, content, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -73,7 +73,7 @@ public final class b implements Function2 {
                 Function0 onClick = (Function0) this.j;
                 Function0 onLongClick = (Function0) this.k;
                 com.google.android.play.core.splitinstall.q.f((e2) this.e, b_3, text, this.c, (String) g, (BaseConstants$ManualEducationScreenFlowType) this.h, (androidx.compose.animation.q) this.i, d, onClick, onLongClick, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -56,6 +56,6 @@ public final class g_2 implements Function2 {
         float crossSpacing = this.j;
         Function1 content = this.k;
         HomeActivityComposables.StaggeredGridLayout(this.a_3, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, crossSpacing, content, composer, changed, changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

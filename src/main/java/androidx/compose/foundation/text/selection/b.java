@@ -38,6 +38,6 @@ public final class b implements Function2 {
         // OR-ing 1 into the captured flags marks the call as forced, so p0.r recomposes instead of
         // skipping on unchanged arguments.
         p0.r(this.a, this.b, this.c, this.d, this.e, this.f, this.g, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.h | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,23 +40,23 @@ public final class c implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 p0.s(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.e | 1), composer, this.b, this.d, this.c_2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 p0.d(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.e | 1), composer, this.b, this.d, this.c_2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 FrequencyChangeComponentsKt.RadioButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.e | 1), composer, this.b, this.d, this.c_2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 androidx.media3.common.audio.c.l(this.b, this.e, this.c_2, this.d, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 EnumEntriesHelper.ClickableContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.e | 1), composer, this.b, this.d, this.c_2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

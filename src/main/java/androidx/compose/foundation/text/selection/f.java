@@ -41,6 +41,6 @@ public final class f implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,24 +33,24 @@ public final class f0 implements PointerInputEventHandler {
                 Object L0 = ((androidx.compose.ui.input.pointer.k0) scope).L0(new e0(this.b, null), continuation);
                 // The suspended marker must be returned as is, so the coroutine resumes; every
                 // other result is replaced with Unit.
-                return L0 == CoroutineSingletons.COROUTINE_SUSPENDED ? L0 : Unit.a;
+                return L0 == CoroutineSingletons.COROUTINE_SUSPENDED ? L0 : Unit.INSTANCE;
             case 1:
                 Object j = androidx.compose.foundation.gestures.n.j(scope, new PressGestureWatcher(this.b, null), continuation);
-                return j == CoroutineSingletons.COROUTINE_SUSPENDED ? j : Unit.a;
+                return j == CoroutineSingletons.COROUTINE_SUSPENDED ? j : Unit.INSTANCE;
             case 2:
                 // Here the trailing 7 goes with the null argument into k5.e; the shown code does
                 // not say what either stands for.
                 Object e = k5.e(scope, null, new CallbackAdapter(6, this.b), continuation, 7);
-                return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : Unit.a;
+                return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : Unit.INSTANCE;
             case 3:
                 Object g = androidx.compose.foundation.gestures.q1.g(scope, null, new androidx.compose.foundation.lazy.grid.h(this.b, 1, (byte) 0), continuation, 7);
-                return g == CoroutineSingletons.COROUTINE_SUSPENDED ? g : Unit.a;
+                return g == CoroutineSingletons.COROUTINE_SUSPENDED ? g : Unit.INSTANCE;
             case 4:
                 Object e2 = k5.e(scope, null, new ValueForwarder(22, this.b), continuation, 7);
-                return e2 == CoroutineSingletons.COROUTINE_SUSPENDED ? e2 : Unit.a;
+                return e2 == CoroutineSingletons.COROUTINE_SUSPENDED ? e2 : Unit.INSTANCE;
             default:
                 Object e3 = k5.e(scope, null, new EventAdapter(27, this.b), continuation, 7);
-                return e3 == CoroutineSingletons.COROUTINE_SUSPENDED ? e3 : Unit.a;
+                return e3 == CoroutineSingletons.COROUTINE_SUSPENDED ? e3 : Unit.INSTANCE;
         }
     }
 }

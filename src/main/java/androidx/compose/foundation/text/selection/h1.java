@@ -62,39 +62,39 @@ public final class h1 implements Function2 {
                 // Each forwarding branch ORs 1 into c so that the target recomposes and does not
                 // skip.
                 androidx.camera.core.impl.utils.q.q(this.b_3, (ResolvedTextDirection) this.d, (g1) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 q0.q((androidx.compose.ui.Modifier) this.d, this.b_3, (androidx.compose.runtime.internal.ComposableLambda) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 BottomNavComposablesKt.CentreBottomNavItem((BottomNavItem) this.d, this.b_3, (Function0) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 androidx.work.impl.t.i(this.b_3, (Function0) this.d, (androidx.compose.runtime.internal.ComposableLambda) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 TrustMarkers.TrustMarkerItem((androidx.compose.ui.Modifier) this.d, (FirstTransactionWidgetBanner.TrustMarker) this.e, this.b_3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
                 ElderlyBannerComponents.ExpandToggle((Function0) this.d, this.b_3, (Function2) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
                 easypay.appinvoke.entity.b.c((NuxStoryResponse) this.d, (androidx.compose.ui.Modifier) this.e, this.b_3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
                 TwoClickLockerComponents.SeeDetailsButton(this.b_3, (androidx.compose.ui.Modifier) this.d, (GoldBalance) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).intValue();
                 ((JarUpiAppUpdateFragment) this.d).renderScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1), composer, (androidx.compose.ui.Modifier) this.e, this.b_3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 // Unlike the other branches, this one composes content itself and does not simply
                 // forward the call.
@@ -121,23 +121,23 @@ public final class h1 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
                 ((JarUpiRequestMoneyDetailsFragment) this.d).renderDetails(this.b_3, (CollectDetailsOverview) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
                 ((NewYearFragment) this.d).renderCard(this.b_3, (NewYearScreenState) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).intValue();
                 ((NewYearFragment) this.d).renderTopButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1), composer, (androidx.compose.ui.Modifier) this.e, this.b_3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 NewProfileComposablesKt.renderHeaderCta((ProfileHeaderCtaResponse) this.d, (Function1) this.e, this.b_3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

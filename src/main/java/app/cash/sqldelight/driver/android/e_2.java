@@ -61,14 +61,14 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 if (playerState != null) {
                     playerState.toggle();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 kotlin.jvm.functions.Function2 onStepClick = (kotlin.jvm.functions.Function2) c;
                 Step step = (Step) d;
                 Integer key = b;
                 onStepClick.invoke(step, key);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 kotlin.jvm.functions.Function1 callBack = (kotlin.jvm.functions.Function1) c;
@@ -90,7 +90,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 // Two events go out per click, always in this order: the click with its deep link,
                 // then the tracking event.
                 callBack.invoke(new AutopayBottomSheetActionClicked("Rewards", "Claim", str));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UpdateDs4ProceedBottomSheet updateDs4ProceedBottomSheet2 = (UpdateDs4ProceedBottomSheet) c;
@@ -103,7 +103,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 viewModel.trackUpdateClicked("CTA", str, context, b, data, updateDs4ProceedBottomSheet2.getArgs().updateMandateDsVariant);
                 org.greenrobot.eventbus.EventBus.getDefault().e(new DailySavingsUpdatedEvent(b, false));
                 updateDs4ProceedBottomSheet2.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 kotlin.jvm.functions.Function1 onLeasePlanConfirmClick = (kotlin.jvm.functions.Function1) c;
@@ -115,41 +115,41 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 // A missing plan or plan id is sent as an empty string; the index is passed
                 // through unchanged.
                 onLeasePlanConfirmClick.invoke(new OnLeasePlanConfirmClick((waterfallDetails == null || (planId = waterfallDetails.planId) == null) ? "" : planId, index));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Only 0 maps to AADHAR; every other value, negatives included, maps to PAN.
                 VerificationDocumentType verificationDocumentType = b == 0 ? 
                   VerificationDocumentType.AADHAR : VerificationDocumentType.PAN;
                     ((Function2) c).invoke(verificationDocumentType, (NomineeDocumentState) d);
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
             case 7: {
                 ((androidx.compose.runtime.MutableIntState) c).m(b);
                 ((androidx.compose.runtime.MutableState) d).setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 kotlin.jvm.functions.Function2 onTrustMarkerCardClicked = (kotlin.jvm.functions.Function2) c;
                 TrustMarkerCard trustMarkerCards = (TrustMarkerCard) d;
                 Integer intValue = Integer.valueOf(b);
                 onTrustMarkerCardClicked.invoke(trustMarkerCards, intValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 kotlin.jvm.functions.Function2 onGoalCardClicked = (kotlin.jvm.functions.Function2) c;
                 GoalsResponse goal = (GoalsResponse) d;
                 Integer intValue2 = Integer.valueOf(b);
                 onGoalCardClicked.invoke(goal, intValue2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((kotlin.jvm.functions.Function2) c).invoke((RewardItem) d, Integer.valueOf(b));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((QuestTriviaScreenFragment) d).getViewModel().selectOption(b, (String) c);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // b is both the array length and the loop bound, so it must not exceed the name array

@@ -51,6 +51,6 @@ public final class InsuranceScreenContent implements Function2 {
         // Argument order must match upiPaymentSheet exactly. Several neighbours share a type
         // (three Function1 callbacks, three Strings, two Lists), so a swap still compiles.
         InsuranceComposablesKt.upiPaymentSheet(this.$modifier, this.$subtitle, this.$selectedIndex, this.$options, this.$onOptionSelected, this.$onPayClick, this.$onDismiss, this.$selectedPackageName, this.$navController, this.$upiApps, this.$title, this.$onBack, oVar, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.$changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

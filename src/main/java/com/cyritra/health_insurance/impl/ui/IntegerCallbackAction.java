@@ -28,13 +28,13 @@ public final class IntegerCallbackAction implements Function0 {
         switch (this.id) {
             case 0:
                 ((Function1) this.callback).invoke(Integer.valueOf(this.value));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Function1) this.callback).invoke(Integer.valueOf(this.value));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.callback).invoke(Integer.valueOf(this.value));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,7 +66,7 @@ public final class LandingViewModelInit implements Function0 {
             // Case 4 only runs target as a Function0 and returns no model.
             case 4:
                 ((Function0) this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 LandingPageViewModelAndroid landingPageViewModelAndroid = (LandingPageViewModelAndroid) this.target;
                 return new LandingPageViewModel(landingPageViewModelAndroid.fetchLandingScreenDetailsUseCase, z1.f(landingPageViewModelAndroid));

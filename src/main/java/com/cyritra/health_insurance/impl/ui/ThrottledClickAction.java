@@ -39,7 +39,7 @@ public final class ThrottledClickAction implements Function0 {
                     mutableState.setValue(Long.valueOf(currentTimeMillis));
                     ((Function0) this.target).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 long currentTimeMillis2 = System.currentTimeMillis();
                 MutableState mutableState2 = this.lastClickTime;
@@ -47,7 +47,7 @@ public final class ThrottledClickAction implements Function0 {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     ((Function0) this.target).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any id other than 0 and 1 expects target to be a SelectPlanAbandonBottomDialogSheet.
             default:
                 long currentTimeMillis3 = System.currentTimeMillis();
@@ -57,7 +57,7 @@ public final class ThrottledClickAction implements Function0 {
                     SelectPlanAbandonBottomDialogSheet sheet = (SelectPlanAbandonBottomDialogSheet) this.target;
                     NavHostFragment.findNavController(sheet).popBackStack();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ abstract class JarBaseFragment : Fragment(), BaseNavigationHost {
         clearBackStack: Boolean,
         popUpToId: Int?,
         popUpToInclusive: Boolean?,
-        navOptions: NavOptions
+        navOptions: NavOptions?
     ) = super<BaseNavigationHost>.navigateFragment(fragment, tag, clearBackStack, popUpToId, popUpToInclusive, navOptions)
 
     final override fun navigateActivity(

@@ -77,7 +77,7 @@ public final class CardItemBuilder implements Function0 {
             default:
                 // Sends the event data held in eventState, not a fresh build from case 0.
                 cardStateHolder.onActionClick.invoke((CardEventData) cardStateHolder.eventState.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

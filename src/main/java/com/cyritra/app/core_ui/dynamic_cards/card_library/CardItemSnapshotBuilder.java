@@ -81,7 +81,7 @@ public final class CardItemSnapshotBuilder implements Function0 {
             default:
                 // Fires the callback with the event data cached in eventState.
                 cardStateHolder.onActionClick.invoke((CardEventData) cardStateHolder.eventState.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

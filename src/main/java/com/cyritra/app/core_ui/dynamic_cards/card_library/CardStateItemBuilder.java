@@ -75,7 +75,7 @@ public final class CardStateItemBuilder implements Function0 {
                 return Boolean.valueOf(num != null && num.intValue() == 4);
             default:
                 ((Function1) dynamicCardState.onActionClick).invoke((CardEventData) dynamicCardState.eventState.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

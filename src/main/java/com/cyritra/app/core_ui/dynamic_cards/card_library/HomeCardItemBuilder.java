@@ -92,7 +92,7 @@ public final class HomeCardItemBuilder implements Function0 {
             default:
                 // Sends the event data held in eventState, not a fresh build from variant 1.
                 homeCardHost.onActionClick.invoke((CardEventData) ((kotlin.v) homeCardHost.eventState).getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

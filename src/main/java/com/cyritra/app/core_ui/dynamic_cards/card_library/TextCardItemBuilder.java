@@ -69,7 +69,7 @@ public final class TextCardItemBuilder implements Function0 {
             default:
                 // Passes the value held by lazyHandler, not the map built in case 0.
                 libraryCardViewHolder.onCardShown.invoke((CardEventData) libraryCardViewHolder.lazyHandler.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

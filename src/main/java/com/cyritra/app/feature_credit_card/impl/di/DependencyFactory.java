@@ -42,7 +42,7 @@ public final class DependencyFactory implements Function0 { public final int ind
          }
          case 3: {
              ((Function0)this.instance).invoke();
-             return Unit.a;
+             return Unit.INSTANCE;
          }
          case 4: {
              final CreditCardLoadingViewModelAndroid creditCardLoadingViewModelAndroid = (CreditCardLoadingViewModelAndroid)this.instance;

@@ -128,7 +128,7 @@ public abstract class NomineeTextStyles {
         // when appending the text throws.
         try {
             builder.d(resolvedText);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             builder.f(styleIndex);
         }

@@ -32,17 +32,17 @@ public final class BrandCatalogueActionLambda implements Function0 {
                 // Each call starts a fresh coroutine, so repeated clicks can run several sheet
                 // animations at once.
                 kotlinx.coroutines.g0.E(this.scope, null, null, new ShowProcessingSheetCoroutine(sheetState, brandCatalougeFragment, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SheetState sheetState2 = this.sheetState;
                 BrandCatalougeFragment brandCatalougeFragment2 = this.fragment;
                 kotlinx.coroutines.g0.E(this.scope, null, null, new DismissSheetCoroutine(sheetState2, brandCatalougeFragment2, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BrandCatalougeFragment brandCatalougeFragment3 = this.fragment;
                 SheetState sheetState3 = this.sheetState;
                 kotlinx.coroutines.g0.E(this.scope, null, null, new AbandonSheetCoroutine(sheetState3, brandCatalougeFragment3, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -35,6 +35,6 @@ public final class BrandCatalogueComposeLambda implements Function2 {
         // which is read and ignored.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         GoldRedemptionComposablesKt.selectableItem(this.state, this.flag, this.index, this.onSelect, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class BrandCatalogueHeaderLambda implements Function2 {
         androidx.compose.foundation.lazy.grid.b0 b0Var = this.gridState;
         MutableState mutableState3 = this.thirdMutableState;
         this.fragment.catalogueContent(state, toolbar, mutableState, state2, mutableState2, b0Var, mutableState3, this.fourthMutableState, this.fifthMutableState, this.thirdState, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,15 +46,15 @@ public final class BrandCatalogueSectionLambda implements Function2 {
             case 0:
                 num.intValue();
                 GoldRedemptionComposablesKt.showBrandItem((BrandItem) this.value, (Function1) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 ((BrandCatalougeFragment) this.value).bottomSheetContent((SheetState) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 CartPaymentComposables.paymentItemList((List) this.value, (MutableState) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 int intValue = num.intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -77,16 +77,16 @@ public final class BrandCatalogueSectionLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 num.intValue();
                 SearchStoreComponentsKt.stateCityItem((StateCityNonExpanded) this.value, (Function0) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind above 4 draws titleWithAction.
             default:
                 num.intValue();
                 GoldRedemptionComposablesKt.titleWithAction((String) this.value, (Function0) this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -48,7 +48,7 @@ public final class BrandCatalogueSelectionLambda implements Function1 {
                 // see the same category.
                 brandCatalogueViewModel.selectedCategoryId = str;
                 kotlinx.coroutines.g0.E(z1.f(brandCatalogueViewModel), null, null, new BrandDetailLoader(brandCatalogueViewModel, str, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = num.intValue();
                 ExpandableCardModel expandableCardModel = (ExpandableCardModel) CollectionsKt.T(intValue2, (List) this.items);
@@ -58,7 +58,7 @@ public final class BrandCatalogueSelectionLambda implements Function1 {
                     introScreenFragment.getAnalyticsApi().trackEventWithProperty("Redemption_HomeFAQClicked", "FAQ_TITLE", expandableCardModel.title);
                     kotlinx.coroutines.g0.E(introScreenFragment.getUiScope(), null, null, new ScrollAnimationCoroutine((androidx.compose.foundation.lazy.LazyListState) this.fragment, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

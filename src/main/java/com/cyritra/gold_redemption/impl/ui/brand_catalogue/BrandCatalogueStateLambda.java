@@ -88,7 +88,7 @@ public final class BrandCatalogueStateLambda implements Function2 {
                 VoucherPurchaseComposables.purchaseDetailsSection((androidx.compose.ui.Modifier) this.state, (GoldRedemptionDetails) this.textState, (Boolean) this.flagState, (Function1) this.fragment, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BrandCatalogueStateLambda(BrandCatalougeFragment brandCatalougeFragment, MutableState mutableState, androidx.compose.foundation.lazy.grid.b0 b0Var, State state, int i2) {

@@ -38,6 +38,6 @@ public final class SearchStoreContentLambda implements Function2 {
         MutableState selectedState = this.selectedState;
         Function2 content = this.content;
         GoldRedemptionComposablesKt.SearchResults(items, queryState, viewModel, selectedState, content, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

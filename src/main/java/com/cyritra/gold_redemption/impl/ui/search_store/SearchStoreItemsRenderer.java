@@ -125,6 +125,6 @@ public final class SearchStoreItemsRenderer implements kotlin.jvm.functions.d_2 
         } else {
             ((ComposerImpl) composer).W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class SearchStoreListLambda implements Function2 {
         androidx.compose.runtime.external.kotlinx.collections.immutable.c immutableItems = this.immutableItems;
         Function2 content = this.content;
         GoldRedemptionComposablesKt.showSearchStoreResults(items, lazyListState, queryState, selectedState, viewModel, stateHolder, expandedState, immutableItems, content, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

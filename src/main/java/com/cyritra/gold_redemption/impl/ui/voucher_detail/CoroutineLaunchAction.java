@@ -36,19 +36,19 @@ public final class CoroutineLaunchAction implements Function0 {
                 // The trailing 3 marks the two null arguments as defaults, so the launch keeps its
                 // default context and start.
                 g0.E(this.scope, null, null, new VoucherDetailLoadJob(this.sheetState, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 g0.E(this.scope, null, null, new VoucherDetailRefreshJob(this.sheetState, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 g0.E(this.scope, null, null, new VoucherRetryCoroutine(this.sheetState, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 g0.E(this.scope, null, null, new VoucherRefreshCoroutine(this.sheetState, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Unlike the other cases, this one returns the launched job rather than Unit.
@@ -56,7 +56,7 @@ public final class CoroutineLaunchAction implements Function0 {
             }
             default: {
                 g0.E(this.scope, null, null, new HideSheetCoroutine(this.sheetState, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,11 +34,11 @@ public final class FragmentContent implements Function2 {
             case 0: {
                 // changed gets bit 0 forced on before a0.M, as in the other restart lambdas.
                 this.fragment.renderLabelValueListCard(this.vouchers, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.fragment.renderLabelValueListCardSecondary(this.vouchers, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

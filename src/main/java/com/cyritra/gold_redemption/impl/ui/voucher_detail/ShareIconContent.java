@@ -65,14 +65,14 @@ public final class ShareIconContent implements Function2 {
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 // The cast to VoucherDetail only holds in mode 1; any mode other than 0 lands
                 // here.
                 GoldRedemptionComposablesKt.VoucherDetailSection((VoucherDetail)this.subject, this.showShare, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -44,6 +44,6 @@ public final class VoucherDetailContent implements Function2 {
         // changed is ORed with 0x1 before a0.M, so the redraw always has bit 0 set; the other
         // values go through unchanged and in order.
         VoucherDetailComposablesKt.StatusCardContent(this.goldAmount, this.quantity, this.title, this.subtitleRes, this.iconRes, this.badgeRes, this.status, this.orderId, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

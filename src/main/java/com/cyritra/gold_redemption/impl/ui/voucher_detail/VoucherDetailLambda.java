@@ -66,20 +66,20 @@ public final class VoucherDetailLambda implements Function2 {
                 // Argument order differs from the other branches: the a0.M value and the composer
                 // come first.
                 VoucherDetailComposablesKt.VoucherDetailTopBar(RecomposeScopeImplKt.updateChangedFlags(7), composer, (String)this.subject, this.onClick, (Function0)this.content, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Integer)o2).intValue();
                 ((VoucherPurchaseFragment)this.subject).VoucherDetailList((LazyListState)this.content, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Integer)o2).intValue();
                 // Reached for mode 2 and for any other value not 0 or 1.
                 GoldRedemptionComposablesKt.HeaderWithBack((MutableState)this.content, (String)this.subject, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -53,6 +53,6 @@ public final class AddDetailsButtonLambda implements Function2 {
             // Skipped path: the runtime keeps the previous output.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class AddDetailsContentLambda implements Function2 {
         final Composer composer = (Composer)arg1;
         ((Number)arg2).intValue();
         this.fragment.renderForm(firstFlag, secondFlag, thirdFlag, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, values, firstNumber, secondNumber, lastText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,49 +57,49 @@ public final class FragmentContentLambda implements Function2 {
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((AddDetailsFragment) fragment).renderContent((AddDetailsFragmentState)state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 final Composer composer2 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((BenefitsPageFragment) fragment).renderBenefitItem((BenefitItem)state, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 final Composer composer3 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((BenefitsPageFragment) fragment).renderContent((BenefitsPageState)state, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 final Composer composer4 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((InsurancePlanComparisonFragment) fragment).renderContent((PlanComparisonState)state, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 final Composer composer5 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((InsuranceLandingFragment) fragment).renderContent((LandingPageState)state, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 final Composer composer6 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((InsuranceTransactionDetailsFragment) fragment).renderContent((TransactionDetailsState)state, composer6, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 final Composer composer7 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((ManageInsuranceFragment) fragment).renderContent((ManageInsuranceState)state, composer7, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 final Composer composer8 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((PaymentStatusFragment) fragment).renderContent((PaymentStatusState)state, composer8, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // The default branch covers the select-plan screen, so any tag above 7, or a negative
             // one, reaches it.
             default:
                 final Composer composer9 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((SelectHealthInsurancePlanFragment) fragment).renderContent((SelectInsuranceState)state, composer9, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

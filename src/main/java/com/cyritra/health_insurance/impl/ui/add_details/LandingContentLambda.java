@@ -47,17 +47,17 @@ public final class LandingContentLambda implements Function2 {
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((AddDetailsFragment) fragment).renderUnselectedMember(text, number, (Function1)extra, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 final Composer composer2 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((AddDetailsFragment) fragment).renderSelectedMember(text, number, (Function1)extra, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 final Composer composer3 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((InsuranceLandingFragment) fragment).renderLabel(RecomposeScopeImplKt.updateChangedFlags(number | 1), flags, composer3, (androidx.compose.ui.Modifier)extra, text);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

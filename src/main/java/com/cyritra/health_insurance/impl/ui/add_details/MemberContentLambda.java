@@ -43,12 +43,12 @@ public final class MemberContentLambda implements Function2 {
                 final Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((AddDetailsFragment) fragment).renderInfoRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, (String)primary, (String)secondary, flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((SelectHealthInsurancePlanFragment) fragment).renderPremiumOption((SelectPremiumResponse)primary, (Balloon.Builder)secondary, flag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -70,6 +70,6 @@ public final class MemberListItemContent implements kotlin.jvm.functions.d_2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

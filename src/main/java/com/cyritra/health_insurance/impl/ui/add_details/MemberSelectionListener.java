@@ -55,14 +55,14 @@ public final class MemberSelectionListener implements Function1 {
                 // The mutated list itself is sent, not a copy, so later edits are visible to
                 // whoever keeps it.
                 this.fragment.getViewModel().handleIntent(new OnSelectedMembersChanged(this.selectedMembers));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Index 0 is never removed. remove(Object) takes out the first equal element only.
                 if (memberIndex.intValue() != 0) {
                     this.selectedMembers.remove(memberIndex);
                     this.fragment.getViewModel().handleIntent(new OnSelectedMembersChanged(this.selectedMembers));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -72,24 +72,24 @@ public final class MultiContentLambda implements Function2 {
                 ((Number)arg2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((AddDetailsFragment) owner).renderHeader((Integer)first, (Integer)second, (String)third, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 final Composer composer2 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((AddDetailsFragment) owner).renderMemberList((androidx.compose.ui.Modifier)first, (List)second, (List)third, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 final Composer composer3 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((InsurancePlanComparisonFragment) owner).renderTooltipHeader((PlanComparisonState)first, (String)third, (Balloon.Builder)second, composer3, changedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 final Composer composer4 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((InsuranceLandingFragment) owner).renderFooterCta((androidx.compose.ui.Modifier)first, (LandingFooterCTA)second, (Function0)third, composer4, changedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 final Composer composer5 = (Composer)arg1;
                 ((Number)arg2).intValue();
@@ -97,32 +97,32 @@ public final class MultiContentLambda implements Function2 {
                 // M(1) that most other tags use.
                 int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ((InsuranceLandingFragment) owner).renderTitleBlock(changedFlags4, composer5, (androidx.compose.ui.Modifier)first, (String)third, (String)second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 final Composer composer6 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 // This branch passes RecomposeScopeImplKt.updateChangedFlags(65), which differs from every other branch.
                 int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(65);
                 ((ManageInsuranceFragment) owner).renderTransactionList((androidx.compose.ui.Modifier)first, (androidx.paging.compose.b)second, (String)third, composer6, changedFlags5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 final Composer composer7 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 InsuranceComposablesKt.statusBadge(RecomposeScopeImplKt.updateChangedFlags(1), composer7, (androidx.compose.ui.Modifier)owner, (String)third, (String)first, (String)second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 final Composer composer8 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 int changedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // For tag 7, owner is the data section, not a fragment.
                 InsuranceComposablesKt.insuranceSectionContent((InsuranceDataSection)owner, (Function0)first, (Function1)second, (Function1)third, composer8, changedFlags6);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Tags 8 and above, and negative tags, run the select-plan title block.
             default:
                 final Composer composer9 = (Composer)arg1;
                 ((Number)arg2).intValue();
                 ((SelectHealthInsurancePlanFragment) owner).renderTitleBlock(RecomposeScopeImplKt.updateChangedFlags(7), composer9, (androidx.compose.ui.Modifier)first, (String)third, (String)second);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,14 +35,14 @@ public final class ThrottledClickAction implements Function0 {
                     this.lastClickTime.setValue(Long.valueOf(currentTimeMillis));
                     this.onClick.invoke(Integer.valueOf(this.index));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - ((Number)this.lastClickTime.getValue()).longValue() >= 1000L) {
                     this.lastClickTime.setValue(Long.valueOf(currentTimeMillis2));
                     this.onClick.invoke(Integer.valueOf(this.index));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

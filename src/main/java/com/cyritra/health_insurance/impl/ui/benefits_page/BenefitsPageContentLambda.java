@@ -37,6 +37,6 @@ public final class BenefitsPageContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The flags are the captured changedFlags with bit 0 set, so 6 becomes 7 before a0.M.
         this.fragment.BenefitItemRow(this.modifier, this.index, this.count, this.benefitItem, this.expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

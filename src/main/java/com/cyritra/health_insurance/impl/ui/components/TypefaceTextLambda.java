@@ -40,6 +40,6 @@ public final class TypefaceTextLambda implements Function2 {
         // as the last argument.
         int intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         InsuranceComposablesKt.styledText(this.text, this.modifier, this.typeface, this.textSize, composer, intValue, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class BenefitsButtonContent implements Function2 {
                     composer2.skipToGroupEnd();
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -71,6 +71,6 @@ public final class ComparisonHeaderContent implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

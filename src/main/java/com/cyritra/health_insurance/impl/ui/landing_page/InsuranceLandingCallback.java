@@ -119,7 +119,7 @@ public final class InsuranceLandingCallback implements Function0 {
                 NavHostFragment.findNavController(manageInsuranceFragment).popBackStack();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public InsuranceLandingCallback(InsuranceLandingFragment insuranceLandingFragment, LandingPageResponse1 landingPageResponse12, CoroutineScope coroutineScope, MutableState mutableState) {

@@ -52,7 +52,7 @@ public final class LandingContentLambda implements Function2 {
                 this.fragment.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LandingContentLambda(InsuranceLandingFragment insuranceLandingFragment, int i) {

@@ -145,7 +145,7 @@ public final class LandingGridItemLambda implements kotlin.jvm.functions.d_2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

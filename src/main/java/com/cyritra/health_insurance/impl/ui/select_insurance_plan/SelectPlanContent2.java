@@ -38,6 +38,6 @@ public final class SelectPlanContent2 implements Function2 {
         // Arguments follow renderPremiumOption's parameter order, with the composer taken from the
         // first invoke argument.
         this.fragment.renderPremiumOption(this.isSelected, this.onPlanSelected, this.selectedIndex, this.premiumDetails, this.modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

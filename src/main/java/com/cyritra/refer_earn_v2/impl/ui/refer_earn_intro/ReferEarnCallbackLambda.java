@@ -21,16 +21,16 @@ public final class ReferEarnCallbackLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 this.callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Function0 function0 = this.callback;
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

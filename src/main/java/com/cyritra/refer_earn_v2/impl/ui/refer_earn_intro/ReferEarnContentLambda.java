@@ -32,10 +32,10 @@ public final class ReferEarnContentLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ReferEarnIntroComposablesKt.topBar((Function0) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ReferEarnIntroComposablesKt.sectionHeader((String) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -58,6 +58,6 @@ public final class ReferEarnIntroLambda implements Function2 {
                 this.fragment.Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ReferEarnIntroScreenLambda implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 this.fragment.renderReferralContent(this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int changed = ((Integer) obj2).intValue();
                 // The second argument is false only when (changed & 3) == 2. For example,
@@ -52,7 +52,7 @@ public final class ReferEarnIntroScreenLambda implements Function2 {
                 } else {
                     ((ComposerImpl) ((Composer) obj)).W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -81,6 +81,6 @@ public final class ReferEarnItemsLambda implements kotlin.jvm.functions.c {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

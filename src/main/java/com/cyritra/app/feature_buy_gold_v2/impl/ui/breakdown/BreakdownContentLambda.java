@@ -86,23 +86,23 @@ public final class BreakdownContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Arguments are the Compose composer and the changed-flags int; every branch returns
-        // Unit.a because Function2 must return an Object.
+        // Unit.INSTANCE because Function2 must return an Object.
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((BuyGoldBreakdownBottomSheetFragmentV3) this.target).SheetContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((ManualBuyEducationFlowFragment) this.target).Content(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 BuyGoldComponents.PayAndRateSummary((GoldInvestmentState) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -129,42 +129,42 @@ public final class BreakdownContentLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((BuyGoldUpsellV2BottomSheet) this.target).SheetContent(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((CouponCodeAppliedV3Fragment) this.target).Content(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
                 androidx.work.impl.t.o((BuyGoldBannerData) this.target, composer7, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
                 androidx.work.impl.t.k((BuyGoldPreviewData) this.target, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((HighDemandOverLayFragment) this.target).Content(composer9, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((BuyGoldManualToDsBottomSheetFragment) this.target).SheetContent(composer10, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((OnboardingBuyGoldCrossSellFragment) this.target).Content(composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) p1;
                 int changed12 = ((Integer) p2).intValue();
@@ -237,17 +237,17 @@ public final class BreakdownContentLambda implements Function2 {
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((BuyGoldTransactionLoaderFragment) this.target).Content(composer13, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
                 y0.k((Testimonial) this.target, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) p1;
                 int changed15 = ((Integer) p2).intValue();
@@ -281,17 +281,17 @@ public final class BreakdownContentLambda implements Function2 {
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((DSPreSetupVideoFragment) this.target).Content(composer16, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((PrePaymentTransitionScreen) this.target).Content(composer17, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) p1;
                 int changed18 = ((Integer) p2).intValue();
@@ -308,62 +308,62 @@ public final class BreakdownContentLambda implements Function2 {
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((StepUpTransitionFragment) this.target).Content(composer19, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) p1;
                 ((Integer) p2).intValue();
                 UpdateDsComponents.LineGraph((GraphData) this.target, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) p1;
                 ((Integer) p2).intValue();
                 UpdateDsComponents.StepsSection((Steps) this.target, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((UpdateDs4ProceedBottomSheet) this.target).SheetContent(composer22, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((StepUpBottomSheet) this.target).SheetContent(composer23, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((APPreCancellationFragmentV8) this.target).Content(composer24, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) p1;
                 ((Integer) p2).intValue();
                 com.paytm.pgsdk.h.e((AutoPayStepsItem) this.target, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) p1;
                 ((Integer) p2).intValue();
                 PreCancellationUiKt.SheetDetailsHeader((SavingsPlanModel) this.target, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((CancelAutoStepUpBottomSheet) this.target).SheetContent(composer27, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((ProgressRedirectionFragment) this.target).Content(composer28, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ((DailyInvestmentCancellationChangeFrequencyFragment) this.target).Content(composer29, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every caseIndex not listed, including 29 and any out-of-range value, lands here and
             // expects a DailySavingCancellationChangeFrequencyResponse target.
             default:
@@ -383,7 +383,7 @@ public final class BreakdownContentLambda implements Function2 {
                 } else {
                     composerImpl30.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

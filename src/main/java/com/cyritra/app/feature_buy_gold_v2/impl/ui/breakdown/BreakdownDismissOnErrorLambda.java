@@ -25,10 +25,10 @@ public final class BreakdownDismissOnErrorLambda implements Function1 {
         switch (i) {
             case 0:
                 this.fragment.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.fragment.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

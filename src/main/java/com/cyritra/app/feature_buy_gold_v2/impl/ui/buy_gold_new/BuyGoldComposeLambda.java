@@ -81,7 +81,7 @@ public final class BuyGoldComposeLambda implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ((GoldInvestmentFragment) this.target).renderBody((GoldInvestmentState) this.model, (SheetState) option,
                             (SheetState) this.primary, (SheetState) this.secondary, this.flag, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -91,7 +91,7 @@ public final class BuyGoldComposeLambda implements Function2 {
                     BuyGoldComponents.SuperSaverStaticSection((Modifier) this.target, (SuperSaverStaticData) this.model,
                             this.flag, (Function0) option, (Function0) this.primary, (Function0) this.secondary,
                             composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -101,7 +101,7 @@ public final class BuyGoldComposeLambda implements Function2 {
                     BuyGoldComponents.UpiAppPaymentSection((UpiApp) this.target, this.flag,
                             (GoldPriceState) this.model, (BuyGoldMode) option, (Function0) this.primary,
                             (Function0) this.secondary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -111,7 +111,7 @@ public final class BuyGoldComposeLambda implements Function2 {
                     kotlin.jvm.a.i((Modifier) this.target, (FestiveQuickSaveData) this.model,
                             (FestiveQuickSaveCardDetails) option, (FestiveQuickSaveConfig) this.primary,
                             (Function1) this.secondary, this.flag, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -121,7 +121,7 @@ public final class BuyGoldComposeLambda implements Function2 {
                     ((JarUpiOnboardingLoadingFragment) this.target).renderLoadingContent(
                             (UpiOnboardingLoadingScreenData) this.model, (String) option, (String) this.primary,
                             (String) this.secondary, this.flag, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -131,7 +131,7 @@ public final class BuyGoldComposeLambda implements Function2 {
                     ApplicationRejectedComponentsKt.ConcernBottomSheetHeader((String) this.target, this.flag,
                             (TalkToUsDataModelResponse) this.model, (Function0) option, (Function1) this.primary,
                             (Function1) this.secondary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -142,7 +142,7 @@ public final class BuyGoldComposeLambda implements Function2 {
                             (PreCancellationMapNarrativeUiState) this.model, this.flag,
                             (PreCancellationMapNarrativeTransitionStep) option, (Function1) this.primary,
                             (Function1) this.secondary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind other than 0 to 6 lands here, not only 7, so an unknown kind renders the
             // score card instead of failing.
@@ -154,7 +154,7 @@ public final class BuyGoldComposeLambda implements Function2 {
                     SupportUiKt.scoreCardContent((Modifier) this.target, (JarQuizTotalScoreCardData) this.model,
                             (Integer) option, this.flag, (Function1) this.primary, (Function1) this.secondary,
                             composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

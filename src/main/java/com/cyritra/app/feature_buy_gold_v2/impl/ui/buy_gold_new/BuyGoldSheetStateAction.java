@@ -32,11 +32,11 @@ public final class BuyGoldSheetStateAction implements Function0 {
                 if (((GoldInvestmentState) this.sourceState.getValue()).buyGoldMode == BuyGoldMode.SUPER_SAVER) {
                     this.targetState.setValue(Boolean.TRUE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.sourceState.setValue(Boolean.FALSE);
                 this.targetState.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 {
                     MutableState state = this.sourceState;
@@ -46,7 +46,7 @@ public final class BuyGoldSheetStateAction implements Function0 {
                         this.targetState.setValue(Boolean.TRUE);
                         state.setValue(Boolean.TRUE);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -55,21 +55,21 @@ public final class BuyGoldSheetStateAction implements Function0 {
                         this.targetState.setValue(Boolean.TRUE);
                         state.setValue(Boolean.TRUE);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     ((Function0) this.sourceState.getValue()).invoke();
                     MutableState step = this.targetState;
                     step.setValue(((HomeFeedRevealTransitionStep) step.getValue()).nextStep());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind above 4 clears both states to null, so readers of either state must handle
             // null.
             default:
                 this.sourceState.setValue(null);
                 this.targetState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

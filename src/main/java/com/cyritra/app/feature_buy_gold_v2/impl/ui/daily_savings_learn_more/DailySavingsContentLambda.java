@@ -23,6 +23,6 @@ public final class DailySavingsContentLambda implements Function2 {
         // The incoming changed value is ignored; a mask built from 1 is always passed instead.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.Content(composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,15 +27,15 @@ public final class LoaderStateFunction implements Function0 {
                 MutableIntState r2Var = this.counter;
                 // Kinds 0 to 2 all increment the counter by one, for example 3 becomes 4.
                 r2Var.m(((Number) r2Var.getValue()).intValue() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 MutableIntState r2Var2 = this.counter;
                 r2Var2.m(((Number) r2Var2.getValue()).intValue() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 MutableIntState r2Var3 = this.counter;
                 r2Var3.m(((Number) r2Var3.getValue()).intValue() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return this.counter.i();
             case 4:
@@ -43,7 +43,7 @@ public final class LoaderStateFunction implements Function0 {
             case 5:
                 // Resets the counter so the next increment starts from 1.
                 this.counter.m(0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 MutableIntState r2Var4 = this.counter;
                 // A zero value selects the weekly variant; any other value selects monthly.

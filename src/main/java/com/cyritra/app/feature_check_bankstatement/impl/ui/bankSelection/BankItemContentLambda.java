@@ -32,6 +32,6 @@ public final class BankItemContentLambda implements Function2 {
         // 49 is 0b110001: bit 0 plus two argument-changed bits.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
         BankSelectionComposablesKt.ColoredDivider(this.color, this.modifier, this.thickness, this.startPadding, this.endPadding, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class BankListContentLambda implements Function2 {
                 Function1 function1 = (Function1) this.function;
                 androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.argument;
                 BankSelectionComposablesKt.BankSelectionContent((MutableState) this.subject, this.primaryAction, this.pairCallback, this.valueCallback, this.secondaryAction, this.extraCallback, function1, listState, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
@@ -64,7 +64,7 @@ public final class BankListContentLambda implements Function2 {
                 Function0 function0 = (Function0) this.argument;
                 Function1 function12 = this.extraCallback;
                 BankSelectionComposablesKt.BankSelectionScreen((BankSelectionViewModel) this.subject, this.pairCallback, this.valueCallback, this.primaryAction, this.secondaryAction, (Function0) this.function, function0, function12, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -53,7 +53,7 @@ public final class BankSelectionAction implements Function0 {
                     ((Function2) this.third).invoke(bankDetails, bool);
                     ((Function0) this.fourth).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.first, null, null, new BankSheetCoroutine((p2) this.second, (SheetState) this.third, (BankSelectionViewModel) this.fourth, null), 3);
             default:
@@ -64,7 +64,7 @@ public final class BankSelectionAction implements Function0 {
                 if (AppUtils.isNotNullOrEmpty(bankDetails2 != null ? bankDetails2.downtimeMessage : null)) {
                     ((MutableState) this.first).setValue(BottomSheetType.TYPE_BANK_DOWNTIME);
                     ((Function0) this.fourth).invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 BankDetails bankDetails3 = ((SelectBankStatementUiState) uiState.getValue()).selectedBank;
                 // The state is read again, so a change in between is seen; with no selected bank
@@ -72,7 +72,7 @@ public final class BankSelectionAction implements Function0 {
                 if (bankDetails3 != null) {
                     ((Function1) this.third).invoke(bankDetails3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -55,7 +55,7 @@ public final class BankSelectionLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     Object effect = composerImpl.rememberedValue();
                     if (effect == empty) {
                         // Created once and keyed on Unit, so the effect starts a single time and
@@ -76,14 +76,14 @@ public final class BankSelectionLambda2 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // For caseId 1 the fields hold title, subtitle, value and modifier, so the casts
                 // must match the second constructor.
                 BankStatementComponentsKt.BankInfoRow(changedFlags, composer2, (androidx.compose.ui.Modifier) this.onSelect, (String) this.bankState, (String) this.visibleState, (String) this.onDismiss);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

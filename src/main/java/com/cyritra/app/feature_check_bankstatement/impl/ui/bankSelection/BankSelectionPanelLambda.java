@@ -71,28 +71,28 @@ public final class BankSelectionPanelLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // Here first is the message text and second is the action callback.
                 BankSelectionComposablesKt.BankNotListedMessage((String) this.first, (Function0) this.second, composer2, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BankSelectionComposablesKt.SelectedBankCard((MutableState) this.first, (Function0) this.second, composer3, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BankSelectionComposablesKt.BankInstructionsSection((androidx.compose.ui.Modifier) this.first, (BankStaticData) this.second, composer4, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((BankStatementBottomSheet) this.first).BankStatementContent((androidx.compose.ui.Modifier) this.second, composer5, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int statusFlags = ((Integer) obj2).intValue();
@@ -127,13 +127,13 @@ public final class BankSelectionPanelLambda implements Function2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String text = (String) this.first;
                 BankStatusComposables.showDateIntervalSuccess(changedFlags, composer7, (androidx.compose.ui.Modifier) this.second, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int consentFlags = ((Integer) obj2).intValue();
@@ -164,7 +164,7 @@ public final class BankSelectionPanelLambda implements Function2 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer9 = (Composer) obj;
                 int errorFlags = ((Integer) obj2).intValue();
@@ -206,7 +206,7 @@ public final class BankSelectionPanelLambda implements Function2 {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -37,6 +37,6 @@ public final class BankSelectionSheetLambda implements Function2 {
         Function0 function0 = this.onClose;
         boolean z = this.visible;
         BankSelectionComposablesKt.BankSelectionLayout(this.banks, this.selectedState, this.sheetContent, this.modifier, function0, z, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ComposeContentLambda implements Function2 {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = (Function0) this.second;
                 BankSelectionComposablesKt.BankErrorScreen((BankDetails) this.first, function0, (Function0) this.third, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -86,7 +86,7 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
@@ -96,7 +96,7 @@ public final class ComposeContentLambda implements Function2 {
                 // Argument order here differs from the other branches: flags and composer come
                 // first, then the modifier and the two strings.
                 BankSelectionComposablesKt.InstructionItem(flags3, composer3, (androidx.compose.ui.Modifier) this.third, str, str2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -130,14 +130,14 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BankStatementStatusFragment bankStatementStatusFragment = (BankStatementStatusFragment) this.first;
                 bankStatementStatusFragment.ScreenContent((androidx.compose.ui.Modifier) this.second, (MutableState) this.third, composer5, flags5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
@@ -146,20 +146,20 @@ public final class ComposeContentLambda implements Function2 {
                 int flags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 LinkedBanksFragment linkedBanksFragment = (LinkedBanksFragment) this.first;
                 linkedBanksFragment.BankSelectionContent((androidx.compose.ui.Modifier) this.second, (Function1) this.third, composer6, flags6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BankComponentsKt.DeleteStatementContent((Function0) this.second, (Function0) this.third, (Function0) this.first, composer7, flags7);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BankConsentStatusFragment bankConsentStatusFragment = (BankConsentStatusFragment) this.first;
                 bankConsentStatusFragment.ScreenContent((androidx.compose.ui.Modifier) this.second, (MutableState) this.third, composer8, flags8);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -41,17 +41,17 @@ public final class DropdownActionLambda implements Function0 {
                 ((Function1) this.third).invoke("");
                 ((MutableState) this.first).setValue(-1);
                 ((MutableState) this.second).setValue("");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.first).setValue("");
                 ((MutableState) this.second).setValue(-1);
                 ((Function0) this.third).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((BankSelectionViewModel) this.third).trackAction("dropdown_clicked");
                 ((MutableState) this.first).setValue(BottomSheetType.TYPE_BANK_LIST);
                 ((Function0) this.second).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((BankSelectionViewModel) this.third).trackAction("dropdown_shown");
                 // Variant 3 returns the launched Job rather than Unit; launch uses default context
@@ -60,7 +60,7 @@ public final class DropdownActionLambda implements Function0 {
             case 4:
                 kotlinx.coroutines.g0.E((kotlinx.coroutines.CoroutineScope) this.third, null, null, new BankListScrollCoroutine((androidx.compose.foundation.lazy.LazyListState) this.second, null), 3);
                 ((Function0) this.first).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) this.first;
                 // Toggles the stored Boolean; a null value in the state would throw on unboxing.
@@ -69,7 +69,7 @@ public final class DropdownActionLambda implements Function0 {
                 bool.getClass();
                 ((Function1) this.third).invoke(bool);
                 ((Function0) this.second).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -29,11 +29,11 @@ public final class PairActionInvoker implements Function0 {
                 // If the first action throws, the second never runs.
                 this.firstAction.invoke();
                 this.secondAction.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.firstAction.invoke();
                 this.secondAction.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

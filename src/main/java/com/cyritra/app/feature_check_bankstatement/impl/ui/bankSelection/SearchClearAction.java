@@ -44,6 +44,6 @@ public final class SearchClearAction implements Function0 {
         androidx.compose.foundation.layout.f0.i(this.focusHandle);
         this.onQueryChange.invoke("");
         this.onCleared.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class BankStatementBottomSheetContent implements Function2 {
                 this.bottomSheet.Content((Composer) obj, i);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

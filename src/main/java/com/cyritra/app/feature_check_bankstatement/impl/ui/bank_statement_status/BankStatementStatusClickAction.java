@@ -58,7 +58,7 @@ public final /* synthetic */ class BankStatementStatusClickAction implements Fun
                     // Leaving runs after logging, so the event is posted while the fragment is
                     // still attached.
                     NavHostFragment.findNavController(bankStatementStatusFragment).popBackStack();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -88,7 +88,7 @@ public final /* synthetic */ class BankStatementStatusClickAction implements Fun
                         default:
                             break;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

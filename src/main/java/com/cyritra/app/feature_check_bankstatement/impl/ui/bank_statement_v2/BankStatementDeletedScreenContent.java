@@ -74,6 +74,6 @@ public final /* synthetic */ class BankStatementDeletedScreenContent implements 
                 bankStatementDeletedFragment.RenderContent(composer, updatedFlags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final /* synthetic */ class LinkedBanksScreenContent implements Function2
                 linkedBanksFragment.RenderContent(composer, updatedFlags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

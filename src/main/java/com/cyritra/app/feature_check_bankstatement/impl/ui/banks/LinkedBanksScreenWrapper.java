@@ -39,6 +39,6 @@ public final /* synthetic */ class LinkedBanksScreenWrapper implements Function2
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
         Boolean bool = this.f$3;
         linkedBanksFragment.ShowBottomSheet(qVar, function0, bool, this.f$4, (Composer) obj, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

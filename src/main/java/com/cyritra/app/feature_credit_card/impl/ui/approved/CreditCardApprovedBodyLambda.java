@@ -39,12 +39,12 @@ public final class CreditCardApprovedBodyLambda implements Function2 {
             case 0: {
                 ((CreditCardApprovedFragment) this.fragmentOrLabel)
                         .ApprovedContent(this.modifier, (CardApprovedScreenResponse) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CreditCardScreens.ApprovedInfoRow(this.modifier, (String) this.fragmentOrLabel, (Integer) this.payload,
                         composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

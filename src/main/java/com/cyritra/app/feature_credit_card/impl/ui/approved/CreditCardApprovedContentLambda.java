@@ -66,14 +66,14 @@ public final class CreditCardApprovedContentLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.Content(composer2, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -59,6 +59,6 @@ public final class ActivationStepsItemContent implements kotlin.jvm.functions.d_
         } else {
             ((ComposerImpl) composer).W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class CardActivationStepLambda implements Function2 {
         // changedBits is passed with bit 0 set. The integer from the composer is read but not
         // forwarded.
         CreditCardScreens.ActivationStep(steps, this.stepIndex, this.selectedIndex, this.onStepClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,10 +36,10 @@ public final class CardApprovedContentLambda implements Function2 {
                 // Both branches pass changedBits with bit 0 set, so 4 becomes 5. Neither branch
                 // forwards the integer the composer passes in.
                 CreditCardScreens.ApprovedBackground(this.response, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CreditCardScreens.ApprovedTitle(this.response, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

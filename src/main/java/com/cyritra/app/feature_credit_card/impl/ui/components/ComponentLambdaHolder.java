@@ -54,7 +54,7 @@ public final class ComponentLambdaHolder implements Function2 {
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CreditCardScreens.ActivationStepsList(
@@ -63,7 +63,7 @@ public final class ComponentLambdaHolder implements Function2 {
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((CreditCardKycFragment) target).DisplayTitle(
@@ -71,7 +71,7 @@ public final class ComponentLambdaHolder implements Function2 {
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CreditCardScreens.ActivatedScreen(
@@ -80,7 +80,7 @@ public final class ComponentLambdaHolder implements Function2 {
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -72,6 +72,6 @@ public final class DebouncedClickAction implements Function0 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

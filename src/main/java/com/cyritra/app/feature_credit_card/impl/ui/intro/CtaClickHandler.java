@@ -51,7 +51,7 @@ public final class CtaClickHandler implements Function0 {
 				String link = (data != null ? data.ctaLink : null);
 				if (link == null) link = "";
 				((Function1) this.target).invoke(link);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

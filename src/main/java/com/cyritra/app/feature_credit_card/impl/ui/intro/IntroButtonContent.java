@@ -48,6 +48,6 @@ public final class IntroButtonContent implements Function2 {
                 this.title, this.subtitle, this.description, this.buttonText,
                 this.secondaryText, this.enabled, this.onClick, this.modifier,
                 composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

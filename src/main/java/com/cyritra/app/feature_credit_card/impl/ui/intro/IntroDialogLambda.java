@@ -44,12 +44,12 @@ public final class IntroDialogLambda implements Function2 {
                 ((Integer) arg2).intValue();
                 // Both cases pass RecomposeScopeImplKt.updateChangedFlags(1) whatever changedBits the constructor received.
                 CreditCardIntroScreenKt.heroBanner((String) this.content, (String) this.onSelect, (String) this.onPrimary, (String) this.onDismiss, (String) this.state, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) arg2).intValue();
                 CreditCardIntroScreenKt.creditCardIntroContent((OfferScreenContentDataV2Response) this.content, (kotlin.jvm.functions.c) this.onSelect, (Function0) this.onPrimary, (Function0) this.onDismiss, (CreditCardUiState) this.state, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,6 +23,6 @@ public final class IntroDismissAction implements Function0 {
         // The first argument is always false. message and showCancel are the values captured at
         // construction and are not read again per call.
         this.onDismiss.invoke(Boolean.FALSE, this.message, this.showCancel);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class IntroHelpLambda implements Function2 {
             case 0: {
                 ((Integer) arg2).intValue();
                 ((CreditCardIntroFragment) this.fragment).Content((Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg1;
@@ -61,15 +61,15 @@ public final class IntroHelpLambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     org.chromium.support_lib_boundary.util.b.r("Get Help", painter, modifier, true, (Function0) rememberedValue, composerImpl, 3078, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).W();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) arg2).intValue();
                 ((CreditCardLoadingFragment) this.fragment).Content((Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

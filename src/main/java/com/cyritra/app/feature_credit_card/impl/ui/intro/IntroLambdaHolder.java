@@ -35,11 +35,11 @@ public final class IntroLambdaHolder implements Function2 {
             case 0: {
                 // changedBits is passed with bit 0 set in both branches, so 2 becomes 3.
                 CreditCardIntroScreenKt.offerImageList((kotlinx.collections.immutable.ImmutableList) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((CreditCardKycFragment) this.content).GradientDivider(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,6 @@ public final class IntroSpacerLambda implements Function2 {
         // RecomposeScopeImplKt.updateChangedFlags(1) is passed on every call, since the constructor's changedBits is not stored. The
         // padding values, visible and text are fixed at construction.
         CreditCardIntroScreenKt.gradientBadge(this.startPadding, this.topPadding, this.endPadding, this.visible, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,12 +40,12 @@ public final class IntroTextLambda implements Function2 {
                 // The constant 24577 is passed on every call, whatever arguments the holder was
                 // built with.
                 CreditCardIntroScreenKt.offerCard(this.title, (String) this.subtitle, (String) this.buttonText, (kotlinx.collections.immutable.ImmutableList) this.features, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(24577));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) arg2).intValue();
                 CreditCardIntroScreenKt.topBar(this.title, (String) this.subtitle, (Function0) this.buttonText, (Function0) this.features, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,6 +31,6 @@ public final class IntroTitleLambda implements Function2 {
         // cardHeader takes the flag value first and the composer second, unlike the other holders.
         // changedBits is passed with bit 0 set.
         CreditCardIntroScreenKt.cardHeader(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.modifier, this.title, this.subtitle);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

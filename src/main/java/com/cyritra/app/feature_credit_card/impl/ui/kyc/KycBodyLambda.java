@@ -36,7 +36,7 @@ public final class KycBodyLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.Content(composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int changed = ((Number) changedArg).intValue();
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
@@ -72,7 +72,7 @@ public final class KycBodyLambda implements Function2 {
                     // pass.
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -37,6 +37,6 @@ public final class KycContentLambda implements Function2 {
         // discarded.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.CtaContent(this.enabled, this.modifier, this.onCtaClick, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

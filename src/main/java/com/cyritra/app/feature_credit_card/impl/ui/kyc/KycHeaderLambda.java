@@ -29,6 +29,6 @@ public final class KycHeaderLambda implements Function2 {
         ((Number) changedArg).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.fragment.ScreenContent(this.enabled, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

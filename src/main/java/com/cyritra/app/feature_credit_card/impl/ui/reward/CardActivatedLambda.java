@@ -37,11 +37,11 @@ public final class CardActivatedLambda implements Function2 {
                 // composable does not skip.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CreditCardScreens.ActivatedHeader(this.response, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CreditCardScreens.ActivatedFooter(this.response, composer, updatedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -62,14 +62,14 @@ public final class RewardBodyLambda implements Function2 {
                     // Records the skipped group so later slots line up.
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Flag 1 forces Content to run, because the received changed value is not used.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.Content(composer2, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -61,6 +61,6 @@ public final class ThrottledTextUpdater implements Function0 {
             // The callback receives the same text that was placed on the clipboard.
             this.onCopy.invoke(Boolean.TRUE, arnValue != null ? arnValue : "");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

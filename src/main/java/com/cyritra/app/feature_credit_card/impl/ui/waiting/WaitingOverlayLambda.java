@@ -45,7 +45,7 @@ public final class WaitingOverlayLambda implements Function2 {
                 // Variant 0 expects the receiver to be an n1; a receiver of another type fails
                 // this cast.
                 this.fragment.ContentCard((n1) this.receiver, this.response, this.onCopy, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -53,7 +53,7 @@ public final class WaitingOverlayLambda implements Function2 {
                 // Any other variant expects a PaddingValues receiver; the variant and receiver type must be
                 // paired at construction.
                 this.fragment.WaitingScreen((PaddingValues) this.receiver, this.response, this.onCopy, composer2, updatedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

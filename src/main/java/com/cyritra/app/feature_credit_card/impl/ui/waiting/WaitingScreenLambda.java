@@ -39,11 +39,11 @@ public final class WaitingScreenLambda implements Function2 {
                 // skipping.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 this.fragment.ResultDetails(this.response, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 this.fragment.StarRow(this.response, composer, updatedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,6 +50,6 @@ public final class CarouselScrollFlowCollector implements kotlinx.coroutines.flo
             // Reuses the details-launched event name, told apart by action "carousel_scrolled".
             AnalyticsExtensions.postAnalyticsEvent(viewModel.analyticsApi, "CreditReport_DetailsScreenLaunched", map, false, null, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

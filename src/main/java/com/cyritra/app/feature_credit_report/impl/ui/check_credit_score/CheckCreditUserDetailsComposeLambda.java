@@ -31,17 +31,17 @@ public final class CheckCreditUserDetailsComposeLambda implements Function2 {
                 // passed, so each section recomposes in full.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.renderCarousel(this.screenData, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.renderCtaButton(this.screenData, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.renderStatusCard(this.screenData, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

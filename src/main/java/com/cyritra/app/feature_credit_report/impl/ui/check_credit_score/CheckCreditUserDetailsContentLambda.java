@@ -40,6 +40,6 @@ public final class CheckCreditUserDetailsContentLambda implements Function2 {
         float gap = this.spacing;
         // Width, height and spacing pass through unchanged; only the flag word is rebuilt.
         this.fragment.renderPageIndicator(this.currentPage, this.pageCount, this.modifier, this.color, this.indicatorWidth, height, gap, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ComposeNoOpLambda implements Function2 {
                 if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean shouldCompose = (changed & 3) != 2;
@@ -36,7 +36,7 @@ public final class ComposeNoOpLambda implements Function2 {
                 if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean shouldCompose = (changed & 3) != 2;
@@ -45,7 +45,7 @@ public final class ComposeNoOpLambda implements Function2 {
                 if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean shouldCompose = (changed & 3) != 2;
@@ -54,7 +54,7 @@ public final class ComposeNoOpLambda implements Function2 {
                 if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean shouldCompose = (changed & 3) != 2;
@@ -63,7 +63,7 @@ public final class ComposeNoOpLambda implements Function2 {
                 if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -38,32 +38,32 @@ public final class CreditScoreComposeLambda implements Function2 {
                 // on, so the callee is always told to recompose.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((CheckCreditScoreFragment) this.target).Content(composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CreditReportComposables.CreditReportItemsView((List) this.target, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CreditReportComposables.CreditScoreImpactView((CreditScoreImpact) this.target, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CreditReportComposables.CreditReportItemView((CreditReportItem) this.target, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((CreditRepaymentHistoryFragment) this.target).Content(composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((CreditSummaryFragment) this.target).Content(composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -47,7 +47,7 @@ public final class UserDetailsComposeLambda implements Function2 {
             case 0: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((CheckCreditUserDetailsFragment) this.subject).renderScaffold((Function0) this.argument, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = (Integer) changedObj;
@@ -91,27 +91,27 @@ public final class UserDetailsComposeLambda implements Function2 {
                     // Skipped composition still has to be reported so the group is kept as is.
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CreditReportComposables.HeaderView((String) this.subject, (Function0) this.argument, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CreditReportComposables.CreditReportSectionView((CreditReportSection) this.subject, (androidx.compose.ui.Modifier) this.argument, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CreditReportComposables.CreditReportCardView((CreditReportCard) this.subject, (androidx.compose.ui.Modifier) this.argument, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CreditReportComposables.PerformanceView((Performance) this.subject, (Function1) this.argument, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,12 +31,12 @@ public final class UserDetailsContentLambda implements Function2 {
                 // forcing recomposition of the chosen part.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.renderContent(this.uiState, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.renderDetailsForm(this.uiState, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class AddressLookupCoroutine implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         coil3.compose.b.i(this.modifier, this.spacing, this.content, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(433));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class AudioStateCoroutine implements Function0 {
         MutableIntState expandedIndex = this.expandedIndex;
         int i = this.index;
         Function1 onEvent = this.onEvent;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 // The event fires only when the tapped item is already open, before the state

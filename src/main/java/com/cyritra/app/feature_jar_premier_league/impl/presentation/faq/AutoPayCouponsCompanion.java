@@ -47,6 +47,6 @@ public final class AutoPayCouponsCompanion implements Function2 {
                 QuizScreenComponents.drawBackground(this.modifier, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class AutoPayCouponsSerializer implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class CallbackSuspendLambdaTwo implements Function2 {
                 coil3.compose.b.o(faqItem, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

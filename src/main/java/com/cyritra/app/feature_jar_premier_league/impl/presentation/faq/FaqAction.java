@@ -36,31 +36,31 @@ public final class FaqAction implements Function0 {
         switch (this.classId) {
             case 0:
                 this.onEvent.invoke(FaqBackAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onEvent.invoke(FragmentActionLambda.arguments);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onEvent.invoke(TransactionPagingLambda.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.onEvent.invoke(IntroDismissedAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.onEvent.invoke(LeaderboardAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.onEvent.invoke(OnBackClick.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.onEvent.invoke(TargetBackEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.onEvent.invoke(TournamentBackEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.onEvent.invoke(ContentBox.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

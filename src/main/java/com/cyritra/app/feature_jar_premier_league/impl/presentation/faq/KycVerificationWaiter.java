@@ -41,6 +41,6 @@ public final class KycVerificationWaiter implements Function0 {
             }
             this.onEvent.invoke(new OnContactSupportClicked(this.faqId, str));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class FloatPreferenceFlow implements kotlinx.coroutines.flow.i {
         Object result = this.upstream.b(new ProgressFlowMapper(collector, this.value), continuation);
         // The suspended marker must be passed through unchanged so the coroutine machinery can
         // resume; any other result completes as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -44,14 +44,14 @@ public final class HomeScreenLambda implements Function2 {
                 JplHomeState jplHomeState = this.state;
                 Function1 function1 = this.onAction;
                 coil3.compose.b.p(modifier, jplHomeState, function1, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.compose.ui.Modifier modifier2 = this.modifier;
                 JplHomeState jplHomeState2 = this.state;
                 Function1 function12 = this.onAction;
                 HomeComponentsKt.InfographicSection(modifier2, jplHomeState2, function12, composer, changedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every variant other than 0 and 1 falls through to the banner, so an unexpected value
             // still draws something.
             default:
@@ -60,7 +60,7 @@ public final class HomeScreenLambda implements Function2 {
                 JplHomeState jplHomeState3 = this.state;
                 Function1 function13 = this.onAction;
                 HomeComponentsKt.BannerSection(modifier3, jplHomeState3, function13, composer, changedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

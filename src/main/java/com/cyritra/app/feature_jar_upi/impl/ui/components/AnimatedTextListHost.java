@@ -46,7 +46,7 @@ public final class AnimatedTextListHost implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 UpiComponents.animatedCounterText(modifier, text, items, textStyle, color, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int intValue = (Integer) changedArg;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composerArg;
@@ -57,7 +57,7 @@ public final class AnimatedTextListHost implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,6 @@ public final class FloatComposableLambda implements Function2 {
         // 5.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UpiComponents.UpiLiteIcon(this.size, composer, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,15 +28,15 @@ public final class FocusRequestAction implements Function0 {
                 // that order when editing one branch.
                 focusedState.setValue(Boolean.TRUE);
                 androidx.compose.ui.focus.p.b(focusRequester);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 focusedState.setValue(Boolean.TRUE);
                 androidx.compose.ui.focus.p.b(focusRequester);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 focusedState.setValue(Boolean.TRUE);
                 androidx.compose.ui.focus.p.b(focusRequester);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class PainterLambda implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -60,7 +60,7 @@ public final class PainterLambda implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -72,7 +72,7 @@ public final class PainterLambda implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -43,6 +43,6 @@ public final class TransactionStatusLambda implements Function2 {
         float f = this.topPadding;
         float f2 = this.bottomPadding;
         UpiComponents.TransactionStatusRow(this.status, label, str, this.title, this.message, f, f2, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,13 +50,13 @@ public final class AmountSelectionAction implements Function1 {
                 // argument.
                 androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.i) this.focusRequester);
                 ((InvestmentAmountSelectionFragment) this.target).getViewModel().onEvent(new AmountChangedEvent(this.amount));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) p1).intValue();
                 ((MutableIntState) this.target).m(this.amount);
                 androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.i) this.focusRequester);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ((Number) p1).intValue();
@@ -65,7 +65,7 @@ public final class AmountSelectionAction implements Function1 {
                 // and the false flag is passed unchanged.
                 amountSelectionScreenV3Fragment.getViewModel().onEvent(new AmountChangedAction(
                         com.cyritra.app.base.util.AppExtensionsKt.orZero(((P2pAmountPill) this.target).value), false, new SelectedPillIndex(this.amount)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

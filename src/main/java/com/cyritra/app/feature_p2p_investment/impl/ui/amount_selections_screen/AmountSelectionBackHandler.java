@@ -50,7 +50,7 @@ public final class AmountSelectionBackHandler implements Function0 {
                     fragment.trackEvent("back");
                     NavHostFragment.findNavController(fragment).popBackStack();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The default case uses check mode 0 and launches ShowSheetAction instead of
@@ -64,7 +64,7 @@ public final class AmountSelectionBackHandler implements Function0 {
                     fragment.trackEvent("back");
                     NavHostFragment.findNavController(fragment).popBackStack();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -117,7 +117,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
                 ((InvestorPortfolioFragment) this.owner).PortfolioContent((PortfolioUiState) this.stateHolder,
                         (androidx.paging.compose.b) this.coroutineScope, (androidx.compose.foundation.pager.PagerState) this.state, it, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -125,7 +125,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((InvestmentPaymentStatusFragment) this.owner).PaymentStatusContent((androidx.compose.ui.Modifier) this.stateHolder,
                         (PaymentStatusDetails) this.coroutineScope, (String) this.state, it, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -134,7 +134,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 // Case 12 passes owner and stateHolder as Strings and the other two fields as
                 // Lists, so the constructor arguments must be given in that order.
                 LenDenComponents.DetailsTable((String) this.owner, (String) this.stateHolder, (List) this.coroutineScope, (List) this.state, it, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -142,7 +142,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 LenDenComponents.ClickableCard((androidx.compose.ui.Modifier) this.owner, (Function0) this.stateHolder, (String) this.coroutineScope,
                         (androidx.compose.runtime.internal.ComposableLambda) this.state, it, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -150,7 +150,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079);
                 LenDenComponents.ListSection((androidx.compose.ui.Modifier) this.owner, (String) this.stateHolder, (List) this.coroutineScope,
                         (androidx.compose.runtime.internal.ComposableLambda) this.state, it, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -159,7 +159,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 // InfoRow takes the flags and composer first, unlike the other callees.
                 LenDenComponents.InfoRow($dirty, it, (androidx.compose.ui.Modifier) this.owner, (String) this.stateHolder, (String) this.coroutineScope,
                         (Function0) this.state);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -167,7 +167,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LandingV2Components.CardSection((LandingV2Card) this.owner, (Context) this.stateHolder, (androidx.compose.ui.Modifier) this.coroutineScope,
                         (Function1) this.state, it, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -175,7 +175,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 LandingV2Components.ItemsSection((LandingV2Section) this.owner, (List) this.stateHolder, (androidx.compose.ui.Modifier) this.coroutineScope,
                         (Function0) this.state, it, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -183,7 +183,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((P2PInvestmentLandingFragment) this.owner).LandingContent((LandingV2Content) this.stateHolder,
                         (androidx.compose.foundation.lazy.LazyListState) this.coroutineScope, (androidx.compose.ui.Modifier) this.state, it, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -233,7 +233,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean checked = (Boolean) p1;
@@ -248,7 +248,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                         ? LegalAuthorisationsConsentScreen.isFirstConsentChecked((androidx.compose.runtime.MutableState) this.state)
                         : LegalAuthorisationsConsentScreen.isSecondConsentChecked((androidx.compose.runtime.MutableState) this.coroutineScope);
                 screen.trackConsentEvent((String) this.stateHolder, "Consent_Tick", bl);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -256,7 +256,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((PreviewInvestmentOrderDetailsV3Fragment) this.owner).OrderDetailsContent((PreviewUiState) this.stateHolder,
                         (Function0) this.coroutineScope, (Function0) this.state, it, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -264,7 +264,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((AmountSelectionScreenV3Fragment) this.owner).AmountInput((AmountV3UiState) this.stateHolder,
                         (androidx.compose.ui.focus.i) this.coroutineScope, (Function1) this.state, it, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
@@ -272,7 +272,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((AmountSelectionScreenV3Fragment) this.owner).AmountV3BottomSheet((AmountV3UiState) this.state,
                         (androidx.compose.material3.BottomSheetScaffoldState) this.stateHolder, (kotlinx.coroutines.CoroutineScope) this.coroutineScope, composer, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
@@ -287,7 +287,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

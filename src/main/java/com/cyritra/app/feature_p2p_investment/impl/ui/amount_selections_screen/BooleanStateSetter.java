@@ -36,6 +36,6 @@ public final class BooleanStateSetter implements Function1 {
                 this.state.setValue(bl);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

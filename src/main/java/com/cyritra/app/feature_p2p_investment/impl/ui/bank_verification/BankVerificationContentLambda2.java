@@ -72,7 +72,7 @@ public final class BankVerificationContentLambda2 implements Function2 {
                     // Closes whichever group c0 opened above; both branches need this one call.
                     composerImpl.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -81,7 +81,7 @@ public final class BankVerificationContentLambda2 implements Function2 {
                 // instead of being skipped.
                 int updatedChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.BankVerificationContent(composer2, updatedChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,12 +37,12 @@ public final class BackNavigationHandler implements Function0 {
                 this.fragment.onPersonalDetailsChanged((String) this.textState.getValue(), this.genderIndexState.i(), (PepToggleValue) this.pepToggleState.getValue(), "back");
                 org.greenrobot.eventbus.EventBus.getDefault().e(new BackNavigationEvent());
                 NavHostFragment.findNavController(this.fragment).popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.fragment.onPersonalDetailsChanged((String) this.textState.getValue(), this.genderIndexState.i(), (PepToggleValue) this.pepToggleState.getValue(), "back");
                 org.greenrobot.eventbus.EventBus.getDefault().e(new BackNavigationEvent());
                 NavHostFragment.findNavController(this.fragment).popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ConsentToggleHandler implements Function1 {
                 } else {
                     this.fragment.getEventHandler().handleEvent(new ChangeCkycErrorAction(true, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).errorShown));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 f0.i(this.focusManager);
                 this.fragment.getEventHandler().handleEvent(new ChangePepCheckBoxAction(booleanValue));
@@ -66,7 +66,7 @@ public final class ConsentToggleHandler implements Function1 {
                 } else {
                     this.fragment.getEventHandler().handleEvent(new ChangePepErrorAction(true, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).errorShown));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

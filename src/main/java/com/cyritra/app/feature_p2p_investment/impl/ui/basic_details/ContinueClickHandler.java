@@ -46,6 +46,6 @@ public final class ContinueClickHandler implements Function0 {
                 this.fragment.onPersonalDetailsChanged((String) this.textState.getValue(), this.genderIndexState.i(), (PepToggleValue) this.pepToggleState.getValue(), "Continue");
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class FormStateProvider implements Function0 {
                 return Boolean.TRUE;
             case 2:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3: {
                 Boolean value = (Boolean) this.state.getValue();
                 value.booleanValue();
@@ -51,7 +51,7 @@ public final class FormStateProvider implements Function0 {
             }
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 LenDenLegalConsentDataModel lenDenLegalConsentDataModel = ((AmountSelectionUiState) this.state.getValue()).legalConsentData;
                 List<LenDenLegalConsent> list = lenDenLegalConsentDataModel != null ? lenDenLegalConsentDataModel.legalConsents : null;

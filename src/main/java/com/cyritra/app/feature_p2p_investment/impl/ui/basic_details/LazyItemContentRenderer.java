@@ -85,7 +85,7 @@ public final class LazyItemContentRenderer implements kotlin.jvm.functions.d_2 {
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -136,7 +136,7 @@ public final class LazyItemContentRenderer implements kotlin.jvm.functions.d_2 {
                     }
                     composerImpl2.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -172,7 +172,7 @@ public final class LazyItemContentRenderer implements kotlin.jvm.functions.d_2 {
                     LenDenComponents.TenureOptionItem(null, str2, intValue5, isHighlighted, equals, tenureOption.subtitle, (Function1) callback4, composerImpl3, ((intValue6 & 126) << 3) & 896);
                     composerImpl3.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,6 @@ public final class BooleanFlagLambda implements Function2 {
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         LenDenComponentsKt.ErrorOrHintText(this.text, enabled, selected, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ComposeForwardLambda implements Function2 {
         // reflects the saved flags.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         LenDenComponentsKt.amountInputField(this.modifier, this.enabled, this.contentModifier, this.title, this.range, this.subtitle, this.hint, this.error, this.onChange, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

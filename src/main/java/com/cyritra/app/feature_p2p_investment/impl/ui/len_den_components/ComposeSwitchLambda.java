@@ -44,7 +44,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The saved bits get the low bit forced on before going through a0.M.
                 LenDenComponentsKt.SectionTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer0, this.modifier, this.primary, this.secondary);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -54,12 +54,12 @@ public final class ComposeSwitchLambda implements Function2 {
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 // Kind 1 passes the saved bits as a plain argument and a changed value of just 1.
                 LenDenComponents.InfoBalloonLabel(this.changedBits, changed, composer, modifier, primaryText, secondaryText);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 LenDenComponents.PercentageWithDescription(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer2, this.modifier, this.primary, this.secondary);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

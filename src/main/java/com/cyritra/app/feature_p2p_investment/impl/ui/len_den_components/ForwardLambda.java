@@ -48,6 +48,6 @@ public final class ForwardLambda implements Function2 {
         // The low bit is forced on; flags is passed separately and not altered.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         LenDenComponentsKt.ctaSectionWithBanner(this.title, this.modifier, this.items, this.startColor, this.endColor, this.subtitle, this.selected, this.onClick, this.content, composer, changed, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

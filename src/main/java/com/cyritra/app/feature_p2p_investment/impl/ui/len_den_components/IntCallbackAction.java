@@ -50,6 +50,6 @@ public final class IntCallbackAction implements Function0 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

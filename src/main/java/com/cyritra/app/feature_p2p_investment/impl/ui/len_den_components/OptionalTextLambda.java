@@ -56,6 +56,6 @@ public final class OptionalTextLambda implements Function2 {
             // Skipping keeps the earlier output in place.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ParamForwardLambda implements Function2 {
         ((Integer) changedArg).getClass();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LenDenComponentsKt.ctaRow(this.modifier, this.onClick, this.backgroundColor, this.contentColor, this.label, this.enabled, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -145,7 +145,7 @@ public final class StatusChipLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -156,7 +156,7 @@ public final class StatusChipLambda implements Function2 {
                 String textFieldStateString = (String) this.textFieldState;
                 Function0 enabledFunction = (Function0) this.enabledState;
                 LenDenComponentsKt.InvestmentCtaBlock(labelText, (androidx.compose.ui.Modifier) this.modifier, this.hint, this.placeholder, (String) this.colors, (String) this.keyboardOptions, textFieldStateString, enabledFunction, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

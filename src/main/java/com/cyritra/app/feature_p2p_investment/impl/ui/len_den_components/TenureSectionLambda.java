@@ -80,14 +80,14 @@ public final class TenureSectionLambda implements Function2 {
                 // composable is treated as changed.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LenDenComponentsKt.AmountColumn(this.flag, (androidx.compose.ui.Modifier) this.target, (String) this.text, (List) this.data, (List) this.extra, (List) this.callback, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.callback;
                 ((InvestorPortfolioFragment) this.target).renderPullToRefresh((PortfolioUiState) this.text, (androidx.compose.foundation.layout.PaddingValues) this.data, (androidx.compose.foundation.lazy.LazyListState) this.extra, this.flag, pagerState, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -97,7 +97,7 @@ public final class TenureSectionLambda implements Function2 {
                 int flags = this.changedFlags;
                 Function1 onSelect = (Function1) this.callback;
                 unnamed.P2pLandingComponentsKt.TenureOptionCard((androidx.compose.ui.Modifier) this.target, (TenureOption) this.data, this.flag, (String) this.text, (String) this.extra, flags, onSelect, composer3, changed3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

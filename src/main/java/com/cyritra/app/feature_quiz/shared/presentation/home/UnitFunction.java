@@ -20,7 +20,7 @@ public final class UnitFunction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch returns Unit, so the index only distinguishes instances and never changes
         // the result.
         switch (i) {

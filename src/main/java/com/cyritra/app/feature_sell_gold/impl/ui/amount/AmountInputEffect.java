@@ -92,6 +92,6 @@ public final class AmountInputEffect implements Function1 {
         // always runs after ClearFlagCoroutine ends, including when that coroutine is cancelled.
         // The cast requires the argument to be a String.
         kotlinx.coroutines.g0.E(this.coroutineScope, null, null, new ClearFlagCoroutine(this.sheetState, this.sheetVisibleState, null), 3).invokeOnCompletion(new WithdrawalAlertErrorHandler((String) obj, this.focusManager, this.amountText, this.uiState, this.kycDetails, this.onSellConfirmed, this.trackEvent, this.coroutineScope, this.trackAlert, this.bottomInset, this.onNavigate, this.onDismiss, this.onWithdraw, this.sheetState, this.sheetVisibleState, this.alertState, this.errorState, this.snapshotState, this.loadingState, this.selectionState, this.trackWithdrawal));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class EditVpaContent implements Function2 {
                 // The 1 sets the force-recompose bit on the re-entry call into U.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((EditVpaFragment) this.captured).U(composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int flags = (Integer) obj2;
                 // Low bits 0b10 mean nothing changed, so the body may be skipped; for example
@@ -61,7 +61,7 @@ public final class EditVpaContent implements Function2 {
                     // Skipped path: the composer reuses the earlier output.
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int iIntValue = (Integer) obj2;
                 boolean shouldRender2 = (iIntValue & 3) != 2;
@@ -81,7 +81,7 @@ public final class EditVpaContent implements Function2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -26,6 +26,6 @@ public final class SavedAddressContent implements Function2 {
         // Bit 1 forces the restarted call to recompose.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.U(composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

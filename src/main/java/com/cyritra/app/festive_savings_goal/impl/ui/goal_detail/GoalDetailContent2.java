@@ -44,11 +44,11 @@ public final class GoalDetailContent2 implements Function2 {
                 SavingsGoalDetailUiState savingsGoalDetailUiState = this.goal;
                 Function1 function1 = this.onAction;
                 FlowHelper.GoalDetailSheet(this.modifier, savingsGoalDetailUiState, function1, composer, M);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int M2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GoalDetailComponents.GoalDescription(this.modifier, this.goal, this.onAction, composer, M2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,14 +36,14 @@ public final class GoalDetailDismissAction implements Function0 {
                     ((r1) p2Var).a();
                 }
                 this.visibleState.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 p2 p2Var2 = this.keyboardController;
                 if (p2Var2 != null) {
                     ((r1) p2Var2).a();
                 }
                 this.visibleState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

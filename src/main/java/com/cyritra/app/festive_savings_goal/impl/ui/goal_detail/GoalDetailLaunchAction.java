@@ -37,11 +37,11 @@ public final class GoalDetailLaunchAction implements Function0 {
                 // controller, so only the effect type differs.
                 SheetHideDelayEffect sheetHideDelayEffect = new SheetHideDelayEffect(this.sheetState, this.visibleState, this.keyboardController, null);
                 g0.E(this.scope, null, null, sheetHideDelayEffect, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SheetDismissEffect sheetDismissEffect = new SheetDismissEffect(this.sheetState, this.visibleState, this.keyboardController, null);
                 g0.E(this.scope, null, null, sheetDismissEffect, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final /* synthetic */ class LimitReachedAction implements Function0 {
                 // instead of a snackbar.
                 JarRewardRedemptionData jarRewardRedemptionData = ((RewardCombinedUiState) this.uiState.getValue()).rewardRedemption;
                 rewardDetailsFragment.onCloseClicked(jarRewardRedemptionData != null ? jarRewardRedemptionData.rewardRedemptionSnackBar : null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RewardDetailsFragment rewardDetailsFragment2 = this.fragment;
                 RewardCombinedStateViewModel viewModel = rewardDetailsFragment2.getViewModel();
@@ -69,7 +69,7 @@ public final /* synthetic */ class LimitReachedAction implements Function0 {
                 }
                 viewModel.sendAnalyticsEvent(new RewardsLockedScreenClicked(null, "Limit Reached Toast", optionsText));
                 rewardDetailsFragment2.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,6 @@ public final /* synthetic */ class RewardDetailsContent implements Function2 {
         ((Integer) obj2).getClass();
         // Forces the changed flag to 1 so the content is recomposed rather than skipped.
         this.fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

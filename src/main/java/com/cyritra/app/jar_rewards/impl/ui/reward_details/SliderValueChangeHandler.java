@@ -18,6 +18,6 @@ public final /* synthetic */ class SliderValueChangeHandler implements Function1
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         this.state.k(((Float) obj).floatValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class DebouncedCallbackAction implements Function0 {
                         callback.invoke(voucherDetails);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 currentTimeMillis = System.currentTimeMillis();
                 lastClickTime = this.lastClickTimeState;
@@ -58,7 +58,7 @@ public final class DebouncedCallbackAction implements Function0 {
                         callback.invoke(voucherDetails);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

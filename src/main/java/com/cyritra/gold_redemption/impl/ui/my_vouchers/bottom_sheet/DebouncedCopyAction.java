@@ -62,6 +62,6 @@ public final class DebouncedCopyAction implements Function0 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class DebouncedToggleAction implements Function0 {
                     // The state must hold a non-null Boolean, or the unboxing here throws.
                     value.setValue(Boolean.valueOf(!((Boolean) value.getValue()).booleanValue()));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 currentTimeMillis = System.currentTimeMillis();
                 lastClickTime = this.lastClickTimeState;
@@ -44,7 +44,7 @@ public final class DebouncedToggleAction implements Function0 {
                     // The state must accept a String for this kind.
                     this.valueState.setValue("");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

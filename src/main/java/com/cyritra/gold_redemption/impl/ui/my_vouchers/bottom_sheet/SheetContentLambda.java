@@ -45,6 +45,6 @@ public final class SheetContentLambda implements Function2 {
         WeakReference viewRef = this.viewRef;
         Function0 onClick = this.onClick;
         GoldRedemptionComposablesKt.MaskedCardNumberRow(title, modifier, isEnabled, isSelected, checked, viewRef, onClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -77,6 +77,6 @@ public final class SheetContentWithCardLambda implements Function2 {
         String message = this.message;
         int colorRes = this.colorRes;
         GoldRedemptionComposablesKt.VoucherCard(modifier, maxHeight, voucher, amountPaise, onSelect, isLoading, subtitle, isCompact, isHighlighted, alpha, isRedeemable, elevation, cardType, viewRef, isPending, onRetry, isError, message, composer, changed, changed1, colorRes);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class SheetHeaderLambda implements Function2 {
         Function0 onClick = this.onClick;
         Function1 onSelect = this.onSelect;
         GoldRedemptionComposablesKt.VoucherSheetHeader(modifier, voucher, code, isRedeemed, viewRef, onClick, onSelect, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class SearchFieldContent implements Function2 {
         // The fixed value passed to a0.M is used in place of any stored changed bits, so every
         // redraw sends the same flags.
         SearchStoreComponentsKt.SearchTextField(this.query, this.onQueryChange, this.modifier, this.enabled, this.textStyle, this.leadingContent, this.visualTransformation, this.keyboardActions, this.keyboardOptions, this.maxLines, this.interactionSource, this.shape, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class SearchItemContent implements Function2 {
         // The changed bits are ORed with 0x1 before a0.M, so bit 0 is always set on a redraw;
         // defaults is passed through as is.
         SearchStoreComponentsKt.StoreCategoryHeader(this.title, this.iconRes, this.state, this.badgeCount, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class SearchRowContent implements Function2 {
         // Bit 0 of changed is forced on before a0.M, matching the other restart lambdas in this
         // package.
         SearchStoreComponentsKt.HighlightedText(this.label, this.weight, this.color, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

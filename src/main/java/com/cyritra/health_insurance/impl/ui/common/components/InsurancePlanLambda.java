@@ -40,12 +40,12 @@ public final class InsurancePlanLambda implements Function2 {
                 // Variant 0 passes extra after the flag argument, while variant 1 passes value and
                 // extra before the composer.
                 InsuranceComposablesKt.iconLeftLabel((Modifier) this.target, this.value, (String) this.data, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.extra);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ((SelectHealthInsurancePlanFragment) this.target).renderStaticData((SelectPremiumResponse) this.data, this.value, this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

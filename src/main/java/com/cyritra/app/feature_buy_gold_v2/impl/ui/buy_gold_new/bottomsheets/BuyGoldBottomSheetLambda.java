@@ -58,7 +58,7 @@ public final class BuyGoldBottomSheetLambda implements Function2 {
                     BundleFactory.GoldPurchaseSummary(this.size, (GoldCalculationDetails) this.primary, this.text,
                             (BuyGoldBreakdown) this.detail, this.onClick, (Function0) this.secondary,
                             (UpiApp) this.extra, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 lands here, and primary must then hold a modifier and detail a
             // String.
@@ -71,7 +71,7 @@ public final class BuyGoldBottomSheetLambda implements Function2 {
                     PaymentComponentsKt.CtaWithTooltip((Modifier) this.primary, this.text, this.size, (String) this.detail,
                             (Cta) this.secondary, (TooltipIndicatorDirection) this.extra, this.onClick, composer,
                             flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -41,7 +41,7 @@ public final class BuyGoldSheetClickAction implements Function0 {
                     // Launched without a completion handler, so onEvent runs only inside the
                     // block.
                     g0.E(scope, null, null, block, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +52,7 @@ public final class BuyGoldSheetClickAction implements Function0 {
                     // This event is sent straight away, before the hide coroutine has finished;
                     // the completion handler sends its own callback later.
                     onEvent.invoke(new OnBottomSheetClicked("Close"));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -63,7 +63,7 @@ public final class BuyGoldSheetClickAction implements Function0 {
                     // As with Close, the Continue event comes before the sheet has finished
                     // hiding.
                     onEvent.invoke(new OnBottomSheetClicked("Continue"));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +71,7 @@ public final class BuyGoldSheetClickAction implements Function0 {
                     // Only the completion handler reports here; no click event is sent.
                     g0.E(scope, null, null, block, 3)
                             .invokeOnCompletion(new LanguageSheetHiddenHandler(this.onEvent, 0));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

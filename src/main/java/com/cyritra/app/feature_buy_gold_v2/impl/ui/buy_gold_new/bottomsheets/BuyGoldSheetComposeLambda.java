@@ -85,7 +85,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                     ActivityAliasUtils.SuperSaverUpsellBottomSheet((SheetState) target, (SuperSaverUpsellData) content,
                             (UpiApp) label, (Integer) extra, (Function2) payload, (Function1) handler,
                             (Function1) leading, (Function1) trailing, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -95,7 +95,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                     UpdateDsComponents.AmountSelectionList((Modifier) target, (UpdateDSVariant) content,
                             (PillsHighlightVariant) label, (List) payload, (Integer) extra, (Function1) handler,
                             (Function1) leading, (String) trailing, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -167,7 +167,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -178,7 +178,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                             (RotationAxis) label, (RotationDirection) extra, (Function0) payload,
                             (androidx.compose.runtime.internal.ComposableLambda) leading,
                             (androidx.compose.runtime.internal.ComposableLambda) trailing, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -190,7 +190,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                     NewProfileComposablesKt.ProfileDetailItem((Modifier) target, number, (TextData) content, (String) label,
                             (TextData) extra, (String) payload, (TextData) handler, (String) leading,
                             (Function0) trailing, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

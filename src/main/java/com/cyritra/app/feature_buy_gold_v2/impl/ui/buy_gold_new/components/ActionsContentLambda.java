@@ -64,7 +64,7 @@ public final class ActionsContentLambda implements Function2 {
                     // the callbacks.
                     BuyGoldComponents.BuyGoldBottomContent(updatedChanged, composer, screenModel, onFirstAction,
                             onSecondAction, onThirdAction, onFourthAction, onFifthAction, onSixthAction, onEvent);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -77,7 +77,7 @@ public final class ActionsContentLambda implements Function2 {
                     BuyGoldComponents.TopSectionContent(updatedChanged, composer, screenModel, this.onFirstAction,
                             this.onSecondAction, this.onThirdAction, onFourthAction, onFifthAction, onSixthAction,
                             this.onEvent);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -88,7 +88,7 @@ public final class CardContentLambda implements Function2 {
                             (CouponScreenVariant) variantOrScreens, enabled, (CouponExpiryUtil) utilOrList,
                             (Function0) onClickOrEnter, onChange, this.handler, (Function1) onApplyOrExit, content,
                             composer, updatedChanged, updatedFlags, defaultFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -106,7 +106,7 @@ public final class CardContentLambda implements Function2 {
                             (kotlinx.collections.immutable.ImmutableList) utilOrList, position, (e2) onClickOrEnter,
                             (androidx.compose.animation.q) onApplyOrExit, enabled, onChange, this.content, handler,
                             composer, updatedChanged, defaultFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -82,7 +82,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        // Every case returns Unit.a after its single composable call, so nothing falls through
+        // Every case returns Unit.INSTANCE after its single composable call, so nothing falls through
         // between cases.
         switch (this.lambdaIndex) {
             case 0:
@@ -91,127 +91,127 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
                 // Here intArg is an argument of LastSavedAmount, so the value passed through a0.M
                 // is the constant 196609 and not derived from intArg.
                 BuyGoldComponents.LastSavedAmount((Modifier) this.first, this.intArg, (Function1) this.second, this.flag, (Function0) this.third, $composer0, RecomposeScopeImplKt.updateChangedFlags(196609));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer $composer1 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // OR-ing with 1 sets the lowest bit: an intArg of 4 gives 5, and 5 stays 5.
                 BuyGoldComponents.BuyGoldBanner((Modifier) this.first, (BuyGoldBannerData2) this.second, (Long) this.third, this.flag, $composer1, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer $composer2 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 BuyGoldComponents.ctaCard((Cta) this.first, this.flag, (Function0) this.third, (Function0) this.second, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer $composer3 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 UpdateDsComponents.PriceAndErrorText((String) this.first, this.flag, (BottomSheetData2) this.second, (Integer) this.third, $composer3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer $composer4 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 UpdateDsComponents.showUpdateCard((UpdateCta) this.first, (DailySavingsPlan) this.third, (Function1) this.second, this.flag, $composer4, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer $composer5 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 UpdateDsComponents.showErrorDialog(this.flag, (PopUpMessage) this.first, (Function1) this.second, (Function0) this.third, $composer5, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer $composer6 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 FrequencyChangeComponentsKt.SubscriptionOptionRow((Modifier) this.first, (DailyInvestmentFrequency) this.third, this.flag, (Function1) this.second, $composer6, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer $composer7 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 FrequencyChangeComponentsKt.SubscriptionOptionCard((Modifier) this.first, this.flag, (DailyInvestmentFrequency) this.third, (Function1) this.second, $composer7, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer $composer8 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 FirstTransactionWidgetKt.NudgeCtaButton((Modifier) this.first, (FirstTransactionWidgetBanner) this.second, this.flag, (Function0) this.third, $composer8, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer $composer9 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // This call takes intArg as its last argument, after the fixed value 49 passed
                 // through a0.M.
                 ElderlyBannerComponents.ElderlyBannerBackground((Modifier) this.first, this.flag, (HomeFeedLockerElderlyBannerPostPaymentScreens) this.second, (Function0) this.third, $composer9, RecomposeScopeImplKt.updateChangedFlags(49), this.intArg);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer $composer10 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ((JarUpiAutoPayDeleteFragment) this.first).renderOptionItem(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer10, (String) this.second, (Function0) this.third, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer $composer11 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ((JarUpiBlockContactsFragment) this.first).CtaButton(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer11, (String) this.second, (Function0) this.third, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer $composer12 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ((JarUpiOnboardingErrorFragment) this.first).ErrorContent((JarUpiLoadingState) this.second, (String) this.third, this.flag, $composer12, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer $composer13 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ((JarUpiBankTransferFragment) this.second).BeneficiaryList(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer13, (Modifier) this.first, (ImmutableList) this.third, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Composer $composer14 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ((TpapUpiLiteLandingFragment) this.first).renderBalanceRow(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer14, (String) this.second, (String) this.third, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 Composer $composer15 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ((TpapUpiNumbersListFragment) this.first).UpiNumbersList((UpiNumberResponse) this.third, this.flag, (Function1) this.second, $composer15, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Composer $composer16 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Here first holds the String and second holds the q, the reverse of most cases.
                 EarnMorePointsComponent.SupportOptionItem(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer16, (Modifier) this.second, (String) this.first, (Function0) this.third, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Composer $composer17 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 MandatePaymentUiHelpers.FooterSection((Modifier) this.first, (FooterData) this.third, this.flag, (Function1) this.second, $composer17, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Composer $composer18 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 LendingCommonComposables.GrowthNarrativeButton((Modifier) this.first, (GrowthNarrativeUiState) this.second, this.flag, (Function0) this.third, $composer18, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 Composer $composer19 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // intArg is an argument of GradientText, so a0.M receives the constant 1.
                 MandatePaymentComponentsKt.GradientText((Modifier) this.first, this.flag, this.intArg, (String) this.second, (l0) this.third, $composer19, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Composer $composer20 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 WithdrawStatusComponentsKt.StatusDetailsCard(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer20, (Modifier) this.first, (WithdrawStatusUiState) this.third, (Function1) this.second, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Composer $composer21 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 TransactionTabScreenComponentsKt.GoldInLockerDropDown(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), $composer21, (String) this.first, (Function0) this.third, (Function0) this.second, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Composer $composer22 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 SupportComponentsKt2.TransactionStatusRow((String) this.first, (String) this.second, this.flag, (Function2) this.third, $composer22, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 Composer $composer23 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ApplicationRejectedComponentsKt3.NudgeVariantContent((Modifier) this.first, (NudgeVibrateVariantResponse) this.second, (v) this.third, this.flag, $composer23, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
@@ -222,24 +222,24 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
                 String secondText = (String) this.third;
                 Modifier modifier = (Modifier) this.first;
                 GoalDetailComponents.DayIndicator(this.intArg, updatedFlags, composer, modifier, firstText, secondText, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 Composer $composer25 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 LendingComponentsKt.CoinsCreditedOverlay((String) this.first, this.flag, (Function0) this.third, (Function1) this.second, $composer25, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 Composer $composer26 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 PanSubStateMapper.PointsForCashContent(this.flag, (PointsForCashData) this.first, (Function1) this.second, (Function1) this.third, $composer26, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Reached for index 27 and for any index that has no case. Its three Function0
                 // values are read from third, first and second, in that order.
                 Composer $composer27 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ReferEarnIntroComponents.ReferEarnIntroContent((Function0) this.third, (Function0) this.first, (Function0) this.second, this.flag, $composer27, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -34,13 +34,13 @@ public final class IndexContentLambda implements Function2 {
                     // argument.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     BuyGoldComponents.SaverModeSection(event, this.index, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     BuyGoldComponents.SaverModeSection(event, this.index, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

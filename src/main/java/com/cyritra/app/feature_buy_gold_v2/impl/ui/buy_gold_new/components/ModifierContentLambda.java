@@ -86,7 +86,7 @@ public final class ModifierContentLambda implements Function2 {
                             couponCode, onClick, onChange, (kotlin.jvm.functions.c) this.handler,
                             (CouponExpiryUtil) helper, (CouponScreenVariant) screenVariant, onDismiss, onSelect,
                             content, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -101,7 +101,7 @@ public final class ModifierContentLambda implements Function2 {
                             (BottomSheetData2) this.payload, enabled, onChange, this.onSelect, onClick, onDismiss,
                             (Function1) this.handler, (Function1) helper, screenCallback, playerState, composer,
                             flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 or 1 lands here, so only kind 2 should reach this branch.
             default:
@@ -117,7 +117,7 @@ public final class ModifierContentLambda implements Function2 {
                             (androidx.compose.ui.geometry.d_2) this.amount, (Integer) this.payload, header, enabled,
                             onClick, onDismiss, onChange, (Function0) helper, this.onSelect, screenCallback,
                             contentCallback, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

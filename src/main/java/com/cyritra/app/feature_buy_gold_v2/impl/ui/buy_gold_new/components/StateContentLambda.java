@@ -65,6 +65,6 @@ public final class StateContentLambda implements Function2 {
         BuyGoldComponents.BuyGoldSection(modifier, screenModel, spotlightState, content, onFirstAction,
                 onSecondAction, onThirdAction, onFourthAction, this.onFifthAction, onEvent, onSixthAction,
                 onSeventhAction, composer, updatedChanged, updatedDefaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,39 +38,39 @@ public final class LearnMoreComponentLambda implements Function2 {
                 // targets and must match what each composable expects.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(65);
                 androidx.work.impl.model.f.i(this.modifier, this.items, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.work.impl.t.s(this.modifier, this.items, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b.e(this.modifier,
                         this.items, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LendingComponentsKt.MeterSavingsList(this.modifier, this.items, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentComponentsKt.ShowImagePager(this.modifier, this.items, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 LendingComposables.SavingsOptionsList(this.modifier, this.items, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any selector above 5 falls through to this list.
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PanSubStateMapper.ItemList(this.modifier, this.items, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

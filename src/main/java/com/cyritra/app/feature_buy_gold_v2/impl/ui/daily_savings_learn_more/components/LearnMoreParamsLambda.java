@@ -58,14 +58,14 @@ public final class LearnMoreParamsLambda implements Function2 {
                 // set.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 com.bumptech.glide.e_2.h((String) value, this.flag, (Function1) content, composer, changed, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SellGoldAmountComponents.PriceLabelRow((BreakdownItem) value, (Modifier) content, this.flag, composer, changed, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

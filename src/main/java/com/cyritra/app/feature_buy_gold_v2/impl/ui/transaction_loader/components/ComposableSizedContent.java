@@ -35,6 +35,6 @@ public final class ComposableSizedContent implements Function2 {
         // The flags are always 1, forcing recomposition regardless of what changed before.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         e_2.a(this.modifier, this.item, this.width, this.height, this.callback, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,13 +43,13 @@ public final class FestiveSaveContent implements Function2 {
                 // Kind 0 passes the loader state and a string label along with the forced flags
                 // 65.
                 androidx.media3.common.audio.c.a(this.modifier, (BuyGoldLoaderState) this.data, this.value, (String) this.extra, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(65));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 1 passes the quick-save data and info, with forced flags 583.
                 n0.e(this.modifier, (FestiveQuickSaveData) this.data, (FestiveQuickSaveInfo) this.extra, this.value, this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(583));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -40,13 +40,13 @@ public final class LoaderComponentContent implements Function2 {
                 // than be skipped.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 e_2.c(this.scope, this.item, this.text, this.animation, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 e_2.m(this.scope, this.item, this.text, this.animation, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,13 +42,13 @@ public final class RankHeaderContent implements Function2 {
                 // distinct change bits.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 e_2.b(this.primaryValue, (TransactionLoaderItem) this.data, this.secondaryValue, (Function0) this.extra, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 VerifyStatusScreenKt.RankBadge(this.primaryValue, this.secondaryValue, (PlayerData) this.data, (Modifier) this.extra, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -56,13 +56,13 @@ public final class BankStatementFilterContent implements Function2 {
                 // Passes forced changed flags of 1 so the callee recomposes its parameters itself.
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 BankStatementComponentsKt.TransactionList((List) this.extra, this.enabled, this.onPrimaryAction, this.onSecondaryAction, this.modifier, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BankStatusComposables.showBankStatusContent(this.modifier, this.enabled, this.onPrimaryAction, this.onSecondaryAction, (Function0) this.extra, composer2, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

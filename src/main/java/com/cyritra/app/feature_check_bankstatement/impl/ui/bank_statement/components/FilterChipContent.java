@@ -52,21 +52,21 @@ public final class FilterChipContent implements Function2 {
                 ((Number) obj2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 BankStatementComponentsKt.MonthSelector((kotlinx.collections.immutable.ImmutableList) this.primary, (Function1) this.secondary, this.selected, this.modifier, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str = (String) this.primary;
                 BankStatementComponentsKt.MonthChip(i2, composer2, this.modifier, str, (Function0) this.secondary, this.selected);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The modifier is cast to Modifier here, so a variant 2 instance must be built with one.
                 BankStatementComponentsKt.SectionHeader(i3, composer3, (Modifier) this.modifier, (String) this.primary, (String) this.secondary, this.selected);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -132,6 +132,6 @@ public final class FilterDataItemContent implements d_2 {
         {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

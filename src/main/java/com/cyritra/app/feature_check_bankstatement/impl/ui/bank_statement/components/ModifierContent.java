@@ -34,11 +34,11 @@ public final class ModifierContent implements Function2 {
             case 0:
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 BankStatementComponentsKt.SummarySection(this.modifier, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BankStatusComposables.showBankInfoSection(this.modifier, composer, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,6 @@ public final class SelectIndexAction implements Function0 {
         // just stored, read back from the state.
         this.selectedState.m(this.index);
         this.onSelected.invoke((Integer) this.selectedState.i());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

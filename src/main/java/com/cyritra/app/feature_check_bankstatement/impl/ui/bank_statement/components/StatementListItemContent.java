@@ -58,6 +58,6 @@ public final class StatementListItemContent implements d_2 {
 
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

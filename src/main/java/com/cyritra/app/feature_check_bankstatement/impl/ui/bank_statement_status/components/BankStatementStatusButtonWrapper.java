@@ -40,6 +40,6 @@ public final /* synthetic */ class BankStatementStatusButtonWrapper implements F
         // StatusButtons.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
         BankStatusComposables.StatusButtons(updatedFlags, (Composer) obj, tVar, str, function0, function02);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,11 +37,11 @@ public final /* synthetic */ class BankStatementStatusContentWrapper implements 
                 // content. They do not come from the caller's flags.
                 int contentFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BankStatusComposables.StatusContent(qVar, function0, composer, contentFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int actionContentFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 BankStatusComposables.StatusActionContent(qVar, function0, composer, actionContentFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

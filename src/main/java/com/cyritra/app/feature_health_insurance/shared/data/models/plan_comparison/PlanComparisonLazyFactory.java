@@ -160,7 +160,7 @@ public final class PlanComparisonLazyFactory implements Function0 {
             case 18:
                 return Boolean.TRUE;
             case 19:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Every index other than 0 to 19, including negative ones, returns this value, so
                 // a mistyped index fails silently rather than throwing.

@@ -38,7 +38,7 @@ public final class BoosterClickLambda implements Function0 {
                 // Empty text is sent as is, so the receiving handler decides how to label or skip
                 // a cta with no text.
                 this.onAction.invoke(new OnJplGuideCtaClick(deeplink, text != null ? text : ""));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 JplCta jplCta = this.card.cta;
@@ -48,7 +48,7 @@ public final class BoosterClickLambda implements Function0 {
                 }
                 String text = jplCta != null ? jplCta.text : null;
                 this.onAction.invoke(new OnJplGuideCtaClick(deeplink, text != null ? text : ""));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

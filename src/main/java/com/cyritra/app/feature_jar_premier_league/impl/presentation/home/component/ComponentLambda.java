@@ -38,11 +38,11 @@ public final class ComponentLambda implements Function2 {
             case 0:
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeComponentsKt.ChallengeCards(this.content, this.onAction, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeComponentsKt.ChallengeCardsAlt(this.content, this.onAction, composer, changedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ClickCallbackLambda implements Function0 {
                     primaryTitle2 = "";
                 }
                 onClick.invoke(new OnRewardCardClick(deepLink4, primaryTitle2));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Reward reward = (Reward) data;
                 String deepLink = reward.deepLink;
@@ -51,7 +51,7 @@ public final class ClickCallbackLambda implements Function0 {
                 }
                 String primaryTitle = reward.primaryTitle;
                 onClick.invoke(new OnRewardCardClick(deepLink, primaryTitle != null ? primaryTitle : ""));
-                return Unit.a;
+                return Unit.INSTANCE;
             // A Card with no cta still fires the click event, with an empty deep link and an empty
             // title.
             default:
@@ -73,7 +73,7 @@ public final class ClickCallbackLambda implements Function0 {
                     title = "";
                 }
                 onClick.invoke(new OnCardCtaClick(ctaDeepLink, ctaTitle, title));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

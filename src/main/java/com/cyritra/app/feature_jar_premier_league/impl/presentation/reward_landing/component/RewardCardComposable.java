@@ -49,6 +49,6 @@ public final class RewardCardComposable implements Function2 {
         JplCta cta = this.cta;
         Function1 onClick = this.onClick;
         coil3.compose.b.r(modifier, titleText, subtitleText, descriptionText, cta, onClick, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,12 +37,12 @@ public final class RewardLandingComposable implements Function2 {
             case 0: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 coil3.compose.b.z(modifier, this.reward, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 coil3.compose.b.B(modifier, this.reward, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -44,6 +44,6 @@ public final class ProgressRingContent implements Function2 {
         boolean enabled = this.enabled;
         int extraFlags = this.extraFlags;
         coil3.compose.b.w(modifier, variant, startValue, endValue, enabled, composer, changedFlags, extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

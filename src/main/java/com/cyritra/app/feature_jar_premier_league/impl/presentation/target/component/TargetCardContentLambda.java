@@ -41,6 +41,6 @@ public final class TargetCardContentLambda implements Function2 {
         boolean enabled = this.enabled;
         androidx.compose.runtime.internal.ComposableLambda content = this.content;
         coil3.compose.b.A(modifier, text, visible, enabled, content, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,12 +31,12 @@ public final class FragmentContentLambda implements Function2 {
       switch (this.kind) {
          case 0:
             ((JarUpiAppUpdateFragment)this.fragment).RenderContent($composer, $changed);
-            return Unit.a;
+            return Unit.INSTANCE;
          // Any kind other than 0 casts to JarUpiIntentCaptureFragment, so a mismatched fragment
          // throws ClassCastException.
          default:
             ((JarUpiIntentCaptureFragment)this.fragment).RenderContent($composer, $changed);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

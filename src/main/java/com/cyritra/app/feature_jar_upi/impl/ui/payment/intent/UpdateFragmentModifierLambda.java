@@ -35,16 +35,16 @@ public final class UpdateFragmentModifierLambda implements Function2 {
             // Bit 1 is OR-ed into the stored bits so the restarted header is forced to recompose.
             $changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             this.fragment.UpdateHeader(this.modifier, $composer, $changed);
-            return Unit.a;
+            return Unit.INSTANCE;
          case 1:
             $changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             this.fragment.UpdateContent(this.modifier, $composer, $changed);
-            return Unit.a;
+            return Unit.INSTANCE;
          // Every kind other than 0 and 1 restarts UpdateActions.
          default:
             $changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             this.fragment.UpdateActions(this.modifier, $composer, $changed);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -30,11 +30,11 @@ public final class DocumentSourceSelectionAction implements Function0 {
             case 0:
                 this.onImageSourceSelected.invoke(this.documentType, ImageSelectionSource.CAMERA);
                 this.onUploadClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.onImageSourceSelected.invoke(this.documentType, ImageSelectionSource.GALLERY);
                 this.onUploadClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,10 +25,10 @@ public final class NomineeClickAction implements Function0 {
         switch (this.index) {
             case 0:
                 this.onSelected.invoke(this.formField);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.onSelected.invoke(this.formField);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class NomineeFocusClickHandler implements Function0 {
                 }
                 androidx.compose.foundation.layout.f0.i(this.focusRequester);
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p2 controller = this.keyboardController;
@@ -42,7 +42,7 @@ public final class NomineeFocusClickHandler implements Function0 {
                 }
                 androidx.compose.foundation.layout.f0.i(this.focusRequester);
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -48,10 +48,10 @@ public final class NomineeUpdateHandler implements Function2 {
                         str = "";
                     }
                     se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p0;
@@ -71,10 +71,10 @@ public final class NomineeUpdateHandler implements Function2 {
                         str = "";
                     }
                     se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p0;
@@ -94,10 +94,10 @@ public final class NomineeUpdateHandler implements Function2 {
                         str = "";
                     }
                     se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p0;
@@ -117,10 +117,10 @@ public final class NomineeUpdateHandler implements Function2 {
                         str = "";
                     }
                     se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,10 +28,10 @@ public final class ShowBottomSheetAction implements Function0 {
         switch (this.index) {
             case 0:
                 kotlinx.coroutines.g0.E(this.scope, null, null, new CouponListPageState(this.sheetState, this.state, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 kotlinx.coroutines.g0.E(this.scope, null, null, new KycVerificationLoader(this.sheetState, this.state, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ThrottledClickAction implements Function0 {
                     valueState.setValue(Long.valueOf(this.thresholdMillis));
                 }
                 ((MutableState) this.stateHolder).setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.onClick.setValue(Boolean.FALSE);
@@ -56,7 +56,7 @@ public final class ThrottledClickAction implements Function0 {
                 if (((Long) valueState.getValue()) == null) {
                     valueState.setValue(Long.valueOf(this.thresholdMillis));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Ignores clicks that arrive within the threshold of the last accepted one
@@ -68,15 +68,15 @@ public final class ThrottledClickAction implements Function0 {
                 // Example with a threshold of 500 and last 1000: a click at 1300 is dropped, since
                 // 300 < 500. A click at 1500 is accepted.
                 if (elapsedRealtime - last < this.thresholdMillis) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // If another caller updated the time after get(), the swap fails and this click is
                 // dropped, so only one of two racing clicks runs onClick.
                 if (!lastClickTime.compareAndSet(last, elapsedRealtime)) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ((Function0) this.onClick.getValue()).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

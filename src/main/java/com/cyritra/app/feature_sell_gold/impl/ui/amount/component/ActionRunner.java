@@ -112,6 +112,6 @@ public final class ActionRunner implements Function0 {
                 this.action.invoke();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

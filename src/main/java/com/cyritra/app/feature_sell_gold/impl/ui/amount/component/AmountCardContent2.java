@@ -60,6 +60,6 @@ public final class AmountCardContent2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         SellGoldAmountComponents.WithdrawalDetailsSection(this.modifier, this.amountCardModel, this.cardWidth, this.cardHeight, this.firstCoinCard, this.title, this.expanded, this.selected, this.onToggle, this.onEvent, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class AmountInputFieldLambda implements Function2 {
         // The first mask is ORed with 1 before being passed on; the second mask is passed through
         // without that bit. The Integer argument is read but not used.
         SellGoldAmountComponents.SectionTextContent(this.label, this.modifier, this.size, this.hint, this.inputConfig, this.focusManager, this.enabled, this.amountModel, this.onValueChange, this.errorText, this.focusRequester, this.onDone, this.platformController, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class AmountListContent implements Function2 {
         switch (kind) {
             case 0:
                 SellGoldAmountComponents.ScrollFadeIndicator(this.listState, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WithdrawalOptionComponentsKt.CarouselIndicators(this.listState, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -54,13 +54,13 @@ public final class AmountSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SellGoldAmountComponents.SellGoldAmountSection(this.bottomSheetResponse, this.modifier, this.onClose, this.onOptionSelected, this.onPrimaryClick, this.onSecondaryClick, this.eventLogger, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SellGoldAmountComponents.SellGoldAmountSection(this.bottomSheetResponse, this.modifier, this.onClose, this.onOptionSelected, this.onPrimaryClick, this.onSecondaryClick, this.eventLogger, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

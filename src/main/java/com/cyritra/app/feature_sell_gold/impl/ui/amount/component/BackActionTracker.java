@@ -87,6 +87,6 @@ public final class BackActionTracker implements Function0 {
                 this.onClose.invoke();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

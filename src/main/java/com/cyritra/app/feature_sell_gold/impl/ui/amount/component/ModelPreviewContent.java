@@ -36,10 +36,10 @@ public final class ModelPreviewContent implements Function2 {
         switch (kind) {
             case 0:
                 SellGoldAmountComponents.GoldNuggetsRow(this.amountCardModel, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SellGoldAmountComponents.SellGoldDetails(this.amountCardModel, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,6 +51,6 @@ public final class PlaybackToggleCallback implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

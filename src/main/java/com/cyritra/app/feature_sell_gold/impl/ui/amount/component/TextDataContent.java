@@ -60,6 +60,6 @@ public final class TextDataContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         SellGoldAmountComponents.AmountOptionItem(this.modifier, this.label, this.amount, this.selected, this.accentColor, this.enabled, this.textData, this.backgroundColor, this.borderColor, this.selectedColor, this.unselectedColor, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class VerifyIdClickHandler implements Function0 {
                 this.onEvent.invoke("VerifyId", Boolean.valueOf(((Boolean) this.state.getValue()).booleanValue()), verificationPromptBottomSheet != null ? verificationPromptBottomSheet.ctaText : null);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

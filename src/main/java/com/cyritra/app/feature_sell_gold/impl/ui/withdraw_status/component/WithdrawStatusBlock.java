@@ -61,6 +61,6 @@ public final class WithdrawStatusBlock implements Function2 {
                 this.leadingContent, this.onValueChange, this.onClick, this.modifier, composer, changedFlags,
                 this.defaults);
         // Returns Unit so the lambda satisfies the Function2 contract expected by the composer.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

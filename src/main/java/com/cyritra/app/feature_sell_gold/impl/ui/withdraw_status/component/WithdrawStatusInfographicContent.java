@@ -49,12 +49,12 @@ public final class WithdrawStatusInfographicContent implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WithdrawStatusUiState withdrawStatusUiState = this.uiState;
                 WithdrawStatusComponentsKt.WithdrawStatusInfographicContent(changedFlags, composer, this.modifier, withdrawStatusUiState);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreensKt.WithdrawStatusContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer2, this.modifier, this.uiState);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,18 +38,18 @@ public final class WithdrawalOptionSelectAction implements Function0 {
             case 0:
                 WithdrawalOptionSelection withdrawalOptionSelection = new WithdrawalOptionSelection(withdrawalModeItem);
                 function1.invoke(withdrawalOptionSelection);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 WithdrawalOptionSelection withdrawalOptionSelection2 = new WithdrawalOptionSelection(withdrawalModeItem);
                 function1.invoke(withdrawalOptionSelection2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Disabled items are ignored: the callback only runs, with the raw item, when
                 // isEnabled is true.
                 if (withdrawalModeItem.isEnabled) {
                     function1.invoke(withdrawalModeItem);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

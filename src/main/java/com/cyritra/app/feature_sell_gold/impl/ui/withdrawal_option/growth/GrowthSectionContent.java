@@ -69,13 +69,13 @@ public final class GrowthSectionContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer)obj;
                 ((Integer)obj2).intValue();
                 // Flag value 7 forces recomposition with every argument treated as changed.
                 MandatePaymentGrowthComponents.SavingsGrowthContent(this.data, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

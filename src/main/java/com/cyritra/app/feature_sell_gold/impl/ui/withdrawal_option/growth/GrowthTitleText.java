@@ -55,14 +55,14 @@ public final class GrowthTitleText implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // 7 marks every argument as changed and forces recomposition.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 WithdrawalGrowthSectionKt.WithdrawalGrowthSection(this.data, composer2, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

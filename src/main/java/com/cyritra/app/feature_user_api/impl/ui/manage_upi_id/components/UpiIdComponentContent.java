@@ -36,16 +36,16 @@ public final class UpiIdComponentContent implements Function2 {
                 // of skipping.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ManageUpiIdComponents.BottomSheetHost(modifier, manageUpiIdState, function1, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ManageUpiIdComponents.InfoCard(modifier, manageUpiIdState, function1, composer, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 falls back to AnimatedSection.
             default:
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ManageUpiIdComponents.AnimatedSection(modifier, manageUpiIdState, function1, composer, flags3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -64,7 +64,7 @@ public final class BonusRewardClickedAction implements Function0 {
                 // Missing details or options send an empty string, never null.
                 viewModel.sendAnalyticsEvent(new RewardsLockedScreenClicked(null, "Limit Reached Toast", str2 == null ? "" : str2));
                 bonusRewardClickedFragment.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BonusRewardClickedFragment bonusRewardClickedFragment2 = this.fragment;
                 JarRewardRedemptionData jarRewardRedemptionData = ((RewardCombinedUiState) this.uiState.getValue()).redemptionData;
@@ -76,7 +76,7 @@ public final class BonusRewardClickedAction implements Function0 {
                     errorStateSnackBarData = null;
                 }
                 bonusRewardClickedFragment2.onCloseClicked(errorStateSnackBarData);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

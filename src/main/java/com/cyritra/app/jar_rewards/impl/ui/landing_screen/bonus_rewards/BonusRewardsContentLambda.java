@@ -21,6 +21,6 @@ public final class BonusRewardsContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
         this.fragment.ScreenContent(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

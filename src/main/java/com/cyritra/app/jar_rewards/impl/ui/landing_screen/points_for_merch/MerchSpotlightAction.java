@@ -53,13 +53,13 @@ public final class MerchSpotlightAction implements Function0 {
                 // The scroll runs in a coroutine, so invoke returns before the page changes;
                 // tracking sees the page as it was before scrolling.
                 g0.E(coroutineScope, null, null, new PreviousPageScroller(cVar, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 scrolls forward.
             default:
                 MandatePaymentUiHelpers.trackSpotlightChevronClick(false, spotlightOffersData, cVar, function1);
                 mutableState.setValue(bool);
                 g0.E(coroutineScope, null, null, new NextPageScroller(cVar, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

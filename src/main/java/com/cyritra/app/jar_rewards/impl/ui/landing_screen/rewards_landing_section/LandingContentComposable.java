@@ -29,11 +29,11 @@ public final class LandingContentComposable implements Function2 {
                 // Passing 1 forces the nested composable to recompose instead of reusing skipped
                 // state.
                 this.fragment.LandingContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 renders the whole screen.
             default:
                 this.fragment.RenderScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,10 +21,10 @@ public final /* synthetic */ class ClickAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.onClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.onClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

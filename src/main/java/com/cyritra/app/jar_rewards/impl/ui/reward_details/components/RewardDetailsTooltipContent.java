@@ -48,6 +48,6 @@ public final /* synthetic */ class RewardDetailsTooltipContent implements Functi
         Function1 thirdEvent = this.onThirdEvent;
         Function1 fourthEvent = this.onFourthEvent;
         TooltipScreensKt.renderRewardDetails(this.modifier, this.rewardDetails, this.firstFlag, this.secondFlag, this.thirdFlag, this.onFirstEvent, this.onSecondEvent, thirdEvent, fourthEvent, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class DebouncedDismissAction implements Function0 {
                     debounceState.setValue(Long.valueOf(currentTimeMillis));
                     bottomSheet.dismiss();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MutableState debounceState2 = this.lastClickTime;
                 JarUpiDeleteBeneficiaryConfirmBottomSheet bottomSheet2 = this.sheet;
@@ -44,7 +44,7 @@ public final class DebouncedDismissAction implements Function0 {
                     debounceState2.setValue(Long.valueOf(currentTimeMillis2));
                     bottomSheet2.dismiss();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class BeneficiaryListItemContent implements d_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BeneficiaryListItemContent(List list, JarUpiBankTransferFragment jarUpiBankTransferFragment, boolean z) {

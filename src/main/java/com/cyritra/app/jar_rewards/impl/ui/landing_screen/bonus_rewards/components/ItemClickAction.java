@@ -32,11 +32,11 @@ public final class ItemClickAction implements Function0 {
                 // sees it already reset.
                 this.floatState.k(1.0f);
                 this.onEvent.invoke(ActionClickedEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.floatState.k(1.0f);
                 this.onEvent.invoke(DismissEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -52,7 +52,7 @@ public final class PointsForJewelleryClickAction implements Function0 {
                 // Analytics is sent before navigation, so the event fires even if the navigation
                 // handler leaves the screen.
                 this.onUiEvent.invoke(new OnNavigateToAllRewardDetailsScreen(RewardClaimVariant.POINTS_FOR_JEWELLERY));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every variant other than 0 takes this branch, not just 1.
             default:
                 pointsForJewellery = this.pointsForJewellery;
@@ -68,7 +68,7 @@ public final class PointsForJewelleryClickAction implements Function0 {
                     jewelleryReward = null;
                 }
                 ToolBarComposables.sendJewelleryOfferEvent(jewelleryReward, 0, this.onAnalyticsEvent, this.onUiEvent);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -75,6 +75,6 @@ public final class PointsForJewelleryItem implements kotlin.jvm.functions.d_2 {
             // Closes the group opened with c0 above; the two must stay paired.
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

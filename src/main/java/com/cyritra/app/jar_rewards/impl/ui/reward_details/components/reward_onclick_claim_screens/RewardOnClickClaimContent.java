@@ -53,17 +53,17 @@ public final /* synthetic */ class RewardOnClickClaimContent implements Function
                 // OR-ing 1 into the stored changed flags makes the replayed call recompose instead
                 // of being skipped.
                 LendingCommonComposables.showClaimButton(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, (RewardDetails) this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PanSubStateMapper.showDetailsCard(this.modifier, (RewardDetails2) this.data, this.firstFlag, this.secondFlag, this.thirdFlag, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LendingUtils.showClaimResult(this.modifier, (RewardClaimDetails) this.data, this.firstFlag, this.secondFlag, this.thirdFlag, this.onAction, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

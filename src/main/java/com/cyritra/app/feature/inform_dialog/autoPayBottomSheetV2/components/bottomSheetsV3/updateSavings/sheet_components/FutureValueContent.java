@@ -103,6 +103,6 @@ public final class FutureValueContent implements Function2 {
                 androidx.work.impl.model.f.j(futureValueUpdateBottomSheet, (Composer) composer, intValue3);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class StyledTextContent implements Function2 {
         l0 tint = this.tint;
         androidx.compose.runtime.internal.ComposableLambda content = this.content;
         androidx.work.impl.model.f.l(this.primaryText, this.secondaryText, this.tertiaryText, this.footerText, tint, this.colorValue, this.enabled, content, composer, intValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

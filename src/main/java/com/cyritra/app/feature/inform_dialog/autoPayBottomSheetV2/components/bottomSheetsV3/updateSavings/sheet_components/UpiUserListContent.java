@@ -56,28 +56,28 @@ public final class UpiUserListContent implements Function2 {
                 // for each target.
                 int intValue2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 t.w(this.capturedValue, composer2, intValue2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int intValue3 = RecomposeScopeImplKt.updateChangedFlags(9);
                 InvoiceImage.ItemsContent(this.capturedValue, composer3, intValue3);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int intValue4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OrderStatusCardKt.infoBottomSheet(this.capturedValue, composer4, intValue4);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 3:
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int intValue5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeActivityComposables.ListContent(this.capturedValue, composer5, intValue5);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 Composer composer = (Composer) p1;
@@ -108,7 +108,7 @@ public final class UpiUserListContent implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

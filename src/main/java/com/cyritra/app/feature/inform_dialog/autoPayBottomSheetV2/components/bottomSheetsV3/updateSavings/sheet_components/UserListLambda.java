@@ -47,6 +47,6 @@ public final class UserListLambda implements Function2 {
                 FirstTransactionTooltips.TooltipTitle(list, (Composer) composer, intValue);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class HomeFeedType15Action implements Function0 {
             case 3:
                 // The event data is read lazily from a kotlin.v, so it is built on first use.
                 dynamicHomeCard2.onCardShown.invoke((CardEventData) ((kotlin.v) dynamicHomeCard2.eventData).getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CTA cta;
                 LibraryCardData cardData = (LibraryCardData) dynamicHomeCard2.data;
@@ -89,7 +89,7 @@ public final class HomeFeedType15Action implements Function0 {
                 PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, text == null ? "" : text, cardData.order, cardData.getDynamicCardType(), ((LibraryCardData) dynamicHomeCard2.data).featureType, null, null, 96);
                 CardEventData cardEventData = (CardEventData) ((kotlin.v) dynamicHomeCard2.eventData).getValue();
                 ((HomeCardActionHandler) dynamicHomeCard2.onActionClick).invoke(primaryActionData, cardEventData);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

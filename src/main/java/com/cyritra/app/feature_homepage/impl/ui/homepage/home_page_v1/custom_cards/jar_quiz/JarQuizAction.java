@@ -37,7 +37,7 @@ public final class JarQuizAction implements Function0 {
                 return Boolean.valueOf(visibilityEvent != null && visibilityEvent.intValue() == 4);
             case 1:
                 jarQuizHomeCardEpoxyModel.onCardShown.invoke((CardEventData) jarQuizHomeCardEpoxyModel.uiState.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 JarQuizHomeCardData jarQuizHomeCardData = jarQuizHomeCardEpoxyModel.jarQuizHomeCardData;
                 Pair featureTypePair = new Pair("FeatureType", jarQuizHomeCardData.featureType);

@@ -64,7 +64,7 @@ public final class JplCardAction implements Function0 {
                 // The shown event reuses the map held in uiState, so entries added to that map
                 // later also appear in later events.
                 jplCardEpoxyModel.onCardShown.invoke(new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardEpoxyModel.data.eventName, null, null, 12));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 JplCardData jplCardData = jplCardEpoxyModel.data;
                 JplCardResponse jplCardResponse = jplCardData.cardData;
@@ -72,7 +72,7 @@ public final class JplCardAction implements Function0 {
                 PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.tournamentDetailsCard) == null || (cta = tournamentDetailsCard.cta) == null || (text = cta.deepLink) == null) ? "" : text, jplCardData.order, DynamicCardType.valueOf(jplCardData.cardType), jplCardData.featureType, null, null, 96);
                 ((Map) jplCardEpoxyModel.uiState.getValue()).putAll(q0.b(new Pair("Button", (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.tournamentDetailsCard) == null || (cta = tournamentDetailsCard.cta) == null || (text = cta.text) == null) ? "" : text)));
                 jplCardEpoxyModel.onJplCtaClick.invoke(primaryActionData, new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardData.eventName, null, null, 12));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

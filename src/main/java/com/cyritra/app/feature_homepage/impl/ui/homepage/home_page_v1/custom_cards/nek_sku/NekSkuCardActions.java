@@ -39,7 +39,7 @@ public final class NekSkuCardActions implements Function0 {
                 // match the card's event data.
                 CardEventData cardEventData2 = new CardEventData(map, "NekCarousel_Shown", null, null, 12);
                 nekSkuEpoxyModel.onCardShown.invoke(cardEventData2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Position and vertical position are sent as strings, so a missing value would
                 // appear as the text "null".

@@ -110,7 +110,7 @@ public final class NuxOnboardingCardActions implements Function0 {
                 LinkedHashMap map = r0.h(featureTypePair, statusPair, new Pair<>("RewardStatus", rewardStatus));
                 CardEventData cardEventData = new CardEventData(map, "Shown_HomeScreenCard", null, null, 12);
                 nuxCardEpoxyModel.onCardShown.invoke(cardEventData);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -38,12 +38,12 @@ public final class PostCancellationCardComposable implements Function2 {
                 // Variant 0 calls one card function, and every other variant calls the second one.
                 // The changed argument of invoke is not used.
                 y0.j(this.modifier, this.cardData, composer2, M);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int M = RecomposeScopeImplKt.updateChangedFlags(1);
                 d_2.l(this.modifier, this.cardData, composer2, M);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -62,7 +62,7 @@ public final class QuickActionsCardActions implements Function0 {
                 // changed.
                 CardEventData cardEventData2 = new CardEventData(((CardEventData) quickActionCarouselEpoxyModel.lazyQuickActionData.getValue()).map, "Shown_HomeScreenCard", null, null, 12);
                 quickActionCarouselEpoxyModel.onCardShown.invoke(cardEventData2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Only FeatureType and CardType are included, under the card's own eventName.
                 return new CardEventData(r0.h(new Pair("FeatureType", quickActionCarouselEpoxyModel.cardData.featureType), new Pair("CardType", quickActionCarouselEpoxyModel.cardData.cardType)), quickActionCarouselEpoxyModel.cardData.eventName, null, null, 12);

@@ -49,7 +49,7 @@ public final class StripOneV2CardActions implements Function0 {
             case 1: {
                 // The shown event sends the cached event data from the lazy value without change.
                 detectedSpendsCardModel.onCardShown.invoke((CardEventData) ((v) detectedSpendsCardModel.underlineSpan).getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // With no JSON data, the result is null, and the event-data branch then reports

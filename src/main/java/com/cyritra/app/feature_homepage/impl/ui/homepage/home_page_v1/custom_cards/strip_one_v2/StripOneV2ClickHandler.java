@@ -56,7 +56,7 @@ public final class StripOneV2ClickHandler implements Function0 {
                 // The click sends the same cached event data that the shown event uses.
                 CardEventData cardEventData = (CardEventData) ((v) detectedSpendsCardModel.underlineSpan).getValue();
                 ((HomeCardActionHandler) detectedSpendsCardModel.onClick).invoke(primaryActionData, cardEventData);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PrimaryActionData.Companion.getClass();
@@ -71,7 +71,7 @@ public final class StripOneV2ClickHandler implements Function0 {
                 PrimaryActionData primaryActionData2 = new PrimaryActionData(primaryActionType2, str3, detectedSpendsCardModel.libraryData.order, detectedSpendsCardModel.libraryData.getCardType(), detectedSpendsCardModel.libraryData.featureType, null, null, 96);
                 CardEventData cardEventData2 = (CardEventData) ((v) detectedSpendsCardModel.underlineSpan).getValue();
                 ((HomeCardActionHandler) detectedSpendsCardModel.onClick).invoke(primaryActionData2, cardEventData2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

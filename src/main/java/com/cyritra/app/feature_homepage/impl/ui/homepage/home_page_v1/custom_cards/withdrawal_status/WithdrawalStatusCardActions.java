@@ -45,7 +45,7 @@ public final /* synthetic */ class WithdrawalStatusCardActions implements Functi
                 // Reuses the map from the lazily built event data, so the shown event carries the
                 // same properties as the click event under a fixed name.
                 homeScreenEventHandler.invoke(new CardEventData(cardEventData.map, "Shown_HomeScreenCard", null, null, 12));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WithdrawalStatusDetails withdrawalStatusDetails = withdrawalStatusEpoxyModel.data;
                 String eventName = withdrawalStatusDetails.eventName;

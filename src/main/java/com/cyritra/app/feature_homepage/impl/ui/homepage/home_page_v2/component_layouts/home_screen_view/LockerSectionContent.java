@@ -96,6 +96,6 @@ public final class LockerSectionContent implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

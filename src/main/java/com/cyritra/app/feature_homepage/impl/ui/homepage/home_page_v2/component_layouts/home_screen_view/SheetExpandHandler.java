@@ -42,6 +42,6 @@ public final class SheetExpandHandler implements Function1 {
         this.sheetExpanded.setValue(Boolean.TRUE);
         this.sheetSettling.setValue(Boolean.FALSE);
         g0.E(this.scope, null, null, new ListVisibilityEffect(this.isScrollEnabled, this.keys, this.offsetState, this.scrollOffsetState, this.listStateHolder, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class AutoPayCardContentLambda implements Function2 {
         // constructor, not from the second argument.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         easypay.appinvoke.entity.b.i(this.modifier, this.isEnabled, this.pageIndex, this.player, this.pair, this.index, this.label, this.onClick, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class IntArgsComposableLambda implements Function2 {
         // Same flag handling as the other lambdas: low bit set, then passed through a0.M.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         easypay.appinvoke.entity.b.p(this.startPage, this.endPage, updatedFlags, composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

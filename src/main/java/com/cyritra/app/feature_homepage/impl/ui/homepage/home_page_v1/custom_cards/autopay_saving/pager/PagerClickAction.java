@@ -88,7 +88,7 @@ public final class PagerClickAction implements Function0 {
         String str;
         Object obj = null;
         String str2 = "";
-        // Every branch returns Unit.a, so callers get no result from any mode.
+        // Every branch returns Unit.INSTANCE, so callers get no result from any mode.
         switch (this.mode) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
@@ -127,7 +127,7 @@ public final class PagerClickAction implements Function0 {
                         ((Function2) this.handler).invoke(key, str2);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Key is position, then featureType, then id, with nulls as "". For example
                 // position 2, type "A" and id "7" give "2A7".
@@ -154,7 +154,7 @@ public final class PagerClickAction implements Function0 {
                     str = ((NekProductCarouselTypeOneActionData) this.handler).cardTitle;
                     ((Function1) this.state).invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(str5, str, null, Integer.valueOf(this.position), null, null, null, null, null, 1012)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 long currentTimeMillis2 = System.currentTimeMillis();
                 MutableState mutableState2 = (MutableState) this.clock;
@@ -176,7 +176,7 @@ public final class PagerClickAction implements Function0 {
                     ((MutableState) this.state).setValue(str);
                     ((MutableState) this.handler).setValue("");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -48,18 +48,18 @@ public final class PagerComposableLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.foundation.pager.PagerState target = (androidx.compose.foundation.pager.PagerState) this.target;
                 d_2.d(this.duration, this.pageIndex, target, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.foundation.pager.PagerState target2 = (androidx.compose.foundation.pager.PagerState) this.target;
                 LendingUtils.PagerIndicator(this.duration, this.pageIndex, target2, composer, updatedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // In mode 2 the changed flags are stored in pageIndex and flags holds a separate
                 // value, which is why this mode sets the bit on pageIndex.
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.pageIndex | 1);
                 BuyGoldComponents.StyledText((TextData) this.target, this.duration, composer, updatedFlags3, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -37,7 +37,7 @@ public final class ComposeDefaultsProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 14 yield only Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
@@ -67,7 +67,7 @@ public final class ComposeDefaultsProvider implements Function0 {
             case 13:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 return Float.valueOf(1.0f);
             case 16:

@@ -74,7 +74,7 @@ public final class ElderlyBannerContent implements Function2 {
                 // Both branches pass identical arguments; only the target composable differs, so
                 // any new field must be threaded into both calls.
                 ElderlyBannerComponents.CollapsedBannerContent(i2, RecomposeScopeImplKt.updateChangedFlags(intValue), RecomposeScopeImplKt.updateChangedFlags(intValue2), this.$exitTransition, this.$enterTransition, composer, screen, this.$onClick, this.$content, this.$contentSlot, titles, subtitles, options, z);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int intValue3 = this.$changed | 1;
                 int intValue4 = this.$defaultFlags;
@@ -85,7 +85,7 @@ public final class ElderlyBannerContent implements Function2 {
                 int i3 = this.$index;
                 boolean z2 = this.$enabled;
                 ElderlyBannerComponents.ExpandedBannerContent(i3, RecomposeScopeImplKt.updateChangedFlags(intValue3), RecomposeScopeImplKt.updateChangedFlags(intValue4), this.$exitTransition, this.$enterTransition, composer, screen2, this.$onClick, this.$content, this.$contentSlot, titles2, subtitles2, options2, z2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

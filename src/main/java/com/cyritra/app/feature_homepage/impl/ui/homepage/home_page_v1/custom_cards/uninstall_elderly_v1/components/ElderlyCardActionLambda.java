@@ -77,7 +77,7 @@ public final class ElderlyCardActionLambda implements Function2 {
                 SupportUiKt.expandableCard(this.modifier, (StatusCompanion) this.first, (CtaData) this.second, (com.bumptech.glide.provider.c) this.third, (MutableState) this.fourth, (Function1) this.firstAction, (Function1) this.fifth, (Function1) this.sixth, (Function0) this.secondAction, (Function1) this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

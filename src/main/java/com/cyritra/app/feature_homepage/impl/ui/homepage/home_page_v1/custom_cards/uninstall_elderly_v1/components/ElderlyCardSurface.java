@@ -75,6 +75,6 @@ public final class ElderlyCardSurface implements Function2 {
             // Skipping path: tells the composer to reuse the previous output.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -82,6 +82,6 @@ public final class CarouselCardClickHandler implements Function0 {
                 onSetAlreadyVisible.invoke(new ClickPayload(deepLink, sectionTitle + sectionId + secondaryTitle));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

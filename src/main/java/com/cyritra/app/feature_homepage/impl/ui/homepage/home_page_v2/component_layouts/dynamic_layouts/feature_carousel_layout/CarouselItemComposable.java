@@ -124,7 +124,7 @@ public final class CarouselItemComposable implements Function2 {
                     com.google.android.material.sidesheet.a.e(modifier, index, (String) sectionId, (String) itemId, (String) cardType,
                             (String) iconUrl, isLastItem, (CardData) cardData, (kotlinx.collections.immutable.c) cardList, onSetAlreadyVisible,
                             (Function1) onClickHomeScreenCard, (Function1) applyCardClickEvents, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -135,7 +135,7 @@ public final class CarouselItemComposable implements Function2 {
                             (TxnHistoryScreenData) cardType, (Function2) iconUrl, (Function0) cardData, index, $changed,
                             (Function0) cardList, onSetAlreadyVisible, (Function0) onClickHomeScreenCard,
                             (Function0) applyCardClickEvents, modifier, isLastItem, composer, RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), $default);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -106,7 +106,7 @@ public final class CarouselItemRenderer implements kotlin.jvm.functions.d_2 {
                         // Skipping keeps the previous output when nothing changed.
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -148,7 +148,7 @@ public final class CarouselItemRenderer implements kotlin.jvm.functions.d_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

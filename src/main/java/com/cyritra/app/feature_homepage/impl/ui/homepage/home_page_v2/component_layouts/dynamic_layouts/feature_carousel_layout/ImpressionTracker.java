@@ -79,7 +79,7 @@ public final class ImpressionTracker implements Function0 {
                     onAnalytics.invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData((String) payload, sectionId, (String) extras, valueOf, null, null, null, null, null, 1008)));
 
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The Pair's second element must be a HomeFeedSection, or the cast throws.
                 final HomeFeedSection homeFeedSection = (HomeFeedSection) ((Pair) payload).b;
@@ -95,7 +95,7 @@ public final class ImpressionTracker implements Function0 {
                             homeFeedSection.getIconUrl(), sectionId, Integer.valueOf(position), Integer.valueOf(notEmpty ? 1 : 0), null, null, null, null, 992)));
 
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

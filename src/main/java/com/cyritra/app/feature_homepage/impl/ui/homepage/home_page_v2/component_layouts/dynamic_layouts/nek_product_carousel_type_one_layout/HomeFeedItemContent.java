@@ -130,7 +130,7 @@ public final class HomeFeedItemContent implements kotlin.jvm.functions.d_2 {
                         // is kept.
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -188,7 +188,7 @@ public final class HomeFeedItemContent implements kotlin.jvm.functions.d_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -47,7 +47,7 @@ public final class SwitchableLayoutContent implements Function2 {
                     State time = this.time;
                     String date = this.date;
                     q0.a(modifier, time, date, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class SwitchableLayoutContent implements Function2 {
                     State time = this.time;
                     String date = this.date;
                     g_2.c(modifier, time, date, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -59,7 +59,7 @@ public final class SavingsPlanContent2 implements Function2 {
                     Function1 onSecondaryAction = this.onSecondaryAction;
                     Function1 onTertiaryAction = this.onTertiaryAction;
                     kotlin.jvm.a.f(modifier, title, enabled, items, itemKeys, onPrimaryAction, onSecondaryAction, onTertiaryAction, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +69,7 @@ public final class SavingsPlanContent2 implements Function2 {
                     Function1 onSecondaryAction = this.onSecondaryAction;
                     Function1 onTertiaryAction = this.onTertiaryAction;
                     g_2.i(modifier, title, enabled, this.items, itemKeys, onPrimaryAction, onSecondaryAction, onTertiaryAction, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

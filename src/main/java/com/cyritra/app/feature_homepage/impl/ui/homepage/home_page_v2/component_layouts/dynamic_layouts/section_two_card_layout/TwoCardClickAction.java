@@ -90,7 +90,7 @@ public final class TwoCardClickAction implements Function0 {
                         CardTapAction tapAction = new CardTapAction(deepLink, extra);
                         this.$onNavigate.invoke(tapAction);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -124,7 +124,7 @@ public final class TwoCardClickAction implements Function0 {
                             }
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -165,7 +165,7 @@ public final class TwoCardClickAction implements Function0 {
                             this.$onNavigate.invoke(roundOffAction);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

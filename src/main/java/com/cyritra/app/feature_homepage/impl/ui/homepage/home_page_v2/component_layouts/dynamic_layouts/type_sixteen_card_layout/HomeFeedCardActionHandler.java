@@ -70,7 +70,7 @@ public final class HomeFeedCardActionHandler implements Function0 {
                     // 1012 is passed unchanged to the event data constructor.
                     this.onAnalytics.invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(item.cardName, item.featureType, null, Integer.valueOf(this.position), null, null, null, null, null, 1012)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The tap event records the card position as text, for example position 3 becomes
                 // "3".
@@ -94,7 +94,7 @@ public final class HomeFeedCardActionHandler implements Function0 {
                     str = str2;
                 }
                 this.onAnalytics.invoke(new OnNavigateToBonusRewardDetailsScreen(str3, str));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class SavingsGoalCtaAction implements Function0 {
                 // The CTA may be null here, but the goal name is never null, since a missing goal
                 // is sent as an empty string.
                 function2.invoke(savingsGoalCtaResponse, goalName);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 savingsGoalCtaResponse = savingsGoalCardData != null ? savingsGoalCardData.cta : null;
                 String goalName2 = (savingsGoalCardData == null || (list = savingsGoalCardData.goals) == null || (goal = (com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData.SavingsGoal) kotlin.collections.CollectionsKt.T(this.selectedGoalIndex.i(), list)) == null) ? null : goal.goal;
@@ -57,7 +57,7 @@ public final class SavingsGoalCtaAction implements Function0 {
                     goalName2 = "";
                 }
                 function2.invoke(savingsGoalCtaResponse, goalName2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -109,7 +109,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                     this.trackEvent.invoke(clickedHomeScreenCard);
                     ((Function1) this.onNavigate).invoke(new PositionAction(this.position));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 long currentTimeMillis2 = System.currentTimeMillis();
                 MutableState mutableState2 = this.lastClickTime;
@@ -124,7 +124,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                         if (deepLink == null) {
                             // Without a deep link the tap still takes the throttle slot but
                             // nothing is tracked or opened.
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         TextList subtitleList = homeFeedSection.getSubtitleList();
                         List subtitleTextList = subtitleList != null ? subtitleList.textList : null;
@@ -137,7 +137,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                         ((Function1) this.onNavigate).invoke(new SectionAction(deepLink, homeFeedSection.getIconUrl() + homeFeedSection.getBackgroundColor() + homeFeedSection.getSectionId()));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 long currentTimeMillis3 = System.currentTimeMillis();
                 MutableState mutableState3 = this.lastClickTime;
@@ -151,7 +151,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                         ((Function1) this.onNavigate).invoke(new DeepLinkAction2(nekDeepLink));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 long currentTimeMillis4 = System.currentTimeMillis();
                 MutableState mutableState4 = this.lastClickTime;
@@ -184,7 +184,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                         ((Function1) this.onNavigate).invoke(new CardTapAction(cardAction, (String) this.sourceName));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 4, which reuses the fields for other types, is not throttled: it reports the
             // index, then launches the scroll effect in the given scope.
             default:
@@ -194,7 +194,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                 // 200 dp the offset is dpToPx(100). Indexes 0 to 2 use 0.
                 int scrollOffset = i2 > 2 ? AppUtils.dpToPx((int) (((androidx.compose.ui.unit.f) this.lastClickTime.getValue()).a / 2)) : 0;
                 g0.E((CoroutineScope) this.onNavigate, null, null, new SavingsJourneyEffect(this.position, (UpSheetMilestoneData) this.data, (androidx.compose.foundation.pager.PagerState) this.subtitle, (LazyListState) this.screenName, scrollOffset, (MutableState) this.sourceName, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -36,15 +36,15 @@ public final /* synthetic */ class SectionContentLambda implements Function2 {
             case 0:
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeActivityComposables.SectionContent(this.modifier, this.contentKey, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.fasterxml.jackson.databind.d_2.a(this.modifier, this.contentKey, composer, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.play.core.splitinstall.t.m(this.modifier, this.contentKey, composer, changed3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

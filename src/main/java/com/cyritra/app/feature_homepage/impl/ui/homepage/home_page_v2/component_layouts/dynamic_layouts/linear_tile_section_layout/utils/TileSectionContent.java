@@ -37,6 +37,6 @@ public final class TileSectionContent implements Function2 {
         long borderColor = this.borderColor;
         // The last constructor argument is never stored, so it has no effect on rendering.
         o0.s(index, title, this.startColor, endColor, borderColor, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

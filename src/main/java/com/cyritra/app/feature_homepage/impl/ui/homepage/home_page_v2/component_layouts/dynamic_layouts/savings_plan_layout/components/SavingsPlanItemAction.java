@@ -69,7 +69,7 @@ public final class SavingsPlanItemAction implements Function0 {
                         // onItemShown.
                         this.$onItemClick.invoke(event);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -91,7 +91,7 @@ public final class SavingsPlanItemAction implements Function0 {
                         ShownHomeScreenCard event = new ShownHomeScreenCard(eventData);
                         this.$onItemClick.invoke(event);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -112,7 +112,7 @@ public final class SavingsPlanItemAction implements Function0 {
                         ShownHomeScreenCard event = new ShownHomeScreenCard(eventData);
                         this.$onItemClick.invoke(event);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

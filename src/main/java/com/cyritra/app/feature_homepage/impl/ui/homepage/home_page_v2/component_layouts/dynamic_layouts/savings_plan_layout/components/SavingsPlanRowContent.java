@@ -126,7 +126,7 @@ public final class SavingsPlanRowContent implements Function2 {
                         // Skipping reuses the earlier layout without touching the items.
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -189,7 +189,7 @@ public final class SavingsPlanRowContent implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
