@@ -13,7 +13,7 @@ import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.clevertap.android.pushtemplates.PushTemplateNotificationHandler
 import com.clevertap.android.sdk.CleverTapAPI
 import com.cyritra.app.AppComponent
-import com.cyritra.app.UserRepository
+import com.cyritra.app.AnalyticsServiceProvider
 import com.cyritra.app.UserRepositoryLoadTask
 import com.cyritra.app.UserRepositorySyncTask
 import com.cyritra.app.base.FeatureSupportRepository
@@ -37,6 +37,7 @@ import com.cyritra.app.startup.analytics.UserRepositoryInitializer
 import com.cyritra.app.startup.analytics.UserRepositoryInitializerEntryPoint
 import com.cyritra.app.startup.initializers.CleverTapInitializer
 import com.cyritra.app.startup.initializers.CleverTapInitializerEntryPoint
+import com.cyritra.app.startup.initializers.CleverTapPushAmpListener
 import com.cyritra.app.startup.initializers.CoroutineStartupInitializer
 import com.cyritra.app.startup.initializers.CoroutineStartupInitializerEntryPoint
 import com.cyritra.app.startup.initializers.FcmTokenSyncJob
@@ -163,7 +164,7 @@ class a1(
                     // In-app notifications are suspended before the push-amp listener is attached.
                     cleverTapAPI.suspendInAppNotifications()
                     cleverTapAPI.setCTPushAmpListener(
-                        com.bumptech.glide.provider.c(
+                        CleverTapPushAmpListener(
                             context,
                             (entryPoint as AppComponent).remoteConfigManager.get() as RemoteConfigManager
                         )
@@ -249,13 +250,13 @@ class a1(
                 (receiver as UserRepositoryInitializer).javaClass
                 val entryPoint =
                     EntryPointAccessors.fromApplication(context.applicationContext, UserRepositoryInitializerEntryPoint::class.java)
-                val userRepository = dagger.internal.DoubleCheck.lazy((entryPoint as AppComponent).userRepository).get() as UserRepository
+                val userRepository = dagger.internal.DoubleCheck.lazy((entryPoint as AppComponent).userRepository).get() as AnalyticsServiceProvider
                 val ioDispatcher = Dispatchers.IO
-                val scope = userRepository.scope
+                val scope = userRepository.appScope
                 // Load and sync are launched as separate coroutines on the same scope. Nothing in
                 // this code makes the sync wait for the load to finish.
-                scope.launch(ioDispatcher, block = UserRepositoryLoadTask(userRepository, null))
-                scope.launch(ioDispatcher, block = UserRepositorySyncTask(userRepository, null))
+                scope.launch(ioDispatcher) { UserRepositoryLoadTask(userRepository).run() }
+                scope.launch(ioDispatcher) { UserRepositorySyncTask(userRepository).run() }
                 return Unit
             }
             15 -> {

@@ -6,16 +6,16 @@ import timber.log.Timber
 /**
  * Passes the CleverTap, Amplitude and Mixpanel ids and the device id to the attribution SDK.
  */
-internal suspend fun AudioStateCoroutine.updateAnalyticsIdentity() {
+internal suspend fun AnalyticsServiceProvider.updateAnalyticsIdentity() {
     try {
-        val dID = deviceUtils.getDeviceId()
-        val mAdditionalData = linkedMapOf<String, String>()
+        val dID = deviceUtils.getAndroidId()
+        val mAdditionalData = linkedMapOf<String, Any>()
         // Waits 500 ms before reading the analytics SDK ids.
         delay(500)
-        val cleverTapId = cleverTapApi.getCleverTapID()
+        val cleverTapId = cleverTapAPI.getCleverTapID()
         val amplitudeID = amplitude.getDeviceId()
-        val mixPanelID = mixpanel.distinctId
-        val userID = preferencesApi.get().getStoredUserId()
+        val mixPanelID = mixpanelAPI.distinctId
+        val userID = prefsApi.get().getStoredUserId()
         // The CleverTap id becomes the nudge user identifier only when no user id is stored.
         if (userID.isNullOrEmpty() && cleverTapId != null)
             nudge.userIdentifier(cleverTapId)
@@ -24,7 +24,7 @@ internal suspend fun AudioStateCoroutine.updateAnalyticsIdentity() {
         mAdditionalData["\$amplitude_id"] = amplitudeID ?: ""
         mAdditionalData["\$mixpanel_id"] = mixPanelID
         mAdditionalData["\$device_id"] = dID
-        attributionSdk.setAdditionalData(mAdditionalData)
+        appsFlyerLib.setAdditionalData(mAdditionalData)
     } catch (e: Exception) {
         Timber.d(e)
     }

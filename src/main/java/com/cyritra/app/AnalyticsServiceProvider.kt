@@ -5,6 +5,8 @@ import com.appsflyer.AppsFlyerLib
 import com.clevertap.android.sdk.CleverTapAPI
 import com.cyritra.app.core_analytics.AnalyticsService
 import com.cyritra.app.core_base.util.DeviceUtils
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FetchActiveAnalyticsListUseCaseImpl
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.mixpanel.android.mpmetrics.MixpanelAPI
@@ -33,8 +35,8 @@ class AnalyticsServiceProvider(
     val mixpanelAnalyticsService: dagger.Lazy<*>,
     mockAnalyticsService: dagger.Lazy<*>,
     val deviceUtils: DeviceUtils,
-    val remoteConfigApi: dagger.Lazy<*>,
-    val prefsApi: dagger.Lazy<*>,
+    val remoteConfigApi: dagger.Lazy<RemoteConfigApi>,
+    val prefsApi: dagger.Lazy<PreferencesApi>,
 ) {
 
     companion object {

@@ -8,18 +8,18 @@ import com.cyritra.app.feature_homepage.shared.domain.model.AnalyticsServicesCon
  * Enables the analytics services named in the fetched config and, when allowed,
  * starts syncing deferred analytics events.
  */
-internal fun AudioStateCoroutine.applyAnalyticsServicesConfig(config: AnalyticsServicesConfig) {
+internal fun AnalyticsServiceProvider.applyAnalyticsServicesConfig(config: AnalyticsServicesConfig) {
     val services = ArrayList<AnalyticsService>()
     // Names with no matching AnalyticsService entry are skipped, and a null list leaves no
     // services.
     config.serviceNames?.forEach { name ->
         AnalyticsService.entries.firstOrNull { it.name == name }?.let { services.add(it) }
     }
-    val enabledServices = resolveEnabledServices(services)
+    val enabledServices = AnalyticsServiceProvider.resolveAnalyticsServices(this, services)
     analyticsApi.setEnabledServices(enabledServices)
     // Deferred syncing runs only when both the remote flag and the local preference are on.
-    if (remoteConfigApi.get().getValue(RemoteConfigParam.SHOULD_ENABLE_DEFERRED_ANALYTICS_SYNCING, Boolean::class)
-        && preferencesApi.get().isDeferredAnalyticsSyncEnabled()
+    if (remoteConfigApi.get().read(RemoteConfigParam.SHOULD_ENABLE_DEFERRED_ANALYTICS_SYNCING, Boolean::class)
+        && prefsApi.get().isDeferredAnalyticsSyncEnabled()
     ) {
         analyticsApi.syncDeferredEvents()
     }

@@ -1,9 +1,11 @@
 package com.cyritra.app;
 
+import com.cyritra.app.base.FeatureSupportRepository;
 import com.cyritra.app.base.preferences.analytics.AnalyticsTracker;
 import com.cyritra.app.core_base.util.JsonConfigHolder;
 import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater;
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore;
+import com.cyritra.app.core_preferences.impl.PreferenceWriter;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl;
 import com.cyritra.app.core_remote_config.RemoteConfigHolder;
@@ -51,6 +53,12 @@ public final class IndexedProvider implements dagger.internal.Provider {
             case 0:
                 // Typed remote-config reads over the shared Firebase Remote Config instance.
                 return new RemoteConfigApiImpl(new JarRemoteConfigApiImpl(new RemoteConfigHolder()));
+            case 2: {
+                // The main preferences: the app's default file (packageName + "_preferences"),
+                // migrated once before it is opened.
+                android.content.Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule);
+                return new PreferenceWriter(new EncryptedPrefsMigrator(context, new AnalyticsTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(context), com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance())).createSettings(context.getPackageName() + "_preferences"));
+            }
             case 18:
                 // The application scope: a supervisor job on the default dispatcher, so one failed
                 // child does not cancel the others.
@@ -90,6 +98,8 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new AppPreferenceStore(new EncryptedPrefsMigrator(context, new AnalyticsTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(context), com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance())).createSettings("RETAINED_PREFS"));
             case 750:
                 return new RemoteConfigManager((CoroutineScope) this.appComponent.coroutineScope.get(), (RemoteConfigApi) this.appComponent.remoteConfigApi.get());
+            case 751:
+                return new FeatureSupportRepository();
             case 752:
                 return new JsonConfigHolder(kotlinx.serialization.json.Json.Default);
             default:

@@ -3,20 +3,20 @@ package com.cyritra.app
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
-import androidx.paging.GlideBuilder
 import androidx.paging.GlideLoaderFactory
 import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
+import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.core_ui.glide.BundleFactory
 import dagger.hilt.android.EntryPointAccessors
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.ExpressionHelper
 import java.io.InputStream
 
-class PelnoVikGlideModule : ExpressionHelper() {
+class PelnoVikGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Lets Glide load BundleFactory models as InputStreams through GlideLoaderFactory.
@@ -32,8 +32,8 @@ class PelnoVikGlideModule : ExpressionHelper() {
         val isLowRamDevice = activityManager.isLowRamDevice
         // The custom pool is applied only when remote config enables it, and then only on devices
         // older than O or with low RAM.
-        if (remoteConfig.getValue(RemoteConfigParam.SHOULD_APPLY_CUSTOM_GLIDE_BITMAP_POOL, Boolean::class)) {
-            val sizeFactor = remoteConfig.getValue(RemoteConfigParam.GLIDE_MODULE_SIZE_FACTOR, Float::class)
+        if (remoteConfig.read(RemoteConfigParam.SHOULD_APPLY_CUSTOM_GLIDE_BITMAP_POOL, Boolean::class)) {
+            val sizeFactor = remoteConfig.read(RemoteConfigParam.GLIDE_MODULE_SIZE_FACTOR, Float::class)
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || isLowRamDevice) {
                 // The pool is sized as a fraction of the heap limit; for example, a 256 MB max
                 // heap with a factor of 0.25 gives a 64 MB pool.
@@ -52,7 +52,7 @@ class PelnoVikGlideModule : ExpressionHelper() {
             }
         val option = default.format(preferredFormat)
         builder.setDefaultRequestOptions(option)
-        val analyticsEvent = AnalyticsEvent()
+        val analyticsEvent = NoOpRequestListener()
         builder.addGlobalRequestListener(analyticsEvent)
     }
 }

@@ -13,17 +13,18 @@ import com.cyritra.app.core_image_picker.impl.ImagePickerHelper
 import com.cyritra.app.core_image_picker.impl.data.CameraArguments
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
-import com.cyritra.app.core_compose_ui.component.jar_video_player.PlayerTickerBlock
-import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.base.util.AppUtils
-import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.internal.Intrinsics
-import kotlin.time.DurationUnit
+import androidx.lifecycle.Observer
+import com.cyritra.app.core_image_picker.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 /**
  * Shared Compose modifier, navigation and bundle helpers.
@@ -34,11 +35,11 @@ object BundleArgsHelper {
 
     @JvmStatic
     fun paddingFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-        return androidx.compose.foundation.layout.c.G(modifier, ComposeTextUtils.dimenResource(resId, composer))
+        return modifier.padding(ComposeTextUtils.dimenResource(resId, composer))
     }
     @JvmStatic
     fun paddingWithToggle(resId: Int, composer: androidx.compose.runtime.Composer, composer2: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {
-        androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.r(modifier, ComposeTextUtils.dimenResource(resId, composer)))
+        androidx.compose.foundation.layout.c.j(composer2, modifier.size(ComposeTextUtils.dimenResource(resId, composer)))
         if (enabled) composer.endNode() else composer.endReplaceGroup()
     }
     @JvmStatic
@@ -66,46 +67,49 @@ object BundleArgsHelper {
     // segment; the JSON is URI-encoded so it fits in one path segment.
     val url = when (option.imageSource) {
         ImageSourceEnum.CAMERA -> {
-            "android-app://app.example/camera/${AppUtils.encodeForUri(
-                NetworkFlowUtils.json.c(CameraArguments.Companion.serializer(), cameraArguments)
+            "android-app://app.example/camera/${AppUtils.encodeUrl(
+                NetworkFlowUtils.json.encodeToString(CameraArguments.serializer(), cameraArguments)
             )}"
         }
         ImageSourceEnum.GALLERY -> {
-            "android-app://app.example/gallery/${AppUtils.encodeForUri(
-                NetworkFlowUtils.json.c(CameraArguments.Companion.serializer(), cameraArguments)
+            "android-app://app.example/gallery/${AppUtils.encodeUrl(
+                NetworkFlowUtils.json.encodeToString(CameraArguments.serializer(), cameraArguments)
             )}"
         }
     }
     // An explicitly passed controller wins; otherwise the helper's lazily created controller is
     // used.
     val controller = navController ?: imagePickerHelper.navControllerLazy.value
-    controller.o(Uri.parse(url), imagePickerHelper.buildNavOptions(true, null, null, false))
+    controller.navigate(Uri.parse(url), imagePickerHelper.buildNavOptions(true, null, null, false))
     // The listener is attached only when the current back stack entry has a saved-state handle;
     // otherwise the call still navigates but no "SelectedPath" result is observed.
-    controller.f()?.b()?.let { savedState ->
-        savedState.b<Any?>("SelectedPath", false).f(imagePickerHelper.lifecycleOwner,
-            androidx.navigation.fragment.o(androidx.compose.runtime.s1(15, controller, onImageSelectedListener), 0.toByte())
+    controller.currentBackStackEntry?.savedStateHandle?.let { savedState ->
+        savedState.getLiveData<String>("SelectedPath").observe(imagePickerHelper.lifecycleOwner,
+            Observer<String> { imagePath ->
+                // The camera fragment is popped inclusively if it is in the back stack; otherwise
+                // the crop fragment is. The path is delivered only after the pop.
+                if (isInBackStack(controller, R.id.cameraFragment)) {
+                    controller.popBackStack(R.id.cameraFragment, true)
+                } else if (isInBackStack(controller, R.id.cropFragment)) {
+                    controller.popBackStack(R.id.cropFragment, true)
+                }
+                @Suppress("UNCHECKED_CAST")
+                (onImageSelectedListener as (String) -> Any?).invoke(imagePath)
+            }
         )
     }
     }
+
+    /** getBackStackEntry throws when no entry has that destination id. */
+    private fun isInBackStack(controller: androidx.navigation.NavController, destinationId: Int): Boolean =
+        runCatching { controller.getBackStackEntry(destinationId) }.isSuccess
+
     @JvmStatic
     fun setJarShieldFlowCompleted(prefApi: RetainedPrefsApi) {
         // The cast assumes the RetainedPrefsApi instance is an AppPreferenceStore; any other
         // implementation throws ClassCastException here.
         com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.put(prefApi as AppPreferenceStore, "IS_JAR_SHIELD_FLOW_COMPLETED", true, Boolean::class)
     }
-    @JvmStatic
-    fun fixedOneSecondFlow(state: VideoPlayerState) = state.intervalFlow(AccountCredentialsHelper.toDuration(1, DurationUnit.SECONDS))
-    @JvmStatic
-    fun hundredMillisFlow(state: VideoPlayerState): kotlinx.coroutines.flow.i<*> {
-        // Ticks every 100 ms, ten times the rate of fixedOneSecondFlow.
-        val interval = AccountCredentialsHelper.toDuration(100, DurationUnit.MILLISECONDS)
-        val player = state.player
-        val ticker = kotlinx.coroutines.flow.s.o(androidx.datastore.core.u(PlayerTickerBlock(player, interval, null)))
-        // The ticker is moved to the main dispatcher because it reads the player on each tick.
-        return kotlinx.coroutines.flow.s.w(ticker, Dispatchers.Main)
-    }
-
     @JvmStatic
     fun weightedDimen(weight: Float, enabled: Boolean, composer: androidx.compose.runtime.Composer, resId: Int, composer2: androidx.compose.runtime.Composer): Float {
         // The weight element is emitted on the first composer before the dimension is read from
@@ -157,13 +161,13 @@ object BundleArgsHelper {
         // The flag is recorded on composer before the padding modifier is built, the reverse order
         // of paddingWithToggle.
         if (enabled) composer.endNode() else composer.endReplaceGroup()
-        return androidx.compose.foundation.layout.q2.r(modifier, ComposeTextUtils.dimenResource(resId, composer2))
+        return modifier.size(ComposeTextUtils.dimenResource(resId, composer2))
     }
 
     @JvmStatic
     fun widthFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, baseWidth: Float): androidx.compose.ui.Modifier {
         val float = ComposeTextUtils.dimenResource(resId, composer)
-        return androidx.compose.foundation.layout.q2.t(modifier, baseWidth, float)
+        return modifier.size(androidx.compose.ui.unit.Dp(baseWidth), float)
     }
 
     @JvmStatic
@@ -173,15 +177,15 @@ object BundleArgsHelper {
 
     @JvmStatic
     fun fillWidthFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-        return androidx.compose.foundation.layout.q2.w(modifier, ComposeTextUtils.dimenResource(resId, composer))
+        return modifier.width(ComposeTextUtils.dimenResource(resId, composer))
     }
     @JvmStatic
     fun paddingHeight(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, composer2: androidx.compose.runtime.Composer) {
-        androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer)))
+        androidx.compose.foundation.layout.c.j(composer2, modifier.height(ComposeTextUtils.dimenResource(resId, composer)))
     }
     @JvmStatic
     fun heightFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-        return androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer))
+        return modifier.height(ComposeTextUtils.dimenResource(resId, composer))
     }
     @JvmStatic
     fun clipWithDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, brush: androidx.compose.ui.graphics.Brush, flags: Int): androidx.compose.ui.Modifier {
@@ -203,24 +207,8 @@ object BundleArgsHelper {
     }
 
     @JvmStatic
-    fun constraintLayoutScope(composer: androidx.compose.runtime.Composer): androidx.constraintlayout.compose.r {
-        val scope = androidx.constraintlayout.compose.r()
-        // The new scope is stored in the composer so later recompositions can reuse the same
-        // instance.
-        composer.updateRememberedValue(scope)
-        return scope
-    }
-    @JvmStatic
-    fun constraintLayoutBuilder(composer: androidx.compose.runtime.Composer): androidx.constraintlayout.compose.b0 {
-        val builder = androidx.constraintlayout.compose.b0()
-        // Stored in the composer like the scope, so the builder survives recomposition.
-        composer.updateRememberedValue(builder)
-        return builder
-    }
-
-    @JvmStatic
     fun integerDimen(resId: Int, value: Int, composer: androidx.compose.runtime.Composer, composer2: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): Int? {
-        androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.r(modifier, ComposeTextUtils.dimenResource(resId, composer)))
+        androidx.compose.foundation.layout.c.j(composer2, modifier.size(ComposeTextUtils.dimenResource(resId, composer)))
         // Returns value unchanged after emitting the padding; resId only affects the emitted
         // modifier.
         return value
@@ -238,7 +226,7 @@ object BundleArgsHelper {
 
     @JvmStatic
     fun paddingFromDimenWithFlag(resId: Int, composer: androidx.compose.runtime.Composer, composer2: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {
-        androidx.compose.foundation.layout.c.j(composer2, androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.dimenResource(resId, composer)))
+        androidx.compose.foundation.layout.c.j(composer2, modifier.height(ComposeTextUtils.dimenResource(resId, composer)))
         if (enabled) composer.endNode() else composer.endReplaceGroup()
     }
 

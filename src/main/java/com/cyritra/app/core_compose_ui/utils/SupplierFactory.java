@@ -12,9 +12,7 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType;
 import com.cyritra.app.core_compose_ui.component.drop_text.DropTextModifiers;
 import com.cyritra.app.core_image_picker.api.data.CameraType;
 import com.cyritra.app.core_image_picker.impl.data.CameraArguments;
-import com.cyritra.app.core_image_picker.impl.data.CameraArgumentsCompanion;
 import com.cyritra.app.core_image_picker.impl.data.PreviewV2Arguments;
-import com.cyritra.app.core_image_picker.impl.data.PreviewV2ArgumentsCompanion;
 import com.cyritra.app.core_ui.jarProgressBarWithDrawable.JarProgressBarWithDrawable;
 import com.cyritra.app.core_ui.widget.PriceValidityTimer;
 import com.cyritra.app.core_ui.widget.RotatingImageView;
@@ -54,13 +52,13 @@ public final class SupplierFactory implements Function0 {
             case 2:
                 // The companion read has no effect on the result; both this case and case 3 build
                 // enum serializers.
-                CameraArgumentsCompanion cameraCompanion = CameraArguments.Companion;
+                CameraArguments.Companion cameraCompanion = CameraArguments.Companion;
                 return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_image_picker.api.data.CameraType", CameraType.values());
             case 3:
-                CameraArgumentsCompanion cameraCompanion2 = CameraArguments.Companion;
+                CameraArguments.Companion cameraCompanion2 = CameraArguments.Companion;
                 return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
             case 4:
-                PreviewV2ArgumentsCompanion previewCompanion = PreviewV2Arguments.Companion;
+                PreviewV2Arguments.Companion previewCompanion = PreviewV2Arguments.Companion;
                 // Gives the same result as case 3 and differs only in the companion it touches.
                 return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType", KycFeatureFlowType.values());
             case 5:

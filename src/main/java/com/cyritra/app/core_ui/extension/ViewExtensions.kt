@@ -227,6 +227,11 @@ fun View.postDelayedRequestFocus() {
     postDelayed({ this@postDelayedRequestFocus.requestFocus() }, 200L)
 }
 
+/** Runs [action] on the view's thread after [millis] milliseconds. */
+fun View.runAfterDelay(millis: Long, action: () -> Unit) {
+    postDelayed({ action() }, millis)
+}
+
 val View.isKeyboardVisible: Boolean
     get() = ViewCompat.getRootWindowInsets(this)?.isVisible(WindowInsetsCompat.Type.ime()) ?: false
 

@@ -28,7 +28,7 @@ class AnimatedDigitsTextView @JvmOverloads constructor(
     var finalValue: Int = 0
         set(value) {
             field = value
-            currentDigits = com.bumptech.glide.d_2.x(value)
+            currentDigits = value.toString().filter { it.isDigit() }.map { it.digitToInt() }
             rebuildViews()
         }
 
@@ -40,7 +40,7 @@ class AnimatedDigitsTextView @JvmOverloads constructor(
 
     private val digitValues = listOf<Int>(1, 2, 3, 4, 5, 6, 7, 8, 9, ZERO)
 
-    val typeface: Typeface? = androidx.core.content.res.j.b(R.font.inter_bold, context)
+    val typeface: Typeface? = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_bold)
 
     private val digitViews = arrayListOf<WeakReference<TextView>>()
 
@@ -60,7 +60,7 @@ class AnimatedDigitsTextView @JvmOverloads constructor(
 
     fun rebuildViews() {
         // Builds a string of zeros as long as the digit list of finalValue.
-        val reset = com.bumptech.glide.d_2.x(finalValue).map { ZERO }.joinToString("")
+        val reset = finalValue.toString().filter { it.isDigit() }.map { ZERO }.joinToString("")
         // Clearing both the reference list and the children keeps them in step, so a rebuild never
         // duplicates views.
         digitViews.clear()

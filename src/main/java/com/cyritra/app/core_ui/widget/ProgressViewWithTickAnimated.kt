@@ -13,13 +13,13 @@ import androidx.core.view.isVisible
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.LayoutIds
-import com.cyritra.app.core_ui.databinding.BankStepBinding
+import com.cyritra.app.core_ui.databinding.ProgressWithTitleAndTickAnimatedBinding
 import com.cyritra.app.core_ui.input_layout.AnimatorCallbackListener
 
 class ProgressViewWithTickAnimated @JvmOverloads constructor(private val ctx: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(ctx, attr, defStyleAttr) {
 
-    private val binding: BankStepBinding
+    private val binding: ProgressWithTitleAndTickAnimatedBinding
 
     private var animator: ObjectAnimator? = null
 
@@ -30,7 +30,7 @@ class ProgressViewWithTickAnimated @JvmOverloads constructor(private val ctx: Co
             LayoutInflater.from(ctx)
                 .inflate(LayoutIds.progress_with_title_and_tick_animated, this, false)
         this.addView(barLayout)
-        binding = BankStepBinding.bind(barLayout)
+        binding = ProgressWithTitleAndTickAnimatedBinding.bind(barLayout)
     }
 
     fun startProgressAnimation(finalTitle: String, onProgressAnimationDone: () -> Unit) {
@@ -59,7 +59,7 @@ class ProgressViewWithTickAnimated @JvmOverloads constructor(private val ctx: Co
                 binding.progressBarVertical.progress = (it.animatedValue as Int)
             }
 
-            animator?.addListener(AnimatorCallbackListener {
+            animator?.addListener(AnimatorCallbackListener(0) {
                 onProgressAnimationDone()
             })
 

@@ -888,4 +888,71 @@ public abstract class LendingStringResourceIds {
      * follow it at 1963393836.
      */
     public static int you_will_receive_an_otp_to_verify_number = 1963393835;
+    /**
+     * Entries added after the run above, continuing it from 1963393836.
+     */
+    public static int feature_lending_loan_amount_format = 1963393836;
+    public static int feature_lending_error_state_title = 1963393837;
+    public static int feature_lending_error_state_primary_cta = 1963393838;
+    public static int feature_lending_error_state_info = 1963393839;
+    public static int feature_lending_error_state_secondary_cta = 1963393840;
+    public static int feature_lending_statement_count_format = 1963393841;
+    public static int feature_lending_loan_support_message = 1963393842;
+    public static int feature_lending_loan_click_need_help = 1963393843;
+    public static int feature_lending_contact_us_message = 1963393844;
+    public static int feature_lending_copied_to_clipboard = 1963393845;
+    public static int feature_lending_whatsapp_support_message = 1963393846;
+    public static int feature_lending_contact_support_offer_polling = 1963393847;
+    public static int feature_lending_improve_credit_score_query = 1963393848;
+    public static int feature_lending_general_query = 1963393849;
+    public static int feature_lending_pan_entry_limit_exceeded_subtitle = 1963393850;
+    public static int feature_lending_confirm_pan_cta_alternate = 1963393851;
+    public static int feature_lending_verify_pan_cta_alternate = 1963393852;
+    public static int feature_lending_verify_pan_cta = 1963393853;
+    public static int feature_lending_edit_pan_cta_alternate = 1963393854;
+    public static int feature_lending_bank_note_start = 1963393855;
+    public static int feature_lending_bank_note_highlight = 1963393856;
+    public static int feature_lending_bank_note_end = 1963393857;
+    public static int feature_lending_flow_tag = 1963393858;
+    public static int feature_lending_secondary_action_text = 1963393859;
+    public static int feature_lending_contact_support_message = 1963393860;
+    public static int feature_lending_confirm_bank_details_title = 1963393861;
+    public static int feature_lending_customer_support_message = 1963393862;
+    public static int feature_lending_please_complete_your_details_in_lender_app = 1963393863;
+    public static int feature_lending_offer_key_point_1 = 1963393864;
+    public static int feature_lending_offer_key_point_2 = 1963393865;
+    public static int feature_lending_offer_key_point_3 = 1963393866;
+    public static int feature_lending_pan_error_title = 1963393867;
+    public static int feature_lending_enter_pan_description = 1963393868;
+    public static int feature_lending_pan_error_alternate_action = 1963393869;
+    public static int feature_lending_pan_error_help_text = 1963393870;
+    public static int feature_lending_pan_error_pdf_action = 1963393871;
+    public static int feature_lending_pan_success_title = 1963393872;
+    public static int feature_lending_success_card_title = 1963393873;
+    public static int feature_lending_warning_title = 1963393874;
+    public static int feature_lending_warning_description = 1963393875;
+    public static int feature_lending_timer_complete_title = 1963393876;
+    public static int feature_lending_timer_running_title = 1963393877;
+    public static int feature_lending_timer_complete_description = 1963393878;
+    public static int feature_lending_timer_running_description = 1963393879;
+    public static int feature_lending_bank_error_title = 1963393880;
+    public static int feature_lending_bank_error_description = 1963393881;
+    public static int feature_lending_bank_selection_title = 1963393882;
+    public static int feature_lending_contact_us_loan_message = 1963393883;
+    public static int feature_lending_loan_closed_title = 1963393884;
+    public static int feature_lending_emi_schedule_tab_title = 1963393885;
+    public static int feature_lending_transaction_history_tab_title = 1963393886;
+    public static int feature_lending_financing = 1963393887;
+    public static int feature_lending_landing_link_text = 1963393888;
+    public static int feature_lending_pan_whatsapp_message = 1963393889;
+    public static int feature_lending_pan_limit_exceeded_whatsapp_message = 1963393890;
+    public static int flow_selection_help_message = 1963393891;
+    public static int offer_retry_help_message = 1963393892;
+    public static int feature_lending_invalid_ifsc_code_error = 1963393893;
+    public static int feature_lending_ifsc_details_missing_error = 1963393894;
+    public static int feature_lending_bank_details_support_message = 1963393895;
+    public static int feature_lending_realtime_error_desc = 1963393896;
+    public static int feature_lending_realtime_error_title = 1963393897;
+    public static int feature_lending_sign_up_for_jar = 1963393898;
+    public static int feature_lending_need_help_text = 1963393899;
 }

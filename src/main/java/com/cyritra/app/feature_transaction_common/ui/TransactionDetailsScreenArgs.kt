@@ -22,7 +22,7 @@ data class TransactionDetailsScreenArgs(
             // orderId is the only key checked through BundleArgsHelper under the "bundle" label;
             // the other required keys use containsKey.
             if (
-                !BundleArgsHelper.getBundleKeyChecked(
+                !BundleArgsHelper.hasBundleKeyChecked(
                     bundle,
                     "bundle",
                     TransactionDetailsScreenArgs::class.java,

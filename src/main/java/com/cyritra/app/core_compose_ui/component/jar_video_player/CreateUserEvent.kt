@@ -1,7 +1,6 @@
 package com.cyritra.app.core_compose_ui.component.jar_video_player
 
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.paging.l0
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -11,15 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 
 internal class CreateUserEvent(
-    private val positionTracker: l0,
+    private val positionTracker: ExoPlayer,
     private val intervalMs: Long
 ) : suspend (FlowCollector<Duration>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Duration>) {
         while (currentCoroutineContext().isActive) {
             // Emits only while playing, so a paused player produces no values, though the delay
             // keeps ticking.
-            if ((positionTracker.b_3 as ExoPlayer).isPlaying) {
-                val position = (positionTracker.b_3 as ExoPlayer).currentPosition
+            if (positionTracker.isPlaying) {
+                val position = positionTracker.currentPosition
                     .toDuration(DurationUnit.MILLISECONDS)
                 collector.emit(position)
             }

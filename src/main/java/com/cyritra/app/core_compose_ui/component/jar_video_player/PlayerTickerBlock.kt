@@ -1,7 +1,6 @@
 package com.cyritra.app.core_compose_ui.component.jar_video_player
 
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.paging.l0
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.currentCoroutineContext
@@ -9,14 +8,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 
-internal class ApPreCancellationViewModel(
-    private val positionTracker: l0,
+internal class PlayerTickerBlock(
+    private val positionTracker: ExoPlayer,
     private val intervalMs: Long
-) {
-    suspend operator fun invoke(collector: FlowCollector<Float>) {
+) : suspend (FlowCollector<Float>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Float>) {
         while (currentCoroutineContext().isActive) {
-            if ((positionTracker.b_3 as ExoPlayer).isPlaying) {
-                val player = positionTracker.b_3 as ExoPlayer
+            if (positionTracker.isPlaying) {
+                val player = positionTracker
                 // Skips while the duration is unknown or zero, avoiding a divide by zero.
                 if (player.duration > 0L) {
                     val position = player.currentPosition.toDuration(DurationUnit.MILLISECONDS)

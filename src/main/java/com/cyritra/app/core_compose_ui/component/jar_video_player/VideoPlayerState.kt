@@ -11,7 +11,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.dash.DashMediaSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import androidx.paging.l0
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -41,7 +40,7 @@ class VideoPlayerState(
      * dropped.
      */
     private val events = MutableSharedFlow<PlayerEvent>(extraBufferCapacity = 10)
-    private val positionTracker: l0
+    private val positionTracker: ExoPlayer
     val state: Flow<PlayerEvent>
 
     init {
@@ -100,7 +99,7 @@ class VideoPlayerState(
                 // Preparing here starts loading at construction, before any view is attached.
                 prepare()
             }
-        this.positionTracker = l0(this.player)
+        this.positionTracker = this.player
         this.state = merge(
             events,
             playerEvents(player),
@@ -144,20 +143,20 @@ class VideoPlayerState(
     fun play() {
         if (!player.isPlaying) {
             player.playWhenReady = true
-            sendEvent(UserActionEvent(Playing))
+            sendEvent(UserAction(SeekDirection.SECOND))
         }
     }
 
     fun pause() {
         if (player.isPlaying) {
             player.playWhenReady = false
-            sendEvent(UserActionEvent(Paused))
+            sendEvent(UserAction(SeekDirection.FIRST))
         }
     }
 
     fun seekTo(position: Duration) {
         player.seekTo(position.inWholeMilliseconds)
-        sendEvent(UserActionEvent(SeekTo(position)))
+        sendEvent(UserAction(SeekTo(position.inWholeMilliseconds)))
     }
 
     /**
@@ -174,7 +173,7 @@ class VideoPlayerState(
     fun stop() {
         if (player.isPlaying) {
             player.stop()
-            sendEvent(UserActionEvent(Stopped))
+            sendEvent(UserAction(Stopped))
         }
     }
 

@@ -25,7 +25,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldSt
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldTransactionLoaderUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchContextBannerUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchSuggestedAmountUseCase
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
 import com.cyritra.app.feature_coupon_api.domain.model.CouponApplyMode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeV3PopupVariant

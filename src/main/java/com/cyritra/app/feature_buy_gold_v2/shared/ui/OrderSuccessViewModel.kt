@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldResponse
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.BuyGoldManualToDsBottomSheetUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase

@@ -4,14 +4,14 @@ import java.util.ArrayList
 import kotlinx.collections.immutable.toImmutableList
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.collections.immutable.e_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Writes title, then a presence flag, then count and options. No field follows the list.
  */
-data class JarUpiSettingMoreOptionsBottomSheetArgsDto(
+internal data class JarUpiSettingMoreOptionsBottomSheetArgsDto(
     val title: String?,
-    val options: e_2<JarUpiOptions>?,
+    val options: ImmutableList<JarUpiOptions>?,
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -31,4 +31,9 @@ public final class JarUpiAnalytics {
         ((AnalyticsRepository) analytics.analyticsApi).logEvent(event, values, false, filter);
     }
 
+    // Instance form of logEvent: everywhere except Amplitude.
+    public final void logEvent(String event, Map values) {
+        logEvent(this, event, values);
+    }
+
 }

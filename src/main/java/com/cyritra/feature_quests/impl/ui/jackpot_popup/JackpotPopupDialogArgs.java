@@ -28,7 +28,7 @@ public final class JackpotPopupDialogArgs implements NavArgs {
     JackpotPopupDialogArgs __result = new JackpotPopupDialogArgs();
     // Presence is checked through the helper, so a missing key fails with a clear message rather
     // than reading as null.
-    if (!BundleArgsHelper.hasKey(bundle, "fromQuest", JackpotPopupDialogArgs.class)) {
+    if (!BundleArgsHelper.hasBundleKey(bundle, "fromQuest", JackpotPopupDialogArgs.class)) {
       throw new IllegalArgumentException("Required argument \"fromQuest\" is missing and does not have an android:defaultValue");
     }
     String fromQuest = bundle.getString("fromQuest");

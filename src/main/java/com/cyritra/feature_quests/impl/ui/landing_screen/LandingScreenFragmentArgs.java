@@ -24,7 +24,7 @@ public final class LandingScreenFragmentArgs implements NavArgs {
     LandingScreenFragmentArgs __result = new LandingScreenFragmentArgs();
     // A missing key and a null value fail with different messages, so the two cases can be told
     // apart.
-    if (!BundleArgsHelper.hasKey(bundle, "fromScreen", LandingScreenFragmentArgs.class)) {
+    if (!BundleArgsHelper.hasBundleKey(bundle, "fromScreen", LandingScreenFragmentArgs.class)) {
       throw new IllegalArgumentException("Required argument \"fromScreen\" is missing and does not have an android:defaultValue");
     }
     String fromScreen = bundle.getString("fromScreen");

@@ -276,7 +276,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.metrics.Trace
 import com.tordaza.TordaZa
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.ViewModelDelegate
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit

@@ -15,7 +15,7 @@ data class PromoCodeSuccessFragmentArgs(
         fun fromBundle(bundle: Bundle): PromoCodeSuccessFragmentArgs {
             // The key must be present. A value that is present but null passes this check and is
             // rejected below.
-            if (!BundleArgsHelper.checkBundleKey(
+            if (!BundleArgsHelper.hasBundleKeyChecked(
                     bundle,
                     "bundle",
                     PromoCodeSuccessFragmentArgs::class.java,

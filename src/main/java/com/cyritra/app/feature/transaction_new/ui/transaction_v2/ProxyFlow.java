@@ -32,34 +32,34 @@ public final class ProxyFlow implements i {
                 // The second argument picks the wrapper's behavior, so each kind here must keep
                 // its own value.
                 androidx.datastore.core.t wrappedCollector = new androidx.datastore.core.t(collector, 7);
-                Object result = flowSource.flow.b(wrappedCollector, continuation);
+                Object result = flowSource.getFlow().b(wrappedCollector, continuation);
                 // A suspended collection passes the suspend marker up; otherwise completion is
                 // reported as Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
                 androidx.datastore.core.t wrappedCollector = new androidx.datastore.core.t(collector, 8);
-                Object result = flowSource.flow.b(wrappedCollector, continuation);
+                Object result = flowSource.getFlow().b(wrappedCollector, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 2: {
                 androidx.datastore.core.t wrappedCollector = new androidx.datastore.core.t(collector, 11);
-                Object result = flowSource.flow.b(wrappedCollector, continuation);
+                Object result = flowSource.getFlow().b(wrappedCollector, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 3: {
                 androidx.datastore.core.t wrappedCollector = new androidx.datastore.core.t(collector, 12);
-                Object result = flowSource.flow.b(wrappedCollector, continuation);
+                Object result = flowSource.getFlow().b(wrappedCollector, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 4: {
                 androidx.datastore.core.t wrappedCollector = new androidx.datastore.core.t(collector, 13);
-                Object result = flowSource.flow.b(wrappedCollector, continuation);
+                Object result = flowSource.getFlow().b(wrappedCollector, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 androidx.datastore.core.t wrappedCollector = new androidx.datastore.core.t(collector, 20);
-                Object result = flowSource.flow.b(wrappedCollector, continuation);
+                Object result = flowSource.getFlow().b(wrappedCollector, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }

@@ -13,7 +13,7 @@ data class BuyGoldAutoPayBottomSheetFragmentArgs(
         fun fromBundle(bundle: Bundle): BuyGoldAutoPayBottomSheetFragmentArgs {
             // The key must be present in the bundle, though its value may still be null, because
             // the field is a nullable String.
-            if (!BundleArgsHelper.containsArgument(bundle, "bundle", BuyGoldAutoPayBottomSheetFragmentArgs::class.java, "buyGoldToApBottomSheetDataEncoded")) {
+            if (!BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", BuyGoldAutoPayBottomSheetFragmentArgs::class.java, "buyGoldToApBottomSheetDataEncoded")) {
                 throw IllegalArgumentException("Required argument \"buyGoldToApBottomSheetDataEncoded\" is missing and does not have an android:defaultValue")
             }
             // A present key holding null produces args with a null encoded payload; callers must

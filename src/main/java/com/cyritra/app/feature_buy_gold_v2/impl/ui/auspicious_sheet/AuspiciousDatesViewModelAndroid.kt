@@ -31,7 +31,7 @@ class AuspiciousDatesViewModelAndroid @Inject constructor(
             return AuspiciousDatesViewModel(
                 fetchAuspiciousDatesUseCase = ownerViewModel.fetchAuspiciousDatesUseCase,
                 analyticsApi = ownerViewModel.analyticsApi,
-                uiScope = ownerViewModel.viewModelScope
+                coroutineScope = ownerViewModel.viewModelScope
             )
         }
     }

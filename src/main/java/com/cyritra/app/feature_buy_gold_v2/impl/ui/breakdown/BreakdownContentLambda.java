@@ -179,12 +179,12 @@ public final class BreakdownContentLambda implements Function2 {
                     final OrderSuccessViewModel orderSuccessViewModel = (OrderSuccessViewModel) this.target;
                     final FetchManualPaymentStatusResponse orderStatusResponse = orderSuccessViewModel.orderStatus;
                     TxnStatusSection statusSection = orderStatusResponse != null ? orderStatusResponse.transactionStatusSection : null;
-                    List<PaymentsTxnRoutine> paymentsTxnRoutineList = statusSection != null ? statusSection.paymentsTxnRoutine : null;
+                    List<PaymentsTxnRoutine> paymentsTxnRoutineList = statusSection != null ? statusSection.getPaymentsTxnRoutine() : null;
                     List<PaymentsTxnRoutine> orderTimeline = paymentsTxnRoutineList;
                     if (orderTimeline != null) {
                         for (final PaymentsTxnRoutine route : orderTimeline) {
                             TransactionStatus transactionStatus = null;
-                            final String stepStatus = route.stepStatus;
+                            final String stepStatus = route.getStepStatus();
                             if (stepStatus != null) {
                                 // Switching on hashCode with equals confirms the exact string; any
                                 // other or null status leaves transactionStatus null rather than
@@ -213,24 +213,24 @@ public final class BreakdownContentLambda implements Function2 {
                                     }
                                 }
                             }
-                            final TextDataCompose subtext = route.subtext;
+                            final TextDataCompose subtext = route.getSubtext();
                             // Missing subtext or time becomes an empty string so TimelineViewData
                             // never receives null for those two fields.
-                            final String s = (subtext != null) ? subtext.text : null;
+                            final String s = (subtext != null) ? subtext.getText() : null;
                             String s2;
                             if ((s2 = s) == null) {
                                 s2 = "";
                             }
-                            final TextDataCompose time = route.time;
-                            final String s3 = (time != null) ? time.text : null;
+                            final TextDataCompose time = route.getTime();
+                            final String s3 = (time != null) ? time.getText() : null;
                             String s4;
                             if ((s4 = s3) == null) {
                                 s4 = "";
                             }
-                            final TextDataCompose txnStep = route.txnStep;
+                            final TextDataCompose txnStep = route.getTxnStep();
                             // String.valueOf turns a missing txnStep into the literal text "null"
                             // rather than an empty string, unlike subtext and time.
-                            items.add(new TimelineViewData(transactionStatus, String.valueOf((txnStep != null) ? txnStep.text : null), s4, s2, null, null, null, 3, null, null, 880));
+                            items.add(new TimelineViewData(transactionStatus, String.valueOf((txnStep != null) ? txnStep.getText() : null), s4, s2, null, null, null, 3, null, null, 880));
                         }
                     }
                     OrderStatusCardKt.expandableList(androidx.compose.ui.Modifier.Companion, LendingComposeUtils.toImmutableList(items), 0L, 0L, 0.0f, composerImpl12, 24582);
@@ -301,7 +301,7 @@ public final class BreakdownContentLambda implements Function2 {
                 if (composerImpl18.shouldExecute(shouldCompose18, defaultedChanged18)) {
                     final SipBoostContentState sipBoostContentState = (SipBoostContentState) this.target;
                     final SipBoostContentResponse sipBoostContentModel = sipBoostContentState.sipBoostContentResponse;
-                    final String headerText = (sipBoostContentModel != null) ? sipBoostContentModel.headerText : null;
+                    final String headerText = (sipBoostContentModel != null) ? sipBoostContentModel.getHeaderText() : null;
                     // Null header text shows as an empty string; the style is body typography
                     // recoloured with the theme's text colour read from ThemeLocals.
                     se.b(headerText != null ? headerText : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(AppTypography.current(composerImpl18).bodyStyle, ((AppColors) composerImpl18.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl18, 6))).textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl18, 0, 0, 65534);

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow

@@ -36,7 +36,7 @@ class BuyGoldClickHandler(
             }
             3 -> {
                 val product = fragment.getBuyGoldViewModel().paymentMethodsInfo
-                val dataModel = fragment.getBuyGoldViewModel().oneTimePaymentFlow.toCommonStateFlow().value.response
+                val dataModel = fragment.getBuyGoldViewModel().oneTimePaymentFlow.toCommonStateFlow().value.data
                 fragment.openPaymentMethodSheet(product, dataModel?.paymentData)
             }
             4 -> {
@@ -76,7 +76,7 @@ class BuyGoldClickHandler(
                     }
                     else -> {
                         val quantityEligibilityPayload = fragment.getBuyGoldViewModel().couponStateFlow.toCommonStateFlow().value.run {
-                            response?.data
+                            data?.data
                         }?.userDetails?.kycBottomSheetPayload
                         // When the KYC payload matches the stored eligibility payload, the
                         // verification prompt opens instead of payment.

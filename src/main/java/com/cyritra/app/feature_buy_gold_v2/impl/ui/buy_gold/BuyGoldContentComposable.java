@@ -91,23 +91,23 @@ public final class BuyGoldContentComposable implements Function2 {
                         // section.
                         boolean showUpiSetupStrip = AppUtils.orFalse(paymentStripData.showUpiSetupStrip);
                         androidx.compose.runtime.x0 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                        ButtonCta buttonCta = paymentStripData.buttonCta;
+                        ButtonCta buttonCta = paymentStripData.getButtonCta();
                         if (showUpiSetupStrip) {
                             composerImpl.startReplaceGroup(62986865);
-                            TextData textData = paymentStripData.titleTextData;
-                            String str2 = textData != null ? textData.textIcon : null;
+                            TextData textData = paymentStripData.getTitleTextData();
+                            String str2 = textData != null ? textData.getTextIcon() : null;
                             if (str2 == null) {
                                 // Missing title, description or button texts become empty strings
                                 // so the section always receives non-null text.
                                 str2 = "";
                             }
-                            TextData textData2 = paymentStripData.descriptionTextData;
-                            String str3 = textData2 != null ? textData2.textIcon : null;
+                            TextData textData2 = paymentStripData.getDescriptionTextData();
+                            String str3 = textData2 != null ? textData2.getTextIcon() : null;
                             if (str3 == null) {
                                 str3 = "";
                             }
                             if (buttonCta != null) {
-                                str = buttonCta.text;
+                                str = buttonCta.getText();
                             }
                             String str5 = str == null ? "" : str;
                             // Keyed on the strip data, so a new strip from the server gives a new
@@ -122,10 +122,10 @@ public final class BuyGoldContentComposable implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(63789920);
-                            String str6 = buttonCta != null ? buttonCta.text : null;
+                            String str6 = buttonCta != null ? buttonCta.getText() : null;
                             String str7 = str6 == null ? "" : str6;
                             if (buttonCta != null) {
-                                str = buttonCta.icon;
+                                str = buttonCta.getIcon();
                             }
                             String str8 = str == null ? "" : str;
                             boolean changed = composerImpl.changedInstance(buyGoldV2Fragment);
@@ -137,7 +137,7 @@ public final class BuyGoldContentComposable implements Function2 {
                             Function0 function0 = (Function0) objQ2;
                             // Unlike the UPI branch, this passes the TextData objects whole, nulls
                             // included.
-                            MandatePaymentComponentsKt2.MandateInfoSection(paymentStripData.titleTextData, paymentStripData.descriptionTextData, str7, str8, function0, composerImpl, 0);
+                            MandatePaymentComponentsKt2.MandateInfoSection(paymentStripData.getTitleTextData(), paymentStripData.descriptionTextData, str7, str8, function0, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
                     }

@@ -15,7 +15,7 @@ class PriceDropBannerCollector(
         val detail = fragment.getBuyGoldViewModel().run {
             // Reads the current state snapshot; a missing response leaves detail null, so nothing
             // happens.
-            paymentCtaStateFlow.toCommonStateFlow().value.run { response?.data }
+            paymentCtaStateFlow.toCommonStateFlow().value.run { data?.data }
         }
         val priceDropBanner = detail?.priceDropBanner
         if (priceDropBanner != null && !priceDropBanner.shown) {

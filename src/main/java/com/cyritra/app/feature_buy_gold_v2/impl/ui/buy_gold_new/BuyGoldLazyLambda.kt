@@ -32,7 +32,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestment
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.SuperSaverState
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.TopSectionState
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
-import com.cyritra.internal.library.jar_core_network.api.model.NetworkResult
+import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier

@@ -27,7 +27,7 @@ public final class GoldInvestmentCallback implements Function0 {
                 // Kind 0 formats the current gold price; a missing price state passes null through
                 // to the formatter.
                 GoldPriceState goldPriceState = ((GoldInvestmentState) ((MutableState) this.receiver).getValue()).goldPriceState;
-                return com.cyritra.app.base.util.AppExtensionsKt.orZero(goldPriceState != null ? Float.valueOf(goldPriceState.goldPrice) : null);
+                return com.cyritra.app.base.util.AppExtensionsKt.orZero(goldPriceState != null ? Float.valueOf(goldPriceState.getGoldPrice()) : null);
             case 1:
                 // Kind 1 dismisses the visible snackbar, if any; with none shown it does nothing.
                 ic currentSnackbar = (ic) ((w2) ((lc) this.receiver).b).getValue();

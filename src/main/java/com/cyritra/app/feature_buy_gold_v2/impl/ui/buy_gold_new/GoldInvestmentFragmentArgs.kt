@@ -20,7 +20,7 @@ data class GoldInvestmentFragmentArgs(
         fun fromBundle(bundle: Bundle): GoldInvestmentFragmentArgs {
             // Presence of "data" goes through BundleArgsHelper instead of containsKey. A key that
             // is present but null throws rather than using the default.
-            val data = if (BundleArgsHelper.containsArgument(bundle, "bundle", GoldInvestmentFragmentArgs::class.java, "data")) bundle.getString(
+            val data = if (BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", GoldInvestmentFragmentArgs::class.java, "data")) bundle.getString(
                 "data"
             ) ?: throw IllegalArgumentException("Argument \"data\" is marked as non-null but was passed a null value.") else "NO_CODE"
             val sessionData = if (bundle.containsKey("sessionData")) bundle.getString("sessionData") ?: throw IllegalArgumentException(

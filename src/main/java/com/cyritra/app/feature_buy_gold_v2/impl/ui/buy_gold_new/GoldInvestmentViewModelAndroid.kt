@@ -18,7 +18,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldTr
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchContextBannerUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchSuggestedAmountUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.SendUserActionUseCase
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldCouponViewModel
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldViewModel
 import com.cyritra.app.feature_coupon_api.domain.use_case.ApplyCouponUseCase

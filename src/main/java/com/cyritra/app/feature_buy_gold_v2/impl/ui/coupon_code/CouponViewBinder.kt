@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.google.crypto.tink.shaded.protobuf.t
 import com.google.mlkit.vision.common.internal.u
-import com.cyritra.app.base.ui.BaseResources
+import com.cyritra.app.base.BaseResources
 import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.base.util.dpToPxFloat
 import com.cyritra.app.base.util.formatNumber

@@ -24,18 +24,18 @@ public final class CtaClickHandler implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                String str = this.cta.deeplink;
+                String str = this.cta.getDeeplink();
                 // A call to action without a deeplink does nothing, so the callback never receives
                 // a null link. Both variants behave the same.
                 if (str != null) {
-                    this.callback.invoke(str, this.cta.text);
+                    this.callback.invoke(str, this.cta.getText());
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                String str2 = this.cta.deeplink;
+                String str2 = this.cta.getDeeplink();
                 if (str2 != null) {
-                    this.callback.invoke(str2, this.cta.text);
+                    this.callback.invoke(str2, this.cta.getText());
                 }
                 return Unit.INSTANCE;
             }

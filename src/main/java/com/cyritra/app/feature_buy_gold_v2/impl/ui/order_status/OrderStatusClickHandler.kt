@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.FirstGoldCoinEvent
-import com.cyritra.app.base.data.event.HomeRefreshEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.HomeRefreshEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds

@@ -42,13 +42,13 @@ public final class PostPaymentRewardCardContent implements Function2 {
                 if (composerImpl.shouldExecute(changed, flags)) {
                     androidx.compose.ui.Modifier modifier = unnamed.e_2.D(6, composerImpl, isValidSpinV3.withDimenWidth(138, composerImpl, androidx.compose.ui.Modifier.Companion), 0.0F, 2);
                     long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_6B1B80, composerImpl, 0);
-                    String str = card.title;
-                    PostPaymentRewardProgressInfo postPaymentRewardProgressInfo = card.progressInfo;
+                    String str = card.getTitle();
+                    PostPaymentRewardProgressInfo postPaymentRewardProgressInfo = card.getProgressInfo();
                     // Without progress info, a null progress bar is passed, so the card renders
                     // without the spins bar.
-                    SpinLevelProgressBarResponse spinsProgressBar = postPaymentRewardProgressInfo != null ? postPaymentRewardProgressInfo.spinsProgressBar : null;
-                    String bannerImage = card.bannerImage;
-                    AnimatedTextSequencer.RewardProgressCard(modifier, str, null, card.lottieUrl, bannerImage, color, null, spinsProgressBar, composerImpl, 1572864, 4);
+                    SpinLevelProgressBarResponse spinsProgressBar = postPaymentRewardProgressInfo != null ? postPaymentRewardProgressInfo.getSpinsProgressBar() : null;
+                    String bannerImage = card.getBannerImage();
+                    AnimatedTextSequencer.RewardProgressCard(modifier, str, null, card.getLottieUrl(), bannerImage, color, null, spinsProgressBar, composerImpl, 1572864, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

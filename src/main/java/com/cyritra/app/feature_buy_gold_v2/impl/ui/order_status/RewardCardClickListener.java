@@ -54,7 +54,7 @@ public final class RewardCardClickListener implements View.OnClickListener {
                 viewModel.sendDynamicCardClick(kotlin.collections.r0.g(pairArr));
                 NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus = EventBus.getDefault();
-                String str3 = card.deepLink;
+                String str3 = card.getDeepLink();
                 // With no deeplink, the event posted is null instead of an AppEvent with kind 62.
                 // Any deeplink, including an empty string, is posted as an event.
                 eventBus.e(str3 != null ? new AppEvent(62, null, str3, null, null, null) : null);
@@ -69,12 +69,12 @@ public final class RewardCardClickListener implements View.OnClickListener {
                     str4 = "Festive";
                 }
                 pairArr2[0] = new Pair("Screen_Variant", str4);
-                pairArr2[1] = new Pair("FeatureType", String.valueOf(card.animationType));
+                pairArr2[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
                 pairArr2[2] = new Pair("Button", card.toString());
                 viewModel2.sendDynamicCardClick(kotlin.collections.r0.g(pairArr2));
                 NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus2 = EventBus.getDefault();
-                String str5 = card.deepLink;
+                String str5 = card.getDeepLink();
                 eventBus2.e(str5 != null ? new AppEvent(62, null, str5, null, null, null) : null);
                 return;
             }
@@ -87,12 +87,12 @@ public final class RewardCardClickListener implements View.OnClickListener {
                     str6 = "Festive";
                 }
                 pairArr3[0] = new Pair("Screen_Variant", str6);
-                pairArr3[1] = new Pair("FeatureType", String.valueOf(card.animationType));
+                pairArr3[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
                 pairArr3[2] = new Pair("Button", card.toString());
                 viewModel3.sendDynamicCardClick(kotlin.collections.r0.g(pairArr3));
                 NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus3 = EventBus.getDefault();
-                String str7 = card.deepLink;
+                String str7 = card.getDeepLink();
                 eventBus3.e(str7 != null ? new AppEvent(62, null, str7, null, null, null) : null);
                 return;
             }
@@ -105,12 +105,12 @@ public final class RewardCardClickListener implements View.OnClickListener {
                     str8 = "Festive";
                 }
                 pairArr4[0] = new Pair("Screen_Variant", str8);
-                pairArr4[1] = new Pair("FeatureType", String.valueOf(card.animationType));
+                pairArr4[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
                 pairArr4[2] = new Pair("Button", card.toString());
                 viewModel4.sendDynamicCardClick(kotlin.collections.r0.g(pairArr4));
                 NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus4 = EventBus.getDefault();
-                String str9 = card.deepLink;
+                String str9 = card.getDeepLink();
                 eventBus4.e(str9 != null ? new AppEvent(62, null, str9, null, null, null) : null);
                 return;
             }

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
@@ -84,7 +85,7 @@ object AuspiciousDateSerializer: GeneratedSerializer<AuspiciousDate> {
         // Always writes all three fields in index order, matching what deserialize requires.
         target.encodeStringElement(descriptor, 0, value.date)
         target.encodeStringElement(descriptor, 1, value.name)
-        target.encodeSerializableElement(descriptor, 2, AuspiciousDate.lazySerializers[2].value as KSerializer<List<AuspiciousTime>>, value.auspiciousTimes)
+        target.encodeSerializableElement(descriptor, 2, (AuspiciousDate.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<AuspiciousTime>>, value.auspiciousTimes)
         target.endStructure(descriptor)
 
     }
@@ -92,6 +93,6 @@ object AuspiciousDateSerializer: GeneratedSerializer<AuspiciousDate> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // Order must match the descriptor indices. Entry 2 uses the same lazy serializer as decode
         // and encode.
-        return arrayOf(String.serializer(), String.serializer(), AuspiciousDate.lazySerializers[2].value)
+        return arrayOf(String.serializer(), String.serializer(), (AuspiciousDate.serializer() as GeneratedSerializer<*>).childSerializers()[2])
     }
 }

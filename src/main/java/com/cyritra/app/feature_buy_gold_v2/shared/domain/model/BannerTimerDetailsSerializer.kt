@@ -4,6 +4,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -79,12 +80,13 @@ object BannerTimerDetailsSerializer : GeneratedSerializer<BannerTimerDetails> {
                 }
             }
             // Here bitMask0 follows the four strings instead of leading them.
+            // All four keys are required; a missing one is reported by its bit.
+            if (bitMask0 != 15) throwMissingFieldException(bitMask0, 15, descriptor)
             BannerTimerDetails(
-                field0,
-                field1,
-                field2,
-                field3,
-                bitMask0,
+                field0!!,
+                field1!!,
+                field2!!,
+                field3!!,
             )
         }
     }

@@ -3,6 +3,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -95,7 +96,9 @@ object BuyGoldBottomSheetV2DataSerializer : GeneratedSerializer<BuyGoldBottomShe
         compositeDecoder.endStructure(descriptor)
         // Bit i is set when element i was read. For example, reading contentType and
         // sphBottomSheetStaticData gives 1 or 4 = 5.
-        return BuyGoldBottomSheetV2Data(seen, contentType, param, sphBottomSheetStaticData, firstCoinEnhancementStaticData)
+        // contentType and param are required; a missing one is reported by its bit.
+        if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
+        return BuyGoldBottomSheetV2Data(contentType!!, param, sphBottomSheetStaticData, firstCoinEnhancementStaticData)
     }
 
     override fun serialize(encoder: Encoder, value: BuyGoldBottomSheetV2Data) {

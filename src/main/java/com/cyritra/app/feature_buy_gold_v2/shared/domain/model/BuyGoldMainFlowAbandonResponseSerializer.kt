@@ -61,10 +61,10 @@ public object BuyGoldMainFlowAbandonResponseSerializer : GeneratedSerializer<Buy
     override fun childSerializers(): Array<KSerializer<*>> {
         // Indices 0, 2, 4 and 5 are the ImmutableList fields, which need the lazily built
         // serializers held by the companion.
-        val backgroundGradientListSerializer: KSerializer<Any?> = BuyGoldMainFlowAbandonResponse.childSerializers[0].value as KSerializer<Any?>
-        val descriptionSerializer: KSerializer<Any?> = BuyGoldMainFlowAbandonResponse.childSerializers[2].value as KSerializer<Any?>
-        val headerSerializer: KSerializer<Any?> = BuyGoldMainFlowAbandonResponse.childSerializers[4].value as KSerializer<Any?>
-        val pillsSerializer: KSerializer<Any?> = BuyGoldMainFlowAbandonResponse.childSerializers[5].value as KSerializer<Any?>
+        val backgroundGradientListSerializer: KSerializer<Any?> = (BuyGoldMainFlowAbandonResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<Any?>
+        val descriptionSerializer: KSerializer<Any?> = (BuyGoldMainFlowAbandonResponse.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<Any?>
+        val headerSerializer: KSerializer<Any?> = (BuyGoldMainFlowAbandonResponse.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<Any?>
+        val pillsSerializer: KSerializer<Any?> = (BuyGoldMainFlowAbandonResponse.serializer() as GeneratedSerializer<*>).childSerializers()[5] as KSerializer<Any?>
         return arrayOf(backgroundGradientListSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), descriptionSerializer.createNullableSerializer(), FreeGoldOfferInfoSerializer.createNullableSerializer(), headerSerializer.createNullableSerializer(), pillsSerializer.createNullableSerializer(), SliderInfoSerializer.createNullableSerializer(), TitleSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), CouponVariantDetailsSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), DoubleSerializer.createNullableSerializer(), InfographicSerializer.createNullableSerializer(), DoubleSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), IntSerializer.createNullableSerializer(), IntSerializer.createNullableSerializer())
     }
 

@@ -33,7 +33,7 @@ public object CounterSectionDataSerializer : GeneratedSerializer<CounterSectionD
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val growthArraySerializer: KSerializer<Any?> = CounterSectionData.childSerializers[1].value as KSerializer<Any?>
+        val growthArraySerializer: KSerializer<Any?> = (CounterSectionData.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any?>
         // Positions match descriptor indices: the counts and thresholds are Float, startIndex is
         // Int, and growthArray uses the class's own serializer.
         return arrayOf(FloatSerializer.createNullableSerializer(), growthArraySerializer.createNullableSerializer(), IntSerializer.createNullableSerializer(), FloatSerializer.createNullableSerializer(), FloatSerializer.createNullableSerializer())
@@ -100,7 +100,7 @@ public object CounterSectionDataSerializer : GeneratedSerializer<CounterSectionD
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.growthArray != null) {
             // This looks up the list serializer directly each time, where deserialize reads it
             // from a local.
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, CounterSectionData.childSerializers[1].value as KSerializer<Any?>, value.growthArray)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (CounterSectionData.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any?>, value.growthArray)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.startIndex != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer, value.startIndex)

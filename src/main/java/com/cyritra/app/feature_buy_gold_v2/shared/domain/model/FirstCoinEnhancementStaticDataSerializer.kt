@@ -2,6 +2,8 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -32,7 +34,7 @@ object FirstCoinEnhancementStaticDataSerializer : GeneratedSerializer<FirstCoinE
     override fun childSerializers(): Array<KSerializer<*>> {
         // Index 4 comes from the model's own childSerializers, so userImages uses the same list
         // serializer both ways.
-        return arrayOf(StringSerializer, StringSerializer, StringSerializer, StringSerializer, FirstCoinEnhancementStaticData.childSerializers[4].value, StringSerializer)
+        return arrayOf(StringSerializer, StringSerializer, StringSerializer, StringSerializer, ListSerializer(StringSerializer), StringSerializer)
     }
 
     override fun deserialize(decoder: Decoder): FirstCoinEnhancementStaticData {
@@ -71,7 +73,7 @@ object FirstCoinEnhancementStaticDataSerializer : GeneratedSerializer<FirstCoinE
                 4 -> {
                     // The cast to List<String> is unchecked; it relies on childSerializers[4]
                     // producing that type.
-                    userImages = composite.decodeSerializableElement(desc, 4, FirstCoinEnhancementStaticData.childSerializers[4].value, userImages) as List<String>
+                    userImages = composite.decodeSerializableElement(desc, 4, ListSerializer(StringSerializer), userImages)
                     idx = idx or 16
                 }
                 5 -> {
@@ -84,7 +86,8 @@ object FirstCoinEnhancementStaticDataSerializer : GeneratedSerializer<FirstCoinE
         composite.endStructure(desc)
         // idx holds one bit per element read; all six gives 63. The constructor order puts ctaText
         // before userImages, unlike the element order.
-        return FirstCoinEnhancementStaticData(idx, title, text, imageUrl, footer, ctaText, userImages)
+        if (idx != 63) throwMissingFieldException(idx, 63, desc)
+        return FirstCoinEnhancementStaticData(title!!, text!!, imageUrl!!, footer!!, userImages!!, ctaText!!)
     }
 
     /**
@@ -97,7 +100,7 @@ object FirstCoinEnhancementStaticDataSerializer : GeneratedSerializer<FirstCoinE
         composite.encodeStringElement(desc, 1, value.text)
         composite.encodeStringElement(desc, 2, value.imageUrl)
         composite.encodeStringElement(desc, 3, value.footer)
-        composite.encodeSerializableElement(desc, 4, FirstCoinEnhancementStaticData.childSerializers[4].value, value.userImages)
+        composite.encodeSerializableElement(desc, 4, ListSerializer(StringSerializer), value.userImages)
         composite.encodeStringElement(desc, 5, value.ctaText)
         composite.endStructure(desc)
     }

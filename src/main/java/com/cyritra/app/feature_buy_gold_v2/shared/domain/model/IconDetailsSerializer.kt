@@ -1,6 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -23,7 +25,7 @@ object IconDetailsSerializer : KSerializer<IconDetails> {
             element("icon", String.serializer().descriptor, isOptional = false)
             // Entry 1 of IconDetails.serializers supplies the MediaType serializer. The same entry
             // is cast in deserialize and serialize, so all three must agree.
-            element("iconMediaType", IconDetails.serializers[1].value.descriptor, isOptional = false)
+            element("iconMediaType", (IconDetails.serializer() as GeneratedSerializer<*>).childSerializers()[1].descriptor, isOptional = false)
         }
 
     @Suppress("UNCHECKED_CAST")
@@ -42,7 +44,7 @@ object IconDetailsSerializer : KSerializer<IconDetails> {
                         mask = mask or 0x1
                     }
                     1 -> {
-                        iconMediaType = decodeSerializableElement(descriptor, 1, IconDetails.serializers[1].value as KSerializer<MediaType>, iconMediaType)
+                        iconMediaType = decodeSerializableElement(descriptor, 1, (IconDetails.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<MediaType>, iconMediaType)
                         mask = mask or 0x2
                     }
                     else -> throw UnknownFieldException(index)
@@ -64,7 +66,7 @@ object IconDetailsSerializer : KSerializer<IconDetails> {
         beginStructure(descriptor).run {
             // Both elements are always written, matching the required check on decode.
             encodeStringElement(descriptor, 0, value.icon)
-            encodeSerializableElement(descriptor, 1, IconDetails.serializers[1].value as KSerializer<MediaType>, value.iconMediaType)
+            encodeSerializableElement(descriptor, 1, (IconDetails.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<MediaType>, value.iconMediaType)
             endStructure(descriptor)
         }
     }

@@ -33,7 +33,7 @@ object SliderInfoSerializer : GeneratedSerializer<SliderInfo>{
         // one list serializer.
         return arrayOf(
             StringSerializer.nullable,
-            SliderInfo.childSerializers[1].value.nullable,
+            (SliderInfo.serializer() as GeneratedSerializer<*>).childSerializers()[1].nullable,
             StringSerializer.nullable
         )
     }
@@ -47,7 +47,7 @@ object SliderInfoSerializer : GeneratedSerializer<SliderInfo>{
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer, value.bgColour)
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || value.sliderInfoText != null) {
-            composite.encodeNullableSerializableElement(desc, 1, SliderInfo.childSerializers[1].value, value.sliderInfoText)
+            composite.encodeNullableSerializableElement(desc, 1, (SliderInfo.serializer() as GeneratedSerializer<*>).childSerializers()[1], value.sliderInfoText)
         }
         if (composite.shouldEncodeElementDefault(desc, 2) || value.swipeIcon != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer, value.swipeIcon)
@@ -74,7 +74,7 @@ object SliderInfoSerializer : GeneratedSerializer<SliderInfo>{
                 1 -> {
                     // The cast is unchecked; it relies on childSerializers[1] producing an
                     // ImmutableList<TextList>.
-                    sliderInfoText = composite.decodeNullableSerializableElement(desc, 1, SliderInfo.childSerializers[1].value, sliderInfoText) as ImmutableList<TextList>?
+                    sliderInfoText = composite.decodeNullableSerializableElement(desc, 1, (SliderInfo.serializer() as GeneratedSerializer<*>).childSerializers()[1], sliderInfoText) as ImmutableList<TextList>?
                     idx = idx or 2
                 }
                 2 -> {

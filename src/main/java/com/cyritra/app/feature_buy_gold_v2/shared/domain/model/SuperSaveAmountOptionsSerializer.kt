@@ -1,6 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
+import kotlinx.serialization.internal.GeneratedSerializer
 import com.cyritra.app.core_base.shared.data.dto.Cta
 import com.cyritra.app.core_base.shared.data.dto.CtaSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -29,7 +31,7 @@ object SuperSaveAmountOptionsSerializer :
             // "options" takes its descriptor from entry 1 of
             // SuperSaveAmountOptions.fieldSerializers. Deserialize and serialize use the same
             // entry, so all three stay in step.
-            element("options", SuperSaveAmountOptions.fieldSerializers[1].value.descriptor, isOptional = false)
+            element("options", (SuperSaveAmountOptions.serializer() as GeneratedSerializer<*>).childSerializers()[1].descriptor, isOptional = false)
             element("minimumAmount", Float.serializer().nullable.descriptor, isOptional = true)
             element("maximumAmount", Float.serializer().nullable.descriptor, isOptional = true)
             element("payNowCta", CtaSerializer.nullable.descriptor, isOptional = true)
@@ -58,7 +60,7 @@ object SuperSaveAmountOptionsSerializer :
                     1 -> {
                         // The unchecked cast holds only while fieldSerializers[1] serializes
                         // List<SuperSaverAmountOption>.
-                        options = decodeSerializableElement(descriptor, 1, SuperSaveAmountOptions.fieldSerializers[1].value as KSerializer<List<SuperSaverAmountOption>>, options)
+                        options = decodeSerializableElement(descriptor, 1, (SuperSaveAmountOptions.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SuperSaverAmountOption>>, options)
                         mask = mask or 0x2
                     }
                     2 -> {
@@ -97,7 +99,7 @@ object SuperSaveAmountOptionsSerializer :
                 encodeNullableSerializableElement(descriptor, 0, Float.serializer(), value.prefillAmount)
             }
             // options is always written, since decoding rejects input without it.
-            encodeSerializableElement(descriptor, 1, SuperSaveAmountOptions.fieldSerializers[1].value as KSerializer<List<SuperSaverAmountOption>>, value.options)
+            encodeSerializableElement(descriptor, 1, (SuperSaveAmountOptions.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SuperSaverAmountOption>>, value.options)
             if (shouldEncodeElementDefault(descriptor, 2) || value.minimumAmount != null) {
                 encodeNullableSerializableElement(descriptor, 2, Float.serializer(), value.minimumAmount)
             }

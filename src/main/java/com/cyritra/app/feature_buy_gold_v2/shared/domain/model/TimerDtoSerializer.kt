@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
@@ -32,8 +33,8 @@ object TimerDtoSerializer : GeneratedSerializer<TimerDto> {
         element("progressBarIncompletedColour", String.serializer().nullable.descriptor, isOptional = true)
         element("progressBarCompletedColour", String.serializer().nullable.descriptor, isOptional = true)
         element("timer", Long.serializer().nullable.descriptor, isOptional = true)
-        element("header", (TimerDto.lazyChildSerializers[4].value as KSerializer<Any>).nullable.descriptor, isOptional = true)
-        element("timerText", (TimerDto.lazyChildSerializers[5].value as KSerializer<Any>).nullable.descriptor, isOptional = true)
+        element("header", ((TimerDto.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<Any>).nullable.descriptor, isOptional = true)
+        element("timerText", ((TimerDto.serializer() as GeneratedSerializer<*>).childSerializers()[5] as KSerializer<Any>).nullable.descriptor, isOptional = true)
     }
 
     /**
@@ -75,8 +76,8 @@ object TimerDtoSerializer : GeneratedSerializer<TimerDto> {
                     3 -> { local3 = decodeNullableSerializableElement(descriptor, index, Long.serializer(), local3); flag = flag or 0b1000 }
                     // The serializer is cast per call; a mismatch between the lazy slot and the
                     // header type would surface as a class cast failure here.
-                    4 -> { local4 = decodeNullableSerializableElement(descriptor, index, TimerDto.lazyChildSerializers[4].value as KSerializer<List<Nothing>>, local4); flag = flag or 0b10000 }
-                    5 -> { local5 = decodeNullableSerializableElement(descriptor, index, TimerDto.lazyChildSerializers[5].value as KSerializer<List<Nothing>>, local5); flag = flag or 0b100000 }
+                    4 -> { local4 = decodeNullableSerializableElement(descriptor, index, (TimerDto.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<List<Nothing>>, local4); flag = flag or 0b10000 }
+                    5 -> { local5 = decodeNullableSerializableElement(descriptor, index, (TimerDto.serializer() as GeneratedSerializer<*>).childSerializers()[5] as KSerializer<List<Nothing>>, local5); flag = flag or 0b100000 }
                     DECODE_DONE -> break@loop
                     else -> throw SerializationException("An unknown field for index $index")
                 }
@@ -115,11 +116,11 @@ object TimerDtoSerializer : GeneratedSerializer<TimerDto> {
             }
         
             if (shouldEncodeElementDefault(descriptor, 4) || value.header != null) {
-                encodeNullableSerializableElement(descriptor, 4, serializer = TimerDto.lazyChildSerializers[4].value as KSerializer<Any>, value = value.header)
+                encodeNullableSerializableElement(descriptor, 4, serializer = (TimerDto.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<Any>, value = value.header)
             }
         
             if (shouldEncodeElementDefault(descriptor, 5) || value.timerText != null) {
-                encodeNullableSerializableElement(descriptor, 5, serializer = TimerDto.lazyChildSerializers[5].value as KSerializer<Any>, value = value.timerText)
+                encodeNullableSerializableElement(descriptor, 5, serializer = (TimerDto.serializer() as GeneratedSerializer<*>).childSerializers()[5] as KSerializer<Any>, value = value.timerText)
             }
             
         }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.abandon
 
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.AbandonBsUiState
 
 /**

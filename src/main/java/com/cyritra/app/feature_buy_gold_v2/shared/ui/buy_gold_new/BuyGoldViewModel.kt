@@ -9,7 +9,7 @@ import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_base.util.joinText
 import com.cyritra.app.core_base.util.orFalse
-import com.cyritra.app.core_base.util.orZero
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_buy_gold_v2.shared.MR
@@ -25,7 +25,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldTr
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchContextBannerUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchSuggestedAmountUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.SendUserActionUseCase
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldAbandonData
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldCouponActions
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldCouponViewModel

@@ -6,6 +6,6 @@ class EmitBottomSheetDismiss(
 
     suspend operator fun invoke() {
         // Sends the idle state so the screen leaves its bottom-sheet state.
-        viewModel.actionChannel.send(IdleScreenState)
+        viewModel.actionChannel.send(IdleScreenState.instance)
     }
 }

@@ -14,7 +14,7 @@ public final class OnUpSellBSAmountSelected implements BuyGoldUiEvent {
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnUpSellBSAmountSelected(selectedAmount=");
         // Produces text such as OnUpSellBSAmountSelected(selectedAmount=50).
-        return unnamed.ToStringHelper.appendIntAndClose(sb, this.selectedAmount, ')');
+        return sb.append(this.selectedAmount).append(')').toString();
     }
 
     @Override

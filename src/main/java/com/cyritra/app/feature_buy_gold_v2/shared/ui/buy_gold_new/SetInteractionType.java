@@ -21,7 +21,7 @@ public final class SetInteractionType implements BuyGoldUiEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SetInteractionType(isPrefillClicked=");
-        return androidx.camera.core.impl.n0.M(sb, this.isPrefillClicked, ')');
+        return sb.append(this.isPrefillClicked).append(')').toString();
     }
 
     @Override

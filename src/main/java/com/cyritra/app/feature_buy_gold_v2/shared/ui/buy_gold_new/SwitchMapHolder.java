@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new;
 import com.cyritra.app.core_base.domain.model.BuyGoldMode;
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2VariantType;
 import com.cyritra.app.feature_user_api.domain.model.PersonalizedPillVariant;
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$Status;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 // Ordinal lookup tables used when switching over these enums
 public abstract class SwitchMapHolder {
@@ -19,11 +19,11 @@ public abstract class SwitchMapHolder {
     static {
         // Sized from values() at class load, so constants added later get slots holding 0 rather
         // than an index error.
-        int[] statusMap = new int[RestClientResult$Status.values().length];
+        int[] statusMap = new int[RestClientResult.Status.values().length];
         // NoSuchFieldError is swallowed so a constant missing from the enum at run time only
         // leaves its slot at 0 and does not fail class loading.
         try {
-            statusMap[RestClientResult$Status.SUCCESS.ordinal()] = 1;
+            statusMap[RestClientResult.Status.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status = statusMap;
         int[] modeMap = new int[BuyGoldMode.values().length];

@@ -15,7 +15,7 @@ public final class OnFirstVisibleItemIndexChange implements LearnMoreEvent {
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnFirstVisibleItemIndexChange(firstVisibleItemIndex=");
         // Produces text such as OnFirstVisibleItemIndexChange(firstVisibleItemIndex=3).
-        return unnamed.ToStringHelper.appendIntAndClose(sb, this.firstVisibleItemIndex, ')');
+        return sb.append(this.firstVisibleItemIndex).append(')').toString();
     }
 
     @Override

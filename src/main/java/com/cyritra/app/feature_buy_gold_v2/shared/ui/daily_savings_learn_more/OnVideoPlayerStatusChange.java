@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.daily_savings_learn_more;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Reports the playing status; only the flag counts for equality.
@@ -22,7 +21,7 @@ public final class OnVideoPlayerStatusChange implements LearnMoreEvent {
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnVideoPlayerStatusChange(isVideoPlaying=");
         // Produces text such as OnVideoPlayerStatusChange(isVideoPlaying=true).
-        return n0.M(sb, this.isVideoPlaying, ')');
+        return sb.append(this.isVideoPlaying).append(')').toString();
     }
 
     @Override

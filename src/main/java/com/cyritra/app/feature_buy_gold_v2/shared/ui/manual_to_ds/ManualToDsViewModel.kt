@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.manual_to_ds
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.model.FreeGoldOfferInfoSerializer
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SetupMandateDailySavingsUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi

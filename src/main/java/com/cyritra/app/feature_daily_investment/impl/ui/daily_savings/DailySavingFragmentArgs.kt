@@ -15,7 +15,7 @@ data class DailySavingFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): DailySavingFragmentArgs {
             // Checks that the required argument is present in the bundle
-            if (!BundleArgsHelper.containsArgument(bundle, "bundle", DailySavingFragmentArgs::class.java, "dailySavingScreenDataString")) {
+            if (!BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", DailySavingFragmentArgs::class.java, "dailySavingScreenDataString")) {
                 // A missing key is reported separately from a key present with a null value, which
                 // fails just below.
                 throw IllegalArgumentException("Required argument \"dailySavingScreenDataString\" is missing and does not have an android:defaultValue")

@@ -22,7 +22,7 @@ public final class DailySavingEducationFragmentArgs implements NavArgs {
     @NotNull
     public static final DailySavingEducationFragmentArgs fromBundle(@NotNull Bundle bundle) {
         // When the key is absent, the flow flag is true.
-        boolean z = BundleArgsHelper.containsArgument(bundle, "bundle", DailySavingEducationFragmentArgs.class, "isDSSetupFlow") ? bundle.getBoolean("isDSSetupFlow") : true;
+        boolean z = BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", DailySavingEducationFragmentArgs.class, "isDSSetupFlow") ? bundle.getBoolean("isDSSetupFlow") : true;
         return new DailySavingEducationFragmentArgs(z);
     }
 

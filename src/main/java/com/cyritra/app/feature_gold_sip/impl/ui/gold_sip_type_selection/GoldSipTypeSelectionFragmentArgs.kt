@@ -14,7 +14,7 @@ data class GoldSipTypeSelectionFragmentArgs(
             // The argument may be null once present, but a bundle without the key throws
             // IllegalArgumentException because no default exists.
             return GoldSipTypeSelectionFragmentArgs(
-                if (BundleArgsHelper.hasArgument(
+                if (BundleArgsHelper.hasBundleKeyChecked(
                         bundle,
                         "bundle",
                         GoldSipTypeSelectionFragmentArgs::class.java,

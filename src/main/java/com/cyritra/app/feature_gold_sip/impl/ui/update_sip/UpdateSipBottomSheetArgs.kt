@@ -13,7 +13,7 @@ data class UpdateSipBottomSheetArgs(
         fun fromBundle(bundle: Bundle): UpdateSipBottomSheetArgs {
             // Both a missing key and an explicit null value are rejected, because the field has no
             // default.
-            if (!BundleArgsHelper.hasArgument(
+            if (!BundleArgsHelper.hasBundleKeyChecked(
                     bundle, "bundle", UpdateSipBottomSheetArgs::class.java, "updateSipBSDataString"
                 )
             ) {

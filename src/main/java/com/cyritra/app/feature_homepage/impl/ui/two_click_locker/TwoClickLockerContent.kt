@@ -32,8 +32,8 @@ import com.cyritra.app.core_compose_ui.utils.coloredShadow
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_homepage.impl.ui.two_click_locker.component.LockerIntroLottie
 import com.cyritra.app.feature_homepage.impl.ui.two_click_locker.component.TwoClickLockerCard
-import com.cyritra.app.feature_homepage.shared.domain.model.BannerInfo
-import com.cyritra.app.feature_homepage.shared.domain.model.CardInfo
+import com.cyritra.app.feature_homepage.shared.domain.model.LockerDetails
+import com.cyritra.app.feature_homepage.shared.domain.model.FestiveLockerDetails
 import com.cyritra.app.feature_homepage.shared.domain.model.TwoClickMilestoneModule
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.lockerShieldColors
 import com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.NomineeSheetContent
@@ -48,9 +48,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun twoClickLockerContent(
     onIntroLottieStateChanged: (IntroLottieState) -> Unit,
-    lockerInfo: CardInfo?,
+    lockerInfo: FestiveLockerDetails?,
     lockerShieldInfo: LockerShieldStatusResponse?,
-    lockerBalanceData: BannerInfo?,
+    lockerBalanceData: LockerDetails?,
     goldBalance: GoldBalance,
     isLocked: Boolean,
     moduleList: List<TwoClickMilestoneModule>?,

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.GoldBalance;
-import com.cyritra.app.feature_homepage.shared.domain.model.BannerInfo;
-import com.cyritra.app.feature_homepage.shared.domain.model.CardInfo;
+import com.cyritra.app.feature_homepage.shared.domain.model.LockerDetails;
+import com.cyritra.app.feature_homepage.shared.domain.model.FestiveLockerDetails;
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinHomeScreenData;
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse;
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status.LockerNudgeStatusResponse;
@@ -28,8 +28,8 @@ public final class TwoClickLockerContent2 implements Function2 {
     public final FirstCoinHomeScreenData homepageState;
     public final GoldBalance appConfig;
     public final boolean isEnabled;
-    public final CardInfo userTier;
-    public final BannerInfo homeFeature;
+    public final FestiveLockerDetails userTier;
+    public final LockerDetails homeFeature;
     public final List items;
     public final String title;
     public final LockerShieldStatusResponse lockerShield;
@@ -47,7 +47,7 @@ public final class TwoClickLockerContent2 implements Function2 {
     public final int changedBits;
     public final int changedBits2;
 
-    public TwoClickLockerContent2(Modifier modifier, FirstCoinHomeScreenData homepageState, GoldBalance appConfig, boolean isEnabled, CardInfo userTier, BannerInfo homeFeature, List items, String title, LockerShieldStatusResponse lockerShield, LockerNudgeStatusResponse nudgeStatus, Function1 onStateChange, Function0 onLockClick, Function0 onUnlockClick, Function0 onRetry, Function0 onDismiss, Function1 onNavigate, int changedBits, int changedBits2) {
+    public TwoClickLockerContent2(Modifier modifier, FirstCoinHomeScreenData homepageState, GoldBalance appConfig, boolean isEnabled, FestiveLockerDetails userTier, LockerDetails homeFeature, List items, String title, LockerShieldStatusResponse lockerShield, LockerNudgeStatusResponse nudgeStatus, Function1 onStateChange, Function0 onLockClick, Function0 onUnlockClick, Function0 onRetry, Function0 onDismiss, Function1 onNavigate, int changedBits, int changedBits2) {
         this.modifier = modifier;
         this.homepageState = homepageState;
         this.appConfig = appConfig;

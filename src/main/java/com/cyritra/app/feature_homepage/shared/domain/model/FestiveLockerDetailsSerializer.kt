@@ -15,12 +15,12 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Hand-written serializer for FestiveThemeDetails; indexes 0 to 4 must match across descriptor,
+ * Hand-written serializer for FestiveLockerDetails; indexes 0 to 4 must match across descriptor,
  * serialize, deserialize and childSerializers.
  */
-object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveThemeDetails> {
+object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails> {
     /**
-     * Serial name points to a nested FestiveLockerDetails, not FestiveThemeDetails; keep it
+     * Serial name points to a nested FestiveLockerDetails, not FestiveLockerDetails; keep it
      * unchanged if anything looks serializers up by name.
      */
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
@@ -35,12 +35,12 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveThemeDetails>
         addElement("currentTheme", true)
     }
 
-    override fun serialize(encoder: Encoder, value: FestiveThemeDetails) {
+    override fun serialize(encoder: Encoder, value: FestiveLockerDetails) {
         val compositeEncoder = encoder.beginStructure(descriptor)
-        // Element 0 takes its list serializer from FestiveThemeDetails.serializers, so a change
+        // Element 0 takes its list serializer from FestiveLockerDetails.serializers, so a change
         // there changes how border colours are written and read.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.lockerBorderColors != null) compositeEncoder.encodeNullableSerializableElement(
-            descriptor, 0, FestiveThemeDetails.serializers[0].value, value.lockerBorderColors
+            descriptor, 0, FestiveLockerDetails.serializers[0].value, value.lockerBorderColors
         )
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.footer != null) compositeEncoder.encodeNullableSerializableElement(
             descriptor, 1,
@@ -65,7 +65,7 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveThemeDetails>
     /**
      * Decoding loops until DECODE_DONE; any index outside 0 to 4 throws UnknownFieldException.
      */
-    override fun deserialize(decoder: Decoder): FestiveThemeDetails {
+    override fun deserialize(decoder: Decoder): FestiveLockerDetails {
         // One bit per element that was present in the input
         var bitMask0 = 0
         var local0: List<String>? = null
@@ -80,7 +80,7 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveThemeDetails>
                 DECODE_DONE -> isDecodingComplete = false
                 0 -> {
                     local0 = compositeDecoder.decodeNullableSerializableElement(
-                        descriptor, 0, FestiveThemeDetails.serializers[0].value, local0
+                        descriptor, 0, FestiveLockerDetails.serializers[0].value, local0
                     )
                     // Example: lockerBorderColors plus currentTheme present gives bitMask0 =
                     // 0b10001 = 17.
@@ -115,7 +115,7 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveThemeDetails>
         }
         compositeDecoder.endStructure(descriptor)
         // The mask lets the constructor know which of the five fields came from the input.
-        return FestiveThemeDetails(
+        return FestiveLockerDetails(
             local0, local1, local2, local3, local4, bitMask0
         )
     }
@@ -125,7 +125,7 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveThemeDetails>
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
-            FestiveThemeDetails.serializers[0].value.nullable,
+            FestiveLockerDetails.serializers[0].value.nullable,
             RequestOtpDataSerializer.nullable,
             Cta2Serializer.nullable,
             Cta2Serializer.nullable,

@@ -19,7 +19,7 @@ import kotlinx.serialization.serializer
  * GeneratedSerializer belongs to the internal serialization API, so the opt-in is required.
  */
 @OptIn(InternalSerializationApi::class)
-object LockerDetailsSerializer : GeneratedSerializer<BannerInfo> {
+object LockerDetailsSerializer : GeneratedSerializer<LockerDetails> {
     /**
      * Elements are declared in the order that fixes indices 0 to 5. serialize, deserialize and
      * childSerializers all rely on those indices, so reordering here must be mirrored in all
@@ -46,7 +46,7 @@ object LockerDetailsSerializer : GeneratedSerializer<BannerInfo> {
         serializer<List<String>?>()
     )
 
-    override fun serialize(encoder: Encoder, value: BannerInfo) = encoder.encodeStructure(descriptor) {
+    override fun serialize(encoder: Encoder, value: LockerDetails) = encoder.encodeStructure(descriptor) {
         // An element is written only when it differs from its default, unless the format asks for defaults
         if (shouldEncodeElementDefault(descriptor, 0) || value.lockerBackgroundColours != null) encodeNullableSerializableElement(descriptor, 0, serializer<List<String>?>(), value.lockerBackgroundColours)
         if (shouldEncodeElementDefault(descriptor, 1) || value.lockerFooterImage != null) encodeNullableSerializableElement(descriptor, 1, serializer<String?>(), value.lockerFooterImage)
@@ -61,7 +61,7 @@ object LockerDetailsSerializer : GeneratedSerializer<BannerInfo> {
     /**
      * Any element missing from the input keeps the initial value below.
      */
-    override fun deserialize(decoder: Decoder): BannerInfo = decoder.decodeStructure(descriptor) {
+    override fun deserialize(decoder: Decoder): LockerDetails = decoder.decodeStructure(descriptor) {
         var lockerBackgroundColours: List<String>? = null
         var lockerFooterImage: String? = null
         var lockerBorderColours: List<String>? = null
@@ -86,6 +86,6 @@ object LockerDetailsSerializer : GeneratedSerializer<BannerInfo> {
             }
         }
         // Arguments are passed by position in element order 0 to 5.
-        BannerInfo(lockerBackgroundColours, lockerFooterImage, lockerBorderColours, lockerBalanceBorderColours, showTrustMarkers, lockerOuterBorderColours)
+        LockerDetails(lockerBackgroundColours, lockerFooterImage, lockerBorderColours, lockerBalanceBorderColours, showTrustMarkers, lockerOuterBorderColours)
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 data class QuickActionResponse(
     private val quickActionList: List<QuickActionCard>,
     private val headerText: String?,
-    private val festiveLockerDetails: CardInfo? = null,
-    private val lockerDetails: BannerInfo? = null,
+    private val festiveLockerDetails: FestiveLockerDetails? = null,
+    private val lockerDetails: LockerDetails? = null,
     private val savingsGoalCardData: SavingsGoalCardData? = null,
     private val activeSIPList: List<SipHomePageResponseItem>? = null
 ) {
@@ -20,9 +20,9 @@ data class QuickActionResponse(
 
     fun getActiveSIPList(): List<SipHomePageResponseItem>? = activeSIPList
 
-    fun getLockerDetails(): BannerInfo? = lockerDetails
+    fun getLockerDetails(): LockerDetails? = lockerDetails
 
-    fun getFestiveLockerDetails(): CardInfo? = festiveLockerDetails
+    fun getFestiveLockerDetails(): FestiveLockerDetails? = festiveLockerDetails
 
     fun getSavingsGoalCardData(): SavingsGoalCardData? = savingsGoalCardData
 

@@ -43,11 +43,11 @@ object QuickActionResponseSerializer: GeneratedSerializer<QuickActionResponse> {
         return decoder.beginStructure(this.descriptor).run {
             var quickActionList: List<*>? = null
             var headerText: String? = null
-            // festiveLockerDetails is decoded as a CardInfo through
-            // FestiveLockerDetailsSerializer. lockerDetails is decoded as a BannerInfo through
+            // festiveLockerDetails is decoded as a FestiveLockerDetails through
+            // FestiveLockerDetailsSerializer. lockerDetails is decoded as a LockerDetails through
             // LockerDetailsSerializer.
-            var festiveLockerDetails: CardInfo? = null
-            var lockerDetails: BannerInfo? = null
+            var festiveLockerDetails: FestiveLockerDetails? = null
+            var lockerDetails: LockerDetails? = null
             var savingsGoalCardData: SavingsGoalCardData? = null
             var activeSIPList: List<*>? = null
             var done = false

@@ -68,7 +68,7 @@ class AccountDetailFragmentAction(
                 val viewModel = fragment.viewModel
                 // The balance click is logged before the null check, so it is recorded even when
                 // nothing launches.
-                viewModel.jarUpiAnalytics.postEvent(
+                viewModel.jarUpiAnalytics.logEvent(
                     "Clicked_Check_Balance_UPI",
                     mapOf("screen_name" to "BankAccountDetailScreen")
                 )

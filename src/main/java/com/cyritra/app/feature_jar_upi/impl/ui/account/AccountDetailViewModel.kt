@@ -49,7 +49,7 @@ class AccountDetailViewModel(
      * keys.
      */
     fun trackBankNameClick(cta: String) {
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "Clicked_BankAccountScreen",
             mapOf(
                 "ctaText" to cta,

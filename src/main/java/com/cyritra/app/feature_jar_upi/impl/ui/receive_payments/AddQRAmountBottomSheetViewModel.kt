@@ -73,7 +73,7 @@ class AddQRAmountBottomSheetViewModel @Inject constructor(
      * the validation result.
      */
     fun sendSetRequestAmountBsClickedEvent(button: String) {
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "Set_Request_Amount_BSClicked",
             mapOf(
                 "Button" to button,

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiSettingMoreOptionsBottomSheetArgsDto
 import java.io.Serializable
 
-data class ActionJarUpiUPIScannerFragmentToJarUpiSettingMoreOptionsBottomSheet(
+internal data class ActionJarUpiUPIScannerFragmentToJarUpiSettingMoreOptionsBottomSheet(
     val args: JarUpiSettingMoreOptionsBottomSheetArgsDto,
 ) : NavDirections {
     /**

@@ -12,7 +12,7 @@ class ScreenViewTracker(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.scannerViewModel
-        viewModel.jarUpiAnalytics.trackEvent(
+        viewModel.jarUpiAnalytics.logEvent(
             "Viewed_Scan_and_Pay_UPI",
             mapOf(
                 "fromScreen" to viewModel.uiState.stateFlow.value.fromScreen

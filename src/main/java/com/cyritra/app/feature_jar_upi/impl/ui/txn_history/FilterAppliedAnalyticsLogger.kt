@@ -11,7 +11,7 @@ internal suspend fun filterAppliedAnalyticsLogger(
 ) {
     // The three deferred values are awaited in order, so the event is posted only after all of
     // them complete.
-    viewModel.jarUpiAnalytics.postEvent("Transaction_Screen_UPI", mapOf(
+    viewModel.jarUpiAnalytics.logEvent("Transaction_Screen_UPI", mapOf(
         "action" to "filterApplied",
         "Category" to deferredCategories.await(),
         "paymentMode" to deferredPaymentModes.await(),

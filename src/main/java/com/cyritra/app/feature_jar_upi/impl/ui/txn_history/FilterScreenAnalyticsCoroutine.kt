@@ -13,7 +13,7 @@ internal suspend fun trackFilterScreenShown(
     monthSelected: List<String>
 ) {
     val jarUpiAnalytics = viewModel.jarUpiAnalytics
-    jarUpiAnalytics.trackEvent("Transaction_Screen_UPI", mapOf(
+    jarUpiAnalytics.logEvent("Transaction_Screen_UPI", mapOf(
         "action" to "filter_screen_shown",
         "Category" to categoryDeferred.await(),
         "paymentMode" to paymentModesDeferred.await(),

@@ -13,7 +13,7 @@ internal class TransactionOpenHandler(
         // The view model is read from the fragment on each call, so the handler holds no stale
         // reference.
         val vm = fragment.viewModel
-        vm.jarUpiAnalytics.trackEvent(
+        vm.jarUpiAnalytics.logEvent(
             "Transaction_Screen_UPI",
             mapOf("action" to "opened")
         )

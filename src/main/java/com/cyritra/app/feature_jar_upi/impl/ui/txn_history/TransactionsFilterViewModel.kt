@@ -216,7 +216,7 @@ internal class TransactionsFilterViewModel(
     }
 
     fun trackFilterClick(clickType: String) {
-        jarUpiAnalytics.trackEvent(
+        jarUpiAnalytics.logEvent(
             "Transaction_Screen_UPI",
             mapOf("action" to "clicked", "click_type" to clickType)
         )
@@ -229,7 +229,7 @@ internal class TransactionsFilterViewModel(
     }
 
     fun trackScreenShown(fromScreen: String) {
-        jarUpiAnalytics.trackEvent(
+        jarUpiAnalytics.logEvent(
             "Transaction_Screen_UPI",
             mapOf("action" to "shown", "fromScreen" to fromScreen)
         )

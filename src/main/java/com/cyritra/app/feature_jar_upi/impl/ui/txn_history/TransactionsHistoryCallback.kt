@@ -35,7 +35,7 @@ class TransactionsHistoryCallback(
                     null, null
                 )
                 val viewModel = fragment.getViewModel()
-                viewModel.jarUpiAnalytics.trackEvent(
+                viewModel.jarUpiAnalytics.logEvent(
                     "Transaction_Screen_UPI",
                     mapOf("action" to "status_bs_shown")
                 )

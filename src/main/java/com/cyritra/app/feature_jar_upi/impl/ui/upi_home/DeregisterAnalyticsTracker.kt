@@ -13,7 +13,7 @@ internal class DeregisterAnalyticsTracker(
      * The button label is sent unchanged as the "Button" property.
      */
     fun trackButtonClick(button: String) {
-        jarUpiAnalytics.trackEvent(
+        jarUpiAnalytics.logEvent(
             eventName = "DeregisterUPI_BottomSheetClicked",
             properties = mapOf("Button" to button)
         )

@@ -129,7 +129,7 @@ class JarUpiHomeViewModel(
                 put("shield_on", it)
             }
         }
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "Clicked_UPI_HomeScreen",
             paramsMapBuilder
         )

@@ -64,7 +64,7 @@ internal class TpapDeregisterUpiBottomSheet : Hilt_TpapDeregisterUpiBottomSheet(
         // The key never changes, so the shown event is posted once per entry into composition and
         // not again on recomposition.
         LaunchedEffect(Unit) {
-            sharedViewModel.jarUpiAnalytics.postEvent("DeregisterUPI_BottomSheetShown", emptyMap())
+            sharedViewModel.jarUpiAnalytics.logEvent("DeregisterUPI_BottomSheetShown", emptyMap())
         }
         // The outer box shows through the 2dp top padding as the sheet's top edge
         Box(

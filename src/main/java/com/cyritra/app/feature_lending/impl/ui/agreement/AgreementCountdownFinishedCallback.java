@@ -38,7 +38,7 @@ public final class AgreementCountdownFinishedCallback implements Function0 {
             case 1:
                 // Indexes 1, 16 and 17 each post a GoToHomeEvent with their own tag and then
                 // return Unit.
-                org.greenrobot.eventbus.EventBus.getDefault().e(new GoToHomeEvent("LENDING_DOWN_TIME"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new GoToHomeEvent("LENDING_DOWN_TIME"));
                 return Unit.INSTANCE;
             case 2:
                 // Indexes 2 to 6 and 15 have no effect and only return Unit.
@@ -72,10 +72,10 @@ public final class AgreementCountdownFinishedCallback implements Function0 {
             case 15:
                 return Unit.INSTANCE;
             case 16:
-                org.greenrobot.eventbus.EventBus.getDefault().e(new GoToHomeEvent("TECHNICAL_ERROR_SCREEN"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new GoToHomeEvent("TECHNICAL_ERROR_SCREEN"));
                 return Unit.INSTANCE;
             case 17:
-                org.greenrobot.eventbus.EventBus.getDefault().e(new GoToHomeEvent("CONSENT_REJECTED_SCREEN"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new GoToHomeEvent("CONSENT_REJECTED_SCREEN"));
                 return Unit.INSTANCE;
             case 18:
                 // Builds a new adapter on each call, but every adapter uses the same

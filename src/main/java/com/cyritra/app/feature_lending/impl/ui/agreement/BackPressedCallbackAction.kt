@@ -94,9 +94,9 @@ class BackPressedCallbackAction(
                 with(fragment as BankDetailsFragment) {
                     // The BackPressedScreenEvent is sent even when screenData is null. The
                     // LendingScreenEvent below is sent only when screenData exists.
-                    EventBus.getDefault().e(BackPressedScreenEvent("bank_details_launch_screen"))
+                    EventBus.getDefault().post(BackPressedScreenEvent("bank_details_launch_screen"))
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().h(
+                        EventBus.getDefault().postSticky(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.bankDetailsFragment,
                                 backScreen = it.backScreen,
@@ -111,9 +111,9 @@ class BackPressedCallbackAction(
                 with(fragment as BankDetailsFragmentV2) {
                     // Same sequence as the first bank details screen, with the same fragment id
                     // and screen label, so receivers see no difference between the two.
-                    EventBus.getDefault().e(BackPressedScreenEvent("bank_details_launch_screen"))
+                    EventBus.getDefault().post(BackPressedScreenEvent("bank_details_launch_screen"))
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().h(
+                        EventBus.getDefault().postSticky(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.bankDetailsFragment,
                                 backScreen = it.backScreen,
@@ -212,11 +212,11 @@ class BackPressedCallbackAction(
                     // back press consumed with no effect.
                     when (getCurrentCompletionFragment()) {
                         "ALL_DONE" -> {
-                            EventBus.getDefault().e(BackPressedScreenEvent("loan_all_set_screen"))
+                            EventBus.getDefault().post(BackPressedScreenEvent("loan_all_set_screen"))
                         }
 
                         "APPLICATION_SUCCESS" -> {
-                            EventBus.getDefault().e(BackPressedScreenEvent("loan_application_success_screen"))
+                            EventBus.getDefault().post(BackPressedScreenEvent("loan_application_success_screen"))
                         }
                     }
                 }
@@ -227,7 +227,7 @@ class BackPressedCallbackAction(
                     // screenData, back does nothing. The "ckyc" source separates this path from
                     // the "okyc" one.
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().h(
+                        EventBus.getDefault().postSticky(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.confirmCkycDetailsFragment,
                                 backScreen = it.backScreen,
@@ -241,9 +241,9 @@ class BackPressedCallbackAction(
             }
             12 -> {
                 with(fragment as ConfirmLendingKycFragment) {
-                    EventBus.getDefault().e(BackPressedScreenEvent("eKYC_records_shown_screen"))
+                    EventBus.getDefault().post(BackPressedScreenEvent("eKYC_records_shown_screen"))
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().h(
+                        EventBus.getDefault().postSticky(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.confirmLendingKycFragment,
                                 backScreen = it.backScreen,
@@ -269,9 +269,9 @@ class BackPressedCallbackAction(
             }
             15  -> {
                 with(fragment as LoanMandateConsentFragment) {
-                    EventBus.getDefault().e(BackPressedScreenEvent("bank_accounts_shown_screen"))
+                    EventBus.getDefault().post(BackPressedScreenEvent("bank_accounts_shown_screen"))
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().h(
+                        EventBus.getDefault().postSticky(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.selectEMIFragment,
                                 backScreen = it.backScreen,
@@ -292,7 +292,7 @@ class BackPressedCallbackAction(
                     // backScreen is fixed to "MANDATE_SETUP" rather than taken from screenData,
                     // which here only decides whether the event is sent.
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().h(
+                        EventBus.getDefault().postSticky(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.mandateStatusFragment,
                                 backScreen = "MANDATE_SETUP",
@@ -311,7 +311,7 @@ class BackPressedCallbackAction(
             19 -> {
                 with(fragment as EnterCurrentAddressFragment) {
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().h(
+                        EventBus.getDefault().postSticky(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.enterCurrentAddressFragment,
                                 backScreen = it.backScreen,
@@ -330,7 +330,7 @@ class BackPressedCallbackAction(
             21 -> {
                 with(fragment as LiveLocationPermissionFragment) {
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().h(
+                        EventBus.getDefault().postSticky(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.liveLocationPermissionFragment,
                                 backScreen = it.backScreen,
@@ -344,7 +344,7 @@ class BackPressedCallbackAction(
             22 -> {
                 with(fragment as AddReferenceDetailsFragment) {
                     getScreenArgs().screenData?.let {
-                        EventBus.getDefault().h(
+                        EventBus.getDefault().postSticky(
                             LendingScreenEvent(
                                 fragmentId = LendingIds.addReferenceDetailsFragment,
                                 backScreen = it.backScreen,

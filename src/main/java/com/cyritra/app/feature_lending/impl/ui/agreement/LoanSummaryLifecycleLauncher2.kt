@@ -21,7 +21,7 @@ class LoanSummaryLifecycleLauncher2(val loanSummaryV2Fragment: LoanSummaryV2Frag
                         doOnSuccess = {
                             val analyticsData = loanSummaryV2Fragment.screenArgs.analyticsData
                             if (analyticsData != null)
-                                EventBus.getDefault().h(
+                                EventBus.getDefault().postSticky(
                                     LendingScreenEvent(
                                         116,
                                         LendingIds.loanSummaryV2Fragment,

@@ -75,7 +75,7 @@ class OfferClickListener(val fragment: Fragment, val ordinal: Int) :
                     )
                     // Analytics is sent before the navigation event is posted.
                     viewModel.analyticsApi.trackEventWithRestriction("Lending_UnderMaintenanceScreenLaunched", map)
-                    EventBus.getDefault().e(GoToHomeEvent("PARTNER_DOWNTIME_SCREEN"))
+                    EventBus.getDefault().post(GoToHomeEvent("PARTNER_DOWNTIME_SCREEN"))
                 }
 
                 3 -> {

@@ -23,10 +23,10 @@ internal class RetryEventPublisher(private val fragment: LoanSummaryAndAgreement
             // leaves the user on this screen.
             if (ra.redirectionInfo != null) {
                 // The source is passed in both of the two positional slots after stepId.
-                EventBus.b().h(
+                EventBus.getDefault().postSticky(
                     LendingScreenEvent(
                         eventType = 116,
-                        stepId = LendingIds.loanSummaryAndAgreementRetryFragment,
+                        fragmentId = LendingIds.loanSummaryAndAgreementRetryFragment,
                         ra.source,
                         ra.source,
                         null,

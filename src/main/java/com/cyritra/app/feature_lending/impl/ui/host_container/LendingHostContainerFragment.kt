@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.cyritra.app.core_image_picker.R as ImagePickerR
-import com.cyritra.app.feature_lending.shared.MR as SharedR
+import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_kyc.R as KycR
 import androidx.navigation.fragment.findNavController
 
@@ -112,7 +112,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
             lendingToolbarParent.setTitle(
                 this@LendingHostContainerFragment.getCustomString(
                     this@LendingHostContainerFragment.requireContext(),
-                    SharedR.strings.feature_lending_sign_up_for_jar
+                    FeatureLendingStrings.signUpForJar
                 )
             )
             val navHostFragment =
@@ -257,7 +257,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
             R.id.liveLocationPermissionFragment,
             -> EventBus.getDefault().post(NeedHelpEvent())
 
-            else -> shareText(SharedR.strings.feature_lending_need_help_text)
+            else -> shareText(FeatureLendingStrings.needHelpText)
         }
     }
 

@@ -133,14 +133,14 @@ internal class LoanPendingFragment :
     }
 
     override fun trackScreenOpened() {
-        EventBus.b().e(
+        EventBus.getDefault().post(
             ActionEvent(
                 EventPayload(
                     EventTypes.SCREEN_OPENED
                 )
             )
         )
-        EventBus.b().e(
+        EventBus.getDefault().post(
             ScreenStateEvent(
                 true
             )

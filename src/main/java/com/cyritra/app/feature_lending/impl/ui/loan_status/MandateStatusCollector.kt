@@ -19,7 +19,7 @@ internal class MandateStatusCollector(private val fragment: LoanPendingFragment)
             if (isVerified) {
                 with(fragment.screenArgs) {
                     successScreenData?.let {
-                        EventBus.b().h(
+                        EventBus.getDefault().postSticky(
                             LendingScreenEvent(
                                 116,
                                 LendingIds.loanPendingFragment,

@@ -165,7 +165,7 @@ class SummaryAndAgreementClickHandler(val fragment: LoanSummaryAndAgreementFragm
                     agreementState.trackNeedHelpClicked(loanType, "summary_screen", screenArgs.lender ?: "")
                     val message = fragment.getCustomStringFormatted(
                         fragment.requireContext(),
-                        FeatureLendingStrings.instantLoanNeedHelpTemplate,
+                        FeatureLendingStrings.jarInstantLoanNeedHelpTemplate,
                         fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.iNeedHelpRegardingInstantLoan),
                         prefs.getUserName().orEmpty(),
                         prefs.getUserPhoneNumber().orEmpty()

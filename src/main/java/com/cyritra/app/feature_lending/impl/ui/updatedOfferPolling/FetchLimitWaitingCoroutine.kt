@@ -17,7 +17,7 @@ internal class FetchLimitWaitingCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits five seconds before moving on to the fetch limit waiting screen
         delay(5000L)
-        EventBus.getDefault().h(
+        EventBus.getDefault().postSticky(
             LendingScreenEvent(
                 116,
                 R.id.repeatWithdrawalLandingFragment,

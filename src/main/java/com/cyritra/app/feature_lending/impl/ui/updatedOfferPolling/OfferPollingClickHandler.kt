@@ -34,7 +34,7 @@ internal class OfferPollingClickHandler(
             // Try again leaves this screen through the same back-screen navigation used by the
             // back button.
             fragment.viewModel.trackErrorScreenEvent("try_again_clicked", screenName)
-            EventBus.getDefault().h(
+            EventBus.getDefault().postSticky(
                 LendingScreenEvent(
                     100,
                     R.id.updatedOfferPollingFragment,
@@ -49,7 +49,7 @@ internal class OfferPollingClickHandler(
             fragment.viewModel.trackScreenEvent(screenName, "go_to_homescreen_clicked")
             // Uses a bottom-nav event tagged with the waiting screen instead of a lending screen
             // event.
-            EventBus.getDefault().e(
+            EventBus.getDefault().post(
                 GoToHomeEvent("FETCH_LIMIT_WAITING_SCREEN")
             )
         }

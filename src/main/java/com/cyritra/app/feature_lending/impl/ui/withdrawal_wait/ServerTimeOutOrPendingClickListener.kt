@@ -35,7 +35,7 @@ class ServerTimeOutOrPendingClickListener(
 
                     // Leaves the screen by posting a bottom-nav event rather than navigating
                     // directly; its destination string tags the exit reason.
-                    EventBus.getDefault().e(GoToHomeEvent(destination = "PENNY_DROP_PENDING"))
+                    EventBus.getDefault().post(GoToHomeEvent(destination = "PENNY_DROP_PENDING"))
                 }
                 2 -> {
                     fragment.vm.trackTimeOutScreenClicked(
@@ -64,10 +64,10 @@ class ServerTimeOutOrPendingClickListener(
                     // formats instead of failing.
                     val message = fragment.getCustomStringFormatted(
                         fragment.requireContext(),
-                        FeatureLendingStrings.feature_lending_jar_instant_loan_need_help_template,
+                        FeatureLendingStrings.jarInstantLoanNeedHelpTemplate,
                         fragment.getCustomString(
                             fragment.requireContext(),
-                            FeatureLendingStrings.feature_lending_i_need_help_regarding_my_bank_account
+                            FeatureLendingStrings.iNeedHelpRegardingMyBankAccount
                         ),
                         fragment.userPrefs.getUserName().orEmpty(),
                         fragment.userPrefs.getUserPhoneNumber().orEmpty()
@@ -91,10 +91,10 @@ class ServerTimeOutOrPendingClickListener(
 
                     val message = fragment.getCustomStringFormatted(
                         fragment.requireContext(),
-                        FeatureLendingStrings.feature_lending_jar_instant_loan_need_help_template,
+                        FeatureLendingStrings.jarInstantLoanNeedHelpTemplate,
                         fragment.getCustomString(
                             fragment.requireContext(),
-                            FeatureLendingStrings.feature_lending_i_need_help_regarding_my_bank_account
+                            FeatureLendingStrings.iNeedHelpRegardingMyBankAccount
                         ),
                         fragment.userPrefs.getUserName().orEmpty(),
                         fragment.userPrefs.getUserPhoneNumber().orEmpty()
@@ -118,14 +118,14 @@ class ServerTimeOutOrPendingClickListener(
                     )
                 )
 
-                EventBus.getDefault().e(GoToHomeEvent(destination = "Withdrawal_Error"))
+                EventBus.getDefault().post(GoToHomeEvent(destination = "Withdrawal_Error"))
             }
             else -> {
                 // Uses a different support template with no bank-account detail, and reads the
                 // number through remoteConfigApi instead of remoteConfigManager.
                 val message = fragment.getCustomStringFormatted(
                     fragment.requireContext(),
-                    FeatureLendingStrings.feature_lending_loan_application_pending_support,
+                    FeatureLendingStrings.loanApplicationPendingSupport,
                     fragment.userPrefs.getUserName().orEmpty(),
                     fragment.userPrefs.getUserPhoneNumber().orEmpty()
                 )

@@ -14,7 +14,7 @@ data class RoundOffDetailsFragmentArgs(
         fun fromBundle(bundle: Bundle): RoundOffDetailsFragmentArgs {
             // A missing clickTime becomes "0" and a missing screenFlow becomes "DEFAULT"; a key
             // present with a null value throws IllegalArgumentException instead.
-            val clickTime: String = if (BundleArgsHelper.hasArgument(
+            val clickTime: String = if (BundleArgsHelper.hasBundleKeyChecked(
                     bundle,
                     "bundle",
                     RoundOffDetailsFragmentArgs::class.java,

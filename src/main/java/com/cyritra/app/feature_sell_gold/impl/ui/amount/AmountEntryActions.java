@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse;
 import com.cyritra.app.feature_sell_gold.shared.ui.amount.AmountViewModel;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class AmountEntryActions
                 AmountViewModel amountViewModel = this.fragment.getAmountViewModel();
                 // Action 1: amountState must hold a RestClientResult; missing data or a missing
                 // inner response leaves the KYC status null.
-                ApiResponse apiResponse = (ApiResponse) ((RestClientResult) this.amountState.getValue()).data;
+                ApiResponseWrapper apiResponse = (ApiResponseWrapper) ((RestClientResult) this.amountState.getValue()).getData();
                 KycDetailsResponse contentOrNull;
                 String kycStatus;
                 if (apiResponse != null && (contentOrNull = (KycDetailsResponse) apiResponse.data) != null) {

@@ -67,7 +67,7 @@ public final class AmountSheetInvoker
                 if (sellGoldUiState != null) {
                     DeeplinkCta deeplinkCta = sellGoldUiState.deeplinkCta;
                     if (deeplinkCta != null) {
-                        str2 = deeplinkCta.deeplink;
+                        str2 = deeplinkCta.getDeeplink();
                     }
                 }
                 // A missing ui state, CTA or deeplink becomes an empty string, so the fifth
@@ -90,7 +90,7 @@ public final class AmountSheetInvoker
                 if (sellGoldUiState != null) {
                     DeeplinkCta deeplinkCta = sellGoldUiState.deeplinkCta;
                     if (deeplinkCta != null) {
-                        str2 = deeplinkCta.deeplink;
+                        str2 = deeplinkCta.getDeeplink();
                     }
                 }
                 if (str2 == null) {

@@ -20,7 +20,7 @@ private suspend fun AmountEntryFragment.AmountUiModelEffect(
     // Runs only while the confirmation dialog is requested and the withdrawal call has succeeded.
     if (showConfirmationDialog.value) {
         if (withdrawalScreenState.value.status == RestClientResult.Status.SUCCESS) {
-            with(withdrawalScreenState.value.response as ApiResponse<*>?) {
+            with(withdrawalScreenState.value.data as ApiResponse<*>?) {
                 // With no order details, the dialog is closed and the amount reloaded, and the
                 // user goes to VPA selection instead.
                 if ((this?.data as SellOrderDetails?) == null) {
@@ -29,11 +29,11 @@ private suspend fun AmountEntryFragment.AmountUiModelEffect(
                     // The KYC, pill selection and pill config states are read through casts. A
                     // different state type at runtime throws ClassCastException.
                     openVpaSelection(with(amountViewModel.kycDetailsState.toCommonStateFlow().value as RestClientResult<*>) {
-                        with(response as ApiResponse<*>?) {
+                        with(data as ApiResponse<*>?) {
                             with(this?.data as KycDetailsResponse?) {
                                 AmountUiModel(
                                     vpa = selectedVpa.value,
-                                    selectedQuantity = ((withdrawalScreenState.value.response as ApiResponse<*>?)
+                                    selectedQuantity = ((withdrawalScreenState.value.data as ApiResponse<*>?)
                                         ?.data as SellOrderDetails?)
                                         ?.breakdownItems
                                         ?.get(1)

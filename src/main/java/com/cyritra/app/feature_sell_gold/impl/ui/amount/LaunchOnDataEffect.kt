@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 private suspend fun AmountEntryFragment.LaunchOnDataEffect(
     data: MutableState<RestClientResult<*>>
 ) {
-    with(data.value.response as ApiResponse<*>?) {
+    with(data.value.data as ApiResponse<*>?) {
         with(this?.data as SellGoldUiState?) {
             // The loader starts in the view model's scope, so it is not cancelled with this
             // effect. It starts only when a first coin card is present.

@@ -9,7 +9,7 @@ private suspend fun NonBlankStringEffect(
     goldPriceFetched: MutableState<Boolean?>
 ) {
     // The casts are nullable, so a missing response leaves the flag unchanged.
-    with(screenState.value.response as GoldPriceState?) {
+    with(screenState.value.data as GoldPriceState?) {
         // The flag is only ever set to true here, never back to false.
         if (!this?.rateId.isNullOrBlank()) goldPriceFetched.value = true
     }

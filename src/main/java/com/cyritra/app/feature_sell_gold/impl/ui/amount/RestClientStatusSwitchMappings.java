@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount;
 
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$Status;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 // Lookup table used by switch statements over the rest client result status.
 public abstract class RestClientStatusSwitchMappings {
@@ -13,12 +13,12 @@ public abstract class RestClientStatusSwitchMappings {
     static {
         // Sized from the runtime values(), so newly added statuses can be looked up without going
         // out of bounds.
-        int[] mapping = new int[RestClientResult$Status.values().length];
+        int[] mapping = new int[RestClientResult.Status.values().length];
         try {
-            mapping[RestClientResult$Status.LOADING.ordinal()] = 1;
+            mapping[RestClientResult.Status.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[RestClientResult$Status.SUCCESS.ordinal()] = 2;
+            mapping[RestClientResult.Status.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status = mapping;
     }

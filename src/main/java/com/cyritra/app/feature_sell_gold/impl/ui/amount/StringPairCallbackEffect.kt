@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.material3.SheetState

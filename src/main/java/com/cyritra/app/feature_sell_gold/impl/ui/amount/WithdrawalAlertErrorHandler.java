@@ -148,8 +148,8 @@ public final class WithdrawalAlertErrorHandler
         CardData2 cardData2;
         MediaContent mediaContent;
         String str3;
-        if (sellGoldUiState != null && (payoutStatusBottomSheet = sellGoldUiState.payoutStatusBottomSheet) != null && (cardData2 = payoutStatusBottomSheet.cardData) != null && (mediaContent = cardData2.mediaContent) != null) {
-            str3 = mediaContent.title;
+        if (sellGoldUiState != null && (payoutStatusBottomSheet = sellGoldUiState.payoutStatusBottomSheet) != null && (cardData2 = payoutStatusBottomSheet.getCardData()) != null && (mediaContent = cardData2.mediaContent) != null) {
+            str3 = mediaContent.getTitle();
         } else {
             str3 = null;
         }
@@ -160,8 +160,8 @@ public final class WithdrawalAlertErrorHandler
         PayoutStatusBottomSheet payoutStatusBottomSheet2;
         DeeplinkCta deeplinkCta;
         String str4;
-        if (sellGoldUiState != null && (payoutStatusBottomSheet2 = sellGoldUiState.payoutStatusBottomSheet) != null && (deeplinkCta = payoutStatusBottomSheet2.secondaryCta) != null) {
-            str4 = deeplinkCta.text;
+        if (sellGoldUiState != null && (payoutStatusBottomSheet2 = sellGoldUiState.payoutStatusBottomSheet) != null && (deeplinkCta = payoutStatusBottomSheet2.getSecondaryCta()) != null) {
+            str4 = deeplinkCta.getText();
         } else {
             str4 = null;
         }

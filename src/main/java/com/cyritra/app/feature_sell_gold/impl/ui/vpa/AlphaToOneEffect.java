@@ -3,7 +3,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.vpa;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_user_api.domain.model.UpiAccountsInfo;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class AlphaToOneEffect implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ApiResponse apiResponse = (ApiResponse) ((RestClientResult) this.state.getValue()).data;
+                ApiResponseWrapper apiResponse = (ApiResponseWrapper) ((RestClientResult) this.state.getValue()).getData();
                 VpaSelectionFragment vpaSelectionFragment = this.fragment;
                 if (apiResponse != null) {
                     UpiAccountsInfo upiAccountsInfo = (UpiAccountsInfo) apiResponse.data;
@@ -44,7 +44,7 @@ public final class AlphaToOneEffect implements Function0 {
                 NavHostFragment.findNavController(vpaSelectionFragment).popBackStack();
                 return Unit.INSTANCE;
             default:
-                ApiResponse apiResponse2 = (ApiResponse) ((RestClientResult) this.state.getValue()).data;
+                ApiResponseWrapper apiResponse2 = (ApiResponseWrapper) ((RestClientResult) this.state.getValue()).getData();
                 if (apiResponse2 != null) {
                     UpiAccountsInfo upiAccountsInfo2 = (UpiAccountsInfo) apiResponse2.data;
                     if (upiAccountsInfo2 != null) {

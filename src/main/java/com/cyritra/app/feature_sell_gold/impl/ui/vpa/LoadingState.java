@@ -28,6 +28,6 @@ public final class LoadingState extends BottomSheetType2 {
     public final String toString() {
         // The printed name is WithdrawalSummary, not LoadingState; anything parsing this text must
         // expect that.
-        return androidx.camera.core.impl.n0.M(new StringBuilder("WithdrawalSummary(ctaVisible="), this.ctaVisible, ')');
+        return new StringBuilder("WithdrawalSummary(ctaVisible=").append(this.ctaVisible).append(')').toString();
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa
 
 import androidx.compose.animation.AnimatedVisibility

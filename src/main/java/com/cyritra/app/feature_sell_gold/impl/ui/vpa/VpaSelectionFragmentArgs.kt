@@ -12,7 +12,7 @@ data class VpaSelectionFragmentArgs(
         fun fromBundle(bundle: Bundle): VpaSelectionFragmentArgs {
             // The key must be present and the value non-null, each failure raising
             // IllegalArgumentException; there is no default value.
-            if (!BundleArgsHelper.containsArgument(bundle, "bundle", VpaSelectionFragmentArgs::class.java, "vpaSelectionArgs")) {
+            if (!BundleArgsHelper.hasBundleKeyChecked(bundle, "bundle", VpaSelectionFragmentArgs::class.java, "vpaSelectionArgs")) {
                 throw IllegalArgumentException("Required argument \"vpaSelectionArgs\" is missing and does not have an android:defaultValue")
             }
             return VpaSelectionFragmentArgs(

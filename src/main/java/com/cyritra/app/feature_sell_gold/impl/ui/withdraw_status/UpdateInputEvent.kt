@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester

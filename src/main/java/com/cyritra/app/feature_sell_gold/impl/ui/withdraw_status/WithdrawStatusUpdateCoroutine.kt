@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status
 
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.base.data.event.HomeRefreshEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.HomeRefreshEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawStatusUiState
 import org.greenrobot.eventbus.EventBus
 

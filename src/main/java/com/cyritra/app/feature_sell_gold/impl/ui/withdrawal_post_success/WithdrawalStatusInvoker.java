@@ -26,11 +26,11 @@ public final class WithdrawalStatusInvoker implements Function0 {
         switch (this.variant) {
             case 0: {
                 DeeplinkCta deeplinkCta = this.status.primaryCta;
-                String textRes = deeplinkCta != null ? deeplinkCta.text : null;
+                String textRes = deeplinkCta != null ? deeplinkCta.getText() : null;
                 if (textRes == null) {
                     textRes = "";
                 }
-                String deeplink = deeplinkCta != null ? deeplinkCta.deeplink : null;
+                String deeplink = deeplinkCta != null ? deeplinkCta.getDeeplink() : null;
                 String str = deeplink != null ? deeplink : "";
                 // Arguments go in the order text, then deeplink.
                 this.handleCta.invoke(textRes, str);
@@ -38,11 +38,11 @@ public final class WithdrawalStatusInvoker implements Function0 {
             }
             default: {
                 DeeplinkCta deeplinkCta = this.status.secondaryCta;
-                String textRes = deeplinkCta != null ? deeplinkCta.text : null;
+                String textRes = deeplinkCta != null ? deeplinkCta.getText() : null;
                 if (textRes == null) {
                     textRes = "";
                 }
-                String deeplink = deeplinkCta != null ? deeplinkCta.deeplink : null;
+                String deeplink = deeplinkCta != null ? deeplinkCta.getDeeplink() : null;
                 String str = deeplink != null ? deeplink : "";
                 this.handleCta.invoke(textRes, str);
                 return Unit.INSTANCE;

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
@@ -72,7 +73,7 @@ object BackgroundImageSerializer : GeneratedSerializer<GoalIcon>{
         compositeDecoder.endStructure(descriptor)
         // Arguments follow the GoalIcon constructor, not the descriptor: mask first, then
         // lottieSpeedScale, then the strings.
-        return GoalIcon(seenMask,lottieSpeedScale,type,url,thumbnail)
+        return GoalIcon(type = type, url = url, thumbnail = thumbnail, lottieSpeedScale = lottieSpeedScale)
     }
 
     override fun serialize(encoder: Encoder, value: GoalIcon) {

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
@@ -25,7 +26,7 @@ object DrawerSerializer : GeneratedSerializer<Drawer> {
      * Index 1 of Drawer.serializers serves drawerItems here, in deserialize and in serialize. All
      * three uses must stay in step.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(createNullableSerializer(String.serializer()), Drawer.serializers[1].value)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(createNullableSerializer(String.serializer()), (Drawer.serializer() as GeneratedSerializer<*>).childSerializers()[1])
 
     override fun deserialize(decoder: Decoder): Drawer {
         val pluginGeneratedSerialDecoder = decoder.beginStructure(descriptor)
@@ -46,7 +47,7 @@ object DrawerSerializer : GeneratedSerializer<Drawer> {
                 1 -> {
                     // The list read so far is passed in as the previous value, for when the key
                     // repeats.
-                    drawerItems = pluginGeneratedSerialDecoder.decodeSerializableElement(descriptor, 1,Drawer.serializers[1].value, drawerItems)
+                    drawerItems = pluginGeneratedSerialDecoder.decodeSerializableElement(descriptor, 1,(Drawer.serializer() as GeneratedSerializer<*>).childSerializers()[1], drawerItems)
                     seenMask = seenMask or (1 shl 1)
                 }
 
@@ -62,7 +63,7 @@ object DrawerSerializer : GeneratedSerializer<Drawer> {
         val pluginGeneratedSerialEncoder = encoder.beginStructure(descriptor)
         if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 0) || value.footerText != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.footerText)
         // drawerItems is always written. Only footerText is skipped when null.
-        pluginGeneratedSerialEncoder.encodeSerializableElement(descriptor, 1, Drawer.serializers[1].value, value.drawerItems)
+        pluginGeneratedSerialEncoder.encodeSerializableElement(descriptor, 1, (Drawer.serializer() as GeneratedSerializer<*>).childSerializers()[1], value.drawerItems)
         pluginGeneratedSerialEncoder.endStructure(descriptor)
     }
 

@@ -93,7 +93,7 @@ object EmptyWalletInfographicSerializer : GeneratedSerializer<EmptyWalletInfogra
             }
         }
         compositeDecoder.endStructure(descriptor)
-        return EmptyWalletInfographic(bitMask, type, url, duration, thumbnail, lottieSpeedScale, skip, delay)
+        return EmptyWalletInfographic(type, url, duration, thumbnail, lottieSpeedScale, skip, delay)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
@@ -27,7 +28,7 @@ object HeaderMediaResponseSerializer : GeneratedSerializer<HeaderMediaResponse> 
   }
 
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-    (HeaderMediaResponse.lazySerializers[0].value as KSerializer<HeaderMediaResponse.HeaderMediaType>).nullable,
+    ((HeaderMediaResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<HeaderMediaResponse.HeaderMediaType>).nullable,
     String.serializer().nullable,
     String.serializer().nullable,
     String.serializer().nullable,
@@ -50,7 +51,7 @@ object HeaderMediaResponseSerializer : GeneratedSerializer<HeaderMediaResponse> 
         0 -> {
           // Reuses the same lazy serializer as childSerializers so the enum names decode
           // consistently.
-          value4 = dec.decodeNullableSerializableElement<HeaderMediaResponse.HeaderMediaType>(descriptor, elementIndex, HeaderMediaResponse.lazySerializers[0].value as KSerializer<HeaderMediaResponse.HeaderMediaType>, value4)
+          value4 = dec.decodeNullableSerializableElement<HeaderMediaResponse.HeaderMediaType>(descriptor, elementIndex, (HeaderMediaResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<HeaderMediaResponse.HeaderMediaType>, value4)
           mask0 = mask0 or 1
         }
         1 -> {
@@ -86,7 +87,7 @@ object HeaderMediaResponseSerializer : GeneratedSerializer<HeaderMediaResponse> 
     val enc = encoder.beginStructure(descriptor)
     if (enc.shouldEncodeElementDefault(descriptor, 0) || value.type != null) {
       // An unset type is omitted, so decoding it back gives null rather than an enum default.
-      enc.encodeNullableSerializableElement(descriptor, 0, HeaderMediaResponse.lazySerializers[0].value as KSerializer<HeaderMediaResponse.HeaderMediaType>, value.type)
+      enc.encodeNullableSerializableElement(descriptor, 0, (HeaderMediaResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<HeaderMediaResponse.HeaderMediaType>, value.type)
     }
     if (enc.shouldEncodeElementDefault(descriptor, 1) || value.url != null) {
       enc.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.url)

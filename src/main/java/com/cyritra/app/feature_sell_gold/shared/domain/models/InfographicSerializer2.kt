@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
@@ -35,7 +36,7 @@ object InfographicSerializer2 : GeneratedSerializer<VerificationPromptBottomShee
      * type in that slot fails only at runtime.
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        createNullableSerializer(VerificationPromptBottomSheet.Infographic.lazyChildSerializers[0].value as KSerializer<VerificationPromptBottomSheet.Infographic.MediaType>),
+        createNullableSerializer((VerificationPromptBottomSheet.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<VerificationPromptBottomSheet.Infographic.MediaType>),
         createNullableSerializer(kotlinx.serialization.internal.StringSerializer)
     )
 
@@ -57,7 +58,7 @@ object InfographicSerializer2 : GeneratedSerializer<VerificationPromptBottomShee
                 mediaType = beginStructure.decodeNullableSerializableElement(
                     descriptor = descriptor,
                     index = 0,
-                    deserializer = VerificationPromptBottomSheet.Infographic.lazyChildSerializers[0].value as KSerializer<*>,
+                    deserializer = (VerificationPromptBottomSheet.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<*>,
                     previousValue = mediaType
                 ) as VerificationPromptBottomSheet.Infographic.MediaType?
             } else if (decodeElementIndex == 1) {
@@ -86,7 +87,7 @@ object InfographicSerializer2 : GeneratedSerializer<VerificationPromptBottomShee
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor = descriptor,
                 index = 0,
-                serializer = VerificationPromptBottomSheet.Infographic.lazyChildSerializers[0].value as KSerializer<VerificationPromptBottomSheet.Infographic.MediaType>,
+                serializer = (VerificationPromptBottomSheet.Infographic.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<VerificationPromptBottomSheet.Infographic.MediaType>,
                 value = value.type
             )
         }

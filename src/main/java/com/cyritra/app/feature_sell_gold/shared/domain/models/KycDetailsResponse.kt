@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
-import com.cyritra.app.core_base.shared.data.dto.KycProgressResponse
+import com.cyritra.app.core_base.domain.model.KycProgressResponse
 import kotlinx.serialization.Serializable
 
 /**

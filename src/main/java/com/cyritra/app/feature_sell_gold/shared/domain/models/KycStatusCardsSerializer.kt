@@ -131,7 +131,6 @@ object KycStatusCardsSerializer : GeneratedSerializer<KycStatusCards> {
         // seen1 carries the presence bitmask so the constructor can tell which fields were
         // actually read.
         return KycStatusCards(
-            seen1 = bitMask,
             title = title,
             description = description,
             buttonText = buttonText,

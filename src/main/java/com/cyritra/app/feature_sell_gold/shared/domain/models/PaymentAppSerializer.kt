@@ -1,9 +1,11 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -36,17 +38,15 @@ object PaymentAppSerializer : GeneratedSerializer<PaymentApp> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // Slots 3 and 5 come from PaymentApp's lazy child serializers; the other slots are filled
         // with plain nullable String serializers.
-        val lazyChildSerializers = PaymentApp.childSerializers
         val stringSerializer = String.serializer()
         // Array positions must line up with descriptor indices, so reordering addElement calls
         // means reordering this array too.
-        return arrayOf(stringSerializer.nullable, stringSerializer.nullable, stringSerializer.nullable, lazyChildSerializers[3].value.nullable, stringSerializer.nullable, lazyChildSerializers[5].value.nullable)
+        return arrayOf(stringSerializer.nullable, stringSerializer.nullable, stringSerializer.nullable, ListSerializer(TextItem.serializer()).nullable, stringSerializer.nullable, ListSerializer(String.serializer()).nullable)
     }
 
     override fun deserialize(decoder: Decoder): PaymentApp {
         val descriptor: SerialDescriptor = this.descriptor
         val composite = decoder.beginStructure(descriptor)
-        val lazyChildSerializers = PaymentApp.childSerializers
         var decoding = true
         var index: Int
         var appName: String? = null
@@ -67,9 +67,9 @@ object PaymentAppSerializer : GeneratedSerializer<PaymentApp> {
                 0 -> appName = composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, appName)
                 1 -> appIcon = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, appIcon)
                 2 -> text = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, text)
-                3 -> steps = composite.decodeNullableSerializableElement(descriptor, 3, lazyChildSerializers[3].value, steps)
+                3 -> steps = composite.decodeNullableSerializableElement(descriptor, 3, ListSerializer(TextItem.serializer()), steps)
                 4 -> description = composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, description)
-                5 -> images = composite.decodeNullableSerializableElement(descriptor, 5, lazyChildSerializers[5].value, images)
+                5 -> images = composite.decodeNullableSerializableElement(descriptor, 5, ListSerializer(String.serializer()), images)
                 -1 -> decoding = false
                 else -> throw UnknownFieldException(index)
             }
@@ -86,15 +86,14 @@ object PaymentAppSerializer : GeneratedSerializer<PaymentApp> {
     override fun serialize(encoder: Encoder, value: PaymentApp) {
         val descriptor: SerialDescriptor = this.descriptor
         val composite = encoder.beginStructure(descriptor)
-        val lazyChildSerializers = PaymentApp.childSerializers
         // Each element is written only if it is non-null or the format asks for defaults, so
         // round-tripping a null field usually omits its key.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.appName != null) composite.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.appName)
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.appIcon != null) composite.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.appIcon)
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.text != null) composite.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.text)
-        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.steps != null) composite.encodeNullableSerializableElement(descriptor, 3, lazyChildSerializers[3].value, value.steps)
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.steps != null) composite.encodeNullableSerializableElement(descriptor, 3, ListSerializer(TextItem.serializer()), value.steps)
         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.description != null) composite.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.description)
-        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.images != null) composite.encodeNullableSerializableElement(descriptor, 5, lazyChildSerializers[5].value, value.images)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.images != null) composite.encodeNullableSerializableElement(descriptor, 5, ListSerializer(String.serializer()), value.images)
         composite.endStructure(descriptor)
     }
 }

@@ -1,8 +1,9 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
-import com.cyritra.app.feature_sell_gold.shared.domain.models.DrawerDetailsResponse.PayoutStatusBottomSheet
+import com.cyritra.app.feature_sell_gold.shared.domain.models.PayoutStatusBottomSheet
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

@@ -78,7 +78,7 @@ object PayoutStatusMediaContentSerializer : GeneratedSerializer<MediaContent> {
         }
         // endStructure must follow DECODE_DONE, or the decoder is left inside the object.
         compositeDecoder.endStructure(descriptor)
-        return MediaContent(bitMask, title, startIconUrl, media, backgroundColor)
+        return MediaContent(title, startIconUrl, media, backgroundColor)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()

@@ -64,7 +64,7 @@ object ProgressBarResponseSerializer : GeneratedSerializer<ProgressBarResponse> 
         compositeDecoder.endStructure(descriptor)
         // The mask goes to the ProgressBarResponse constructor along with the values, so it must
         // show exactly which elements were read.
-        return ProgressBarResponse(bitMask, enabled, amount, percentage)
+        return ProgressBarResponse(enabled, amount, percentage)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()

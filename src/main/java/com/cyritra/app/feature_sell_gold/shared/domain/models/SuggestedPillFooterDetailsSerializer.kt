@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
@@ -75,7 +76,6 @@ internal object SuggestedPillFooterDetailsSerializer :
         // The mask goes first so the constructor applies its defaults to elements whose bits are
         // unset, e.g. 0b10 means only bgColor was present.
         return SuggestedPillFooterDetails(
-            bitMask0,
             p0 as TextData?,
             p1 as String?
         )

@@ -3,6 +3,7 @@
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
@@ -23,7 +24,7 @@ internal object UpiGuideDetailsResponseSerializer : kotlinx.serialization.intern
      * Index 3 in the companion's serializers array must be the List<String> serializer, or the
      * unchecked cast fails at runtime.
      */
-    override fun childSerializers(): kotlin.Array<kotlinx.serialization.KSerializer<*>> = arrayOf(String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, (UpiGuideDetailsResponse.Companion.serializers[3].value as kotlinx.serialization.KSerializer<kotlin.collections.List<kotlin.String>>).nullable)
+    override fun childSerializers(): kotlin.Array<kotlinx.serialization.KSerializer<*>> = arrayOf(String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, ((UpiGuideDetailsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[3] as kotlinx.serialization.KSerializer<kotlin.collections.List<kotlin.String>>).nullable)
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): com.cyritra.app.feature_sell_gold.shared.domain.models.UpiGuideDetailsResponse {
         val pluginGeneratedSerialDecoder = decoder.beginStructure(descriptor)
         // Bit n is set when element n is read. A field whose bit stays clear becomes null, even if
@@ -53,7 +54,7 @@ internal object UpiGuideDetailsResponseSerializer : kotlinx.serialization.intern
                     seenIndices = seenIndices or 4
                 }
                 3  -> {
-                    form4value = pluginGeneratedSerialDecoder.decodeNullableSerializableElement(descriptor, 3, UpiGuideDetailsResponse.Companion.serializers[3].value as kotlinx.serialization.KSerializer<kotlin.collections.List<kotlin.String>>, form4value)
+                    form4value = pluginGeneratedSerialDecoder.decodeNullableSerializableElement(descriptor, 3, (UpiGuideDetailsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[3] as kotlinx.serialization.KSerializer<kotlin.collections.List<kotlin.String>>, form4value)
                     seenIndices = seenIndices or 8
                 }
                 else  -> throw kotlinx.serialization.UnknownFieldException(elementIndex)
@@ -78,7 +79,7 @@ internal object UpiGuideDetailsResponseSerializer : kotlinx.serialization.intern
         if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 0) || value.title != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.title)
         if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 1) || value.text != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.text)
         if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 2) || value.subtext != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.subtext)
-        if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 3) || value.paymentApps != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 3, UpiGuideDetailsResponse.Companion.serializers[3].value as kotlinx.serialization.KSerializer<kotlin.collections.List<kotlin.String>>, value.paymentApps)
+        if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 3) || value.paymentApps != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 3, (UpiGuideDetailsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[3] as kotlinx.serialization.KSerializer<kotlin.collections.List<kotlin.String>>, value.paymentApps)
         pluginGeneratedSerialEncoder.endStructure(descriptor)
     }
     override fun typeParametersSerializers(): kotlin.Array<kotlinx.serialization.KSerializer<*>> = emptyArray()

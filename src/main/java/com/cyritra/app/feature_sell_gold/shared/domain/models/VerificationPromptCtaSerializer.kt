@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
@@ -80,7 +81,6 @@ object VerificationPromptCtaSerializer : GeneratedSerializer<Cta2> {
 
         // The bitMask argument comes first, ahead of the field values.
         return Cta2(
-                bitMask,
                 text,
                 deepLink,
                 icon
@@ -93,8 +93,8 @@ object VerificationPromptCtaSerializer : GeneratedSerializer<Cta2> {
             if (shouldEncodeElementDefault(descriptor, 0) || value.text != null) {
                 encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.text)
             }
-            if (shouldEncodeElementDefault(descriptor, 1) || value.deepLink != null) {
-                encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.deepLink)
+            if (shouldEncodeElementDefault(descriptor, 1) || value.deeplink != null) {
+                encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.deeplink)
             }
             if (shouldEncodeElementDefault(descriptor, 2) || value.icon != null) {
                 encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.icon)

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
@@ -91,7 +92,7 @@ object WithdrawalLimitBottomSheetSerializer :
 
         pluginGeneratedSerialDecoder.endStructure(descriptor)
         // The mask comes first, then the fields in descriptor order, matching the constructor.
-        return WithdrawalLimitBottomSheet(seenMask, title, description, iconLink, backgroundColor, buttonText, timerText)
+        return WithdrawalLimitBottomSheet(title, description, iconLink, backgroundColor, buttonText, timerText)
     }
 
     override fun serialize(encoder: Encoder, value: WithdrawalLimitBottomSheet) {

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
@@ -113,7 +114,6 @@ object WithdrawalNarrativeBottomSheetSerializer : GeneratedSerializer<Withdrawal
         // The mask goes first so the constructor can tell an absent field from one sent as an
         // explicit null.
         return WithdrawalNarrativeBottomSheet(
-                bitMask,
                 iconLink,
                 title,
                 description,

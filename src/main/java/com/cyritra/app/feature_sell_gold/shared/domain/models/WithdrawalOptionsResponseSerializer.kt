@@ -1,7 +1,9 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
+import kotlinx.serialization.internal.GeneratedSerializer
 import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.PostCancellationSavingsGrowthData
 import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.PostCancellationSavingsGrowthDataSerializer
 import kotlinx.serialization.KSerializer
@@ -25,7 +27,7 @@ object WithdrawalOptionsResponseSerializer: KSerializer<WithdrawalOptionsRespons
     // The list serializer for "options" is taken lazily from the response class.
     @Suppress("UNCHECKED_CAST")
     private val optionsSerializer: KSerializer<List<AmountSymbolOptions>>
-        get() = WithdrawalOptionsResponse.serializers[1].value as KSerializer<List<AmountSymbolOptions>>
+        get() = (WithdrawalOptionsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<AmountSymbolOptions>>
 
     /**
      * Element order here fixes the indices 0..9 used by deserialize and serialize; inserting or

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
@@ -35,8 +36,8 @@ object WithdrawalPillsSerializer : GeneratedSerializer<DrawerDetailsResponse.Wit
      * NudgeTexts list serializer; swapping them fails with a cast error at runtime.
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        createNullableSerializer(DrawerDetailsResponse.WithdrawalPills.lazyChildSerializers[0].value as KSerializer<List<String>>),
-        createNullableSerializer(DrawerDetailsResponse.WithdrawalPills.lazyChildSerializers[1].value as KSerializer<List<DrawerDetailsResponse.WithdrawalPills.NudgeTexts>>)
+        createNullableSerializer((DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String>>),
+        createNullableSerializer((DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<DrawerDetailsResponse.WithdrawalPills.NudgeTexts>>)
     )
 
     public override fun deserialize(decoder: Decoder): DrawerDetailsResponse.WithdrawalPills {
@@ -58,14 +59,14 @@ object WithdrawalPillsSerializer : GeneratedSerializer<DrawerDetailsResponse.Wit
                 options = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     0,
-                    DrawerDetailsResponse.WithdrawalPills.lazyChildSerializers[0].value as KSerializer<*>,
+                    (DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<*>,
                     options
                 ) as List<String>?
             } else if (decodeElementIndex == 1) {
                 nudgeTexts = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     1,
-                    DrawerDetailsResponse.WithdrawalPills.lazyChildSerializers[1].value as KSerializer<*>,
+                    (DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<*>,
                     nudgeTexts
                 ) as List<DrawerDetailsResponse.WithdrawalPills.NudgeTexts>?
             } else {
@@ -88,7 +89,7 @@ object WithdrawalPillsSerializer : GeneratedSerializer<DrawerDetailsResponse.Wit
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 0,
-                DrawerDetailsResponse.WithdrawalPills.lazyChildSerializers[0].value as KSerializer<List<String>>,
+                (DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String>>,
                 value.options
             )
         }
@@ -96,7 +97,7 @@ object WithdrawalPillsSerializer : GeneratedSerializer<DrawerDetailsResponse.Wit
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 1,
-                DrawerDetailsResponse.WithdrawalPills.lazyChildSerializers[1].value as KSerializer<List<DrawerDetailsResponse.WithdrawalPills.NudgeTexts>>,
+                (DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<DrawerDetailsResponse.WithdrawalPills.NudgeTexts>>,
                 value.nudgeTexts
             )
         }

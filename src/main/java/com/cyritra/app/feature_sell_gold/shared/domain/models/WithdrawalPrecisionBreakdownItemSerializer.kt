@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
-import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionResponse.BreakdownItem
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
@@ -76,7 +77,7 @@ object WithdrawalPrecisionRequestSerializer : GeneratedSerializer<WithdrawalPrec
         if (output.shouldEncodeElementDefault(descriptor, 7) || value.flowContext != WithdrawalPrecisionRequest.FlowContext.DEFAULT) output.encodeSerializableElement(
             descriptor,
             7,
-            WithdrawalPrecisionRequest.childSerializers[7].value,
+            (WithdrawalPrecisionRequest.serializer() as GeneratedSerializer<*>).childSerializers()[7] as KSerializer<WithdrawalPrecisionRequest.FlowContext>,
             value.flowContext
         )
         output.endStructure(descriptor)
@@ -161,7 +162,7 @@ object WithdrawalPrecisionRequestSerializer : GeneratedSerializer<WithdrawalPrec
                     flowContext = input.decodeSerializableElement(
                         descriptor,
                         7,
-                        WithdrawalPrecisionRequest.childSerializers[7].value,
+                        (WithdrawalPrecisionRequest.serializer() as GeneratedSerializer<*>).childSerializers()[7] as KSerializer<WithdrawalPrecisionRequest.FlowContext>,
                         flowContext
                     )
                     // Bit 7 tells the constructor that flowContext was supplied; with all 8
@@ -178,7 +179,6 @@ object WithdrawalPrecisionRequestSerializer : GeneratedSerializer<WithdrawalPrec
 
         // Argument order after the mask must follow element indices 0 to 7.
         return WithdrawalPrecisionRequest(
-            bitMask,
             rateId,
             goldRate,
             withdrawalAmount,
@@ -186,7 +186,7 @@ object WithdrawalPrecisionRequestSerializer : GeneratedSerializer<WithdrawalPrec
             vpa,
             volume,
             orderId,
-            flowContext
+            flowContext ?: WithdrawalPrecisionRequest.FlowContext.DEFAULT
         )
     }
 
@@ -203,7 +203,7 @@ object WithdrawalPrecisionRequestSerializer : GeneratedSerializer<WithdrawalPrec
             createNullableSerializer(String.serializer()),
             createNullableSerializer(Float.serializer()),
             createNullableSerializer(String.serializer()),
-            WithdrawalPrecisionRequest.childSerializers[7].value
+            (WithdrawalPrecisionRequest.serializer() as GeneratedSerializer<*>).childSerializers()[7]
         )
     }
 }

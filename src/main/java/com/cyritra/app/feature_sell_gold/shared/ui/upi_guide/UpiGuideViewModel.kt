@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.upi_guide
 
-import com.bumptech.glide.orZeroInt
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SelectUpiApp
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellableItem
@@ -50,7 +50,7 @@ class UpiGuideViewModel(
                     analytics.trackEventWithRestriction(
                         "Withdrawal_FindUPIScreenShown",
                         mapOf(
-                            "UpiListSize" to (response.data?.paymentApps?.size.orZeroInt()),
+                            "UpiListSize" to (response.data?.paymentApps?.size.orZero()),
                             "launch_source" to (launchSource ?: "")
                         )
                     )
@@ -76,7 +76,7 @@ class UpiGuideViewModel(
                         "Withdrawal_FindUPIScreenClicked",
                         mapOf(
                             "click_type" to "UpiApp",
-                            "UpiApp" to (event.selectedApp.name ?: ""),
+                            "UpiApp" to (event.selectedApp.appName ?: ""),
                             "launch_source" to (launchSource ?: "")
                         )
                     )

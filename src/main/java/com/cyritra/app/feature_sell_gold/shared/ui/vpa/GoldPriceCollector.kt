@@ -26,7 +26,7 @@ internal class GoldPriceCollector(
             millisLeft = timestamp,
             validityInSeconds = goldPriceResponse?.validityInSeconds ?: 0L,
             isPriceDrop = goldPriceResponse?.isPriceDrop.orFalse(),
-            errorMessage = value.errorMessage,
+            errorMessage = value.message,
             apiStatus = value.status.name
         )
     }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.vpa;
 
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$Status;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +39,7 @@ public final class VpaStateCollector implements FlowCollector {
                 RestClientResult vpaBuySavingsStatusCollector$lambda$6 = (RestClientResult) value;
                 // Loading results are dropped here, so buyStatusFlow only ever receives final
                 // success or error results.
-                if (vpaBuySavingsStatusCollector$lambda$6.status != RestClientResult$Status.LOADING) {
+                if (vpaBuySavingsStatusCollector$lambda$6.getStatus() != RestClientResult.Status.LOADING) {
                     vpaViewModelV2.buyStatusFlow.l(null, vpaBuySavingsStatusCollector$lambda$6);
                     break;
                 }

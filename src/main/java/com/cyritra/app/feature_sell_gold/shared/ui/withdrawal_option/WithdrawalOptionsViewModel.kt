@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.withdrawal_option
 
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_sell_gold.shared.domain.models.CarouselItem
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalOptionsResponse.CardResponse.CardType

@@ -19,7 +19,7 @@ public class SpinJackpotFragmentArgs(
         public fun fromBundle(bundle: Bundle): SpinJackpotFragmentArgs {
             // Both arguments are mandatory with no defaults; a missing key throws rather than
             // falling back.
-            if (!BundleArgsHelper.containsArgument(
+            if (!BundleArgsHelper.hasBundleKeyChecked(
                     bundle,
                     "bundle",
                     SpinJackpotFragmentArgs::class.java,

@@ -14,7 +14,7 @@ data class SuperScreenExtraGoldRewardArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): SuperScreenExtraGoldRewardArgs {
             // A missing key fails here, because the argument has no default value.
-            if (!BundleArgsHelper.checkBundleHasKey(
+            if (!BundleArgsHelper.hasBundleKeyChecked(
                     bundle,
                     "bundle",
                     SuperScreenExtraGoldRewardArgs::class.java,

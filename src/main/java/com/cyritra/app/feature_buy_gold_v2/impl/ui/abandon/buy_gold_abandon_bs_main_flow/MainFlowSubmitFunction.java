@@ -56,7 +56,7 @@ public final class MainFlowSubmitFunction implements Function2 {
                 if (upiApp != null) {
                     BuyGoldUpiApp.Companion companion = BuyGoldUpiApp.Companion;
                     BuyGoldPaymentSectionHeaderType buyGoldPaymentSectionHeaderType = BuyGoldPaymentSectionHeaderType.UPI_APPS;
-                    String str = upiApp.packageName;
+                    String str = upiApp.getPackageName();
                     // Only the package name of the chosen app is carried over. The trailing 10 is
                     // passed through unchanged.
                     buyGoldUpiApp = new BuyGoldUpiApp(str, buyGoldPaymentSectionHeaderType, 10);

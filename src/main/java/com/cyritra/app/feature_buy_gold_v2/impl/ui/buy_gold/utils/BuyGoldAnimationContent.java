@@ -66,7 +66,7 @@ public final class BuyGoldAnimationContent implements Function2 {
                     ErrorStateSnackBarResponse errorStateSnackBarResponse = this.response;
                     // The footer is passed alongside icon, title and description; every other
                     // styling argument is left at its default through the mask values.
-                    o0.u(Modifier.Companion, errorStateSnackBarResponse.icon, errorStateSnackBarResponse.title, errorStateSnackBarResponse.description, null, 0L, 0L, 0L, 0.0f, false, errorStateSnackBarResponse.footer, null, composer, 6, 0, 3056);
+                    o0.u(Modifier.Companion, errorStateSnackBarResponse.getIcon(), errorStateSnackBarResponse.title, errorStateSnackBarResponse.description, null, 0L, 0L, 0L, 0.0f, false, errorStateSnackBarResponse.footer, null, composer, 6, 0, 3056);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class BuyGoldAnimationContent implements Function2 {
                     }
                     a0.f(composer2, Boolean.valueOf(booleanValue2), (Function2) effect2);
                     ErrorStateSnackBarResponse errorStateSnackBarResponse2 = this.response;
-                    o0.u(Modifier.Companion, errorStateSnackBarResponse2.icon, errorStateSnackBarResponse2.title, errorStateSnackBarResponse2.description, null, 0L, 0L, 0L, 0.0f, false, errorStateSnackBarResponse2.footer, null, composer2, 6, 0, 3056);
+                    o0.u(Modifier.Companion, errorStateSnackBarResponse2.getIcon(), errorStateSnackBarResponse2.title, errorStateSnackBarResponse2.description, null, 0L, 0L, 0L, 0.0f, false, errorStateSnackBarResponse2.footer, null, composer2, 6, 0, 3056);
                 } else {
                     composer2.skipToGroupEnd();
                 }

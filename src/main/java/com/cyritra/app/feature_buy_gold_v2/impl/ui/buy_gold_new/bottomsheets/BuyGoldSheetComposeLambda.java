@@ -123,7 +123,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                                 throw null;
                             }
                             ElderlyBannerNormal banner = (ElderlyBannerNormal) item;
-                            String icon = banner.elderVariantIcon;
+                            String icon = banner.getElderVariantIcon();
                             kotlin.ranges.e_2 range = AppUtils.defaultRange;
                             String iconUrl = icon == null ? "" : icon;
                             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -158,7 +158,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                             // Exactly one banner is marked selected, the one whose position equals
                             // number; if number is out of range, none is selected.
                             boolean selected = index == number;
-                            String background = banner.elderVariantIconBackgroundColor;
+                            String background = banner.getElderVariantIconBackgroundColor();
                             ElderlyBannerComposables.ElderlyBannerItem(0, composerImpl, bannerModifier, iconUrl,
                                     background == null ? "" : background, selected);
                             index = nextIndex;

@@ -18,6 +18,6 @@ private fun AnimatedProgressEffect (
     // Recomputed only when superSaveAmount changes; a change mid-computation cancels the earlier
     // call, so a stale result is not written.
     LaunchedEffect(state.superSaveAmount) {
-        progressState.floatValue = progressProvider.invoke(state.superSaveAmount.orZero())
+        progressState.floatValue = progressProvider.invoke(state.superSaveAmount.orZero().toFloat())
     }
 }

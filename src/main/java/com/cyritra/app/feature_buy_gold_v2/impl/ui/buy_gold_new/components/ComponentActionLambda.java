@@ -52,7 +52,7 @@ public final class ComponentActionLambda implements Function0 {
                 // Mode 0: when the flag is set, the Cta deep link is used; a null link does
                 // nothing, not even the extra callback.
                 if (isSet) {
-                    String deepLink = ((Cta) targetRef).deepLink;
+                    String deepLink = ((Cta) targetRef).getDeepLink();
                     if (deepLink != null) {
                         ((Function0) extraRef).invoke();
                         org.greenrobot.eventbus.EventBus.getDefault().e(new AppEvent(62, null, deepLink, null, null, null));

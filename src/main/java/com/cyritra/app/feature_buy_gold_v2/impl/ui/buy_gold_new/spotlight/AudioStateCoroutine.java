@@ -50,7 +50,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_
 import com.cyritra.app.feature_transaction_common.ui.TransactionCommonComponents;
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionCategoryInfo;
 import com.cyritra.app.feature_user_api.domain.model.StatusTag;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.TpapRequestMoneyCardData;
 
@@ -235,7 +235,7 @@ public final class AudioStateCoroutine implements Function2 {
                         // The landing-page result is read three times, once for each field. Any
                         // step that is null (the data or its inner response) leaves that field
                         // null instead of throwing.
-                        ApiResponse apiResponse = (ApiResponse) ((RestClientResult) landingPageState.getValue()).data;
+                        ApiResponseWrapper apiResponse = (ApiResponseWrapper) ((RestClientResult) landingPageState.getValue()).getData();
                         KycFlowVersionEnum flowVersion = null;
                         KycVerificationLandingPageResponse landingPage;
                         Cta2 secondaryCta;
@@ -244,7 +244,7 @@ public final class AudioStateCoroutine implements Function2 {
                         } else {
                             secondaryCta = null;
                         }
-                        ApiResponse apiResponse2 = (ApiResponse) ((RestClientResult) landingPageState.getValue()).data;
+                        ApiResponseWrapper apiResponse2 = (ApiResponseWrapper) ((RestClientResult) landingPageState.getValue()).getData();
                         KycVerificationLandingPageResponse landingPage2;
                         Cta2 tertiaryCta;
                         if (apiResponse2 != null && (landingPage2 = (KycVerificationLandingPageResponse) apiResponse2.data) != null) {
@@ -252,7 +252,7 @@ public final class AudioStateCoroutine implements Function2 {
                         } else {
                             tertiaryCta = null;
                         }
-                        ApiResponse apiResponse3 = (ApiResponse) ((RestClientResult) landingPageState.getValue()).data;
+                        ApiResponseWrapper apiResponse3 = (ApiResponseWrapper) ((RestClientResult) landingPageState.getValue()).getData();
                         if (apiResponse3 != null) {
                             KycVerificationLandingPageResponse landingPage3 = (KycVerificationLandingPageResponse) apiResponse3.data;
                             if (landingPage3 != null) {

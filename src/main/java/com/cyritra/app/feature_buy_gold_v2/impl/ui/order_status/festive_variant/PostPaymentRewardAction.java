@@ -32,23 +32,23 @@ public final class PostPaymentRewardAction implements Function0 {
             // string.
             case 0:
                 PostPaymentRewardCta postPaymentRewardCta = this.cta;
-                String str = postPaymentRewardCta.deeplink;
+                String str = postPaymentRewardCta.getDeeplink();
                 if (str != null) {
-                    String text = postPaymentRewardCta.text;
+                    String text = postPaymentRewardCta.getText();
                     this.callback.invoke(new OnCtaClicked(str, text == null ? "" : text));
                 }
                 return Unit.INSTANCE;
             // Cases 1 and 2 pass a bare deeplink string, with null mapped to an empty string, so
             // the callback is always invoked.
             case 1:
-                String str2 = this.cta.deeplink;
+                String str2 = this.cta.getDeeplink();
                 if (str2 == null) {
                     str2 = "";
                 }
                 this.callback.invoke(str2);
                 return Unit.INSTANCE;
             case 2:
-                String str3 = this.cta.deeplink;
+                String str3 = this.cta.getDeeplink();
                 if (str3 == null) {
                     str3 = "";
                 }
@@ -57,7 +57,7 @@ public final class PostPaymentRewardAction implements Function0 {
             // Any caseIndex outside 0 to 2 wraps the deeplink in OnCtaClick and always fires,
             // using an empty string for null.
             default:
-                String str4 = this.cta.deeplink;
+                String str4 = this.cta.getDeeplink();
                 this.callback.invoke(new OnCtaClick(str4 == null ? "" : str4));
                 return Unit.INSTANCE;
         }

@@ -27,40 +27,40 @@ public final class CtaActionHandler implements Function0 {
         switch (this.actionId) {
             case 0:
                 OnCtaClicked ctaClick;
-                String str = this.ctaType.deeplink;
+                String str = this.ctaType.getDeeplink();
                 // With a null deeplink, cases 0 and 1 skip the callback entirely, so onAction is
                 // not called.
                 if (str != null) {
-                        ctaClick = new OnCtaClicked(str, this.ctaType.text);
+                        ctaClick = new OnCtaClicked(str, this.ctaType.getText());
                         this.onAction.invoke(ctaClick);
                 }
                 return Unit.INSTANCE;
             case 1:
                 OnCtaClicked ctaClick2;
-                String str2 = this.ctaType.deeplink;
+                String str2 = this.ctaType.getDeeplink();
                 if (str2 != null) {
-                        ctaClick2 = new OnCtaClicked(str2, this.ctaType.text);
+                        ctaClick2 = new OnCtaClicked(str2, this.ctaType.getText());
                         this.onAction.invoke(ctaClick2);
                 }
                 return Unit.INSTANCE;
             case 2:
                 SecondaryButtonClick secondaryClick;
-                String str3 = this.ctaType.deeplink;
+                String str3 = this.ctaType.getDeeplink();
                 // Button-click cases never drop the event: a null deeplink becomes an empty string
                 // and onAction is still invoked.
                 if (str3 == null) {
                     str3 = "";
                 }
-                secondaryClick = new SecondaryButtonClick(this.ctaType.text, str3);
+                secondaryClick = new SecondaryButtonClick(this.ctaType.getText(), str3);
                 this.onAction.invoke(secondaryClick);
                 return Unit.INSTANCE;
             default:
                 PrimaryButtonClick primaryClick;
-                String str4 = this.ctaType.deeplink;
+                String str4 = this.ctaType.getDeeplink();
                 if (str4 == null) {
                     str4 = "";
                 }
-                primaryClick = new PrimaryButtonClick(this.ctaType.text, str4);
+                primaryClick = new PrimaryButtonClick(this.ctaType.getText(), str4);
                 this.onAction.invoke(primaryClick);
                 return Unit.INSTANCE;
         }

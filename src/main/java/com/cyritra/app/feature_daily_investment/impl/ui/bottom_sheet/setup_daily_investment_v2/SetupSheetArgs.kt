@@ -13,7 +13,7 @@ data class SetupDailyInvestmentBottomSheetV2Args(
         fun fromBundle(bundle: Bundle): SetupDailyInvestmentBottomSheetV2Args {
             val flowSource: String
             // The argument counts as present only if the bundle holds the flowSource key.
-            if (BundleArgsHelper.containsArgument(
+            if (BundleArgsHelper.hasBundleKeyChecked(
                     bundle,
                     "bundle",
                     SetupDailyInvestmentBottomSheetV2Args::class.java,

@@ -48,8 +48,8 @@ public final class CardStateLambda implements Function0 {
                 P2pPortfolioCardData p2pPortfolioCardData = (P2pPortfolioCardData) dynamicHomeCard2.data;
                 CardData cardData2 = p2pPortfolioCardData.cardData;
                 CTA cta;
-                if (cardData2 != null && (cta = cardData2.cta) != null) {
-                    str = cta.deepLink;
+                if (cardData2 != null && (cta = cardData2.getCta()) != null) {
+                    str = cta.getDeepLink();
                 }
                 // A missing CTA or link becomes an empty string.
                 if (str == null) {
@@ -65,8 +65,8 @@ public final class CardStateLambda implements Function0 {
                 Pair pair2 = new Pair("FeatureType", p2pPortfolioCardData2.featureType);
                 CardData cardData22 = p2pPortfolioCardData2.cardData;
                 Label label;
-                if (cardData22 != null && (label = cardData22.labelTop) != null) {
-                    str = label.text;
+                if (cardData22 != null && (label = cardData22.getLabelTop()) != null) {
+                    str = label.getText();
                 }
                 // new_tag_enabled is "true" whenever a top label text is present, even an empty
                 // one, and "false" only when it is null.

@@ -36,7 +36,7 @@ public final class HomeCardActionLambda implements Function0 {
                 CTA cta;
                 // A missing card data or CTA gives a null link, which becomes an empty string so
                 // the action is never built with null.
-                String deepLink = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
+                String deepLink = (cardData2 == null || (cta = cardData2.getCta()) == null) ? null : cta.getDeepLink();
                 String str = deepLink == null ? "" : deepLink;
                 // valueOf throws IllegalArgumentException when cardType names no DynamicCardType
                 // constant.

@@ -5,9 +5,9 @@ import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.core_base.domain.model.GoldBalance
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
-import com.cyritra.app.feature_homepage.shared.domain.model.CardInfo
+import com.cyritra.app.feature_homepage.shared.domain.model.FestiveLockerDetails
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinHomeScreenData
-import com.cyritra.app.feature_homepage.shared.domain.model.BannerInfo
+import com.cyritra.app.feature_homepage.shared.domain.model.LockerDetails
 import com.cyritra.app.feature_homepage.shared.domain.model.ChallengeCardData
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarker
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse
@@ -21,8 +21,8 @@ import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyCha
 data class GoldLockerCardData(
     val goldBalance: GoldBalance?,
     val quickActionsButtonData: List<QuickActionsButtonData?>?,
-    val festiveLockerDetails: CardInfo?,
-    val lockerDetails: BannerInfo?,
+    val festiveLockerDetails: FestiveLockerDetails?,
+    val lockerDetails: LockerDetails?,
     val savingsGoalCardData: SavingsGoalCardData?,
     val activeSIPList: List<ActiveSIP?>?,
     val firstCoinData: FirstCoinHomeScreenData?,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPauseAutoPayConfigUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseConfig
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseDuration
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseConfigLabel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -24,7 +24,7 @@ class PauseAutoPaySharedViewModel(
                 selectedOption = null,
                 validTillMillis = 0L,
                 isCustomSelected = false,
-                customConfig = PauseConfig(PauseDuration()),
+                customConfig = PauseConfig(PauseConfigLabel()),
                 error = null,
                 showError = false
             )

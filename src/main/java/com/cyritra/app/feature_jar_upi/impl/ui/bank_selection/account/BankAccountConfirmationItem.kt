@@ -29,7 +29,7 @@ fun LazyItemScope.BankAccountConfirmationItem(state: UpiBankAccountsScreenData) 
         }
         Text(
             text = text,
-            style = AppTypography.textStyleSubtitleMedium.copy(fontWeight = FontWeight.o)
+            style = AppTypography.textStyleSubtitleMedium.copy(fontWeight = FontWeight.Bold)
         )
         Text(
             text = "Linked to " + state.phoneNumber,

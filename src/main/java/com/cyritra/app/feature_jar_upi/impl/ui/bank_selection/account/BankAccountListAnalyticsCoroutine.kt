@@ -15,7 +15,7 @@ class BankAccountListAnalyticsCoroutine(
         // reflects the latest value.
         val isReclaim = accountLinkViewModel.uiState.flow.value.linkingType == UpiLinkingType.RECLAIM
 
-        accountLinkViewModel.jarUpiAnalytics.postEvent(
+        accountLinkViewModel.jarUpiAnalytics.logEvent(
             "Viewed_Bank_Account_Selection_UPI",
             mapOf(
                 "is_reclaim" to isReclaim,

@@ -4,7 +4,7 @@ import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.graphics.toArgb
-import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
+import com.cyritra.app.core_compose_ui.theme.JarColors
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
 /**
@@ -23,7 +23,7 @@ data class TpapCommonActionBottomSheetDataArgs(
     val secondaryCtaText: String = "Cancel",
     val showCrossIcon: Boolean = true,
     val autoDismiss: Boolean = false,
-    val primaryCtaColor: Int = ComposeColorPalette.primaryCtaBackground.toArgb(),
-    val secondaryCtaColor: Int = ComposeColorPalette.secondaryCtaBackground.toArgb()
+    val primaryCtaColor: Int = JarColors.buttonPrimary.toArgb(),
+    val secondaryCtaColor: Int = JarColors.secondaryCard.toArgb()
 ) : Parcelable {
 }

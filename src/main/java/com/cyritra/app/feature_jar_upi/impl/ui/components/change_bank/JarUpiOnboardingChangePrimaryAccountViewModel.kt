@@ -15,7 +15,7 @@ class JarUpiOnboardingChangePrimaryAccountViewModel @Inject constructor(
      * map.
      */
     fun sendChangeBankUpiBsClickedEvent(selectedBank: String = "", cta: String) =
-        jarUpiAnalytics.sendEvent(
+        jarUpiAnalytics.logEvent(
             "Change_Bank_UPI_BSClicked",
             mapOf(
                 "selected_bank" to selectedBank,
@@ -27,7 +27,7 @@ class JarUpiOnboardingChangePrimaryAccountViewModel @Inject constructor(
      * empty.
      */
     fun sendChangeBankUpiBsShownEvent(bank: String? = null) =
-        jarUpiAnalytics.sendEvent("Change_Bank_UPI_BSShown", buildMap {
+        jarUpiAnalytics.logEvent("Change_Bank_UPI_BSShown", buildMap {
             if (bank != null) {
                 put("primary_bank", bank)
             }

@@ -25,7 +25,7 @@ class JarUpiOptionsBottomSheetViewModel @Inject constructor(private val jarUpiAn
      * no fromScreen key.
      */
     fun sendMoreOptionBSShownEvent(fromScreen: String? = args.value.c) {
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "MoreOptionsBS_Shown",
             buildMap {
                 // The key is left out rather than sent with a null value, since the map holds only
@@ -41,7 +41,7 @@ class JarUpiOptionsBottomSheetViewModel @Inject constructor(private val jarUpiAn
         fromScreen: String? = args.value.c,
         cta: String
     ) {
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "MoreOptionsBS_Clicked",
             buildMap {
                 if (fromScreen != null) {

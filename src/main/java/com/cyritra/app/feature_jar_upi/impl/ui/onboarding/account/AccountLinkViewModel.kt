@@ -35,7 +35,7 @@ internal class AccountLinkViewModel(
     var otpHandled = false
 
     internal fun trackBankAccountDetailsFetched(bankNames: String, totalBankAccount: String) {
-        jarUpiAnalytics.sendEvent(
+        jarUpiAnalytics.logEvent(
             "Bank_Account_Details_Fetched_UPI", mapOf(
                 "banks" to bankNames,
                 "accountCount" to totalBankAccount,

@@ -7,7 +7,7 @@ internal class ErrorReporter(private val viewModel: AccountLinkViewModel) {
 
     operator fun invoke(errorMessage: String?) {
         // A null message is sent as a null param value, not dropped.
-        viewModel.jarUpiAnalytics.trackEvent(
+        viewModel.jarUpiAnalytics.logEvent(
             eventName = "Error_Occurred_UPI",
             params = mapOf(
                 "errorMessage" to errorMessage

@@ -14,7 +14,7 @@ internal suspend fun AccountLinkViewModel.updateLinkingType(linkingType: UpiLink
         // runs.
         uiState.value.selectedAccount?.run {
             val isAadhaarSupported = uiState.value.selectedProvider?.isFormat3Allowed().orFalse()
-            jarUpiAnalytics.sendEvent(
+            jarUpiAnalytics.logEvent(
                 eventName = "Clicked_Link_Bank_Account_UPI",
                 properties = mapOf(
                     "bank_name" to accountProviderName.toEmptyStringIfNull(),

@@ -72,7 +72,7 @@ class BankSelectionViewModel(
             delay(3000L)
             // A missing source screen is reported as an empty string.
             val fromScreen = state.asStateFlow().value.fromScreen ?: ""
-            jarUpiAnalytics.postEvent(
+            jarUpiAnalytics.logEvent(
                 "Search_triggered_UPI",
                 mapOf(
                     "searchKey" to query,
@@ -91,7 +91,7 @@ class BankSelectionViewModel(
         val isReclaim = fromScreen?.contains("onBoarding", ignoreCase = true).orFalse()
         // Null when no accounts response has arrived yet.
         val accountCount = state.asStateFlow().value.accountsResponse?.accounts?.size
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "Viewed_Bank_Account_Selection_UPI",
             mapOf(
                 "is_reclaim" to isReclaim,

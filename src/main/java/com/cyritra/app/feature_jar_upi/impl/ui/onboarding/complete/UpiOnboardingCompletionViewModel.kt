@@ -26,7 +26,7 @@ internal class UpiOnboardingCompletionViewModel(
      * UpiOnboardingCompletionScreenData constructor. Reorder both together.
      */
     val _state = MutableStateFlow(
-        UpiOnboardingCompletionScreenData(true, false, null, null, false, null, false, 0)
+        UpiOnboardingCompletionScreenData(true, false, null, null, showUpiLiteNudge = false, upiLiteActivationTypeStatus = null, isReclaim = false, bankAccountCount = 0)
     )
     val state = _state.toCommonStateFlow()
 
@@ -36,8 +36,8 @@ internal class UpiOnboardingCompletionViewModel(
      */
     fun trackCtaClick(ctaText: String) {
         jarUpiAnalytics.logEvent(
-            eventName = "Clicked_LinkedUPISuccessScreen",
-            eventProperties = mapOf(
+            "Clicked_LinkedUPISuccessScreen",
+            mapOf(
                 "Button" to ctaText,
                 "is_reclaim" to state.value.isReclaim,
                 "bank_name" to state.value.bankAccount?.accountProviderName.orEmpty(),

@@ -205,7 +205,7 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
      * timeTaken defaults to -1 when no duration is measured.
      */
     fun sendOnboardingInitiatedEvent(isReclaim: Boolean, timeTaken: Long = -1) {
-        jarUpiAnalytics.sendEvent(
+        jarUpiAnalytics.logEvent(
             eventType = "Onboarding_Flow_Initiated_UPI",
             properties = mapOf(
                 "onboardingType" to if (isReclaim) "Reclaim" else "FirstTime",
@@ -220,7 +220,7 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
      * isAnalyticsToBeCalled is reported under the aadhaar-supported key.
      */
     fun sendMobileVerificationStatusEvent(success: Boolean, isAnalyticsToBeCalled: Boolean) {
-        jarUpiAnalytics.sendEvent(
+        jarUpiAnalytics.logEvent(
             eventType = "Mobile_verification_Status_Received_UPI",
             properties = mapOf(
                 "success" to success,
@@ -232,7 +232,7 @@ class JarUpiOnboardingLoadingViewModel @Inject constructor(
     }
 
     fun sendShownSmsVerificationScreenEvent() {
-        jarUpiAnalytics.sendEvent(
+        jarUpiAnalytics.logEvent(
             eventType = "Shown_SMS_VerificationScreen",
             properties = emptyMap()
         )

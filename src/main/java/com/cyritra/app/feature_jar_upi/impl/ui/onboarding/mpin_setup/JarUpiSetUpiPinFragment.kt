@@ -243,7 +243,7 @@ class JarUpiSetUpiPinFragment : Hilt_JarUpiSetUpiPinFragment() {
         // fails before any UI is drawn.
         val bankName = bankAccount.providerDetails ?: ""
         // Both methods are always reported as available because this screen always offers both.
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "Viewed_Bank_Account_Verification_UPI",
             mapOf("bank_name" to bankName, "debitCard" to true, "aadhaarCard" to true)
         )

@@ -147,7 +147,7 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
     }
 
     internal fun sendErrorOccurredEvent(it: String) {
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "Error_Occurred_Popup_UPI", mapOf(
                 "errorMessage" to it
             )
@@ -245,7 +245,7 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
     }
 
     fun sendClickedSendSmsVerificationEvent() {
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "Clicked_Send_Verification_SMS_UPI", mapOf(
                 "simCarrier" to _screenData.value.simInfoList?.find { it.isSelected }?.carrierName.orEmpty(),
                 "simCount" to _screenData.value.simInfoList?.size.orZero()
@@ -254,7 +254,7 @@ class JarUpiSimSelectionFragmentViewModel @Inject constructor(
     }
 
     fun sendLogOffUpiEvent(screenName: String) {
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "Log_Off_UPI", mapOf("screen_name" to screenName)
         )
     }

@@ -14,7 +14,7 @@ internal suspend fun PaymentRequestAnalyticsLogger(
     // Fires on every call while the flag stays true, so callers must avoid repeated invocation.
     if (uiState.value.isRequestMoneyDone) {
         val viewModel = fragment.viewModel
-        viewModel.jarUpiAnalytics.trackEvent(
+        viewModel.jarUpiAnalytics.logEvent(
             "Created_New_Payment_Request_UPI",
             mapOf(
                 "amount" to viewModel.uiState.value.amount.trim(),

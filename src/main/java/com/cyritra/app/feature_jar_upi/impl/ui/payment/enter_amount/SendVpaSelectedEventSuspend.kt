@@ -26,7 +26,7 @@ class SendVpaSelectedEventSuspend(
             else -> state.selectedBankAccount?.accountProviderName.orEmpty()
         }
         val lastInput = viewModel.lastInput
-        viewModel.jarUpiAnalytics.sendEvent(
+        viewModel.jarUpiAnalytics.logEvent(
             eventName = "Selected_VPA_UPI",
             properties = mapOf(
                 "selectionType" to selectionType,

@@ -7,5 +7,5 @@ internal fun JarUpiLazyInitializerViewModel.SdkInitAnalyticsTracker(sdkInitTime:
         "Mobile" to mobileNumber,
         "isSuccess" to success
     )
-    jarUpiAnalytics.postEvent("SDK_Initialized", map)
+    jarUpiAnalytics.logEvent("SDK_Initialized", map)
 }

@@ -14,7 +14,7 @@ internal class SdkInitTracker(
 ) {
 
     fun track() {
-        viewModel.jarUpiAnalytics.trackEvent(
+        viewModel.jarUpiAnalytics.logEvent(
             eventName = "SDK_Initialized",
             params = mapOf(
                 "sdkInitTime" to sdkInitTime,

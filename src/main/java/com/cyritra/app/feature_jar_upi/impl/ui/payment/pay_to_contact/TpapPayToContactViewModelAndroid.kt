@@ -55,11 +55,11 @@ class TpapPayToContactViewModelAndroid @Inject constructor(
     internal val contactsList: MutableList<PhoneContact> = ArrayList()
 
     fun sendPayToContactsScreenShownEvent(hasContactPermission: Boolean) {
-        jarUpiAnalytics.trackEvent("Initiated_Pay_Contacts_UPI", mapOf("hasContactPermission" to hasContactPermission.toString()))
+        jarUpiAnalytics.logEvent("Initiated_Pay_Contacts_UPI", mapOf("hasContactPermission" to hasContactPermission.toString()))
     }
 
     fun sendClickedContactSync() {
-        jarUpiAnalytics.trackEvent("Clicked_Contact_Sync_UPI", emptyMap<String, Any>())
+        jarUpiAnalytics.logEvent("Clicked_Contact_Sync_UPI", emptyMap<String, Any>())
     }
 
     fun showContactPermissionCard() {

@@ -60,7 +60,7 @@ class JarUpiPayToUpiIdViewModel @Inject constructor(
     }
 
     fun sendShownPayToUpiIdScreenEvent() {
-        jarUpiAnalytics.postEvent("Shown_PaytoUPIIDScreen", emptyMap())
+        jarUpiAnalytics.logEvent("Shown_PaytoUPIIDScreen", emptyMap())
     }
 
     fun sendClickedPayToUpiIdScreenEvent(itemPosition: Int = 0, search: Boolean? = null, clickType: String? = null) {
@@ -75,7 +75,7 @@ class JarUpiPayToUpiIdViewModel @Inject constructor(
                 put("click_type", it)
             }
         }
-        jarUpiAnalytics.postEvent("Clicked_PaytoUPIIDScreen", eventProperties)
+        jarUpiAnalytics.logEvent("Clicked_PaytoUPIIDScreen", eventProperties)
     }
 
     /**

@@ -45,7 +45,7 @@ internal class JarUpiPayToUpiIdViewModelAndroid @Inject constructor(
 
 
     fun sendPayToUpiIdScreenShownEvent() {
-        instance.jarUpiAnalytics.postEvent("Initiated_Pay_UPI_ID_UPI", emptyMap())
+        instance.jarUpiAnalytics.logEvent("Initiated_Pay_UPI_ID_UPI", emptyMap())
     }
 
     fun getVpaSuffixes() {

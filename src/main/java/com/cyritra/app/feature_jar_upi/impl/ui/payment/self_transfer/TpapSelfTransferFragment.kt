@@ -75,6 +75,6 @@ class TpapSelfTransferFragment : Hilt_TpapSelfTransferFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tracked in onCreate, so it fires again whenever the fragment is recreated.
-        viewModel.jarUpiAnalytics.trackEvent("Initiated_Self_Transfer_UPI", emptyMap())
+        viewModel.jarUpiAnalytics.logEvent("Initiated_Self_Transfer_UPI", emptyMap())
     }
 }

@@ -68,7 +68,7 @@ class TransactionViewModel(
         val screen = fromScreen ?: ""
         // Amount keeps only digits and dots, so "₹1,250.50" is sent as 1250.5; text that still
         // fails to parse, or an empty amount, is sent as 0.0.
-        jarUpiAnalytics.trackEvent(
+        jarUpiAnalytics.logEvent(
             "Payment_Status_Updated_UPI",
             mapOf(
                 "status" to transactionStatus,

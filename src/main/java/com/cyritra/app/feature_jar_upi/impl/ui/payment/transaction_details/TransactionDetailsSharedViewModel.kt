@@ -68,7 +68,7 @@ internal class TransactionDetailsSharedViewModel(
                         put("instruments", transactionDetailsOverview?.transactionMode.orEmpty())
                         put("merchant_name", "not_merchant")
                     }
-                    jarUpiAnalytics.trackEvent("Transaction_Details_Screen_UPI", analyticsMap)
+                    jarUpiAnalytics.logEvent("Transaction_Details_Screen_UPI", analyticsMap)
                 }
             }
 
@@ -83,7 +83,7 @@ internal class TransactionDetailsSharedViewModel(
         val uiState = uiState.flow.value
         val data = uiState.data
         val transactionDetailsData = data?.overview
-        jarUpiAnalytics.trackEvent(
+        jarUpiAnalytics.logEvent(
             "Transaction_Details_Screen_UPI",
             mapOf(
                 "action" to "clicked",

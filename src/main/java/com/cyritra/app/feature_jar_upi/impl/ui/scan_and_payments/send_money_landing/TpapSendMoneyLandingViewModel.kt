@@ -183,7 +183,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
             val eventProperties = mapOf(
                 "searchKeyword" to searchKeyword
             )
-            jarUpiAnalytics.postEvent("Send_Money_Search_Triggered_UPI", eventProperties)
+            jarUpiAnalytics.logEvent("Send_Money_Search_Triggered_UPI", eventProperties)
         }
     }
 
@@ -323,14 +323,14 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
     }
 
     public fun sendClickedContactSync() {
-        jarUpiAnalytics.postEvent("Clicked_Contact_Sync_UPI", emptyMap())
+        jarUpiAnalytics.logEvent("Clicked_Contact_Sync_UPI", emptyMap())
     }
 
     public fun sendClickedSendMoneyUpiEvent(clickType: String) {
         val eventProperties = mapOf(
             "click_type" to clickType
         )
-        jarUpiAnalytics.postEvent("Clicked_Send_Money_UPI", eventProperties)
+        jarUpiAnalytics.logEvent("Clicked_Send_Money_UPI", eventProperties)
     }
 
     public fun sendSendMoneyScreenViewedEvent(fromScreen: String, contactSyncShown: Boolean) {
@@ -338,7 +338,7 @@ public class TpapSendMoneyLandingViewModel @Inject constructor(
             "fromScreen" to fromScreen,
             "contactSyncShown" to contactSyncShown.toString(),
         )
-        jarUpiAnalytics.postEvent("Viewed_Send_Money_UPI", eventProperties)
+        jarUpiAnalytics.logEvent("Viewed_Send_Money_UPI", eventProperties)
     }
 
     public fun setFlowType(flow: String) {

@@ -123,7 +123,7 @@ class JarUpiRaisedComplaintDetailFragment :
         val complaintDetail = sharedViewModel.uiState.value.data
         // Only these two event names are sent; any other name is silently dropped.
         if (event == "Query_DetailScreenShown")
-            sharedViewModel.jarUpiAnalytics.trackEvent(
+            sharedViewModel.jarUpiAnalytics.logEvent(
                     "Query_DetailScreenShown",mapOf(
                     "status"  to complaintDetail?.status.orEmpty(),
                     "query_id" to complaintArgs.id,
@@ -131,7 +131,7 @@ class JarUpiRaisedComplaintDetailFragment :
                     "amount" to complaintDetail?.transaction?.amount.orEmpty()
                 ))
         else if (event == "Query_DetailScreenClicked")
-            sharedViewModel.jarUpiAnalytics.trackEvent(
+            sharedViewModel.jarUpiAnalytics.logEvent(
                 "Query_DetailScreenClicked",mapOf(
                     "tab" to complaintArgs.tabType,
                     "status"  to complaintDetail?.status.orEmpty(),

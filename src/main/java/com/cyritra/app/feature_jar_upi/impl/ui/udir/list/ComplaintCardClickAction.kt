@@ -19,7 +19,7 @@ class ComplaintCardClickAction(
             // logging the click.
             0 -> fragment.uiScope.launch(block = AnimateScrollToPageJob(pagerState, page))
             else -> {
-                fragment.viewModel.jarUpiAnalytics.postEvent("UPI_QueriesScreenClicked", mapOf(
+                fragment.viewModel.jarUpiAnalytics.logEvent("UPI_QueriesScreenClicked", mapOf(
                     "action" to "closed"
                 ))
                 fragment.uiScope.launch(block = ScrollPagerToPageJob(pagerState, page))

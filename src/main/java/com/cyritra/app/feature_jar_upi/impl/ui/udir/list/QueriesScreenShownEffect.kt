@@ -21,6 +21,6 @@ internal class QueriesScreenShownEffect(
             put("active", uiState.pendingList.size)
             put("closed", uiState.completedList.size)
         }
-        fragment.viewModel.jarUpiAnalytics.trackEvent("UPI_QueriesScreenShown", analyticsParams)
+        fragment.viewModel.jarUpiAnalytics.logEvent("UPI_QueriesScreenShown", analyticsParams)
     }
 }

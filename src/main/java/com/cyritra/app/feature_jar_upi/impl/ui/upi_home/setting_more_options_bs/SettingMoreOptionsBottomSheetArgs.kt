@@ -10,7 +10,7 @@ import java.io.Serializable
  * Wraps the single required navigation argument. It is read back only through fromBundle, which
  * never falls back to a default.
  */
-data class SettingMoreOptionsBottomSheetArgs(
+internal data class SettingMoreOptionsBottomSheetArgs(
     val args: JarUpiSettingMoreOptionsBottomSheetArgsDto
 ): NavArgs {
 

@@ -51,7 +51,7 @@ class UpiLiteAddMoneyViewModel(
      */
     fun trackButtonClick(button: String) {
         val state = uiStateFlow.value
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "Clicked_AddMoney_UPILiteScreen", mapOf(
                 Pair("Button", button),
                 Pair("balance", state.amountText),

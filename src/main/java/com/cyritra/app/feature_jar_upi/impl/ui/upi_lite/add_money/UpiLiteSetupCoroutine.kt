@@ -25,7 +25,7 @@ class UpiLiteSetupCoroutine(
                 doOnSuccess = { response ->
                     val amount = viewModel.uiStateFlow.value.amountText
                     val nonNullBankName = bankAccount.accountProviderName ?: ""
-                    viewModel.jarUpiAnalytics.postEvent(
+                    viewModel.jarUpiAnalytics.logEvent(
                         "Amount_Added_to_UPI_Lite_UPI",
                         mapOf(
                             "amount" to amount,

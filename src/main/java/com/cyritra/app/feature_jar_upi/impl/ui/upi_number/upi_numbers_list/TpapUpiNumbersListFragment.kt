@@ -76,7 +76,6 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.UpiN
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.e_2
 import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.app.core_ui.R as CoreUiR
 
@@ -291,7 +290,7 @@ class TpapUpiNumbersListFragment :
     @Composable
     fun UpiNumbersList(
         upiNumbers: ImmutableList<UpiNumberResponse>,
-        reasonsForInactiveUpiNumber: e_2<String>,
+        reasonsForInactiveUpiNumber: ImmutableList<String>,
         onActivateClicked: (UpiNumberResponse) -> Unit
     ) {
         Column(
@@ -318,7 +317,7 @@ class TpapUpiNumbersListFragment :
     @Composable
     fun UpiNumberItem(
         upiNumber: UpiNumberResponse,
-        reasonsForInactiveUpiNumber: e_2<String>,
+        reasonsForInactiveUpiNumber: ImmutableList<String>,
         onActivateClicked: (UpiNumberResponse) -> Unit
     ) {
         // Held per item composition. It resets to collapsed when the item leaves composition.
@@ -397,7 +396,7 @@ class TpapUpiNumbersListFragment :
     }
 
     @Composable
-    fun ReasonsList(reasons: e_2<String>) {
+    fun ReasonsList(reasons: ImmutableList<String>) {
         Column(
             modifier = Modifier.padding(top = 8.sdp),
             verticalArrangement = Arrangement.spacedBy(4.sdp)

@@ -156,7 +156,7 @@ class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>
     }
 
     override fun postExitEvent() {
-        EventBus.getDefault().e(
+        EventBus.getDefault().post(
             ActionEvent(
                 eventPayload = EventPayload(
                     eventType = EventTypes.EXIT_BANK_DETAILS_SCREEN
@@ -168,7 +168,7 @@ class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>
         // Without screen data there is no back target, so no navigation event is sent.
         val screenData = screenArgs.screenData ?: return
 
-        EventBus.getDefault().h(LendingScreenEvent(
+        EventBus.getDefault().postSticky(LendingScreenEvent(
             backstackEntryId = 100,
             currentScreen = feature_lending_R.id.confirmBankDetailFragment,
             backScreen = screenData.backScreen,

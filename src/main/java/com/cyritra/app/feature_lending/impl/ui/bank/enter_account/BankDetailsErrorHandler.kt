@@ -23,7 +23,7 @@ internal fun BankDetailsErrorHandler(
     } else {
         // When screenData is null, no event is posted, although the loader is already dismissed.
         fragment.lendingScreenArgs.screenData?.let {
-            EventBus.getDefault().h(
+            EventBus.getDefault().postSticky(
                 LendingScreenEvent(
                     116,
                     LendingIds.bankDetailsFragment,

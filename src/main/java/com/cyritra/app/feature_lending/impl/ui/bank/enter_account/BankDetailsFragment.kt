@@ -26,7 +26,7 @@ import com.cyritra.app.feature_lending.databinding.BankDetailsBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewModelAndroid
 import com.cyritra.app.feature_lending.impl.util.ColorTextWatcher
-import com.cyritra.app.feature_lending.shared.MR
+import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.R
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
@@ -95,9 +95,9 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
 
         if (isConfirmFlow) {
             requireViewBinding().confirmAccountNumberInputLayout.isVisible = false
-            requireViewBinding().btnAction.setText(getCustomString(MR.strings.feature_lending_confirm))
+            requireViewBinding().btnAction.setText(getCustomString(FeatureLendingStrings.confirm))
         }
-        EventBus.getDefault().post(UpdateAppBarTitleEvent(getCustomString(MR.strings.feature_lending_bank_details)))
+        EventBus.getDefault().post(UpdateAppBarTitleEvent(getCustomString(FeatureLendingStrings.bankDetails)))
 
         // IFSC gets a longer debounce than the account fields, so its lookup waits until typing
         // pauses.
@@ -344,7 +344,7 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshLendingEvent(navigateToCustomerSupport: NavigateToCustomerSupportEvent) {
         val message = getCustomStringFormatted(
-            MR.strings.feature_lending_bank_details_support_message,
+            FeatureLendingStrings.bankDetailsSupportMessage,
             prefs.getUserName().orEmpty(),
             prefs.getUserPhoneNumber().orEmpty()
         )

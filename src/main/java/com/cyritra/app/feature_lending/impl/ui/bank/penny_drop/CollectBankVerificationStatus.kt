@@ -36,7 +36,7 @@ internal fun PennyDropVerificationV2Fragment.collectBankVerificationStatus(){
                             delay(1000L)
                             // With no screenData, nothing is posted and the screen stays.
                             args.screenData?.let {
-                                EventBus.getDefault().h(
+                                EventBus.getDefault().postSticky(
                                     LendingScreenEvent(
                                         116,
                                         LendingIds.pennyDropVerificationV2Fragment,
@@ -61,7 +61,7 @@ internal fun PennyDropVerificationV2Fragment.collectBankVerificationStatus(){
                         )
                         uiScope.launch {
                             delay(1000L)
-                            EventBus.getDefault().e(
+                            EventBus.getDefault().post(
                                 LendingDataEvent(
                                     args.lenderName
                                 )

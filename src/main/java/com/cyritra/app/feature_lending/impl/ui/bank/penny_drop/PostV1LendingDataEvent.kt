@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
  */
 internal suspend fun PennyDropVerificationFragment.postV1LendingDataEvent(){
     delay(1000L)
-    EventBus.getDefault().e(
+    EventBus.getDefault().post(
         LendingDataEvent(
             lenderName = args.lenderName
         )

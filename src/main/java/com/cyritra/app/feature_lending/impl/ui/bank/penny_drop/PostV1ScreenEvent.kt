@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 internal suspend fun PennyDropVerificationFragment.postV1ScreenEvent() {
     delay(1000L)
     args.screenData?.let {
-        EventBus.getDefault().h(
+        EventBus.getDefault().postSticky(
             LendingScreenEvent(
                 116,
                 LendingIds.pennyDropVerificationFragment,

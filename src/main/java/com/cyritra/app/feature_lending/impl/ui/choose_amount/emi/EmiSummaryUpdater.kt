@@ -29,7 +29,7 @@ class EmiSummaryUpdater(
         } else {
             val builder = SpannableStringBuilder()
             builder.append(
-                fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.interest_rate)
+                fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.interestRate)
             )
             builder.append(" ")
             val boldSpan = StyleSpan(Typeface.BOLD)
@@ -43,13 +43,13 @@ class EmiSummaryUpdater(
             )
             val colorEnd = builder.length
             builder.append(
-                fragment.getCustomStringFormatted(fragment.requireContext(), FeatureLendingStrings.per_annum, it?.amount.orZero())
+                fragment.getCustomStringFormatted(fragment.requireContext(), FeatureLendingStrings.perAnnum, it?.amount.orZero())
             )
             builder.setSpan(colorSpan, colorEnd, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.setSpan(boldSpan, boldStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.append(" ")
             builder.append(
-                fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.for_all_plans)
+                fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.forAllPlans)
             )
             val finalString = SpannedString(builder)
             fragment.requireBinding().interestRateText.setText(finalString)

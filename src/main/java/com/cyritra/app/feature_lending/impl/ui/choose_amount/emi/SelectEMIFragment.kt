@@ -117,7 +117,7 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
         withdraw.visibility = if (!data?.hideToolbar.orFalse()) View.VISIBLE else View.GONE
         binding.tvWithdraw.tvGetInstantLoan.setText(getCustomString(requireContext(), LendingStrings.emiToolbarTitle))
         updateAmountLabel()
-        EventBus.getDefault().e(UpdateAppBarEvent(getCustomString(requireContext(), LendingStrings.emiScreenTitle)))
+        EventBus.getDefault().post(UpdateAppBarEvent(getCustomString(requireContext(), LendingStrings.emiScreenTitle)))
         val selectionConfirmBtn: CustomButtonV2 = binding.btnAction
         // A one-second debounce keeps a double tap from confirming twice; the back and help
         // buttons use the same window.
@@ -158,12 +158,12 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
     fun getUserType() = if (screenArgs.isRepeatUser) "Repeat" else "New"
 
     fun sendEmiScreenEvent() {
-        EventBus.getDefault().e(ScreenEvent("ready_cash_emi_screen"))
+        EventBus.getDefault().post(ScreenEvent("ready_cash_emi_screen"))
         // The journey event is posted only when screen data exists; the plain screen event is
         // always sent.
         val shouldTerminateJourney = screenArgs.screenData
         if (shouldTerminateJourney != null) {
-            EventBus.getDefault().h(
+            EventBus.getDefault().postSticky(
                 LendingScreenEvent(
                     100,
                     R.id.selectEMIFragment,

@@ -212,8 +212,8 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
     }
 
     override fun postScreenEvents() {
-        EventBus.getDefault().e(ActionEvent(EventPayload(EventTypes.NONE)))
-        EventBus.getDefault().e(ScreenTitleEvent(getCustomString(FeatureLendingStrings.completeKyc)))
+        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
+        EventBus.getDefault().post(ScreenTitleEvent(getCustomString(FeatureLendingStrings.completeKyc)))
     }
 
     private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(false) {
@@ -241,7 +241,7 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
     private fun openProgressFragment() {
         // Nothing is posted when there is no source, so the screen stays where it is.
         if (screenArgs.source != null) {
-            EventBus.getDefault().h(
+            EventBus.getDefault().postSticky(
                 LendingScreenEvent(
                     112,
                     R.id.confirmCkycDetailsFragment,

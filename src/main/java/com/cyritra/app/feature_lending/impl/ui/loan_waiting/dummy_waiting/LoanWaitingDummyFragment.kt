@@ -94,7 +94,7 @@ class LoanWaitingDummyFragment : LendingBaseComposeFragment() {
     }
 
     override fun sendShownEvent() {
-        org.greenrobot.eventbus.EventBus.getDefault().e(
+        org.greenrobot.eventbus.EventBus.getDefault().post(
             ActionEvent(EventPayload(EventTypes.LENDING))
         )
     }

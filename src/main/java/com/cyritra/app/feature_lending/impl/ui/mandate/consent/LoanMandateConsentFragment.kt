@@ -192,8 +192,8 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
      */
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().h(BooleanStateEvent(false))
-        EventBus.getDefault().e(TextUpdateEvent(""))
+        EventBus.getDefault().postSticky(BooleanStateEvent(false))
+        EventBus.getDefault().post(TextUpdateEvent(""))
     }
 
     /**
@@ -202,7 +202,7 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
      */
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().h(BooleanStateEvent(true))
+        EventBus.getDefault().postSticky(BooleanStateEvent(true))
     }
 
     /**
@@ -211,12 +211,12 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

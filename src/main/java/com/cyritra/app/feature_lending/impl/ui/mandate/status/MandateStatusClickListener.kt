@@ -24,7 +24,7 @@ class MandateStatusClickListener(private val fragment: MandateStatusFragment, pr
                 val phoneNumber = (prefs as PreferenceWriter).preferences.getPhoneNumber()
                 val fullName = (prefs as PreferenceWriter).preferences.getFullName()
                 // The name and phone number fill the string's placeholders in that order.
-                val message = getString(FeatureLendingStrings.i_need_help_regarding_mandate_failed.resourceId, fullName, phoneNumber)
+                val message = getString(FeatureLendingStrings.iNeedHelpRegardingMandateFailed.resourceId, fullName, phoneNumber)
                 AppUtils.openWhatsApp(requireContext(), whatsappNumber, message)
             }
         }

@@ -211,7 +211,7 @@ class LendingEmploymentDetailsFragment :
             binding.toolbarBinding.root.isVisible = !it.shouldHideToolbar
         }
 
-        EventBus.getDefault().e(UpdateScreenTitleEvent(getCustomString(requireContext(), LendingStrings.employmentDetailsTitle)))
+        EventBus.getDefault().post(UpdateScreenTitleEvent(getCustomString(requireContext(), LendingStrings.employmentDetailsTitle)))
 
         // The floor from the income config wins when present, otherwise 5000 is used. This has to
         // be set before validateMonthlyIncomeAmount or isMonthlyIncomeInRange run against typed
@@ -297,7 +297,7 @@ class LendingEmploymentDetailsFragment :
     }
 
     override fun goToHome() {
-        EventBus.getDefault().e(GoToHomeEvent(HomeNavigationData(HomeTab.HOME)))
+        EventBus.getDefault().post(GoToHomeEvent(HomeNavigationData(HomeTab.HOME)))
     }
 
     override fun injectDependencies(buildFragmentComponent: LendingFragmentComponent) {
@@ -354,10 +354,10 @@ class LendingEmploymentDetailsFragment :
      * events are sent only when screen data exists.
      */
     fun sendScreenEvents() {
-        EventBus.getDefault().e(StoreBackendFlowEvent("Pdetails_main_screen"))
+        EventBus.getDefault().post(StoreBackendFlowEvent("Pdetails_main_screen"))
         val screenData = screenArgs.screenData
         if (screenData != null) {
-            EventBus.getDefault().h(
+            EventBus.getDefault().postSticky(
                 LendingStepChangedEvent(
                     100,
                     R.id.lendingEmploymentDetailsFragment,

@@ -131,7 +131,7 @@ internal class LiveLocationPermissionFragment :
     }
 
     override fun postScreenEvent() {
-        EventBus.getDefault().e(ActionEvent(EventPayload(EventTypes.LENDING_SCREEN)))
+        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.LENDING_SCREEN)))
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponent) {
@@ -251,12 +251,12 @@ internal class LiveLocationPermissionFragment :
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().h(
+        EventBus.getDefault().postSticky(
             PagingDataCollector(
                 shouldPauseEventProcessing = false
             )
         )
-        EventBus.getDefault().e(
+        EventBus.getDefault().post(
             TransactionPagingLambda(
                 getCustomString(requireContext(), FeatureLendingStrings.completeKyc)
             )
@@ -269,11 +269,11 @@ internal class LiveLocationPermissionFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
     }
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().m(this)
+        EventBus.getDefault().unregister(this)
     }
     override fun onDestroyView() {
         // Disabled before super so back presses stop being intercepted as soon as the view is torn

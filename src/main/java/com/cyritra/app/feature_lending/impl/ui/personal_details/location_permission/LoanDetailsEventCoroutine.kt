@@ -17,7 +17,7 @@ internal class LoanDetailsEventCoroutine(
         fragment.getScreenArgs().screenData?.let {
             // Posted sticky so a subscriber registering later still receives the navigation
             // request.
-            EventBus.getDefault().h(
+            EventBus.getDefault().postSticky(
                 LendingScreenEvent(
                     requestCode = 116,
                     navControllerId = R.id.liveLocationPermissionFragment,

@@ -31,7 +31,7 @@ import com.cyritra.app.feature_lending.LendingConfig
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.realtimeFlowDeeplink
-import com.cyritra.app.feature_lending.shared.MR
+import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import kotlinx.coroutines.launch
@@ -159,9 +159,9 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
                             if (screenData.source == "OFFER_RETRY") {
                                 // Offer retry users get a different support message; both take
                                 // product name, user name and phone number.
-                                MR.strings.offer_retry_help_message.resourceId
+                                FeatureLendingStrings.offerRetryHelpMessage.resourceId
                             } else {
-                                MR.strings.flow_selection_help_message.resourceId
+                                FeatureLendingStrings.flowSelectionHelpMessage.resourceId
                             },
                             LendingConfig.PRODUCT_NAME,
                             userName,

@@ -67,7 +67,7 @@ class FragmentBackPressCallback(
                 // The flow event is posted only when the screen has screenData to supply a back
                 // screen; otherwise only the analytics event goes out.
                 if (updateScreenData != null) {
-                    EventBus.getDefault().h(
+                    EventBus.getDefault().postSticky(
                         FlowEvent(
                             100,
                             R.id.realtimeOfferFragment,
@@ -86,7 +86,7 @@ class FragmentBackPressCallback(
                 // Unlike index 6, the flow event is posted before the analytics event, and the
                 // lender name falls back to an empty string rather than "null".
                 if (updateScreenData != null) {
-                    EventBus.getDefault().h(
+                    EventBus.getDefault().postSticky(
                         FlowEvent(
                             100,
                             R.id.realTimeSingleOfferFragment,
@@ -146,7 +146,7 @@ class FragmentBackPressCallback(
             else -> {
                 fragment as LendingServerTimeOutOrPendingFragment
                 // Only screenType 2 posts the named event; every other screen type ignores back.
-                if (fragment.screenArgs.screenType == 2) EventBus.getDefault().e(NamedEvent("Withdrawal_Error"))
+                if (fragment.screenArgs.screenType == 2) EventBus.getDefault().post(NamedEvent("Withdrawal_Error"))
             }
         }
     }

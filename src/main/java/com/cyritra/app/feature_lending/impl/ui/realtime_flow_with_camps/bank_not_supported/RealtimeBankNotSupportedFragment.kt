@@ -83,7 +83,7 @@ class RealtimeBankNotSupportedFragment : LendingBaseComposeFragment() {
      * verification.
      */
     override fun postActionEvent() {
-        EventBus.getDefault().e(ActionEvent(EventPayload(EventTypes.VerifyBankEvent)))
+        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.VerifyBankEvent)))
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {

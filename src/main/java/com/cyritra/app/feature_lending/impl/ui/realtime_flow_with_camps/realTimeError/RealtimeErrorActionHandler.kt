@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.realTim
 
 import com.cyritra.app.base.util.openWhatsapp
 import com.cyritra.app.feature_lending.LendingResources
-import com.cyritra.app.feature_lending.shared.MR
+import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 
 /** Opens a WhatsApp support chat with a prefilled message about the user's application. */
 internal class RealtimeErrorActionHandler(
@@ -23,7 +23,7 @@ internal class RealtimeErrorActionHandler(
             // built, just without those details.
             val message = getCustomStringFormatted(
                 requireContext(),
-                MR.strings.feature_lending_issue_application,
+                FeatureLendingStrings.issueApplication,
                 LendingResources,
                 userMsisdn.orEmpty(),
                 userName.orEmpty()

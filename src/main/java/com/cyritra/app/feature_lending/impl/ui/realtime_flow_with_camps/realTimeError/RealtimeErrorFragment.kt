@@ -41,7 +41,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.di.FragmentComponent
-import com.cyritra.app.feature_lending.shared.MR
+import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.impl.ui.utils.getString
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
@@ -143,7 +143,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
             )
             Text(
                 modifier = Modifier.padding(top = 16.dp),
-                text = getString(MR.strings.feature_lending_realtime_error_title),
+                text = getString(FeatureLendingStrings.realtimeErrorTitle),
                 style = JarTypography.baseTextStyle.copy(
                     color = colorResource(id = CoreUiR.color.color_text_primary),
                     fontSize = 18.sp,
@@ -156,7 +156,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
             // down.
             Text(
                 modifier = Modifier.padding(top = 8.dp),
-                text = getString(MR.strings.feature_lending_realtime_error_desc),
+                text = getString(FeatureLendingStrings.realtimeErrorDesc),
                 maxLines = 2,
                 style = JarTypography.baseTextStyle.copy(
                     color = colorResource(id = CoreUiR.color.color_text_secondary),
@@ -170,7 +170,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 64.dp, top = 40.dp, end = 64.dp),
-                text = getString(MR.strings.feature_lending_need_help),
+                text = getString(FeatureLendingStrings.needHelp),
                 onClick = onNeedHelpClick
             )
         }

@@ -38,7 +38,7 @@ internal class HistoryClickHandler(
                 // message.
                 val bugMessage = fragment.getCustomStringFormatted(
                     fragment.requireContext(),
-                    FeatureLendingStrings.I_NEED_HELP_REGARDING_INSTANT_LOAN,
+                    FeatureLendingStrings.iNeedHelpRegardingInstantLoan,
                     fragment.prefs.getPayload() ?: "",
                     fragment.prefs.getStoredValueTwo() ?: ""
                 )

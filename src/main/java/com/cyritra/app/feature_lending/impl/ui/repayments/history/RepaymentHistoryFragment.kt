@@ -56,7 +56,7 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
 
     override fun setupListeners() {
         // Posts an empty NONE action on the default bus each time listeners are set up.
-        EventBus.getDefault().e(
+        EventBus.getDefault().post(
             ActionEvent(
                 EventPayload(EventTypes.NONE)
             )

@@ -18,7 +18,7 @@ class OverviewClickHandler(
         when (type) {
             0 -> {
                 val deeplink = holder.getCustomStringFormatted(
-                    FeatureLendingStrings.contactUsRepaymentMessage,
+                    FeatureLendingStrings.repaymentContactUsPrefillMsg,
                     holder.repaymentDetails?.title.orEmpty(),
                     holder.loanId
                 )

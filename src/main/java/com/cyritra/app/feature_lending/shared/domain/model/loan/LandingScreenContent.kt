@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LandingScreenContent(val title: String,
                                 val subTitle: String,
-                                val slider: List<LandingScreenSliderContent>,
-                                val newLandingScreenFAQs: List<FAQItem>,
+                                val slider: List<LandingSlider>,
+                                val newLandingScreenFAQs: List<QuestionAnswer>,
                                 val trustCount: String)

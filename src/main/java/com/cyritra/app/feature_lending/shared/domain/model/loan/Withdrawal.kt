@@ -16,5 +16,5 @@ data class Withdrawal (
     @SerialName("status")
     val status: String? = null,
     @SerialName("authorizedPartner")
-    val authorizedPartner: JackPotResponseV2? = null,
+    val authorizedPartner: LendingKeyValueData? = null,
 )

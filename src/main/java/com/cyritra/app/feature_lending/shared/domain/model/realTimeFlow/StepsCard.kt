@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow
 
+import com.cyritra.app.feature_lending_common.shared.domain.model.RealTimeStep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,5 +12,5 @@ data class StepsCard(
     @SerialName("title")
     val title: String,
     @SerialName("realTimeSteps")
-    val realTimeSteps: List<LendingRealTimeSteps>
+    val realTimeSteps: List<RealTimeStep>
 )

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount.component;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.AmountCardModel;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.AmountModel;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SuggestedPillFooterDetails;
-import com.cyritra.app.feature_sell_gold.shared.domain.models.Variant;
+import com.cyritra.app.feature_sell_gold.shared.domain.models.pre_withdrawal_screen.Variant;
 
 import androidx.compose.runtime.Composer;
 

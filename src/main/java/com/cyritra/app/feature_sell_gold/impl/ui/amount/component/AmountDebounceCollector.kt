@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 
+import com.cyritra.app.base.util.orZero
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.EmptyWalletBottomSheetResponse

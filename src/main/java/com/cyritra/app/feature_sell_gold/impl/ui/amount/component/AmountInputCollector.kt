@@ -4,7 +4,7 @@ import android.os.Vibrator
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.text.input.TextFieldValue
-import com.cyritra.app.feature_sell_gold.shared.domain.models.SuggestedAmount
+import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.collectLatest

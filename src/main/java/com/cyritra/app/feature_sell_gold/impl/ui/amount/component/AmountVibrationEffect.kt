@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_sell_gold.shared.domain.models.SuggestedAmount
+import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

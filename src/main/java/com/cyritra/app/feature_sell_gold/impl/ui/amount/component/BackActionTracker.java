@@ -55,7 +55,7 @@ public final class BackActionTracker implements Function0 {
                 // With no options or an empty list, the first amount stays null before it is
                 // passed to Q.
                 if (list != null && (pillOption = (PillOption) CollectionsKt.firstOrNull(list)) != null) {
-                    firstAmount = pillOption.amount;
+                    firstAmount = pillOption.getAmount();
                 }
                 Double selectedAmount = com.cyritra.app.base.util.AppExtensionsKt.orZero(firstAmount);
                 String str = (String) mutableState.getValue();
@@ -74,7 +74,7 @@ public final class BackActionTracker implements Function0 {
                 WithdrawalPillOptions withdrawalPillOptions2 = response != null ? response.withdrawalPillOptions : null;
                 List list2 = withdrawalPillOptions2 != null ? withdrawalPillOptions2.options : null;
                 if (list2 != null && (pillOption2 = (PillOption) CollectionsKt.firstOrNull(list2)) != null) {
-                    firstAmount = pillOption2.amount;
+                    firstAmount = pillOption2.getAmount();
                 }
                 Double selectedAmount2 = com.cyritra.app.base.util.AppExtensionsKt.orZero(firstAmount);
                 String str2 = (String) mutableState.getValue();

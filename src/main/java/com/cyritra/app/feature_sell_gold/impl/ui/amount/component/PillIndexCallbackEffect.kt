@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.feature_sell_gold.shared.domain.models.FirstCoinCard
 
 fun PillIndexCallbackEffect(

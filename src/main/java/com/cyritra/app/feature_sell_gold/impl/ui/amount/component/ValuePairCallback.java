@@ -30,38 +30,38 @@ public final class ValuePairCallback implements Function0 {
         switch (this.mode) {
             case 0: {
                 VerificationStatusBottomSheet verificationStatusBottomSheet = this.model;
-                CtaDetails ctaDetails = verificationStatusBottomSheet != null ? verificationStatusBottomSheet.primaryCta : null;
-                String text = ctaDetails != null ? ctaDetails.text : null;
+                CtaDetails ctaDetails = verificationStatusBottomSheet != null ? verificationStatusBottomSheet.getPrimaryCta() : null;
+                String text = ctaDetails != null ? ctaDetails.getText() : null;
                 // An empty string, not null, is sent when the CTA or its text is absent, so the
                 // callback never receives null.
                 if (text == null) {
                     text = "";
                 }
-                String deeplink = ctaDetails != null ? ctaDetails.deeplink : null;
+                String deeplink = ctaDetails != null ? ctaDetails.getDeeplink() : null;
                 // Same empty-string fallback for the deeplink.
                 String link = deeplink != null ? deeplink : "";
                 this.callback.invoke(text, link);
                 return Unit.INSTANCE;
             }
             case 1: {
-                CtaDetails ctaDetails = this.model.primaryCta;
-                String text = ctaDetails != null ? ctaDetails.text : null;
+                CtaDetails ctaDetails = this.model.getPrimaryCta();
+                String text = ctaDetails != null ? ctaDetails.getText() : null;
                 if (text == null) {
                     text = "";
                 }
-                String deeplink = ctaDetails != null ? ctaDetails.deeplink : null;
+                String deeplink = ctaDetails != null ? ctaDetails.getDeeplink() : null;
                 String link = deeplink != null ? deeplink : "";
                 this.callback.invoke(text, link);
                 return Unit.INSTANCE;
             }
             default: {
                 // Every mode other than 0 and 1 uses the secondary CTA.
-                CtaDetails ctaDetails = this.model.secondaryCta;
-                String text = ctaDetails != null ? ctaDetails.text : null;
+                CtaDetails ctaDetails = this.model.getSecondaryCta();
+                String text = ctaDetails != null ? ctaDetails.getText() : null;
                 if (text == null) {
                     text = "";
                 }
-                String deeplink = ctaDetails != null ? ctaDetails.deeplink : null;
+                String deeplink = ctaDetails != null ? ctaDetails.getDeeplink() : null;
                 String link = deeplink != null ? deeplink : "";
                 this.callback.invoke(text, link);
                 return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class PreWithdrawalTitleText implements Function2 {
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     b1.b(AppTypography.current(composerImpl).bodyStyle, 0L, 0L, null, null, null, 0L,
                                     null, null, null, 0,
-                                    ComposeTextUtils.scaledSp(composerImpl, (int) (title.textSize * 1.5F)),
+                                    ComposeTextUtils.scaledSp(composerImpl, (int) (title.getTextSize() * 1.5F)),
                                     null, null, 16646143), composerImpl, 0, 0, 131068);
                         }
                         composerImpl.endReplaceGroup();

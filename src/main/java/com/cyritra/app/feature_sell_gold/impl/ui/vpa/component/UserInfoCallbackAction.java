@@ -28,7 +28,7 @@ public final class UserInfoCallbackAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 InvalidVpaMessage invalidVpaMessage = this.userDetails.invalidMessage;
-                FindUpiLink findUpiLink = invalidVpaMessage != null ? invalidVpaMessage.findUpiLink : null;
+                FindUpiLink findUpiLink = invalidVpaMessage != null ? invalidVpaMessage.getFindUpiLink() : null;
                 // A missing message, link or deeplink all fall back to "", so the callback never
                 // receives null.
                 String deeplink = findUpiLink != null ? findUpiLink.deeplink : null;

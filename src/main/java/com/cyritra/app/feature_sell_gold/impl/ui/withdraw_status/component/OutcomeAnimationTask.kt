@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.GoToHomeEvent
-import com.cyritra.app.base.data.event.HomeRefreshEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.HomeRefreshEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ButtonDetails
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils

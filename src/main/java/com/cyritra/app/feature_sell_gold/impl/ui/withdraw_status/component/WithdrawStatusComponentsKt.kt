@@ -70,7 +70,7 @@ import com.cyritra.app.core_compose_ui.utils.parseFormattedText
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.feature_sell_gold.R
-import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawalStatusEvent
+import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalData
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusState

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Immutable status event; two instances are equal exactly when hasMultipleUpiIds matches, so
@@ -11,7 +10,7 @@ public final class OnFailureScreenFirstLaunched implements WithdrawalStatusEvent
 
     @Override
     public final String toString() {
-        return n0.M(new StringBuilder("OnFailureScreenFirstLaunched(hasMultipleUpiIds="), this.hasMultipleUpiIds, ')');
+        return new StringBuilder("OnFailureScreenFirstLaunched(hasMultipleUpiIds=").append(this.hasMultipleUpiIds).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_map;
 
-import androidx.camera.core.impl.n0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,6 +28,6 @@ public final class PauseAudioPlayer extends WithdrawalMapEvent {
 
     @NotNull
     public String toString() {
-        return n0.M(new StringBuilder("PauseAudioPlayer(pause="), this.pause, ')');
+        return new StringBuilder("PauseAudioPlayer(pause=").append(this.pause).append(')').toString();
     }
 }

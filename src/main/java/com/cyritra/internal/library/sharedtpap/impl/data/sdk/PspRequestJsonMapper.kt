@@ -95,7 +95,7 @@ class PspRequestJsonMapper(val gson: Gson) {
 
     // ── Account Management ────────────────────────────────────────────────────
 
-    fun toListAccountsJson(request: PspListAccountRequest): String {
+    internal fun toListAccountsJson(request: PspListAccountRequest): String {
         // Aadhaar consent alone picks the AADHAAR link type; the provider's format-3 support is
         // only checked when computing the consent flag below.
         val linkType = if (request.userAadhaarConsent) LinkType.AADHAAR else LinkType.MOBILE
@@ -385,7 +385,7 @@ class PspRequestJsonMapper(val gson: Gson) {
         })
     }
 
-    fun toManagePendingMandatesJson(request: PspManagePendingMandateRequest): String {
+    internal fun toManagePendingMandatesJson(request: PspManagePendingMandateRequest): String {
         return gson.toJson(ManagePendingMandatesReq().apply {
             val acc        = request.selectedBankAccount
             accountProvider = acc?.accountProviderId
@@ -419,9 +419,9 @@ class PspRequestJsonMapper(val gson: Gson) {
             action          = if (request.isAdd == true) "ADD" else "DELETE"
             seqNo           = request.sequenceNumber
             accountNumber   = request.accountNumber
-            ifsc            = request.ifsc
+            ifsc            = request.ifscCode
             beneficiaryName     = request.beneficiaryName
-            beneficiaryNickName = request.nickName
+            beneficiaryNickName = request.beneficiaryNickName
         })
     }
 

@@ -74,7 +74,7 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
     private val gson = Gson()
 
     override val store: PspRequestJsonMapper by lazy {
-        UpiRequestJsonMapper()
+        PspRequestJsonMapper(gson)
     }
 
     var manager: UpiApiFacade? = null

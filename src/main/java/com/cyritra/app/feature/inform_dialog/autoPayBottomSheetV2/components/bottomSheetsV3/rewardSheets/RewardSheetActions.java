@@ -49,7 +49,7 @@ public final class RewardSheetActions implements Function0 {
                 // action carrying the reward type name.
                 onEvent.invoke(new RewardClicked(autoPayCta != null ? autoPayCta.text : null));
                 RewardBottomSheet rewardBottomSheet2 = (RewardBottomSheet) CollectionsKt.firstOrNull(allItems);
-                RewardType rewardType = rewardBottomSheet2 != null ? rewardBottomSheet2.rewardType : null;
+                RewardType rewardType = rewardBottomSheet2 != null ? rewardBottomSheet2.getRewardType() : null;
                 onEvent.invoke(new AutopayBottomSheetActionClicked("Rewards", "Claim", rewardType != null ? rewardType.name() : null));
                 return Unit.INSTANCE;
             case 1:

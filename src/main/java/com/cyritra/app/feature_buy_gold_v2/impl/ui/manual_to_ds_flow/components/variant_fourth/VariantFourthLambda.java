@@ -60,7 +60,7 @@ public final class VariantFourthLambda implements Function0 {
             case 0: {
                 PostOrderScreenBsV4OptionDataResponse postOrderScreenBsV4OptionDataResponse = (PostOrderScreenBsV4OptionDataResponse) this.subject;
                 // A null option still reports the index, with a null amount.
-                OnDailySavingsAmountChanged changed = new OnDailySavingsAmountChanged(this.index, postOrderScreenBsV4OptionDataResponse != null ? postOrderScreenBsV4OptionDataResponse.amount : null);
+                OnDailySavingsAmountChanged changed = new OnDailySavingsAmountChanged(this.index, postOrderScreenBsV4OptionDataResponse != null ? postOrderScreenBsV4OptionDataResponse.getAmount() : null);
                 ((Function1) this.primary).invoke(changed);
                 ((MutableIntState) this.secondary).m(this.index);
                 return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public class FestiveDividerAction(@JvmField val enabled: Boolean, @JvmField val 
         if (enabled) {
             // A pending status counts even when the call itself succeeded; an error counts even
             // with no response body.
-            result.response?.data?.transactionStatus == "PENDING" || result.status == Status.ERROR
+            result.data?.data?.transactionStatus == "PENDING" || result.status == Status.ERROR
         } else {
             false
         }

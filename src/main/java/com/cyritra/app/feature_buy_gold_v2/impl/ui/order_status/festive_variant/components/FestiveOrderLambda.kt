@@ -86,7 +86,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
      */
     private fun isFailedOrUnsuccessful(result: RestClientResult<ApiResponse<*>?>): Boolean =
         if (result.status != Status.ERROR) {
-            result.response?.let { !it.hasFlag } ?: false
+            result.data?.let { !it.hasFlag } ?: false
         } else {
             true
         }

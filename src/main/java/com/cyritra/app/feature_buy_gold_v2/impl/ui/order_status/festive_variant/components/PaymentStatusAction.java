@@ -33,7 +33,7 @@ public final class PaymentStatusAction implements Function0 {
                 FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse = this.paymentStatus;
                 OneTimeInvestOrderDetails oneTimeInvestOrderDetails = fetchManualPaymentStatusResponse != null ? fetchManualPaymentStatusResponse.oneTimeInvestOrderDetails : null;
                 if (oneTimeInvestOrderDetails != null) {
-                    String str = oneTimeInvestOrderDetails.invoiceLink;
+                    String str = oneTimeInvestOrderDetails.getInvoiceLink();
                     if (str != null) {
                         this.onOrderIdSelected.invoke(new OnDownloadInvoiceClicked(str));
                     }
@@ -44,7 +44,7 @@ public final class PaymentStatusAction implements Function0 {
                 FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse2 = this.paymentStatus;
                 OneTimeInvestOrderDetails oneTimeInvestOrderDetails2 = fetchManualPaymentStatusResponse2 != null ? fetchManualPaymentStatusResponse2.oneTimeInvestOrderDetails : null;
                 if (oneTimeInvestOrderDetails2 != null) {
-                    String str2 = oneTimeInvestOrderDetails2.invoiceLink;
+                    String str2 = oneTimeInvestOrderDetails2.getInvoiceLink();
                     if (str2 != null) {
                         this.onOrderIdSelected.invoke(new OnDownloadInvoiceClicked(str2));
                     }

@@ -34,7 +34,7 @@ public final class DeeplinkCardLambda implements Function0 {
                 CardData cardMeta = cardData.cardMeta;
                 CTA cta;
                 String deeplink;
-                if (cardMeta != null && (cta = cardMeta.cta) != null) {
+                if (cardMeta != null && (cta = cardMeta.getCta()) != null) {
                     deeplink = cta.deeplink;
                 } else {
                     deeplink = null;
@@ -42,9 +42,9 @@ public final class DeeplinkCardLambda implements Function0 {
                 // A missing meta, cta or deeplink gives an empty deeplink value instead of null.
                 String value = deeplink == null ? "" : deeplink;
                 // valueOf throws if cardType does not name a DynamicCardType constant.
-                DynamicCardType cardType = DynamicCardType.valueOf(cardData.cardType);
+                DynamicCardType cardType = DynamicCardType.valueOf(cardData.getCardType());
                 String featureType = lendingCardHolder.cardData.featureType;
-                int order = cardData.order;
+                int order = cardData.getOrder();
                 // The final 96 leaves the two null arguments to their defaults.
                 return new PrimaryActionData(type, value, order, cardType, featureType, null, null, 96);
             case 1:

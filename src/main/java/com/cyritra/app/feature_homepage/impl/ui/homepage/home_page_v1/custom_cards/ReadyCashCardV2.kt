@@ -148,7 +148,7 @@ class ReadyCashCardV2(
                 }
             }
 
-            eligibleText.text = cardData?.title?.let {
+            tvYouAreEligible.text = cardData?.title?.let {
                 d_2.u(it, weakContextRef, null, null, null, 62)
             }
 

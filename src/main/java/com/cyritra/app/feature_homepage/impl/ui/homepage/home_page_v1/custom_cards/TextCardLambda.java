@@ -61,20 +61,20 @@ public final class TextCardLambda implements Function0 {
                 CardData cardData2 = libraryCardData.cardMeta;
                 // An empty or missing title list yields an empty CardTitle rather than an
                 // exception.
-                if (cardData2 == null || (textList = cardData2.title) == null || (list3 = textList.textList) == null || (textData2 = (TextData) CollectionsKt.T(0, list3)) == null || (str = textData2.text) == null) {
+                if (cardData2 == null || (textList = cardData2.title) == null || (list3 = textList.textList) == null || (textData2 = (TextData) CollectionsKt.getOrNull(list3, 0)) == null || (str = textData2.text) == null) {
                     str = "";
                 }
                 Pair pair6 = new Pair("CardTitle", str);
                 // str3 keeps its "" default unless the description's first text resolves, so
                 // CardDescription is never null.
-                if (cardData2 != null && (textList2 = cardData2.description) != null && (list4 = textList2.textList) != null && (textData = (TextData) CollectionsKt.T(0, list4)) != null && (str2 = textData.text) != null) {
+                if (cardData2 != null && (textList2 = cardData2.description) != null && (list4 = textList2.textList) != null && (textData = (TextData) CollectionsKt.getOrNull(list4, 0)) != null && (str2 = textData.text) != null) {
                     str3 = str2;
                 }
                 Pair pair7 = new Pair("CardDescription", str3);
                 if (cardData2 == null || (cardLabel = cardData2.labelTop) == null || (textList3 = cardLabel.text) == null) {
                     topLabelTitle = null;
                 } else {
-                    topLabelTitle = textList3.joinedText();
+                    topLabelTitle = textList3.getJoinedText();
                 }
                 // A missing top label becomes the text "null" through String.valueOf, not an empty
                 // string.
@@ -82,12 +82,12 @@ public final class TextCardLambda implements Function0 {
                 if (cardData2 == null || (cardLabel = cardData2.labelBottom) == null || (textList3 = cardLabel.text) == null) {
                     bottomLabelTitle = null;
                 } else {
-                    bottomLabelTitle = textList3.joinedText();
+                    bottomLabelTitle = textList3.getJoinedText();
                 }
                 TextList header = libraryCardData.header;
                 // The map order fixes the attribute order, ending with BottomLabelTitle, which is
                 // also "null" when absent.
-                return new CardEventData(libraryCardData.eventName, header != null ? header.joinedText() : null, libraryCardData.featureType, kotlin.collections.r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomLabelTitle))));
+                return new CardEventData(libraryCardData.eventName, header != null ? header.getJoinedText() : null, libraryCardData.featureType, kotlin.collections.r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomLabelTitle))));
         }
     }
 }

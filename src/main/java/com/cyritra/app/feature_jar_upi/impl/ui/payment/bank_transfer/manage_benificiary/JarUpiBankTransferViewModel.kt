@@ -176,7 +176,7 @@ class JarUpiBankTransferViewModel @Inject constructor(
 
 
     fun sendBankTransferScreenShownEvent(fromWhere: String?) {
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             "Initiated_Bank_Transfer_UPI",
             mapOf(
                 "fromScreen" to (fromWhere ?: ""),
@@ -189,7 +189,7 @@ class JarUpiBankTransferViewModel @Inject constructor(
         // Counts the items still selected, so call this before deleting, while the selection is
         // still in place.
         val beneficiaryRemovedCount = uiState.value.beneficiaryList.filter { it.isSelected }.size
-        jarUpiAnalytics.postEvent(
+        jarUpiAnalytics.logEvent(
             eventName,
             mapOf(
                 "recentTransferCount" to uiState.value.beneficiaryList.size,

@@ -28,7 +28,7 @@ import com.cyritra.app.feature_lending.R.drawable as LendingDrawables
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.CtaType
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer.FindingBestOfferFragment
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer.FindingOfferContent
-import com.cyritra.app.feature_lending.shared.MR
+import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -55,7 +55,7 @@ fun LazyListScope.ConfirmBankStatementContent(
             // the error block or nothing.
             if (type == CtaType.CONFIRM) {
                 Text(
-                    text = stringResource(MR.strings.feature_lending_confirm_your_bank_statements),
+                    text = stringResource(FeatureLendingStrings.confirmYourBankStatements),
                     modifier = Modifier.padding(
                         start = 16.scaledDp,
                         end = 16.scaledDp,

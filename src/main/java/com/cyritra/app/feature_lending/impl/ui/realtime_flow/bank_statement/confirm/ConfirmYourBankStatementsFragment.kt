@@ -488,7 +488,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 }
                 "SUBMIT" -> {
                     impl.c0(1248133013)
-                    ctaText = com.fasterxml.jackson.annotation.n0.S(impl, FeatureLendingStrings.submitLabel.resourceId)
+                    ctaText = com.fasterxml.jackson.annotation.n0.S(impl, FeatureLendingStrings.submit.resourceId)
                     impl.q(false)
                 }
                 else -> {

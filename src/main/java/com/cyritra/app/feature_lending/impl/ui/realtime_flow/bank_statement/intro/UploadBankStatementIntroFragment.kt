@@ -183,7 +183,7 @@ internal class UploadBankStatementIntroFragment : LendingBaseComposeFragment() {
                 // must match the placeholders of contact_support_selecting_method.
                 val message =
                     getString(
-                        FeatureLendingStrings.contact_support_selecting_method.resourceId,
+                        FeatureLendingStrings.contactSupportSelectingMethod.resourceId,
                         LendingConstants.WHATSAPP_SUPPORT_SOURCE,
                         phoneNumber,
                         name

@@ -36,7 +36,7 @@ import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.invalidPanScreen.InvalidPanScreen
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.panEntryLimitExceeded.PanEntryLimitExceeded
-import com.cyritra.app.feature_lending.shared.MR
+import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.cug.verifyPan.VerifyPanViewModel
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_common.impl.ui.pan.PanReviewScreen
@@ -287,9 +287,9 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
         // uses the default message.
         val shareMessageRes =
             if (verifyPanState.uiState.toCommonStateFlow().value.screenState == CugScreenType.ATTEMPT_LIMIT_EXCEEDED_SCREEN) {
-                MR.strings.feature_lending_pan_limit_exceeded_whatsapp_message
+                FeatureLendingStrings.panLimitExceededWhatsappMessage
             } else {
-                MR.strings.feature_lending_pan_whatsapp_message
+                FeatureLendingStrings.panWhatsappMessage
             }
         val shareMessage = getCustomStringFormatted(
             requireContext(),

@@ -158,7 +158,7 @@ fun bankDetailsCard(
                 )
             )
             Text(
-                text = FeatureLendingStrings.feature_lending_change_bank.asString(),
+                text = FeatureLendingStrings.changeBank.asString(),
                 modifier = Modifier.debounceClickable {
                     // The callback gets the same BankDetails this card was composed with, which
                     // may be null.

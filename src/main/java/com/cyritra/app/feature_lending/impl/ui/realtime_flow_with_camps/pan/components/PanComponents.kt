@@ -316,7 +316,7 @@ fun PanCard(
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
-                text = stringResource(FeatureLendingStrings.panNumberLabel.resourceId),
+                text = stringResource(FeatureLendingStrings.panNumber.resourceId),
                 color = colorResource(CoreUiColors.color_bg_information_state),
                 fontSize = 12.sp,
                 fontFamily = AppFonts.fontFamily
@@ -395,7 +395,7 @@ fun CreditReportCard(
                 )
         ) {
             Text(
-                text = stringResource(FeatureLendingStrings.panNumberLabel.resourceId),
+                text = stringResource(FeatureLendingStrings.panNumber.resourceId),
                 modifier = Modifier.padding(start = 16.dp, top = 24.dp),
                 color = ThemeLocals.colorPalette().current.secondaryTextColor,
                 lineHeight = 16.sp,

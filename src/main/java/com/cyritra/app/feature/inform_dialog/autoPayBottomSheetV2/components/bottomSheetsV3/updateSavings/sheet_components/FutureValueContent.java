@@ -66,7 +66,7 @@ public final class FutureValueContent implements Function2 {
                         // 5 and a 16-unit fill modifier.
                         colorFilter = new androidx.compose.ui.graphics.o(v.f, 5);
                         modifier = ComposeUtils.withDimenFill(16, composerImpl, Modifier.Companion);
-                        TextComponent2.TextIconImage(textData.textIcon, null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
+                        TextComponent2.TextIconImage(textData.getTextIcon(), null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
                     }
                     composerImpl.endReplaceGroup();
                     break;
@@ -89,7 +89,7 @@ public final class FutureValueContent implements Function2 {
                         composerImpl2.startReplaceGroup(-1890666291);
                         colorFilter = new androidx.compose.ui.graphics.o(v.f, 5);
                         modifier = ComposeUtils.withDimenFill(16, composerImpl2, Modifier.Companion);
-                        TextComponent2.TextIconImage(textData2.textIcon, null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
+                        TextComponent2.TextIconImage(textData2.getTextIcon(), null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
                     }
                     composerImpl2.endReplaceGroup();
                     break;

@@ -84,7 +84,7 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                     if (amountsData2 != null) {
                         kotlinx.collections.immutable.ImmutableList amountsList = amountsData2.amounts;
                         if (amountsList != null) {
-                            selected = (FestiveQuickSaveCardDetails) CollectionsKt.T(0, amountsList);
+                            selected = (FestiveQuickSaveCardDetails) CollectionsKt.getOrNull(amountsList, 0);
                         } else {
                             selected = null;
                         }

@@ -64,7 +64,7 @@ public final class GoldLockerActionHandler implements Function0 {
                             // The quick action button at index 1 is read, not index 0. A list that
                             // is null or shorter than two entries gives no button, and the text
                             // falls back to "".
-                            ButtonInfo buttonInfo = list != null ? (ButtonInfo) CollectionsKt.T(1, list) : null;
+                            ButtonInfo buttonInfo = list != null ? (ButtonInfo) CollectionsKt.getOrNull(list, 1) : null;
                             String str4 = buttonInfo == null ? "" : buttonInfo.text;
                             if (str4 != null) {
                                 str = str4;

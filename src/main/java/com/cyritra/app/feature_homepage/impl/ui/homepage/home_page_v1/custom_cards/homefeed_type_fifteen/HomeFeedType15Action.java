@@ -63,7 +63,7 @@ public final class HomeFeedType15Action implements Function0 {
                 // Keys keep their insertion order because the map is a LinkedHashMap.
                 LinkedHashMap eventProperties = r0.h(cardTypePair, featureTypePair, verticalPositionPair, horizontalPositionPair);
                 TextList header = ((LibraryCardData) dynamicHomeCard2.data).header;
-                String joinedText = header != null ? header.joinedText() : null;
+                String joinedText = header != null ? header.getJoinedText() : null;
                 String featureType = ((LibraryCardData) dynamicHomeCard2.data).featureType;
                 return new CardEventData(eventName, joinedText, featureType, eventProperties);
             case 2:

@@ -45,10 +45,10 @@ public final class JplCardAction implements Function0 {
                 cardData = jplCardEpoxyModel.data.cardData;
                 // CardType holds the CTA text, not a card type; any missing link in the chain
                 // gives an empty string.
-                String ctaText = (cardData == null || (tournamentDetailsCard = cardData.tournamentDetailsCard) == null || (cta = tournamentDetailsCard.cta) == null || (text = cta.text) == null) ? "" : text;
+                String ctaText = (cardData == null || (tournamentDetailsCard = cardData.getTournamentDetailsCard()) == null || (cta = tournamentDetailsCard.getCta()) == null || (text = cta.getText()) == null) ? "" : text;
                 Pair cardTypePair = new Pair("CardType", ctaText);
-                if (cardData != null && (tournamentDetailsCard = cardData.tournamentDetailsCard) != null) {
-                    title = tournamentDetailsCard.title;
+                if (cardData != null && (tournamentDetailsCard = cardData.getTournamentDetailsCard()) != null) {
+                    title = tournamentDetailsCard.getTitle();
                 }
                 if (title == null) {
                     title = "";
@@ -67,11 +67,11 @@ public final class JplCardAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 JplCardData jplCardData = jplCardEpoxyModel.data;
-                JplCardResponse jplCardResponse = jplCardData.cardData;
+                JplCardResponse jplCardResponse = jplCardData.getCardData();
                 // 96 is the default-argument mask for the two trailing nulls
-                PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.tournamentDetailsCard) == null || (cta = tournamentDetailsCard.cta) == null || (text = cta.deepLink) == null) ? "" : text, jplCardData.order, DynamicCardType.valueOf(jplCardData.cardType), jplCardData.featureType, null, null, 96);
-                ((Map) jplCardEpoxyModel.uiState.getValue()).putAll(q0.b(new Pair("Button", (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.tournamentDetailsCard) == null || (cta = tournamentDetailsCard.cta) == null || (text = cta.text) == null) ? "" : text)));
-                jplCardEpoxyModel.onJplCtaClick.invoke(primaryActionData, new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardData.eventName, null, null, 12));
+                PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.getTournamentDetailsCard()) == null || (cta = tournamentDetailsCard.getCta()) == null || (text = cta.getDeepLink()) == null) ? "" : text, jplCardData.getOrder(), DynamicCardType.valueOf(jplCardData.getCardType()), jplCardData.getFeatureType(), null, null, 96);
+                ((Map) jplCardEpoxyModel.uiState.getValue()).putAll(q0.b(new Pair("Button", (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.getTournamentDetailsCard()) == null || (cta = tournamentDetailsCard.getCta()) == null || (text = cta.getText()) == null) ? "" : text)));
+                jplCardEpoxyModel.onJplCtaClick.invoke(primaryActionData, new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardData.getEventName(), null, null, 12));
                 return Unit.INSTANCE;
         }
     }

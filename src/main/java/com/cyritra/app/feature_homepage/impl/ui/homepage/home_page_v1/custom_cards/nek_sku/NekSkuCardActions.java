@@ -34,7 +34,7 @@ public final class NekSkuCardActions implements Function0 {
                 return Boolean.valueOf(num != null && num.intValue() == 4);
             case 1:
                 CardEventData cardEventData = (CardEventData) nekSkuEpoxyModel.uiState.getValue();
-                Map map = cardEventData.map;
+                Map map = cardEventData.getMap();
                 // The shown event reuses the map from the current UI state, so its attributes
                 // match the card's event data.
                 CardEventData cardEventData2 = new CardEventData(map, "NekCarousel_Shown", null, null, 12);

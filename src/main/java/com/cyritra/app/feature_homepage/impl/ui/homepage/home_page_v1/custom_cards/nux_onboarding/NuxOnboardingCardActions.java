@@ -41,7 +41,7 @@ public final class NuxOnboardingCardActions implements Function0 {
                 Integer percent;
                 // Progress is a fraction scaled to a whole percent and truncated toward zero, so
                 // 0.456 gives 45. A null link anywhere in the chain leaves the percent null.
-                if (response != null && (reward = response.reward) != null && (progress = reward.progress) != null) {
+                if (response != null && (reward = response.getReward()) != null && (progress = reward.getProgress()) != null) {
                     percent = (int) (progress * 100);
                 } else {
                     percent = null;
@@ -50,17 +50,17 @@ public final class NuxOnboardingCardActions implements Function0 {
                 // status is built from a null percent.
                 String status = f0.M(builder, percent, '%');
                 NuxCardData cardData = nuxCardEpoxyModel.cardData;
-                String eventName = cardData.eventName;
+                String eventName = cardData.getEventName();
                 Pair featureTypePair = new Pair<>("FeatureType", "NUX_Education");
                 Pair statusPair = new Pair<>("status", status);
                 String rewardStatus = null;
-                NuxCardResponse response2 = cardData.cardData;
+                NuxCardResponse response2 = cardData.getCardData();
                 if (response2 != null) {
-                    Reward reward2 = response2.reward;
+                    Reward reward2 = response2.getReward();
                     if (reward2 != null) {
-                        SubTitle subTitle = reward2.subtitle;
+                        SubTitle subTitle = reward2.getSubtitle();
                         if (subTitle != null) {
-                            rewardStatus = subTitle.text;
+                            rewardStatus = subTitle.getText();
                         }
                     }
                 }
@@ -85,7 +85,7 @@ public final class NuxOnboardingCardActions implements Function0 {
                 Reward reward;
                 Float progress;
                 Integer percent;
-                if (response != null && (reward = response.reward) != null && (progress = reward.progress) != null) {
+                if (response != null && (reward = response.getReward()) != null && (progress = reward.getProgress()) != null) {
                     percent = (int) (progress * 100);
                 } else {
                     percent = null;
@@ -96,11 +96,11 @@ public final class NuxOnboardingCardActions implements Function0 {
                 String rewardStatus = null;
                 NuxCardResponse response2 = nuxCardEpoxyModel.cardData.cardData;
                 if (response2 != null) {
-                    Reward reward2 = response2.reward;
+                    Reward reward2 = response2.getReward();
                     if (reward2 != null) {
-                        SubTitle subTitle = reward2.subtitle;
+                        SubTitle subTitle = reward2.getSubtitle();
                         if (subTitle != null) {
-                            rewardStatus = subTitle.text;
+                            rewardStatus = subTitle.getText();
                         }
                     }
                 }

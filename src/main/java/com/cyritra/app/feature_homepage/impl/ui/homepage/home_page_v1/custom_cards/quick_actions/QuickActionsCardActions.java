@@ -41,16 +41,16 @@ public final class QuickActionsCardActions implements Function0 {
                 return Boolean.valueOf(num != null && num.intValue() == 4);
             case 1:
                 CardEventData cardEventData = (CardEventData) quickActionCarouselEpoxyModel.lazyQuickActionData.getValue();
-                Map map = cardEventData.map;
+                Map map = cardEventData.getMap();
                 QuickActionCarouselResponse quickActionCarouselResponse = quickActionCarouselEpoxyModel.cardData.cardData;
                 List list;
-                if (quickActionCarouselResponse == null || (list = quickActionCarouselResponse.quickActionCardResponses) == null) {
+                if (quickActionCarouselResponse == null || (list = quickActionCarouselResponse.getQuickActionCardResponses()) == null) {
                     arrayList = null;
                 } else {
                     ArrayList arrayList2 = new ArrayList(a0.s(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        arrayList2.add(((QuickActionCardResponse) it.next()).type);
+                        arrayList2.add(((QuickActionCardResponse) it.next()).getType());
                     }
                     arrayList = arrayList2;
                 }
@@ -60,7 +60,7 @@ public final class QuickActionsCardActions implements Function0 {
                 map.putAll(q0.b(new Pair("CardHorizontalPosition", String.valueOf(arrayList))));
                 // The lazy value is read again, so the event carries the map that was just
                 // changed.
-                CardEventData cardEventData2 = new CardEventData(((CardEventData) quickActionCarouselEpoxyModel.lazyQuickActionData.getValue()).map, "Shown_HomeScreenCard", null, null, 12);
+                CardEventData cardEventData2 = new CardEventData(((CardEventData) quickActionCarouselEpoxyModel.lazyQuickActionData.getValue()).getMap(), "Shown_HomeScreenCard", null, null, 12);
                 quickActionCarouselEpoxyModel.onCardShown.invoke(cardEventData2);
                 return Unit.INSTANCE;
             default:

@@ -89,7 +89,7 @@ public final class StripOneV2CardActions implements Function0 {
                 ProgressBarStepResponse nextStep;
                 List nextStepTexts;
                 if (response1 != null && (progressBar1 = response1.progressBar) != null && (steps1 = progressBar1.steps) != null
-                        && (nextStep = (ProgressBarStepResponse) CollectionsKt.T(1, steps1)) != null) {
+                        && (nextStep = (ProgressBarStepResponse) CollectionsKt.getOrNull(steps1, 1)) != null) {
                     nextStepTexts = nextStep.texts;
                 } else {
                     nextStepTexts = null;
@@ -101,7 +101,7 @@ public final class StripOneV2CardActions implements Function0 {
                 TextData spinsData;
                 String spinsText;
                 if (response2 != null && (texts = response2.texts) != null
-                        && (spinsData = (TextData) CollectionsKt.T(1, texts)) != null) {
+                        && (spinsData = (TextData) CollectionsKt.getOrNull(texts, 1)) != null) {
                     spinsText = spinsData.text;
                 } else {
                     spinsText = null;
@@ -120,7 +120,7 @@ public final class StripOneV2CardActions implements Function0 {
                 TextData titleData;
                 String titleText;
                 if (cardMeta != null && (title = cardMeta.title) != null && (titleTexts = title.textList) != null
-                        && (titleData = (TextData) CollectionsKt.T(0, titleTexts)) != null) {
+                        && (titleData = (TextData) CollectionsKt.getOrNull(titleTexts, 0)) != null) {
                     // The title is taken from the first text entry's toString(), not its text
                     // field. A missing title gives an empty string.
                     titleText = titleData.toString();
@@ -134,7 +134,7 @@ public final class StripOneV2CardActions implements Function0 {
                 TextData descriptionData;
                 String descriptionText;
                 if (cardMeta != null && (description = cardMeta.description) != null && (descriptionTexts = description.textList) != null
-                        && (descriptionData = (TextData) CollectionsKt.T(0, descriptionTexts)) != null) {
+                        && (descriptionData = (TextData) CollectionsKt.getOrNull(descriptionTexts, 0)) != null) {
                     descriptionText = descriptionData.toString();
                 } else {
                     descriptionText = null;

@@ -119,7 +119,7 @@ public final class PagerClickAction implements Function0 {
                     String key;
                     // The handler runs only when the card at position has a CTA with a non-null
                     // key; a missing value is sent as "".
-                    if (autoPaySavingsResponse2 != null && (list2 = autoPaySavingsResponse2.inactiveCards) != null && (inactiveFeatureCard = (InactiveFeatureCard) CollectionsKt.T(this.position, list2)) != null && (autoPayCta = inactiveFeatureCard.cta) != null && (key = autoPayCta.key) != null) {
+                    if (autoPaySavingsResponse2 != null && (list2 = autoPaySavingsResponse2.inactiveCards) != null && (inactiveFeatureCard = (InactiveFeatureCard) CollectionsKt.getOrNull(list2, this.position)) != null && (autoPayCta = inactiveFeatureCard.cta) != null && (key = autoPayCta.key) != null) {
                         String value2 = autoPayCta.value;
                         if (value2 != null) {
                             str2 = value2;
@@ -166,7 +166,7 @@ public final class PagerClickAction implements Function0 {
                     kotlinx.collections.immutable.ImmutableList reducedDsOptions;
                     ReducedDsOptionResponse reducedDsOptionResponse;
                     Float amount;
-                    if (!(financialProblemsConfig == null || (reducedDsOptions = financialProblemsConfig.reducedDsOptions) == null || (reducedDsOptionResponse = (ReducedDsOptionResponse) CollectionsKt.T(this.position, reducedDsOptions)) == null || (amount = reducedDsOptionResponse.amount) == null)) {
+                    if (!(financialProblemsConfig == null || (reducedDsOptions = financialProblemsConfig.reducedDsOptions) == null || (reducedDsOptionResponse = (ReducedDsOptionResponse) CollectionsKt.getOrNull(reducedDsOptions, this.position)) == null || (amount = reducedDsOptionResponse.amount) == null)) {
                         // The amount is cut toward zero, so 99.9 becomes 99.
                         obj = (int) amount.floatValue();
                     }

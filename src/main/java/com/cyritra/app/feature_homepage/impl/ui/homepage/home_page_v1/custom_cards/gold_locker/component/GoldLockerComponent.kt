@@ -49,8 +49,8 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.WidgetEventLambda
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.savings_goal.SavingsGoalCard
-import com.cyritra.app.feature_homepage.shared.domain.model.BannerInfo
-import com.cyritra.app.feature_homepage.shared.domain.model.CardInfo
+import com.cyritra.app.feature_homepage.shared.domain.model.LockerDetails
+import com.cyritra.app.feature_homepage.shared.domain.model.FestiveLockerDetails
 import com.cyritra.app.feature_homepage.shared.domain.model.ChallengeCardData
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinHomeScreenData
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarker
@@ -72,8 +72,8 @@ fun GoldLockerCard(
     challengeCardData: ChallengeCardData?,
     firstCoinData: FirstCoinHomeScreenData?,
     trustMarker: TrustMarker?,
-    cardInfo: CardInfo?,
-    bannerInfo: BannerInfo?,
+    cardInfo: FestiveLockerDetails?,
+    bannerInfo: LockerDetails?,
     lockerShield: LockerShieldStatusResponse?,
     nudgeStatus: LockerNudgeStatusResponse?,
     onSelect: (String?) -> Unit,

@@ -63,11 +63,11 @@ public final class CarouselCardClickHandler implements Function0 {
             CardData cardData2 = cardData;
             String deepLink = null;
 
-            CTA cta = cardData2.cta;
+            CTA cta = cardData2.getCta();
 
 
             if (cta != null) {
-                deepLink = cta.deepLink;
+                deepLink = cta.getDeepLink();
             }
 
 

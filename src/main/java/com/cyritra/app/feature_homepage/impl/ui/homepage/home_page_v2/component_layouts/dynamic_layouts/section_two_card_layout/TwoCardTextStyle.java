@@ -24,19 +24,19 @@ public final class TwoCardTextStyle {
         String firstColor = null;
         String text;
         if (textData != null) {
-            text = textData.text;
+            text = textData.getText();
         } else {
             text = null;
         }
         // A missing text data or missing text gives an empty title rather than null.
         this.title = text == null ? "" : text;
-        this.textColor = com.cyritra.app.base.util.AppExtensionsKt.orZero(textData != null ? Integer.valueOf(textData.textSize) : null);
+        this.textColor = com.cyritra.app.base.util.AppExtensionsKt.orZero(textData != null ? Integer.valueOf(textData.getTextSize()) : null);
         List startColors;
         String startColor;
-        if (textData != null && (startColors = textData.textGradientColor) != null) {
+        if (textData != null && (startColors = textData.getTextGradientColor()) != null) {
             // The start colour is the first gradient entry and the end colour the second; a list
             // shorter than two falls back to the default colour for the missing entries.
-            startColor = (String) CollectionsKt.T(0, startColors);
+            startColor = (String) CollectionsKt.getOrNull(startColors, 0);
         } else {
             startColor = null;
         }
@@ -45,15 +45,15 @@ public final class TwoCardTextStyle {
         v startColorWrapped = new v(startColorValue);
         List endColors;
         String endColor;
-        if (textData != null && (endColors = textData.textGradientColor) != null) {
-            endColor = (String) CollectionsKt.T(1, endColors);
+        if (textData != null && (endColors = textData.getTextGradientColor()) != null) {
+            endColor = (String) CollectionsKt.getOrNull(endColors, 1);
         } else {
             endColor = null;
         }
         long endColorValue = m.P(defaultColor, endColor);
         this.gradientColors = ExtensionsKt.persistentListOf(new v[]{startColorWrapped, new v(endColorValue)});
         if (textData != null) {
-            List colors = textData.textGradientColor;
+            List colors = textData.getTextGradientColor();
             if (colors != null) {
                 firstColor = (String) CollectionsKt.firstOrNull(colors);
             }

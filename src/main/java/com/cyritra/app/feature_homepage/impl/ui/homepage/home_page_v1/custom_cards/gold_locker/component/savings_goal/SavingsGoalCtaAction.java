@@ -38,11 +38,11 @@ public final class SavingsGoalCtaAction implements Function0 {
         SavingsGoalCardData savingsGoalCardData = this.cardData;
         switch (i) {
             case 0:
-                savingsGoalCtaResponse = savingsGoalCardData != null ? savingsGoalCardData.cta : null;
+                savingsGoalCtaResponse = savingsGoalCardData != null ? savingsGoalCardData.getCta() : null;
                 // The goal name falls back to null when the card, its goal list or the entry at
                 // the selected index is missing; T returns null for an out-of-range index instead
                 // of throwing.
-                String goalName = (savingsGoalCardData == null || (list = savingsGoalCardData.goals) == null || (goal = (com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData.SavingsGoal) kotlin.collections.CollectionsKt.T(this.selectedGoalIndex.i(), list)) == null) ? null : goal.goal;
+                String goalName = (savingsGoalCardData == null || (list = savingsGoalCardData.getGoals()) == null || (goal = (com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData.SavingsGoal) kotlin.collections.CollectionsKt.T(this.selectedGoalIndex.i(), list)) == null) ? null : goal.getGoal();
                 if (goalName == null) {
                     goalName = "";
                 }
@@ -51,8 +51,8 @@ public final class SavingsGoalCtaAction implements Function0 {
                 function2.invoke(savingsGoalCtaResponse, goalName);
                 return Unit.INSTANCE;
             default:
-                savingsGoalCtaResponse = savingsGoalCardData != null ? savingsGoalCardData.cta : null;
-                String goalName2 = (savingsGoalCardData == null || (list = savingsGoalCardData.goals) == null || (goal = (com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData.SavingsGoal) kotlin.collections.CollectionsKt.T(this.selectedGoalIndex.i(), list)) == null) ? null : goal.goal;
+                savingsGoalCtaResponse = savingsGoalCardData != null ? savingsGoalCardData.getCta() : null;
+                String goalName2 = (savingsGoalCardData == null || (list = savingsGoalCardData.getGoals()) == null || (goal = (com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData.SavingsGoal) kotlin.collections.CollectionsKt.T(this.selectedGoalIndex.i(), list)) == null) ? null : goal.getGoal();
                 if (goalName2 == null) {
                     goalName2 = "";
                 }

@@ -65,11 +65,11 @@ public final class SavingsPlanClickHandler implements Function0 {
                     HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = homeFeedSavingsPlanActionData.cardData;
                     // Without a template deeplink in cardMeta.cta, no analytics event is sent and
                     // no navigation happens.
-                    if (cardData23 == null || (cta2 = cardData23.cta) == null || (str2 = cta2.deepLink) == null) {
+                    if (cardData23 == null || (cta2 = cardData23.getCta()) == null || (str2 = cta2.getDeepLink()) == null) {
                         str = null;
                     } else {
                         if (homeFeedSavingsPlanActionDto != null) {
-                            str3 = homeFeedSavingsPlanActionDto.deeplink;
+                            str3 = homeFeedSavingsPlanActionDto.getDeeplink();
                         }
                         if (str3 == null) {
                             str3 = "";
@@ -80,8 +80,8 @@ public final class SavingsPlanClickHandler implements Function0 {
                         // The description lines are joined with single spaces, each mapped through
                         // the transform first. A missing description leaves this null rather than
                         // empty.
-                        String descriptionText = (cardData23 == null || (textList = cardData23.description) == null || (list = textList.textList) == null) ? null : CollectionsKt.X(list, " ", null, null, DescriptionTextTransform.INDEX_0, 30);
-                        String str5 = (homeFeedSavingsPlanActionDto == null || (savingsPlanTag = homeFeedSavingsPlanActionDto.tag) == null) ? null : savingsPlanTag.text;
+                        String descriptionText = (cardData23 == null || (textList = cardData23.getDescription()) == null || (list = textList.getTextList()) == null) ? null : CollectionsKt.X(list, " ", null, null, DescriptionTextTransform.INDEX_0, 30);
+                        String str5 = (homeFeedSavingsPlanActionDto == null || (savingsPlanTag = homeFeedSavingsPlanActionDto.getTag()) == null) ? null : savingsPlanTag.getText();
                         // A missing tag text is sent as an empty string, never as null.
                         if (str5 != null) {
                             str4 = str5;
@@ -107,11 +107,11 @@ public final class SavingsPlanClickHandler implements Function0 {
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData2 = this.savingsPlan;
                     CardData cardData24 = homeFeedSavingsPlanActionData2.cardMeta;
                     HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = homeFeedSavingsPlanActionData2.cardData;
-                    if (cardData24 == null || (cta22 = cardData24.cta) == null || (str2 = cta22.deepLink) == null) {
+                    if (cardData24 == null || (cta22 = cardData24.getCta()) == null || (str2 = cta22.getDeepLink()) == null) {
                         str = null;
                     } else {
                         if (homeFeedSavingsPlanActionDto2 != null) {
-                            str3 = homeFeedSavingsPlanActionDto2.deeplink;
+                            str3 = homeFeedSavingsPlanActionDto2.getDeeplink();
                         }
                         if (str3 == null) {
                             str3 = "";
@@ -119,8 +119,8 @@ public final class SavingsPlanClickHandler implements Function0 {
                         str = a0.r(str2, "{deeplink}", str3, false);
                     }
                     if (str != null) {
-                        String descriptionText2 = (cardData24 == null || (textList = cardData24.description) == null || (list = textList.textList) == null) ? null : CollectionsKt.X(list, " ", null, null, DescriptionTextTransform.INDEX_1, 30);
-                        String str6 = (homeFeedSavingsPlanActionDto2 == null || (savingsPlanTag = homeFeedSavingsPlanActionDto2.tag) == null) ? null : savingsPlanTag.text;
+                        String descriptionText2 = (cardData24 == null || (textList = cardData24.getDescription()) == null || (list = textList.getTextList()) == null) ? null : CollectionsKt.X(list, " ", null, null, DescriptionTextTransform.INDEX_1, 30);
+                        String str6 = (homeFeedSavingsPlanActionDto2 == null || (savingsPlanTag = homeFeedSavingsPlanActionDto2.getTag()) == null) ? null : savingsPlanTag.getText();
                         if (str6 != null) {
                             str4 = str6;
                         }
@@ -143,11 +143,11 @@ public final class SavingsPlanClickHandler implements Function0 {
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData3 = this.savingsPlan;
                     CardData cardData25 = homeFeedSavingsPlanActionData3.cardMeta;
                     HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto3 = homeFeedSavingsPlanActionData3.cardData;
-                    if (cardData25 == null || (cta2 = cardData25.cta) == null || (str2 = cta2.deepLink) == null) {
+                    if (cardData25 == null || (cta2 = cardData25.getCta()) == null || (str2 = cta2.getDeepLink()) == null) {
                         str = null;
                     } else {
                         if (homeFeedSavingsPlanActionDto3 != null) {
-                            str3 = homeFeedSavingsPlanActionDto3.deeplink;
+                            str3 = homeFeedSavingsPlanActionDto3.getDeeplink();
                         }
                         if (str3 == null) {
                             str3 = "";
@@ -155,8 +155,8 @@ public final class SavingsPlanClickHandler implements Function0 {
                         str = a0.r(str2, "{deeplink}", str3, false);
                     }
                     if (str != null) {
-                        String descriptionText3 = (cardData25 == null || (textList = cardData25.description) == null || (list = textList.textList) == null) ? null : CollectionsKt.X(list, " ", null, null, DescriptionTextTransform.INDEX_2, 30);
-                        String str7 = (homeFeedSavingsPlanActionDto3 == null || (savingsPlanTag = homeFeedSavingsPlanActionDto3.tag) == null) ? null : savingsPlanTag.text;
+                        String descriptionText3 = (cardData25 == null || (textList = cardData25.getDescription()) == null || (list = textList.getTextList()) == null) ? null : CollectionsKt.X(list, " ", null, null, DescriptionTextTransform.INDEX_2, 30);
+                        String str7 = (homeFeedSavingsPlanActionDto3 == null || (savingsPlanTag = homeFeedSavingsPlanActionDto3.getTag()) == null) ? null : savingsPlanTag.getText();
                         if (str7 != null) {
                             str4 = str7;
                         }

@@ -60,16 +60,16 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData = this.savingsPlan;
                     CardData cardData2 = homeFeedSavingsPlanActionData.cardMeta;
                     HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = homeFeedSavingsPlanActionData.cardData;
-                    if (cardData2 == null || (cta2 = cardData2.cta) == null || (str2 = cta2.deepLink) == null) {
+                    if (cardData2 == null || (cta2 = cardData2.getCta()) == null || (str2 = cta2.getDeepLink()) == null) {
                         str = null;
                     } else {
-                        String str3 = homeFeedSavingsPlanActionDto != null ? homeFeedSavingsPlanActionDto.deeplink : null;
+                        String str3 = homeFeedSavingsPlanActionDto != null ? homeFeedSavingsPlanActionDto.getDeeplink() : null;
                         // A missing card deeplink fills "{deeplink}" with an empty string. A
                         // missing template skips both the event and the navigation.
                         str = a0.r(str2, "{deeplink}", str3 != null ? str3 : "", false);
                     }
                     if (str != null) {
-                        String str4 = (homeFeedSavingsPlanActionDto == null || (savingsPlanTag = homeFeedSavingsPlanActionDto.tag) == null) ? null : savingsPlanTag.text;
+                        String str4 = (homeFeedSavingsPlanActionDto == null || (savingsPlanTag = homeFeedSavingsPlanActionDto.getTag()) == null) ? null : savingsPlanTag.getText();
                         // A null tag text becomes an empty string in the event.
                         ClickedHomeScreenCardEventData clickedHomeScreenCardEventData = new ClickedHomeScreenCardEventData(homeFeedSavingsPlanActionData.sectionType, Integer.valueOf(this.index), Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData.featureType, null, null, "invite_now", null, str4 != null ? str4 : "", null, 22374);
                         ClickedHomeScreenCard clickedHomeScreenCard = new ClickedHomeScreenCard(clickedHomeScreenCardEventData);
@@ -89,14 +89,14 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData2 = this.savingsPlan;
                     CardData cardData22 = homeFeedSavingsPlanActionData2.cardMeta;
                     HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = homeFeedSavingsPlanActionData2.cardData;
-                    if (cardData22 == null || (cta2 = cardData22.cta) == null || (str2 = cta2.deepLink) == null) {
+                    if (cardData22 == null || (cta2 = cardData22.getCta()) == null || (str2 = cta2.getDeepLink()) == null) {
                         str = null;
                     } else {
-                        String str5 = homeFeedSavingsPlanActionDto2 != null ? homeFeedSavingsPlanActionDto2.deeplink : null;
+                        String str5 = homeFeedSavingsPlanActionDto2 != null ? homeFeedSavingsPlanActionDto2.getDeeplink() : null;
                         str = a0.r(str2, "{deeplink}", str5 != null ? str5 : "", false);
                     }
                     if (str != null) {
-                        String str6 = (homeFeedSavingsPlanActionDto2 == null || (savingsPlanTag = homeFeedSavingsPlanActionDto2.tag) == null) ? null : savingsPlanTag.text;
+                        String str6 = (homeFeedSavingsPlanActionDto2 == null || (savingsPlanTag = homeFeedSavingsPlanActionDto2.getTag()) == null) ? null : savingsPlanTag.getText();
                         ClickedHomeScreenCardEventData clickedHomeScreenCardEventData2 = new ClickedHomeScreenCardEventData(homeFeedSavingsPlanActionData2.sectionType, Integer.valueOf(this.index), Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData2.featureType, null, null, "invite_now", null, str6 != null ? str6 : "", null, 22374);
                         ClickedHomeScreenCard clickedHomeScreenCard2 = new ClickedHomeScreenCard(clickedHomeScreenCardEventData2);
                         Function1 function13 = this.onAnalytics;

@@ -27,10 +27,10 @@ public final class SavingsPlanTextState implements Function0 {
                 HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = this.savingsPlan.cardData;
                 // A missing cardData or a null shouldSkipExpansion both count as false. So a card
                 // without that flag starts out expandable.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AppUtils.orFalse(homeFeedSavingsPlanActionDto != null ? homeFeedSavingsPlanActionDto.shouldSkipExpansion : null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AppUtils.orFalse(homeFeedSavingsPlanActionDto != null ? homeFeedSavingsPlanActionDto.getShouldSkipExpansion() : null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = this.savingsPlan.cardData;
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AppUtils.orFalse(homeFeedSavingsPlanActionDto2 != null ? homeFeedSavingsPlanActionDto2.shouldSkipExpansion : null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AppUtils.orFalse(homeFeedSavingsPlanActionDto2 != null ? homeFeedSavingsPlanActionDto2.getShouldSkipExpansion() : null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

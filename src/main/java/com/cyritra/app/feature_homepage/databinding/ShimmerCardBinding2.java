@@ -20,7 +20,7 @@ import com.cyritra.app.feature_homepage.ViewIds;
  * Binds the placeholder card layout; several views are required for the check but are not stored
  * as fields.
  */
-public final class ShimmerCardBinding implements ViewBinding {
+public final class ShimmerCardBinding2 implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class ShimmerCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView topLabel;
 
-    public ShimmerCardBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull AppCompatImageView appCompatImageView, @NonNull LinearLayoutCompat linearLayoutCompat, @NonNull CustomLottieAnimationView customLottieAnimationView, @NonNull CustomButtonV2 customButtonV2, @NonNull AppCompatTextView appCompatTextView, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull AppCompatTextView appCompatTextView2) {
+    public ShimmerCardBinding2(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull AppCompatImageView appCompatImageView, @NonNull LinearLayoutCompat linearLayoutCompat, @NonNull CustomLottieAnimationView customLottieAnimationView, @NonNull CustomButtonV2 customButtonV2, @NonNull AppCompatTextView appCompatTextView, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull AppCompatTextView appCompatTextView2) {
         this.rootView = constraintLayout;
         this.card = constraintLayout2;
         this.cardImage = appCompatImageView;
@@ -57,7 +57,7 @@ public final class ShimmerCardBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ShimmerCardBinding bind(@NonNull View view) {
+    public static ShimmerCardBinding2 bind(@NonNull View view) {
         // Both barriers and the button shimmer are only checked for presence; none becomes a
         // field.
         int i2 = ViewIds.bottomBarrier;
@@ -96,7 +96,7 @@ public final class ShimmerCardBinding implements ViewBinding {
                                                     // The argument order has to match the constructor's
                                                     // parameters, where the shimmer sits between the
                                                     // title and the top label.
-                                                    return new ShimmerCardBinding((ConstraintLayout) view, constraintLayout, appCompatImageView, linearLayoutCompat, customLottieAnimationView, customButtonV2, appCompatTextView, shimmerFrameLayout, appCompatTextView2);
+                                                    return new ShimmerCardBinding2((ConstraintLayout) view, constraintLayout, appCompatImageView, linearLayoutCompat, customLottieAnimationView, customButtonV2, appCompatTextView, shimmerFrameLayout, appCompatTextView2);
                                                 }
                                             }
                                         }
