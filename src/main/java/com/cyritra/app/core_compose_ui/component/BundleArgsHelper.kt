@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_compose_ui.component
 
 import android.net.Uri
