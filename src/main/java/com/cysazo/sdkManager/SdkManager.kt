@@ -23,7 +23,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.common.BitMatrix
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.MandatePaymentComponents
+import com.cysazo.utils.SdkLog
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.SessionIdGenerator
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.upi_app_component.UpiPaymentComposables
 import com.cyritra.app.performance.performanceUtils.ActionRunnable
@@ -72,7 +72,6 @@ import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.npciUtils.NpciRequestParams
 import com.cysazo.utils.AppLifecycleObserver
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
 import java.util.ArrayList
@@ -150,11 +149,11 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
         // The in-memory profile is always updated, but an empty id is not persisted, so a stored
         // id from earlier stays in preferences.
         fun saveProfileId(profileId: String) {
-            RequestDefaults.userProfile = profileId
+            RequestDefaults.profileId = profileId
             if (profileId.isEmpty()) return
 
-            val sharedPref = n0.m()
-            val key = n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_PROFILE_ID.KEY)
+            val sharedPref = UserDefaultsPrefs.getPrefs()
+            val key = UserDefaultsPrefs.Prefs.PREFS_PROFILE_ID.KEY
             sharedPref.edit().putString(key, profileId).apply()
         }
 
@@ -323,19 +322,19 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
      * up again.
      */
     fun clearSession() {
-        RequestDefaults.isInitialized = false
+        RequestDefaults.initialized = false
         clearPref()
-        RequestDefaults.defaultBytes = null
+        RequestDefaults.keyBytes = null
         RequestDefaults.pendingRequestId = null
         RequestDefaults.verificationData = ""
         RequestDefaults.simSubscriptionId = ""
-        RequestDefaults.userProfile = ""
-        RequestDefaults.isInitialized = false
-        RequestDefaults.mobileNo = ""
-        RequestDefaults.accountList = ArrayList()
+        RequestDefaults.profileId = ""
+        RequestDefaults.initialized = false
+        RequestDefaults.pendingMobile = ""
+        RequestDefaults.cachedItems = ArrayList()
         RequestDefaults.serialNo = ""
         RequestDefaults.referenceId = ""
-        RequestDefaults.generateOtpRequest = null
+        RequestDefaults.otpRequest = null
         RequestDefaults.deviceCredential = ""
         unregisterLifecycle()
         cancelTimer()
@@ -394,7 +393,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
 
     fun setAllowBindOnWifi(enable: Boolean) {
         this.allowBindOnWifi = enable
-        val sharedPref = n0.m()
+        val sharedPref = UserDefaultsPrefs.getPrefs()
         val key = UserDefaultsPrefs.Prefs.PREFS_ALLOW_BIND_ON_WIFI.KEY
         sharedPref.edit().putBoolean(key, enable).apply()
     }
@@ -431,7 +430,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
         }
 
         // A sessionSeq supplied by the caller takes precedence over the generated one.
-        RequestDefaults.sessionSeq = if (config.sessionSeq.isNullOrEmpty()) { seqNo } else config.sessionSeq
+        RequestDefaults.uniqueId = if (config.sessionSeq.isNullOrEmpty()) { seqNo } else config.sessionSeq
 
         // When no key is supplied, the built-in key below is used.
         if (!config.publicKey.isNullOrEmpty()) {
@@ -477,13 +476,13 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
      * succeeded. Responses of any other mobileAppData type are dropped without a callback.
      */
     fun handleUpiLiteSync(response: UniversalSDKResponse) {
-        MandatePaymentComponents.logInfo("syncResponse:: $response")
+        SdkLog.logInfo("syncResponse:: $response")
         if (response.mobileAppData is CommonMobileAppData) {
             val mobileAppData = response.mobileAppData as CommonMobileAppData
             if (!mobileAppData.result.isNullOrEmpty()) {
                 // accRefNumber is set by the lite branches of the payment entry points. Reaching
                 // here without one throws.
-                if (upiLiteManager!!.registerUpiLiteState(RequestDefaults.mobileNo, RequestDefaults.deviceId, accRefNumber!!, mobileAppData.result)) {
+                if (upiLiteManager!!.registerUpiLiteState(RequestDefaults.pendingMobile, RequestDefaults.deviceId, accRefNumber!!, mobileAppData.result)) {
                     mobileAppData.upiLiteStatus = "LITE_SYNCED"
                 } else {
                     mobileAppData.upiLiteStatus = "LITE_SYNC_REQUIRED"
@@ -498,7 +497,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
         } else if (response.mobileAppData is PayToSelfMobileAppData) {
             val mobileAppData = response.mobileAppData as PayToSelfMobileAppData
             if (!mobileAppData.result.isNullOrEmpty()) {
-                if (upiLiteManager!!.registerUpiLiteState(RequestDefaults.mobileNo, RequestDefaults.deviceId, accRefNumber!!, mobileAppData.result)) {
+                if (upiLiteManager!!.registerUpiLiteState(RequestDefaults.pendingMobile, RequestDefaults.deviceId, accRefNumber!!, mobileAppData.result)) {
                     // On a successful write the pay-to-self data is forwarded unchanged, with no
                     // status added.
                     apiCallBack.onSuccess(response)
@@ -667,12 +666,12 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                         dlength = "2048"
                     })
                 }
-                MandatePaymentComponents.logWarning("allowedCredentials:: $allowedCredentialsList")
+                SdkLog.logWarning("allowedCredentials:: $allowedCredentialsList")
                 // call the sdk getCredentials
                 if (allowedCredentialsList.isNotEmpty()) {
                     val callback = com.bumptech.glide.load.engine.f(this, upiLiteDetailJson, ultraSDKCallBack, 20)
                     upiLiteManager?.getCredentials(
-                        n0.B(),
+                        UserDefaultsPrefs.getKeysXmlPayload(),
                         allowedCredentialsList,
                         npciRequestParams,
                         credentialRequestCode,
@@ -699,7 +698,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
 
     /**
      * Checks run in a fixed order, and the first failure is reported to ultraSDKCallBack. The
-     * order is: network permissions, connectivity, any SIM, then (when n0.x() holds)
+     * order is: network permissions, connectivity, any SIM, then (when UserDefaultsPrefs.isDeviceBound() holds)
      * initialisation and service connection, then the binding requirement, then whether the bound
      * SIM is present. It returns true only when every applicable check passes.
      */
@@ -727,8 +726,8 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 if (simSubscriptionIds?.size == 0) {
                     responseMessage = UniversalSDKException.insertSIM.error
                 } else {
-                    if (n0.x()) {
-                        if (!RequestDefaults.isInitialized) {
+                    if (UserDefaultsPrefs.isDeviceBound()) {
+                        if (!RequestDefaults.initialized) {
                             response.message = UniversalSDKException.sdkNotInitialized.error
                             ultraSDKCallBack.onError(response, null)
                             return false
@@ -740,11 +739,11 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                         }
                     }
                     // Check for device binding
-                    if (!n0.x() && permissionRequired) {
+                    if (!UserDefaultsPrefs.isDeviceBound() && permissionRequired) {
                         responseMessage = UniversalSDKException.deviceBindingNotDone.error
                     } else {
                         // Check for device bound sim active or not
-                        if (!n0.x() || isActiveSimMatched()) {
+                        if (!UserDefaultsPrefs.isDeviceBound() || isActiveSimMatched()) {
                             return true
                         }
                         responseMessage = UniversalSDKException.insertRegisteredSIM.error
@@ -809,7 +808,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                         // Lite requests carry the ARQC prefixed with "initial," instead of an
                         // MPIN.
                         payToVirtualAccountRequest.arqc = "initial," + upiLiteManager?.fetchCredentials()?.get("ARQC")
-                        MandatePaymentComponents.logWarning("ARQC:: received")
+                        SdkLog.logWarning("ARQC:: received")
                     }
                     apiService.payToVpa(reqCode, payToVirtualAccountRequest.requestParameters, this)
                     return
@@ -928,7 +927,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             ultraSDKCallBack.onError(response, null)
         } catch (e: JSONException) {
             // A JSON failure is only logged. The caller gets no callback in this case.
-            MandatePaymentComponents.logWarning("Exception: " + e.message!!)
+            SdkLog.logWarning("Exception: " + e.message!!)
         }
     }
 
@@ -1014,8 +1013,8 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             activeSubscriptionInfoList?.forEach { subscriptionInfo ->
                 val subscriptionId = subscriptionInfo.subscriptionId
 
-                val sharedPref = n0.m()
-                val key = n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_ACTIVATED_SIM.KEY)
+                val sharedPref = UserDefaultsPrefs.getPrefs()
+                val key = UserDefaultsPrefs.Prefs.PREFS_ACTIVATED_SIM.KEY
                 val storedSubscriptionId = sharedPref.getInt(key, -1)
 
                 if (storedSubscriptionId == subscriptionId) {
@@ -1087,7 +1086,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 // A null flag becomes "" rather than "null".
                 otpReq.uidSuccessFlag = nonNullOrEmpty(otpReq.uidSuccessFlag.toString())
                 // Kept so that later steps and clearSession can reach the pending OTP request.
-                RequestDefaults.generateOtpRequest = otpReq
+                RequestDefaults.otpRequest = otpReq
                 val requestCode = RequestCodes.GENERATE_OTP.requestCode
                 val requestParameters = otpReq.requestParameters
                 apiService.generateOtp(requestCode, requestParameters, npciCallBack)
@@ -1125,7 +1124,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
     }
 
     private fun clearPref() {
-        val sharedPref = n0.m()
+        val sharedPref = UserDefaultsPrefs.getPrefs()
         sharedPref.edit().clear().apply()
     }
 
@@ -1136,14 +1135,14 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
     fun getUpiLiteBoundStatus(accountRefNumber: String): JSONObject {
         val upiLiteBound: String? = if (upiLiteManager != null) {
             if (upiLiteManager.isServiceConnected()) {
-                upiLiteManager.clService!!.isUpiLiteBound("91" + RequestDefaults.mobileNo, RequestDefaults.deviceId, accountRefNumber)
+                upiLiteManager.clService!!.isUpiLiteBound("91" + RequestDefaults.pendingMobile, RequestDefaults.deviceId, accountRefNumber)
             } else {
                 ""
             }
         } else {
             null
         }
-        MandatePaymentComponents.logWarning("getUpiLiteBoundStatus:: $upiLiteBound")
+        SdkLog.logWarning("getUpiLiteBoundStatus:: $upiLiteBound")
         return JSONObject(upiLiteBound)
     }
 
@@ -1161,7 +1160,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             val callBack = apiCallBack
             val isMobileDataOn: Boolean
             // binding over wifi is refused unless allowed or the device is already bound
-            if (!allowBindOnWifi && !n0.x()) {
+            if (!allowBindOnWifi && !UserDefaultsPrefs.isDeviceBound()) {
                 val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // Cached because isMobileDataActive reads this field. Until this line has run
                 // once, isMobileDataActive returns false.
@@ -1178,7 +1177,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                         RequestCodes.CONNECTIVITY_CHECK.requestCode
                     )
                 }
-                MandatePaymentComponents.logInfo("isWifiOn=$isWifiOn :: isOnLine=${isMobileDataActive()}:: isMobileDataOn=$isMobileDataOn")
+                SdkLog.logInfo("isWifiOn=$isWifiOn :: isOnLine=${isMobileDataActive()}:: isMobileDataOn=$isMobileDataOn")
             } else {
                 isMobileDataOn = true
             }
@@ -1192,7 +1191,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 if (simSubscriptionIds != null && simSubscriptionIds.size == 0) {
                     responseMessage = UniversalSDKException.insertSIM.error
                 } else {
-                    if (!n0.x() || skipSimCheck || isActiveSimMatched()) {
+                    if (!UserDefaultsPrefs.isDeviceBound() || skipSimCheck || isActiveSimMatched()) {
                         return true
                     }
                     responseMessage = UniversalSDKException.insertRegisteredSIM.error
@@ -1232,8 +1231,8 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
      * compared whole.
      */
     fun isSameSmsNumber(newSmsToNumber: String): Boolean {
-        MandatePaymentComponents.logInfo("smsTo: $toNumber")
-        MandatePaymentComponents.logInfo("toNumber: $newSmsToNumber")
+        SdkLog.logInfo("smsTo: $toNumber")
+        SdkLog.logInfo("toNumber: $newSmsToNumber")
         // compare only the last ten digits
         var smsTo: String? = f0.L("\\s+", toNumber, "")
         if (smsTo != null && smsTo.length >= 10)
@@ -1243,8 +1242,8 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
         if (newSmsTo != null && newSmsTo.length >= 10)
             newSmsTo = newSmsTo.substring(newSmsTo.length - 10)
 
-        MandatePaymentComponents.logInfo("originalSmsToNumber: $smsTo")
-        MandatePaymentComponents.logInfo("newSmsToNumber: $newSmsTo")
+        SdkLog.logInfo("originalSmsToNumber: $smsTo")
+        SdkLog.logInfo("newSmsToNumber: $newSmsTo")
 
         return smsTo != null && (smsTo == newSmsTo)
     }
@@ -1253,14 +1252,14 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
         // If the app is resumed for the first time after a token was issued on an unbound device,
         // the binding is aborted. isBackgrounded then makes onSuccess ignore any later binding,
         // OTP generation and OTP validation responses.
-        if (!isAppResumed && !n0.x() && isTokenGenerated) {
+        if (!isAppResumed && !UserDefaultsPrefs.isDeviceBound() && isTokenGenerated) {
             isAppResumed = true
             isBackgrounded = true
             onAppBackgrounded()
             return
         }
-        if (n0.x()) {
-            n0.m().getBoolean(n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_INIT_SUCCESS.KEY), false)
+        if (UserDefaultsPrefs.isDeviceBound()) {
+            UserDefaultsPrefs.getPrefs().getBoolean(UserDefaultsPrefs.Prefs.PREFS_INIT_SUCCESS.KEY, false)
         }
         isAppResumed = true
     }
@@ -1355,7 +1354,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             // payToGlobalRequest.
             if (modifiedReq.allowedCredentialsList != null && upiLiteManager != null) {
                 upiLiteManager.getCredentials(
-                    n0.B(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay")
+                    UserDefaultsPrefs.getKeysXmlPayload(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay")
                 )
             }
         }
@@ -1399,9 +1398,9 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 }
                 if (isSmsAutoReadEnabled) {
                     val mobileAppData = response.mobileAppData as DeviceBindingMobileAppData
-                    n0.L(mobileAppData.mobile)
+                    UserDefaultsPrefs.saveMobile(mobileAppData.mobile)
                     val smsSentVerified = isSentSMSVerified(smsContent)
-                    MandatePaymentComponents.logInfo("sentSMSVerified: $smsSentVerified")
+                    SdkLog.logInfo("sentSMSVerified: $smsSentVerified")
                     // Both branches currently build the same request, so whether the SMS was
                     // verified does not change what is sent.
                     val deviceBindingGenerateOtpReq = if (!smsSentVerified) {
@@ -1459,27 +1458,27 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 apiCallBack.onError(response)
                 return
             }
-            val mobileNo = n0.C()
-            n0.L(mobileNo)
-            n0.J()
+            val mobileNo = UserDefaultsPrefs.getMobile()
+            UserDefaultsPrefs.saveMobile(mobileNo)
+            UserDefaultsPrefs.setDeviceBound()
             // simSubscriptionId must hold a numeric string here. An empty or non-numeric value
             // makes toInt throw.
             val subscriptionId = RequestDefaults.simSubscriptionId.toInt()
-            val sharedPref = n0.m()
-            val key = n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_ACTIVATED_SIM.KEY)
+            val sharedPref = UserDefaultsPrefs.getPrefs()
+            val key = UserDefaultsPrefs.Prefs.PREFS_ACTIVATED_SIM.KEY
             // This id is what isActiveSimMatched compares against from now on.
             sharedPref.edit().putInt(key, subscriptionId).apply()
             // When the credential layer needs no init, binding ends here. Otherwise success is
             // reported only after initService's callback.
             if (!RequestDefaults.isCLInitRequired) {
                 if (mobileNo.isNotEmpty()) {
-                    RequestDefaults.mobileNo = mobileNo
+                    RequestDefaults.pendingMobile = mobileNo
                 }
                 apiCallBack.onSuccess(response)
                 return
             }
             if (mobileNo.isNotEmpty()) {
-                RequestDefaults.mobileNo = mobileNo
+                RequestDefaults.pendingMobile = mobileNo
                 upiLiteManager?.initService(context, com.bumptech.glide.load.engine.n(this, 22))
                 return
             }
@@ -1490,10 +1489,10 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                 val token = (response.mobileAppData as GetTokenMobileAppData).token
                 // A successful token also requires that the mobile number is already known.
                 if (response.response == "0" && token != null && token.length > 0
-                    && RequestDefaults.mobileNo.length > 0
+                    && RequestDefaults.pendingMobile.length > 0
                 ) {
-                    n0.Q(token)
-                    if (upiLiteManager?.registerAppWithToken(token, RequestDefaults.mobileNo)!!) {
+                    UserDefaultsPrefs.saveToken(token)
+                    if (upiLiteManager?.registerAppWithToken(token, RequestDefaults.pendingMobile)!!) {
                         if (isNetworkConnected()) {
                             val listKeysReq = ListKeysReq()
                             val requestCode = RequestCodes.LIST_KEYS.requestCode
@@ -1524,11 +1523,11 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             if (response.response == "0" && !keysXmlPayload.isNullOrEmpty()) {
                 // The keys payload is consumed here and stripped from the response. Success is
                 // reported under AUTHENTICATION, not LIST_KEYS.
-                n0.K(response.keysXmlPayload!!)
-                val sharedPref = n0.m()
-                val key = n0.n(n0.q(), UserDefaultsPrefs.Prefs.PREFS_INIT_SUCCESS.KEY)
+                UserDefaultsPrefs.saveKeysXmlPayload(response.keysXmlPayload!!)
+                val sharedPref = UserDefaultsPrefs.getPrefs()
+                val key = UserDefaultsPrefs.Prefs.PREFS_INIT_SUCCESS.KEY
                 sharedPref.edit().putBoolean(key, true).apply()
-                n0.J()
+                UserDefaultsPrefs.setDeviceBound()
                 response.reqCode = RequestCodes.AUTHENTICATION.requestCode
                 response.mobileAppData = null
                 response.keysXmlPayload = null
@@ -1542,11 +1541,11 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             if (response.response.equals("0") && response.userProfile != null
                 && !response.userProfile.equals("", false)
             ) {
-                RequestDefaults.userProfile = response.userProfile!!
+                RequestDefaults.profileId = response.userProfile!!
                 saveProfileId(response.userProfile!!)
                 response.reqCode = RequestCodes.GET_PROFILE_ID.requestCode
             } else {
-                RequestDefaults.userProfile = ""
+                RequestDefaults.profileId = ""
                 // A failed or empty profile lookup clears the in-memory profile. The stored one is
                 // kept, because saveProfileId skips empty ids.
                 saveProfileId("")
@@ -1600,13 +1599,13 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             // only the latest five sent messages are checked
             val totalSMS: Int = min(cursor.count, 5)
 
-            MandatePaymentComponents.logInfo("totalSMS: $totalSMS")
+            SdkLog.logInfo("totalSMS: $totalSMS")
             var verified = false
             if (cursor.moveToFirst()) {
                 for (i in 0 until totalSMS) {
                     val address = cursor.getString(cursor.getColumnIndex("address"))
                     val body = cursor.getString(cursor.getColumnIndex("body"))
-                    MandatePaymentComponents.logInfo("address: $address")
+                    SdkLog.logInfo("address: $address")
 
                     // A null address makes the !! throw, which the catch turns into false.
                     verified = isSameSmsNumber(address!!) && body.equals(message, ignoreCase = true)
@@ -1619,7 +1618,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             cursor.close()
             verified
         } catch (ex: Throwable) {
-            MandatePaymentComponents.logInfo("exception in isSentSMSVerified: ${ex.message}")
+            SdkLog.logInfo("exception in isSentSMSVerified: ${ex.message}")
             false
         }
     }
@@ -1709,7 +1708,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             npciRequestParams.payeeName = nonNullOrEmpty(modifiedReq.payeeName.toString())
             if (modifiedReq.allowedCredentialsList != null && upiLiteManager != null) {
                 // Merchant and VPA payments also pass "reqBalEnq" to the credential step.
-                upiLiteManager.getCredentials(n0.B(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay", "reqBalEnq"))
+                upiLiteManager.getCredentials(UserDefaultsPrefs.getKeysXmlPayload(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay", "reqBalEnq"))
             }
         }
     }
@@ -1774,7 +1773,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
                             dlength = "2048"
                         })
                         modifiedReq.purpose = "44"
-                        MandatePaymentComponents.logWarning("payToVPA request :" + Gson().toJson(modifiedReq))
+                        SdkLog.logWarning("payToVPA request :" + Gson().toJson(modifiedReq))
                     }
                 } else {
                     upiLiteManager?.sendErrorResponse(context.getString(R.string.not_bound), reqCode, apiCallBack)
@@ -1800,7 +1799,7 @@ class SdkManager(mContext: Context) : ResponseListener2, ResponseListener {
             npciRequestParams.payerName = nonNullOrEmpty(modifiedReq.payerName.toString())
             npciRequestParams.payeeName = nonNullOrEmpty(modifiedReq.payeeName.toString())
             if (modifiedReq.allowedCredentialsList != null && upiLiteManager != null) {
-                upiLiteManager.getCredentials(n0.B(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay", "reqBalEnq"))
+                upiLiteManager.getCredentials(UserDefaultsPrefs.getKeysXmlPayload(), modifiedReq.allowedCredentialsList!!, npciRequestParams, reqCode, RequestCodes.PAYMENTS_FLOW.requestCode, param, this, arrayOf("pay", "reqBalEnq"))
             }
         }
     }

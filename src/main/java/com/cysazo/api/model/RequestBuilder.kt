@@ -1,12 +1,12 @@
 package com.cysazo.api.model
 
-import androidx.media3.extractor.text.dvb.g_2
+import androidx.media3.extractor.text.dvb.RsaAesEncryptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.MandatePaymentComponents
+import com.cysazo.utils.SdkLog
 import com.cysazo.manager.listener.UpiSDKLogger
 import com.cysazo.network.request.UniversalSDKRequest
-import com.cysazo.network.security.SecurityUtil
+import com.cysazo.network.security.ValueMode
 
 class RequestBuilder {
     companion object {
@@ -22,14 +22,14 @@ class RequestBuilder {
             val json = gson.toJson(request)
             // Example: api_name "la" becomes "/api/psp/v2/la".
             val api_name_ = "/api/psp/v2/$api_name"
-            MandatePaymentComponents.logInfo("API Request::\t$reqCode::\t$api_name_")
+            SdkLog.logInfo("API Request::\t$reqCode::\t$api_name_")
             val encryptedRequest = try {
-                val e = g_2(publicKey)
-                e.d_3 = "SHA256"
-                e.f = SecurityUtil.ValueMode.RsaBase64
-                e.h = api_name_
-                val encryptedData = e.a(json)
-                MandatePaymentComponents.logInfo("api: $api_name_")
+                val e = RsaAesEncryptor(publicKey)
+                e.paddingMode = "SHA256"
+                e.keyMode = ValueMode.RsaBase64
+                e.extraValue = api_name_
+                val encryptedData = e.encrypt2(json)
+                SdkLog.logInfo("api: $api_name_")
                 SDKRequestModel().apply {
                     // All four wire fields are null if the encrypted result is null.
                     sk = encryptedData?.toJson()?.getString("sk")
@@ -42,7 +42,7 @@ class RequestBuilder {
                 }
             } catch (e: Exception) {
                 val exceptionMessage = e.message!!
-                MandatePaymentComponents.logWarning("API Request Exception: $exceptionMessage")
+                SdkLog.logWarning("API Request Exception: $exceptionMessage")
                 // Any failure yields a model with "" wire fields and null key and IV.
                 SDKRequestModel()
             }

@@ -1,9 +1,9 @@
 package com.cysazo.manager.manager
 
+import com.cysazo.extentions.UserDefaultsPrefs
 import android.content.Context
 import androidx.annotation.Keep
 import com.cysazo.manager.listener.SdkInitialiseListener
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 
 @Keep
 class UniversalSDKFactory {
@@ -63,7 +63,7 @@ class UniversalSDKFactory {
          * This Function Check device is binded or not
          */
         fun deviceBindingStatus(): Boolean {
-            return n0.x()
+            return UserDefaultsPrefs.isDeviceBound()
         }
 
         /**
@@ -72,7 +72,7 @@ class UniversalSDKFactory {
         fun deviceBindingStatus(mobileNo: String): Boolean {
             // True only when the device is bound and the stored number equals mobileNo exactly; an
             // unbound device returns false without comparing.
-            return deviceBindingStatus() && (n0.C() == mobileNo)
+            return deviceBindingStatus() && (UserDefaultsPrefs.getMobile() == mobileNo)
         }
 
     }

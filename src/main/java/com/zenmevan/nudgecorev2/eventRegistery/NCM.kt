@@ -28,5 +28,7 @@ enum class NCM {
     NUDGE_EXPERIENCE_EXPANDED,
     NUDGE_SURVEY_SUBMIT,
     NUDGE_COMPONENT_CTA_CLICK,
-    NUDGE_MEDIA_ERROR
+    NUDGE_MEDIA_ERROR,
+    // a click of type 4 that fires a named experience event
+    NUDGE_EXPERIENCE_EVENT
 }

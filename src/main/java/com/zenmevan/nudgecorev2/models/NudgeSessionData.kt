@@ -88,6 +88,8 @@ class NudgeSessionData {
         var addedStartActivity=false
         //this contains the value for current page
         val currPage = MutableStateFlow<String?>(null)
+        // Coroutine context that bitmap cache work runs in
+        val cacheCoroutineContext: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.IO
         var isEnable = true
 
         var apiKey = "API_KEY_NOT_SET"

@@ -17,6 +17,7 @@ import com.zenmevan.nudgecorev2.localDB.NudgePrefsStore
 import com.zenmevan.nudgecorev2.models.NudgeSessionData
 import com.zenmevan.nudgecorev2.models.UserDetails
 import com.zenmevan.nudgecorev2.models.enums.DEVICE_DETAILS
+import com.zenmevan.nudgecorev2.models.enums.USER
 import com.zenmevan.nudgecorev2.utility.DateUtils
 import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
 import com.zenmevan.nudgecorev2.utility.Logger2
@@ -1323,6 +1324,49 @@ class NudgeCentralRepository {
     fun removeListener(listener: TemplateUpdateListener) {
         Logger2.log("User Property", "Listener Removed")
         listeners.remove(listener)
+    }
+
+    /**
+     * Stores userId as the uid of the saved user whose external id is externalId. Nothing changes
+     * when the saved user has another external id.
+     */
+    fun updateFavouriteUserId(externalId: String, userId: String) {
+        val current = userDetails ?: NudgeSessionData.applicationContext?.let { NudgePrefsStore(it).getUserDetails() }
+        if (current != null && current.externalId == externalId) {
+            saveUserDetails(current.copy(uid = userId), null)
+        }
+    }
+
+    /** Forgets the saved user, so the external id that the server refused is no longer used. */
+    fun removeExternalIdByUserId() {
+        userDetails = null
+        NudgeSessionData.applicationContext?.let {
+            val store = NudgePrefsStore(it)
+            store.editor.remove(USER.EXTERNAL_ID.value).remove(USER.UID.value).apply()
+        }
+    }
+
+    /** The saved users; the store keeps one user, so the list has at most one entry. */
+    fun getUserDetailsList(): List<UserDetails> {
+        val current = userDetails ?: NudgeSessionData.applicationContext?.let { NudgePrefsStore(it).getUserDetails() }
+        return listOfNotNull(current)
+    }
+
+    /** Deletes the SDK's cached screenshots older than interval days; 0 deletes all of them. */
+    fun deleteOldFiles(interval: Int) {
+        val context = NudgeSessionData.applicationContext ?: return
+        val limit = System.currentTimeMillis() - interval * 24L * 60 * 60 * 1000
+        context.cacheDir.listFiles()?.forEach {
+            if (it.isFile && it.name.endsWith("_screenshot.png") && it.lastModified() <= limit) it.delete()
+        }
+    }
+
+    /** Drops the experiment (variant) assignments kept for this session. */
+    fun deleteExperiments() {
+        synchronized(NudgeSessionData.taskStatus) {
+            NudgeSessionData.taskStatus.clear()
+        }
+        NudgeSessionData.rolloutBucket.clear()
     }
 
     /** Drops every template-update listener (sign-out clears them). */

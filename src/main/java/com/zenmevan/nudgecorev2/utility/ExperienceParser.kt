@@ -73,6 +73,25 @@ object ExperienceParser {
         return  tempList_var
     }
     /**
+     * Picks the variant of one root (the stored experiment for the task first, else the rollout
+     * bucket) and appends it to result. rootParse is the root's resolved path.
+     */
+    fun parseData(rootParse: String, root: JSONObject, index: Int, result: ArrayList<JSONObject>, taskID: String) {
+        Logger2.log("variantMerge", "Parsing root $index at $rootParse")
+        val key = JsonFieldAccess.optString("id", root) ?: ""
+        var experimentID: String? = null
+        synchronized(NudgeSessionData.taskStatus) {
+            val data = NudgeSessionData.taskStatus[taskID]
+            val status: JSONObject? = if (data != null) JSONObject(data) else null
+            val roots = if (status != null) JsonFieldAccess.optObject("roots", status) else null
+            experimentID = if (roots != null) JsonFieldAccess.optString(key, roots) else null
+        }
+        val variant = selectVariant(root, NudgeSessionData.rolloutBucket[taskID] ?: 0, experimentID)
+        synchronized(result) {
+            result.add(variant)
+        }
+    }
+    /**
      * Picks a variant of root and merges it in. A "variants" entry whose "id" equals variantId
      * always wins. Otherwise the pick follows cumulative rollout against rand. With no "variants"
      * array, root is returned unmerged.

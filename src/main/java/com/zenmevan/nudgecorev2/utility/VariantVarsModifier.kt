@@ -116,4 +116,21 @@ object VariantVarsModifier {
         }
     }
 
+
+    /**
+     * Registers a root's vars under the root's "id", next to the variant vars. Keys already held
+     * for that id keep their value.
+     */
+    fun addRootVars(rootVars: JSONObject, root: JSONObject) {
+        val rootId = JsonFieldAccess.optString("id", root) ?: return
+        val vars = NudgeSessionData.globalVars.getOrPut(rootId) { hashMapOf() }
+        val keys = rootVars.keys()
+        while (keys.hasNext()) {
+            val key = keys.next()
+            if (!vars.containsKey(key)) {
+                vars[key] = rootVars.get(key)
+            }
+        }
+        Logger2.log("VariantVarsModifier", "Root Vars added for $rootId: $vars")
+    }
 }

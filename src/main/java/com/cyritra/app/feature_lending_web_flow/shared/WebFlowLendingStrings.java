@@ -43,5 +43,6 @@ public abstract class WebFlowLendingStrings {
    public static final StringResource amountMultipleMessage = new StringResource(LendingResourceIds.feature_lending_select_an_amount_in_multiple_of_hundred_rupee);
    public static final StringResource pincodeErrorMessage = new StringResource(LendingResourceIds.feature_lending_pincode_error);
    public static final StringResource chooseEmailMessage = new StringResource(LendingResourceIds.feature_lending_choose_your_email);
+   public static final StringResource modeOfSalaryMessage = new StringResource(LendingResourceIds.feature_lending_mode_of_salary);
    public static final StringResource permissionPromptMessage = new StringResource(LendingResourceIds.feature_lending_permisison_required);
 }

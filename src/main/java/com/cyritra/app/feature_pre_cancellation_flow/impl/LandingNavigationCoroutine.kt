@@ -3,8 +3,8 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import com.cyritra.app.base.util.encodeUrl
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoScreenDataModelResponse
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingUiState
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOScreenDataModelResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOBottomSheetResponse
 import com.cyritra.internal.library.jar_core_network.api.util.json
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
@@ -14,7 +14,7 @@ internal class LandingNavigationCoroutine(
     private val controller: PreCancellationController,
     private val onDismiss: (Boolean, String?) -> Unit
 ) {
-    suspend operator fun invoke(screenData: FomoScreenDataModelResponse) {
+    suspend operator fun invoke(screenData: FOMOScreenDataModelResponse) {
         // Below RESUMED nothing happens: no navigation, no timer and no onDismiss call.
         if (controller.activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             // Re-register so that a stop event can cancel the timer started below
@@ -38,7 +38,7 @@ internal class LandingNavigationCoroutine(
                 screenData.fomoVideoData?.let {
                     // Video Variant
                     val serializedScreenData = encodeUrl(
-                        json.encodeToString(LandingUiState.serializer().nullable, it)
+                        json.encodeToString(FOMOBottomSheetResponse.serializer().nullable, it)
                     )
                     // A missing variant falls back to "M0".
                     val variant = screenData.variant ?: "M0"
@@ -48,7 +48,7 @@ internal class LandingNavigationCoroutine(
                 } ?: screenData.sliderData?.let {
                     // Slider Variant
                     val serializedScreenData = encodeUrl(
-                        json.encodeToString(FomoScreenDataModelResponse.serializer(), screenData)
+                        json.encodeToString(FOMOScreenDataModelResponse.serializer(), screenData)
                     )
                     controller.getNavController()
                         .navigate(Uri.parse("android-app://com.cyritra.app/stopSavingsSliderVariantScreen/$serializedScreenData"))

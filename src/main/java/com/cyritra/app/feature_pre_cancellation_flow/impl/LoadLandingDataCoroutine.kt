@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl
 
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoScreenDataModelResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOScreenDataModelResponse
 import com.cyritra.internal.library.jar_core_network.api.util.collectResponse
 
 internal class LoadLandingDataCoroutine(
@@ -14,7 +14,7 @@ internal class LoadLandingDataCoroutine(
         // through the same callback; the second error string is ignored.
         landingDataFlow.collectResponse(
             onLoading = { ConfirmCoroutine(callback)() },
-            onSuccess = { screenData: FomoScreenDataModelResponse ->
+            onSuccess = { screenData: FOMOScreenDataModelResponse ->
                 LandingNavigationCoroutine(controller, callback)(screenData)
             },
             onError = { errorMessage: String, _: String ->

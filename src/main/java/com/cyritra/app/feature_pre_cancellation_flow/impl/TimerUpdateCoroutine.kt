@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl
 
 import com.cyritra.app.base.util.countDownTimer
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoScreenDataModelResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOScreenDataModelResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 internal class TimerUpdateCoroutine(
-    private val screenData: FomoScreenDataModelResponse,
+    private val screenData: FOMOScreenDataModelResponse,
     private val controller: PreCancellationController,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -18,7 +18,7 @@ class ProfileEventHub(
     val updateUserUseCase: UpdateUserUseCase,
     val prefs: PreferencesApi,
     serializer: JsonSerializer,
-    scope: androidx.lifecycle.viewmodel.internal.a
+    scope: CoroutineScope
 ) 
 {
     val scope: CoroutineScope = scope

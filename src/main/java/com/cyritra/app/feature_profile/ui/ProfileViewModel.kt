@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ProfileViewModel(
     val fetchUserSettingsUseCase: FetchUserSettingsUseCase,
-    viewModelScope: androidx.lifecycle.viewmodel.internal.a
+    viewModelScope: CoroutineScope
 ) {
     /**
      * Re-exposed as CoroutineScope so callers can launch on it directly.

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_profile.ui
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * stream.
  */
 class UserUpdateViewModel(
-    scope: a,
+    scope: CoroutineScope,
     val prefs: PreferencesApi,
     val updateUserUseCase: UpdateUserUseCase,
     serializer: JsonSerializer

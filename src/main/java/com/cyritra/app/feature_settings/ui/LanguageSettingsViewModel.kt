@@ -3,7 +3,7 @@ package com.cyritra.app.feature_settings.ui
 import com.cyritra.app.core_network.util.RequestHeaders
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
-import com.cyritra.app.feature_settings.domain.model.LanguageItem
+import com.cyritra.app.feature_settings.domain.model.Language
 import com.cyritra.app.feature_settings.domain.use_case.FetchSupportedAppLanguageUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -27,14 +27,14 @@ class LanguageSettingsViewModel(
     /**
      * Starts at status NONE so observers can tell that no request has been made yet.
      */
-    val uiState: MutableStateFlow<RestClientResult<List<LanguageItem>>> =
+    val uiState: MutableStateFlow<RestClientResult<List<Language>>> =
         MutableStateFlow(value = RestClientResult(RestClientResult.Status.NONE))
 
     /**
      * Stays null until a list is assigned; null and an empty list are different states.
      */
-    var languageList: ArrayList<LanguageItem>? = null
+    var languageList: ArrayList<Language>? = null
 
-    var languageSettings: LanguageItem? = null
+    var languageSettings: Language? = null
 
 }

@@ -272,7 +272,7 @@ internal class SettingsItemsBuilder(
         // Festive Savings
         if (!isIos) {
             // No festive row is added unless this check on the details passes.
-            if (festiveSavingsDetails?.details.orFalse()) {
+            if (festiveSavingsDetails?.eligible.orFalse()) {
                 settingsItems.add(
                     AnalyticsTrackEvent(
                         title = StringDesc(FeatureSettingsStrings.festiveSavings, emptyArray(), null),
@@ -332,7 +332,7 @@ internal class SettingsItemsBuilder(
         settingsItems.add(
             AnalyticsTrackEvent(
                 title = StringDesc(FeatureSettingsStrings.language, emptyArray(), null),
-                description = StringDesc(FeatureSettingsStrings.itemValue, emptyArray(), language?.language.orEmpty()),
+                description = StringDesc(FeatureSettingsStrings.itemValue, emptyArray(), language?.selectedLanguageName.orEmpty()),
                 endEditTextIcon = FeatureSettingsImages.languageIcon,
                 itemType = "Language",
                 enabled = language == null,
@@ -353,7 +353,7 @@ internal class SettingsItemsBuilder(
         settingsItems.add(
             AnalyticsTrackEvent(
                 title = StringDesc(FeatureSettingsStrings.jarSecurityShield, emptyArray(), null),
-                description = if (language?.isShieldEnabled.orFalse()) {
+                description = if (language?.isJarShieldEnabled.orFalse()) {
                     StringDesc(FeatureSettingsStrings.on, emptyArray(), null)
                 } else {
                     StringDesc(FeatureSettingsStrings.off, emptyArray(), null)

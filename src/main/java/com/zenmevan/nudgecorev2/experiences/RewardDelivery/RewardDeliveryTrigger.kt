@@ -189,7 +189,7 @@ object RewardDeliveryTrigger {
                                                     // callback. Only an action of "CLOSE" or "ROOT" in
                                                     // the second argument dismisses the screen; any
                                                     // other action is ignored here.
-                                                    val TapButton = { A: String, B: String, E: String, F: Int, G: Boolean ->
+                                                    val TapButton = { A: String, B: String, E: String, F: Int, G: Boolean? ->
                                                         if (B == "CLOSE" || B == "ROOT") {
                                                             NudgeFullScreenFragment.dismissFragment(OpenUniversalFullScreen)
                                                         }
@@ -197,33 +197,33 @@ object RewardDeliveryTrigger {
                                                     }
 
                                                     KinesysUiBuilder().renderUI(
-                                                        templateprops = props.toString(),
-                                                        context = activity,
-                                                        parent = container,
-                                                        onLoaded = null,
-                                                        onError = null,
-                                                        eventProps = rewardData,
-                                                        onButtonClick = TapButton,
-                                                        onInputChange = TapButton,
-                                                        onSwipe = TapButton,
-                                                        onHorizontalScroll = TapButton,
-                                                        onBannerScroll = TapButton,
-                                                        onDismiss = TapButton,
-                                                        extras = null,
-                                                        onDimensionsRetrieved = null,
-                                                        gestureAllow = false,
-                                                        animationAllow = false,
-                                                        customApiResults = results,
-                                                        userId = null,
-                                                        accountId = null,
-                                                        onItemClick = null,
-                                                        widgetid = null,
-                                                        metaPropsinside = null,
-                                                        nestive = false,
-                                                        MaxheightValue = 0,
-                                                        originalPath = null,
-                                                        apis = fwi,
-                                                        metaProps = rewardtemplate
+                                                        props.toString(),
+                                                        activity,
+                                                        container,
+                                                        null,
+                                                        null,
+                                                        rewardData,
+                                                        TapButton,
+                                                        TapButton,
+                                                        TapButton,
+                                                        TapButton,
+                                                        TapButton,
+                                                        TapButton,
+                                                        null,
+                                                        null,
+                                                        false,
+                                                        false,
+                                                        results,
+                                                        null,
+                                                        null,
+                                                        null,
+                                                        null,
+                                                        null,
+                                                        false,
+                                                        0,
+                                                        null,
+                                                        fwi,
+                                                        rewardtemplate
                                                     )
                                                 }
                                             } catch (e: Exception) {
@@ -242,7 +242,7 @@ object RewardDeliveryTrigger {
                                     val OpenUniversalBottomSheet: NudgeBottomDialogFragment? =
                                         NudgeScreenManager.getBottomSheetFragment(NudgeScreenManager()) as? NudgeBottomDialogFragment
                                     delay(10)
-                                    val container = OpenUniversalBottomSheet?.getContainer()
+                                    val container = OpenUniversalBottomSheet?.containerView()
 
                                     if (NudgeSessionData.context != null && container != null) {
                                         CoroutineScope(Dispatchers.Main).launch {
@@ -254,41 +254,41 @@ object RewardDeliveryTrigger {
                                             if (activity != null) {
                                                 // "CLOSE" or "ROOT" dismisses the bottom sheet;
                                                 // other actions have no effect.
-                                                val TapButton = { A: String, B: String, E: String, F: Int, G: Boolean ->
+                                                val TapButton = { A: String, B: String, E: String, F: Int, G: Boolean? ->
                                                     if (B == "CLOSE" || B == "ROOT") {
-                                                        OpenUniversalBottomSheet?.dismissFragment(OpenUniversalBottomSheet)
+                                                        OpenUniversalBottomSheet?.let { NudgeBottomDialogFragment.dismissInternally(it) }
                                                     }
                                                     Unit
                                                 }
 
                                                 KinesysUiBuilder().renderUI(
-                                                    templateprops = props.toString(),
-                                                    context = activity,
-                                                    parent = container,
-                                                    onLoaded = null,
-                                                    onError = null,
-                                                    eventProps = rewardData,
-                                                    onButtonClick = TapButton,
-                                                    onInputChange = TapButton,
-                                                    onSwipe = TapButton,
-                                                    onHorizontalScroll = TapButton,
-                                                    onBannerScroll = TapButton,
-                                                    onDismiss = TapButton,
-                                                    extras = null,
-                                                    onDimensionsRetrieved = null,
-                                                    gestureAllow = false,
-                                                    animationAllow = false,
-                                                    customApiResults = results,
-                                                    userId = null,
-                                                    accountId = null,
-                                                    onItemClick = null,
-                                                    widgetid = null,
-                                                    metaPropsinside = null,
-                                                    nestive = false,
-                                                    MaxheightValue = 0,
-                                                    originalPath = null,
-                                                    apis = fwi,
-                                                    metaProps = rewardtemplate
+                                                    props.toString(),
+                                                    activity,
+                                                    container,
+                                                    null,
+                                                    null,
+                                                    rewardData,
+                                                    TapButton,
+                                                    TapButton,
+                                                    TapButton,
+                                                    TapButton,
+                                                    TapButton,
+                                                    TapButton,
+                                                    null,
+                                                    null,
+                                                    false,
+                                                    false,
+                                                    results,
+                                                    null,
+                                                    null,
+                                                    null,
+                                                    null,
+                                                    null,
+                                                    false,
+                                                    0,
+                                                    null,
+                                                    fwi,
+                                                    rewardtemplate
                                                 )
                                             }
                                         }
@@ -313,41 +313,41 @@ object RewardDeliveryTrigger {
                                             if (activity != null) {
                                                 // The modal is closed through clearWidgetId rather
                                                 // than dismissFragment as on the other two paths.
-                                                val TapButton = { A: String, B: String, E: String, F: Int, G: Boolean ->
+                                                val TapButton = { A: String, B: String, E: String, F: Int, G: Boolean? ->
                                                     if (B == "CLOSE" || B == "ROOT") {
-                                                        OpenUniversalModal?.clearWidgetId(OpenUniversalModal)
+                                                        OpenUniversalModal?.let { NudgePopupDrawer.clearWidgetId(it) }
                                                     }
                                                     Unit
                                                 }
 
                                                 KinesysUiBuilder().renderUI(
-                                                    templateprops = props.toString(),
-                                                    context = activity,
-                                                    parent = container,
-                                                    onLoaded = null,
-                                                    onError = null,
-                                                    eventProps = rewardData,
-                                                    onButtonClick = TapButton,
-                                                    onInputChange = TapButton,
-                                                    onSwipe = TapButton,
-                                                    onHorizontalScroll = TapButton,
-                                                    onBannerScroll = TapButton,
-                                                    onDismiss = TapButton,
-                                                    extras = null,
-                                                    onDimensionsRetrieved = null,
-                                                    gestureAllow = false,
-                                                    animationAllow = false,
-                                                    customApiResults = results,
-                                                    userId = null,
-                                                    accountId = null,
-                                                    onItemClick = null,
-                                                    widgetid = null,
-                                                    metaPropsinside = null,
-                                                    nestive = false,
-                                                    MaxheightValue = 0,
-                                                    originalPath = null,
-                                                    apis = fwi,
-                                                    metaProps = rewardtemplate
+                                                    props.toString(),
+                                                    activity,
+                                                    container,
+                                                    null,
+                                                    null,
+                                                    rewardData,
+                                                    TapButton,
+                                                    TapButton,
+                                                    TapButton,
+                                                    TapButton,
+                                                    TapButton,
+                                                    TapButton,
+                                                    null,
+                                                    null,
+                                                    false,
+                                                    false,
+                                                    results,
+                                                    null,
+                                                    null,
+                                                    null,
+                                                    null,
+                                                    null,
+                                                    false,
+                                                    0,
+                                                    null,
+                                                    fwi,
+                                                    rewardtemplate
                                                 )
                                             }
                                         }

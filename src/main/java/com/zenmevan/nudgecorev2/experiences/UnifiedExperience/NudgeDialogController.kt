@@ -1,7 +1,7 @@
 package com.zenmevan.nudgecorev2.experiences.UnifiedExperience
 
 import android.util.Log
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.FragmentManager
 import com.zenmevan.nudgecorev2.R
 import com.zenmevan.nudgecorev2.Sentinel.core.TextBuilders
@@ -41,19 +41,19 @@ class NudgeDialogController(private val activity: androidx.fragment.app.Fragment
                 // The fragment leaves the deque whether or not a transaction is built below.
                 val topFragment = fragmentStack.pop()
 
-                if (!com.zenmevan.nudgecorev2.R()) {
+                if (!childFm.isStateSaved) {
                     if (activity.isFinishing || activity.isDestroyed) return
-                    BackStackRecord(childFm)
-                            .o(topFragment)
-                            .m()
+                    childFm.beginTransaction()
+                            .remove(topFragment)
+                            .commit()
                 }
 
                 // Remove the empty fragment if stack is now empty
-                if (fragmentStack.isEmpty() && !com.zenmevan.nudgecorev2.R()) {
+                if (fragmentStack.isEmpty() && !activity.supportFragmentManager.isStateSaved) {
                     if (activity.isFinishing || activity.isDestroyed) return
-                    BackStackRecord(activity.supportFragmentManager)
-                            .o(frag)
-                            .m()
+                    activity.supportFragmentManager.beginTransaction()
+                            .remove(frag)
+                            .commit()
                 }
             }
         }
@@ -71,21 +71,21 @@ class NudgeDialogController(private val activity: androidx.fragment.app.Fragment
             while (fragmentStack.isNotEmpty()) {
                 val fragment = fragmentStack.pop()
 
-                if (!com.zenmevan.nudgecorev2.R()) {
+                if (!childFm.isStateSaved) {
                     if (activity.isFinishing || activity.isDestroyed) return
 
-                    BackStackRecord(childFm)
-                            .o(fragment)
-                            .m()
+                    childFm.beginTransaction()
+                            .remove(fragment)
+                            .commit()
                 }
             }
 
             // Finally remove the empty fragment
-            if (!com.zenmevan.nudgecorev2.R()) {
+            if (!activity.supportFragmentManager.isStateSaved) {
                 if (activity.isFinishing || activity.isDestroyed) return
-                BackStackRecord(activity.supportFragmentManager)
-                        .o(frag)
-                        .m()
+                activity.supportFragmentManager.beginTransaction()
+                        .remove(frag)
+                        .commit()
             }
         }
     }
@@ -122,13 +122,13 @@ class NudgeDialogController(private val activity: androidx.fragment.app.Fragment
                     while (fragmentStack.size > 0) {
                         val fragment = fragmentStack.pop()
 
-                        if (!com.zenmevan.nudgecorev2.R()) {
+                        if (!childFm.isStateSaved) {
                             // Leaving here skips re-adding the held top fragment.
                             if (activity.isFinishing || activity.isDestroyed) return@let
 
-                            BackStackRecord(childFm)
-                                    .o(fragment)
-                                    .m()
+                            childFm.beginTransaction()
+                                    .remove(fragment)
+                                    .commit()
                         }
                     }
 
@@ -149,11 +149,11 @@ class NudgeDialogController(private val activity: androidx.fragment.app.Fragment
         val emptyFragment = activity.supportFragmentManager.findFragmentByTag("NudgeEmptyFragment")
 
         // The host goes onto android.R.id.content the first time only.
-        if (emptyFragment == null && !com.zenmevan.nudgecorev2.R()) {
+        if (emptyFragment == null && !activity.supportFragmentManager.isStateSaved) {
             if (activity.isFinishing || activity.isDestroyed) return
-            BackStackRecord(activity.supportFragmentManager)
-                    .f(NudgeEmptyFragment(), "NudgeEmptyFragment", android.R.id.content)
-                    .m()
+            activity.supportFragmentManager.beginTransaction()
+                    .add(android.R.id.content, NudgeEmptyFragment(), "NudgeEmptyFragment")
+                    .commit()
         }
 
         // If this lookup still finds no host, the fragment is neither shown nor pushed.
@@ -165,15 +165,15 @@ class NudgeDialogController(private val activity: androidx.fragment.app.Fragment
                 // deque.
                 val fragmentStack: FragmentManager = childFm
 
-                if (!com.zenmevan.nudgecorev2.R()) {
+                if (!fragmentStack.isStateSaved) {
                     if (activity.isFinishing || activity.isDestroyed) return
-                    val transaction = BackStackRecord(fragmentStack)
+                    val transaction = fragmentStack.beginTransaction()
                     transaction.setCustomAnimations(
                             android.R.anim.fade_in,
                             android.R.anim.fade_out
                     )
-                    transaction.e(R.id.NudgeFullPageConatainer, fragment, "NudgeFullScreenFragment", 1)
-                    transaction.k()
+                    transaction.add(R.id.NudgeFullPageConatainer, fragment, "NudgeFullScreenFragment")
+                    transaction.commit()
 
                     // Pushed only after the transaction calls return. If they throw, the deque is
                     // left unchanged.

@@ -201,14 +201,14 @@ class NudgeFloaterPopup(var taskId: String,
                         Logger2.log("Floater", "Dimensions are x:${dimension[0]}, y:${dimension[1]} width:${dimension[2]} height:${dimension[3]}")
                         CampaignEventTracker.sendOpened(rootData.toString(), completeJSON.toString())
                         NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(
-                            NCM.NUDGE_EXPERIENCE_OPEN.name, customParams))
+                            NCM.NUDGE_EXPERIENCE_OPEN.name, @Suppress("UNCHECKED_CAST") (customParams as HashMap<String, Any>?)))
                         show(dimension)
                     }
                 }else{
                     Logger2.log("Floater", "Component id is null")
                     CampaignEventTracker.sendOpened(rootData.toString(), completeJSON.toString())
                     NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(
-                        NCM.NUDGE_EXPERIENCE_OPEN.name, customParams))
+                        NCM.NUDGE_EXPERIENCE_OPEN.name, @Suppress("UNCHECKED_CAST") (customParams as HashMap<String, Any>?)))
                     show()
                 }
 
@@ -383,7 +383,7 @@ class NudgeFloaterPopup(var taskId: String,
             Log.d("NudgeFloaterPopup", AssetUrlResolver.resolveUrl(mute))
             setOnClickListener {
                 muted = !muted
-                Glide.with(this).load(AssetUrlResolver.resolveUrl(if (muted) mute else unMute)).override(imagebuttonsize,imagebuttonsize).k().into(this)
+                Glide.with(this).load(AssetUrlResolver.resolveUrl(if (muted) mute else unMute)).override(imagebuttonsize,imagebuttonsize).centerInside().into(this)
                 if (muted) {
                     floaterView?.onMuted()
                 } else {
@@ -443,7 +443,7 @@ class NudgeFloaterPopup(var taskId: String,
                     marginEnd = DisplayUtils.getScaledWidth(20, context, false)
                     topMargin = DisplayUtils.getScaledHeight(20, context, false)
                 }
-                NudgeSessionData.isFullScreenVisible.m(true)
+                NudgeSessionData.isFullScreenVisible.postValue(true)
                 NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(
                     NCM.NUDGE_EXPERIENCE_EXPANDED.name, hashMapOf<String, Any>(
                         "CAMPAIGN_ID" to (JsonFieldAccess.optString("id", completeJSON).toString()),
@@ -518,7 +518,7 @@ class NudgeFloaterPopup(var taskId: String,
 
         PopupWindow(contentView, width, height, true).apply {
 
-            if (this@NudgeFloaterPopup.context is FragmentActivity && NudgeSessionData.isValidForUi(this@NudgeFloaterPopup.context)) {
+            if (this@NudgeFloaterPopup.context is FragmentActivity && with(NudgeSessionData) { this@NudgeFloaterPopup.context.isValidForUi() }) {
 
 
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -577,7 +577,7 @@ class NudgeFloaterPopup(var taskId: String,
                 pageObserverJob = null
 
             } catch (e: Exception) {
-                Logger2.logException("NudgeFloaterPopup", "Failed to remove page observer: ${e.message}")
+                Logger2.logException("NudgeFloaterPopup", "Failed to remove page observer: ${e.message}", e)
             }
         }
     }

@@ -266,7 +266,7 @@ class NudgeFullScreenFragment : Fragment(), NudgeGlobalCallback {
             // The overlay is applied on the main thread through a separate scope, because this
             // method can run before the view exists.
             CoroutineScope(Dispatchers.Main).launch {
-                ContentBox(finalColor)
+                binding.root.setBackgroundColor(finalColor)
             }
         }
 
@@ -546,9 +546,9 @@ class NudgeFullScreenFragment : Fragment(), NudgeGlobalCallback {
 
                 // internalClose true only hides the dialog; false or null dismisses it.
                 if (internalClose == true) {
-                    dialogController?.hideDialog()
+                    dialogController?.restoreTopFragment()
                 } else {
-                    dialogController?.dismiss()
+                    dialogController?.clearStack()
                 }
             }
         } catch (error: Exception) {

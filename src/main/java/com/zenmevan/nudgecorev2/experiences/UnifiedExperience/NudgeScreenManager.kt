@@ -98,7 +98,7 @@ class NudgeScreenManager {
                 // nudge fragments are dismissed.
                 removeExistingFragments()
 
-                val fragment = NudgeFullScreenFragment.createFragment(surveyFragment, rootId, fragmentId)
+                val fragment = NudgeFullScreenFragment.newInstance(surveyFragment, rootId, fragmentId)
                 val fragmentManager = (NudgeSessionData.context as? FragmentActivity)?.supportFragmentManager
                 fragmentManager?.beginTransaction().apply {
                     this?.add(android.R.id.content, fragment, "NudgeFullScreenFragment")?.commit()
@@ -360,7 +360,7 @@ class NudgeScreenManager {
             bottomSheetFragment = NudgeBottomDialogFragment.newInstance(targetFragment, surveyId, isSurvey = true)
         } else {
             Logger2.log("getSurveyBottomSheet", "Updating existing instance of NudgeBottomDialogFragment")
-            bottomSheetFragment?.updateTargetFragment(targetFragment)
+            bottomSheetFragment?.attachTargetFragment(targetFragment)
 
         }
 

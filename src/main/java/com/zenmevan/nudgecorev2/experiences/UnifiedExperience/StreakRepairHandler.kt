@@ -13,11 +13,11 @@ import org.json.JSONObject
 class StreakRepairHandler(
     private val streakObject: JSONObject?,
     private val targetValue: String?,
-    private val taskId: String?,
-    private val experienceKey: String?,
+    private val taskId: String,
+    private val experienceKey: String,
     private val tagsArray: JSONArray?,
-    private val extraData: HashMap<String, Any>?,
-    private val userDetails: UserDetails?
+    private val extraData: HashMap<String, Any?>?,
+    private val userDetails: UserDetails
 ) : JsonResultCallback {
 
     override fun onSuccess(result: String?) {
@@ -56,14 +56,14 @@ class StreakRepairHandler(
                         NudgeSessionData.taskStatus[taskId]?.let { JSONObject(it) }
                     }
                 NavigationHelper.forwardTrackData(
-                    task = task,
-                    experienceKey = experienceKey,
-                    tagsArray = tagsArray,
-                    taskStatusResult = taskStatusResult,
-                    extraData = extraData,
+                    view = task,
+                    event = experienceKey,
+                    type = tagsArray,
+                    actionTaken = taskStatusResult,
+                    appliedProperties = extraData,
                     userDetails = userDetails,
-                    slideId = slideIdVal,
-                    additionalData = trackEventData
+                    rootName = slideIdVal,
+                    customParams = trackEventData
                 )
             }
         }

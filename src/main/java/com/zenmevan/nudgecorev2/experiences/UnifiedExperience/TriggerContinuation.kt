@@ -16,7 +16,7 @@ import com.zenmevan.nudgecorev2.eventRegistery.NudgeInternalCallback
 import com.zenmevan.nudgecorev2.eventRegistery.NudgeUICallback
 import com.zenmevan.nudgecorev2.experiences.appcomponent.core.AppComponentManager
 import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.PageBuilder
-import com.zenmevan.nudgecorev2.experiences.utills.ExperienceTracker
+import com.zenmevan.nudgecorev2.experiences.utills.CampaignEventTracker
 import com.zenmevan.nudgecorev2.models.NudgeSessionData
 import com.zenmevan.nudgecorev2.models.UserDetails
 import com.zenmevan.nudgecorev2.models.enums.DISPLAY
@@ -64,7 +64,7 @@ internal class TriggerContinuation(
 ) {
     suspend fun run() {
         // Optional start delay (seconds) taken from the root's props
-        val props = JsonFieldAccess.optObject("props", rootHolder.element)
+        val props = rootHolder.element?.let { JsonFieldAccess.optObject("props", it) }
         // The delay is applied only when the root's props carry an integer "delay". It is read a
         // second time from rootHolder, so a missing value there falls back to zero seconds.
         if (props?.let { JsonFieldAccess.optInt("delay", it) } != null) {
@@ -102,7 +102,7 @@ internal class TriggerContinuation(
                     // A missing "q" turns into the literal text "null" here, not a Kotlin null, so
                     // parseQueryParams always receives a string.
                     val originalQAPI = path.toString()
-                    val modifiedQAPI = manager.parseQueryParams(originalQAPI)
+                    val modifiedQAPI = UnifiedExperienceManager.parseQueryParams(originalQAPI)
                     Logger2.debug("ModifiedAPI Normal Q", modifiedQAPI.toString())
 
                     // The request template is looked up by apiId in the repository's custom APIs.
@@ -112,7 +112,7 @@ internal class TriggerContinuation(
                     // A new ValueTransformer is made for each API. It writes into the same
                     // resultHolder that the callbacks fill.
                     val valueTransformer = ValueTransformer(experienceKey, resultHolder)
-                    val modifiedAPI = manager.resolveParams(modifiedQAPI, valueTransformer)
+                    val modifiedAPI = UnifiedExperienceManager.transformMapValues(modifiedQAPI, valueTransformer)
                     Logger2.debug("custom APIs4", NudgeCentralRepository.getInstance().getApis().toString())
                     Logger2.debug("ModifiedAPI Params", modifiedAPI.toString())
                     Logger2.debug("apiHeaders22", apiPath.toString())
@@ -123,12 +123,12 @@ internal class TriggerContinuation(
                         Logger2.debug("custom APIs2", apisHolder.element!!.toString())
                         // The call is asynchronous. CustomApiCallback gets the index and the latch
                         // so that it can store the response under that slot and then count down.
-                        NudgeHttpClient.enqueue(
+                        NudgeHttpClient.executeRequest(
                             request,
                             apiId.toString(),
                             CustomApiCallback(
-                                resultHolder,
-                                apisHolder,
+                                @Suppress("UNCHECKED_CAST") (resultHolder.element as HashMap<String, String?>),
+                                apisHolder.element!!,
                                 i,
                                 latch
                             )
@@ -227,9 +227,9 @@ internal class TriggerContinuation(
 
                         // Nothing is shown when the manager reports the root as suppressed or when
                         // the session is disabled.
-                        if (!manager.isSuppressed(rootHolder.element)) {
+                        if (!manager.hasClashingNudge(rootHolder.element)) {
                             if (NudgeSessionData.isEnable) {
-                                val type = JsonFieldAccess.optInt("type", rootHolder.element)
+                                val type = JsonFieldAccess.optInt("type", rootHolder.element!!)
                                 // Bottom sheets, modals and full screen ask other players to pause
                                 // before showing. Floaters do not. Any type outside these four is
                                 // ignored.
@@ -343,10 +343,10 @@ internal class TriggerContinuation(
                     NudgeFloaterPopup(
                         JsonFieldAccess.optString("id", task).toString(),
                         it,
-                        rootHolder.element,
-                        resultHolder.element,
+                        rootHolder.element!!,
+                        HashMap(resultHolder.element.mapValues { it.value.toString() }),
                         task,
-                        metadataMap
+                        HashMap<String, Any?>(metadataMap)
                     )
                 }
             }
@@ -388,7 +388,7 @@ internal class TriggerContinuation(
             }
             if (eligible) {
                 if (NudgeSessionData.context is FragmentActivity) {
-                    ExperienceTracker.trackOpen(
+                    CampaignEventTracker.sendOpened(
                         rootHolder.element!!.toString(),
                         task.toString()
                     )
@@ -401,7 +401,7 @@ internal class TriggerContinuation(
 
                     // In the in-app nudges flow this code does not create the drawer.
                     if (!NudgeSessionData.inAppNudgesFlow) {
-                        val drawer = NudgeScreenManager().showPopupDrawer() as? NudgePopupDrawer
+                        val drawer = NudgeScreenManager().getModal(null, null) as? NudgePopupDrawer
                         // The short wait gives the drawer time to be attached. view.post then
                         // delays building until its view exists. If view is still null, nothing is
                         // built.
@@ -411,7 +411,7 @@ internal class TriggerContinuation(
                                 val layout = drawer.getContainer()
                                 // The drawer is bound to the root and task before the page is
                                 // built into its container.
-                                drawer.bind(rootHolder.element, task)
+                                drawer.setTaskAndRootDetails(rootHolder.element!!, task)
                                 val context = NudgeSessionData.context
                                 if (context != null && layout != null) {
                                     // The six action callbacks all route to handleAction with the
@@ -511,7 +511,7 @@ internal class TriggerContinuation(
             }
             if (eligible) {
                 if (NudgeSessionData.context is FragmentActivity) {
-                    ExperienceTracker.trackOpen(
+                    CampaignEventTracker.sendOpened(
                         rootHolder.element!!.toString(),
                         task.toString()
                     )
@@ -526,12 +526,12 @@ internal class TriggerContinuation(
                         Log.d("NudgeFragmentManager", "Context is a FragmentActivity. Proceeding with operation.")
                         // A null result, or one that is not a NudgeBottomDialogFragment, means
                         // nothing is rendered. The OPEN event has already been sent by then.
-                        val bottomSheet = NudgeScreenManager().showBottomSheet() as? NudgeBottomDialogFragment
+                        val bottomSheet = NudgeScreenManager().getBottomSheet(null, null) as? NudgeBottomDialogFragment
                         delay(50)
                         if (bottomSheet != null) {
                             bottomSheet.view?.post {
-                                val layout = bottomSheet.getContainer()
-                                bottomSheet.bind(rootHolder.element, task)
+                                val layout = bottomSheet.containerView()
+                                bottomSheet.setTaskAndRootDetails(rootHolder.element!!, task)
                                 val context = NudgeSessionData.context
                                 if (context != null && layout != null) {
                                     // Unlike the modal and full screen, the completion callback
@@ -628,7 +628,7 @@ internal class TriggerContinuation(
             Logger2.debug("findingTime", "reaching at trigger5")
             return
         }
-        ExperienceTracker.trackOpen(
+        CampaignEventTracker.sendOpened(
             rootHolder.element!!.toString(),
             task.toString()
         )
@@ -645,18 +645,18 @@ internal class TriggerContinuation(
             return
         }
 
-        val fragmentManager = NudgeSessionData.context?.let { NudgeFragmentManager.getInstance(it) }
+        val fragmentManager = NudgeSessionData.context?.let { NudgeDialogController.factory.getOrCreate(it) }
         // The fragment manager and fragment are stored in the shared holders so that code outside
         // this class can reach the live screen. The action callbacks read holderJ back with `!!`,
         // so it must stay set while the page is in use.
         holderI.element = fragmentManager
-        val fullScreenFragment = NudgeScreenManager().createFullScreen(root)
+        val fullScreenFragment = NudgeScreenManager.getFullScreen(root)
         holderJ.element = fullScreenFragment
         // The fragment is added after a short pause. The page is built into a separate FrameLayout
         // and attached only when the build completes, because the fragment's view may not exist
         // yet.
         delay(10)
-        fragmentManager?.addFragment(fullScreenFragment)
+        fragmentManager?.pushFragment(fullScreenFragment)
         Logger2.debug("NUDGE SCREEN", "NudgeFullScreenFragment added")
         Logger2.debug("opening", "Shimmer")
 

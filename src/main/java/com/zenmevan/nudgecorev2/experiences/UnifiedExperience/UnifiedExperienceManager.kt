@@ -109,7 +109,7 @@ class UnifiedExperienceManager :
                     // The internal close runs even when the context is not a FragmentActivity;
                     // only the controller dismissal is skipped then.
                     NudgeFullScreenFragment.forceInternalClose(trainingVm)
-                    controller?.dismissForNavigation()
+                    controller?.clearStackDelayed()
                 }
 
                 if (isStreakRepair && closeAfterClick == true) {
@@ -117,7 +117,7 @@ class UnifiedExperienceManager :
                         NudgeDialogController.factory.getOrCreate(it)
                     }
                     NudgeFullScreenFragment.forceInternalClose(trainingVm)
-                    controller?.dismissForNavigation()
+                    controller?.clearStackDelayed()
                 }
                 // These types use dismissForAction while ROOT and STREAK_REPAIR use
                 // dismissForNavigation.
@@ -126,7 +126,7 @@ class UnifiedExperienceManager :
                 ) {
                     val controller = (NudgeSessionData.context as? FragmentActivity)?.let { NudgeDialogController.factory.getOrCreate(it) }
                     NudgeFullScreenFragment.forceInternalClose(trainingVm)
-                    controller?.dismissForAction()
+                    controller?.clearStack()
                 }
 
                 // SPIN is left out here because the game container reports its own action with the
@@ -149,6 +149,57 @@ class UnifiedExperienceManager :
         }
     }
 
+
+    /** A click on a page shown in the full-screen fragment. */
+    fun handleAction(
+        widgetId: String,
+        clickType: String,
+        nudgeId: String,
+        position: Int,
+        closeAfterClick: Boolean?,
+        target: JSONObject?,
+        rootParams: HashMap<String, Any>?,
+        variationDetail: JSONArray?,
+        userDetails: UserDetails,
+        campaignId: String,
+        nudgeDetail: JSONObject?,
+        trainingVm: NudgeFullScreenFragment,
+        currentVariant: JSONObject?
+    ) = handleDialogClick(widgetId, clickType, nudgeId, position, closeAfterClick, target, @Suppress("UNCHECKED_CAST") (rootParams as HashMap<String, Any?>?), variationDetail, userDetails, campaignId, nudgeDetail, trainingVm, currentVariant)
+
+    /** A click on a page shown in the bottom dialog. */
+    fun handleAction(
+        widgetId: String,
+        clickType: String,
+        nudgeId: String,
+        position: Int,
+        closeAfterClick: Boolean?,
+        target: JSONObject?,
+        rootParams: HashMap<String, Any>?,
+        variationDetail: JSONArray?,
+        userDetails: UserDetails,
+        campaignId: String,
+        nudgeDetail: JSONObject?,
+        trainingVm: NudgeBottomDialogFragment,
+        currentVariant: JSONObject?
+    ) = handleBottomDialogClick(widgetId, clickType, nudgeId, position, closeAfterClick, target, @Suppress("UNCHECKED_CAST") (rootParams as HashMap<String, Any?>?), variationDetail, userDetails, campaignId, nudgeDetail, trainingVm, currentVariant)
+
+    /** A click on a page shown in the popup drawer. */
+    fun handleAction(
+        widgetId: String,
+        clickType: String,
+        nudgeId: String,
+        position: Int,
+        closeAfterClick: Boolean?,
+        target: JSONObject?,
+        rootParams: HashMap<String, Any>?,
+        variationDetail: JSONArray?,
+        userDetails: UserDetails,
+        campaignId: String,
+        nudgeDetail: JSONObject?,
+        trainingVm: NudgePopupDrawer,
+        currentVariant: JSONObject?
+    ) = handlePopupClick(widgetId, clickType, nudgeId, position, closeAfterClick, target, @Suppress("UNCHECKED_CAST") (rootParams as HashMap<String, Any?>?), variationDetail, userDetails, campaignId, nudgeDetail, trainingVm, currentVariant)
 
     /**
      * Bottom-dialog variant: unlike the full-screen one, dismissal happens after handleClick, so
@@ -514,7 +565,7 @@ class UnifiedExperienceManager :
                     if(repairID!=null) {
 
 
-                        NudgeCentralRepository.getInstance().getUserDetailsApi(
+                        NudgeCentralRepository.getInstance().repairStreaks(
                             target,
                             StreakRepairHandler(
                                 variant,

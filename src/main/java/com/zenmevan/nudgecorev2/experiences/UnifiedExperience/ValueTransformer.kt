@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref
 
 internal class ValueTransformer(
     private val templateName: String?,
-    private val dataRef: Ref.ObjectRef<HashMap<String, Any?>>
-) : Function1<String, String> {
+    private val dataRef: Ref.ObjectRef<HashMap<String, Any>>
+) : (String) -> String {
     /**
      * Renders the value through the named template using the data held in dataRef at call time.
      */
@@ -17,7 +17,9 @@ internal class ValueTransformer(
         return KinesysTemplateEngine.renderTemplate(
             templateName!!,
             value,
-            data = dataRef.element
-        ).data as String
+            data = null,
+            dataObject = null,
+            templatingDataMap = HashMap(dataRef.element.mapValues { it.value.toString() })
+        ).first as String
     }
 }

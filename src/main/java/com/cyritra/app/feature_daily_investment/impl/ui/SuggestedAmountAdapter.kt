@@ -15,14 +15,14 @@ import com.cyritra.app.feature_daily_investment.DailyInvestmentDrawableIds
 import com.cyritra.app.feature_daily_investment.DailyInvestmentLayoutIds
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
 import com.cyritra.app.feature_daily_investment.databinding.BestValueItemBinding
-import com.cyritra.app.feature_daily_investment.shared.domain.model.AmountSuggestion
+import com.cyritra.app.feature_daily_investment.shared.domain.model.SuggestedRecurringAmount
 
 /**
  * Clicks report the item stored on the holder at bind time, not an adapter position.
  */
 internal class SuggestedAmountAdapter(
-    val onSuggestedAmountClick: (AmountSuggestion) -> Unit,
-) : ListAdapter<AmountSuggestion, SuggestedAmountViewHolder>(DIFF_CALLBACK) {
+    val onSuggestedAmountClick: (SuggestedRecurringAmount) -> Unit,
+) : ListAdapter<SuggestedRecurringAmount, SuggestedAmountViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: SuggestedAmountViewHolder, position: Int) {
         // Storing the item on every bind lets the click listener, set once per holder, report the

@@ -17,7 +17,7 @@ class DailySavingsCardViewModel(
     private val viewModelScope: CoroutineScope
 ) {
 
-    private val _uiState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    private val _uiState = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
     /**
      * Sends "Clicked_DailySavings_Card" with PageName fixed to "Help_BottomSheet" and the caller's

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.ui
 
-import com.cyritra.app.feature_daily_investment.shared.domain.model.AmountSuggestion
+import com.cyritra.app.feature_daily_investment.shared.domain.model.SuggestedRecurringAmount
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestions
 
 /**
@@ -9,6 +9,6 @@ import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggesti
  */
 class LoadSuggestedAmounts(val savingsInfo: SavingSuggestions, val viewModel: SavingsSetupViewModel) {
     suspend fun invoke() {
-        viewModel.suggestedAmounts.value = savingsInfo.suggestedAmounts.map { item -> AmountSuggestion(item.amount, item.label) }
+        viewModel.suggestedAmounts.value = savingsInfo.suggestedAmounts.map { item -> SuggestedRecurringAmount(item.amount, item.label) }
     }
 }

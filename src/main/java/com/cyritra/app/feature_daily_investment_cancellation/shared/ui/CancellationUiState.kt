@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui
 
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateSavingPauseDurationUseCase
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.MandateResponseData
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentSettingsData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchDailyInvestmentSettingsDataUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsSetupUseCase
@@ -32,7 +32,7 @@ class CancellationUiState(
      * Each state flow starts at NONE, so new collectors get a value before any request completes.
      */
     private val setupResultState = MutableStateFlow<RestClientResult<*>>(
-        RestClientResult(
+        RestClientResult<Any?>(
             status = RestClientResult.Status.NONE
         )
     )
@@ -41,14 +41,14 @@ class CancellationUiState(
      * A state flow keeps only the latest result. A slow collector may skip intermediate ones, and
      * an equal value does not re-notify.
      */
-    val resultState = MutableStateFlow<RestClientResult<ApiResponseWrapper<MandateResponseData?>?>>(
+    val resultState = MutableStateFlow<RestClientResult<ApiResponseWrapper<DailyInvestmentSettingsData?>?>>(
         RestClientResult(
             status = RestClientResult.Status.NONE
         )
     )
 
     private val detailsResultState = MutableStateFlow<RestClientResult<*>>(
-        RestClientResult(
+        RestClientResult<Any?>(
             status = RestClientResult.Status.NONE
         )
     )

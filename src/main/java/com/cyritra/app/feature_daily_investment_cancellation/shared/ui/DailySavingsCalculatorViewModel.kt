@@ -39,8 +39,8 @@ internal class DailySavingsCalculatorViewModel(
         // The map keys are the reported parameter names, and renaming one changes the analytics
         // data. state goes under "toggle", and toggleChanged is a separate flag.
         analyticsHandler.trackEventWithRestriction(
-            type = "DSCancellation_ExtensionScreenClicked",
-            paramsMap = mapOf(
+            eventName = "DSCancellation_ExtensionScreenClicked",
+            properties = mapOf(
                 "toggle" to state,
                 "time_period" to timePeriod,
                 "total_savings" to totalSavings,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_sip.shared.ui
 
-import androidx.camera.core.impl.n0
 
 class HomepageSipEvent(
     recurringAmount: Float,
@@ -30,7 +29,7 @@ class HomepageSipEvent(
         sb.append(", investmentStatus=")
         sb.append(investmentStatus)
         sb.append(", recurringAmount=")
-        return n0.J(sb, recurringAmount, ')')
+        return sb.append(recurringAmount).append(')').toString()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_sip.shared.ui
 
-import androidx.camera.core.impl.n0
 
 class RetrySipEvent(
     recurringAmount: Float,
@@ -29,7 +28,7 @@ class RetrySipEvent(
         sb.append(", investmentStatus=")
         sb.append(investmentStatus)
         sb.append(", recurringAmount=")
-        return n0.J(sb, recurringAmount, ')')
+        return sb.append(recurringAmount).append(')').toString()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -43,10 +43,10 @@ class KycApi(
         // A null status counts as not verified and goes to manual PAN entry.
         if (status?.isVerified() == true) {
             // Navigate to pan already verified screens
-            navController.o("android-app://com.cyritra.app/kycDetails/$fromScreen/${KycVerificationFlowContext.SETTINGS}".toUri(), buildNavOptions(true, null, null, false))
+            navController.navigate("android-app://com.cyritra.app/kycDetails/$fromScreen/${KycVerificationFlowContext.SETTINGS}".toUri(), buildNavOptions(true, null, null, false))
         } else {
             // Navigate to enter pan manually flow
-            navController.o(
+            navController.navigate(
                 "android-app://com.cyritra.app/enterPanDetailsManuallyFragment/$pan/${kycVerificationFlowContext.name}/$fromScreen".toUri(),
                 buildNavOptions(true, null, null, false)
             )

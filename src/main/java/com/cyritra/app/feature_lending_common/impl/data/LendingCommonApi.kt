@@ -7,7 +7,7 @@ import com.cyritra.app.base.ui.BaseNavigationHost
 
 internal class LendingCommonApi(
     activity : FragmentActivity,
-    private val navControllerRef: dagger.a<NavController>
+    private val navControllerRef: dagger.Lazy<NavController>
 ) : BaseNavigationHost {
 
     /**
@@ -19,9 +19,9 @@ internal class LendingCommonApi(
     }
 
     fun navigateToConsent(consent: String, isForLendingJourney: Boolean) {
-        navController.o(
+        navController.navigate(
             Uri.parse("android-app://com.cyritra.app/consentBottomSheetFragment/$consent/$isForLendingJourney"),
-            buildNavOptions(clearAllTasks = false)
+            buildNavOptions(false, null, null, false)
         )
     }
 
@@ -30,13 +30,9 @@ internal class LendingCommonApi(
      * the rejection screen opens.
      */
     fun navigateToLendingRejection(navigationInt: Int, lenderName: String) {
-        navController.o(
+        navController.navigate(
             Uri.parse("android-app://com.cyritra.app/lendingGenericRejectionFragment/$lenderName"),
-            buildNavOptions(
-                clearAllTasks = true,
-                popUpTo = navigationInt,
-                popUpToInclusive = true,
-            )
+            buildNavOptions(true, navigationInt, true, false)
         )
     }
 
@@ -44,9 +40,9 @@ internal class LendingCommonApi(
      * Navigates with the caller's childNavController, not this class's own navController.
      */
     fun navigateToSupport(redirectionWhatsappMessage: String, screeType: String, source: String, childNavController: NavController) {
-        childNavController.o(
+        childNavController.navigate(
             Uri.parse("android-app://com.cyritra.app/lendingSupportFragment/$redirectionWhatsappMessage/$screeType/$source"),
-            buildNavOptions(clearAllTasks = false)
+            buildNavOptions(false, null, null, false)
         )
     }
 }

@@ -28,7 +28,7 @@ public final class OnboardingV2ProgressCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Accepts any Number, so Int or Double emissions are also narrowed to float.
         float floatValue = ((Number) obj).floatValue();
-        this.progressState.k(floatValue);
+        this.progressState.setFloatValue(floatValue);
         if (this.visible) {
             this.onChange.invoke(new OnVideoProgressChanged(floatValue));
         }

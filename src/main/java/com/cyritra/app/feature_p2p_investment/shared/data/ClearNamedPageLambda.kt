@@ -8,6 +8,6 @@ class ClearNamedPageLambda(
     private val pageName: String,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return repository.remoteDataSource.fetchPaymentConfig(pageName)
+        return repository.remoteDataSource.fetchGetPaymentConfig(pageName)
     }
 }

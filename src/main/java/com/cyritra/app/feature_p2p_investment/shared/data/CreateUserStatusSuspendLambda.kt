@@ -38,8 +38,7 @@ class CreateUserStatusSuspendLambda(
                 // key becomes "null".
                 val responseCode = serverResponse.body<JsonElement>().jsonObject["success"].toString()
                 val errorMessage = serverResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
-                NetworkResult.reportException(
-                    repository,
+                repository.reportException(
                     exception,
                     url,
                     responseCode,
@@ -50,7 +49,7 @@ class CreateUserStatusSuspendLambda(
                 status = RestClientResult.Status.SUCCESS,
                 data = response,
                 message = null,
-                isLoading = false,
+                isFromCache = false,
             )
         } catch (e: Exception) {
             // Catches failures from the request and from body parsing alike.

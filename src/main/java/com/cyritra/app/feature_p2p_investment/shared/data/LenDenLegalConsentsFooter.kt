@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data
 
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LenDenLegalConsentsFooter(
     val icon: String? = null,
-    val title: List<TitleFontIcon>? = null,
+    val title: List<TextData>? = null,
     val bgColor: String? = null
 )

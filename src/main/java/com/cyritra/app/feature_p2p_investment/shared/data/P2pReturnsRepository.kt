@@ -14,9 +14,11 @@ import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUser
 import com.cyritra.app.feature_p2p_investment.shared.data.create_user.InitiateReversePennyDropDataModel
 import com.cyritra.app.feature_p2p_investment.shared.data.faq.P2PInvestmentFaqDataModel
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.P2pLandingModelV2
-import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.what_is_jar_plus.WhatIsJarPlusScreenModel
+import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.what_is_jar_plus.WhatIsJarPlusData
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.why_jar_plus.WhyJarPlusModel
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.LandingResponseV2
+import com.cyritra.app.feature_p2p_investment.shared.data.landing_v3.P2PInvestmentLandingV3ScreenData
+import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.PreviewOrderV3DataModel
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.FetchSortedUpiAppsRequestBody
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.InvestmentPaymentConfigDataModel
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.P2PSortedUpiAppsResponse
@@ -25,7 +27,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.portfolio.InvestmentTr
 import com.cyritra.app.feature_p2p_investment.shared.data.portfolio.PortfolioResponse
 import com.cyritra.app.feature_p2p_investment.shared.data.preview.PreviewInvestmentOrderData
 import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsDataModel
-import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsRequest
+import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsRequestBody
 import com.cyritra.app.feature_p2p_investment.shared.data.select_tenure.SelectTenureScreenModel
 import com.cyritra.app.feature_p2p_investment.shared.data.user_details.UserBasicDetailsStaticContentDataModel
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
@@ -45,7 +47,7 @@ import io.ktor.client.statement.request
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
-import io.ktor.http.content.EmptyContent
+import io.ktor.client.utils.EmptyContent
 import io.ktor.http.contentType
 import io.ktor.http.fullPath
 import io.ktor.util.reflect.typeInfo
@@ -190,7 +192,7 @@ class P2pReturnsRepository(
         }
     }
 
-    suspend fun fetchWhatIsJarPlus(): RestClientResult<ApiResponseWrapper<WhatIsJarPlusScreenModel?>> {
+    suspend fun fetchWhatIsJarPlus(): RestClientResult<ApiResponseWrapper<WhatIsJarPlusData?>> {
         // Transport failures are handled here with no response; later failures pass the response
         // so its details can be reported.
         val response = try {
@@ -207,7 +209,7 @@ class P2pReturnsRepository(
             if (response.status != HttpStatusCode.OK)
                 return createUnknownError(response)
 
-            val responseMap = response.body<ApiResponseWrapper<WhatIsJarPlusScreenModel?>>()
+            val responseMap = response.body<ApiResponseWrapper<WhatIsJarPlusData?>>()
             if (!responseMap.success) {
                 // The failure is only reported; the wrapper is still returned as a success result.
                 val errorMessage = "API FAILED WITH SUCCESS CODE"
@@ -245,10 +247,11 @@ class P2pReturnsRepository(
                 val apiResponse: ApiResponseWrapper<WhyJarPlusModel?> = response.body()
                 if (!apiResponse.success) {
                     // The failure is only reported; the wrapper is still returned as a success below
-                    Exception("API FAILED WITH SUCCESS CODE").handleFailureWithSuccessCode(
-                        url = response.request.url.toString(),
-                        statusCode = response.body<JsonElement>().jsonObject["success"].toString(),
-                        errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    reportException(
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        response.request.url.toString(),
+                        response.body<JsonElement>().jsonObject["success"].toString(),
+                        response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                 }
                 RestClientResult.success(apiResponse)
@@ -335,7 +338,7 @@ class P2pReturnsRepository(
     suspend fun createUser(
         data: CreateUserRequestBody?
     ): RestClientResult<ApiResponseWrapper<InitiateReversePennyDropDataModel?>> {
-        // Declared outside the try so the catch block can pass it to logFailure; it is still null
+        // Declared outside the try so the catch block can pass it to handleErrorWithResponse; it is still null
         // if the post throws before any response arrives.
         var response: HttpResponse? = null
         return try {
@@ -343,9 +346,9 @@ class P2pReturnsRepository(
                 // Without request data an empty body object is sent instead
                 if (data != null) setBody(data) else setBody(EmptyCreateUserRequestBody())
             }
-            // Any status other than 200 returns through errorFrom, and the body is never parsed as
+            // Any status other than 200 returns through createUnknownError, and the body is never parsed as
             // the wrapper type.
-            if (response.status != HttpStatusCode.OK) return errorFrom(response)
+            if (response.status != HttpStatusCode.OK) return createUnknownError(response)
             // Parsing happens only after the status check, so a deserialization failure here comes
             // from a 200 response.
             val apiResponse = response.body<ApiResponseWrapper<InitiateReversePennyDropDataModel?>>()
@@ -361,7 +364,7 @@ class P2pReturnsRepository(
         } catch (e: Exception) {
             // Network, serialization and JSON lookup exceptions from the try block all end up
             // here, along with whatever response was received.
-            logFailure(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -371,7 +374,7 @@ class P2pReturnsRepository(
     suspend fun requestLegalAuthorisation(body: PostLegalConsentBody): RestClientResult<ApiResponseWrapper<Unit?>> {
         // Network failures and error responses come back as a RestClientResult value rather than
         // being thrown.
-        return tryCatchRestClientResult {
+        return safeApiCall {
             httpClient.post {
                 // The path has no leading slash, so it resolves against the client's default
                 // request base URL; a leading slash would drop any path prefix in that base.
@@ -409,7 +412,7 @@ class P2pReturnsRepository(
             } else {
                 // Only 200 counts as success here, so any other status, including other 2xx codes,
                 // goes through error parsing.
-                return response.parseErrorResponse()
+                return createUnknownError(response)
             }
         } catch (e: Exception) {
             // A body that fails to deserialize also ends up here, together with the response that
@@ -451,7 +454,7 @@ class P2pReturnsRepository(
             } else {
                 // Any status other than 200, including other 2xx codes, goes down the failure path
                 // without parsing the body.
-                handleIllegalResponse(httpResponse = response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
             handleErrorWithResponse(e, httpResponse)
@@ -465,18 +468,14 @@ class P2pReturnsRepository(
     // Posts the preferences list; safeApiCall unwraps the response and maps success or failure
     // into a RestClientResult.
     suspend fun postPreferencesList(body: PreferencesUpdateBody?): RestClientResult<ApiResponseWrapper<PreferencesUpdateResponse?>> {
-        return safeApiCall({
+        return safeApiCall {
             // The URL is a relative path, so the host must come from the injected HttpClient's
             // configuration.
             httpClient.post {
                 url("v1/api/p2pInvestment/postPreferencesList ")
                 setBody(body)
             }
-        }, {
-            // Deserializes the response body into the wrapper type that this method's return type
-            // declares.
-            it.body<ApiResponseWrapper<PreferencesUpdateResponse?>>()
-        })
+        }
     }
 
     // Validates an IFSC code. A non-OK status maps to a failed result; a body that reports
@@ -506,30 +505,30 @@ class P2pReturnsRepository(
                                 } catch (e: Exception) {
                                     // Failing to re-read the body returns early from validateIfsc,
                                     // so the success result below is skipped.
-                                    return exception(e, response)
+                                    return handleErrorWithResponse(e, response)
                                 }
                                 val errorMessage = try {
                                     response.body<JsonElement>()
                                         .jsonObject["errorMessage"].toString()
                                 } catch (e: Exception) {
-                                    return exception(e, response)
+                                    return handleErrorWithResponse(e, response)
                                 }
-                                exception(e, api, success, errorMessage)
+                                reportException(e, api, success, errorMessage)
                             }
                             RestClientResult(Status.SUCCESS, it, null, null, false)
                         }
                     } else {
-                        response.failed()
+                        createUnknownError(response)
                     }
                 } catch (e: Exception) {
                     // A parse or read error after the request has gone out is reported with the
                     // response attached.
-                    exception(e, response)
+                    handleErrorWithResponse(e, response)
                 }
             }
         } catch (e: Exception) {
             // Failures before any response exists, such as network errors, carry no response.
-            exception(e, null)
+            handleErrorWithResponse(e, null)
         }
     }
 
@@ -554,11 +553,11 @@ class P2pReturnsRepository(
                     // success and errorMessage fields; a missing key gives the text "null".
                     val isSuccess = httpResponse.body<JsonElement>().jsonObject["success"].toString()
                     val originalMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    reportFailure(errorMessage, errorUrl, isSuccess, originalMessage)
+                    reportException(errorMessage, errorUrl, isSuccess, originalMessage)
                 }
                 // A 200 response is always returned as SUCCESS, even when data.success is false.
                 RestClientResult(RestClientResult.Status.SUCCESS, data, null, null, false)
-            } else error(httpResponse)
+            } else createUnknownError(httpResponse)
         } catch (e: Exception) {
             handleErrorWithResponse(e, response)
         }
@@ -599,10 +598,10 @@ class P2pReturnsRepository(
                     statusCode
                 )
             }
-            success(genericBean)
+            RestClientResult.success(genericBean)
         } catch (e: Exception) {
             // Catches network and decoding failures alike, including any thrown while reporting.
-            error(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -635,7 +634,7 @@ class P2pReturnsRepository(
             }
         } catch (e: Exception) {
             // Covers network failures and body-parsing errors alike.
-            handleExceptionRestClientResult(e, responseAll)
+            handleErrorWithResponse(e, responseAll)
         }
     }
 
@@ -666,7 +665,7 @@ class P2pReturnsRepository(
                     // from the payload. A missing key is logged as the text "null".
                     val responseCode = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    logServerFailedNon200Exception(exception, requestUrl, responseCode, errorMessage)
+                    reportException(exception, requestUrl, responseCode, errorMessage)
                     RestClientResult.success(data)
                 }
             } else {
@@ -675,11 +674,11 @@ class P2pReturnsRepository(
                 createUnknownError(response)
             }
         } catch (e: Exception) {
-            return handlingErrorCases(e, response)
+            return handleErrorWithResponse(e, response)
         }
     }
 
-    suspend fun getExpectedReturns(request: ExpectedReturnsRequest?): RestClientResult<ApiResponseWrapper<ExpectedReturnsDataModel?>> {
+    suspend fun getExpectedReturns(request: ExpectedReturnsRequestBody?): RestClientResult<ApiResponseWrapper<ExpectedReturnsDataModel?>> {
         // Declared outside the try so the catch can pass whatever response was received, or null
         // if the request itself threw.
         var response: HttpResponse? = null
@@ -689,7 +688,7 @@ class P2pReturnsRepository(
                 url("/v2/api/p2pInvestment/returns")
                 if (request != null) {
                     setBody(request)
-                } else setBody(EmptyContent, typeInfo<ExpectedReturnsRequest>())
+                } else setBody(EmptyContent, typeInfo<ExpectedReturnsRequestBody>())
             }
             if (response.status == HttpStatusCode.OK) {
                 val data: ApiResponseWrapper<ExpectedReturnsDataModel?> = response.body()
@@ -749,7 +748,7 @@ class P2pReturnsRepository(
                         RestClientResult(Status.SUCCESS, response, null, isFromCache = false)
                     }
                 }
-                else -> handleHttpError(httpResponse)
+                else -> createUnknownError(httpResponse)
             }
         } catch (e: Exception) {
             // httpResponse stays null if get itself throws, so handleException can receive no
@@ -759,7 +758,7 @@ class P2pReturnsRepository(
     }
 
     suspend fun fetchFaqs(
-        screen: String
+        screen: String?
     ): RestClientResult<ApiResponseWrapper<P2PInvestmentFaqDataModel?>> {
         // Declared outside the try so the catch block can pass whatever response arrived to
         // error(); it stays null if get() itself threw.
@@ -781,18 +780,18 @@ class P2pReturnsRepository(
                     // "null".
                     val success = response.call.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.call.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    error(exception, endUrl, success, errorMessage)
+                    reportException(exception, endUrl, success, errorMessage)
                 }
                 // Returned on every 200, even after error() has logged a false success flag.
                 RestClientResult.success(responseList)
-            } else error(response)
+            } else createUnknownError(response)
         } catch (e: Exception) {
             // Parse or network failures from any step above end up here.
-            error(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
-    suspend fun fetchReturns(amount: Long, tenure: Float, tenureUnit: TenureUnit): RestClientResult<P2pReturnsModelV2> {
+    suspend fun fetchReturns(amount: Long, tenure: Float, tenureUnit: TenureUnit): RestClientResult<ExpectedReturnsDataModel> {
         // The response stays null until the request returns, so handleException is given null when
         // the call itself throws.
         var response: HttpResponse? = null
@@ -808,7 +807,7 @@ class P2pReturnsRepository(
                 }
                 contentType(ContentType.Application.Json)
             }
-            handleResponse<P2pReturnsModelV2>(response)
+            handleSuccessResponse<ExpectedReturnsDataModel>(response, response.call.request.url.toString())
         } catch (ex: Exception) {
             handleErrorWithResponse(ex, response)
         }
@@ -818,14 +817,14 @@ class P2pReturnsRepository(
      * This calls the same endpoint as fetchLanding2, but decodes the response straight into
      * P2pLandingModel through handleResponse, with no wrapper.
      */
-    suspend fun fetchLanding(): RestClientResult<P2pLandingModel> {
+    suspend fun fetchLanding(): RestClientResult<P2pLandingModelV2> {
         var response: HttpResponse? = null
         return try {
             response = httpClient.get {
                 url("/v2/api/p2pInvestment/landing")
                 contentType(ContentType.Application.Json)
             }
-            handleResponse<P2pLandingModel>(response)
+            handleSuccessResponse<P2pLandingModelV2>(response, response.call.request.url.toString())
         } catch (ex: Exception) {
             handleErrorWithResponse(ex, response)
         }
@@ -851,7 +850,7 @@ class P2pReturnsRepository(
                         // The body is read again as raw JSON so that the literal "success" and
                         // "errorMessage" fields go into the report. A key that is absent becomes
                         // the string "null".
-                        handleErrorBody(
+                        reportException(
                             Exception("API FAILED WITH SUCCESS CODE"),
                             response.request.url.toString(),
                             response.body<JsonElement>().jsonObject["success"].toString(),
@@ -863,7 +862,7 @@ class P2pReturnsRepository(
                     handleErrorWithResponse(ex, response)
                 }
             } else {
-                parseFailure(response)
+                createUnknownError(response)
             }
         } catch (ex: Exception) {
             handleErrorWithResponse(ex, response)
@@ -892,14 +891,14 @@ class P2pReturnsRepository(
             // Any status other than 200, including other 2xx codes, goes through parseFailure
             // without reading the body as a wrapper.
             if (httpResponse.status != HttpStatusCode.OK) {
-                httpResponse.parseFailure()
+                createUnknownError(httpResponse)
             } else {
                 val body = httpResponse.body<ApiResponseWrapper<InvestmentPaymentConfigDataModel?>>()
                 // A 200 response can still carry success = false; the error is reported but the
                 // result below is still SUCCESS with that body, so callers must check body.success
                 // themselves.
                 if (!body.success) {
-                    handleApiError(
+                    reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
                         httpResponse.call.request.url.host,
                         httpResponse.body<JsonElement>().jsonObject["success"].toString(),
@@ -947,7 +946,7 @@ class P2pReturnsRepository(
                     RestClientResult.success(data = body)
                 }
             } else {
-                parseNonJsonResponse(response)
+                createUnknownError(response)
             }
         } catch (e: Exception) {
             // Deserialization errors are caught here with the response kept for context.
@@ -998,9 +997,9 @@ class P2pReturnsRepository(
     suspend fun previewInvestment(
         orderId: String?,
     ): RestClientResult<ApiResponseWrapper<PreviewInvestmentOrderData?>> {
-        // safeCall wraps the request, so a failed call comes back inside RestClientResult instead
+        // safeApiCall wraps the request, so a failed call comes back inside RestClientResult instead
         // of being thrown to the caller.
-        return safeCall {
+        return safeApiCall {
             httpClient.post {
                 // The path is relative, so it resolves against the base URL configured on
                 // httpClient.
@@ -1084,7 +1083,7 @@ class P2pReturnsRepository(
             } else {
                 // Any status other than 200, including other 2xx codes, is treated as a failure
                 // and the body is not parsed.
-                handleUnsuccessfulResponse(httpResponse)
+                createUnknownError(httpResponse)
             }
         } catch (e: Exception) {
             handleErrorWithResponse(e, externalHttpStatement)
@@ -1131,7 +1130,7 @@ class P2pReturnsRepository(
                     }
                     else -> {
                         // Every status other than 200 goes to handleResponse.
-                        handleResponse(this@run)
+                        createUnknownError(this@run)
                     }
                 }
             }
@@ -1147,7 +1146,7 @@ class P2pReturnsRepository(
      * handle a null inside the wrapper.
      */
     suspend fun fetchSelectTenure(isEdit: Boolean): RestClientResult<ApiResponseWrapper<SelectTenureScreenModel?>> =
-        getResult {
+        safeApiCall {
             // The relative path relies on the client's configured base URL.
             httpClient.get {
                 url("/v2/api/p2pInvestment/selectTenure")
@@ -1156,4 +1155,80 @@ class P2pReturnsRepository(
             }
         }
 
+    // Fetches the v3 landing screen data.
+    suspend fun fetchLandingV3(): RestClientResult<ApiResponseWrapper<P2PInvestmentLandingV3ScreenData?>> {
+        val response = try {
+            httpClient.request {
+                url("v3/api/p2pInvestment/landing")
+                method = HttpMethod.Get
+            }
+        } catch (e: Exception) {
+            // No response exists on a transport failure, so null is passed instead of a response
+            return handleErrorWithResponse(e, null)
+        }
+        return try {
+            if (response.status != HttpStatusCode.OK) {
+                // Non-200 statuses return here without reading the body, so the success-flag check
+                // below only sees 200 responses
+                return createUnknownError(response)
+            }
+            val apiResponse = response.body<ApiResponseWrapper<P2PInvestmentLandingV3ScreenData?>>()
+            // A failed flag in the body is only reported; the wrapped response is still returned as success
+            if (!apiResponse.success) {
+                val exception = Exception("API FAILED WITH SUCCESS CODE")
+                val requestUrl = response.request.url.toString()
+                // The body is read again as raw JSON so the reported fields are the server's
+                // literal values; toString on a missing key yields "null"
+                val successValue = response.body<JsonElement>().jsonObject["success"].toString()
+                val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                reportException(exception, requestUrl, successValue, errorMessage)
+            }
+            RestClientResult(Status.SUCCESS, apiResponse, null, isFromCache = false)
+        } catch (e: Exception) {
+            // Deserialization or reporting failures still go through the exception path, now with
+            // the response for context
+            handleErrorWithResponse(e, response)
+        }
+    }
+
+    // Repository for P2P investment calls. Previewing an investment order sends the
+    // order id as a query parameter and returns the parsed preview; a reply that
+    // reports failure is logged and still returned, and errors become a failure result.
+    suspend fun previewInvestment2(orderId: String?): RestClientResult<ApiResponseWrapper<PreviewOrderV3DataModel?>> {
+        var call: HttpResponse? = null
+        try {
+            call = httpClient.request {
+                url("/v3/api/p2pInvestment/previewInvestment")
+                // The literal string "null" is treated like a missing id, so no orderId parameter
+                // is sent and the server sees the request without it.
+                if (orderId != null && orderId != "null") {
+                    parameter("orderId", orderId)
+                }
+                method = HttpMethod.Get
+            }
+            return if (call.status == HttpStatusCode.OK) {
+                val responseBody = call.body<ApiResponseWrapper<PreviewOrderV3DataModel?>>()
+                // A 200 reply can still carry success = false; it is reported for logging but
+                // still returned as a SUCCESS result, so callers must check the wrapper's flag
+                // themselves.
+                if (!responseBody.success) {
+                    reportException(
+                        Exception("API FAILED WITH SUCCESS CODE"),
+                        call.call.request.url.toString(),
+                        call.body<JsonElement>().jsonObject["success"].toString(),
+                        call.body<JsonElement>().jsonObject["errorMessage"].toString()
+                    )
+                }
+                RestClientResult(Status.SUCCESS, responseBody, null, isFromCache = false)
+            } else {
+                // Any status other than 200 goes here without the body being parsed as the
+                // wrapper.
+                createUnknownError(call)
+            }
+        } catch (e: Exception) {
+            // The call is passed along even when it is still null, which happens when the request
+            // itself threw before any response arrived.
+            return handleErrorWithResponse(e, call)
+        }
+    }
 }

@@ -55,7 +55,7 @@ object PostLegalConsentBodySerializer : GeneratedSerializer<PostLegalConsentBody
         compositeDecoder.endStructure(serialDescriptor)
         // Both fields are required
         if (seenFields and 3 != 3) throwMissingFieldException(seenFields, 3, serialDescriptor)
-        return PostLegalConsentBody(authorizationLetter, rbiCompliance)
+        return PostLegalConsentBody(seenFields, authorizationLetter, rbiCompliance)
     }
 
     override fun serialize(encoder: Encoder, value: PostLegalConsentBody) {

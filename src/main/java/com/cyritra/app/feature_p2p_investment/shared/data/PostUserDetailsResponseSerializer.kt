@@ -61,7 +61,7 @@ internal object PostUserDetailsResponseSerializer : GeneratedSerializer<PostUser
         val descriptor = descriptor
         val proxy0 = encoder.beginStructure(descriptor)
         // Always written, because the element is required.
-        proxy0.encodeBooleanElement(descriptor, 0, value.success)
+        proxy0.encodeBooleanElement(descriptor, 0, value.status)
         proxy0.endStructure(descriptor)
     }
 

@@ -28,7 +28,7 @@ data class PreferenceOptionsDataModel(
     @SerialName("min_lending_roi")
     val minLendingRoi: Int,
     @SerialName("prefData")
-    val prefDataList: List<InvestmentPlanDetails>,
+    val prefDataList: List<PrefData>,
     @SerialName("reInvestmentData")
     val reInvestmentData: ReInvestmentData? = null,
     @SerialName("recalculateCTA")

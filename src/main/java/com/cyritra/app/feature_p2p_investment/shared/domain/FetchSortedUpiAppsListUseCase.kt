@@ -9,5 +9,5 @@ class FetchSortedUpiAppsListUseCase(
      * Passes the installed package names to the repository unchanged; an empty list is forwarded
      * as is.
      */
-    suspend fun execute(installedApps: List<String>) = repository.fetchSortedUpiAppsListV2(installedApps)
+    suspend fun execute(installedApps: List<String>) = repository.remoteDataSource.sortUpiApps(installedApps)
 }

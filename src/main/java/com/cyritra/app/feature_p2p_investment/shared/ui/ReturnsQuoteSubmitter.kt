@@ -2,7 +2,7 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.GetReturnsFlowType
-import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsRequest
+import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsRequestBody
 import com.cyritra.app.feature_p2p_investment.shared.data.FetchQuoteSuspend
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class ReturnsQuoteSubmitter(
         val amount: String = (if (selected < minAmount) minAmount else selected).toString()
         val rate: String = viewModel.selectedRate().toString()
         val tenureMonths: Int = viewModel.tenureMonths
-        val expectedReturnsRequest = ExpectedReturnsRequest(amount, rate, tenureMonths)
+        val expectedReturnsRequest = ExpectedReturnsRequestBody(amount, rate, tenureMonths)
         val repository = fetchInvestmentQuoteV2UseCase.repository
         val flow = LoadingStatusFlow(FetchQuoteSuspend(repository, expectedReturnsRequest))
         // The success handler gets the same flowType, so the analytics event matches the action

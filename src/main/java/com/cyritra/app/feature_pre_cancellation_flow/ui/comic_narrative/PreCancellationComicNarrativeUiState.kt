@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative
 
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.ChangeFrequencyState
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.NarrativeResponse
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.PreCancellationChangeFrequencyResponse
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.ContinueSavingsResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 
@@ -12,10 +12,10 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudio
  */
 data class PreCancellationComicNarrativeUiState constructor(
     val isLoading: Boolean,
-    val preCancellationComicNarrativeResponse: NarrativeResponse?,
+    val preCancellationComicNarrativeResponse: PreCancellationComicNarrativeResponse?,
     val showContinueSavingsDialog: Boolean?,
     val continueSavingsResponse:ContinueSavingsResponse?,
-    val preCancellationChangeFrequencyResponse: ChangeFrequencyState?,
+    val preCancellationChangeFrequencyResponse: PreCancellationChangeFrequencyResponse?,
     val showChangeFrequencyBottomSheet: Boolean?,
     val currentAudioState: JarExpertAudioState,
 )

@@ -16,7 +16,7 @@ internal class FinancialProblemsCommonUpdater(val viewModel: FinancialProblemsVi
                         // update applies the copy atomically, so concurrent writers do not lose
                         // each other's fields.
                         viewModel.uiState.update {
-                            it.copy(common=commonModel)
+                            it.copy(continueSavingsResponse = commonModel)
                         }
                     }
 }

@@ -66,7 +66,7 @@ class FinancialProblemsViewModel(
                 it.copy(errorMessage = null)
             }
 
-            is ChangeAudioStateEvent -> uiState.update {
+            is ChangeAudioState -> uiState.update {
                 it.copy(currentAudioState = event.audioState)
             }
 

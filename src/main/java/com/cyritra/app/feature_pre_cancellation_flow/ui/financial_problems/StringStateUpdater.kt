@@ -11,10 +11,10 @@ internal class StringStateUpdater(val kind: Int, val viewModel: FinancialProblem
             // Kind 0 is the static-data load, which never sets loading, so there is nothing to
             // clear.
             if (kind == 0) {
-                viewModel.uiState.update { it.copy(error = error) }
+                viewModel.uiState.update { it.copy(errorMessage = error) }
             } else {
                 // Kinds 1 and 2 pair with loading starters, so an error must also end the spinner.
-                viewModel.uiState.update { it.copy(isLoading = false, error = error) }
+                viewModel.uiState.update { it.copy(isLoading = false, errorMessage = error) }
             }
         }
     }

@@ -12,7 +12,7 @@ internal class UpdateSelectedOptionCoroutine(val viewModel: FinancialProblemsVie
         // Loading is cleared in the same copy, so no state is emitted with the new option while
         // still loading.
         viewModel.uiState.update {
-            it.copy(isLoading = false, selectedOption = selectedOption)
+            it.copy(isLoading = false, pauseSavingsBottomSheetResponse = selectedOption)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class FOMOScreenDataModelResponse(
     val screenVariant: String? = null,
     val timerMilliseconds: Long? = null,
-    val fomoBottomSheet: LandingUiState? = null,
+    val fomoBottomSheet: FOMOBottomSheetResponse? = null,
     val fomoProjectedGrowthScreen: FOMOProjectedGrowthScreenResponse? = null,
     val showFomoScreen: Boolean? = null
 )

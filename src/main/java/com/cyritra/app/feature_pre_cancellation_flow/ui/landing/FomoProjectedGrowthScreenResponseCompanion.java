@@ -7,6 +7,6 @@ public final class FomoProjectedGrowthScreenResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared serializer singleton rather than a new instance per call.
-        return FomoProjectedGrowthScreenResponseSerializer.INSTANCE;
+        return FOMOProjectedGrowthScreenResponse.Companion.serializer();
     }
 }

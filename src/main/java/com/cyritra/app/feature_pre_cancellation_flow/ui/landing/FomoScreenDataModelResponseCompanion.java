@@ -7,6 +7,6 @@ public final class FomoScreenDataModelResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared serializer singleton rather than a new instance per call.
-        return FomoScreenDataModelResponseSerializer.INSTANCE;
+        return FOMOScreenDataModelResponse.Companion.serializer();
     }
 }

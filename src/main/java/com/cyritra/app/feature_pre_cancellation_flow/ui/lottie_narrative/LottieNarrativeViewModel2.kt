@@ -121,7 +121,7 @@ class LottieNarrativeViewModel(
                    it.copy(isMuted = event.isMuted)
                }
             }
-            is AudioStateEvent -> {
+            is ChangeAudioState -> {
                _uiState.update {
                    it.copy(currentAudioState = event.audioState)
                }

@@ -109,7 +109,7 @@ class MapNarrativeViewModel(
     fun handleEvent(event: MapNarrativeAction) {
         when (event) {
             is DismissEvent -> _uiState.update { it.copy(showContinueSavingsDialog = true) }
-            is ChangeAudioStateEvent -> _uiState.update {
+            is ChangeAudioState -> _uiState.update {
                 it.copy(
                     currentAudioState = event.currentAudioState
                 )

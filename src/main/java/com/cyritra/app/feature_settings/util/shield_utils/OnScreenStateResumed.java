@@ -13,7 +13,7 @@ public final class OnScreenStateResumed implements ShieldEventMarker {
 
     @Override
     public String toString() {
-        return unnamed.StringBuilderHelpers.appendIntAndChar(new StringBuilder("OnScreenStateResumed(count="), this.count, ')');
+        return new StringBuilder("OnScreenStateResumed(count=").append(this.count).append(')').toString();
     }
 
     @Override

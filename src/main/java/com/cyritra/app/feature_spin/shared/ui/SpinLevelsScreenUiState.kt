@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_spin.shared.ui
 
-import com.cyritra.app.feature_spin.shared.data.models.SpinCooldown
-import com.cyritra.app.feature_spin.shared.data.models.SpinDataModel
+import com.cyritra.app.feature_spin.shared.data.models.ProgressPageDialogueBoxResponse
+import com.cyritra.app.feature_spin.shared.data.models.UnlockedRewardsResponse
 import com.cyritra.app.feature_spin.shared.data.models.SpinLevelInfo
 import com.cyritra.app.feature_spin.shared.domain.model.LevelEducationModel
 
@@ -13,7 +13,7 @@ data class SpinLevelsScreenUiState(
     val error : String?,
     val spinLevelsScreenResponse: SpinLevelInfo?,
     val showUnlockRewardsAlertDialog : Boolean,
-    val unlockedRewardsResponse : SpinDataModel?,
+    val unlockedRewardsResponse : UnlockedRewardsResponse?,
     val spinLevelEducationScreenResponse: LevelEducationModel?,
-    val progressPageDialogueBoxResponse: SpinCooldown?,
+    val progressPageDialogueBoxResponse: ProgressPageDialogueBoxResponse?,
 )

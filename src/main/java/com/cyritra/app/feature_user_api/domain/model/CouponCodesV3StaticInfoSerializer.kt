@@ -118,9 +118,8 @@ internal object CouponCodesV3StaticInfoSerializer : GeneratedSerializer<CouponCo
       }
     }
     composite.endStructure(descriptor)
-    // Fields absent from the input stay null. seen is handed over as seen1 along with them.
+    // Fields absent from the input stay null, which is each field's default.
     return CouponCodesV3StaticInfo(
-      seen1 = seen,
       sectionHeader = sectionHeader,
       sectionHeaderIcon = sectionHeaderIcon,
       listCouponsText = listCoupons,

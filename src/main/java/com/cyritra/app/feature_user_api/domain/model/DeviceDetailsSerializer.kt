@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Hand-written kotlinx.serialization serializer for DeviceDetails. Element indices 0 to 5 must
@@ -142,13 +143,13 @@ object DeviceDetailsSerializer : GeneratedSerializer<DeviceDetails> {
             }
         }
         input.endStructure(descriptor)
-        // The mask tells the constructor which elements were present, including the required ones
-        // at bits 2 and 4. deviceId and os may still be null here if they were absent.
+        // The required deviceId and os (bits 2 and 4) must have been read; a missing one fails
+        // with a missing-field error before the object is built.
+        if ((bitMask and 6) != 6) throwMissingFieldException(bitMask, 6, descriptor)
         return DeviceDetails(
-            bitMask,
             advertisingId,
-            deviceId,
-            os,
+            deviceId!!,
+            os!!,
             ipAddress,
             phoneModel,
             marketingSource

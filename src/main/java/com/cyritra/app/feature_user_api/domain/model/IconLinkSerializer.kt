@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
  * are optional nullable strings.
  */
 object IconLinkSerializer : GeneratedSerializer<FindUpiLink> {
-    override val descriptor = PluginGeneratedSerialDescriptor("com.cyritra.app.feature_user_api.domain.model.FindUpiLink", this, 2).apply {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("com.cyritra.app.feature_user_api.domain.model.FindUpiLink", this, 2).apply {
         addElement("text", true)
         addElement("deepLink", true)
     }
@@ -67,10 +67,8 @@ object IconLinkSerializer : GeneratedSerializer<FindUpiLink> {
             }
         }
         compositeDecoder.endStructure(serialDescriptor)
-        // seen1 passes the presence bits so the constructor can tell an absent key from an
-        // explicit null.
+        // Both fields default to null, so an absent key and an explicit null give the same value.
         return FindUpiLink(
-            seen1 = indexOfCurrentElement,
             text = text,
             deepLink = deepLink
         )

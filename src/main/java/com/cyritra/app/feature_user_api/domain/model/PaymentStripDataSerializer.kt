@@ -145,10 +145,8 @@ object PaymentStripDataSerializer : GeneratedSerializer<PaymentStripData> {
             }
         }
         input.endStructure(descriptor)
-        // The mask goes first and the fields follow in descriptor order. The constructor uses the
-        // mask to fill in defaults for keys that were absent.
+        // The fields follow in descriptor order; absent keys stay null, which is each default.
         return PaymentStripData(
-            bitMask,
             titleTextData,
             descriptionTextData,
             showSetUpJarUpiPaymentStrip,

@@ -95,10 +95,8 @@ object UserFestiveSavingsDetailsResponseSerializer :
             }
         }
         input.endStructure(descriptor)
-        // The mask is passed first so the constructor knows which elements were actually present
-        // in the input.
+        // Both fields are optional with null defaults, so absent keys stay null.
         return UserFestiveSavingsDetailsResponse(
-            bitMask,
             festiveSavingsStatus,
             eligible
         )

@@ -38,7 +38,7 @@ public final class DragSettleLauncher implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        g0.E(this.$$this$coroutineScope, null, null, new ProgressCompletionCoroutine(this.$animationSpec, this.$threshold, this.$onDragStart, this.$onDragEnd, this.$onProgress, this.$offsetState, this.$stateHolder, null), 3);
+        BuildersKt.launch(this.$$this$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressCompletionCoroutine(this.$animationSpec, this.$threshold, this.$onDragStart, this.$onDragEnd, this.$onProgress, this.$offsetState, this.$stateHolder, null));
         return Unit.INSTANCE;
     }
 }

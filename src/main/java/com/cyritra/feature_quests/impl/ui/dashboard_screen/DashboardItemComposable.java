@@ -1,7 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.dashboard_screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.cyritra.feature_quests.shared.domain.model.Quest;
 
@@ -41,7 +40,7 @@ public final class DashboardItemComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changed = ((Number) obj2).intValue();
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 // Runs the content unless the group can be skipped
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     QuestDashboardComponents.QuestDetails(this.model, this.onItemClick, composer2, 0);

@@ -2,7 +2,7 @@ package com.cyritra.feature_quests.impl.ui.dashboard_screen;
 
 import androidx.compose.foundation.layout.q2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.feature_quests.shared.domain.model.QuestSection;
@@ -35,7 +35,7 @@ public final class QuestListItemComposable implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) obj3;
+        Composer composerImpl = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty = changed;
         // Only when the caller gave no stability bits for a parameter is it probed, giving 4 if

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.g0;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -37,7 +36,7 @@ public final class LandingScreenCallback implements Function0 {
             default: {
                 // Any kind other than 0 launches the swipe continuation in the fragment's UI
                 // scope.
-                g0.E(landingScreenFragment.getUiScope(), null, null, new LandingSwipeUnlockContinuation(landingScreenFragment, null), 3);
+                BuildersKt.launch(landingScreenFragment.getUiScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandingSwipeUnlockContinuation(landingScreenFragment, null));
                 unit = Unit.INSTANCE;
             }
         }

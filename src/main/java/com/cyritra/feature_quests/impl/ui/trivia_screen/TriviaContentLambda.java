@@ -2,7 +2,6 @@ package com.cyritra.feature_quests.impl.ui.trivia_screen;
 
 import androidx.compose.foundation.y;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -45,7 +44,7 @@ public final class TriviaContentLambda implements Function2 {
                 // check lets the composer decide.
                 boolean shouldExecute = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, i)) {
                     Modifier modifier = y.h(androidx.compose.ui.Modifier.Companion,
                             androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1, composerImpl, 0), RectangleShapeKt.getRectangleShape());

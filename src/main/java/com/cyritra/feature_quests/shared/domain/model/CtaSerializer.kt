@@ -96,7 +96,7 @@ object CtaSerializer : GeneratedSerializer<Cta> {
             }
             // The mask comes first here, unlike QuestCardCta, where it comes last; the constructor
             // argument order must be kept as written.
-            return@decodeStructure Cta(bitMask, deepLink, text, type, icon, startColor, endColor, actionType)
+            return@decodeStructure Cta(deepLink, text, type, icon, startColor, endColor, actionType)
         }
     }
 

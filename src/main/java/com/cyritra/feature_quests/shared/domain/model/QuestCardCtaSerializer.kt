@@ -3,6 +3,7 @@
 
 package com.cyritra.feature_quests.shared.domain.model
 
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -73,7 +74,9 @@ object QuestCardCtaSerializer : GeneratedSerializer<QuestCardCta> {
             }
             // clickAction and title are still null here if their keys were missing; the mask lets
             // the constructor tell that apart from a decoded value.
-            return@decodeStructure QuestCardCta(buttonType, clickAction, deepLink, title, bitMask)
+            // clickAction and title (elements 1 and 3) are required.
+            if ((bitMask and 10) != 10) throwMissingFieldException(bitMask, 10, descriptor)
+            return@decodeStructure QuestCardCta(buttonType, clickAction!!, deepLink, title!!)
         }
     }
 
@@ -86,8 +89,8 @@ object QuestCardCtaSerializer : GeneratedSerializer<QuestCardCta> {
             }
             // Required elements are always written, with no default check.
             encodeStringElement(descriptor, 1, value.clickAction)
-            if (shouldEncodeElementDefault(descriptor, 2) || value.deepLink != null) {
-                encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.deepLink)
+            if (shouldEncodeElementDefault(descriptor, 2) || value.deeplink != null) {
+                encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.deeplink)
             }
             encodeStringElement(descriptor, 3, value.title)
         }

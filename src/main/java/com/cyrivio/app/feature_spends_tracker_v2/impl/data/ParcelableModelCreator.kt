@@ -10,6 +10,7 @@ import com.cyrivio.app.spends_tracker_v2.domain.model.SpendTransactionRequestBod
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsTrackerV2HomeScreenPopUpModel
 import com.cyrivio.app.spends_tracker_v2.domain.model.SubmitCta
 import com.cyrivio.app.spends_tracker_v2.domain.model.TransactionListModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * creatorIndex picks the type to build. Every index outside 0..7 builds a TransactionListModel.
@@ -41,13 +42,13 @@ class ParcelableModelCreator(val creatorIndex: Int) : Parcelable.Creator<Any?> {
                 val count = parcel.readInt()
                 val list = ArrayList<Flag>(count)
                 for (i in 0 until count) {
-                    list.add(Flag.CREATOR.createFromParcel(parcel) as Flag)
+                    list.add(parcelableCreator<Flag>().createFromParcel(parcel) as Flag)
                 }
                 list
             }
             // A nonzero marker means a SubmitCta follows inline.
             val submitCta =
-                if (parcel.readInt() != 0) SubmitCta.CREATOR.createFromParcel(parcel) as SubmitCta else null
+                if (parcel.readInt() != 0) parcelableCreator<SubmitCta>().createFromParcel(parcel) as SubmitCta else null
             FlagBottomsheet(title, description, flags, submitCta)
         }
         5 -> {
@@ -59,7 +60,7 @@ class ParcelableModelCreator(val creatorIndex: Int) : Parcelable.Creator<Any?> {
                 val count = parcel.readInt()
                 val list = ArrayList<BankListItems>(count)
                 for (i in 0 until count) {
-                    list.add(BankListItems.CREATOR.createFromParcel(parcel) as BankListItems)
+                    list.add(parcelableCreator<BankListItems>().createFromParcel(parcel) as BankListItems)
                 }
                 list
             }
@@ -72,7 +73,7 @@ class ParcelableModelCreator(val creatorIndex: Int) : Parcelable.Creator<Any?> {
         }
         6 -> SpendsTrackerV2HomeScreenPopUpModel(
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Cta.CREATOR.createFromParcel(parcel) as Cta
+            if (parcel.readInt() == 0) null else parcelableCreator<Cta>().createFromParcel(parcel) as Cta
         )
         7 -> SubmitCta(parcel.readString())
         else -> TransactionListModel(
@@ -84,7 +85,7 @@ class ParcelableModelCreator(val creatorIndex: Int) : Parcelable.Creator<Any?> {
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readDouble(),
             parcel.readString(),
-            if (parcel.readInt() != 0) FlagBottomsheet.CREATOR.createFromParcel(parcel) as FlagBottomsheet else null
+            if (parcel.readInt() != 0) parcelableCreator<FlagBottomsheet>().createFromParcel(parcel) as FlagBottomsheet else null
         )
     }
 

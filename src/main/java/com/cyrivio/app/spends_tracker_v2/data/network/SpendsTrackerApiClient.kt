@@ -30,7 +30,7 @@ import kotlinx.serialization.json.jsonObject
  * createUnknownError, an exception goes to handleErrorWithResponse, and any parsed body comes back
  * with status SUCCESS.
  */
-internal class SpendsTrackerApiClient(
+class SpendsTrackerApiClient(
     private val client: HttpClient
 ) : NetworkResult() {
 

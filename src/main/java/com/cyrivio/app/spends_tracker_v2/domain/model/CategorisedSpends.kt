@@ -6,14 +6,13 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlin.LazyThreadSafetyMode
 
 /**
- * Serialized by CategorisedSpendsSerializer, whose element indices must match the constructor
- * parameter order.
+ * Serialized by the plugin-generated serializer, in constructor parameter order.
  */
-@Serializable(with=CategorisedSpendsSerializer::class)
+@Serializable
 public class CategorisedSpends(
   public val sortOrder: Int? = null,
   public val title: String? = null,
-  public val categories: List<CategoryItem>? = null,
+  public val categories: List<Category>? = null,
 ) : SpendsListItem {
   /**
    * Falls back to 2 only when sortOrder is null; a sortOrder of 0 is returned as 0.
@@ -39,13 +38,4 @@ public class CategorisedSpends(
 
   public override fun toString(): String = "CategorisedSpends(sortOrder=$sortOrder, title=$title, categories=$categories)"
 
-  public companion object {
-    // Child serializers built on first use; only the categories list needs one.
-    internal val lazySerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any?>>?> = arrayOf(null, null,
-        kotlin.lazy(LazyThreadSafetyMode.PUBLICATION) {
-      // PUBLICATION mode may build this more than once under contention, but every caller gets the
-      // first value published.
-      ListSerializer(CategoryItem.serializer()) as KSerializer<Any?> }
-        )
-  }
 }

@@ -9,10 +9,9 @@ data class LimitNotSet(
     val title: String? = null,
     val description: String? = null,
     val deeplink: String? = null
-) : StatusCompanion {
+) : SpendsListItem {
     /**
      * The count is always 1, whichever fields are set or null.
      */
-    override val count: Int
-        get() = 1
+    override fun getCount(): Int = 1
 }

@@ -1,7 +1,5 @@
 package com.cyrivio.app.spends_tracker_v2.domain.model
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.SerializersProvider
-import kotlin.LazyThreadSafetyMode
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +7,7 @@ import kotlinx.serialization.Serializable
  * the lists element by element using ProgressMarker.equals.
  */
 @Serializable
-internal class LimitSet(
+class LimitSet(
   val title: String? = null,
   val spendsLimit: Double? = null,
   val spendsIncurred: Double? = null,
@@ -43,22 +41,5 @@ internal class LimitSet(
     }
     override fun toString(): String {
         return "LimitSet(title=${title}, spendsLimit=${spendsLimit}, spendsIncurred=${spendsIncurred}, spendsToolTipText=${spendsToolTipText}, changeCta=${changeCta}, progressMarkers=${progressMarkers}, footerText=${footerText})"
-    }
-    /**
-     * Slot 5 corresponds to progressMarkers, the sixth constructor parameter. Slots must stay
-     * aligned with property order. PUBLICATION mode may build the serializer more than once under
-     * concurrent first access, but every caller sees a single published value.
-     */
-    public companion object {
-        // Per-property serializers, indexed by element; only the list property needs a lazily built one.
-        @JvmField
-        public val fieldSerializers: Array<Lazy<*>?> = arrayOf(
-      null, 
-      null, 
-      null, 
-      null, 
-      null, 
-      lazy(LazyThreadSafetyMode.PUBLICATION, SerializersProvider(7)), 
-      null)
     }
 }

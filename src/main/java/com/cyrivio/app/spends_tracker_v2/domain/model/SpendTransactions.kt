@@ -4,11 +4,10 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SpendTransactions(
-    val transactionList: List<SpendTransactionItem>? = null
+    val transactionList: List<TransactionListModel>? = null
 ) : SpendsListItem {
     /**
      * Always 2, whatever the list holds, including when it is null or empty.
      */
-    override val count: Int
-        get() = 2
+    override fun getCount(): Int = 2
 }

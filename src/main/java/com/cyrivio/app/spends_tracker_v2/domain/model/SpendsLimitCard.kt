@@ -3,15 +3,15 @@ package com.cyrivio.app.spends_tracker_v2.domain.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SpendsLimitCard(
+data class SpendsLimitCard(
     val sortOrder: Int? = null,
     val limitNotSet: LimitNotSet? =null,
     val limitSet: LimitSet? =null,
-    val limitNotReached: CrossSellCardData? =null,
-    override val defaultSortOrder: Int = 1
+    val limitNotReached: LimitNotReached? =null,
+    val defaultSortOrder: Int = 1
 ): SpendsListItem{
 
-    override fun resolveSortOrder(): Int {
+    override fun getCount(): Int {
         // An explicit sortOrder wins, and a missing one falls back to defaultSortOrder, which is 1
         // unless overridden.
         return sortOrder ?: defaultSortOrder

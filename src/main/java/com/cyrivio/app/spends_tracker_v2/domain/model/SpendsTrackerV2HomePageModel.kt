@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SpendsTrackerV2HomePageModel(
-    val topBanner: SpendsTrackerV2Header? = null,
+    val topBanner: TopBanner? = null,
     val spendsLimitCard: SpendsLimitCard? = null,
     val categorisedSpends: CategorisedSpends? = null,
     val crossSellCards: List<CrossSellCardsModel>? = null,
-    val spendsGraph: SpendsTrackerV2Footer? = null,
-    val viewTransactionsCard: SpendsTrackerV2Summary? = null
+    val spendsGraph: SpendsGraph? = null,
+    val viewTransactionsCard: ViewTransactionsCard? = null
 )

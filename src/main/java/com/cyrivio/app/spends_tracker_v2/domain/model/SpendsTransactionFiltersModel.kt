@@ -8,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SpendsTransactionFiltersModel(
-    val bankListMetadata: SpendsFilterDetails? = null,
+    val bankListMetadata: BankListMetadata? = null,
     val bankList: List<BankListItem>?=null,
-    val categoryListMetadata: SpendsFilterOption?=null,
+    val categoryListMetadata: CategoryListMetadata?=null,
     val categoryList:  List<Category>?=null,
     val monthListMetadata: MonthListMetadata? = null,
     val monthList:MutableList<MonthListMetadata>? = null,
     val sortTypeMetadata: SortTypeMetadata? = null,
-    val sortTypes:MutableList<SpendsFilterOption>? = null
+    val sortTypes:MutableList<SortTypeItem>? = null
 )

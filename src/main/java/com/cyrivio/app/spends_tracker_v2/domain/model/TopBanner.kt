@@ -22,6 +22,5 @@ data class TopBanner(
     /**
      * Falls back to 2 without sortOrder: 5 gives 5, null gives 2.
      */
-    override val count: Int
-        get() = sortOrder ?: 2
+    override fun getCount(): Int = sortOrder ?: 2
 }

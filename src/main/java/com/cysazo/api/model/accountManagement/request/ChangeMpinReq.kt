@@ -1,7 +1,6 @@
 package com.cysazo.api.model.accountManagement.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.models.Accounts
 import com.cysazo.network.request.UniversalSDKRequest
@@ -43,8 +42,8 @@ class ChangeMpinReq {
         upiRequest.accountProvider = accountProvider
         // Both IFSC and account number come from selectedAccount, so a null account sends both as
         // null.
-        upiRequest.ifsc = selectedAccount?.getIfsc()
-        upiRequest.accountNumber = selectedAccount?.getAccRefNumber()
+        upiRequest.ifsc = selectedAccount?.ifsc
+        upiRequest.accountNumber = selectedAccount?.accRefNumber
         upiRequest.oldMPin = mOldPin
         upiRequest.newMPin = mNewPin
         upiRequest.showStatus = showStatus
@@ -59,7 +58,7 @@ class ChangeMpinReq {
         // generated id is capped.
         if (seqNo.isNullOrEmpty()) {
             // "UNB" followed by a generated id without whitespace, dashes or parentheses, at most 35 chars
-            var uid = SpinUtils.appendReplaced("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB"))
+            var uid = ("UNB" + UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), ""))
 
             // Capped at 35 characters by keeping the leading part, so the "UNB" prefix always
             // survives.

@@ -1,7 +1,6 @@
 package com.cysazo.api.model.accountManagement.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import sdk.RequestDefaults
@@ -34,7 +33,7 @@ class ChangePrimaryAccountReq {
         // Null and empty both count as absent, so an empty seqNo still gets a generated id.
         if (seqNo.isNullOrEmpty()) {
             // "UNB" followed by a generated id without whitespace, dashes or parentheses, at most 35 chars
-            var uid = SpinUtils.appendReplaced("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB"))
+            var uid = ("UNB" + UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), ""))
 
             if (uid.length > 35) {
                 uid = uid.substring(0, 35)

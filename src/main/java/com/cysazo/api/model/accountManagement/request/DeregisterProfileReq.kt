@@ -1,7 +1,6 @@
 package com.cysazo.api.model.accountManagement.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import sdk.RequestDefaults
@@ -31,7 +30,7 @@ class DeregisterProfileReq {
             deleteVaFlag = this@DeregisterProfileReq.deleteVaFlag
             // Falls back to a generated "UNB" sequence number of at most 35 characters
             val tempSeqNo = (this@DeregisterProfileReq.seqNo ?: "").takeIf { it.isNotEmpty() }
-                ?: SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")).take(35)
+                ?: ("UNB" + UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")).take(35)
             seqNo = tempSeqNo
             reason = this@DeregisterProfileReq.reason
             // The va field is sent as the virtual address.

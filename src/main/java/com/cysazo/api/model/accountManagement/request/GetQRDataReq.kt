@@ -1,7 +1,6 @@
 package com.cysazo.api.model.accountManagement.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import sdk.RequestDefaults
@@ -29,7 +28,7 @@ class GetQRDataReq {
         val request = RequestDefaults.buildRequest().apply {
             // Falls back to a generated "UNB" sequence number of at most 35 characters
             val tempSeqNo = (this@GetQRDataReq.seqNo ?: "").takeIf { it.isNotEmpty() }
-                ?: SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")).take(35)
+                ?: ("UNB" + UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")).take(35)
             seqNo = tempSeqNo
         }
         return request

@@ -19,8 +19,8 @@ class ListAccountProviderReq {
 
     fun getRequestParameters(): UniversalSDKRequest {
         var reqParams = RequestDefaults.buildRequest()
-        reqParams.setSeqNo(seqNo)
-        reqParams.setAccountFlag(accountFlag)
+        reqParams.seqNo = seqNo
+        reqParams.accountFlag = accountFlag
         return reqParams
     }
 }

@@ -26,12 +26,12 @@ class ListAccountsReq {
         var reqParams = RequestDefaults.buildRequest()
         // Aadhaar consent is set only when non-empty; every field below is set even when null.
         if (!aadharrConsent.isNullOrEmpty()) {
-            reqParams.setAadhaarConsent(aadharrConsent)
+            reqParams.aadhaarConsent = aadharrConsent
         }
-        reqParams.setLinkType(linkType)
-        reqParams.setPayerName(payerName)
-        reqParams.setAccountProvider(accountProvider)
-        reqParams.setPayerVa(payerVa)
+        reqParams.linkType = linkType
+        reqParams.payerName = payerName
+        reqParams.accountProvider = accountProvider
+        reqParams.payerVa = payerVa
         // Without a set sequence number, a generated one of at most 35 characters is sent
         var reqSeqNo = seqNo
         if (reqSeqNo.isNullOrEmpty()) {
@@ -42,8 +42,8 @@ class ListAccountsReq {
             // long zone names.
             if (reqSeqNo.length > 35) reqSeqNo = reqSeqNo.substring(0, 35)
         }
-        reqParams.setSeqNo(reqSeqNo)
-        reqParams.setAccountFlag(accountFlag)
+        reqParams.seqNo = reqSeqNo
+        reqParams.accountFlag = accountFlag
         return reqParams
     }
 }

@@ -26,7 +26,7 @@ class ListBlockUPIReq {
             reqSeqNo = "UNB" + Date().toString().replace("[\\s\\-()]".toRegex(), "")
             if (reqSeqNo.length > 35) reqSeqNo = reqSeqNo.substring(0, 35)
         }
-        reqParams.setSeqNo(reqSeqNo)
+        reqParams.seqNo = reqSeqNo
         return reqParams
     }
 }

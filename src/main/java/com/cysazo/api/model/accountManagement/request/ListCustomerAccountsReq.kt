@@ -24,7 +24,7 @@ class ListCustomerAccountsReq {
 
     fun getRequestParameters(): UniversalSDKRequest {
         var reqParams = RequestDefaults.buildRequest()
-        reqParams.setVirtualAddress(va)
+        reqParams.virtualAddress = va
         // Without a set sequence number, a generated one of at most 35 characters is sent
         var reqSeqNo = seqNo
         if (reqSeqNo.isNullOrEmpty()) {
@@ -32,7 +32,7 @@ class ListCustomerAccountsReq {
                 "UNB" + Date().toString().replace("[\\s\\-()]".toRegex(), "")
             if (reqSeqNo.length > 35) reqSeqNo = reqSeqNo.substring(0, 35)
         }
-        reqParams.setSeqNo(reqSeqNo)
+        reqParams.seqNo = reqSeqNo
         return reqParams
     }
 }

@@ -37,29 +37,29 @@ class RegisterMobileNumberReq {
     fun getRequestParameters(): UniversalSDKRequest {
         var reqParams = RequestDefaults.buildRequest()
         // seqNo is sent as given, even null or empty; no number is generated here.
-        reqParams.setSeqNo(seqNo)
-        reqParams.setAccountProvider(accountProvider)
-        reqParams.setOtp(otp)
-        reqParams.setAccountNumber(accountNumber)
-        reqParams.setMpin(mpin)
-        reqParams.setAtmPin(atmpin)
-        reqParams.setVirtualAddress(va)
-        reqParams.setIfsc(ifsc)
-        reqParams.setNote(note)
+        reqParams.seqNo = seqNo
+        reqParams.accountProvider = accountProvider
+        reqParams.otp = otp
+        reqParams.accountNumber = accountNumber
+        reqParams.mpin = mpin
+        reqParams.atmPin = atmpin
+        reqParams.virtualAddress = va
+        reqParams.ifsc = ifsc
+        reqParams.note = note
         // Exactly one credential branch applies, in this priority: Aadhaar OTP, then card
         // credential block, then card digits with expiry. The Aadhaar OTP value goes into the
         // Aadhaar number field, with type FORMAT3.
         when {
             !aadhaar_otp.isNullOrEmpty() -> {
-                reqParams.setType("FORMAT3")
-                reqParams.setAadhaarNo(aadhaar_otp)
+                reqParams.type = "FORMAT3"
+                reqParams.aadhaarNo = aadhaar_otp
             }
             !card_cred_block.isNullOrEmpty() -> {
-                reqParams.setCardCredBlock(card_cred_block)
+                reqParams.cardCredBlock = card_cred_block
             }
             else -> {
-                reqParams.setCardDigits(cardDigits)
-                reqParams.setExpiryDate(expiryDate)
+                reqParams.cardDigits = cardDigits
+                reqParams.expiryDate = expiryDate
             }
         }
         generateOtpSubtype?.let {
@@ -67,16 +67,16 @@ class RegisterMobileNumberReq {
             // the first test decides the result. The transaction id and timestamp are sent only on
             // a match.
             if (it.contains("UIDAI", false) || it.contains("BANK-UIDAI", false)) {
-                reqParams.setAadhaarOtpTxnId(aadhaarOtpTxnId)
-                reqParams.setAadhaarOtpTxnTs(aadhaarOtpTxnTs)
+                reqParams.aadhaarOtpTxnId = aadhaarOtpTxnId
+                reqParams.aadhaarOtpTxnTs = aadhaarOtpTxnTs
             }
         }
-        reqParams.setName(name)
-        reqParams.setAccountType(accountType)
-        reqParams.setDefaultDebit(defaultDebit)
-        reqParams.setDefaultCredit(defaultCredit)
+        reqParams.name = name
+        reqParams.accountType = accountType
+        reqParams.defaultDebit = defaultDebit
+        reqParams.defaultCredit = defaultCredit
         // This request always sends action flag "R".
-        reqParams.setActionflag("R")
+        reqParams.actionflag = "R"
         return reqParams
     }
 }

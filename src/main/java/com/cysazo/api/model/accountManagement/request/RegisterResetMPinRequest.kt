@@ -38,29 +38,29 @@ class RegisterResetMPinRequest {
     fun getRequestParameters(): UniversalSDKRequest {
         val requestParameters = RequestDefaults.buildRequest()
 
-        requestParameters.setSeqNo(seqNo)
-        requestParameters.setAccountProvider(accountProvider)
-        requestParameters.setOtp(otp)
-        requestParameters.setAccountNumber(accountNumber)
-        requestParameters.setMpin(mpin)
-        requestParameters.setAtmPin(atmpin)
-        requestParameters.setVirtualAddress(va)
-        requestParameters.setIfsc(ifsc)
+        requestParameters.seqNo = seqNo
+        requestParameters.accountProvider = accountProvider
+        requestParameters.otp = otp
+        requestParameters.accountNumber = accountNumber
+        requestParameters.mpin = mpin
+        requestParameters.atmPin = atmpin
+        requestParameters.virtualAddress = va
+        requestParameters.ifsc = ifsc
 
-        requestParameters.setNote(note)
+        requestParameters.note = note
         // Exactly one credential path is sent. A non-empty Aadhaar OTP wins and switches the
         // request type to FORMAT3. Otherwise a non-empty card credential block is sent. Only when
         // both are absent are the card digits and expiry date used.
         if(aadhaar_otp != null && !TextUtils.isEmpty(aadhaar_otp)) {
-            requestParameters.setType("FORMAT3")
-            requestParameters.setAadhaarNo(aadhaar_otp)
+            requestParameters.type = "FORMAT3"
+            requestParameters.aadhaarNo = aadhaar_otp
         }
         else if(card_cred_block != null && card_cred_block!!.isNotEmpty()){
-            requestParameters.setCardCredBlock(card_cred_block)
+            requestParameters.cardCredBlock = card_cred_block
         }
         else{
-            requestParameters.setCardDigits(cardDigits)
-            requestParameters.setExpiryDate(expiryDate)
+            requestParameters.cardDigits = cardDigits
+            requestParameters.expiryDate = expiryDate
         }
 
         // The Aadhaar OTP transaction id and timestamp are sent only for the UIDAI or BANK-UIDAI
@@ -71,28 +71,28 @@ class RegisterResetMPinRequest {
                     false
                 ) || it.equals("BANK-UIDAI", false)
             ) {
-                requestParameters.setAadhaarOtpTxnId(aadhaarOtpTxnId)
-                requestParameters.setAadhaarOtpTxnTs(aadhaarOtpTxnTs)
+                requestParameters.aadhaarOtpTxnId = aadhaarOtpTxnId
+                requestParameters.aadhaarOtpTxnTs = aadhaarOtpTxnTs
             }
         }
         // The MMID setter is skipped when the value is null or empty, so that field is left at its
         // default rather than set to blank.
         if (!mmid.isNullOrEmpty()){
-            requestParameters.setMmid(mmid)
+            requestParameters.mmid = mmid
         }
 
-        requestParameters.setName(name)
-        requestParameters.setAccountType(accountType)
+        requestParameters.name = name
+        requestParameters.accountType = accountType
         // Default debit and credit are likewise set only when non-empty. Name and account type
         // above are always set, even when null.
         if (!defaultDebit.isNullOrEmpty()){
-            requestParameters.setDefaultDebit(defaultDebit)
+            requestParameters.defaultDebit = defaultDebit
         }
         if (!defaultCredit.isNullOrEmpty()){
-            requestParameters.setDefaultCredit(defaultCredit)
+            requestParameters.defaultCredit = defaultCredit
         }
         // The action flag is always "P" for this request.
-        requestParameters.setActionflag("P")
+        requestParameters.actionflag = "P"
 
         return requestParameters
     }

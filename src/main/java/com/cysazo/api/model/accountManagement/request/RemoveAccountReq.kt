@@ -23,12 +23,12 @@ class RemoveAccountReq {
      */
     fun getRequestParameters(): UniversalSDKRequest {
         val requestParameters = RequestDefaults.buildRequest()
-        requestParameters.setAccountProvider(accountProvider)
-        requestParameters.setAccountNumber(accountNumber)
-        requestParameters.setIfsc(ifsc)
-        requestParameters.setVirtualAddress(virtualAddress)
-        requestParameters.setAccountType(accountType)
-        requestParameters.setName(name)
+        requestParameters.accountProvider = accountProvider
+        requestParameters.accountNumber = accountNumber
+        requestParameters.ifsc = ifsc
+        requestParameters.virtualAddress = virtualAddress
+        requestParameters.accountType = accountType
+        requestParameters.name = name
 
         var seq=seqNo
 
@@ -43,7 +43,7 @@ class RemoveAccountReq {
             }
         }
 
-        requestParameters.setSeqNo(seq)
+        requestParameters.seqNo = seq
 
         return requestParameters
     }

@@ -37,22 +37,22 @@ class ResetMPinReq {
      */
     fun getRequestParameters(): UniversalSDKRequest {
         val requestParameters = RequestDefaults.buildRequest()
-        requestParameters.setDefaultDebit(defaultDebit)
-        requestParameters.setDefaultCredit(defaultCredit)
-        requestParameters.setAccountProvider(accountProvider)
-        requestParameters.setPayerVa(payerVa)
-        requestParameters.setOtp(otp)
-        requestParameters.setMpin(mpin)
-        requestParameters.setAtmPin(atmpin)
-        requestParameters.setCardDigits(cardDigits)
-        requestParameters.setExpiryDate(expiryDate)
-        requestParameters.setAccountType(accountType)
-        requestParameters.setNote(note)
+        requestParameters.defaultDebit = defaultDebit
+        requestParameters.defaultCredit = defaultCredit
+        requestParameters.accountProvider = accountProvider
+        requestParameters.payerVa = payerVa
+        requestParameters.otp = otp
+        requestParameters.mpin = mpin
+        requestParameters.atmPin = atmpin
+        requestParameters.cardDigits = cardDigits
+        requestParameters.expiryDate = expiryDate
+        requestParameters.accountType = accountType
+        requestParameters.note = note
         // The Aadhaar transaction id and number go through different setters than in the
         // registration request (setAadharOtpTxnid, setAadhaarNum).
-        requestParameters.setAadharOtpTxnid(aadhaarOtpTxnId)
-        requestParameters.setAadhaarOtpTxnTs(aadhaarOtpTxnTs)
-        requestParameters.setAadhaarNum(aadhaarNo)
+        requestParameters.aadharOtpTxnid = aadhaarOtpTxnId
+        requestParameters.aadhaarOtpTxnTs = aadhaarOtpTxnTs
+        requestParameters.aadhaarNum = aadhaarNo
 
         var seq=seqNo
 
@@ -68,7 +68,7 @@ class ResetMPinReq {
             }
         }
 
-        requestParameters.setSeqNo(seq)
+        requestParameters.seqNo = seq
 
         return requestParameters
     }

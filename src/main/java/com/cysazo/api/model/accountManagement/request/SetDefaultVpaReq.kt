@@ -17,7 +17,7 @@ class SetDefaultVpaReq {
      */
     fun getRequestParameters(): UniversalSDKRequest {
         val requestParameters = RequestDefaults.buildRequest()
-        requestParameters.setVirtualAddress(virtualAddress)
+        requestParameters.virtualAddress = virtualAddress
         var seq=seqNo
 
         // When seqNo is null or empty, a unique "UNB" + UUID value of 35 characters is generated.
@@ -29,7 +29,7 @@ class SetDefaultVpaReq {
                 seq = seq.substring(0, 35)
             }
         }
-        requestParameters.setSeqNo(seq)
+        requestParameters.seqNo = seq
         return requestParameters
     }
 

@@ -5,7 +5,6 @@ import com.cysazo.api.model.common.MobileAppData
 import com.cysazo.models.LiteDetails
 import com.cysazo.network.response.UniversalSDKResponse
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -48,10 +47,7 @@ class GetUPILiteDetailMobileAppData : MobileAppData {
                         // only the latest entries.
                         detailList = ArrayList()
                         for (i in 0 until array.length()) {
-                            val liteDetails: LiteDetails = b.x(
-                                array.getJSONObject(i), Gson(), LiteDetails::class.java,
-                                "null cannot be cast to non-null type com.cysazo.models.LiteDetails"
-                            ) as LiteDetails
+                            val liteDetails: LiteDetails = Gson().fromJson(array.getJSONObject(i).toString(), LiteDetails::class.java) as LiteDetails
                             detailList?.add(liteDetails)
                         }
                     }

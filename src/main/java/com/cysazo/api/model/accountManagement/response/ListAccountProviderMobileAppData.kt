@@ -5,7 +5,6 @@ import com.cysazo.api.model.common.MobileAppData
 import com.cysazo.models.Providers
 import com.cysazo.network.response.UniversalSDKResponse
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -37,10 +36,7 @@ class ListAccountProviderMobileAppData : MobileAppData {
                     } else if (detailsObject.get("providers") is JSONArray) {
                         val array: JSONArray = detailsObject.get("providers") as JSONArray
                         for (i in 0 until array.length()) {
-                            val providers = b.x(
-                                array.getJSONObject(i), Gson(), Providers::class.java,
-                                "null cannot be cast to non-null type com.cysazo.models.Providers"
-                            ) as Providers
+                            val providers = Gson().fromJson(array.getJSONObject(i).toString(), Providers::class.java) as Providers
                             this.providers.add(providers)
                         }
                     }

@@ -8,13 +8,12 @@ import com.cysazo.network.response.UniversalSDKResponse
 
 import sdk.RequestDefaults
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b
 
 import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Builds the account list and publishes it as RequestDefaults.defaultAccounts.
+ * Builds the account list and publishes it as RequestDefaults.cachedItems.
  */
 class ListAccountsMobileAppData : MobileAppData {
 
@@ -42,10 +41,7 @@ class ListAccountsMobileAppData : MobileAppData {
                             val credsAllowedObject = obj2.getJSONObject("CredsAllowed")
                             val array2 = credsAllowedObject.get("Child") as JSONArray
                             for (j in 0 until array2.length()) {
-                                val allowedCredentials = b.x(
-                                    array2.getJSONObject(j), Gson(), AllowedCredentials::class.java,
-                                    "null cannot be cast to non-null type com.cysazo.network.response.AllowedCredentials"
-                                ) as AllowedCredentials
+                                val allowedCredentials = Gson().fromJson(array2.getJSONObject(j).toString(), AllowedCredentials::class.java) as AllowedCredentials
                                 credsAllowedArray.add(allowedCredentials)
                             }
                             // Removing the key keeps Gson from mapping CredsAllowed into Accounts
@@ -60,7 +56,7 @@ class ListAccountsMobileAppData : MobileAppData {
             }
         }
         // Runs on every call, even on failure or null data, so defaults can become an empty list.
-        RequestDefaults.defaultAccounts = accounts
+        RequestDefaults.cachedItems = accounts
         return this
     }
 }

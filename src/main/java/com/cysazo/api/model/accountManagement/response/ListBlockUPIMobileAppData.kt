@@ -5,7 +5,6 @@ import com.cysazo.api.model.common.MobileAppData
 import com.cysazo.models.BlockedVPA
 import com.cysazo.network.response.UniversalSDKResponse
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.b
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -47,10 +46,7 @@ class ListBlockUPIMobileAppData : MobileAppData {
                         val array = jObject.get("details") as JSONArray
                         blockUPI = ArrayList()
                         for (i in 0 until array.length()) {
-                            val blockedVPA = b.x(
-                                array.getJSONObject(i), Gson(), BlockedVPA::class.java,
-                                "null cannot be cast to non-null type com.cysazo.models.BlockedVPA"
-                            ) as BlockedVPA
+                            val blockedVPA = Gson().fromJson(array.getJSONObject(i).toString(), BlockedVPA::class.java) as BlockedVPA
                             blockUPI?.add(blockedVPA)
                         }
                     }

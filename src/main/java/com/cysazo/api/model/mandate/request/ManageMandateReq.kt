@@ -6,7 +6,6 @@ import com.cysazo.network.response.AllowedCredentials
 
 import sdk.RequestDefaults
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
 import java.util.ArrayList
 
@@ -99,7 +98,7 @@ class ManageMandateReq {
             this.accountNumber
         usdkRequest.accountProvider = this.accountProvider
         // pad the amount to two decimal places
-        val remainder = p0.C(this.amount.toString())
+        val remainder = this.amount.toString().split(".").getOrElse(1) { "" }
         // The exact text "0.0" and a remainder of length 2 pass through unchanged. Length 1 gets a
         // trailing "0" ("12.5" -> "12.50"), and length 0 gets ".00" ("12" -> "12.00"). Any other
         // length leaves amount as buildRequest set it.

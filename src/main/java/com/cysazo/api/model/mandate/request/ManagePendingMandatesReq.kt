@@ -3,7 +3,6 @@ package com.cysazo.api.model.mandate.request
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.AllowedCredentials
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 import sdk.RequestDefaults
 
 class ManagePendingMandatesReq {
@@ -40,38 +39,38 @@ class ManagePendingMandatesReq {
      */
     fun getRequestParameters(): UniversalSDKRequest {
         val requestBody = RequestDefaults.buildRequest()
-        val decimalNumbers = p0.C(amount.toString())
-        requestBody.setSeqNo(seqNo)
-        requestBody.setPreApproved(preApproved)
-        requestBody.setPayerVa(payerVa)
-        requestBody.setPayeeVa(payeeVa)
-        requestBody.setIfsc(ifsc)
-        requestBody.setAccountNumber(accRefNumber)
-        requestBody.setAccountProvider(accountProvider)
+        val decimalNumbers = amount.toString().split(".").getOrElse(1) { "" }
+        requestBody.seqNo = seqNo
+        requestBody.preApproved = preApproved
+        requestBody.payerVa = payerVa
+        requestBody.payeeVa = payeeVa
+        requestBody.ifsc = ifsc
+        requestBody.accountNumber = accRefNumber
+        requestBody.accountProvider = accountProvider
 
         // A null or empty mpin is left off the request rather than sent blank.
         if (!mpin.isNullOrEmpty()){
-          requestBody.setMpin(mpin)
+          requestBody.mpin = mpin
         }
-        requestBody.setMessageType(messageType)
-        requestBody.setAction(action)
-        requestBody.setPayerName(payerName)
-        requestBody.setMandateNickName(mandateNickName)
-        requestBody.setInitiationMode(initiationMode)
-        requestBody.setPurposeCode(purpose)
-        requestBody.setUpiTxnId(upiTxnId)
-        requestBody.setUmn(umn)
+        requestBody.messageType = messageType
+        requestBody.action = action
+        requestBody.payerName = payerName
+        requestBody.mandateNickName = mandateNickName
+        requestBody.initiationMode = initiationMode
+        requestBody.purposeCode = purpose
+        requestBody.upiTxnId = upiTxnId
+        requestBody.umn = umn
 
 
         // How amount is sent depends on the length of decimalNumbers: with length 2, or an amount
         // of exactly "0.0", it goes unchanged; length 1 gets one trailing zero; empty gets ".00";
         // any other length sets no amount.
         if (decimalNumbers.length == 2 || amount!!.equals("0.0")) {
-            requestBody.setAmount(amount!!)
+            requestBody.amount = amount!!
         } else if (decimalNumbers.length == 1) {
-            requestBody.setAmount("${amount}0")
+            requestBody.amount = "${amount}0"
         } else if (decimalNumbers.isEmpty()) {
-            requestBody.setAmount("$amount.00")
+            requestBody.amount = "$amount.00"
         }
 
         return requestBody

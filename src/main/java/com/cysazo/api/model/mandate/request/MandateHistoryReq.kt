@@ -15,8 +15,8 @@ class MandateHistoryReq {
 
     fun getRequestParameters(): UniversalSDKRequest {
         val requestBody = RequestDefaults.buildRequest()
-        requestBody.setVa(va)
-        requestBody.setUmn(umn)
+        requestBody.va = va
+        requestBody.umn = umn
 
         // Generate a sequence number of at most 35 characters when none was given
         val requestSeqNo = if (!seqNo.isNullOrEmpty()) {
@@ -30,7 +30,7 @@ class MandateHistoryReq {
             }
         }
 
-        requestBody.setSeqNo(requestSeqNo.toString())
+        requestBody.seqNo = requestSeqNo.toString()
 
 
         return requestBody

@@ -15,9 +15,9 @@ class PendingRequestReq {
 
     fun getRequestParameters(): UniversalSDKRequest {
         val requestBody = RequestDefaults.buildRequest()
-        requestBody.setVirtualAddress(va)
+        requestBody.virtualAddress = va
         // mandateTxn is left off when null, while va is always passed on.
-        mandateTxn?.let { requestBody.setMandateTxn(it) }
+        mandateTxn?.let { requestBody.mandateTxn = it }
         // Generate a sequence number of at most 35 characters when none was given
         val requestSeqNo = if (!seqNo.isNullOrEmpty()) {
             seqNo
@@ -28,7 +28,7 @@ class PendingRequestReq {
                 if (it.length > 35) it.substring(0, 35) else it
             }
         }
-        requestBody.setSeqNo(requestSeqNo.toString())
+        requestBody.seqNo = requestSeqNo.toString()
 
 
         return requestBody

@@ -21,14 +21,14 @@ class StatusCheckReq {
 
     fun getRequestParameters(): UniversalSDKRequest {
         val requestBody = RequestDefaults.buildRequest()
-        requestBody.setOriSeqNo(oriSeqNo)
-        requestBody.setUpi(upi)
-        requestBody.setSeqNo(seqNo)
+        requestBody.oriSeqNo = oriSeqNo
+        requestBody.upi = upi
+        requestBody.seqNo = seqNo
         // A null flag, or any value other than "Y" or "y", sends neither flag nor umn. The flag
         // goes out with its case as given.
         if (mandateTxnFlag.equals("Y", ignoreCase = true)) {
-            requestBody.setMandateTxnFlag(mandateTxnFlag)
-            requestBody.setUmn(umn)
+            requestBody.mandateTxnFlag = mandateTxnFlag
+            requestBody.umn = umn
         }
 
         return requestBody

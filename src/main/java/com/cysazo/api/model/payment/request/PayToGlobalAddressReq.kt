@@ -1,12 +1,10 @@
 package com.cysazo.api.model.payment.request
 
-import androidx.lifecycle.viewmodel.internal.b
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.AllowedCredentials
 import sdk.RequestDefaults
-import com.cyritra.app.feature_spin.api.SpinUtils
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
 class PayToGlobalAddressReq  {
    var amount: String? = null
@@ -54,67 +52,67 @@ class PayToGlobalAddressReq  {
          val request = RequestDefaults.buildRequest()
          // The branches below choose how to pad the amount from the length of this result; a null
          // amount is passed on as the text "null".
-         val splitString = p0.C(amount.toString())
+         val splitString = amount.toString().split(".").getOrElse(1) { "" }
          val r = "[\\s\\-()]"
          // Without a sequence number, a generated one prefixed with "UNB" is used, capped at 35 characters
          val seqNo = this.seqNo?.takeIf {
             it.isNotEmpty()
-         } ?: SpinUtils.replaceRegexInto(r, b.k("toString(...)"), "", StringBuilder("UNB")).let {
+         } ?: ("UNB" + UUID.randomUUID().toString().replace(Regex(r), "")).let {
             // An empty seqNo counts as missing. A generated value of 40 characters is cut to its
             // first 35.
             if (it.length > 35) it.substring(0, 35) else it
          }
-         request.setSeqNo(seqNo)
-         request.setAccountProvider(accountProvider)
-         request.setIfsc(ifsc)
+         request.seqNo = seqNo
+         request.accountProvider = accountProvider
+         request.ifsc = ifsc
          // accRefNumber takes priority, and accountNumber is used only when accRefNumber is null.
-         request.setAccountNumber(accRefNumber ?: accountNumber)
-         request.setMpin(mpin)
+         request.accountNumber = accRefNumber ?: accountNumber
+         request.mpin = mpin
          // Pads the amount to two decimal places
          when {
             // "0.0" is sent exactly as given, even though its split length would otherwise add
             // another "0".
             splitString.length == 2 || amount == "0.0" -> {
-               request.setAmount(amount)
+               request.amount = amount
             }
             splitString.length == 1 -> {
                // One element from the split adds a single "0", so "10.5" becomes "10.50".
-               request.setAmount("$amount" + "0")
+               request.amount = "$amount" + "0"
             }
             splitString.isEmpty() -> {
-               request.setAmount("$amount" + ".00")
+               request.amount = "$amount" + ".00"
             }
          }
-         request.setPayerVa(payerVa)
+         request.payerVa = payerVa
          // An empty note is replaced by the default just as a null one is.
-         request.setNote(note?.takeIf { it.isNotEmpty() } ?: "PAY TO ACCOUNT")
-         request.setPreApproved(preApproved)
-         request.setUseDefaultAcc(useDefaultAcc)
-         request.setDefaultCredit(defaultCredit)
-         request.setDefaultDebit(defaultDebit)
-         request.setGlobalAddressType(globalAddressType)
-         request.setPayeeAccount(payeeAccount)
-         request.setPayeeIfsc(payeeIfsc)
-         request.setPayeeName(payeeName)
-         request.setMcc(mcc)
-         request.setMerchantType(merchantType)
+         request.note = note?.takeIf { it.isNotEmpty() } ?: "PAY TO ACCOUNT"
+         request.preApproved = preApproved
+         request.useDefaultAcc = useDefaultAcc
+         request.defaultCredit = defaultCredit
+         request.defaultDebit = defaultDebit
+         request.globalAddressType = globalAddressType
+         request.payeeAccount = payeeAccount
+         request.payeeIfsc = payeeIfsc
+         request.payeeName = payeeName
+         request.mcc = mcc
+         request.merchantType = merchantType
          // Optional fields are set only when they are non-null, so any value that createRequest
          // put in place stays for null inputs.
          refId?.let {
-            request.setRefId(it)
+            request.refId = it
          }
-         request.setTxnType(txnType)
-         request.setPayerName(payerName ?: "Tester")
-         request.setPurpose(purpose)
-         request.setInitiationMode(initiationMode)
+         request.txnType = txnType
+         request.payerName = payerName ?: "Tester"
+         request.purpose = purpose
+         request.initiationMode = initiationMode
          arqc?.let {
-            request.setArqc(it)
+            request.arqc = it
          }
          lrn?.let {
-            request.setLrn(it)
+            request.lrn = it
          }
          liteTimeStamp?.let {
-            request.setLiteTimeStamp(it)
+            request.liteTimeStamp = it
          }
          return request
       }

@@ -1,12 +1,10 @@
 package com.cysazo.api.model.payment.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.AllowedCredentials
 import sdk.RequestDefaults
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
 /**
  * Mutable holder for a merchant payment; getRequestParameters copies its fields into a
@@ -103,7 +101,7 @@ open class PayToMerchantVpaReq {
         val request = RequestDefaults.buildRequest()
         // A null amount becomes the text "null" here. The padding below depends only on the length
         // of this result and on the exact string "0.0".
-        val decimals = p0.C(amount.toString())
+        val decimals = amount.toString().split(".").getOrElse(1) { "" }
         request.accountProvider = accountProvider
         request.ifsc = ifsc
         // accRefNumber takes precedence; accountNumber is used only when accRefNumber is null.
@@ -155,9 +153,7 @@ open class PayToMerchantVpaReq {
         val sequenceNumber = if (seqNo.isNullOrEmpty()) {
             // The regex removes whitespace, hyphens and parentheses from the appended text, and
             // the result starts with "UNB".
-            val generated: String = SpinUtils.appendReplacingRegex(
-                "[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")
-            )
+            val generated: String = ("UNB" + UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), ""))
             // Caps the generated number at 35 characters. For example, a 40-character result keeps
             // only its first 35 characters. A seqNo supplied by the caller is not cut.
             if (generated.length > 35) generated.substring(0, 35) else generated

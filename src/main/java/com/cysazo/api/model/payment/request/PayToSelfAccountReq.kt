@@ -1,12 +1,10 @@
 package com.cysazo.api.model.payment.request
 
-import androidx.lifecycle.viewmodel.internal.b
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.AllowedCredentials
 import sdk.RequestDefaults
-import com.cyritra.app.feature_spin.api.SpinUtils
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
 class PayToSelfAccountReq  {
    var amount: String? = null
@@ -57,60 +55,60 @@ class PayToSelfAccountReq  {
          val request = RequestDefaults.buildRequest()
          // Padding depends on the length of this split; a null amount becomes the text "null"
          // here.
-         val splitString = p0.C(this.amount.toString())
+         val splitString = this.amount.toString().split(".").getOrElse(1) { "" }
          val r = "[\\s\\-()]"
          // Without a sequence number, a generated one prefixed with "UNB" is used, capped at 35 characters
          val seqNo = this.seqNo?.takeIf {
             it.isNotEmpty()
-         } ?: SpinUtils.replaceRegexInto(r, b.k("toString(...)"), "", StringBuilder("UNB")).let {
+         } ?: ("UNB" + UUID.randomUUID().toString().replace(Regex(r), "")).let {
             // An empty seqNo is replaced as well, and the generated value keeps at most its first
             // 35 characters.
             if (it.length > 35) it.substring(0, 35) else it
          }
-         request.setSeqNo(seqNo)
-         request.setAccountProvider(accountProvider)
-         request.setIfsc(ifsc)
+         request.seqNo = seqNo
+         request.accountProvider = accountProvider
+         request.ifsc = ifsc
          // Falls back to accountNumber only when accRefNumber is null.
-         request.setAccountNumber(accRefNumber ?: accountNumber)
-         request.setMpin(mpin)
-         request.setPayeeVa(payeeVa)
-         request.setPayerVa(payerVa)
+         request.accountNumber = accRefNumber ?: accountNumber
+         request.mpin = mpin
+         request.payeeVa = payeeVa
+         request.payerVa = payerVa
          // Pads the amount to two decimal places
          when {
             // This branch is checked first, so "0.0" is never padded. If amount is null and the
             // split length is not 2, the !! here throws.
             splitString.length == 2 || this.amount!!.equals("0.0") -> {
-               request.setAmount(this.amount!!)
+               request.amount = this.amount!!
             }
             splitString.length == 1 -> {
                // A single element from the split appends "0", so "7.5" becomes "7.50".
-               request.setAmount("${this.amount}"+"0")
+               request.amount = "${this.amount}"+"0"
             }
             splitString.isEmpty() -> {
-               request.setAmount("${this.amount}"+".00")
+               request.amount = "${this.amount}"+".00"
             }
          }
          // Both null and empty notes fall back to "PAY TO SELF".
-         request.setNote(note?.takeIf { it.isNotEmpty() } ?: "PAY TO SELF")
-         request.setPreApproved(preApproved)
-         request.setAccountType(accountType)
-         request.setUseDefaultAcc(useDefaultAcc)
-         request.setDefaultCredit(defaultCredit)
-         request.setDefaultDebit(defaultDebit)
-         request.setPayeeName(payeeName)
-         request.setTxnType(txnType)
+         request.note = note?.takeIf { it.isNotEmpty() } ?: "PAY TO SELF"
+         request.preApproved = preApproved
+         request.accountType = accountType
+         request.useDefaultAcc = useDefaultAcc
+         request.defaultCredit = defaultCredit
+         request.defaultDebit = defaultDebit
+         request.payeeName = payeeName
+         request.txnType = txnType
          // refId, purpose and initiationMode are set only when they are non-null, which leaves any
          // request defaults in place otherwise.
          refId?.let {
-            request.setRefId(it)
+            request.refId = it
          }
-         request.setPayeeAccount(payeeAccount)
-         request.setPayeeIfsc(payeeIfsc)
+         request.payeeAccount = payeeAccount
+         request.payeeIfsc = payeeIfsc
          purpose?.let {
-            request.setPurpose(it)
+            request.purpose = it
          }
          initiationMode?.let {
-            request.setInitiationMode(it)
+            request.initiationMode = it
          }
          return request
       }

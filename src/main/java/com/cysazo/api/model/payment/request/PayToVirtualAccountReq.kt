@@ -7,7 +7,6 @@ import com.cysazo.network.response.AllowedCredentials
 
 import sdk.RequestDefaults
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 
 import java.util.UUID
 
@@ -70,7 +69,7 @@ class PayToVirtualAccountReq {
      */
     fun getRequestParameters(): UniversalSDKRequest {
         val request = RequestDefaults.buildRequest()
-        val decimalValue = p0.C(amount.toString())
+        val decimalValue = amount.toString().split(".").getOrElse(1) { "" }
         request.accountProvider = accountProvider
         request.ifsc = ifsc
         // accRefNumber, when present, is sent in place of accountNumber.

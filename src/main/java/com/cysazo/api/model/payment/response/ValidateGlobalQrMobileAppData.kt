@@ -1,7 +1,7 @@
 package com.cysazo.api.model.payment.response
 
 import com.google.gson.Gson
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.MandatePaymentComponents
+import com.cysazo.utils.SdkLog
 import com.cysazo.api.model.common.MobileAppData
 import com.cysazo.network.response.UniversalSDKResponse
 
@@ -19,7 +19,7 @@ data class ValidateGlobalQrMobileAppData(
             // The data is serialized with Gson and then re-parsed, so this works for any shape of
             // data Gson can serialize, not just maps.
             val json = JSONObject(Gson().toJson(response.mobileAppData))
-            MandatePaymentComponents.logInfo("MobileAppData:: $json")
+            SdkLog.logInfo("MobileAppData:: $json")
             result = json
         }
         return this

@@ -1,6 +1,6 @@
 package com.cysazo.api.model.payment.response
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.MandatePaymentComponents
+import com.cysazo.utils.SdkLog
 import com.cysazo.api.model.common.MobileAppData
 import com.cysazo.network.response.UniversalSDKResponse
 
@@ -38,7 +38,7 @@ class ValidateVPAMobileAppData : MobileAppData {
             when (upisdkResponse.mobileAppData) {
                 is Map<*, *> -> parseJsonMobileAppData(upisdkResponse.mobileAppData as Map<*, *>)
                 is String -> splitValidateVPAResponse(upisdkResponse.mobileAppData as String)
-                else -> MandatePaymentComponents.logInfo("Unsupported format:: ${upisdkResponse.mobileAppData}")
+                else -> SdkLog.logInfo("Unsupported format:: ${upisdkResponse.mobileAppData}")
             }
         }
         return this
@@ -111,7 +111,7 @@ class ValidateVPAMobileAppData : MobileAppData {
             ownershipType = json.optString("ownershipType", ownershipType)
 
         } catch (e: Exception) {
-            MandatePaymentComponents.logInfo("Error while parsing MobileAppData: ${e.message}")
+            SdkLog.logInfo("Error while parsing MobileAppData: ${e.message}")
         }
     }
 }

@@ -1,14 +1,13 @@
 package com.cysazo.api.model.registration.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import com.cysazo.extentions.UserDefaultsPrefs
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import sdk.RequestDefaults
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 
 /**
- * An empty channelCustomerId falls back to n0.C(). The verificationData is sent exactly as passed.
+ * An empty channelCustomerId falls back to UserDefaultsPrefs.getMobile(). The verificationData is sent exactly as passed.
  */
 class DeviceBindingReq(private val verificationData: String, private val channelCustomerId: String) {
 
@@ -21,21 +20,21 @@ class DeviceBindingReq(private val verificationData: String, private val channel
         return UniversalSDKRequest().apply {
             verificationData = this@DeviceBindingReq.verificationData
             channelCustomerId = (
-                if (this@DeviceBindingReq.channelCustomerId.isEmpty()) n0.C()
+                if (this@DeviceBindingReq.channelCustomerId.isEmpty()) UserDefaultsPrefs.getMobile()
                 else this@DeviceBindingReq.channelCustomerId
             )
             // The device, app and channel fields come from shared RequestDefaults values, so the
             // request depends on those being set first.
-            deviceId = RequestDefaults.isCompact
-            appId = RequestDefaults.composableLambdaD
+            deviceId = RequestDefaults.deviceId
+            appId = RequestDefaults.appId
             // Generated "UNB"-prefixed sequence number, capped at 35 characters
             val builder = StringBuilder("UNB")
-            var seqNo = SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", builder)
+            var seqNo = builder.append(UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")).toString()
             if (seqNo.length > 35) {
                 seqNo = seqNo.substring(0, 35)
             }
             seqNo = seqNo
-            channelCode = RequestDefaults.composableLambdaE
+            channelCode = RequestDefaults.channelCode
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.cysazo.api.model.registration.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import com.cysazo.extentions.UserDefaultsPrefs
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import sdk.RequestDefaults
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 
 /**
  * Validation request for the "invotp" path. The otp is sent unchanged, even when empty.
@@ -25,14 +24,14 @@ class DeviceBindingValidateOtpReq {
             if (seqNo.isEmpty()) {
                 // Generated "UNB"-prefixed sequence number, capped at 35 characters
                 val builder = StringBuilder("UNB")
-                seqNo = SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", builder)
+                seqNo = builder.append(UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")).toString()
                 if (seqNo.length > 35) {
                     seqNo = seqNo.substring(0, 35)
                 }
             }
             seqNo = seqNo
-            // As in the generate request, the mobile number always comes from n0.C().
-            mobile = n0.C()
+            // As in the generate request, the mobile number always comes from UserDefaultsPrefs.getMobile().
+            mobile = UserDefaultsPrefs.getMobile()
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.cysazo.api.model.registration.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import sdk.RequestDefaults
@@ -17,7 +16,7 @@ class GenerateTokenReq {
         return RequestDefaults.buildRequest().apply {
             // Generated "UNB"-prefixed sequence number, capped at 35 characters
             val builder = StringBuilder("UNB")
-            var seqNo = SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", builder)
+            var seqNo = builder.append(UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")).toString()
             // Longer results keep the first 35 characters; shorter ones are sent unchanged.
             if (seqNo.length > 35) {
                 seqNo = seqNo.substring(0, 35)

@@ -1,7 +1,6 @@
 package com.cysazo.api.model.registration.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import sdk.RequestDefaults
@@ -20,11 +19,11 @@ class GetProfileDetailsReq {
             val seqNo = this@GetProfileDetailsReq.seqNo
             // A non-empty seqNo is sent unchanged. An empty one is replaced by a generated value,
             // cut to 35 characters when longer.
-            seqNo = (
+            this.seqNo = (
                 if (seqNo.isNotEmpty()) seqNo else {
                     // Generated "UNB"-prefixed sequence number, capped at 35 characters
                     val builder = StringBuilder("UNB")
-                    var generated = SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", builder)
+                    var generated = builder.append(UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")).toString()
                     if (generated.length > 35) {
                         generated = generated.substring(0, 35)
                     }

@@ -1,7 +1,6 @@
 package com.cysazo.api.model.registration.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import sdk.RequestDefaults
@@ -15,9 +14,9 @@ class GetProfileIdReq(
 
     fun getRequestParameters(): UniversalSDKRequest {
         return RequestDefaults.buildRequest().apply {
-            // An empty mobileNo falls back to RequestDefaults.defaultMobile, so a constructor call
+            // An empty mobileNo falls back to RequestDefaults.mobile, so a constructor call
             // without arguments still sends a number.
-            mobile = this@GetProfileIdReq.mobileNo.takeIf { it.isNotEmpty() } ?: RequestDefaults.defaultMobile
+            mobile = this@GetProfileIdReq.mobileNo.takeIf { it.isNotEmpty() } ?: RequestDefaults.mobile
             // The same rule applies to seqNo: an empty value is replaced by a generated one of at
             // most 35 characters.
             seqNo = (
@@ -25,7 +24,7 @@ class GetProfileIdReq(
                     ?: run {
                         // Generated "UNB"-prefixed sequence number, capped at 35 characters
                         val builder = StringBuilder("UNB")
-                        var generated = SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", builder)
+                        var generated = builder.append(UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")).toString()
                         if (generated.length > 35) {
                             generated = generated.substring(0, 35)
                         }

@@ -1,7 +1,6 @@
 package com.cysazo.api.model.registration.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import sdk.RequestDefaults
@@ -19,16 +18,16 @@ class GetUpiLiteDetails {
 
     fun getRequestParameters(): UniversalSDKRequest {
         return RequestDefaults.buildRequest().apply {
-            // The profile id always comes from RequestDefaults.defaultProfileId, never from a
+            // The profile id always comes from RequestDefaults.profileId, never from a
             // field of this class.
-            profileId = RequestDefaults.defaultProfileId
+            profileId = RequestDefaults.profileId
             // A null or empty seqNo is replaced by a generated value of at most 35 characters.
             seqNo = (
                 this@GetUpiLiteDetails.seqNo?.takeIf { it.isNotEmpty() }
                     ?: run {
                         // Generated "UNB"-prefixed sequence number, capped at 35 characters
                         val builder = StringBuilder("UNB")
-                        var generated = SpinUtils.appendAndReplace("[\\s\\-()]", b.k("toString(...)"), "", builder)
+                        var generated = builder.append(UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")).toString()
                         if (generated.length > 35) {
                             generated = generated.substring(0, 35)
                         }

@@ -13,12 +13,12 @@ class ListKeysReq {
         // a generated one, so repeated calls send the same values.
         return UniversalSDKRequest().apply {
             // bytes is read into a local but never passed to the request.
-            val bytes = RequestDefaults.bytes
-            mobile = RequestDefaults.defaultMobile
-            deviceId = RequestDefaults.isCompact
-            appId = RequestDefaults.composableLambdaD
-            seqNo = RequestDefaults.PreCancellationActionHandler
-            channelCode = RequestDefaults.composableLambdaE
+            val bytes = RequestDefaults.keyBytes
+            mobile = RequestDefaults.mobile
+            deviceId = RequestDefaults.deviceId
+            appId = RequestDefaults.appId
+            seqNo = RequestDefaults.uniqueId
+            channelCode = RequestDefaults.channelCode
         }
     }
 }

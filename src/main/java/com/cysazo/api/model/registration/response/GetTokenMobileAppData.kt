@@ -1,6 +1,6 @@
 package com.cysazo.api.model.registration.response
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.MandatePaymentComponents
+import com.cysazo.utils.SdkLog
 import com.cysazo.api.model.common.MobileAppData
 import com.cysazo.models.KEYValue
 import com.cysazo.models.Key
@@ -62,13 +62,13 @@ data class GetTokenMobileAppData(
                 // instead of returning a token.
                 val listKeys: String = parser.nextText().trim()
                 formMobileAppDataToken(listKeys)
-                MandatePaymentComponents.logWarning("GetTokenMobileAppData:: Token : <redacted>")
+                SdkLog.logWarning("GetTokenMobileAppData:: Token : <redacted>")
             } catch (ex: XmlPullParserException) {
                 // A null exception message makes the !! throw NullPointerException here, which
                 // escapes this method.
-                MandatePaymentComponents.logWarning("Exception: parseXML: XmlPullParserException:: " + ex.message!!)
+                SdkLog.logWarning("Exception: parseXML: XmlPullParserException:: " + ex.message!!)
             } catch (ex: IOException) {
-                MandatePaymentComponents.logWarning("Exception: parseXML: IOException:: " + ex.message!!)
+                SdkLog.logWarning("Exception: parseXML: IOException:: " + ex.message!!)
             }
         }
         return this

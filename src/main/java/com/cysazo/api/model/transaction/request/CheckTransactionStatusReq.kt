@@ -1,7 +1,6 @@
 package com.cysazo.api.model.transaction.request
 
-import androidx.lifecycle.viewmodel.internal.b
-import com.cyritra.app.feature_spin.api.SpinUtils
+import java.util.UUID
 import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import sdk.RequestDefaults
@@ -25,9 +24,7 @@ class CheckTransactionStatusReq {
         val universalSDKRequest = RequestDefaults.buildRequest()
         // Fall back to a generated "UNB"-prefixed sequence number of at most 35 chars
         universalSDKRequest.seqNo =
-            if (!this.seqNo.isNullOrEmpty()) this.seqNo else SpinUtils.appendAndReplace(
-                "[\\s\\-()]", b.k("toString(...)"), "", StringBuilder("UNB")
-            ).take(35)
+            if (!this.seqNo.isNullOrEmpty()) this.seqNo else ("UNB" + UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")).take(35)
         // The property names differ from the wire fields, so oriTrnType is written to oriTxnType.
         universalSDKRequest.category = this.category
         universalSDKRequest.umn = this.umn

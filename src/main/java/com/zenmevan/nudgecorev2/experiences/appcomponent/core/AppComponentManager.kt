@@ -243,7 +243,7 @@ class AppComponentManager {
                 NudgeGlobalCallbackManager.dispatchEvent(
                     NudgeUICallback(
                         action = NCM.NUDGE_EXPERIENCE_OPEN.name,
-                        data = eventData
+                        data = @Suppress("UNCHECKED_CAST") (eventData as HashMap<String, Any>)
                     )
                 )
                 var jsonObject: JSONObject? = null
@@ -373,7 +373,7 @@ class AppComponentManager {
                                                 NudgeGlobalCallbackManager.dispatchEvent(
                                                     NudgeUICallback(
                                                         action = NCM.NUDGE_EXPERIENCE_HIDDEN.name,
-                                                        data = eventData
+                                                        data = @Suppress("UNCHECKED_CAST") (eventData as HashMap<String, Any>)
                                                     )
                                                 )
 
@@ -410,7 +410,7 @@ class AppComponentManager {
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeUICallback(
                 action = NCM.NUDGE_EXPERIENCE_HIDDEN.name,
-                data = eventData
+                data = @Suppress("UNCHECKED_CAST") (eventData as HashMap<String, Any>)
             )
         )
         return 0 // The view was not found.

@@ -2,6 +2,7 @@ package com.zenmevan.nudgecorev2.experiences.kinesysui.builder
 
 import android.view.View
 import com.zenmevan.nudgecorev2.experiences.kinesysui.model.ContainerComponent
+import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
@@ -13,22 +14,22 @@ import org.json.JSONObject
  */
 class ActionClickListener(
     private val apiItemsPayload: JSONObject?,
-    private val payloadData: String?,
-    private val apiStateNumber: Ref.ObjectRef<Int>,
+    private val payloadData: String,
+    private val apiStateNumber: Int?,
     private val apiDataArray: JSONArray?,
     private val apiStylePayload: JSONObject?,
     private val apiActionsPayload: JSONObject?,
     private val apiVariables: HashMap<String, String>?,
-    private val triggerEvent: String?,
+    private val triggerEvent: String,
     private val payloadComp: JSONObject?,
-    private val stateNumberForTemplating: Ref.ObjectRef<Int?>,
-    private val currentIndex: Ref.ObjectRef<Int>,
+    private val stateNumberForTemplating: String?,
+    private val currentIndex: JsonObject,
     private val uiGenerator: KinesysUiBuilder,
-    private val actionUrl: String?,
+    private val actionUrl: String,
     private val analyticData: JSONObject?,
-    private val screenName: String?,
-    private val containerId: String?,
-    private val onActionClick: (Any?) -> Unit,
+    private val screenName: String,
+    private val containerId: String,
+    private val onActionClick: ActionCallback?,
     private val containerComp: ContainerComponent,
     private val oldState: Int,
     private val clickHandler: Int
@@ -41,14 +42,14 @@ class ActionClickListener(
         // Values 0 to 4 each map to their own handler. Any other value, including a negative one,
         // falls through to handleContainerClick2.
         when (clickHandler) {
-            0 -> KinesysUiBuilder.handleContainerPress(
+            0 -> uiGenerator.handleContainerPress(
                 apiItemsPayload,
                 payloadData,
                 apiStateNumber,
                 apiDataArray,
                 apiStylePayload,
                 apiActionsPayload,
-                apiVariables,
+                apiVariables ?: hashMapOf(),
                 triggerEvent,
                 payloadComp,
                 stateNumberForTemplating,
@@ -58,22 +59,22 @@ class ActionClickListener(
                 analyticData,
                 screenName,
                 containerId,
-                onActionClick,
+                onActionClick ?: { _, _, _, _, _ -> },
                 containerComp,
                 oldState,
-                v
+                v!!
             )
 
             // Value 1 calls handleContainerClick3, not handleContainerClick; value 4 calls that
             // one.
-            1 -> KinesysUiBuilder.handleContainerClick3(
+            1 -> uiGenerator.handleContainerClick3(
                 apiItemsPayload,
                 payloadData,
                 apiStateNumber,
                 apiDataArray,
                 apiStylePayload,
                 apiActionsPayload,
-                apiVariables,
+                apiVariables ?: hashMapOf(),
                 triggerEvent,
                 payloadComp,
                 stateNumberForTemplating,
@@ -83,10 +84,10 @@ class ActionClickListener(
                 analyticData,
                 screenName,
                 containerId,
-                onActionClick,
+                onActionClick ?: { _, _, _, _, _ -> },
                 containerComp,
                 oldState,
-                v
+                v!!
             )
 
             // Value 2 calls handleCtaClick2 and value 3 calls handleCtaClick, so the numbering
@@ -98,7 +99,7 @@ class ActionClickListener(
                 apiDataArray,
                 apiStylePayload,
                 apiActionsPayload,
-                apiVariables,
+                apiVariables ?: hashMapOf(),
                 triggerEvent,
                 payloadComp,
                 stateNumberForTemplating,
@@ -108,7 +109,7 @@ class ActionClickListener(
                 analyticData,
                 screenName,
                 containerId,
-                onActionClick,
+                onActionClick ?: { _, _, _, _, _ -> },
                 containerComp,
                 oldState,
                 v

@@ -20,9 +20,9 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                             val containerWidth: Int?, val containerHeight: Int?, val isPreview: Boolean,
                             val index: Int, val parentJson: JSONObject, val styleJson: JSONObject,
                             val variables: HashMap<String, String>, val context: Context, val container: ViewGroup,
-                            val onAction: (Any?) -> Unit, val isEnabled: Boolean, val onSwipe: (Any?) -> Unit,
-                            val onCountdown: (Any?) -> Unit, val onButton: (Any?) -> Unit, val onImage: (Any?) -> Unit,
-                            val onProgress: (Any?) -> Unit, val onResult: (Any?, Any?) -> Unit, val onComplete: () -> Unit,
+                            val onAction: ActionCallback, val isEnabled: Boolean, val onSwipe: ActionCallback,
+                            val onCountdown: ActionCallback, val onButton: ActionCallback, val onImage: ActionCallback,
+                            val onProgress: ActionCallback, val onResult: RenderCallback, val onComplete: () -> Unit,
                             val isVisible: Boolean, val actionJson: JSONObject, val dataJson: JSONObject?,
                             val tag: Int?, val isAnimated: Boolean)
 {
@@ -80,14 +80,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     // Button gets onButton. Each also receives the step, screen and root
                     // identifiers taken from generator at call time.
                     NudgeWidget.Text.value -> {
-                        generator.forwardComponentUpdate(
+                        generator.addTextView(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(), generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(), generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -100,14 +100,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     // TextInput takes the same argument list as Text, with onAction as its
                     // callback, but goes to a different generator method.
                     NudgeWidget.TextInput.value -> {
-                        generator.forwardComponentClick(
+                        generator.buildTextComponent(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(), generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(), generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -119,14 +119,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     }
                     // Swipe is the only simple widget that receives onSwipe.
                     NudgeWidget.Swipe.value -> {
-                        generator.forwardComponentRefresh(
+                        generator.addSwipeView(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(), generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(), generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -138,14 +138,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     }
                     // Countdown is the only simple widget that receives onCountdown.
                     NudgeWidget.Countdown.value -> {
-                        generator.buildContainerUiDefaults(
+                        generator.addCountdownComponent(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(), generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(), generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -156,14 +156,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                         )
                     }
                     NudgeWidget.Button.value -> {
-                        generator.bridgeButtonMinimal(
+                        generator.handleButton(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(),  generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(),  generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -176,14 +176,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     // Image, ShareButton and CopyButton all receive onImage as their single
                     // callback.
                     NudgeWidget.Image.value -> {
-                        generator.forwardComponentAdd(
+                        generator.addImage(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(),  generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(),  generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -195,14 +195,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     }
                     // ShareButton is passed onImage, not onButton.
                     NudgeWidget.ShareButton.value -> {
-                        generator.rebindSelectComponent(
+                        generator.addShareView(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(),  generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(),  generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -214,14 +214,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     }
                     // CopyButton is passed onImage as well, the same as ShareButton.
                     NudgeWidget.CopyButton.value -> {
-                        generator.renderScrollContainerShort(
+                        generator.buildCopyButton(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(),  generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(),  generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -247,14 +247,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                         // containerHeight appears twice in this argument list, once with the width
                         // and once after onComplete. The same pattern appears in the other
                         // container builders.
-                        generator.bridgeButtonFullWithIndex(
+                        generator.buildContainerUi(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(), generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(), generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -296,7 +296,7 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                             onProgress,
                             onCountdown,
                             onSwipe,
-                            onResult,
+                            { onResult?.invoke(null, null, null) },
                             onComplete,
                             containerHeight,
                             isEnabled,
@@ -310,15 +310,15 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     // not receive tag.
                     NudgeWidget.List.value, NudgeWidget.StepContainer.value -> {
                         Logger2.log("UI Generator", "StepConatiner")
-                        generator.renderScrollContainerWithFlags(
+                        generator.buildListContainer(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(), containerWidth,
                             containerHeight,
                             isPreview,
                             index,
-                            generator.getScreenName(),  generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(),  generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson,
                             styleJson,
                             variables,
@@ -337,19 +337,19 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                             type,
                             isVisible,
                             actionJson,
-                            dataJson
+                            dataJson ?: JSONObject()
                         )
                     }
                     // GridContainer receives the full callback set but no tag.
                     NudgeWidget.GridContainer.value -> {
-                        generator.bridgeButtonFull(
+                        generator.addList(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(), generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(), generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -373,14 +373,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     // GridItem receives the full callback set and tag, matching the Container
                     // group's argument list.
                     NudgeWidget.GridItem.value -> {
-                        generator.renderScrollContainerWithIndex(
+                        generator.buildContainerUi(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(),  generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(),  generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -404,14 +404,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     }
                     // ScrollContainer receives the full callback set and tag.
                     NudgeWidget.ScrollContainer.value -> {
-                        generator.rebuildCopyUi(
+                        generator.buildScrollContainer(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(),  generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(),  generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -429,7 +429,7 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                             type,
                             isVisible,
                             actionJson,
-                            dataJson,
+                            dataJson ?: JSONObject(),
                             tag
                         )
                     }
@@ -442,8 +442,8 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(),  generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(),  generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -463,8 +463,8 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(),  generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(),  generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -475,7 +475,7 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                             onProgress,
                             onCountdown,
                             onSwipe,
-                            onResult,
+                            { onResult?.invoke(null, null, null) },
                             onComplete,
                             containerHeight,
                             isEnabled,
@@ -489,14 +489,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     }
                     // Select receives the full callback set and tag.
                     NudgeWidget.Select.value -> {
-                        generator.bindSelectComponent(
+                        KinesysUiBuilder.bindSelectComponent(generator,
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(),  generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(),  generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,
@@ -521,14 +521,14 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                     // Carousel receives every callback except onComplete, no second
                     // containerHeight, and no tag.
                     NudgeWidget.Carousel.value -> {
-                        generator.bridgeButtonNoFunction(
+                        generator.renderScrollContainer(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(),  generator.getRootId(),
-                            generator.getCurrentStepId(), generator.getCurrentScreenId(),
+                            generator.getScreenName(),  generator.rootId,
+                            generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
                             context,

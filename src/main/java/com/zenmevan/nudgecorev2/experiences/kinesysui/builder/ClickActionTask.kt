@@ -33,7 +33,7 @@ class ClickActionTask(
     private val viewId:String,
     private val campaignName:String,
     private val displayName:String,
-    private val closeCallback : (String,String,String,Int,Boolean) -> Unit,
+    private val closeCallback : (String,String,String,Int,Boolean?) -> Unit,
     private val container: ContainerComponent,
     private val slotIndex: Int,
 ) : () -> Unit {
@@ -64,16 +64,16 @@ class ClickActionTask(
         widgetProps?.let { wp ->
             val clicks = JsonFieldAccess.optArray("clicks", wp)
             if (clicks != null) {
-                controller.forwardClicks(clicks, campaignId, displayId)
+                controller.addSecondaryClicks(clicks, campaignId, displayId)
             }
         }
-        extraJson?.let { InteractionHandler.storeVariables(campaignId, it) }
+        extraJson?.let { ViewInteractionBuilder.storeVariables(campaignId, it) }
         val clicks = intRef.element
         // stateRef must hold a String or null, or the cast throws.
-        InteractionHandler.evaluateVariables(campaignId, paramMap, stateRef.element as String?)
+        ViewInteractionBuilder.evaluateVariables(campaignId, paramMap, stateRef.element as String?)
         Logger2.log("InteractionViews", "$interactionJson")
         interactionJson?.let { interaction ->
-            InteractionHandler.applyChanges(
+            ViewInteractionBuilder.applyChanges(
                 interaction,
                 campaignId,
                 intRef.element,
@@ -82,8 +82,8 @@ class ClickActionTask(
                 localParams,
                 paramMap,
                 viewId,
-                controller.viewProps,
-                controller.viewState,
+                controller.rootJson,
+                controller.updatedJson,
                 controller.containerView
             )
         }
@@ -101,7 +101,7 @@ class ClickActionTask(
         map["WIDGET_ID"]=widgetId
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeUICallback(
-                action = NCM.NUDGE_COMPONENT_CTA_CLICK.name, data = map))
+                action = NCM.NUDGE_COMPONENT_CTA_CLICK.name, data = @Suppress("UNCHECKED_CAST") (map as HashMap<String, Any>)))
         closeCallback(container.id,viewId,action,slotIndex,container.props.closeRoot)
     }
 }

@@ -44,7 +44,7 @@ class ComponentClickListener : View.OnClickListener {
     private val extraValue: Any?
     private val componentObject: Any?
 
-    private val onActionClick: (Any?) -> Unit
+    private val onActionClick: ActionCallback
     private val position: Int
 
     /**
@@ -57,7 +57,7 @@ class ComponentClickListener : View.OnClickListener {
         btnComp: JSONArray?, props: JSONObject?, actions: JSONObject?,
         templateEngine: HashMap<String, String>?, screenName: String?, uiBuilder: KinesysUiBuilder,
         containerId: String?, imageName: String?, metaData: JSONObject?, copyData: String?,
-        copyText: String?, onActionClick: (Any?) -> Unit, position: Int
+        copyText: String?, onActionClick: ActionCallback, position: Int
     ) {
         // onClick casts outCome to Context for this type. Any other constructor leaves a different
         // type in outCome, so the two must stay in step.
@@ -94,7 +94,7 @@ class ComponentClickListener : View.OnClickListener {
         stateNumberForTemplating: Ref.ObjectRef<Int?>, metaData: JSONObject?,
         uiBuilder: KinesysUiBuilder, containerId: String?, imageName: String?,
         extraPayload: JSONObject?, copyData: String?, extraText: String?,
-        onActionClick: (Any?) -> Unit, imageComponent: ImageComponent, position: Int
+        onActionClick: ActionCallback, imageComponent: ImageComponent, position: Int
     ) {
         this.clickType = 2
         this.dataJson = dataJson
@@ -128,7 +128,7 @@ class ComponentClickListener : View.OnClickListener {
         templateEngine: HashMap<String, String>?, actions: JSONObject?, screenName: String?,
         uiBuilder: KinesysUiBuilder, currentIndex: Ref.ObjectRef<Int?>, secondaryIndex: Ref.ObjectRef<Int?>,
         containerId: String?, metaData: JSONObject?, imageName: String?, copyData: String?,
-        onActionClick: (Any?) -> Unit, textComponent: TextComponent, position: Int
+        onActionClick: ActionCallback, textComponent: TextComponent, position: Int
     ) {
         this.clickType = 0
         this.eleId = eleId
@@ -165,7 +165,7 @@ class ComponentClickListener : View.OnClickListener {
         stateNumberForTemplating: Ref.ObjectRef<Int?>, currentIndex: Ref.ObjectRef<Int?>,
         uiBuilder: KinesysUiBuilder, screenName: String?, extraPayload: JSONObject?,
         containerId: String?, imageName: String?, copyData: String?,
-        onActionClick: (Any?) -> Unit, textComponent: TextComponent, position: Int
+        onActionClick: ActionCallback, textComponent: TextComponent, position: Int
     ) {
         this.clickType = 3
         this.dataJson = dataJson
@@ -200,7 +200,7 @@ class ComponentClickListener : View.OnClickListener {
         stateNumberForTemplating: Ref.ObjectRef<Int?>, metaData: JSONObject?,
         uiBuilder: KinesysUiBuilder, containerId: String?, currentIndex: Ref.ObjectRef<Int?>,
         extraPayload: JSONObject?, imageName: String?, copyData: String?,
-        onActionClick: (Any?) -> Unit, timerComponent: CountdownComponent, position: Int
+        onActionClick: ActionCallback, timerComponent: CountdownComponent, position: Int
     ) {
         this.clickType = 1
         this.dataJson = dataJson
@@ -235,7 +235,7 @@ class ComponentClickListener : View.OnClickListener {
         metaData: JSONObject?, uiBuilder: KinesysUiBuilder, containerId: String?,
         extraPayload: JSONObject?, stateNumberForTemplating: Ref.ObjectRef<Int?>,
         imageName: String?, copyData: String?, extraText: String?,
-        onActionClick: (Any?) -> Unit, textComponent: TextComponent, position: Int
+        onActionClick: ActionCallback, textComponent: TextComponent, position: Int
     ) {
         this.clickType = 5
         this.dataJson = dataJson

@@ -31,7 +31,7 @@ internal class CustomHtmlRenderJob(
             }
 
             // Availability
-            if (!ctx.isAvailable()) {
+            if (!KinesysUiBuilder.isWebViewAvailable()) {
                 Logger2.log("KINESYS", "WebView provider unavailable on device (skip CustomHTML)");
                 ctx.removeComponent(component.id); return
             }

@@ -35,12 +35,12 @@ class GenerateUiCoroutine(
     private val appContext: Context,
     private val container: ViewGroup,
     private val styleJson: JSONObject,
-    private val widgetCallbackT: (Any?) -> Unit,
-    private val widgetCallbackU: (Any?) -> Unit,
-    private val widgetCallbackV: (Any?) -> Unit,
-    private val widgetCallbackW: (Any?) -> Unit,
-    private val widgetCallbackX: (Any?) -> Unit,
-    private val widgetCallbackY: (Any?) -> Unit,
+    private val widgetCallbackT: ActionCallback,
+    private val widgetCallbackU: ActionCallback,
+    private val widgetCallbackV: ActionCallback,
+    private val widgetCallbackW: ActionCallback,
+    private val widgetCallbackX: ActionCallback,
+    private val widgetCallbackY: ActionCallback,
     private val finishCallback: (Any?, Any?, Any?) -> Unit,
     private val widgetIndex:Int?,
     private val showProgress: Boolean,
@@ -121,7 +121,7 @@ class GenerateUiCoroutine(
                         val widgetArray = JsonParser.parseString(overrideId).asJsonObject
                             .getAsJsonArray("widgets")
                         BreadCrumData.addBreadCrum("Calling Ui Generator for ${generator.getScreenName()} and ${generator.getCurrentStepId()}")
-                        generator.launchRenderJob(
+                        KinesysUiBuilder.launchDeferredRender(generator, 
                             isCached, showLoader, params, optionalCount, rootObject, extras,
                             widgetArray, configObject, onComplete, appContext, container, styleJson,
                             widgetCallbackT,widgetCallbackU,widgetCallbackV,widgetCallbackW,widgetCallbackX,widgetCallbackY,
@@ -178,7 +178,7 @@ class GenerateUiCoroutine(
                         val widgetArray = JsonParser.parseString(overrideId).asJsonObject
                             .getAsJsonArray("widgets")
                         BreadCrumData.addBreadCrum("Calling Ui Generator for ${generator.getScreenName()} and ${generator.getCurrentStepId()}")
-                        generator.launchRenderJob(
+                        KinesysUiBuilder.launchDeferredRender(generator, 
                             isCached, showLoader, params, optionalCount, rootObject, extras,
                             widgetArray, configObject, onComplete, appContext, container, styleJson,
                             widgetCallbackT,widgetCallbackU,widgetCallbackV,widgetCallbackW,widgetCallbackX,widgetCallbackY,

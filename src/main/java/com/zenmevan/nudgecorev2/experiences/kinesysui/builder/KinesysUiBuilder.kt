@@ -70,7 +70,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-typealias ContainerClickHandler = ((String, String, String, Int, Boolean) -> Unit)
+typealias ContainerClickHandler = ((String, String, String, Int, Boolean?) -> Unit)
 
 
 typealias TimerStartHandler = (Int, Int?, View, JSONObject, JSONObject, String?, String, String, String, JSONArray?, String?, String,Int,Boolean) -> Unit
@@ -102,7 +102,7 @@ class KinesysUiBuilder {
 
 
     private val flushRunnable = Runnable {
-        flushPendingComponentRefreshes()
+        flushPendingIds()
     }
 
     private val pendingComponentIds: ArrayList<String> = arrayListOf()
@@ -143,13 +143,13 @@ class KinesysUiBuilder {
         variableMap: HashMap<String, String>,
         context: Context,
         containerView: ViewGroup,
-        onFormSubmission: (Any?) -> Unit,
-        onSpinComplete: (Any?) -> Unit,
-        repeatCount: (Any?) -> Unit,
-        confettiAnim: (Any?) -> Unit,
-        closeNudge: (Any?) -> Unit,
-        screenChangeCallback: (Any?) -> Unit,
-        nextOrOnboarding: (Any?, Any?) -> Unit,
+        onFormSubmission: ActionCallback,
+        onSpinComplete: ActionCallback,
+        repeatCount: ActionCallback,
+        confettiAnim: ActionCallback,
+        closeNudge: ActionCallback,
+        screenChangeCallback: ActionCallback,
+        nextOrOnboarding: RenderCallback,
         dismissNudge: () -> Unit,
         toastData: Int?,
         isEditMode: Boolean,
@@ -163,7 +163,7 @@ class KinesysUiBuilder {
 
             Logger2.log("checking stepContainer","36 " +stepContainer)
 
-            val render = resolvePropsAndRenderTasks(stepArray, stepObject, subTaskIndex, stepIndex,
+            val render = resolveSubtaskIndex(stepArray, stepObject, subTaskIndex, stepIndex,
                 stepContainer, index, isSubTask)
 
                 var subTaskIndex1 = render.first
@@ -216,8 +216,8 @@ class KinesysUiBuilder {
 
 
             CoroutineScope(Dispatchers.Main).launch {
-                ListUiCoroutine(context, component, containerView, buttonListener, isTemplatePure, stepArray, this@KinesysUiBuilder, key, variableMap, shadowData, viewData, screenConfig, toastData, formSubmission =  onFormSubmission,
-                    spinComplete =  onSpinComplete, repeatCount =  repeatCount, confettiAnim =  confettiAnim, closeNudge =  closeNudge, screenChangeCallback =  screenChangeCallback, isEditMode, dismissNudge =  dismissNudge, config, nextOrOnboarding =  nextOrOnboarding, isSubTask, index)
+                ListUiCoroutine(context, component, containerView, buttonListener, isTemplatePure, stepArray, this@KinesysUiBuilder, key, variableMap, shadowData, viewData, screenConfig, toastData, onItemBound =  onFormSubmission,
+                    onItemUpdated =  onSpinComplete, onItemClicked =  repeatCount, onItemLongClicked =  confettiAnim, onItemSwiped =  closeNudge, onItemChanged =  screenChangeCallback, isEditMode, onComplete =  dismissNudge, config, itemCallback =  nextOrOnboarding, isSubTask, index)
             }
 
         } catch (e: Exception) {
@@ -245,13 +245,13 @@ class KinesysUiBuilder {
         variableMap: HashMap<String, String>,
         context: Context,
         containerView: ViewGroup,
-        onFormSubmission: (Any?) -> Unit,
-        onSpinComplete: (Any?) -> Unit,
-        repeatCount: (Any?) -> Unit,
-        confettiAnim: (Any?) -> Unit,
-        closeNudge: (Any?) -> Unit,
-        screenChangeCallback: (Any?) -> Unit,
-        nextOrOnboarding: (Any?, Any?) -> Unit,
+        onFormSubmission: ActionCallback,
+        onSpinComplete: ActionCallback,
+        repeatCount: ActionCallback,
+        confettiAnim: ActionCallback,
+        closeNudge: ActionCallback,
+        screenChangeCallback: ActionCallback,
+        nextOrOnboarding: RenderCallback,
         dismissNudge: () -> Unit,
         toastData: Int?,
         isEditMode: Boolean,
@@ -264,7 +264,7 @@ class KinesysUiBuilder {
 
 
         try {
-            val render = resolvePropsAndRenderTasks(stepArray, stepObject, subTaskIndex, stepIndex,stepContainer, index, isSubTask)
+            val render = resolveSubtaskIndex(stepArray, stepObject, subTaskIndex, stepIndex,stepContainer, index, isSubTask)
 
             var subTaskIndex1 = render.first
             var stepIndex = render.second
@@ -346,13 +346,13 @@ class KinesysUiBuilder {
         variableMap: HashMap<String, String>,
         context: Context,
         containerView: ViewGroup,
-        nextOrOnboarding: (Any?) -> Unit,
+        nextOrOnboarding: ActionCallback,
         isEditMode: Boolean,
         gradientIndex:Int
     ) {
         try {
 
-            val render = resolvePropsAndRenderTasks(stepArray, stepObject, subTaskIndex, stepIndex, stepContainer, index, isSubTask)
+            val render = resolveSubtaskIndex(stepArray, stepObject, subTaskIndex, stepIndex, stepContainer, index, isSubTask)
 
                 var subTask = render.first
                 var stepIndexV1 = render.second
@@ -400,10 +400,10 @@ class KinesysUiBuilder {
             PropertyScaler.scaleTextProperties(component.props, context, isEditMode)
 
             CoroutineScope(Dispatchers.Main).launch {
-                TextViewRenderer.renderTextComponent(
+                TextUiCoroutine(
                     context, component, containerView, this@KinesysUiBuilder,
-                    onClickData
-                )
+                    onClickData ?: JSONObject()
+                ).render()
             }
 
         } catch (e: Exception ) {
@@ -432,7 +432,7 @@ class KinesysUiBuilder {
         template: HashMap<String, String>,
         context: Context,
         linearLayout: ViewGroup,
-        onIdResolved: () -> Unit,
+        onIdResolved: ActionCallback,
         isPadWithMinW600: Boolean,
         widthDp: Int,
     ) {
@@ -495,20 +495,20 @@ class KinesysUiBuilder {
             scaleContainerProperties(componentJson.props, context, isPadWithMinW600)
 
             CoroutineScope(Dispatchers.Main).launch {
-                renderProgressbar(
-                    updatedjsonObject,
+                ProgressbarRenderer(
+                    Ref.ObjectRef<JsonObject>().apply { element = updatedjsonObject },
                     context,
                     componentJson,
                     this@KinesysUiBuilder,
                     linearLayout,
                     displayKey,
-                    newStreak,
+                    Ref.ObjectRef<Int?>().apply { element = newStreak },
                     onClickComponents,
                     res,
                     metaData,
                     template,
                     reqJsonObject
-                )
+                ).render()
             }
         } catch (e: Exception) {
             Logger2.error("KINESYS", "Progress Bar ${e.message}")
@@ -533,7 +533,7 @@ class KinesysUiBuilder {
         template: HashMap<String, String>,
         context: Context,
         linearLayout: ViewGroup,
-        onIdResolved: () -> Unit,
+        onIdResolved: ActionCallback,
         isPadWithMinW600: Boolean,
         widthDp: Int,
     ) {
@@ -697,7 +697,7 @@ class KinesysUiBuilder {
         template: HashMap<String, String>,
         context: Context,
         linearLayout: ViewGroup,
-        onIdResolved: () -> Unit,
+        onIdResolved: ActionCallback,
         isPadWithMinW600: Boolean,
         widthDp: Int,
     ) {
@@ -829,7 +829,7 @@ class KinesysUiBuilder {
         template: HashMap<String, String>,
         context: Context,
         linearLayout: ViewGroup,
-        onIdResolved: () -> Unit,
+        onIdResolved: ActionCallback,
         isPadWithMinW600: Boolean,
         widthDp: Int,
     ) {
@@ -945,7 +945,7 @@ class KinesysUiBuilder {
      * Builds a countdown component: resolves the render index, merges the state into the
      * component, reads its onClicks settings and renders it on the main thread.
      */
-    private fun addCountdownComponent (
+    internal fun addCountdownComponent (
         component: JsonObject,
         containerViews: JSONArray?,
         containerView: JSONObject?,
@@ -962,7 +962,8 @@ class KinesysUiBuilder {
         layoutParams: HashMap<String, String>,
         context: Context,
         parent: ViewGroup,
-        imageClickHandler: ((String, String, String, Int, Boolean) -> Unit),
+        imageClickHandler: ((String, String, String, Int, Boolean?) -> Unit),
+        isEnabled: Boolean,
         openStackSize: Int
     ){
         try {
@@ -974,10 +975,10 @@ class KinesysUiBuilder {
             var finalComponent = component
             if(componentIndex != 1){
                 val dynamicComponentAddress="$componentIndex"
-                finalComponent= KinesysTemplateEngine.parseIndexedKey(component, dynamicComponentAddress)
+                finalComponent= KinesysTemplateEngine.mergeStateIntoProps(component, dynamicComponentAddress)
             }
 
-            finalComponent= KinesysTemplateEngine.mergeStateIntoProps(taskId, finalComponent, finalIndex, containerViews, customData, obj, layoutParams)
+            finalComponent= KinesysTemplateEngine.resolvePropsTemplates(taskId, finalComponent, finalIndex, containerViews, customData, obj, layoutParams)
             Logger2.log("timer", "Timer added")
             val updatedPropsObj=JsonFieldAccess.optObject("props", JSONObject(finalComponent.toString()))
             val updatedPropsOnClicksObj= if (updatedPropsObj != null) JsonFieldAccess.optObject("onClicks", updatedPropsObj) else null
@@ -1008,7 +1009,7 @@ class KinesysUiBuilder {
                 .create()
             val countdownComponent = gson.fromJson(finalComponent, CountdownComponent::class.java)
 
-            registerComponentId(countdownComponent.id)
+            enqueueComponentId(countdownComponent.id)
             val listenerScope = CoroutineScope(Dispatchers.Main)
             val onFinLis=UirenderComponentListener(updatedPropsOnClicksObj, taskId, finalIndex, containerViews, customData, obj, layoutParams, requiredType, finalComponent, responseObj, this, taskName, updatedPropsOnClicksFunctionObj, updatedPropsOnClicksVideObj, rootId, rootName, imageClickHandler, countdownComponent, openStackSize)
             val uiwork=CountdownRenderJob(context, component = countdownComponent, parent = parent, listenerScope=onFinLis, uiBuilder=this)
@@ -1023,7 +1024,7 @@ class KinesysUiBuilder {
      * Click handler of a container: renders the target, runs the click's variables,
      * functions and secondary clicks, reports the click and forwards it to the handler.
      */
-    private fun handleContainerClick3(
+    internal fun handleContainerClick3(
         updatedPropsOnClicksObj: JSONObject?,
         taskId: String,
         index: Int?,
@@ -1040,7 +1041,7 @@ class KinesysUiBuilder {
         updatedPropsOnClicksFunctionObj2: JSONObject?,
         taskName: String,
         rootName: String,
-        containerClickHandler: ((String, String, String, Int, Boolean) -> Unit),
+        containerClickHandler: ((String, String, String, Int, Boolean?) -> Unit),
         component: ContainerComponent,
         openStackSize: Int,
         view: View
@@ -1107,7 +1108,7 @@ class KinesysUiBuilder {
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeUICallback(
                 NCM.NUDGE_COMPONENT_CTA_CLICK.name,
-                properties
+                @Suppress("UNCHECKED_CAST") (properties as HashMap<String, Any>)
             )
         )
         if (updatedPropsOnClicksObj != null) {
@@ -1125,7 +1126,7 @@ class KinesysUiBuilder {
      * Click handler of a container: renders the target, runs the click's variables,
      * functions and secondary clicks, reports the click and forwards it to the handler.
      */
-    private fun handleContainerPress(
+    internal fun handleContainerPress(
         updatedPropsOnClicksObj: JSONObject?,
         taskId: String,
         index: Int?,
@@ -1142,7 +1143,7 @@ class KinesysUiBuilder {
         updatedPropsOnClicksFunctionObj2: JSONObject?,
         taskName: String,
         rootName: String,
-        containerClickHandler: ((String, String, String, Int, Boolean) -> Unit),
+        containerClickHandler: ((String, String, String, Int, Boolean?) -> Unit),
         component: ContainerComponent,
         openStackSize: Int,
         view: View
@@ -1209,7 +1210,7 @@ class KinesysUiBuilder {
         NudgeGlobalCallbackManager.dispatchEvent(
             NudgeUICallback(
                 NCM.NUDGE_COMPONENT_CTA_CLICK.name,
-                properties
+                @Suppress("UNCHECKED_CAST") (properties as HashMap<String, Any>)
             )
         )
         if (updatedPropsOnClicksObj != null) {
@@ -1245,7 +1246,7 @@ class KinesysUiBuilder {
         componentBuilder: JSONObject?,
         taskName: String,
         rootName: String,
-        imageClickHandler: (String, String, String, Int, Boolean) -> Unit,
+        imageClickHandler: (String, String, String, Int, Boolean?) -> Unit,
         openStackSize: Int,
         view: View,
     ) {
@@ -1313,7 +1314,7 @@ class KinesysUiBuilder {
             NudgeGlobalCallbackManager.dispatchEvent(
                 NudgeUICallback(
                     NCM.NUDGE_COMPONENT_CTA_CLICK.name,
-                    properties
+                    @Suppress("UNCHECKED_CAST") (properties as HashMap<String, Any>)
                 )
             )
             imageClickHandler(
@@ -1369,7 +1370,7 @@ class KinesysUiBuilder {
                         NudgeGlobalCallbackManager.dispatchEvent(
                             NudgeUICallback(
                                 NCM.NUDGE_EXPERIENCE_EVENT.name,
-                                data = mapOf(
+                                data = hashMapOf<String, Any>(
                                     "EVENT_NAME" to eventName,
                                 )
                             )
@@ -1406,7 +1407,7 @@ class KinesysUiBuilder {
                     NudgeGlobalCallbackManager.dispatchEvent(
                         NudgeUICallback(
                             NCM.NUDGE_COMPONENT_CTA_CLICK.name,
-                            data = eventMap
+                            data = @Suppress("UNCHECKED_CAST") (eventMap as HashMap<String, Any>)
                         )
                     )
                 }
@@ -1419,7 +1420,7 @@ class KinesysUiBuilder {
         }
     }
 
-    fun buildContainerUi(json: JsonObject, stepArray: JSONArray?, stepObject: JSONObject?, varIndex: Int?, loopCount: Int?, directIndex: Boolean, uiDepth: Int, taskId: String, rootId: String, rootName: String, taskName: String, states: JSONObject?, dataObject: JSONObject?, mapJson: HashMap<String, String>?, ctx: Context?, parentView: ViewGroup?, handler: ((String, String, String, Int, Boolean) -> Unit)?, handler2: ((String, String, String, Int, Boolean) -> Unit)?, handler3: ((String, String, String, Int, Boolean) -> Unit)?, handler4: ((String, String, String, Int, Boolean) -> Unit)?, handler5: ((String, String, String, Int, Boolean) -> Unit)?, handler6: ((String, String, String, Int, Boolean) -> Unit)?, callback: ((Any?, Any?, Any?) -> Unit)?, parentCallback: (() -> Unit)?, indexContainer: Int?, horizontalOrientation: Boolean, containerRadius: Int, stateVariables: Boolean, stateObjectName: JSONObject?, quoteProp: JSONObject?, varRow: Int?) {
+    fun buildContainerUi(json: JsonObject, stepArray: JSONArray?, stepObject: JSONObject?, varIndex: Int?, loopCount: Int?, directIndex: Boolean, uiDepth: Int, taskId: String, rootId: String, rootName: String, taskName: String, states: JSONObject?, dataObject: JSONObject?, mapJson: HashMap<String, String>, ctx: Context, parentView: ViewGroup?, handler: ((String, String, String, Int, Boolean?) -> Unit)?, handler2: ((String, String, String, Int, Boolean?) -> Unit)?, handler3: ((String, String, String, Int, Boolean?) -> Unit)?, handler4: ((String, String, String, Int, Boolean?) -> Unit)?, handler5: ((String, String, String, Int, Boolean?) -> Unit)?, handler6: ((String, String, String, Int, Boolean?) -> Unit)?, callback: ((Any?, Any?, Any?) -> Unit)?, parentCallback: (() -> Unit)?, indexContainer: Int?, horizontalOrientation: Boolean, containerRadius: Int, stateVariables: Boolean, stateObjectName: JSONObject?, quoteProp: JSONObject?, varRow: Int?) {
         try {
 
         Logger2.log("GridItem","ListItem added1 "+varIndex)
@@ -1508,7 +1509,7 @@ class KinesysUiBuilder {
         }
     }
 
-    fun addImage(json: JsonObject, stepArray: JSONArray?, stepObject: JSONObject?, varIndex: Int?, loopCount: Int?, directIndex: Boolean, uiDepth: Int, taskId: String, rootId: String, rootName: String, taskName: String, states: JSONObject?, dataObject: JSONObject?, mapJson: HashMap<String, String>?, ctx: Context?, parentView: ViewGroup?, handler: ((String, String, String, Int, Boolean) -> Unit)?, horizontalOrientation: Boolean, indexContainer: Int) {
+    fun addImage(json: JsonObject, stepArray: JSONArray?, stepObject: JSONObject?, varIndex: Int?, loopCount: Int?, directIndex: Boolean, uiDepth: Int, taskId: String, rootId: String, rootName: String, taskName: String, states: JSONObject?, dataObject: JSONObject?, mapJson: HashMap<String, String>, ctx: Context, parentView: ViewGroup?, handler: ((String, String, String, Int, Boolean?) -> Unit)?, horizontalOrientation: Boolean, indexContainer: Int) {
 
         try {
         val (v,subtaskIndex) = resolveSubtaskIndex(stepArray,  stepObject, varIndex, loopCount, json, uiDepth, directIndex)
@@ -1610,7 +1611,7 @@ class KinesysUiBuilder {
         }
     }
 
-    fun addList(json: JsonObject, stepArray: JSONArray?, stepObject: JSONObject?, varIndex: Int?, loopCount: Int?, directIndex: Boolean, uiDepth: Int, taskId: String, rootId: String, rootName: String, taskName: String, states: JSONObject?, dataObject: JSONObject?, mapJson: HashMap<String, String>?, ctx: Context?, parentView: ViewGroup?, handler: ((String, String, String, Int, Boolean) -> Unit)?, handler2: ((String, String, String, Int, Boolean) -> Unit)?, handler3: ((String, String, String, Int, Boolean) -> Unit)?, handler4: ((String, String, String, Int, Boolean) -> Unit)?, handler5: ((String, String, String, Int, Boolean) -> Unit)?, handler6: ((String, String, String, Int, Boolean) -> Unit)?, callback: ((Any?, Any?, Any?) -> Unit)?, parentCallback: (() -> Unit)?, indexContainer: Int?, horizontalOrientation: Boolean, containerRadius: Int, stateVariables: Boolean, stateObjectName: JSONObject?, quoteProp: JSONObject?) {
+    fun addList(json: JsonObject, stepArray: JSONArray?, stepObject: JSONObject?, varIndex: Int?, loopCount: Int?, directIndex: Boolean, uiDepth: Int, taskId: String, rootId: String, rootName: String, taskName: String, states: JSONObject?, dataObject: JSONObject?, mapJson: HashMap<String, String>, ctx: Context, parentView: ViewGroup?, handler: ((String, String, String, Int, Boolean?) -> Unit)?, handler2: ((String, String, String, Int, Boolean?) -> Unit)?, handler3: ((String, String, String, Int, Boolean?) -> Unit)?, handler4: ((String, String, String, Int, Boolean?) -> Unit)?, handler5: ((String, String, String, Int, Boolean?) -> Unit)?, handler6: ((String, String, String, Int, Boolean?) -> Unit)?, callback: ((Any?, Any?, Any?) -> Unit)?, parentCallback: (() -> Unit)?, indexContainer: Int?, horizontalOrientation: Boolean, containerRadius: Int, stateVariables: Boolean, stateObjectName: JSONObject?, quoteProp: JSONObject?) {
 
         try {
             System.currentTimeMillis()
@@ -1724,15 +1725,15 @@ class KinesysUiBuilder {
 
     internal val maxParallelRegionsForStagger = 3
 
-    private fun buildCopyButton(
+    internal fun buildCopyButton(
         objectJson: JsonObject,
         subtasks: JSONArray?, subtaskStatus: JSONObject?, customIndex: Int?, subResp: Int?, po: Boolean,
         fr: Int,
         tId: String, rId: String, taskName: String, rootName: String, eventProps: JSONObject?,
-        claimedSubtasks: JSONObject?, customData: HashMap<String, Any>?,
+        claimedSubtasks: JSONObject?, customData: HashMap<String, String>,
         applicationContext: Context,
         parent: ViewGroup?,
-        impressionCallback: (Any?, Any?, Any?, Any?, Any?) -> Unit,
+        impressionCallback: ActionCallback,
         cornerRadiusOverride: Boolean,
         radiusPx: Int
     ) {
@@ -1753,7 +1754,7 @@ class KinesysUiBuilder {
             Logger2.log("JSONArrayRoots", subtaskStatus!!.toString())
             var updatedjsonObject: JsonObject
             if (eff != 1) {
-                updatedjsonObject = KinesysTemplateEngine.applyState(objectJson, "" + eff)
+                updatedjsonObject = KinesysTemplateEngine.mergeStateIntoProps(objectJson, "" + eff)
             } else {
                 updatedjsonObject = objectJson
             }
@@ -1878,10 +1879,10 @@ class KinesysUiBuilder {
         subtasks: JSONArray?, roots: JSONObject?, customIndex: Int?, subResp: Int?, po: Boolean,
         fr: Int,
         taskId: String, taskName: String, rootId: String, rootName: String, eventProps: JSONObject?,
-        claimedSubtasks: JSONObject?, customData: HashMap<String, Any>,
+        claimedSubtasks: JSONObject?, customData: HashMap<String, String>,
         applicationContext: Context,
         parent: ViewGroup?,
-        impressionCallback: (Any?, Any?, Any?, Any?, Any?) -> Unit,
+        impressionCallback: ActionCallback,
         buttonClickHandler: (Any?, Any?, Any?, Any?, Any?) -> Unit,
         textClickHandler: (Any?, Any?, Any?, Any?, Any?) -> Unit,
         containerClickHandler: (Any?, Any?, Any?, Any?, Any?) -> Unit,
@@ -1917,7 +1918,7 @@ class KinesysUiBuilder {
             val objectCaptured = objectJson
 
             var updatedjsonObject = if (eff != 1) {
-                KinesysTemplateEngine.applyState(objectJson, "" + eff)
+                KinesysTemplateEngine.mergeStateIntoProps(objectJson, "" + eff)
             } else {
                 objectCaptured
             }
@@ -1986,11 +1987,11 @@ class KinesysUiBuilder {
                 data["CLICK_TYPE"] = type
                 data["TARGET"] = actionUrl.toString()
                 if (vars != null) {
-                    storeVariables(
-                        currentTaskId = taskId, variables = vars,
+                    ViewInteractionBuilder.storeVariables(
+                        taskId, vars,
                     )
                 }
-                runFunctions(taskId, customData, funcs)
+                ViewInteractionBuilder.evaluateVariables(taskId, customData, funcs)
                 val clickProps = JsonFieldAccess.optObject("props", JSONObject(updatedjsonObject.toString()))
                 val secondaryClicks = clickProps?.let { JsonFieldAccess.optArray("clicks", it) }
                 if (secondaryClicks != null) {
@@ -1998,18 +1999,18 @@ class KinesysUiBuilder {
                 }
                 Logger2.log("InteractionViews", interactionViews.toString())
                 if (interactionViews != null) {
-                    applyChanges(
-                        variables = interactionViews,
-                        currentTaskId = taskId,
-                        viewId = index,
-                        subtasks = subtasks,
-                        eventProps = eventProps,
-                        claimedSubtasks = claimedSubtasks,
-                        data = customData,
-                        clickAction = type,
-                        rootJSon = rootJson,
-                        updatedjsonObject = updatedJson,
-                        rootView = containerView
+                    ViewInteractionBuilder.applyChanges(
+                        interactionViews,
+                        taskId,
+                        index,
+                        subtasks,
+                        eventProps,
+                        claimedSubtasks,
+                        customData,
+                        type,
+                        rootJson,
+                        updatedJson,
+                        containerView
                     )
                 }
                 // Widget name and id reported with the CTA click event
@@ -2125,15 +2126,15 @@ class KinesysUiBuilder {
         rootName: String,
         listItem: JSONObject?,
         listVar: JSONObject?,
-        customData: HashMap<String, Any>,
+        customData: HashMap<String, String>,
         context: Context,
         parent: ViewGroup,
-        click: (componentId:String, actionType:String, target:String, action:Int, close:Boolean?)->Unit,
-        containClick: (componentId:String, actionType:String, target:String, action:Int, close:Boolean?)->Unit,
-        stateAddClick: (componentId:String, actionType:String, target:String, action:Int, close:Boolean?)->Unit,
-        containerClickHandler: (componentId:String, actionType:String, target:String, action:Int, close:Boolean?)->Unit,
-        stateRemoveClick: (componentId:String, actionType:String, target:String, action:Int, close:Boolean?)->Unit,
-        stateClearClick: (componentId:String, actionType:String, target:String, action:Int, close:Boolean?)->Unit,
+        click: ActionCallback,
+        containClick: ActionCallback,
+        stateAddClick: ActionCallback,
+        containerClickHandler: ActionCallback,
+        stateRemoveClick: ActionCallback,
+        stateClearClick: ActionCallback,
         webviewClick: (view: View) -> Unit,
         viewMode: Boolean,
         containerActionComponent: Int,
@@ -2254,9 +2255,9 @@ class KinesysUiBuilder {
                 val map = hashMapOf("CLICK_TYPE" to type)
                 map["TARGET"] = resolvedTarget.toString()
                 if (tempVar != null) {
-                    applyClickVars(taskId, tempVar)
+                    ViewInteractionBuilder.storeVariables(taskId, tempVar)
                 }
-                runClickFunction(taskId, customData, funcs)
+                ViewInteractionBuilder.evaluateVariables(taskId, customData, funcs)
                 val clicks = JsonFieldAccess.optObject("props", JSONObject(updatedjsonObject.toString()))
                     ?.let { JsonFieldAccess.optArray("clicks", it) }
                 if (clicks != null) {
@@ -2264,7 +2265,7 @@ class KinesysUiBuilder {
                 }
                 Logger2.log("InteractionViews", tempTrigger.toString())
                 if (tempTrigger != null) {
-                    handleInteraction(
+                    ViewInteractionBuilder.applyChanges(
                         tempTrigger, taskId, index, subtasks, listItem, listVar, customData, type,
                         rootJson, updatedJson, containerView
                     )
@@ -2279,7 +2280,7 @@ class KinesysUiBuilder {
                 map["WIDGET_NAME"] = widgetName
                 map["WIDGET_ID"] = widgetId
                 NudgeGlobalCallbackManager.dispatchEvent(
-                    NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, map)
+                    NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, @Suppress("UNCHECKED_CAST") (map as HashMap<String, Any>))
                 )
                 if (onClickJson != null) {
                     containerClickHandler.invoke(
@@ -2335,7 +2336,7 @@ class KinesysUiBuilder {
         subtasks: JSONArray?,
         listItem: JSONObject?,
         listVar: JSONObject?,
-        customData: HashMap<String, Any>,
+        customData: HashMap<String, String>,
         type: String,
         tempTrigger: JSONObject?,
         funcs: String?,
@@ -2361,14 +2362,14 @@ class KinesysUiBuilder {
         val map = hashMapOf("CLICK_TYPE" to type)
         map["TARGET"] = resolvedTarget.toString()
         if (tempTrigger != null) {
-            handleInteraction(
+            ViewInteractionBuilder.applyChanges(
                 tempTrigger, taskId, index, subtasks, listItem, listVar, customData, type,
                 rootJson, updatedJson, containerView
             )
         }
-        runClickFunction(taskId, customData, funcs)
+        ViewInteractionBuilder.evaluateVariables(taskId, customData, funcs)
         if (tempVar != null) {
-            applyClickVars(taskId, tempVar)
+            ViewInteractionBuilder.storeVariables(taskId, tempVar)
         }
         val widgetName =
             updatedjsonObject.getAsJsonObject("props")?.get("name")?.asString ?: "NOT AVAILABLE"
@@ -2385,7 +2386,7 @@ class KinesysUiBuilder {
             addSecondaryClicks(clicks, taskId, rootId)
         }
         NudgeGlobalCallbackManager.dispatchEvent(
-            NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, map)
+            NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, @Suppress("UNCHECKED_CAST") (map as HashMap<String, Any>))
         )
         if (onClickJson != null) {
             textClickHandler.invoke(
@@ -2413,7 +2414,7 @@ class KinesysUiBuilder {
 
     private var storedObject: JSONObject? = null
 
-    private fun handleButton(
+    internal fun handleButton(
         json: JsonObject,
         subtasks: JSONArray?,
         userData: JSONObject?,
@@ -2427,10 +2428,10 @@ class KinesysUiBuilder {
         rootName: String,
         displayName: JSONObject?,
         functions: JSONObject?,
-        customData: HashMap<String, Any>,
+        customData: HashMap<String, String>,
         context: Context,
         linearLayout: ViewGroup?,
-        swipeClickHandler: (String, String, String, Int, Boolean) -> Unit,
+        swipeClickHandler: (String, String, String, Int, Boolean?) -> Unit,
         mlTemplate: Boolean,
         defaultTextColor: Int
     ) {
@@ -2562,12 +2563,12 @@ class KinesysUiBuilder {
             // Views may only be touched on the main thread, so rendering is posted to a
             // Main-dispatcher coroutine. Every call creates its own scope, which nothing here
             // keeps or cancels.
-            scope.launch(
-                block = RenderButtonCoroutine(
+            scope.launch {
+                renderButtonCoroutine(
                     context,
-                    this,
+                    this@KinesysUiBuilder,
                     textComponent,
-                    linearLayout,
+                    linearLayout!!,
                     onClicks,
                     listener,
                     json,
@@ -2578,7 +2579,7 @@ class KinesysUiBuilder {
                     functions,
                     customData
                 )
-            )
+            }
 
         } catch (e: Exception) {
             Logger2.log("KINESYS", "Button Ui ${e.message}")
@@ -2598,7 +2599,7 @@ class KinesysUiBuilder {
         subtaskId: String,
         stats: JSONObject?,
         status: JSONObject?,
-        pageData: HashMap<String, Any>,
+        pageData: HashMap<String, String>,
         context: Context,
         linearLayout: ViewGroup?,
         skip: Boolean,
@@ -2671,18 +2672,18 @@ class KinesysUiBuilder {
             // properties.
             PropertyScaler.scaleContainerProperties(containerComponent.props, context, skip)
 
-            scope.launch(
-                block = GamesRenderJob(
+            scope.launch {
+                GamesRenderJob(
                     containerComponent,
                     context,
-                    linearLayout,
+                    linearLayout!!,
                     containerClickHandler,
                     swipeHandler,
                     subtaskId,
-                    this,
+                    this@KinesysUiBuilder,
                     mutableJson
-                )
-            )
+                ).render()
+            }
 
         } catch (e: Exception) {
             Logger2.log("KINESYS", "CHTML Ui ${e.message}")
@@ -2717,7 +2718,7 @@ class KinesysUiBuilder {
      */
     fun renderUserWidgets(
         flag:Boolean,
-        customData: HashMap<String, String?>,
+        customData: HashMap<String, String>,
         pageStart: Int,
         custom: JSONObject?,
         steps: JSONObject?,
@@ -2865,7 +2866,7 @@ class KinesysUiBuilder {
         return !activity.isFinishing && !activity.isDestroyed
     }
 
-    private fun launchChtmlUi(
+    internal fun launchChtmlUi(
         nudgeProp: JsonObject,
         nudgeSdata: JSONArray,
         nudgeskData: JSONObject,
@@ -2950,7 +2951,7 @@ class KinesysUiBuilder {
         }
     }
 
-    private fun showScratchCard(
+    internal fun showScratchCard(
         nudgeProp: JsonObject,
         nudgeSdata: JSONArray,
         nudgeskData: JSONObject,
@@ -2967,12 +2968,12 @@ class KinesysUiBuilder {
         nudgeClickMap: HashMap<String, String>,
         nudgeContext: Context,
         nudgeRefLayout: ViewGroup,
-        nudgeImpress: (View) -> Unit,
-        nudgeError: (View) -> Unit,
-        nudgeStart: (View) -> Unit,
-        nudgeSkipped: (View) -> Unit,
-        nudgeCallback: (View) -> Unit,
-        nudgeDestroy: (View) -> Unit,
+        nudgeImpress: ActionCallback,
+        nudgeError: ActionCallback,
+        nudgeStart: ActionCallback,
+        nudgeSkipped: ActionCallback,
+        nudgeCallback: ActionCallback,
+        nudgeDestroy: ActionCallback,
         uiMapper: () -> Unit,
         customHandle: () -> Unit,
         nudgePos: Int?,
@@ -3095,7 +3096,7 @@ class KinesysUiBuilder {
         }
     }
 
-    private fun showStepper(
+    internal fun showStepper(
         jsonObject: JsonObject,
         nudgeSdata: JSONArray,
         nudgeskData: JSONObject,
@@ -3109,12 +3110,12 @@ class KinesysUiBuilder {
         nudgeClickMap: HashMap<String, String>,
         nudgeContext: Context,
         nudgeRefLayout: ViewGroup,
-        nudgeImpress: (View) -> Unit,
-        nudgeError: (View) -> Unit,
-        nudgeStart: (View) -> Unit,
-        nudgeSkipped: (View) -> Unit,
-        nudgeCallback: (View) -> Unit,
-        nudgeDestroy: (View) -> Unit,
+        nudgeImpress: ActionCallback,
+        nudgeError: ActionCallback,
+        nudgeStart: ActionCallback,
+        nudgeSkipped: ActionCallback,
+        nudgeCallback: ActionCallback,
+        nudgeDestroy: ActionCallback,
         uiMapper: () -> Unit,
         customHandle: () -> Unit,
         nudgePos: Int?,
@@ -3346,7 +3347,7 @@ class KinesysUiBuilder {
 
     }
 
-    private fun launchDeferredRender(
+    internal fun launchDeferredRender(
         sendContext: Boolean,
         isDebugJump: Boolean,
         ss: HashMap<String, String>,
@@ -3360,13 +3361,13 @@ class KinesysUiBuilder {
         context: Context,
         refLayout: ViewGroup,
         propsJson: JSONObject?,
-        impress: (View) -> Unit,
-        error: (View) -> Unit,
-        start: (View) -> Unit,
-        sckipped: (View) -> Unit,
-        wlbCallback: (View) -> Unit,
-        destroy: (View) -> Unit,
-        uiMapper: () -> Unit,
+        impress: ActionCallback,
+        error: ActionCallback,
+        start: ActionCallback,
+        sckipped: ActionCallback,
+        wlbCallback: ActionCallback,
+        destroy: ActionCallback,
+        uiMapper: RenderCallback,
         nudgePos: Int?,
         supportDpi: Boolean,
         telemetry: Int
@@ -3380,8 +3381,8 @@ class KinesysUiBuilder {
                 nudgePos,
                 supportDpi,
                 telemetry,
-                propsJson,
-                defaultKS,
+                propsJson ?: JSONObject(),
+                defaultKS ?: JSONObject(),
                 ss,
                 context,
                 refLayout,
@@ -3395,11 +3396,11 @@ class KinesysUiBuilder {
                 uiMapper,
                 callback,
                 sendContext,
-                clickMap,
+                clickMap ?: JSONObject(),
                 screen,
                 ssk,
                 false
-            )
+            ).run()
         }
     }
 
@@ -3445,6 +3446,139 @@ class KinesysUiBuilder {
     val rootId: String
         get() = screenId
 
+    /**
+     * Renders widgets into parent, one component after another, through AddComponentCoroutine.
+     * customData is shared with the components (not copied).
+     */
+    @Suppress("LongParameterList")
+    fun renderWidgets(
+        widgets: JsonArray?,
+        index: Int?,
+        total: Int?,
+        isUserWidget: Boolean,
+        userState: Int,
+        dataJson: JSONObject?,
+        interactionJson: JSONObject?,
+        customData: HashMap<String, String>,
+        context: Context,
+        parent: ViewGroup,
+        actionHandler: ActionCallback,
+        isNested: Boolean,
+        eventHandler: ActionCallback,
+        stateHandler: ActionCallback,
+        clickHandler: ActionCallback,
+        componentHandler: ActionCallback,
+        widgetHandler: ActionCallback,
+        renderCallback: RenderCallback,
+        onComplete: () -> Unit,
+        flag: Boolean,
+        custom: JSONObject?,
+        steps: JSONObject?,
+        secondaryFlag: Boolean
+    ) {
+        AddComponentCoroutine(
+            widgets ?: JsonArray(), this, index, total, isUserWidget, userState,
+            dataJson ?: JSONObject(), interactionJson ?: JSONObject(), customData,
+            context, parent, actionHandler, isNested, eventHandler, stateHandler, clickHandler,
+            componentHandler, widgetHandler, renderCallback, onComplete, flag, custom ?: JSONObject(), steps,
+            null, secondaryFlag
+        ).run()
+    }
+
+    /** Merges each sub-task's comp_vars into its step item before rendering. */
+    fun processClicks(stepArray: JSONArray?, stepObject: JSONObject?) =
+        addCompVarsToSubtasks(stepArray, stepObject, false)
+
+    /** As processClicks, then expands a single streak step into one item per streak count. */
+    fun forwardClickObject(stepArray: JSONArray?, stepObject: JSONObject?) =
+        addCompVarsToSubtasks(stepArray, stepObject, true)
+
+    /** The data JSON of the current render. */
+    fun setCurrentJson(json: JSONObject) {
+        updatedJson = json
+    }
+
+    /** The Activity behind context, unwrapping ContextWrappers; null when there is none. */
+    private fun findActivityContext(context: Context): Activity? {
+        var current: Context? = context
+        while (current is android.content.ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    /** Same as bindTemplatedListener(onUpdate, view), for callers that give the view first. */
+    fun bindTemplatedListener(view: View, onUpdate: View.() -> Unit) = bindTemplatedListener(onUpdate, view)
+
+    /** The view entries collected for this render (name to value). */
+    fun getCustomData(): HashMap<String, String> = customData
+
+    /** Re-runs onUpdate on the view each time the user data behind the templates changes. */
+    fun bindTemplatedListener(onUpdate: View.() -> Unit, view: View) {
+        with(Companion) { view.addUpdateListeners { view.onUpdate() } }
+    }
+
+    /** Step data of the current render: the "data" array of the payload. */
+    fun getStepArray(): JSONArray = actions ?: JSONArray()
+
+    /** Cached sub-task state of the current render. */
+    fun getStepObject(): JSONObject = cachedObject ?: JSONObject()
+
+    fun getScreenName(): String = screenId
+
+    fun getCurrentStepId(): String = actionId
+
+    /** Per-widget view configuration, keyed by widget id. */
+    var viewConfig: JSONObject?
+        get() = config
+        set(value) {
+            config = value
+        }
+
+    /**
+     * Renders a page into containerView with this builder. Same parameters as the companion
+     * renderUI, in the same order; missing ids and callbacks fall back to empty values, and
+     * customData values are passed on as text.
+     */
+    @Suppress("LongParameterList")
+    fun renderUI(
+        uiComponents: String,
+        context: Context,
+        containerView: ViewGroup,
+        data: JSONObject?,
+        taskStatus: JSONObject?,
+        subTasks: JSONObject?,
+        buttonClickHandler: ActionCallback,
+        textClickHandler: ActionCallback,
+        imageClickHandler: ActionCallback,
+        containerClickHandler: ActionCallback,
+        timerClickHandler: ActionCallback,
+        swipeClickHandler: ActionCallback,
+        onCustomAction: RenderCallback,
+        scratched: (() -> Unit)?,
+        delegate: Boolean,
+        forceRefresh: Boolean,
+        customData: Map<String, Any?>?,
+        rootId: String? = null,
+        rootName: String? = null,
+        taskId: String? = null,
+        taskName: String? = null,
+        index: Int?,
+        addScreen: Boolean,
+        loopPos: Int,
+        onUIRendered: (() -> Unit)? = null,
+        flow: JSONObject?,
+        rootJson: JSONObject?
+    ) = renderUI(
+        this, uiComponents, context, containerView, data, taskStatus, subTasks,
+        buttonClickHandler, textClickHandler, imageClickHandler, containerClickHandler, timerClickHandler, swipeClickHandler,
+        onCustomAction, scratched ?: {}, delegate, forceRefresh,
+        HashMap<String, String>().apply { customData?.forEach { (k, v) -> put(k, v.toString()) } },
+        rootId ?: "", rootName ?: "", taskId ?: "", taskName ?: "", index, addScreen, loopPos,
+        onUIRendered ?: {}, flow ?: JSONObject(), rootJson ?: JSONObject()
+    )
+
     companion object {
         fun handleCtaClick2(
             onClicksNew: JSONObject?,
@@ -3463,7 +3597,7 @@ class KinesysUiBuilder {
             quoteProp: JSONObject?,
             taskName: String,
             rootName: String,
-            handler4: (String, String, String, Int, Boolean) -> Unit,
+            handler4: (String, String, String, Int, Boolean?) -> Unit,
             containerItem: ContainerComponent,
             indexContainer: Int,
             view: View?
@@ -3536,7 +3670,7 @@ class KinesysUiBuilder {
             val resultCallback =    NudgeGlobalCallbackManager.dispatchEvent(
                 NudgeUICallback(
                     NCM.NUDGE_COMPONENT_CTA_CLICK.name,
-                    data = eventMap
+                    data = @Suppress("UNCHECKED_CAST") (eventMap as HashMap<String, Any>)
                 )
             )
             if (onClicksNew != null) {
@@ -3678,7 +3812,7 @@ class KinesysUiBuilder {
                     .registerTypeAdapter(ContainerProperties::class.java, ContainerPropertiesDeserializer())
                     .create()
                     .fromJson(templateResolution, ContainerComponent::class.java)
-                builder.refreshPendingComponent(updated.id)
+                builder.queueComponentRefresh(updated.id)
                 Logger2.log("CUSTOM STATE", "State $subtaskState"+" FOR ID "+ updated.id)
                 if(updated.id == "49"){
                     Logger2.log("CUSTOM STATE", "State $templateResolution")
@@ -3732,7 +3866,7 @@ class KinesysUiBuilder {
                     )
                 }
 
-                PropertyScaler.scaleProps(updated.props, context, inline)
+                PropertyScaler.scaleContainerProperties(updated.props, context, inline)
                 CoroutineScope(Dispatchers.Main).launch {
                     builder.attachSelectComponent(
                         updated,
@@ -3833,17 +3967,17 @@ class KinesysUiBuilder {
             val eventData = hashMapOf("CLICK_TYPE" to type)
             eventData["TARGET"] = resolvedTarget.toString()
             if (vars != null) {
-                applyVariables(taskId, vars)
+                ViewInteractionBuilder.storeVariables(taskId, vars)
             }
-            executeFunction(taskId, customData, funcs)
+            ViewInteractionBuilder.evaluateVariables(taskId, customData, funcs)
             val props = JsonFieldAccess.optObject("props", JSONObject(updatedJson.toString()))
             val clicks = props?.let { JsonFieldAccess.optArray("clicks", it) }
             if (clicks != null) {
-                builder.handleClicks(clicks, taskId, rootId)
+                builder.addSecondaryClicks(clicks, taskId, rootId)
             }
             Logger2.log("InteractionViews", "$interactionGraph")
             if (interactionGraph != null) {
-                handleInteractions(
+                ViewInteractionBuilder.applyChanges(
                     interactionGraph, taskId, index, tasks, taskObj, rootObj, customData, type,
                     builder.localState, builder.globalState, builder.rootView
                 )
@@ -3857,7 +3991,7 @@ class KinesysUiBuilder {
             eventData["WIDGET_NAME"] = widgetName
             eventData["WIDGET_ID"] = widgetId
             NudgeGlobalCallbackManager.dispatchEvent(
-                NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, eventData)
+                NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, @Suppress("UNCHECKED_CAST") (eventData as HashMap<String, Any>))
             )
             if (onClicks != null) {
                 containerClickHandler.invoke(component.id, type, resolvedTarget, position, component.props.closeRoot)
@@ -3873,7 +4007,7 @@ class KinesysUiBuilder {
             subtasks: JSONArray?,
             displayName: JSONObject?,
             functions: JSONObject?,
-            customData: HashMap<String, Any>,
+            customData: HashMap<String, String>,
             vars: JSONObject?,
             ctype: String,
             builder: KinesysUiBuilder,
@@ -3883,7 +4017,7 @@ class KinesysUiBuilder {
             fwi: JSONObject?,
             taskName: String,
             rootName: String,
-            swipeClickHandler: (String, String, String, Int, Boolean) -> Unit,
+            swipeClickHandler: (String, String, String, Int, Boolean?) -> Unit,
             textComponent: TextComponent,
             defaultTextColor: Int,
             view: View
@@ -3905,7 +4039,7 @@ class KinesysUiBuilder {
             // view. They run before the function call and the secondary clicks, so those steps see
             // the updated values.
             if (vars != null) {
-                ClickActionHandler.applyVars(
+                ViewInteractionBuilder.applyChanges(
                     vars,
                     taskId,
                     index.element,
@@ -3914,14 +4048,14 @@ class KinesysUiBuilder {
                     functions,
                     customData,
                     ctype,
-                    builder.currentJson,
+                    builder.updatedJson,
                     builder.rootJson,
                     builder.containerView
                 )
             }
             // The index is captured here, after the vars have been applied.
             val currentIndex = index.element
-            ClickActionHandler.runFunction(taskId, customData, funcs.element)
+            ViewInteractionBuilder.evaluateVariables(taskId, customData, funcs.element)
 
             // The widget JSON is converted to an org.json object to read the optional "clicks"
             // array. Secondary clicks are only registered when that array exists.
@@ -3931,7 +4065,7 @@ class KinesysUiBuilder {
                 builder.addSecondaryClicks(clicks, taskId, rootId)
             }
             if (fwi != null) {
-                ClickActionHandler.applyInteractionViews(taskId, fwi)
+                ViewInteractionBuilder.storeVariables(taskId, fwi)
             }
 
             // Missing fields fall back to defaults: the widget name becomes "NOT AVAILABLE" and
@@ -3951,7 +4085,7 @@ class KinesysUiBuilder {
             // The CTA event is dispatched before the swipe or click handler runs, so it is
             // reported even if that handler closes the root.
             NudgeGlobalCallbackManager.dispatchEvent(
-                NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, eventData)
+                NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, @Suppress("UNCHECKED_CAST") (eventData as HashMap<String, Any>))
             )
             swipeClickHandler(
                 textComponent.id,
@@ -3970,7 +4104,7 @@ class KinesysUiBuilder {
             val updateTracker = ViewUpdateTracker(handler, onUpdate, this)
             // Updates are tied to the view's attach and detach state through the tracker, rather
             // than being registered right away.
-            addOnAttachStateChangeListener(AttachStateUpdateListener(updateTracker))
+            addOnAttachStateChangeListener(AttachStateListener(updateTracker))
         }
         /**
          * Handles a share click. It renders the share text, updates variables, sends the CTA click
@@ -3985,7 +4119,7 @@ class KinesysUiBuilder {
             position: Int,
             taskId: String,
             updatedjsonObject: Ref.ObjectRef<JsonObject>,
-            customData: HashMap<String, Any?>,
+            customData: HashMap<String, String>,
             taskName: String,
             rootId: String,
             rootName: String,
@@ -4000,7 +4134,7 @@ class KinesysUiBuilder {
             funcEvent: JSONObject?,
             shareText: Ref.ObjectRef<String?>,
 
-            imageClickHandler: (String, String, String?, Int, Boolean) -> Unit,
+            imageClickHandler: ActionCallback,
         ) {
             // Renders props.shareText through the template engine with the current index, actions
             // and user data. When the component has no props or no shareText, the empty Pair falls
@@ -4059,7 +4193,7 @@ class KinesysUiBuilder {
             clickData["DISPLAY_NAME"] = rootName
             clickData["WIDGET_NAME"] = widgetName
             clickData["WIDGET_ID"] = (updatedjsonObject.element.get("id")?.asString ?: "")
-            NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name,clickData))
+            NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, @Suppress("UNCHECKED_CAST") (clickData as HashMap<String, Any>)))
 
             // Handle secondary clicks from props
             val propsClicks =
@@ -4097,7 +4231,7 @@ class KinesysUiBuilder {
             position: Int,
             taskId: String,
             updatedjsonObject: Ref.ObjectRef<JsonObject>,
-            customData: HashMap<String, Any?>,
+            customData: HashMap<String, String>,
             taskName: String,
             rootId: String,
             rootName: String,
@@ -4110,7 +4244,7 @@ class KinesysUiBuilder {
             userJson: JSONObject?,
             functions: String?,
             funcEvent: JSONObject?,
-            imageClickHandler: (String, String, String?, Int, Boolean) -> Unit,
+            imageClickHandler: ActionCallback,
         ) {
             // Render the click target from the component config
             val (renderedTarget, _) = KinesysTemplateEngine.renderTemplate(
@@ -4159,7 +4293,7 @@ class KinesysUiBuilder {
             clickData["DISPLAY_NAME"] = rootName
             clickData["WIDGET_NAME"] = widgetName
             clickData["WIDGET_ID"] = (updatedjsonObject.element.get("id")?.asString ?: "")
-            NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name,clickData))
+            NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, @Suppress("UNCHECKED_CAST") (clickData as HashMap<String, Any>)))
 
             // Notify the click handler
             jsonObject?.let{
@@ -4178,7 +4312,7 @@ class KinesysUiBuilder {
             position: Int,
             taskId: String,
             updatedjsonObject: Ref.ObjectRef<JsonObject>,
-            customData: HashMap<String, Any?>,
+            customData: HashMap<String, String>,
             taskName: String,
             rootId: String,
             rootName: String,
@@ -4191,7 +4325,7 @@ class KinesysUiBuilder {
             userJson: JSONObject?,
             funcs: Ref.ObjectRef<String?>,
             funcEvent: JSONObject?,
-            timerClickHandler: (String, String, String?, Int, Boolean) -> Unit,
+            timerClickHandler: ActionCallback,
         ) {
             // Render the click target from the component config
             val (renderedTarget, _) = KinesysTemplateEngine.renderTemplate(
@@ -4246,7 +4380,7 @@ class KinesysUiBuilder {
             // The event always carries the same keys: CLICK_TYPE and TARGET from creation plus
             // campaign, display and widget fields added here. WIDGET_ID falls back to an empty
             // string and WIDGET_NAME to "NOT AVAILABLE" when missing.
-            NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name,clickData))
+            NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, @Suppress("UNCHECKED_CAST") (clickData as HashMap<String, Any>)))
 
             // Notify the click handler
             jsonObject?.let {
@@ -4264,7 +4398,7 @@ class KinesysUiBuilder {
             position: Int,
             taskId: String,
             updatedjsonObject: Ref.ObjectRef<JsonObject>,
-            customData: HashMap<String, Any?>,
+            customData: HashMap<String, String>,
             taskName: String,
             rootId: String,
             rootName: String,
@@ -4277,7 +4411,7 @@ class KinesysUiBuilder {
             userJson: JSONObject?,
             functions: String?,
             funcEvent: JSONObject?,
-            textClickHandler: (String, String, String?, Int, Boolean) -> Unit,
+            textClickHandler: ActionCallback,
         ) {
             // Render the click target from the component config
             val (renderedTarget, _) = KinesysTemplateEngine.renderTemplate(
@@ -4331,7 +4465,7 @@ class KinesysUiBuilder {
 
             // In the text handler the event is sent only after secondary clicks are registered, so
             // listeners run with those clicks already added.
-            NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name,clickData))
+            NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, @Suppress("UNCHECKED_CAST") (clickData as HashMap<String, Any>)))
 
             // Notify the click handler
             jsonObject?.let {
@@ -4350,7 +4484,7 @@ class KinesysUiBuilder {
             position: Int,
             taskId: String,
             updatedjsonObject: Ref.ObjectRef<JsonObject>,
-            customData: HashMap<String, Any?>,
+            customData: HashMap<String, String>,
             taskName: String,
             rootId: String,
             rootName: String,
@@ -4363,7 +4497,7 @@ class KinesysUiBuilder {
             userJson: JSONObject?,
             funcs: Ref.ObjectRef<String?>,
             funcEvent: JSONObject?,
-            containerClickHandler: (String, String, String?, Int, Boolean) -> Unit,
+            containerClickHandler: ActionCallback,
         ) {
             // Render the click target from the component config
             val (renderedTarget, _) = KinesysTemplateEngine.renderTemplate(
@@ -4422,7 +4556,7 @@ class KinesysUiBuilder {
             clickData["DISPLAY_NAME"] = rootName
             clickData["WIDGET_NAME"] = widgetName
             clickData["WIDGET_ID"] = (updatedjsonObject.element.get("id")?.asString ?: "")
-            NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name,clickData))
+            NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(NCM.NUDGE_COMPONENT_CTA_CLICK.name, @Suppress("UNCHECKED_CAST") (clickData as HashMap<String, Any>)))
 
             // Notify the click handler
             jsonObject?.let {
@@ -4436,7 +4570,7 @@ class KinesysUiBuilder {
             menuOptions: JSONArray?,
             custom: JSONObject?,
             steps: JSONObject?,
-            customData: HashMap<String?, String?>,
+            customData: HashMap<String, String>,
             variables: JSONObject?,
             funcs: Ref.ObjectRef<String?>,
             updatedjsonObject: Ref.ObjectRef<JsonObject>,
@@ -4464,12 +4598,12 @@ class KinesysUiBuilder {
             // Variables are stored before they are evaluated, so the evaluation sees the values
             // this click supplies.
             if (variables != null) {
-                storeVariables(taskId, variables)
+                ViewInteractionBuilder.storeVariables(taskId, variables)
             }
             // The index is read after the template is rendered and the variables are stored, so
             // currentIndex holds the value at that point.
             val currentIndex = index.element
-            evaluateVariables(taskId, customData, funcs.element)
+            ViewInteractionBuilder.evaluateVariables(taskId, customData, funcs.element)
             // The Gson object is turned into a string and parsed again as an org.json object, so
             // that the secondary "clicks" can be read with JsonFieldAccess.
             val propsJson = JsonFieldAccess.optObject("props", JSONObject(updatedjsonObject.element.toString()))
@@ -4482,7 +4616,7 @@ class KinesysUiBuilder {
             // and its container view. rootJson and updatedJson are lateinit, so they must be set
             // before any click reaches this point.
             interactionViews?.let {
-                applyChanges(
+                ViewInteractionBuilder.applyChanges(
                     it,
                     taskId,
                     index.element,
@@ -4496,7 +4630,7 @@ class KinesysUiBuilder {
                     builder.containerView
                 )
             }
-            val payload = androidx.lifecycle.viewmodel.internal.b.r("CLICK_TYPE", type)
+            val payload = hashMapOf<String, Any>("CLICK_TYPE" to type)
             payload["TARGET"] = target.toString()
             val jsonObject: JsonObject? = updatedjsonObject.element.getAsJsonObject("props")
             // A widget with no props name is reported as "NOT AVAILABLE", and one with no id is
@@ -4796,7 +4930,7 @@ class KinesysUiBuilder {
             instance: KinesysUiBuilder,
             flag: Boolean,
             isNested: Boolean,
-            customData: HashMap<String?, String?>,
+            customData: HashMap<String, String>,
             index: Int?,
             custom: JSONObject?,
             steps: JSONObject?,
@@ -4901,6 +5035,51 @@ class KinesysUiBuilder {
                 else -> Logger2.error("KINESYS", "Unknown click type: $clickType")
             }
         }
+        /**
+         * Parses the page JSON (uiComponents) and renders its widgets into containerView through
+         * GenerateUiCoroutine: on the calling thread's main dispatcher, or in the background when
+         * isAsync is set.
+         */
+        @Suppress("LongParameterList")
+        fun parseAndGenerateUI(
+            data: JSONObject?,
+            builder: KinesysUiBuilder,
+            isAsync: Boolean,
+            uiComponents: String,
+            rootId: String,
+            rootScreen: String,
+            taskId: String,
+            taskName: String,
+            flow: JSONObject,
+            forceRefresh: Boolean,
+            delegate: Boolean,
+            customData: HashMap<String, String>,
+            index: Int?,
+            taskStatus: JSONObject?,
+            subTasks: JSONObject?,
+            scratched: () -> Unit,
+            context: Context,
+            containerView: ViewGroup,
+            onCustomAction: RenderCallback,
+            buttonClickHandler: ActionCallback,
+            textClickHandler: ActionCallback,
+            imageClickHandler: ActionCallback,
+            containerClickHandler: ActionCallback,
+            timerClickHandler: ActionCallback,
+            swipeClickHandler: ActionCallback,
+            addScreen: Boolean,
+            loopPos: Int,
+            editable: Boolean
+        ) {
+            GenerateUiCoroutine(
+                data, builder, isAsync, uiComponents, rootId, rootScreen, taskId, taskName, flow,
+                forceRefresh, delegate, customData, index, taskStatus ?: JSONObject(), subTasks ?: JSONObject(),
+                scratched, context, containerView, taskStatus ?: JSONObject(),
+                buttonClickHandler, textClickHandler, imageClickHandler, containerClickHandler, timerClickHandler, swipeClickHandler,
+                onCustomAction ?: { _, _, _ -> }, index, addScreen, loopPos, editable
+            ).generateUi()
+        }
+
         @Suppress("NAME_SHADOWING", "LongParameterList")
         fun renderUI(
             builder: KinesysUiBuilder,
@@ -4910,13 +5089,13 @@ class KinesysUiBuilder {
             data: JSONObject? = null,
             taskStatus: JSONObject? = null,
             subTasks: JSONObject? = null,
-            buttonClickHandler: (View) -> Unit,
-            textClickHandler: (View) -> Unit,
-            imageClickHandler: (View) -> Unit,
-            containerClickHandler: (View) -> Unit,
-            timerClickHandler: (View) -> Unit,
-            swipeClickHandler: (View) -> Unit,
-            onCustomAction: () -> Unit<Any?, Any?, Any?>? = null,
+            buttonClickHandler: ActionCallback,
+            textClickHandler: ActionCallback,
+            imageClickHandler: ActionCallback,
+            containerClickHandler: ActionCallback,
+            timerClickHandler: ActionCallback,
+            swipeClickHandler: ActionCallback,
+            onCustomAction: RenderCallback = null,
             scratched: Function0<Unit> = {},
             delegate: Boolean = false,
             forceRefresh: Boolean = false,
@@ -4983,13 +5162,13 @@ class KinesysUiBuilder {
             context: Context,
             data: JSONObject?,
             actionDataSize: Int?,
-            buttonClickHandler: (View) -> Unit,
-            textClickHandler: (View) -> Unit,
-            imageClickHandler: (View) -> Unit,
-            containerClickHandler: (View) -> Unit,
-            timerClickHandler: (View) -> Unit,
-            swipeClickHandler: (View) -> Unit,
-            onCustomAction: () -> Unit<Any?, Any?, Any?>? = null,
+            buttonClickHandler: ActionCallback,
+            textClickHandler: ActionCallback,
+            imageClickHandler: ActionCallback,
+            containerClickHandler: ActionCallback,
+            timerClickHandler: ActionCallback,
+            swipeClickHandler: ActionCallback,
+            onCustomAction: RenderCallback = null,
             forceRefresh: Boolean = false,
             step:Int? = null,
             sIndex : Int ?= null
@@ -5007,7 +5186,7 @@ class KinesysUiBuilder {
             containerHolder.setOnTouchListener(ScrollLoadListener(containerHolder,carouselContainer,builder,mainCarouselVisible,mainContainer,customData,mainindex,updatedJson,taskStatus,container,subTaskJson,context,data,startIndex,actionDataSize,buttonClickHandler,textClickHandler,imageClickHandler,containerClickHandler,timerClickHandler,swipeClickHandler,onCustomAction,forceRefresh,step,sIndex))
             // Initial state is delegated with the computed start index so the first page matches
             // what the touch listener later loads.
-            builder.delegateState(mainCarouselVisible,customData,
+            builder.renderUserWidgets(mainCarouselVisible,customData,
                 carouselContainer.currentIndex,
                 updatedJson,
                 taskStatus,

@@ -25,8 +25,8 @@ import org.json.JSONObject
  * be handed on to the nested jobs.
  */
 class ListUiCoroutine (context: Context, component: ContainerComponent, parentView: ViewGroup,dataLocal:Any?, expanded:Boolean,
-                        subtaskData:JSONArray?, generator: KinesysUiBuilder, parentId: String?, variables: HashMap<String, String>?,
-                        pageJson: JSONObject?, extraJson: JSONObject?, metaJson: JSONObject?, count: Int?, onItemBound: ((data: Any, id: Any) -> Unit)?, onItemUpdated: ((data: Any, viewId: Any) -> Unit)?, onItemClicked: ((data: Any, id: Any) -> Unit)?, onItemLongClicked: ((data: Any, id: Any) -> Unit)?, onItemSwiped: ((data: Any, direction: Any) -> Unit)?, onItemChanged: ((data: Any, status: Any) -> Unit)?, isAnimated: Boolean, onComplete: (() -> Unit)?,styleJson:JSONObject?,itemCallback:((status: Boolean) -> Unit)?,isLast:Boolean,index:Int) {
+                        subtaskData:JSONArray?, generator: KinesysUiBuilder, parentId: String, variables: HashMap<String, String>,
+                        pageJson: JSONObject?, extraJson: JSONObject?, metaJson: JSONObject?, count: Int?, onItemBound: ActionCallback, onItemUpdated: ActionCallback, onItemClicked: ActionCallback, onItemLongClicked: ActionCallback, onItemSwiped: ActionCallback, onItemChanged: ActionCallback, isAnimated: Boolean, onComplete: () -> Unit,styleJson:JSONObject?,itemCallback:RenderCallback,isLast:Boolean,index:Int) {
     val pageJson = pageJson
     val extraJson = extraJson
     val metaJson = metaJson
@@ -56,13 +56,13 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
      * Waits, then moves the fill onto the main thread. It keeps no state of its own and only
      * forwards its arguments to ListRenderFillJob.
      */
-    class ListRenderDelayJob(val context: Context,val parentView: ViewGroup,val generator: KinesysUiBuilder,val container:CarouselContainer,val component: ContainerComponent,val metaJson: JSONObject?,val parentId: String?,val variables: HashMap<String, String>?,val count: Int?,val pageJson: JSONObject?,val onComplete: (() -> Unit)?, val onItemBound: ((data: Any, id: Any) -> Unit)?, val onItemUpdated: ((data: Any, viewId: Any) -> Unit)?, val onItemClicked: ((data: Any, id: Any) -> Unit)?, val onItemLongClicked: ((data: Any, id: Any) -> Unit)?, val onItemSwiped: ((data: Any, direction: Any) -> Unit)?, val onItemChanged: ((data: Any, status: Any) -> Unit)?, val itemCallback: ((status: Boolean) -> Unit)?, val subtaskArray: JSONArray?, val extraJson: JSONObject?, val dataJson: JSONObject?, val expanded:Boolean, val isAnimated:Boolean, val isLast:Boolean, val index:Int) {
+    class ListRenderDelayJob(val context: Context,val parentView: ViewGroup,val generator: KinesysUiBuilder,val container:CarouselContainer,val component: ContainerComponent,val metaJson: JSONObject?,val parentId: String,val variables: HashMap<String, String>,val count: Int?,val pageJson: JSONObject?,val onComplete: () -> Unit, val onItemBound: ActionCallback, val onItemUpdated: ActionCallback, val onItemClicked: ActionCallback, val onItemLongClicked: ActionCallback, val onItemSwiped: ActionCallback, val onItemChanged: ActionCallback, val itemCallback: RenderCallback, val subtaskArray: JSONArray?, val extraJson: JSONObject?, val dataJson: JSONObject?, val expanded:Boolean, val isAnimated:Boolean, val isLast:Boolean, val index:Int) {
         /**
          * Picks the data source and renders into the container. A widget of type 47 is the
          * empty-state view: it is kept when there is nothing to show and dropped when there are
          * rows.
          */
-        class ListRenderFillJob(val context: Context,val parentView: ViewGroup,val generator: KinesysUiBuilder,val container:CarouselContainer,val component: ContainerComponent,val metaJson: JSONObject?,val parentId: String?,val variables: HashMap<String, String>?,val count: Int?,val pageJson: JSONObject?,val onComplete: (() -> Unit)?, val onItemBound: ((data: Any, id: Any) -> Unit)?, val onItemUpdated: ((data: Any, viewId: Any) -> Unit)?, val onItemClicked: ((data: Any, id: Any) -> Unit)?, val onItemLongClicked: ((data: Any, id: Any) -> Unit)?, val onItemSwiped: ((data: Any, direction: Any) -> Unit)?, val onItemChanged: ((data: Any, status: Any) -> Unit)?, val itemCallback: ((status: Boolean) -> Unit)?,val subtaskArray: JSONArray?,val extraJson: JSONObject?, val dataJson: JSONObject?,val expanded:Boolean,val isAnimated:Boolean,val isLast:Boolean,val index:Int) {
+        class ListRenderFillJob(val context: Context,val parentView: ViewGroup,val generator: KinesysUiBuilder,val container:CarouselContainer,val component: ContainerComponent,val metaJson: JSONObject?,val parentId: String,val variables: HashMap<String, String>,val count: Int?,val pageJson: JSONObject?,val onComplete: () -> Unit, val onItemBound: ActionCallback, val onItemUpdated: ActionCallback, val onItemClicked: ActionCallback, val onItemLongClicked: ActionCallback, val onItemSwiped: ActionCallback, val onItemChanged: ActionCallback, val itemCallback: RenderCallback,val subtaskArray: JSONArray?,val extraJson: JSONObject?, val dataJson: JSONObject?,val expanded:Boolean,val isAnimated:Boolean,val isLast:Boolean,val index:Int) {
             /**
              * The first two branches are an if / else-if pair, but the dataJson branch is a
              * separate if. When dataSource is external and dataJson is non-null, both the first
@@ -94,7 +94,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             // Both !! require a view config with an entry for every widget id. A
                             // missing entry throws, which ends this job before anything is
                             // rendered.
-                            val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
+                            val woJson = JsonFieldAccess.optObject(wId, generator.viewConfig!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
                             val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
@@ -106,7 +106,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                         // The array is wrapped as {"users": array}, the same shape the dataJson
                         // branch reads. The row count is the array length, so 5 resolved items
                         // give 5 rows.
-                        generator.createList(
+                        KinesysUiBuilder.attachTouchListener(generator,
                             expanded,
                             tempComponent,
                             variables,
@@ -138,7 +138,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             val wJson = widget.asJsonObject
                             val wId = wJson.get("id").asString
                             val wmJson = JSONObject(wJson.toString())
-                            val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
+                            val woJson = JsonFieldAccess.optObject(wId, generator.viewConfig!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
                             val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
@@ -147,7 +147,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             }
                         }
                         val tempComponent = baseComponent.copy(widgets = tempWidgets)
-                        generator.renderUI(
+                        generator.launchDeferredRender(
                             expanded,
                             isAnimated,
                             variables,
@@ -186,7 +186,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             val wJson = widget.asJsonObject
                             val wId = wJson.get("id").asString
                             val wmJson = JSONObject(wJson.toString())
-                            val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
+                            val woJson = JsonFieldAccess.optObject(wId, generator.viewConfig!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
                             val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
@@ -199,7 +199,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                         // For 3 subtasks the indices are 0, 1 and 2, each with size 3.
                         for (jsonData in 0 until subtaskArray.length()){
                             Logger2.log("findingTime","end Here 8.$jsonData")
-                            generator.renderUI(expanded,isAnimated,variables,jsonData,subtaskArray.length(),
+                            generator.launchDeferredRender(expanded,isAnimated,variables,jsonData,subtaskArray.length(),
                                 pageJson,extraJson,tempComponent.widgets,metaJson,onComplete,context,
                                 container.linearContainer,dataJson,onItemBound,onItemUpdated,onItemClicked,
                                 onItemLongClicked,onItemSwiped,onItemChanged,itemCallback,count,isLast,index
@@ -218,7 +218,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             val wJson = widget.asJsonObject
                             val wId = wJson.get("id").asString
                             val wmJson = JSONObject(wJson.toString())
-                            val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
+                            val woJson = JsonFieldAccess.optObject(wId, generator.viewConfig!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
                             val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
@@ -227,7 +227,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             }
                         }
                         val tempComponent = baseComponent.copy(widgets = tempWidgets)
-                        generator.renderUI(
+                        generator.launchDeferredRender(
                             expanded,
                             isAnimated,
                             variables,
@@ -269,7 +269,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             val wJson = widget.asJsonObject
                             val wId = wJson.get("id").asString
                             val wmJson = JSONObject(wJson.toString())
-                            val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
+                            val woJson = JsonFieldAccess.optObject(wId, generator.viewConfig!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
                             val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
@@ -279,7 +279,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                         }
                         val tempComponent = baseComponent.copy(widgets = tempWidgets)
 
-                        generator.createList(
+                        KinesysUiBuilder.attachTouchListener(generator,
                             expanded,
                             tempComponent,
                             variables,
@@ -308,7 +308,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             val wJson = widget.asJsonObject
                             val wId = wJson.get("id").asString
                             val wmJson = JSONObject(wJson.toString())
-                            val woJson = JsonFieldAccess.optObject(wId, generator.getViewConfig()!!)!!
+                            val woJson = JsonFieldAccess.optObject(wId, generator.viewConfig!!)!!
                             val wMerged = ComponentJsonMapper.mergeVariant(wmJson, woJson)
                             val wGson = ComponentJsonMapper.run { wMerged.toGsonObject() }
                             val wViewType: Int = wGson.get("type").asInt
@@ -317,7 +317,7 @@ class ListUiCoroutine (context: Context, component: ContainerComponent, parentVi
                             }
                         }
                         val tempComponent = baseComponent.copy(widgets = tempWidgets)
-                        generator.renderUI(
+                        generator.launchDeferredRender(
                             expanded,
                             isAnimated,
                             variables,

@@ -72,7 +72,7 @@ class ProgressbarRenderer(private val propsRef: Ref.ObjectRef<JsonObject>,privat
                     Logger2.e("KINESYS", "Progressbar " + e.message)
                 }
                 }
-                uiGenerator.configureLinearProgress(container, props, progressView as LinearProgressBarView)
+                KinesysUiBuilder.configureLinearProgress(uiGenerator, container, props, progressView as LinearProgressBarView)
             } else {
                 uiGenerator.bindTemplatedListener(progressView){
                     val maxProgress= JsonFieldAccess.optObject("props", JSONObject(propsJson.toString()))
@@ -101,7 +101,7 @@ class ProgressbarRenderer(private val propsRef: Ref.ObjectRef<JsonObject>,privat
 
                     }
                 }
-                uiGenerator.configureCircleProgress(container, props, progressView as ArcProgressBarView)
+                KinesysUiBuilder.configureCircleProgress(uiGenerator, container, props, progressView as ArcProgressBarView)
             }
 
             KinesysTemplateEngine.parseTemplateTokens(component.props.curCount)

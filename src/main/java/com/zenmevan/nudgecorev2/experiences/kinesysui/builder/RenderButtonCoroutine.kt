@@ -29,9 +29,9 @@ suspend fun renderButtonCoroutine(
     apiItemsPayload: JsonObject,
     payloadData: String,
     apiStateNumber: Ref.ObjectRef<Int?>,
-    apiDataArray: JSONArray,
-    apiStylePayload: JSONObject,
-    apiTextsPayload: JSONObject,
+    apiDataArray: JSONArray?,
+    apiStylePayload: JSONObject?,
+    apiTextsPayload: JSONObject?,
     apiVariables: HashMap<String, String>
 
 ) {
@@ -61,7 +61,7 @@ suspend fun renderButtonCoroutine(
             val buttonPayload =
                 JsonFieldAccess.optObject("props", JSONObject(apiItemsPayload.toString()))
             val template =
-                buttonPayload?.let { JsonFieldAccess.getValue("text", it) }.toString()
+                buttonPayload?.let { JsonFieldAccess.optString("text", it) }.toString()
 
             val updated =
                 KinesysTemplateEngine.renderTemplate(

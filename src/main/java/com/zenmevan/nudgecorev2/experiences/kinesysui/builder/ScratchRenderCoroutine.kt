@@ -14,7 +14,7 @@ import com.google.gson.JsonObject
 import com.zenmevan.nudgecorev2.experiences.kinesysui.components.NudgeContainer
 import com.zenmevan.nudgecorev2.experiences.kinesysui.components.ScratchCardView
 import com.zenmevan.nudgecorev2.experiences.kinesysui.model.ContainerComponent
-import com.zenmevan.nudgecorev2.experiences.quiz.core.BitmapLoadCallback
+import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.ScratchBitmapCallback
 import com.zenmevan.nudgecorev2.models.NudgeSessionData
 import com.zenmevan.nudgecorev2.repository.NudgeCentralRepository
 import com.zenmevan.nudgecorev2.utility.Logger2
@@ -40,12 +40,12 @@ class ScratchRenderCoroutine(
         val widgetsJson: JSONObject?,
         val scratched: () -> Unit,
         val parentJson: JSONObject?,
-        val buttonClickHandler: (View) -> Unit,
-        val textClickHandler: (View) -> Unit,
-        val imageClickHandler: (View) -> Unit,
-        val containerClickHandler: (View) -> Unit,
-        val timerClickHandler: (View) -> Unit,
-        val swipeClickHandler: (View) -> Unit,
+        val buttonClickHandler: ActionCallback,
+        val textClickHandler: ActionCallback,
+        val imageClickHandler: ActionCallback,
+        val containerClickHandler: ActionCallback,
+        val timerClickHandler: ActionCallback,
+        val swipeClickHandler: ActionCallback,
         val completionHandler: (() -> Unit)?,
         val parentIndex: Int?,
         val isFromOverlay: Boolean,
@@ -64,15 +64,15 @@ class ScratchRenderCoroutine(
             // Visibility 4 is INVISIBLE: the container keeps its layout space but stays hidden
             // until the scratch view is attached, when it is set back to 0 (VISIBLE).
             containerView.visibility = 4
-            builder.renderWidgets(isFullscreen, isEmbedded, customData, index.element, actionId, actionJson, customJson,
+            builder.launchDeferredRender(isFullscreen, isEmbedded, customData, index.element, actionId, actionJson, customJson,
                     component.widgets, widgetsJson, scratched, context, container.linearContainer, parentJson,
                     buttonClickHandler, textClickHandler, imageClickHandler, containerClickHandler, timerClickHandler,
-                    swipeClickHandler, completionHandler, parentIndex, isFromOverlay, depth)
-            NudgeContainer.loadBitmap(container, NudgeSessionData.baseAssetUrl + component.props.sAsset,
-                    object : BitmapLoadCallback {
-                        override fun onStart() {}
+                    swipeClickHandler, completionHandler?.let { done -> { _: Any?, _: Any?, _: Any? -> done() } }, parentIndex, isFromOverlay, depth)
+            container.loadScratchBitmap(NudgeSessionData.baseAssetUrl + component.props.sAsset,
+                    object : ScratchBitmapCallback {
+                        override fun onFailure() {}
 
-                        override fun onLoaded(bitmap: BitmapDrawable?) {
+                        override fun onLoaded(bitmap: BitmapDrawable) {
                             val linearLayout = LinearLayout(context)
                             linearLayout.layoutParams = LinearLayout.LayoutParams(-1, -1)
                             container.addView(linearLayout)
@@ -103,13 +103,13 @@ class ScratchRenderCoroutine(
                                                     // carries an rid; the action listener still runs
                                                     // without one.
                                                     if (rid != null) {
-                                                        NudgeCentralRepository.getInstance().revealReward(rid)
+                                                        NudgeCentralRepository.getInstance().revelReward(rid)
                                                     }
                                                     actionContainerClickListener.element.invoke()
                                                 }
                                             }
                                         }
-                                        val scratchCardView = container.presentBottomSheet(isModal, context, bitmap,
+                                        val scratchCardView = container.createScratchCard(isModal, context, bitmap,
                                                 scratchListener, height, jsonObject.toString())
                                         val scratchContainer = LinearLayout(context)
                                         // The click target's width is set to the measured height
@@ -139,8 +139,8 @@ class ScratchRenderCoroutine(
                                                             widgetsJson, {}, scratchContainer, linearLayout, customData,
                                                             index.element, actionJson, customJson, buttonClickHandler,
                                                             textClickHandler, imageClickHandler, containerClickHandler,
-                                                            timerClickHandler, swipeClickHandler, completionHandler,
-                                                            state.element, builder.onExit)
+                                                            timerClickHandler, swipeClickHandler, completionHandler?.let { done -> { _: Any?, _: Any?, _: Any? -> done() } },
+                                                            state.element, builder.rootJson)
                                                 } else {
                                                     scratchContainer.visibility = 8
                                                     linearLayout.visibility = 8
@@ -165,9 +165,9 @@ class ScratchRenderCoroutine(
             // The animation is assigned after the asynchronous bitmap load has been started, not
             // after the scratch view exists.
             if (component.props.hasTransition) {
-                container.animation = builder.createAnimation(component.props.transition, containerView)
+                container.animation = builder.createSlideAnimation(component.props.transition, containerView)
             }
-            builder.registerComponent(component.id)
+            builder.removeComponent(component.id)
         } catch (e: Exception) {
             Logger2.Provider.log("KINESYS", "Scratchcard Ui " + e.message)
         }

@@ -30,13 +30,13 @@ class ScrollLoadListener(
     private val textsPayload: JSONObject?,
     private val previousState: Ref.IntRef,
     private val itemCount: Int?,
-    private val onLoadFirst: (Any?) -> Unit,
-    private val onLoadSecond: (Any?) -> Unit,
-    private val onLoadThird: (Any?) -> Unit,
-    private val onLoadFourth: (Any?) -> Unit,
-    private val onLoadFifth: (Any?) -> Unit,
-    private val onLoadSixth: (Any?) -> Unit,
-    private val onLoadComplete: () -> Unit,
+    private val onLoadFirst: ActionCallback,
+    private val onLoadSecond: ActionCallback,
+    private val onLoadThird: ActionCallback,
+    private val onLoadFourth: ActionCallback,
+    private val onLoadFifth: ActionCallback,
+    private val onLoadSixth: ActionCallback,
+    private val onLoadComplete: RenderCallback,
     private val hasMoreItems: Boolean,
     private val containerHeight: Int?,
     private val gapSize: Int?
@@ -70,7 +70,7 @@ class ScrollLoadListener(
                 // The index is read fresh from the carousel at load time, so the batch starts from
                 // wherever the carousel currently is.
                 val currentIndex = containerController.currentIndex
-                uiGenerator.delegateState(
+                uiGenerator.renderUserWidgets(
                     useTemplate,
                     apiVariables,
                     currentIndex,

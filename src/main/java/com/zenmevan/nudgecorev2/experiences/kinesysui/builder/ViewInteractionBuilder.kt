@@ -86,7 +86,7 @@ object ViewInteractionBuilder {
         while (keys.hasNext()) {
             val key = keys.next()
             if (key == "type") continue
-            text.modifyProperties {
+            text.updateProperties {
                 when (key) {
                     "transition" -> transition = view.getInt(key)
                     "horiAlignment" -> horiAlignment = view.getString(key)
@@ -106,7 +106,7 @@ object ViewInteractionBuilder {
                     "fv" -> fv = view.getString(key)
                     "text" -> this.text = KinesysTemplateEngine.renderTemplate(
                         taskId,
-                        view.getString(key), interactionId,interactionCoordinates, interactionElementProperties,cardProperties,localRootData).value
+                        view.getString(key), interactionId,interactionCoordinates, interactionElementProperties,cardProperties,localRootData).first
                     "asset" -> asset = view.getString(key)
                     "hasBg" -> hasBg = view.getBoolean(key)
                     "width" -> width = view.getString(key)
@@ -143,8 +143,8 @@ object ViewInteractionBuilder {
                 val evaluateHashMap = HashMap<String, Any>()
                 Logger2.debug("InteractionHelper", "EvaluteHashMap: $map")
 
-                val js = evaluate?.let { kotlin.text.u.c(it) }
-                NudgeSessionData.context?.let { WebViewEvaluator(it) }?.requestVariables(taskid,js, JsResultLogger)
+                val js = evaluate?.let { it.trimIndent() }
+                NudgeSessionData.context?.let { WebViewEvaluator(it) }?.let { WebViewEvaluator.requestVariables(it, taskid, js, JsResultLogger) }
             }
 
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * This listener sets the view's background from properties.asset once the view has a size, because
  * the Picasso branch resizes to the view's width and height.
  */
-class AssetLayoutListener(
+internal class AssetLayoutListener(
     private val view: PropertyTextView,
     private val properties: TextProperties
 ) : ViewTreeObserver.OnGlobalLayoutListener {

@@ -1,5 +1,6 @@
 package com.zenmevan.nudgecorev2.experiences.kinesysui.components
 
+import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.ActionCallback
 import android.content.Context
 import android.view.View
 import android.view.Gravity
@@ -26,12 +27,12 @@ class CarouselAdapter(
     private val context: Context,
     private val autoScroll: Boolean,
     private val startIndex: Int,
-    private val buttonClickHandler: (View) -> Unit,
-    private val textClickHandler: (View) -> Unit,
-    private val imageClickHandler: (View) -> Unit,
-    private val containerClickHandler: (View) -> Unit,
-    private val timerClickHandler: (View) -> Unit,
-    private val swipeClickHandler: (View) -> Unit,
+    private val buttonClickHandler: ActionCallback,
+    private val textClickHandler: ActionCallback,
+    private val imageClickHandler: ActionCallback,
+    private val containerClickHandler: ActionCallback,
+    private val timerClickHandler: ActionCallback,
+    private val swipeClickHandler: ActionCallback,
     private val finishHandler: (() -> Unit)?,
     private val root: JSONObject,
     private val secondaryConfig: JSONObject?,

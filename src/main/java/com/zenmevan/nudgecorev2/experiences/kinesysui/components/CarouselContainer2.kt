@@ -1,5 +1,6 @@
 package com.zenmevan.nudgecorev2.experiences.kinesysui.components
 
+import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.ActionCallback
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -35,12 +36,12 @@ class CarouselContainer2(
     loopEnabled: Boolean,
     config: JSONObject?,
     startIndex: Int,
-    buttonClickHandler: (View) -> Unit,
-    textClickHandler: (View) -> Unit,
-    imageClickHandler: (View) -> Unit,
-    timerClickHandler: (View) -> Unit,
-    swipeClickHandler: (View) -> Unit,
-    containerClickHandler: (View) -> Unit,
+    buttonClickHandler: ActionCallback,
+    textClickHandler: ActionCallback,
+    imageClickHandler: ActionCallback,
+    timerClickHandler: ActionCallback,
+    swipeClickHandler: ActionCallback,
+    containerClickHandler: ActionCallback,
     finishHandler: (() -> Unit)?,
     rootNudge: JSONObject,
     actionConfig: JSONObject?,

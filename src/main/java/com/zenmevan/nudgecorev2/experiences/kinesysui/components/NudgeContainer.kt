@@ -24,11 +24,13 @@ import com.bumptech.glide.request.transition.Transition
 import com.zenmevan.nudgecorev2.R
 import com.zenmevan.nudgecorev2.Sentinel.core.TextBuilders
 import com.zenmevan.nudgecorev2.core.ExceptionFormatter
+import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.ActionCallback
 import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.AssetUrlResolver
+import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.RenderCallback
 import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.EmptyUnitFunction
 import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.RoundedCornersBorderTransform
 import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.ScratchBitmapCallback
-import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.ScratchListener
+import com.zenmevan.nudgecorev2.experiences.kinesysui.components.ScratchCardView.ScratchListener
 import com.zenmevan.nudgecorev2.experiences.kinesysui.model.ContainerProperties
 import com.zenmevan.nudgecorev2.utility.ColorUtils
 import com.zenmevan.nudgecorev2.utility.Logger2
@@ -52,7 +54,7 @@ class NudgeContainer(
     private val mode: Int,
 ) : FrameLayout(context) {
 
-    private var scratchBitmapTarget: ScratchBitmapTarget? = null
+    private var scratchBitmapTarget: PicassoBitmapTarget? = null
 
     val linearContainer = LinearLayout(context).apply {
         orientation =
@@ -439,7 +441,7 @@ class NudgeContainer(
     fun loadScratchBitmap(url: String, callback: ScratchBitmapCallback) {
         // Picasso holds its Target only weakly, so the target is kept in a field to stop it being
         // collected before the bitmap arrives. Each call replaces the previous target.
-        scratchBitmapTarget = ScratchBitmapTarget(this, callback)
+        scratchBitmapTarget = PicassoBitmapTarget(this, callback)
         Picasso.get()
             .load(url)
             .transform(RoundedCornersBorderTransform(0f, 0f, 0f, 0f, 0, 0))
@@ -559,17 +561,17 @@ class NudgeContainer(
         onDismiss: EmptyUnitFunction,
         layout: ViewGroup,
         layoutGroup: ViewGroup,
-        customData: HashMap<Any?, Any?>,
+        customData: HashMap<String, String>,
         duration: Int?,
         config: JSONObject?,
         styleData: JSONObject?,
-        buttonClickHandler: (JSONObject?) -> Unit,
-        textClickHandler: (JSONObject?) -> Unit,
-        imageClickHandler: (JSONObject?) -> Unit,
-        containerClickHandler: (JSONObject?) -> Unit,
-        timerClickHandler: (JSONObject?) -> Unit,
-        swipeClickHandler: (JSONObject?) -> Unit,
-        onEvent: ((JSONObject?) -> Unit)?,
+        buttonClickHandler: ActionCallback,
+        textClickHandler: ActionCallback,
+        imageClickHandler: ActionCallback,
+        containerClickHandler: ActionCallback,
+        timerClickHandler: ActionCallback,
+        swipeClickHandler: ActionCallback,
+        onEvent: RenderCallback,
         index: Int,
         root: JSONObject
 
@@ -581,12 +583,12 @@ class NudgeContainer(
             R.layout.scratch_card_popup,
             null
         )
-        val btnClose = dialogView.findViewById<ImageView>(R.id.btn_close)
-        val scratchConatiner = dialogView.findViewById<ViewGroup>(R.id.scratchCardConatiner)
+        val btnClose = dialogView.findViewById<ImageView>(R.id.btn_close)!!
+        val scratchConatiner = dialogView.findViewById<ViewGroup>(R.id.scratchCardConatiner)!!
         // The coroutine runs on the main thread and fills scratchConatiner. contentData is
         // force-unwrapped, so a null value throws inside the coroutine.
         CoroutineScope(Dispatchers.Main).launch {
-            ShowScratchModalCoroutine(pagebuilder, scratchConatiner,config,styleData, contentData!!, buttonClickHandler, textClickHandler, imageClickHandler, containerClickHandler,timerClickHandler,swipeClickHandler,onEvent, customData, duration,true,index,paramsJson, root, layoutGroup,layout)
+            ShowScratchModalCoroutine(pagebuilder, scratchConatiner,config,styleData ?: JSONObject(), contentData!!, buttonClickHandler, textClickHandler, imageClickHandler, containerClickHandler,timerClickHandler,swipeClickHandler,onEvent, customData, duration,true,index,paramsJson, root, layoutGroup,layout).show()
         }
         dialog.setContentView(dialogView)
         dialog.window?.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)

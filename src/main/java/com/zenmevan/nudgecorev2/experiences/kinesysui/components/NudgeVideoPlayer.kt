@@ -77,6 +77,13 @@ class NudgeVideoPlayer {
         private lateinit var gLayout: FrameLayout
         private var loadFailCallback: ((String) -> Unit) = {}
         private var player : ExoPlayer? = null
+
+        /** The player of this builder, once playVideo has created it. */
+        val exoPlayer: ExoPlayer?
+            get() = player
+
+        fun getLoadFailCallback(): (String) -> Unit = loadFailCallback
+
         init {
             loadFailCallback = onVideoLoadFail
             NudgeGlobalCallbackManager.registerListener(this)
@@ -193,7 +200,7 @@ class NudgeVideoPlayer {
             // the thumbnail is shown. The cache is keyed to the session context, not the Builder's
             // context.
             if(NudgeSessionData.context!=null) {
-                val datasourceFactory = androidx.work.impl.model.l(context)
+                val datasourceFactory = androidx.media3.datasource.DefaultDataSource.Factory(context)
                 // With FLAG_IGNORE_CACHE_ON_ERROR, a cache read failure falls back to the upstream
                 // source instead of failing playback.
                 val cache = CacheDataSource.Factory()
@@ -265,7 +272,7 @@ class NudgeVideoPlayer {
                                 .load(AssetUrlResolver.resolveUrl(unMute))
                         })
                             .override(35, 35)
-                            .k()
+                            .centerInside()
                             .into(onMuteImageView)
                         player?.volume = if (isMuted) 0f else 1f
                     }
@@ -299,13 +306,13 @@ class NudgeVideoPlayer {
                 try {
                     val dataSpec = DataSpec(Uri.parse(videoUrl))
                     CacheWriter(
-                        cache.v(),
+                        cache.createDataSource(),
                         dataSpec,
                         null
                     ) { requestLength: Long, bytesCached: Long, newBytesCached: Long ->
                         val percentage = if (requestLength > 0) ((bytesCached * 100) / requestLength).toInt() else 0
                         println("Caching progress: $percentage%")
-                    }.a()
+                    }.cache()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -393,7 +400,7 @@ class NudgeVideoPlayer {
                 lifecycleOwner = contextValue
                 // Add observer only if lifecycle isn't destroyed
                 if (lifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
-                    lifecycleOwner.lifecycle.a(object : DefaultLifecycleObserver {
+                    lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                         override fun onPause(owner: LifecycleOwner) {
                             super.onPause(owner)
                             try {
@@ -571,7 +578,7 @@ class NudgeVideoPlayer {
                     }
                 }
                 lifecycleObserver = observer
-                observedLifecycle.a(observer)
+                observedLifecycle.addObserver(observer)
             }
             rootVideoContainer.addOnAttachStateChangeListener(
                 DetachLifecycleListener(observedLifecycle, lifecycleObserver)
@@ -604,7 +611,7 @@ class NudgeVideoPlayer {
             override fun onViewDetachedFromWindow(v: View) {
                 // Clearing the reference makes a second detach a no-op. The observer is removed at
                 // most once.
-                lifecycleObserver?.let { lifecycleOwner?.b(it) }
+                lifecycleObserver?.let { lifecycleOwner?.removeObserver(it) }
                 lifecycleObserver = null
                 Logger2.log("Video Player","Lifecycle observer removed on detach")
             }

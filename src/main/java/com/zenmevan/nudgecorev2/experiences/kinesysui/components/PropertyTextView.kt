@@ -82,7 +82,7 @@ internal class PropertyTextView : AppCompatTextView {
         // Set font color
         setTextColor(ColorUtils.parseColor(properties.fontColor))
         // fontSize is taken as raw pixels, so no sp scaling is applied here.
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, properties.fontSize)
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, properties.fontSize.toFloat())
         Logger2.log("lineHeight${properties.text}", properties.lineHeight.toString())
         Logger2.log("lineHeight1${properties.text}", properties.fontSize.toString())
         // Set line height
@@ -162,7 +162,7 @@ internal class PropertyTextView : AppCompatTextView {
             // measured view size. The listener is added on every applyProperties call and is never
             // removed here.
             if (properties.asset != null && (properties.asset?.length ?: 0) > 0) {
-                val listener = AssetsListener(this, properties)
+                val listener = AssetLayoutListener(this, properties)
                 this.viewTreeObserver.addOnGlobalLayoutListener(listener)
             }
         }

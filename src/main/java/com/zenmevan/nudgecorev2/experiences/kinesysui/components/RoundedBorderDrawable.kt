@@ -25,6 +25,15 @@ internal class RoundedBorderDrawable(
     private var fillAlpha: Int
 ) : Drawable() {
 
+    /** Same drawable for callers that give the stroke widths and corner radius as whole pixels. */
+    constructor(
+        strokeTop: Number, strokeRight: Number, strokeBottom: Number, strokeLeft: Number,
+        strokeColor: Int, cornerRadius: Number, strokeAlpha: Int, fillColor: Int, fillAlpha: Int
+    ) : this(
+        strokeTop.toFloat(), strokeRight.toFloat(), strokeBottom.toFloat(), strokeLeft.toFloat(),
+        strokeColor, cornerRadius.toFloat(), strokeAlpha, fillColor, fillAlpha
+    )
+
     /**
      * Alpha arrives as a percentage from 0 to 100 and is scaled to the 0–255 paint range, so 50
      * becomes 127 after truncation.

@@ -1,5 +1,7 @@
 package com.zenmevan.nudgecorev2.experiences.kinesysui.components
 
+import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.ActionCallback
+import com.zenmevan.nudgecorev2.experiences.kinesysui.builder.RenderCallback
 import android.app.Activity
 import android.util.Log
 import android.view.View
@@ -19,13 +21,13 @@ class ShowScratchModalCoroutine(
     private val config:JSONObject?,
     private val styleData: JSONObject,
     private val contentData: JSONObject,
-    private val onOpen: (() -> Unit)?,
-    private val onClose: (() -> Unit)?,
-    private val onPrimaryClick: (() -> Unit)?,
-    private val onSecondaryClick: (() -> Unit)?,
-    private val onTimeout: (() -> Unit)?,
-    private val onComplete: (() -> Unit)?,
-    private val onResult: ((Int) -> Unit)?,
+    private val onOpen: ActionCallback,
+    private val onClose: ActionCallback,
+    private val onPrimaryClick: ActionCallback,
+    private val onSecondaryClick: ActionCallback,
+    private val onTimeout: ActionCallback,
+    private val onComplete: ActionCallback,
+    private val onResult: RenderCallback,
     private val params: HashMap<String, String>,
     private val delayMillis: Int?,
     private val cancelable: Boolean,
@@ -49,33 +51,33 @@ class ShowScratchModalCoroutine(
                 // only the scratch and overlay views are hidden, and the rest of the rendered UI
                 // stays in place.
                 KinesysUiBuilder().renderUI(
-                    nudgeId = it,
-                    activity = activity,
-                    container = container,
-                    layoutJson = config,
-                    styleData = styleData,
-                    contentData = contentData,
-                    onOpen = onOpen,
-                    onClose = onClose,
-                    onPrimaryClick = onPrimaryClick,
-                    onSecondaryClick = onSecondaryClick,
-                    onTimeout = onTimeout,
-                    onComplete = onComplete,
-                    onResult = onResult,
-                    onScratchComplete = {
+                    uiComponents = it,
+                    context = activity,
+                    containerView = container,
+                    data = config,
+                    taskStatus = styleData,
+                    subTasks = contentData,
+                    buttonClickHandler = onOpen,
+                    textClickHandler = onClose,
+                    imageClickHandler = onPrimaryClick,
+                    containerClickHandler = onSecondaryClick,
+                    timerClickHandler = onTimeout,
+                    swipeClickHandler = onComplete,
+                    onCustomAction = onResult,
+                    scratched = {
                         Log.d("ScratchCard", "Scratched successfully")
 
                         scratchView.visibility = View.GONE
                         overlayView.visibility = View.GONE
                     },
-                    defaultBubbleView = false,
-                    dimOutside = false,
-                    params = params,
-                    delayMillis = delayMillis,
-                    cancelable = cancelable,
-                    noTemplateStyle = layoutStyle,
-                    extras = extras,
-                    extraData = extraData
+                    delegate = false,
+                    forceRefresh = false,
+                    customData = params,
+                    index = delayMillis,
+                    addScreen = cancelable,
+                    loopPos = layoutStyle,
+                    flow = extras,
+                    rootJson = extraData
                 )
             }
         }

@@ -77,7 +77,7 @@ class StyledEditText(
         }
         setTextColor(ColorUtils.parseColor(properties.fontColor))
         // The size is in raw pixels, so the user's font-scale setting does not enlarge it.
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, properties.fontSize)
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, properties.fontSize.toFloat())
         Logger2.log("lineHeight" + properties.text, properties.lineHeight.toString())
         Logger2.log("lineHeight1" + properties.text, properties.fontSize.toString())
         // The lineHeight setter exists only from API 28. Older devices keep the font's default
@@ -175,6 +175,7 @@ class StyledEditText(
                 val w = object : ViewTreeObserver.OnGlobalLayoutListener {
 
                     override fun onGlobalLayout() {
+                        val listener = this
                         CoroutineScope(Job() + Dispatchers.IO).launch {
                             background = AppCompatResources.getDrawable(
                                 context,
@@ -182,7 +183,7 @@ class StyledEditText(
                             )
                             // The listener removes itself, so the swap happens once per bind
                             // rather than on every layout.
-                            viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            viewTreeObserver.removeOnGlobalLayoutListener(listener)
                         }
                     }
                 }

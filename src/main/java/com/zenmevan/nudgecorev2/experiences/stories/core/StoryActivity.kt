@@ -96,7 +96,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
 
                 // Initialize CacheWriter with the provided cache data source factory
                 val cacheWriter = CacheWriter(
-                    cacheDataSourceFactory.v(),
+                    cacheDataSourceFactory.createDataSource(),
                     dataSpec,
                     null,  // temporaryBuffer not used
                     CacheWriter.ProgressListener { requestLength: Long, bytesCached: Long, newBytesCached: Long ->
@@ -107,7 +107,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                         )
                     })
 
-                cacheWriter.a()
+                cacheWriter.cache()
             } catch (e: Exception) {
                 val exceptionMessage = "Caching video failed: "
                 val errorMessage = ExceptionFormatter.appendMessage(
@@ -573,7 +573,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
 
             val slideJson = Gson().toJson(slides[currentSlideIndex])
             Logger2.log("LoadingData", slideJson.toString())
-            NudgeSessionData.applicationContext?.let { DisplayUtils.init(it) }
+            NudgeSessionData.applicationContext?.let { DisplayUtils.updateScreenScale(it) }
 
             val campaignId = JsonFieldAccess.optString("", jsonObject).toString()
             val campaignName = JsonFieldAccess.optObject("vars", jsonObject)?.let { JsonFieldAccess.optString("s_title", it) }.toString()
@@ -581,7 +581,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             val displayName = JsonFieldAccess.optString("name", rootItem).toString()
 
             //builds the slide's UI inside the page container
-            KinesysUiBuilder().buildPage(
+            KinesysUiBuilder().renderUI(
                 slideJson,
                 this,
                 binding.flPageBuilder,
@@ -729,7 +729,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             }
 
             //tracked locally when the config asks for it, otherwise submitted
-            if (NudgeCentralRepository.getInstance().getConfig()?.let { JsonFieldAccess.optBoolean("act_e", it) } == true) {
+            if (NudgeCentralRepository.getInstance().configs?.let { JsonFieldAccess.optBoolean("act_e", it) } == true) {
                 CampaignEventTracker.trackOperation(taskId, null, eventJson)
                 return
             }
@@ -765,9 +765,9 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             .build()
         player = ExoPlayer.Builder(this).setLoadControl(loadControl).build()
 
-        val upstreamDataSourceFactory = androidx.work.impl.model.l(this)
+        val upstreamDataSourceFactory = androidx.media3.datasource.DefaultDataSource.Factory(this)
         val cacheDataSourceFactory = CacheDataSource.Factory()
-            .setCache(NudgeVideoPlayer.Builder.getCache(NudgeSessionData.context!!))
+            .setCache(NudgeVideoPlayer.Builder.VideoCache.getOrCreateCache(NudgeSessionData.context!!))
             .setUpstreamDataSourceFactory(upstreamDataSourceFactory)
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 
@@ -792,7 +792,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
         try {
             val bottomSheetDialog = BottomSheetDialog(this)
             val bottomSheetView = layoutInflater.inflate(R.layout.webview_bottomsheet_view, null)
-            bottomSheetView.findViewById<ImageView>(R.id.btn_close).setOnClickListener {
+            bottomSheetView.findViewById<ImageView>(R.id.btn_close)!!.setOnClickListener {
                 bottomSheetDialog.dismiss()
             }
             val screenHeight = resources.displayMetrics.heightPixels
@@ -803,7 +803,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             bottomSheetDialog.setContentView(bottomSheetView)
             bottomSheetDialog.show()
 
-            val webView = bottomSheetView.findViewById<WebView>(R.id.webview_bottom_sheet)
+            val webView = bottomSheetView.findViewById<WebView>(R.id.webview_bottom_sheet)!!
             webView.settings.javaScriptEnabled = true
             webView.settings.builtInZoomControls = false
             webView.webViewClient = WebViewClient()
@@ -878,7 +878,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
             Logger2.log("Slide duration1", segmentDurations.toString())
             binding.segmentProgressBar.setSegmentCount(slides.size)
             binding.segmentProgressBar.setAnimationDurations(segmentDurations.toTypedArray())
-            binding.segmentProgressBar.startAnimation()
+            binding.segmentProgressBar.startAnimator()
         }
     }
 
@@ -914,11 +914,11 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
         if (mode == CLICK_TYPE.DEEPLINK.value) {
             binding.segmentProgressBar.pauseAnimation()
             player.pause()
-            NavigationHelper.openLink(target, mode)
+            NavigationHelper.openUrl(target, mode)
         } else if (mode == CLICK_TYPE.EXTERNAL.value) {
             binding.segmentProgressBar.pauseAnimation()
             player.pause()
-            NavigationHelper.openLink(target, mode)
+            NavigationHelper.openUrl(target, mode)
         } else if (mode == CLICK_TYPE.ROOT.value) {
             // target is a path optionally followed by "?key=value&key=value"
             val parts = target.split("?")
@@ -935,10 +935,10 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                 }
             }
             if (NudgeCentralRepository.getInstance().getUserDetails() != null) {
-                NavigationHelper.navigateToRoot(eventProperties, event, eventArray, payload, extras, userDetails, path, params)
+                NavigationHelper.forwardTrackData(eventProperties, event, eventArray, payload, extras, userDetails, path, params)
             }
         } else if (mode == CLICK_TYPE.EVENT.value) {
-            NavigationHelper.sendEvent(target)
+            NavigationHelper.trackEvent(target)
         } else if (mode == CLICK_TYPE.CLOSE.value) {
             onBackPressed()
         }
@@ -988,7 +988,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
         // Start confetti animation
         binding.lottieAnimation.apply {
             visibility = View.VISIBLE
-            d(object : Animator.AnimatorListener {
+            addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animation: Animator) {
                     visibility = View.GONE
                 }
@@ -996,7 +996,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                 override fun onAnimationCancel(animation: Animator) { /* No-op */ }
                 override fun onAnimationRepeat(animation: Animator) { /* No-op */ }
             })
-            j()
+            playAnimation()
         }
     }
 
@@ -1290,7 +1290,7 @@ class StoryActivity : FragmentActivity(), GestureDetector.OnGestureListener{
                     if (diffY < 0) {
                         Logger2.log("Swipe", "")
                         val intent = Intent("swipedUp")
-                        LocalBroadcastManager.getInstance(this).c(intent)
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
                         return true
                     }
 

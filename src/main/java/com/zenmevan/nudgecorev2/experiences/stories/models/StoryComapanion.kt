@@ -37,7 +37,7 @@ class StoryComapanion {
             properties["WIDTH"] = recyclerView.width
             properties["TAG"] = tag
             val nudgeInternalEvent = NudgeInternalCallback(
-                "NUDGE_STORY_VISIBLE", properties
+                "NUDGE_STORY_VISIBLE", @Suppress("UNCHECKED_CAST") (properties as HashMap<String, Any>)
             )
             NudgeGlobalCallbackManager.dispatchEvent(nudgeInternalEvent)
 
@@ -58,7 +58,7 @@ class StoryComapanion {
     fun initializeWithShimmer(activity: Activity, viewId: Int) {
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val tray = activity.findViewById<NudgeStoryTray>(viewId)
+                val tray = activity.findViewById<NudgeStoryTray>(viewId)!!
                 // Throws when the tray holds no RecyclerView; the catch below absorbs it.
                 val recyclerView = tray.findViewByType(RecyclerView::class.java)!!
                 val adapter = StoriesAdapter(ArrayList<JSONObject>(0), object : StoryClickListener {
@@ -67,7 +67,7 @@ class StoryComapanion {
                     }
                 }).apply {
                     Logger2.log("size", "its null1")
-                    this.setShowShimmer(false)
+                    this.showShimmer = false
                     Logger2.log("size", "its null2")
                 }
                 val currentAdapter = recyclerView.adapter
@@ -144,7 +144,7 @@ class StoryComapanion {
                 properties["COMPONENT_ID"] = componentName
                 properties["DISPLAY_TYPE"] = "BANNER"
                 val eventType = NCM.NUDGE_EXPERIENCE_OPEN.name
-                NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(eventType, properties))
+                NudgeGlobalCallbackManager.dispatchEvent(NudgeUICallback(eventType, @Suppress("UNCHECKED_CAST") (properties as HashMap<String, Any>)))
                 val nudgeVisibleEvent = hashMapOf<String, Any?>()
 
                 nudgeVisibleEvent["HEIGHT"] = 500

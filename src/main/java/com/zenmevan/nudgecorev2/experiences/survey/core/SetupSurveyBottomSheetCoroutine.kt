@@ -25,7 +25,7 @@ class SetupSurveyBottomSheetCoroutine(
         // skips binding.
         delay(50)
         container.containerLayout?.let { layout ->
-            surveyUI.bindQuestionView(
+            surveyUI.renderSurveyQuestion(
                 layout,
                 DISPLAY.Bottomsheet,
                 question

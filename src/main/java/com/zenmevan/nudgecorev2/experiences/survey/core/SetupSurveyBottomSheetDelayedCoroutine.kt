@@ -25,7 +25,7 @@ class SetupSurveyBottomSheetDelayedCoroutine(
         delay(100)
         container?.let {
             it.containerLayout?.let { layout ->
-                surveyUI.bindQuestionView(
+                surveyUI.renderSurveyQuestion(
                     layout,
                     DISPLAY.Bottomsheet,
                     question

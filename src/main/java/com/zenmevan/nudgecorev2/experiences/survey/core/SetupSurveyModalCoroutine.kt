@@ -25,7 +25,7 @@ class SetupSurveyModalCoroutine(
         // Padding of 30 pixels on each side is set before binding; a null layout skips both steps.
         container.containerLayout?.setPadding(30,30,30,30)
         container.containerLayout?.let { layout ->
-            surveyUI.bindQuestionView(
+            surveyUI.renderSurveyQuestion(
                 layout,
                 DISPLAY.Modal,
                 question

@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -573,7 +574,7 @@ class SurveyUi : CampaignPlugin(),
             val question =
                 Gson().fromJson(propsJsonObject.toString(), SurveyQuestion::class.java)
             CoroutineScope(Dispatchers.Main).launch {
-                com.zenmevan.nudgecorev2.experiences.survey.core.SetupSurveyBottomSheetCoroutine(factory, this@SurveyUi, question,nudgeFlow,taskDetails)
+                com.zenmevan.nudgecorev2.experiences.survey.core.SetupSurveyBottomSheetCoroutine(factory, Ref.ObjectRef<NudgeFullScreenFragment?>().also { it.element = screenHolder }, this@SurveyUi, question, Ref.ObjectRef<JSONObject>().also { it.element = nudgeFlow }, taskDetails).run()
             }
         } else if (surveyDisplayType == DISPLAY.Bottomsheet.value) {
 
@@ -595,13 +596,13 @@ class SurveyUi : CampaignPlugin(),
             val question =
                 Gson().fromJson(propsJsonObject.toString(), SurveyQuestion::class.java)
             CoroutineScope(Dispatchers.Main).launch {
-                bottomSheet?.SetupSurveyBottomSheetDelayedCoroutine(
-                    factory,
+                bottomSheet?.let { sheet -> SetupSurveyBottomSheetDelayedCoroutine(
+                    factory, Ref.ObjectRef<NudgeBottomDialogFragment?>().also { it.element = sheet },
                     this@SurveyUi,
                     question,
-                    nudgeFlow,
+                    Ref.ObjectRef<JSONObject>().also { it.element = nudgeFlow },
                     taskDetails
-                )
+                ).run() }
             }
         } else if (surveyDisplayType == DISPLAY.Modal.value) {
 
@@ -619,13 +620,13 @@ class SurveyUi : CampaignPlugin(),
             val question =
                 Gson().fromJson(propsJsonObject.toString(), SurveyQuestion::class.java)
             CoroutineScope(Dispatchers.Main).launch {
-                screenHolder?.SetupSurveyModalCoroutine(
-                    factory,
+                screenHolder?.let { drawer -> SetupSurveyModalCoroutine(
+                    factory, drawer,
                     this@SurveyUi,
                     question,
-                    nudgeFlow,
+                    Ref.ObjectRef<JSONObject>().also { it.element = nudgeFlow },
                     taskDetails
-                )
+                ).run() }
             }
         }
 

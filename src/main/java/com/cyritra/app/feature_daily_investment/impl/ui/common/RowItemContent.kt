@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.z0
 import com.cyritra.app.core_compose_ui.views.CallbackInvoker
-import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestedAmount
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
@@ -87,7 +87,7 @@ class RowItemContent(
                 val parametersChanged = (dirty and 0x93) != 146
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(parametersChanged, dirty and 1)) {
-                    val info = items[index] as UpiAppInfo
+                    val info = items[index] as UpiApp
                     composerImpl.startReplaceGroup(-1318696816)
                     // The last item is judged against narrative.mandatePaymentOptions, not items.
                     val isLast = index == narrative.mandatePaymentOptions.size - 1

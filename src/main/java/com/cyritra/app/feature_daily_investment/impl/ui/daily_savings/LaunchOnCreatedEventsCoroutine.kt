@@ -4,7 +4,6 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import android.content.pm.PackageManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.MandatePaymentOptions
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
@@ -21,7 +20,7 @@ internal class LaunchOnCreatedEventsCoroutine(private val fragment: DailySavingF
                 onLoading = { fragment.showProgressBar() },
                 onSuccess = { events ->
                     fragment.refreshContent()
-                    val upiApps = mutableListOf<UpiAppInfo>()
+                    val upiApps = mutableListOf<UpiApp>()
                     val packageManager = fragment.requireContext().applicationContext.packageManager
                     events.forEach { event ->
                         if (event is PaymentMethodItem) {
@@ -53,7 +52,7 @@ internal class LaunchOnCreatedEventsCoroutine(private val fragment: DailySavingF
                                 UpiApp(packageName, name)
                             }
                             // Output keeps the order of the incoming events.
-                            upiApps.add(UpiAppInfo(packageName = app.packageName, appName = app.appName))
+                            upiApps.add(UpiApp(packageName = app.packageName, appName = app.appName))
                         }
                     }
                     fragment.getSharedViewModel().onEvent(

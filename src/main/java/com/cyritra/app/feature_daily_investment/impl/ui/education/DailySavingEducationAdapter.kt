@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.u
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.databinding.FeatureDailyInvestmentCellEducationDsBinding
-import com.cyritra.app.feature_daily_investment.shared.domain.model.EducationStep
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingEducation
 
 /**
  * The same onClick is passed to every view holder.
  */
-internal class DailySavingEducationAdapter(private val onClick: (Int, EducationStep, Boolean) -> Unit) :
-    ListAdapter<EducationStep, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+internal class DailySavingEducationAdapter(private val onClick: (Int, DailySavingEducation, Boolean) -> Unit) :
+    ListAdapter<DailySavingEducation, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return EducationViewHolder(

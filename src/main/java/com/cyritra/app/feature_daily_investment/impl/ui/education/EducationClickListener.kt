@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.education
 
 import android.view.View
-import com.cyritra.app.feature_daily_investment.shared.domain.model.EducationStep
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingEducation
 
 class EducationClickListener(
     private val viewHolder: EducationViewHolder,
-    private val item: EducationStep,
+    private val item: DailySavingEducation,
     private val index: Int,
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {

@@ -5,14 +5,14 @@ package com.cyritra.app.feature_daily_investment.impl.ui.education
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_daily_investment.databinding.DailySavingEducationItemBinding
-import com.cyritra.app.feature_daily_investment.shared.domain.model.EducationStep
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingEducation
 
 class EducationViewHolder(
     private val binding: DailySavingEducationItemBinding,
-    private val onClick: (position: Int, item: EducationStep, isExpanded: Boolean) -> Unit
+    private val onClick: (position: Int, item: DailySavingEducation, isExpanded: Boolean) -> Unit
 ) : BaseViewHolder(binding.root) {
 
-    fun toggleExpanded(item: EducationStep) {
+    fun toggleExpanded(item: DailySavingEducation) {
         // The reported position is one-based, so the first row is passed as 1.
         val position = bindingAdapterPosition + 1
         val isExpanded = !item.isExpanded

@@ -1,8 +1,10 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ResetLoadingStateCoroutine(
     private val sheetState: SheetState,
     private val loadingState: MutableState<Boolean>

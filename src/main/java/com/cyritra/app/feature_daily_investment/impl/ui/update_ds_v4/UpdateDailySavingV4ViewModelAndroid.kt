@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.DailySavingUseCase
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.FetchUpdateDs4ProceedBsUseCase
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.UpdateDsDataUseCase
@@ -114,7 +113,7 @@ class UpdateDailySavingV4ViewModelAndroid @Inject constructor(
             when (paymentPageEvent) {
                 is PaymentMethodItem -> {
                     getUpiAppFromPackageName(paymentPageEvent.upiAppPackageName, context.packageManager)
-                        .let { UpiAppInfo(it.packageName, it.appName) }
+                        .let { UpiApp(it.packageName, it.appName) }
                 }
                 else -> null
             }

@@ -30,7 +30,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.Si
 import com.cyritra.app.feature_daily_investment.shared.domain.model.sip_boost.SipBoostStatusResponse
 import io.ktor.client.request.setBody
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.StepUpConfigData
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.SubscriptionInfo2
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.SubscriptionInfo
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentMandateBSScreenData.MandateBottomSheetContext
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailyInvestmentMandateBottomSheetData
 import com.cyritra.app.core_base.domain.model.weekly_boost.SipBoostContentResponse
@@ -362,7 +362,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
      * any other status, including other 2xx codes, becomes an unknown error, and thrown exceptions
      * become an error result.
      */
-    suspend fun fetchAutoStepUpConfig(subInfo: SubscriptionInfo2? = null): RestClientResult<ApiResponseWrapper<StepUpConfigData?>> {
+    suspend fun fetchAutoStepUpConfig(subInfo: SubscriptionInfo? = null): RestClientResult<ApiResponseWrapper<StepUpConfigData?>> {
         // Declared outside the try so the catch block can pass the response along. It stays null
         // when the request itself throws.
         var response: HttpResponse? = null

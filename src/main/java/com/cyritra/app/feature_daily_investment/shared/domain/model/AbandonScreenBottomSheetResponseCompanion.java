@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class AbandonScreenBottomSheetResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return AbandonScreenBottomSheetResponseSerializer.instance;
+        return AbandonScreenBottomSheetResponseSerializer.INSTANCE;
     }
 }

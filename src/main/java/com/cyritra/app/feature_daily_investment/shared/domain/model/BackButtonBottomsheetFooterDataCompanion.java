@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BackButtonBottomsheetFooterDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return BackButtonBottomsheetFooterDataSerializer.INSTANCE;
+        return BackButtonBottomsheetFooterData.Companion.serializer();
     }
 }

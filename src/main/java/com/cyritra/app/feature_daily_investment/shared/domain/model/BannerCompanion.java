@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BannerCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return BannerSerializer.INSTANCE;
+        return Banner.Companion.serializer();
     }
 }

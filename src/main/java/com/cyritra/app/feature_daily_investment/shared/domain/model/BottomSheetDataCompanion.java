@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BottomSheetDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return BottomSheetDataSerializer.INSTANCE;
+        return BottomSheetData.Companion.serializer();
     }
 }

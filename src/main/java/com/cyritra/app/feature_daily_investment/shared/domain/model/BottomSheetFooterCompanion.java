@@ -9,6 +9,6 @@ public final class BottomSheetFooterCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return BottomSheetFooterSerializer.INSTANCE;
+        return BottomSheetFooter.Companion.serializer();
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class BreakdownInfo(
   @SerialName(value = "items")
-    public val items: List<BreakdownLabel>? = null,
+    public val items: List<BreakdownItem>? = null,
   @SerialName(value = "summary")
     public val `summary`: BreakdownSummary? = null,
   @SerialName(value = "gstPercentage")

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BreakdownInfoCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return BreakdownInfoSerializer.INSTANCE;
+        return BreakdownInfo.Companion.serializer();
     }
 }

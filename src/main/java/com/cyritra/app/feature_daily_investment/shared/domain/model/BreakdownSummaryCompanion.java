@@ -9,6 +9,6 @@ public final class BreakdownSummaryCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return BreakdownSummarySerializer.INSTANCE;
+        return BreakdownSummary.Companion.serializer();
     }
 }

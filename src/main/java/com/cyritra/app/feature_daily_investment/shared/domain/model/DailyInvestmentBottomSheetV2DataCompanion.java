@@ -9,6 +9,6 @@ public final class DailyInvestmentBottomSheetV2DataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return DailyInvestmentBottomSheetV2DataSerializer.INSTANCE;
+        return DailyInvestmentBottomSheetV2Data.Companion.serializer();
     }
 }

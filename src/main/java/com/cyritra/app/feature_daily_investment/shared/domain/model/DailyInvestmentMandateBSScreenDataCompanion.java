@@ -9,6 +9,6 @@ public final class DailyInvestmentMandateBSScreenDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return DailyInvestmentMandateBSScreenDataSerializer.INSTANCE;
+        return DailyInvestmentMandateBSScreenData.Companion.serializer();
     }
 }

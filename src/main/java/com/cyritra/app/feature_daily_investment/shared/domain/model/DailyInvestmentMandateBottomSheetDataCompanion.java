@@ -9,6 +9,6 @@ public final class DailyInvestmentMandateBottomSheetDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return DailyInvestmentMandateBottomSheetDataSerializer.INSTANCE;
+        return DailyInvestmentMandateBottomSheetData.Companion.serializer();
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.AutopayIntentData
-import com.cyritra.app.core_base.domain.model.BaseInfoModel
+import com.cyritra.app.core_base.domain.model.DsProgressBarResponse
 import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
 import com.cyritra.app.core_base.domain.model.MultiMediaBannerDataResponse
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -43,7 +43,7 @@ data class DailyInvestmentOnboardingFragmentData(
     val dailySavingSetupScreenVariants: DailySavingSetupScreenVariants? = null,
     val dailySavingSetupScreenV2: DailySavingSetupScreenV2? = null,
     val coinsEarningEligibleDetails: CoinsEarningEligibleDetailsResponse? = null,
-    val preSetupInfographicResponse: TransitionMedia? = null,
+    val preSetupInfographicResponse: InfographicResponse? = null,
     val estimatedReturns: List<@kotlinx.serialization.Contextual Any?>? = null,
     val dailySavingsSetupBannerData: MultiMediaBannerDataResponse? = null,
     val promotionText: String? = null,
@@ -55,7 +55,7 @@ data class DailyInvestmentOnboardingFragmentData(
     val savingsDuration: Int?=null,
     val ctaSecondaryIcon: String? = null,
     val transition: List<@kotlinx.serialization.Contextual Any?>? = null,
-    val progressBar: BaseInfoModel? = null,
+    val progressBar: DsProgressBarResponse? = null,
     val spinToDsFooterData: SpinToDsFooterData? = null,
 ) {
     // The empty companion object gives a target for extension functions declared outside this

@@ -9,6 +9,6 @@ public final class DailyInvestmentOnboardingFragmentDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return DailyInvestmentOnboardingFragmentDataSerializer.INSTANCE;
+        return DailyInvestmentOnboardingFragmentData.Companion.serializer();
     }
 }

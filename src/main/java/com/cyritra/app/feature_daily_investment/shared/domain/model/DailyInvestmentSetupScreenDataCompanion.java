@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DailyInvestmentSetupScreenDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return DailyInvestmentSetupScreenDataSerializer.INSTANCE;
+        return DailyInvestmentSetupScreenData.Companion.serializer();
     }
 }

@@ -35,7 +35,7 @@ data class DailySavingAbandonScreen(
     @SerialName(value = "bottomSheetDataV5")
     val bottomSheetDataV5: BottomSheetDataV5? = null,
     @SerialName(value = "dailySavingAbandonSipBottomSheet")
-    val dailySavingAbandonSipBottomSheet: DailySavingAbandonSipBottomSheet? = null,
+    val dailySavingAbandonSipBottomSheet: SipBottomSheetData? = null,
 ){
 
     /**

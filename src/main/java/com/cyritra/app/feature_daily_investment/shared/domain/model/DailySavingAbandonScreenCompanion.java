@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DailySavingAbandonScreenCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return DailySavingAbandonScreenSerializer.INSTANCE;
+        return DailySavingAbandonScreen.Companion.serializer();
     }
 }

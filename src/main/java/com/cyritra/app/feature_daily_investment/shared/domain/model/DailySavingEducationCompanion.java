@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DailySavingEducationCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return DailySavingEducationSerializer.INSTANCE;
+        return DailySavingEducation.Companion.serializer();
     }
 }

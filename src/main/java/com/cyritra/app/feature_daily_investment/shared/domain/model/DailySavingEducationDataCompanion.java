@@ -9,6 +9,6 @@ public final class DailySavingEducationDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return DailySavingEducationDataSerializer.INSTANCE;
+        return DailySavingEducationData.Companion.serializer();
     }
 }

@@ -12,5 +12,5 @@ data class DailySavingEducationResp(
     @SerialName("contentType")
     val contentType: String,
     @SerialName("dailySavingEducationData")
-    val dailySavingEducationData: DailyInvestmentContent
+    val dailySavingEducationData: DailySavingEducationData
 )

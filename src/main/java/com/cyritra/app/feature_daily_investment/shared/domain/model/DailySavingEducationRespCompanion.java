@@ -9,6 +9,6 @@ public final class DailySavingEducationRespCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return DailySavingEducationRespSerializer.INSTANCE;
+        return DailySavingEducationResp.Companion.serializer();
     }
 }

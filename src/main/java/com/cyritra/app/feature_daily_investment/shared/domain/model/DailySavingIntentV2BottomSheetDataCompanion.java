@@ -9,6 +9,6 @@ public final class DailySavingIntentV2BottomSheetDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return DailySavingIntentV2BottomSheetDataSerializer.INSTANCE;
+        return DailySavingIntentV2BottomSheetData.Companion.serializer();
     }
 }

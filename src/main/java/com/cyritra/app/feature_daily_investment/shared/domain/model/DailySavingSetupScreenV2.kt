@@ -13,5 +13,5 @@ data class DailySavingSetupScreenV2(
 
     val bannerCardsList: List<DailySavingsSetupScreenV2Cards>? = null,
 
-    val optionPillsList: List<DailySavingsSetupOptionPillsV2>? = null
+    val optionPillsList: List<DailySavingsSetupScreenV2OptionPills>? = null
 )

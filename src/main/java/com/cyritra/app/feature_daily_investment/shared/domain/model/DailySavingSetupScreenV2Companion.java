@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DailySavingSetupScreenV2Companion {
     @NotNull
     public final KSerializer serializer() {
-        return DailySavingSetupScreenV2Serializer.INSTANCE;
+        return DailySavingSetupScreenV2.Companion.serializer();
     }
 }

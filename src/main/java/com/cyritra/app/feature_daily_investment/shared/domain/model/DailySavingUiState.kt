@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
+
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as Cta2
@@ -9,7 +11,7 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailyS
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.TargetSlab
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.UpdateDSVariant
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.SavingsOption
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.MandateDetails2
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.UpdateMandateV7NarrativeCardData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.V7ProjectionBarsData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8.UpdateDsMandateV8ScreenDetails
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
@@ -44,16 +46,16 @@ data class DailySavingUiState(
     val errorCode: String? = null,
     val isLoading: Boolean = true,
     val targetConfirmationScreenData: TargetConfirmationScreenData? = null,
-    val updateMandateV7NarrativeCard: MandateDetails2? = null,
+    val updateMandateV7NarrativeCard: UpdateMandateV7NarrativeCardData? = null,
     val updateMandateV8NarrativeCard: UpdateDsMandateV8ScreenDetails? = null,
     val growthDirectProjectionBars: List<V7ProjectionBarsData>? = null,
     val growthDirectMandateAmount: Int? = null,
     val currentJarMandateAmount: String? = null,
     val currentJarSlabDescription: String? = null,
-    val selectedUpiApp: UpiAppInfo? = null,
-    val avalaibleUpiAppList: List<UpiAppInfo>? = null,
+    val selectedUpiApp: UpiApp? = null,
+    val avalaibleUpiAppList: List<UpiApp>? = null,
     val lastUsedProvider: String? = null,
-    val iconTextList: List<IconText?>? = null,
+    val iconTextList: List<com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.IconText?>? = null,
     val trustMarkerNudgeImage: String? = null,
     val trustMarkerNudge: TextList? = null,
     val parentBgImage: String? = null,

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DailySavingsMandateBottomSheetV2ScreenDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return DailySavingsMandateBottomSheetV2ScreenDataSerializer.INSTANCE;
+        return DailySavingsMandateBottomSheetV2ScreenData.Companion.serializer();
     }
 }

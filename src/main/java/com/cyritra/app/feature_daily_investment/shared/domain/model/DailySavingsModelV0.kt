@@ -61,7 +61,7 @@ object DailySavingsModelV0 : kotlinx.serialization.internal.GeneratedSerializer<
         }
         composite.endStructure(desc)
         // The mask goes first, then text and icon in descriptor order.
-        return Features(index, text, icon)
+        return Features(text = text, icon = icon)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Features) {

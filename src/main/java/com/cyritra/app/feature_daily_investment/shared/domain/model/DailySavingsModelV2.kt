@@ -94,7 +94,7 @@ object DailySavingsModelV2 : kotlinx.serialization.internal.GeneratedSerializer<
         composite.endStructure(desc)
         // The mask goes first, then the five fields in descriptor order, with itemValue in the
         // value position.
-        return BreakdownItem(index, title, subtitle, itemValue, unit, iconUrl)
+        return BreakdownItem(title = title, subtitle = subtitle, value = itemValue, unit = unit, iconUrl = iconUrl)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: BreakdownItem) {

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DailySavingsPreSetupReturnResponse(
     val amount: Int? = null,
-    val infographicResponse: TransitionMedia? = null
+    val infographicResponse: InfographicResponse? = null
 )

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DailySavingsPreSetupReturnResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return DailySavingsPreSetupReturnResponseSerializer.INSTANCE;
+        return DailySavingsPreSetupReturnResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class DailySavingsSetupScreenV2CardsCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return DailySavingsSetupScreenV2CardsSerializer.INSTANCE;
+        return DailySavingsSetupScreenV2Cards.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DsSetupAmountPromotionBottomSheetCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return DsSetupAmountPromotionBottomSheetSerializer.INSTANCE;
+        return DsSetupAmountPromotionBottomSheet.Companion.serializer();
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DsTrustNarrativeData(
-    val transitionScreenData: TransitionScreenData2? = null,
+    val transitionScreenData: TransitionScreenData? = null,
     val transitionScreenHeaderText: String? = null,
     val storyNarrativeScreenData: StoryNarrativeScreenData? = null,
     val headerImageUrl: String? = null,
     val title: String? = null,
-    val footerData: BreakdownLabel? = null,
+    val footerData: FooterData? = null,
     val bottomSheetData: BottomSheetData? = null
 )

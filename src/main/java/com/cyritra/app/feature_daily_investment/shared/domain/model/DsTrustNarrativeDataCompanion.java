@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DsTrustNarrativeDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return DsTrustNarrativeDataSerializer.INSTANCE;
+        return DsTrustNarrativeData.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class DsTrustNarrativeDataFooterCtaCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return DsTrustNarrativeDataFooterCtaSerializer.INSTANCE;
+        return FooterCta.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DsWorkingDetailsDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return DsWorkingDetailsDataSerializer.INSTANCE;
+        return DsWorkingDetailsData.Companion.serializer();
     }
 }

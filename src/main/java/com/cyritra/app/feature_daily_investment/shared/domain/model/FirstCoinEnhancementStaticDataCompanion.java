@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FirstCoinEnhancementStaticDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return FirstCoinEnhancementStaticDataSerializer.INSTANCE;
+        return FirstCoinEnhancementStaticData.Companion.serializer();
     }
 }

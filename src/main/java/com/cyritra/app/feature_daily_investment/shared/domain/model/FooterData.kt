@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FooterData(
     val variant: String? = null,
-    val footerCta: DsTrustNarrativeDataFooterCta? = null,
+    val footerCta: FooterCta? = null,
     val footerText: String? = null,
     val showBreakdown: Boolean? = null,
     val breakdownText: String? = null,

@@ -9,6 +9,6 @@ public final class FooterDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return FooterDataSerializer.INSTANCE;
+        return FooterData.Companion.serializer();
     }
 }

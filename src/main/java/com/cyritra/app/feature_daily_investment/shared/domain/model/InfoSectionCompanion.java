@@ -9,6 +9,6 @@ public final class InfoSectionCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return InfoSectionSerializer.INSTANCE;
+        return InfoSection.Companion.serializer();
     }
 }

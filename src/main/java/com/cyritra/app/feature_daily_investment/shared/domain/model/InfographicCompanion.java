@@ -9,6 +9,6 @@ public final class InfographicCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return InfographicSerializer.INSTANCE;
+        return InfographicResponse.Companion.serializer();
     }
 }

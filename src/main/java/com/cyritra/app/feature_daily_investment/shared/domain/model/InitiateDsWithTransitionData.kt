@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
  * A plain class with no Serializable annotation, so it is not part of any JSON payload shown here.
  */
 data class InitiateDsWithTransitionData(
-    val isAutoResetRequiredResponse: RestClientResult,
+    val isAutoResetRequiredResponse: RestClientResult<*>,
     val mandateTransitionData: MandateTransitionData?,
     val transitionScreen: String?,
     val coinsOfferId: String?,

@@ -9,6 +9,6 @@ public final class MandateUpiAppCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return MandateUpiAppSerializer.INSTANCE;
+        return MandateUpiApp.Companion.serializer();
     }
 }

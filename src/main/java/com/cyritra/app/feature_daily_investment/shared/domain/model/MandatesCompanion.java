@@ -9,6 +9,6 @@ public final class MandatesCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return MandatesSerializer.INSTANCE;
+        return Mandates.Companion.serializer();
     }
 }

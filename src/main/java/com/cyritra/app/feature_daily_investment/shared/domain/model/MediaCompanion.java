@@ -9,6 +9,6 @@ public final class MediaCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return MediaSerializer.INSTANCE;
+        return Media.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class PopUpMessageCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return PopUpMessageSerializer.INSTANCE;
+        return PopUpMessage.Companion.serializer();
     }
 }

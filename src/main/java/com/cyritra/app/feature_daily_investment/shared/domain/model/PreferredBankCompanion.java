@@ -11,6 +11,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PreferredBankCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return DsTrustNarrativePreferredBankSerializer.INSTANCE;
+        return PreferredBank.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProgressBarColorsCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ProgressBarColorsSerializer.INSTANCE;
+        return ProgressBarColors.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class RecommendedHeaderCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return RecommendedHeaderSerializer.INSTANCE;
+        return RecommendedHeader.Companion.serializer();
     }
 }

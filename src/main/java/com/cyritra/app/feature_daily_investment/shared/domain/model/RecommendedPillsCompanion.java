@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class RecommendedPillsCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return RecommendedPillsSerializer.INSTANCE;
+        return RecommendedPills.Companion.serializer();
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RecommendedSavings(
-    val header: DailyInvestmentInfo? = null,
+    val header: RecommendedHeader? = null,
     val startIcon: String? = null,
     val endIcon: String? = null,
-    val progressBarColor: PlanBadge? = null,
+    val progressBarColor: ProgressBarColors? = null,
     val text : String?  =null,
     val description : String? = null,
     val footer : String? = null,

@@ -6,4 +6,4 @@ package com.cyritra.app.feature_daily_investment.shared.domain.model
 data class ScreenLoaded(
    val coinsEarningOfferId: String?,
    val flow: String
-) : DailySavingsSetupEvent()
+) : DailySavingsSetupEvent

@@ -9,6 +9,6 @@ public final class SphBottomSheetStaticDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SphBottomSheetStaticDataSerializer.INSTANCE;
+        return SphBottomSheetStaticData.Companion.serializer();
     }
 }

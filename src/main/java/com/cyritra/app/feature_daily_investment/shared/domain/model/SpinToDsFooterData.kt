@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SpinToDsFooterData(
-    val footerText: List<Text2?>? = null
+    val footerText: List<String?>? = null
 )

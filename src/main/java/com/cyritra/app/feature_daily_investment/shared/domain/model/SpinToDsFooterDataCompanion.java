@@ -9,6 +9,6 @@ public final class SpinToDsFooterDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpinToDsFooterDataSerializer.INSTANCE;
+        return SpinToDsFooterData.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class StaticContentCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return StaticContentSerializer.INSTANCE;
+        return StaticContent.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class StaticDailySavingsInfoCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return StaticDailySavingsInfoSerializer.INSTANCE;
+        return StaticDailySavingsInfo.Companion.serializer();
     }
 }

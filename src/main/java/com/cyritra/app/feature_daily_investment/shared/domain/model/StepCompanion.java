@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class StepCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return StepSerializer.INSTANCE;
+        return Step.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class StepsCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return StepsSerializer.INSTANCE;
+        return Steps.Companion.serializer();
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class StoryNarrativeScreenData(
     val headerImageUrl: String? = null,
-    val media: Media2? = null,
+    val media: Media? = null,
     val audioUrl: String? = null,
     val replay: Boolean? = null,
     val cta: Cta2? = null,

@@ -9,6 +9,6 @@ public final class StoryNarrativeScreenDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return StoryNarrativeScreenDataSerializer.INSTANCE;
+        return StoryNarrativeScreenData.Companion.serializer();
     }
 }

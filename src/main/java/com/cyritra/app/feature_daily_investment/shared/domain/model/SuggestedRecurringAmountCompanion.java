@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SuggestedRecurringAmountCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return SuggestedRecurringAmountSerializer.INSTANCE;
+        return SuggestedRecurringAmount.Companion.serializer();
     }
 }

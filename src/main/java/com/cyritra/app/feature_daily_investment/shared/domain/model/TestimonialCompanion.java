@@ -9,6 +9,6 @@ public final class TestimonialCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return TestimonialSerializer.INSTANCE;
+        return Testimonial.Companion.serializer();
     }
 }

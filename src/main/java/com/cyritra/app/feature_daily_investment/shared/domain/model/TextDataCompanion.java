@@ -9,6 +9,6 @@ public final class TextDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return TextDataSerializer.INSTANCE;
+        return TransitionTexts.Companion.serializer();
     }
 }

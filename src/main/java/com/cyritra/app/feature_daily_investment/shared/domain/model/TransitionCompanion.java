@@ -9,6 +9,6 @@ public final class TransitionCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return TransitionSerializer.INSTANCE;
+        return Transition2.Companion.serializer();
     }
 }

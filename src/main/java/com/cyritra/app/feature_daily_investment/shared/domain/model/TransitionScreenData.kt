@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class TransitionScreenData(
-    val transitionMedia: TransitionMedia? = null,
+    val transitionMedia: InfographicResponse? = null,
     val audioUrl: String? = null
 ) {
     /**

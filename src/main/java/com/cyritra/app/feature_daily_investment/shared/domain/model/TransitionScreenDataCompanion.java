@@ -9,6 +9,6 @@ public final class TransitionScreenDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return TransitionScreenDataSerializer.INSTANCE;
+        return TransitionScreenData.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TransitionTexts(
-    val primaryText: List<Text2?>? = null,
-    val secondaryText: List<Text2?>? = null
+    val primaryText: List<String?>? = null,
+    val secondaryText: List<String?>? = null
 )

@@ -9,6 +9,6 @@ public final class UpdateCtaCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return UpdateCtaSerializer.INSTANCE;
+        return UpdateCta.Companion.serializer();
     }
 }

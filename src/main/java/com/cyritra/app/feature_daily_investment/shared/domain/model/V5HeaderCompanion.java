@@ -9,6 +9,6 @@ public final class V5HeaderCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return V5HeaderSerializer.INSTANCE;
+        return V5Header.Companion.serializer();
     }
 }

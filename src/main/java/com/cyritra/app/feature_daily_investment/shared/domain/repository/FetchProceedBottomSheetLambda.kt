@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.repository
 
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.SubscriptionInfo2
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.SubscriptionInfo
 
 class FetchProceedBottomSheetLambda(
     private val repository: DailySavingsRepository,
-    private val response: SubscriptionInfo2
+    private val response: SubscriptionInfo
 
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.education
 
 import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
-import com.cyritra.app.feature_daily_investment.shared.domain.model.EducationStep
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingEducation
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.FetchDSEducationUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchOrderStatusDynamicCardsUseCase
@@ -26,7 +26,7 @@ class EducationViewModel(
     val educationState = MutableStateFlow<RestClientResult<EducationScreenModel>?>(
         RestClientResult.none()
     )
-    val stepsState = MutableStateFlow<RestClientResult<List<EducationStep>>?>(
+    val stepsState = MutableStateFlow<RestClientResult<List<DailySavingEducation>>?>(
         RestClientResult.none()
     )
     /**
@@ -39,7 +39,7 @@ class EducationViewModel(
      * Index of the next step to reveal; it grows by one on each call to fetchNextEducationSteps.
      */
     var selectedStep = 0
-    val steps = arrayListOf<EducationStep>()
+    val steps = arrayListOf<DailySavingEducation>()
 
     fun trackStepClick(
         position: Int,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v2
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.SubscriptionInfo2
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.SubscriptionInfo
 import com.cyritra.app.feature_daily_investment.shared.domain.repository.FetchProceedBottomSheetLambda
 import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailySavingsUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ProceedBottomSheetLambda(
     val viewModel: UpdateDsViewModel,
-    val subscriptionInfo: SubscriptionInfo2,
+    val subscriptionInfo: SubscriptionInfo,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -43,14 +43,14 @@ fun PauseResultCoroutine(
     )
     val data = ProgressScreenData(
         title = fragment.requireContext().resources.getString(CancellationStringIds.savings_paused),
-        subTitle = fragment.requireContext().resources.getString(CancellationStringIds.we_have_paused_your_daily_saving),
-        amount = "$daysDisplay ${if (daysDisplay.toIntOrNull() == 1) "day" else "days"}",
-        amountClickable = false,
-        cta1Visible = true,
-        cta2Visible = false,
-        shouldOpenDsActivity = false,
-        remainingDays = fragment.dailySavingViewModel.remainingDaysHolder.flow.value.orZero().toString(),
-        subVersion = fragment.autoPayCancellationViewModel.uiStateFlow.flow.value.subVersion ?: ""
+        description = fragment.requireContext().resources.getString(CancellationStringIds.we_have_paused_your_daily_saving),
+        pauseDuration = "$daysDisplay ${if (daysDisplay.toIntOrNull() == 1) "day" else "days"}",
+        isStopped = false,
+        isPaused = true,
+        isResumed = false,
+        isSuccess = false,
+        additionalInfo = fragment.dailySavingViewModel.remainingDaysHolder.flow.value.orZero().toString(),
+        flowVariant = fragment.autoPayCancellationViewModel.uiStateFlow.flow.value.subVersion ?: ""
     )
     // Opens the progress screen with the pause summary
     fragment.navigateWithOptions(fragment, ProgressScreenDirections(data), true, null, null)

@@ -17,13 +17,12 @@ import java.io.Serializable
 public class ActionDailySavingCalculatorFragmentToProgressRedirectionFragment(
   public val progressScreenData: ProgressScreenData
 ) : NavDirections {
-  private val actionId: Int =
+  override val actionId: Int =
       IdResources.action_dailySavingCalculatorFragment_to_progressRedirectionFragment
 
-  override fun getActionId(): Int = actionId
-
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle
+    get() {
     val result = Bundle()
     // Parcelable is checked before Serializable, so a type implementing both is stored as
     // Parcelable.

@@ -22,7 +22,7 @@ internal class DailySavingCalculatorViewModelAndroid @Inject constructor(
         DailySavingsCalculatorViewModel(
             fetchDailySavingsCalculatorUseCase = fetchDailySavingsCalculatorUseCase,
             analyticsHandler = analyticsHandler,
-            viewModelScope = viewModelScope
+            coroutineScope = viewModelScope
         )
     }
 

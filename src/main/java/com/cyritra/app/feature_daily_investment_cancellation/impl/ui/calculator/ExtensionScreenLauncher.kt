@@ -23,9 +23,9 @@ internal fun ExtensionScreenLauncher(
     val toggleValue = sliderState.value.name
     // Only YEAR gets the "years" suffix. Every other slider subtype is labelled "months".
     val timePeriod = if (sliderState.value == SliderSubType.YEAR) {
-        "${stringResolver.i()} years"
+        "${stringResolver.intValue} years"
     } else {
-        "${stringResolver.i()} months"
+        "${stringResolver.intValue} months"
     }
     // Adds the root view model's text to the savings state, for example 500 + 120.5 gives 620.5.
     val totalSavings = (fragment.getRootViewModel().text.toFloat() + savingsState.value.toFloat())

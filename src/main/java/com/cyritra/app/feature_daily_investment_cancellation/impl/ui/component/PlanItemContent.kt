@@ -74,12 +74,12 @@ internal class PlanItemContent(
             // selection.
             val surfaceColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2)
             val borderModifier = fullWidthModifier.border(DimensionUtils.scaledDp(1, composerImpl), surfaceColor, ComposeHelpers.roundedShape(10, composerImpl))
-            // The background is selectedColor only when selectedIndex.i() equals this row's index.
+            // The background is selectedColor only when selectedIndex.intValue equals this row's index.
             val boxModifier = ComposeUtils.backgroundModifier(
                 10,
                 composerImpl,
                 borderModifier,
-                if (selectedIndex.i() == index) selectedColor else unselectedColor
+                if (selectedIndex.intValue == index) selectedColor else unselectedColor
             )
 
             // Box node
@@ -132,7 +132,7 @@ internal class PlanItemContent(
             }
             a0.J(composerImpl, rowMaterialized, setModifier)
 
-            val isSelected = selectedIndex.i() == index
+            val isSelected = selectedIndex.intValue == index
             val indexFlags = changed and 0x70
             var radioClick = composerImpl.rememberedValue()
             val emptySlot = Composer.Empty
@@ -154,7 +154,7 @@ internal class PlanItemContent(
                     c.K(Modifier, DimensionUtils.scaledDp(14, composerImpl), topPadding, 0.0f, bottomPadding, 4)
                 )
             )
-            val isSelectedForModifier = selectedIndex.i() == index
+            val isSelectedForModifier = selectedIndex.intValue == index
             var selectClick = composerImpl.rememberedValue()
             // Same caching as the radio action, with 2 instead of 1 as the last argument.
             if (indexFlags == 32 || selectClick == emptySlot) {

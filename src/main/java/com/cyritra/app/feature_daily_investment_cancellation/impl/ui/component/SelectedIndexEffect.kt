@@ -11,10 +11,10 @@ internal class SelectedIndexEffect(
     private val selectedIndex: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Reads selectedIndex.i() once per run. Later changes are reported only if the effect runs
+     * Reads selectedIndex.intValue once per run. Later changes are reported only if the effect runs
      * again.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        onSelected(selectedIndex.i())
+        onSelected(selectedIndex.intValue)
     }
 }

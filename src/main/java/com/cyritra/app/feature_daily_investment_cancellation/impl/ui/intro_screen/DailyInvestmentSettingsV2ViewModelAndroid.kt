@@ -35,7 +35,7 @@ class DailyInvestmentSettingsV2ViewModelAndroid @Inject constructor(
             fetchDailyInvestmentSettingsDataUseCase = fetchDailyInvestmentSettingsDataUseCase,
             updateSavingPauseDurationUseCase = updateSavingPauseDurationUseCase,
             analyticsHandler = analyticsHandler,
-            viewModelScope = viewModelScope,
+            coroutineScope = viewModelScope,
         )
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.e_2
+import androidx.compose.ui.res.painterResource
 import com.cyritra.app.feature_daily_investment_cancellation.DrawableResources
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -25,7 +25,7 @@ fun RadioButton(
            onClick()
         }
     Image(
-        painter = e_2.U(
+        painter = painterResource(
             if (isSelected) DrawableResources.radio_button_selected else DrawableResources.radio_button_unselected
         ), contentDescription = "",
         modifier = modifier

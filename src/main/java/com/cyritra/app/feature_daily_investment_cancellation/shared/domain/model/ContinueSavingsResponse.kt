@@ -14,9 +14,9 @@ data class ContinueSavingsResponse(
     @SerialName("ctaDetails")
     val ctaDetails: CancellationCta? = null,
     @SerialName("footerText")
-    val footerText: ImmutableList<CommonFooterDto>? = null,
+    val footerText: ImmutableList<String>? = null,
     @SerialName("header")
-    val header: ImmutableList<CommonHeaderDto>? = null,
+    val header: ImmutableList<String>? = null,
     @SerialName("image")
     val image: String? = null
 )

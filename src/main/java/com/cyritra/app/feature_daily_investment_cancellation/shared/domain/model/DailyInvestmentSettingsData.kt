@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class DailyInvestmentSettingsData(
   val savingsDetails: SavingsDetails? = null,
   val stepsFeaturesDetails: StepsFeaturesDetails? = null,
-  val setupDetails: MandateConfig? = null,
+  val setupDetails: SetupDetails? = null,
   val confirmDsActionDetails: ConfirmDsActionDetails? = null,
   val userSettingsButtons: UserSettingsButtons? = null,
   val subVersion: String? = null,

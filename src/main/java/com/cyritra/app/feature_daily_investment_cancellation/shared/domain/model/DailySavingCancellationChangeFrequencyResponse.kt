@@ -12,6 +12,6 @@ data class DailySavingCancellationChangeFrequencyResponse(
     val header: String? = null,
     val headerSubSectionData: SubscriptionHeader? = null,
     val footerImage: String? = null,
-    val subscriptionOptions: List<DailyInvestmentFrequency>? = null,
-    val stopSubscriptionCta: DailyInvestmentFrequency? = null
+    val subscriptionOptions: List<SubscriptionOption>? = null,
+    val stopSubscriptionCta: SubscriptionOption? = null
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LandingPagePauseBottomSheetResponse(
     val description: String? = null,
-    val pauseCards: List<PauseCard>? = null,
+    val pauseCards: List<PauseDurationCardResponse>? = null,
     val primaryCtaDetails: CancellationCta? = null,
     val secondaryCtaDetails: CancellationCta? = null
 )

@@ -11,6 +11,6 @@ data class PauseDailySavingsBottomSheetResponse(
     val ctaDetails: CancellationCta? = null,
     val description: List<String>? = null,
     val image: String? = null,
-    val popupCard: CancellationConfirmationData? = null,
+    val popupCard: PreCancellationJourneyPopupCardResponse? = null,
     val title: List<String>? = null,
 )

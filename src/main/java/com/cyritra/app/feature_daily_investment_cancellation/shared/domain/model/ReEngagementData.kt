@@ -7,13 +7,13 @@ data class ReEngagementData(
     val experimentType: String? = null,
     val banner: Banner? = null,
     val header : String? = null,
-    val subHeader : List<CommonHeaderDto>? = null,
+    val subHeader : List<String>? = null,
     val image : String? = null,
     val backgroundImage : String? = null,
     val backgroundColor : String? = null,
     val cardType : String? = null,
-    val winningsData : DailyInvestmentCancelInfo? = null,
-    val weeklyMagicData : WeeklyMagicCardData? = null,
+    val winningsData : WinningsData? = null,
+    val weeklyMagicData : WeeklyMagicData? = null,
     val platformOfferingData : PlatformOfferingData? = null,
-    val footer : Invoice? = null
+    val footer : Footer? = null
 )

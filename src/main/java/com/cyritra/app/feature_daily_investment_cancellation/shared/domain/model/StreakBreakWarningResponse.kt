@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 data class StreakBreakWarningResponse (
     @SerialName("header")         val header: String? = null,
     @SerialName("subHeader")       val subHeader: String? = null,
-    @SerialName("streaksCard")    val streaksCard: StepDetails? = null,
-    @SerialName("primaryCTA")     val primaryCTA: Cta2? = null,
-    @SerialName("secondaryCTA")   val secondaryCTA: Cta2? = null,
+    @SerialName("streaksCard")    val streaksCard: StreaksCard? = null,
+    @SerialName("primaryCTA")     val primaryCTA: Cta? = null,
+    @SerialName("secondaryCTA")   val secondaryCTA: Cta? = null,
 )

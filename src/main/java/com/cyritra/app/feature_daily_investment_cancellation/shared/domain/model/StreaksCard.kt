@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class StreaksCard(
     val headerIconUrl : String? = null,
-    val steps: List<CommonHeaderDto>?  = null,
+    val steps: List<String>?  = null,
     val footer : Footer? = null
 )

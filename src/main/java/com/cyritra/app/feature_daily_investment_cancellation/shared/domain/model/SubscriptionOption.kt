@@ -14,5 +14,5 @@ data class SubscriptionOption(
     val ctaDeepLink: String? = null,
     val selected: Boolean? = null,
     val icon: String? = null,
-    val subscriptionOptionFooterData: OptionBadge? = null
+    val subscriptionOptionFooterData: SubscriptionOptionFooterData? = null
 )

@@ -80,7 +80,7 @@ object WeeklyMagicDataSerializer : GeneratedSerializer<WeeklyMagicData> {
         var iconUrl: String? = null
         var usersTrustImage: String? = null
         var usersTrustText: String? = null
-        var buttonCTA: ButtonCta? = null
+        var buttonCTA: ButtonCTA? = null
         // Loop ends only when the decoder reports DECODE_DONE; elements may arrive in any order.
         var isDecodingDone = false
         // bit mask of the elements found in the input

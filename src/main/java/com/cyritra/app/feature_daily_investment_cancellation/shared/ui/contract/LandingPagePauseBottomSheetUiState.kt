@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.contract
 
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.CancellationConfirmationData
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.PreCancellationJourneyPopupCardResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.ContinueSavingsResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.LandingPagePauseBottomSheetResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.util.LandingPageBottomSheetType
@@ -18,6 +18,6 @@ data class LandingPagePauseBottomSheetUiState(
     val continueSavingsResponse: ContinueSavingsResponse?,
     val landingPagePauseBottomSheetResponse: LandingPagePauseBottomSheetResponse?,
     val selectedPauseCardIndex: Int?,
-    val popUpCardResponse: CancellationConfirmationData?,
+    val popUpCardResponse: PreCancellationJourneyPopupCardResponse?,
     val landingPageBottomSheetType: LandingPageBottomSheetType,
 )

@@ -7,7 +7,7 @@ internal class FrequencyChangeStateCollector(private val viewModel: FrequencyCha
     /**
      * Each result replaces the state's value; a StateFlow keeps only the latest one.
      */
-    suspend fun collect(it: RestClientResult) {
+    suspend fun collect(it: RestClientResult<*>) {
         viewModel.frequencyState.emit(it)
     }
 }

@@ -16,7 +16,7 @@ class FrequencyChangeViewModel(
     /**
      * Starts at NONE so observers can tell that no request has run yet.
      */
-    val frequencyState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val frequencyState = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
     /**
      * A null option is sent as an empty string, so option_chosen is always present.
      */

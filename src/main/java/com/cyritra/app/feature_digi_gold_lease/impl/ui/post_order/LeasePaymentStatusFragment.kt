@@ -2,7 +2,7 @@ package com.cyritra.app.feature_digi_gold_lease.impl.ui.post_order
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.findNavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -88,7 +88,7 @@ class LeasePaymentStatusFragment : Hilt_LeasePaymentStatusFragment() {
             .firstOrNull {
                 // The back-stack check uses the first matching id in list order, so an earlier
                 // lease screen wins over later ones.
-                AppUtils.isPresentInBackStack(e_2.o(this), it)
+                AppUtils.isPresentInBackStack(findNavController(), it)
             }
         navigateFragment(
             this,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Screen event carrying a selected volume and its source; two instances are equal only when both
@@ -24,7 +23,7 @@ public final class OnGoldSelectionChange implements GoldSelectionEvent {
         StringBuilder sb = new StringBuilder("OnGoldSelectionChange(volume=");
         sb.append(this.volume);
         sb.append(", isFromSlider=");
-        return n0.M(sb, this.isFromSlider, ')');
+        return sb.append(this.isFromSlider).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

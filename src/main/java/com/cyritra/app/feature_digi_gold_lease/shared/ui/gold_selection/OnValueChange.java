@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Event carrying a volume value.
@@ -18,7 +17,7 @@ public final class OnValueChange implements GoldSelectionEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnValueChange(volume=");
-        return n0.J(sb, this.volume, ')');
+        return sb.append(this.volume).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.gold_selection;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * Support-tap event; the flag records whether it came from the amount selection screen.
@@ -19,7 +18,7 @@ public final class OnWhatsappSupportClick implements GoldSelectionEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnWhatsappSupportClick(isAmountSelectionScreen=");
-        return n0.M(sb, this.isAmountSelectionScreen, ')');
+        return sb.append(this.isAmountSelectionScreen).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

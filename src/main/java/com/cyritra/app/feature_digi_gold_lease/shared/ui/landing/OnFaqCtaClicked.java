@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.landing;
 
-import androidx.camera.core.impl.n0;
 
 /**
  * FAQ button event; isViewMore tells which form of the button was tapped.
@@ -20,7 +19,7 @@ public final class OnFaqCtaClicked implements LandingEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnFaqCtaClicked(isViewMore=");
-        return n0.M(sb, this.isViewMore, ')');
+        return sb.append(this.isViewMore).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

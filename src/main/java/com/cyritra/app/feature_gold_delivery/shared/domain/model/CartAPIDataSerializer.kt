@@ -35,11 +35,11 @@ object CartAPIDataSerializer : GeneratedSerializer<CartAPIData> {
      * encode all use the same one for element 0.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf((CartAPIData.childSerializers[0].value as KSerializer<List<CartItemData?>>).nullable)
+        arrayOf(((CartAPIData.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<CartItemData?>>).nullable)
 
     override fun deserialize(decoder: Decoder): CartAPIData {
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val childSerializers = CartAPIData.childSerializers
+        val childSerializers = (CartAPIData.serializer() as GeneratedSerializer<*>).childSerializers()
         var cartItemData: List<CartItemData?>? = null
         var continueReading = true
         // Bit mask of the elements present in the input
@@ -49,7 +49,7 @@ object CartAPIDataSerializer : GeneratedSerializer<CartAPIData> {
                 CompositeDecoder.DECODE_DONE -> continueReading = false
                 0 -> {
                     cartItemData = compositeDecoder.decodeNullableSerializableElement(
-                        descriptor, 0, childSerializers[0].value as KSerializer<List<CartItemData?>>, cartItemData
+                        descriptor, 0, childSerializers[0] as KSerializer<List<CartItemData?>>, cartItemData
                     )
                     // With a single element, the mask is either 0 when cart is absent or 1 when it
                     // is present.
@@ -61,7 +61,7 @@ object CartAPIDataSerializer : GeneratedSerializer<CartAPIData> {
         compositeDecoder.endStructure(descriptor)
         // Here the mask comes first, unlike in GoldPartner, and this argument order must follow
         // CartAPIData's constructor.
-        return CartAPIData(seenElements, cartItemData)
+        return CartAPIData(cartItemData)
     }
 
     override fun serialize(encoder: Encoder, value: CartAPIData) {
@@ -69,7 +69,7 @@ object CartAPIDataSerializer : GeneratedSerializer<CartAPIData> {
         // A null cart is omitted unless the format asks for defaults to be encoded.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.cartItemData != null) {
             compositeEncoder.encodeNullableSerializableElement(
-                descriptor, 0, CartAPIData.childSerializers[0].value as KSerializer<List<CartItemData?>>, value.cartItemData
+                descriptor, 0, (CartAPIData.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<CartItemData?>>, value.cartItemData
             )
         }
         compositeEncoder.endStructure(descriptor)

@@ -74,7 +74,7 @@ object GoldPartnerSerializer : GeneratedSerializer<GoldPartner> {
         compositeDecoder.endStructure(descriptor)
         // The mask goes third, between key and value, and this argument order must follow
         // GoldPartner's constructor.
-        return GoldPartner(icon, key, seenElements, value, null)
+        return GoldPartner(icon, key, value)
     }
 
     override fun serialize(encoder: Encoder, value: GoldPartner) {

@@ -57,7 +57,7 @@ object OrderStatusAPIResponseSerializer : GeneratedSerializer<OrderStatusAPIResp
         // endStructure must follow the loop so the decoder can close the object.
         compositeDecoder.endStructure(descriptor)
         // The mask tells the constructor which of the two keys were present.
-        return OrderStatusAPIResponse(bitMask0, local0, local1)
+        return OrderStatusAPIResponse(local0, local1)
     }
 
     override fun serialize(encoder: Encoder, value: OrderStatusAPIResponse) {

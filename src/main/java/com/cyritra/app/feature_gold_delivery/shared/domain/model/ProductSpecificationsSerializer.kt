@@ -64,7 +64,7 @@ object ProductSpecificationsSerializer : GeneratedSerializer<ProductSpecificatio
         }
         compositeDecoder.endStructure(descriptor)
         // The mask tells the constructor which keys were present.
-        return ProductSpecifications(bitMask0, local0, local1, local2)
+        return ProductSpecifications(local0, local1, local2)
     }
 
     override fun serialize(encoder: Encoder, value: ProductSpecifications) {

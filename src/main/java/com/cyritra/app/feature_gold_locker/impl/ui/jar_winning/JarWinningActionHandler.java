@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.base.data.event.AppEvent;
 import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsCta;
-import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsData;
+import com.cyritra.app.feature_gold_locker.shared.domain.model.JarWinningsResponse;
 import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsHeader;
 import com.cyritra.app.feature_gold_locker.shared.ui.jar_winning.JarWinningViewModel;
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
@@ -38,13 +38,13 @@ public final class JarWinningActionHandler implements Function0 {
                     ((JarWinningViewModel) this.fragment.viewModel.getValue()).trackCtaClicked("use_winnings");
                     EventBus eventBus = EventBus.getDefault();
                     ApiResponse response = (ApiResponse) ((RestClientResult) this.resultState.getValue()).data;
-                    WinningsData data;
+                    JarWinningsResponse data;
                     WinningsHeader header;
                     WinningsCta cta;
                     String deeplink;
                     // Any missing link in response, data, header, or CTA leaves the deeplink null
                     // instead of throwing.
-                    if (response != null && (data = (WinningsData) response.data) != null && (header = data.header) != null && (cta = header.useWinningsCta) != null) {
+                    if (response != null && (data = (JarWinningsResponse) response.data) != null && (header = data.header) != null && (cta = header.useWinningsCta) != null) {
                         deeplink = cta.deeplink;
                     } else {
                         deeplink = null;
@@ -59,12 +59,12 @@ public final class JarWinningActionHandler implements Function0 {
                     ((JarWinningViewModel) this.fragment.viewModel.getValue()).trackCtaClicked("earn_more");
                     EventBus eventBus = EventBus.getDefault();
                     ApiResponse response = (ApiResponse) ((RestClientResult) this.resultState.getValue()).data;
-                    WinningsData data;
+                    JarWinningsResponse data;
                     WinningsHeader header;
                     WinningsCta cta;
                     String deeplink;
                     // Same null-safe walk as the use-winnings branch, but it reads earnMoreCta.
-                    if (response != null && (data = (WinningsData) response.data) != null && (header = data.header) != null && (cta = header.earnMoreCta) != null) {
+                    if (response != null && (data = (JarWinningsResponse) response.data) != null && (header = data.header) != null && (cta = header.earnMoreCta) != null) {
                         deeplink = cta.deeplink;
                     } else {
                         deeplink = null;

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 import coil3.network.g_2
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsData
+import com.cyritra.app.feature_gold_locker.shared.domain.model.JarWinningsResponse
 
 @Composable
 fun JarWinningScreen(
-    winningsData: WinningsData?,
+    winningsData: JarWinningsResponse?,
     onBackClick: () -> Unit,
     onEarnMoreClick: () -> Unit,
     onUseWinningsClick: () -> Unit,

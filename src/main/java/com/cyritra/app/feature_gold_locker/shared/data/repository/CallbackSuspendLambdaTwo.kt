@@ -4,7 +4,7 @@ import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.FreeGoldWinningResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetailsResponse
-import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsData
+import com.cyritra.app.feature_gold_locker.shared.domain.model.JarWinningsResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.serialization.KSerializer
@@ -25,7 +25,7 @@ internal class CallbackSuspendLambdaTwo(
         when (resolver) {
             0 -> storeState(key, value, ClaimRewardDetailsResponse.serializer())
             1 -> storeState(key, value, FreeGoldWinningResponse.serializer())
-            2 -> storeState(key, value, WinningsData.serializer())
+            2 -> storeState(key, value, JarWinningsResponse.serializer())
             3 -> storeState(key, value, LockerDetailsResponse.serializer())
             else -> storeState(key, value, StreakProgressResponse.serializer())
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.shared.data.repository
 
-import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsData
+import com.cyritra.app.feature_gold_locker.shared.domain.model.JarWinningsResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.serialization.builtins.nullable
@@ -14,6 +14,6 @@ internal class DecodeRewardStateLambda(repository: GoldLockerRepository) {
     /**
      * key holds the JSON itself, not a lookup key. Invalid JSON throws instead of returning null.
      */
-    public suspend operator fun invoke(key: String): ApiResponse<WinningsData?> =
-        NetworkFlowUtils.json.decodeFromString(ApiResponse.serializer(WinningsData.serializer().nullable), key)
+    public suspend operator fun invoke(key: String): ApiResponse<JarWinningsResponse?> =
+        NetworkFlowUtils.json.decodeFromString(ApiResponse.serializer(JarWinningsResponse.serializer().nullable), key)
 }

@@ -11,7 +11,7 @@ data class BreakdownInfographic  (
     @SerialName("title") val title: String? = null,
     @SerialName("description") val description: String? = null,
     @SerialName("backgroundIconUrl") val backgroundIconUrl: String? = null,
-    @SerialName("context") val context: BreakdownInfographicResponse.BreakdownInfographicContext? = null,
+    @SerialName("context") val context: BreakdownInfographicContext? = null,
     @SerialName("infographics") val infographics: List<InfographicItemResponse>? = null,
     @SerialName("disclaimer") val disclaimer: String? = null,
 ) {

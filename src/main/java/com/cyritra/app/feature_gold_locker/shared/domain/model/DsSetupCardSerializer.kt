@@ -31,7 +31,7 @@ object DsSetupCardSerializer : GeneratedSerializer<DsSetupCard> {
                 addElement("iconlink", true)
             }
 
-    override fun childSerializers(): Array<out KSerializer<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer)
 
     override fun deserialize(decoder: Decoder): DsSetupCard {
@@ -95,5 +95,5 @@ object DsSetupCardSerializer : GeneratedSerializer<DsSetupCard> {
         enc.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<out KSerializer<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }

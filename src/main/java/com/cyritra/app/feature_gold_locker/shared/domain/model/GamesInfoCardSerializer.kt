@@ -15,13 +15,13 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Maps GamesInfo.GamesInfoCard to seven optional keys. Each key's index must match its place in
+ * Maps GamesInfoCard to seven optional keys. Each key's index must match its place in
  * serialize, childSerializers and the constructor call.
  */
-internal object GamesInfoCardSerializer : GeneratedSerializer<GamesInfo.GamesInfoCard> {
+internal object GamesInfoCardSerializer : GeneratedSerializer<GamesInfoCard> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.cyritra.app.feature_gold_locker.shared.domain.model.GamesInfo.GamesInfoCard", this, 7).apply {
+        PluginGeneratedSerialDescriptor("com.cyritra.app.feature_gold_locker.shared.domain.model.GamesInfoCard", this, 7).apply {
             addElement("title", isOptional = true)
             addElement("text", isOptional = true)
             addElement("description", isOptional = true)
@@ -37,7 +37,7 @@ internal object GamesInfoCardSerializer : GeneratedSerializer<GamesInfo.GamesInf
 
     override fun serialize(
         encoder: Encoder,
-        value: GamesInfo.GamesInfoCard
+        value: GamesInfoCard
     ) {
         var output: CompositeEncoder = encoder.beginStructure(descriptor)
         // Each element is written only when it is non-null or the encoder asks for defaults. With
@@ -106,7 +106,7 @@ internal object GamesInfoCardSerializer : GeneratedSerializer<GamesInfo.GamesInf
         )
     }
 
-    override fun deserialize(decoder: Decoder): GamesInfo.GamesInfoCard {
+    override fun deserialize(decoder: Decoder): GamesInfoCard {
         var input: CompositeDecoder = decoder.beginStructure(descriptor)
         var local0: String? = null
         var local1: String? = null
@@ -193,6 +193,6 @@ internal object GamesInfoCardSerializer : GeneratedSerializer<GamesInfo.GamesInf
         input.endStructure(descriptor)
         // Positional arguments must match the constructor order: title, text, description,
         // deeplink, iconLink, lockedState, progress info.
-        return GamesInfo.GamesInfoCard(local0, local1, local2, local3, local4, local5, local6)
+        return GamesInfoCard(local0, local1, local2, local3, local4, local5, local6)
     }
 }

@@ -83,8 +83,8 @@ object HeaderCtaSerializer : GeneratedSerializer<HeaderCta> {
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.iconLink != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.iconLink)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.deeplink != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.deeplink)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.deepLink != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.deepLink)
         }
         composite.endStructure(descriptor)
     }

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * must match exactly.
  */
 @OptIn(InternalSerializationApi::class)
-object JarWinningsResponseSerializer : GeneratedSerializer<WinningsData> {
+object JarWinningsResponseSerializer : GeneratedSerializer<JarWinningsResponse> {
 
     /**
      * The serial name says JarWinningsResponse, while values are WinningsData. Both elements are
@@ -40,7 +40,7 @@ object JarWinningsResponseSerializer : GeneratedSerializer<WinningsData> {
         JarWinningsGuideSerializer.nullable
     )
 
-    override fun deserialize(decoder: Decoder): WinningsData {
+    override fun deserialize(decoder: Decoder): JarWinningsResponse {
         return decoder.decodeStructure(descriptor) {
             // Bit 0 is set when winningsHeader appears and bit 1 when winningsGuide appears, even
             // if null. Only the guide present gives mask 2.
@@ -76,11 +76,11 @@ object JarWinningsResponseSerializer : GeneratedSerializer<WinningsData> {
             }
 
             // The mask is passed first so the constructor can see which keys were present.
-            WinningsData(mask, winningsHeader, winningsGuide)
+            JarWinningsResponse(winningsHeader, winningsGuide)
         }
     }
 
-    override fun serialize(encoder: Encoder, value: WinningsData) {
+    override fun serialize(encoder: Encoder, value: JarWinningsResponse) {
         encoder.encodeStructure(descriptor) {
             // A null header or guide is skipped unless the encoder encodes defaults. Omission
             // decodes back to null.

@@ -34,7 +34,7 @@ object LockerHeaderSerializer : GeneratedSerializer<LockerHeader> {
                 addElement("offersCTA", true)
             }
 
-    override fun childSerializers(): Array<out KSerializer<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(stringSerializer, ctaSerializer, ctaSerializer, ctaSerializer)
 
     override fun deserialize(decoder: Decoder): LockerHeader {
@@ -89,5 +89,5 @@ object LockerHeaderSerializer : GeneratedSerializer<LockerHeader> {
         enc.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<out KSerializer<*>> = emptyArray()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }

@@ -2,6 +2,7 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -12,23 +13,23 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * This serializes GoldLeaseSavingsInfo.GoldRented. The descriptor's serial name is that nested
+ * This serializes GoldRented. The descriptor's serial name is that nested
  * class's full name, not this object's name.
  */
-object RentedVolumeDetailsSerializer : GeneratedSerializer<GoldLeaseSavingsInfo.GoldRented> {
-    override val descriptor: PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("com.cyritra.app.feature_gold_locker.shared.domain.model.GoldLeaseSavingsInfo.GoldRented", this, 2)
+object RentedVolumeDetailsSerializer : GeneratedSerializer<GoldRented> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.cyritra.app.feature_gold_locker.shared.domain.model.GoldRented", this, 2)
     init {
         // Element order is title = 0, rentedVolume = 1. The same order is used by the when
         // branches and the constructor call.
-        descriptor.addElement("title", isOptional = true)
-        descriptor.addElement("rentedVolume", isOptional = true)
+        (descriptor as PluginGeneratedSerialDescriptor).addElement("title", isOptional = true)
+        (descriptor as PluginGeneratedSerialDescriptor).addElement("rentedVolume", isOptional = true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(String.serializer().nullable, String.serializer().nullable)
     }
 
-    override fun deserialize(decoder: Decoder): GoldLeaseSavingsInfo.GoldRented {
+    override fun deserialize(decoder: Decoder): GoldRented {
         val descriptor2 = descriptor
         val global = decoder.beginStructure(descriptor2)
         var local: String? = null
@@ -58,10 +59,10 @@ object RentedVolumeDetailsSerializer : GeneratedSerializer<GoldLeaseSavingsInfo.
 
         // This must run after the loop so that it closes the structure opened by beginStructure.
         global.endStructure(descriptor2)
-        return GoldLeaseSavingsInfo.GoldRented(mask, local, local2)
+        return GoldRented(local, local2)
     }
 
-    override fun serialize(encoder: Encoder, value: GoldLeaseSavingsInfo.GoldRented) {
+    override fun serialize(encoder: Encoder, value: GoldRented) {
         val descriptor2 = descriptor
         val global = encoder.beginStructure(descriptor2)
         if (global.shouldEncodeElementDefault(descriptor2, 0) || value.title != null) {

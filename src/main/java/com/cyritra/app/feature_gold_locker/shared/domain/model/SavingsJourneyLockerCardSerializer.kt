@@ -57,8 +57,8 @@ object SavingsJourneyLockerCardSerializer : GeneratedSerializer<SavingsJourneyLo
         if (output.shouldEncodeElementDefault(descriptor, 7) || value.fontColor != null) {
             output.encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.fontColor)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 8) || value.deepLink != null) {
-            output.encodeNullableSerializableElement(descriptor, 8, String.serializer(), value.deepLink)
+        if (output.shouldEncodeElementDefault(descriptor, 8) || value.deeplink != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, String.serializer(), value.deeplink)
         }
         output.endStructure(descriptor)
     }

@@ -20,7 +20,7 @@ data class Transaction2(
     @SerialName("sourceType") val sourceType: String? = null,
     @SerialName("assetTransactionId") val assetTransactionId: String? = null,
     @SerialName("statusEnum") val statusEnum: String? = null,
-    @SerialName("valueType") val valueType: Transaction.ValueType? = null,
+    @SerialName("valueType") val valueType: ValueType? = null,
     @SerialName("orderedInLast24Hrs") val orderedInLast24Hrs: Boolean? = null,
     @SerialName("statusInfo") val statusInfo: StatusInfo? = null,
     @SerialName("transactionListDetailsType") val transactionListDetailsType: String? = null,

@@ -15,20 +15,20 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Maps TransactionSection.TransactionCta to "ctaText" (index 0) and "deeplink" (index 1).
+ * Maps TransactionCta to "ctaText" (index 0) and "deeplink" (index 1).
  * WinningsBodySerializer uses it for the transactionCta element.
  */
-internal object TransactionCtaSerializer : GeneratedSerializer<TransactionSection.TransactionCta> {
+internal object TransactionCtaSerializer : GeneratedSerializer<TransactionCta> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.cyritra.app.feature_gold_locker.shared.domain.model.TransactionSection.TransactionCta", this, 2).apply {
+        PluginGeneratedSerialDescriptor("com.cyritra.app.feature_gold_locker.shared.domain.model.TransactionCta", this, 2).apply {
             addElement("ctaText", isOptional = true)
             addElement("deeplink", isOptional = true)
         }
 
     override fun serialize(
         encoder: Encoder,
-        value: TransactionSection.TransactionCta
+        value: TransactionCta
     ) {
         var output: CompositeEncoder = encoder.beginStructure(descriptor)
         // A null ctaText or deeplink is omitted unless the encoder asks for defaults.
@@ -59,7 +59,7 @@ internal object TransactionCtaSerializer : GeneratedSerializer<TransactionSectio
         )
     }
 
-    override fun deserialize(decoder: Decoder): TransactionSection.TransactionCta {
+    override fun deserialize(decoder: Decoder): TransactionCta {
         var input: CompositeDecoder = decoder.beginStructure(descriptor)
         var local0: String? = null
         var local1: String? = null
@@ -94,6 +94,6 @@ internal object TransactionCtaSerializer : GeneratedSerializer<TransactionSectio
         input.endStructure(descriptor)
         // The order is ctaText, then deeplink. Both are Strings, so a mix-up would go unnoticed by
         // the compiler.
-        return TransactionSection.TransactionCta(local0, local1)
+        return TransactionCta(local0, local1)
     }
 }

@@ -18,10 +18,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * buyGoldCTA.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object WinningsCtaSerializer : GeneratedSerializer<WinningsHeader.WinningsCta> {
+object WinningsCtaSerializer : GeneratedSerializer<WinningsCta> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
-            "com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsHeader.WinningsCta",
+            "com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsCta",
             WinningsCtaSerializer, 2
         ).also { serialDescriptor ->
             serialDescriptor.addElement("ctaText", true)
@@ -30,7 +30,7 @@ object WinningsCtaSerializer : GeneratedSerializer<WinningsHeader.WinningsCta> {
             serialDescriptor.addElement("deeplink", true)
         }
 
-    override fun serialize(encoder: Encoder, value: WinningsHeader.WinningsCta) {
+    override fun serialize(encoder: Encoder, value: WinningsCta) {
         val compositeEncoder = encoder.beginStructure(descriptor)
         // Null text is omitted from output unless the format encodes defaults.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, index = 0) || value.ctaText != null) {
@@ -38,15 +38,15 @@ object WinningsCtaSerializer : GeneratedSerializer<WinningsHeader.WinningsCta> {
                 descriptor, 0, String.serializer(), value.ctaText
             )
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, index = 1) || value.deeplink != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, index = 1) || value.deepLink != null) {
             compositeEncoder.encodeNullableSerializableElement(
-                descriptor, 1, String.serializer(), value.deeplink
+                descriptor, 1, String.serializer(), value.deepLink
             )
         }
         compositeEncoder.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: Decoder): WinningsHeader.WinningsCta {
+    override fun deserialize(decoder: Decoder): WinningsCta {
         val compositeDecoder = decoder.beginStructure(descriptor)
         var ctaText: String? = null
         var deeplink: String? = null
@@ -66,7 +66,7 @@ object WinningsCtaSerializer : GeneratedSerializer<WinningsHeader.WinningsCta> {
         }
         compositeDecoder.endStructure(descriptor)
         // Either argument is null when its key was absent.
-        return WinningsHeader.WinningsCta(ctaText, deeplink)
+        return WinningsCta(ctaText, deeplink)
     }
 
     /**

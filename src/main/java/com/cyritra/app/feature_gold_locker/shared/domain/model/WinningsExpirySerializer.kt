@@ -13,15 +13,15 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object WinningsExpirySerializer : GeneratedSerializer<WinningsHeader.WinningsExpiry> {
+object WinningsExpirySerializer : GeneratedSerializer<WinningsExpiry> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsHeader.WinningsExpiry", this, 3).apply {
+        PluginGeneratedSerialDescriptor("com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsExpiry", this, 3).apply {
             addElement("text", true)
             addElement("iconUrl", true)
             addElement("bgColor", true)
         }
 
-    override fun serialize(encoder: Encoder, value: WinningsHeader.WinningsExpiry) {
+    override fun serialize(encoder: Encoder, value: WinningsExpiry) {
         val output = encoder.beginStructure(descriptor)
         // Null values are skipped unless the format encodes defaults, so an all-null expiry may
         // serialize as an empty object.
@@ -43,7 +43,7 @@ object WinningsExpirySerializer : GeneratedSerializer<WinningsHeader.WinningsExp
         String.serializer().createNullableSerializer()
     )
 
-    override fun deserialize(decoder: Decoder): WinningsHeader.WinningsExpiry {
+    override fun deserialize(decoder: Decoder): WinningsExpiry {
         var text: String?
         var count: Int
         var iconUrl: String?
@@ -82,7 +82,7 @@ object WinningsExpirySerializer : GeneratedSerializer<WinningsHeader.WinningsExp
             endStructure(descriptor)
         }
         // The count argument comes first, as the presence mask for the three fields.
-        return WinningsHeader.WinningsExpiry(count, text, iconUrl, bgColor)
+        return WinningsExpiry(text, iconUrl, bgColor)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()

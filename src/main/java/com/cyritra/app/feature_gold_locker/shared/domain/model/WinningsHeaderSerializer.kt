@@ -91,9 +91,9 @@ object WinningsHeaderSerializer : GeneratedSerializer<WinningsHeader> {
         var iconLink: String? = null
         var availableWinnings: String? = null
         var availableRewardText: String? = null
-        var winningsExpiry: WinningsHeader.WinningsExpiry? = null
-        var spinsCta: WinningsHeader.WinningsCta? = null
-        var buyGoldCta: WinningsHeader.WinningsCta? = null
+        var winningsExpiry: WinningsExpiry? = null
+        var spinsCta: WinningsCta? = null
+        var buyGoldCta: WinningsCta? = null
         var shouldDecode = true
         while (shouldDecode) {
             // Elements may arrive in any order; -1 signals the end of the structure, and an index

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.shared.ui.jar_winning
 
-import com.cyritra.app.feature_gold_locker.shared.domain.model.WinningsData
+import com.cyritra.app.feature_gold_locker.shared.domain.model.JarWinningsResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.FetchJarWinningUseCase
 import com.cyritra.app.feature_gold_locker.shared.domain.use_case.impl.FetchJarWinningUseCaseImpl
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -21,7 +21,7 @@ class JarWinningViewModel(
      * Starts at NONE, so the data is null and tracking falls back to empty strings until a result
      * arrives.
      */
-    private val _state = MutableStateFlow(RestClientResult<ApiResponse<WinningsData?>>(RestClientResult.Status.NONE))
+    private val _state = MutableStateFlow(RestClientResult<ApiResponse<JarWinningsResponse?>>(RestClientResult.Status.NONE))
     val state = _state
 
     init {

@@ -9,6 +9,6 @@ public final class CardStatusCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) CardStatus.$cachedSerializer$delegate.getValue();
+        return CardStatus.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class CardTypeCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) CardType.$cachedSerializer$delegate.getValue();
+        return CardType.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.continue_sip_setup
 
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
@@ -74,7 +74,7 @@ class ContinueSipSetupBottomSheet :
             analyticsHandler.postButtonClickEvent("Continue setup", getVariantScreenName(), getSavingsTypeLabel())
 
             // Report the result to the fragment that opened this sheet
-            e_2.o(this).e(args.currentFragmentId).b().e(true, "SEND_SIP_SETUP_SHOWN")
+            findNavController().getBackStackEntry(args.currentFragmentId).savedStateHandle["SEND_SIP_SETUP_SHOWN"] = true
 
             dismiss()
         }
@@ -86,15 +86,15 @@ class ContinueSipSetupBottomSheet :
             // writing to an entry that is no longer there would fail.
             dismiss()
             // Only report back while the opening fragment is still on the back stack
-            if (e_2.o(this).isPresentInBackStack(args.currentFragmentId)) {
-                e_2.o(this).e(args.currentFragmentId).b().e(true, "ABANDON_SIP_FLOW")
+            if (findNavController().isPresentInBackStack(args.currentFragmentId)) {
+                findNavController().getBackStackEntry(args.currentFragmentId).savedStateHandle["ABANDON_SIP_FLOW"] = true
             }
         }
 
         requireBinding().ivCross.clickWithDebounce(1000L) {
             analyticsHandler.postButtonClickEvent("Cross_button", getVariantScreenName(), getSavingsTypeLabel())
 
-            e_2.o(this).e(args.currentFragmentId).b().e(true, "SEND_SIP_SETUP_SHOWN")
+            findNavController().getBackStackEntry(args.currentFragmentId).savedStateHandle["SEND_SIP_SETUP_SHOWN"] = true
 
             dismiss()
         }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.sip_day_or_date
 
-import androidx.camera.extensions.internal.e_2
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
 import androidx.navigation.fragment.findNavController
@@ -10,11 +9,11 @@ internal suspend fun SelectSipDayOrDateBottomSheet.NavigateToSetupSuccess(day: W
     // Waits three seconds before writing the result and leaving.
     delay(3_000)
     // Hand the selected day or date text to the autopay success destination's back stack entry.
-    val savedState = e_2.o(this)
-        .e(R.id.goldSipSetupAutopaySuccessFragment)
-        .b()
+    val savedState = findNavController()
+        .getBackStackEntry(R.id.goldSipSetupAutopaySuccessFragment)
+        .savedStateHandle
     // A missing text yields an empty string, so the key is always written.
-    savedState.e(day.text?.b?.a(requireContext()) ?: "", "DAY_OR_DATE_UPDATED")
+    savedState["DAY_OR_DATE_UPDATED"] = day.text?.b?.a(requireContext()) ?: ""
 
     findNavController().popBackStack()
 }

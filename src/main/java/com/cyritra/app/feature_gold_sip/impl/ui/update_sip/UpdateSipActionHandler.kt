@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_sip.impl.ui.update_sip
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.View
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.findNavController
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
@@ -71,7 +71,7 @@ class UpdateSipActionHandler(
                             val amountText = AppUtils.amountToString(sheet.touchStartX)
                             // The current destination id goes into the deep link; with no current
                             // destination it becomes the text "null".
-                            val destinationId = e_2.o(sheet).currentDestination?.id.toString()
+                            val destinationId = sheet.findNavController().currentDestination?.id.toString()
                             sheet.navigateFragment(
                                 sheet,
                                 "android-app://com.cyritra.app/verificationPromptBottomSheetFragment/" + amountText +

@@ -72,7 +72,7 @@ internal object GoldSipPostCancellationBannerSerializer : GeneratedSerializer<Go
 			}
 		}
 		// The mask tells the constructor which of the four values were actually read.
-		return GoldSipPostCancellationBanner(local0, local1, local2, local3, bitMask0)
+		return GoldSipPostCancellationBanner(local0, local1, local2, local3)
 	}
 
 	override fun serialize(encoder: Encoder, value: GoldSipPostCancellationBanner) {

@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -88,7 +90,7 @@ object GoldSipPostCancellationBottomTextItemSerializer :
         }
         _decoder.endStructure(descriptor)
         // The mask comes first, then iconUrl and text in index order.
-        return GoldSipPostCancellationBottomTextItem(_bitMask_0, local0, local1)
+        return GoldSipPostCancellationBottomTextItem(local0, local1)
     }
 
     /**

@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -126,7 +128,6 @@ object GoldSipPostCancellationDataSerializer : GeneratedSerializer<GoldSipPostCa
         // The mask comes first, then the properties in element order. Swapping two strings here
         // would not be caught by the types.
         return GoldSipPostCancellationData(
-            positionMask,
             headerText,
             buyGoldText,
             statisticsText,

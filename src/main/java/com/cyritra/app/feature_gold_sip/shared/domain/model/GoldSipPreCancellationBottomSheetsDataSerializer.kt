@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -61,7 +63,7 @@ object GoldSipPreCancellationBottomSheetsDataSerializer : GeneratedSerializer<Go
         // before the object is built.
         structure.endStructure(descriptor)
         // The mask tells the constructor which of the two sheets were present in the input.
-        return GoldSipPreCancellationBottomSheetsData(positionMask, preCancellationResponse, pauseDetails)
+        return GoldSipPreCancellationBottomSheetsData(preCancellationResponse, pauseDetails)
     }
 
     override fun serialize(encoder: Encoder, value: GoldSipPreCancellationBottomSheetsData) {

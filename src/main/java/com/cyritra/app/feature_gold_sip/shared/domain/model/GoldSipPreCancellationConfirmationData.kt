@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.CtaDetails
+import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,8 +12,8 @@ data class GoldSipPreCancellationConfirmationData(
     val backgroundImageUrl: String? = null,
     val assetUrl: String? = null,
     val footerText: String? = null,
-    val primaryCta: CtaDetails? = null,
-    val secondaryCta: CtaDetails? = null,
+    val primaryCta: GoldSipPreCancellationCTAData? = null,
+    val secondaryCta: GoldSipPreCancellationCTAData? = null,
     val popUpDetails: GoldSipPreCancellationConfirmationPopupData? = null
 
 ) {

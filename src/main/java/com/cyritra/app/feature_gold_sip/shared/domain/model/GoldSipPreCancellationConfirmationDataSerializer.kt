@@ -1,8 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.CtaDetails
+import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTADataSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -35,10 +37,10 @@ internal object GoldSipPreCancellationConfirmationDataSerializer :
             element<String?>("assetUrl", isOptional = true)
             element<String?>("footerText", isOptional = true)
             // primaryCta and secondaryCta both read and write through
-            // GoldSipPreCancellationCTADataSerializer, so the two keys take the same CtaDetails
+            // GoldSipPreCancellationCTADataSerializer, so the two keys take the same GoldSipPreCancellationCTAData
             // shape.
-            element<CtaDetails?>("primaryCta", isOptional = true)
-            element<CtaDetails?>("secondaryCta", isOptional = true)
+            element<GoldSipPreCancellationCTAData?>("primaryCta", isOptional = true)
+            element<GoldSipPreCancellationCTAData?>("secondaryCta", isOptional = true)
             element<GoldSipPreCancellationConfirmationPopupData?>("popUpDetails", isOptional = true)
         }
 
@@ -48,8 +50,8 @@ internal object GoldSipPreCancellationConfirmationDataSerializer :
             var backgroundImageUrl: String? = null
             var assetUrl: String? = null
             var footerText: String? = null
-            var primaryCta: CtaDetails? = null
-            var secondaryCta: CtaDetails? = null
+            var primaryCta: GoldSipPreCancellationCTAData? = null
+            var secondaryCta: GoldSipPreCancellationCTAData? = null
             var popUpDetails: GoldSipPreCancellationConfirmationPopupData? = null
 
             // Reads keys in whatever order the input supplies until DECODE_DONE. A repeated key

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.CtaDetails
+import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,6 +12,6 @@ data class GoldSipPreCancellationConfirmationPopupData(
     val textDataList: List<GoldSipPreCancellationConfirmationPopupTextData>,
     val assetUrl: String? = null,
     val backgroundColor: String? = null,
-    val ctaDetails: CtaDetails? = null,
+    val ctaDetails: GoldSipPreCancellationCTAData? = null,
     val savingsType: String? = null,
 )

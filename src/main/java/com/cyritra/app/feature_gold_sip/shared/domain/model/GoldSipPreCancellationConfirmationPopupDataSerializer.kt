@@ -2,7 +2,7 @@
 
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.CtaDetails
+import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTADataSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
@@ -55,7 +55,7 @@ object GoldSipPreCancellationConfirmationPopupDataSerializer : GeneratedSerializ
         var textDataList: List<*>? = null
         var assetUrl: String? = null
         var backgroundColor: String? = null
-        var ctaDetails: CtaDetails? = null
+        var ctaDetails: GoldSipPreCancellationCTAData? = null
         var savingsType: String? = null
         
         loop@ while (true) {

@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -17,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Hand-written serializer. The element indices 0, 1, 2 must match the order in the descriptor and
  * in childSerializers.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object GoldSipPreCancellationHeaderBarSerializer : GeneratedSerializer<GoldSipPreCancellationHeaderBar> {
     override fun serialize(encoder: Encoder, obj: GoldSipPreCancellationHeaderBar) {
         val elemOutput = encoder.beginStructure(descriptor)

@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -118,6 +120,6 @@ object GoldSipPreCancellationInstructionInfoSerializer : GeneratedSerializer<Gol
         }
         _decoder.endStructure(descriptor)
         // The mask is passed first, followed by the values in index order.
-        return GoldSipPreCancellationInstructionInfo(_bitMask_0, local0, local1, local2)
+        return GoldSipPreCancellationInstructionInfo(local0, local1, local2)
     }
 }

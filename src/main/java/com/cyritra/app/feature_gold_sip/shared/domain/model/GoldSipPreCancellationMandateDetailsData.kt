@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.CtaDetails
+import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 data class GoldSipPreCancellationMandateDetailsData(
     val title: String? = null,
     val mandateDetailsList: List<GoldSipPreCancellationMandateInfo>? = null,
-    val primaryCtaDetails: CtaDetails? = null,
-    val secondaryCtaDetails: CtaDetails? = null,
+    val primaryCtaDetails: GoldSipPreCancellationCTAData? = null,
+    val secondaryCtaDetails: GoldSipPreCancellationCTAData? = null,
     val footerImageUrl: String? = null,
     val statusImageUrl: String? = null,
     val boostedAutopayMandate: Boolean? = null

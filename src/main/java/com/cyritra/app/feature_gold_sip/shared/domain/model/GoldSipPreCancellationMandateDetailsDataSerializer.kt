@@ -2,7 +2,7 @@
 
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.CtaDetails
+import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTADataSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.KSerializer
@@ -60,8 +60,8 @@ object GoldSipPreCancellationMandateDetailsDataSerializer : GeneratedSerializer<
         var decoding = true
         var title: String? = null
         var mandateDetailsList: List<GoldSipPreCancellationMandateInfo?>? = null
-        var primaryCtaDetails: CtaDetails? = null
-        var secondaryCtaDetails: CtaDetails? = null
+        var primaryCtaDetails: GoldSipPreCancellationCTAData? = null
+        var secondaryCtaDetails: GoldSipPreCancellationCTAData? = null
         var footerImageUrl: String? = null
         var statusImageUrl: String? = null
         var boostedAutopayMandate: Boolean? = null

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.CtaDetails
+import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,5 +11,5 @@ data class GoldSipPreCancellationPauseData(
     val title: String? = null,
     val footerText: String? = null,
     val pauseDetailsList: List<PauseDetails>? = null,
-    val ctaDetails: CtaDetails? = null
+    val ctaDetails: GoldSipPreCancellationCTAData? = null
 )

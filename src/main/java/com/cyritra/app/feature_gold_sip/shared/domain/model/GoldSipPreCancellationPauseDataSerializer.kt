@@ -2,7 +2,7 @@
 
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
-import com.cyritra.app.core_base.domain.model.CtaDetails
+import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTADataSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
@@ -59,7 +59,7 @@ object GoldSipPreCancellationPauseDataSerializer :
         var title: String? = null
         var footerText: String? = null
         var pauseDetailsList: Any? = null
-        var ctaDetails: CtaDetails? = null
+        var ctaDetails: GoldSipPreCancellationCTAData? = null
         var z = true
         while (z) {
             // -1 means no elements remain. An index above 3 throws UnknownFieldException.

@@ -19,9 +19,5 @@ data class UpdateSipDetails(
         subscriptionType: String,
         subscriptionDay: Int,
         subscriptionAmount: Float
-    ) : this(
-        subscriptionAmount = subscriptionAmount,
-        subscriptionType = subscriptionType,
-        subscriptionDay = subscriptionDay
-    )
+    ) : this(subscriptionAmount, subscriptionDay, subscriptionType)
 }

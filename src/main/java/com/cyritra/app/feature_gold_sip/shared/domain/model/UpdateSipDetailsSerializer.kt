@@ -85,10 +85,6 @@ internal object UpdateSipDetailsSerializer : GeneratedSerializer<UpdateSipDetail
 
         // The non-null assertion on subscriptionType holds because the mask check only lets the
         // loop end once index 2 has been decoded.
-        UpdateSipDetails(
-            subscriptionAmount = subscriptionAmount,
-            subscriptionDay = subscriptionDay,
-            subscriptionType = subscriptionType!!
-        )
+        UpdateSipDetails(subscriptionAmount, subscriptionDay, subscriptionType!!)
     }
 }

@@ -45,7 +45,7 @@ public final class AudioStateCoroutine implements Function0 {
                 // The event fires only when the tapped item is already open, before the state
                 // update below, and reads the header of entry i, so i must be within items.
                 if (expandedIndex.getValue().intValue() == i) {
-                    faqItemExpanded = new OnFaqItemExpanded(((ExpandableCardModel) ((ArrayList) this.source).get(i)).faqHeaderText);
+                    faqItemExpanded = new OnFaqItemExpanded(((ExpandableCardModel) ((ArrayList) this.source).get(i)).getFaqHeaderText());
                     onEvent.invoke(faqItemExpanded);
                 }
                 // Tapping the open item collapses it, otherwise it becomes the open one.
@@ -55,7 +55,7 @@ public final class AudioStateCoroutine implements Function0 {
                 // Unlike the FAQ branch, the dropdown branch updates the state first and always
                 // sends the click event.
                 expandedIndex.m(expandedIndex.i() == i ? -1 : i);
-                String str2 = ((DropdownItem) this.source).title;
+                String str2 = ((DropdownItem) this.source).getTitle();
                 // A null title is sent as an empty string.
                 clickUpClicked = new ClickUpClicked(str2 != null ? str2 : "");
                 onEvent.invoke(clickUpClicked);

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.faq.WalkthroughItem;
 
@@ -31,7 +31,7 @@ public final class AutoPayCouponsSerializer implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ArrayList itemGroups = this.itemGroups;
         int i = this.groupIndex;
-        ComposerImpl composer = (ComposerImpl) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Each start call is paired with q(false) to close the group; the numeric keys tell

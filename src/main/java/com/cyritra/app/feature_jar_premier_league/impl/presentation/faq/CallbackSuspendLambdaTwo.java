@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
 import androidx.compose.foundation.y;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
 
@@ -41,7 +41,7 @@ public final class CallbackSuspendLambdaTwo implements Function2 {
         Integer num = (Integer) p2;
         switch (i) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of the changed flags and whether bits 0-1 equal 2 decide if this group
                 // must run; otherwise the composer skips it.
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
@@ -54,7 +54,7 @@ public final class CallbackSuspendLambdaTwo implements Function2 {
                         remembered = new FaqAction(0, onEvent);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    String str = faqItem.faqsTitle;
+                    String str = faqItem.getFaqsTitle();
                     // A null title is shown as an empty string.
                     if (str == null) {
                         str = "";

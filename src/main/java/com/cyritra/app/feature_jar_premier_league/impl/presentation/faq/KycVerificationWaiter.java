@@ -34,7 +34,7 @@ public final class KycVerificationWaiter implements Function0 {
             // The time is stored before sending the event, so only accepted clicks reset the
             // window.
             lastClickTime.setValue(Long.valueOf(currentTimeMillis));
-            String str = this.faqItem.supportText;
+            String str = this.faqItem.getSupportText();
             // A null support text is sent as an empty string.
             if (str == null) {
                 str = "";

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_land
 import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
@@ -43,7 +42,7 @@ public final class RewardLandingContentLambda implements Function2 {
             // 1 or 3 make it true.
             boolean changed = (intValue & 3) != 2;
             int forceFlag = intValue & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(changed, forceFlag)) {
                androidx.compose.ui.Modifier startIcon = q2.r(Modifier.Companion, ComposeTextUtils.scaledDp(20, composerImpl));
                RewardLandingDetails details = this.state.rewardLandingDetails;
@@ -69,7 +68,7 @@ public final class RewardLandingContentLambda implements Function2 {
             int intValue = (Integer) obj2;
             boolean changed = (intValue & 3) != 2;
             int forceFlag = intValue & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(changed, forceFlag)) {
                RewardLandingDetails details = this.state.rewardLandingDetails;
                RewardHeader header;

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.target;
 import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
@@ -42,7 +41,7 @@ public final class TargetLandingContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Drawing only happens when T returns true for the given changed bits. Otherwise W
                 // skips the group, so the text and image are not emitted again.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -66,7 +65,7 @@ public final class TargetLandingContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The icon is given a size of 24 after scaledDp is applied, so it follows the
                     // same scaling as the rest of the scaled UI.

@@ -36,7 +36,7 @@ public final class TournamentActionLambda implements Function0 {
             case 0:
                 HelpSection helpSection;
                 if (tournamentRewardDetails != null && (helpSection = tournamentRewardDetails.helpSection) != null) {
-                    deepLink = helpSection.deepLink;
+                    deepLink = helpSection.getDeepLink();
                 } else {
                     deepLink = null;
                 }

@@ -4,7 +4,6 @@ import androidx.compose.material3.b0;
 import androidx.compose.material3.kf;
 import androidx.compose.material3.lf;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.e_2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.v;
@@ -42,7 +41,7 @@ public final class TournamentContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Low bit of the changed mask forces recomposition; bits equal to 2 mean nothing
                 // changed, so the body can be skipped and the group is skipped instead.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -64,7 +63,7 @@ public final class TournamentContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Surface padded by 16 dp on the theme surface color; its content is
                     // TournamentComposableLambda kind 1.

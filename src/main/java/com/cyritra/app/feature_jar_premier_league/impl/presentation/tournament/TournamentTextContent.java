@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.tournament;
 import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.se;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
@@ -39,7 +38,7 @@ public final class TournamentTextContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TournamentRewardDetails tournamentRewardDetails = this.viewState.tournamentRewardDetails;
                     // Passes null as the image source when details or the help section is absent,
@@ -53,7 +52,7 @@ public final class TournamentTextContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     TournamentRewardDetails tournamentRewardDetails2 = this.viewState.tournamentRewardDetails;
                     String headerText = tournamentRewardDetails2 != null ? tournamentRewardDetails2.headerText : null;

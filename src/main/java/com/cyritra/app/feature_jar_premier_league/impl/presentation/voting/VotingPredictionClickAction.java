@@ -50,11 +50,11 @@ public final class VotingPredictionClickAction implements Function0 {
                     // during the callback is still debounced.
                     this.lastClickTime.setValue(Long.valueOf(currentTimeMillis));
                     Function1 onClick = this.onClick;
-                    String str = this.prediction.challengeId;
+                    String str = this.prediction.getChallengeId();
                     if (str == null) {
                         str = "";
                     }
-                    preCompletionData = this.prediction.preCompletionData;
+                    preCompletionData = this.prediction.getPreCompletionData();
                     if (preCompletionData != null && (list = preCompletionData.teamInfos) != null) {
                         // Index lookup returning null when out of range; an empty or one-element
                         // team list yields a null team instead of an exception.
@@ -72,11 +72,11 @@ public final class VotingPredictionClickAction implements Function0 {
                 if (currentTimeMillis2 - ((Number) this.lastClickTime.getValue()).longValue() >= 1000) {
                     this.lastClickTime.setValue(Long.valueOf(currentTimeMillis2));
                     Function1 onClick2 = this.onClick;
-                    String str2 = this.prediction.challengeId;
+                    String str2 = this.prediction.getChallengeId();
                     if (str2 == null) {
                         str2 = "";
                     }
-                    preCompletionData = this.prediction.preCompletionData;
+                    preCompletionData = this.prediction.getPreCompletionData();
                     if (preCompletionData != null && (list = preCompletionData.teamInfos) != null) {
                         // Second team; with fewer than two entries the vote is sent with a null
                         // team.

@@ -30,7 +30,7 @@ public final class DebouncedClickAction implements Function0 {
             // The time is recorded even when the deep link is null, so such a click still starts
             // the one-second window.
             this.lastClickMillis.setValue(Long.valueOf(currentTimeMillis));
-            String str = this.question.deepLink;
+            String str = this.question.getDeepLink();
             if (str != null) {
                 this.onClick.invoke(str);
             }

@@ -46,7 +46,7 @@ import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.svg.SvgDecoder
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.annotation.m
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.core_compose_ui.component.ResourceImage
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.buildAnnotatedText
@@ -76,7 +76,7 @@ internal fun AnswerOption(
     Box(
         modifier = modifier
             .background(
-                color = m.P(Color.White, answer.answerCta?.shadowColor),
+                color = parseColorOrDefault(Color.White, answer.answerCta?.shadowColor),
                 shape = RoundedCornerShape(8.scaledDp)
             )
             .clickable(
@@ -96,13 +96,13 @@ internal fun AnswerOption(
             modifier = Modifier
                 .matchParentSize()
                 .padding(bottom = 2.scaledDp)
-                .background(m.P(Color.White, answer.answerCta?.backgroundColor), RoundedCornerShape(8.scaledDp)),
+                .background(parseColorOrDefault(Color.White, answer.answerCta?.backgroundColor), RoundedCornerShape(8.scaledDp)),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = answer.answerCta?.text.orEmpty(),
                 style = AppTypography.textStyleBodySmall.copy(
-                    color = m.P(Color.White, answer.answerCta?.textColor),
+                    color = parseColorOrDefault(Color.White, answer.answerCta?.textColor),
                     fontWeight = FontWeight.Light,
                     textAlign = TextAlign.Center
                 )
@@ -127,8 +127,8 @@ fun QuizBackground(
                 .background(
                     brush = Brush.verticalGradient(
                         colors = listOf(
-                            m.P(Color.White, "#43197A"),
-                            m.P(Color.White, "#43197A"),
+                            parseColorOrDefault(Color.White, "#43197A"),
+                            parseColorOrDefault(Color.White, "#43197A"),
                         )
                     )
                 )
@@ -153,8 +153,8 @@ fun QuizBackground(
                     .background(
                         brush = Brush.radialGradient(
                             colors = listOf(
-                                m.P(Color.White, "#668D54D6"),
-                                m.P(Color.White, "#008D54D6"),
+                                parseColorOrDefault(Color.White, "#668D54D6"),
+                                parseColorOrDefault(Color.White, "#008D54D6"),
                             ),
                             center = Offset(screenWidthDp.value / 5f, screenHeightDp.value / 3)
                         )
@@ -168,9 +168,9 @@ fun QuizBackground(
                 .background(
                     brush = Brush.horizontalGradient(
                         colors = listOf(
-                            m.P(Color.White, "#7029CC"),
-                            m.P(Color.White, "#43197A"),
-                            m.P(Color.White, "#241F33"),
+                            parseColorOrDefault(Color.White, "#7029CC"),
+                            parseColorOrDefault(Color.White, "#43197A"),
+                            parseColorOrDefault(Color.White, "#241F33"),
                         )
                     )
                 )

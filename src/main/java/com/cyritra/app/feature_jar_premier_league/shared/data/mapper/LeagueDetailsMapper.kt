@@ -19,9 +19,9 @@ internal class LeagueDetailsMapper(
             rank = apiEntity.rank?:0,
             runs = TextItem(
                 text = apiEntity.runs.text.orEmpty(),
-                color = apiEntity.runs.textColor.orEmpty(),
-                size = apiEntity.runs.textSize?:14,
-                icon = apiEntity.runs.textIcon,
+                textColor = apiEntity.runs.textColor.orEmpty(),
+                textSize = apiEntity.runs.textSize?:14,
+                textIcon = apiEntity.runs.textIcon,
             )
         )
     }

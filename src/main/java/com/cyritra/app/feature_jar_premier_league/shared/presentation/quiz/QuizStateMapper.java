@@ -32,19 +32,19 @@ public final class QuizStateMapper implements Function1 {
         if (quiz != null) {
             CtaDto it = quiz.cta;
             if (it != null) {
-                String backgroundColor = it.backgroundColor;
+                String backgroundColor = it.getBackgroundColor();
                 if (backgroundColor == null) {
                     // Null colours and text become empty strings, while the icon URL, text colour
                     // and deep link are passed through as they are and may be null.
                     backgroundColor = "";
                 }
 
-                String strokeStartColor = it.strokeStartColor;
+                String strokeStartColor = it.getStrokeStartColor();
                 if (strokeStartColor == null) {
                     strokeStartColor = "";
                 }
 
-                String strokeEndColor = it.strokeEndColor;
+                String strokeEndColor = it.getStrokeEndColor();
                 if (strokeEndColor == null) {
                     strokeEndColor = "";
                 }
@@ -54,7 +54,7 @@ public final class QuizStateMapper implements Function1 {
                     text = "";
                 }
 
-                header = new JplButtonData(null, backgroundColor, it.iconUrl, strokeStartColor, strokeEndColor, text, it.textColor, it.deepLink);
+                header = new JplButtonData(null, backgroundColor, it.iconUrl, strokeStartColor, strokeEndColor, text, it.getTextColor(), it.getDeepLink());
             } else {
                 header = null;
             }

@@ -42,7 +42,7 @@ internal class EnterPanDetailsManuallyViewModelAndroid @Inject constructor(
             fetchKycVerificationUploadTypeDataUseCase = fetchKycVerificationUploadTypeDataUseCase,
             postKycOcrRequestUseCase = postKycOcrRequestUseCase,
             analyticsApi = analyticsApi,
-            coroutineScope = viewModelScope,
+            viewModelScope = viewModelScope,
             fetchKycOptionsDataUseCase = fetchKycOptionsDataUseCase,
             fetchKycAbandonBottomSheetUseCase = fetchKycAbandonBottomSheetUseCase,
         )

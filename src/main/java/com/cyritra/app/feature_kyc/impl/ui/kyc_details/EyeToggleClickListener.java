@@ -32,7 +32,7 @@ public final class EyeToggleClickListener implements View.OnClickListener {
         KYCStatusInfo kYCStatusInfo = null;
         KYCStatusDetails kYCStatusDetails = apiResponse != null ? (KYCStatusDetails) apiResponse.data : null;
         if (kYCStatusDetails != null) {
-            kYCStatusInfo = kYCStatusDetails.statusInfo;
+            kYCStatusInfo = kYCStatusDetails.getKycStatusInfo();
         }
         // Visibility is flipped first, so the branch below shows the state just switched to.
         fragment.getViewModel().isDocNumberVisible = !fragment.getViewModel().isDocNumberVisible;
@@ -46,7 +46,7 @@ public final class EyeToggleClickListener implements View.OnClickListener {
                 }
             }
             ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.feature_kyc_ic_eye_hide, 0, 0, 0);
-            ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvPan.setText(kYCStatusInfo != null ? kYCStatusInfo.docNumber : null);
+            ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvPan.setText(kYCStatusInfo != null ? kYCStatusInfo.getDocNumber() : null);
             // Return keeps the masked rendering below from overwriting the full number.
             return;
         }
@@ -61,6 +61,6 @@ public final class EyeToggleClickListener implements View.OnClickListener {
         ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvShowPan.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.feature_kyc_ic_eye_show, 0, 0, 0);
         // Hidden state shows the document number masked with "*"
         String docNumber;
-        ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvPan.setText((kYCStatusInfo == null || (docNumber = kYCStatusInfo.docNumber) == null) ? null : AppUtils.maskRange(docNumber, 1, docNumber.length() - 2, "*"));
+        ((FragmentKycDetailsV2Binding) fragment.getBinding()).tvPan.setText((kYCStatusInfo == null || (docNumber = kYCStatusInfo.getDocNumber()) == null) ? null : AppUtils.maskRange(docNumber, 1, docNumber.length() - 2, "*"));
     }
 }

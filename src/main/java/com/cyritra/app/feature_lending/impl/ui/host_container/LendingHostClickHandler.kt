@@ -23,16 +23,16 @@ internal class LendingHostClickHandler(
             // instead.
             2 -> {
                 val kycDataReference =
-                    binder.kycAnalyticsDataHolder.getData()
-                if (kycDataReference.primary.isNotEmpty()) {
+                    binder.kycAnalyticsDataHolder.getAnalyticsData()
+                if (kycDataReference.selfieAnalyticsData.isNotEmpty()) {
                     binder.getHostViewModel()
-                        .trackRejectedBackButton(kycDataReference.primary)
-                } else if (kycDataReference.secondary.isNotEmpty()) {
+                        .trackRejectedBackButton(kycDataReference.selfieAnalyticsData)
+                } else if (kycDataReference.aadhaarAnalyticsData.isNotEmpty()) {
                     binder.getHostViewModel()
-                        .trackRejectedBackButton(kycDataReference.secondary)
-                } else if (kycDataReference.fallback.isNotEmpty()) {
+                        .trackRejectedBackButton(kycDataReference.aadhaarAnalyticsData)
+                } else if (kycDataReference.panAnalyticsData.isNotEmpty()) {
                     binder.getHostViewModel()
-                        .trackRejectedBackButton(kycDataReference.fallback)
+                        .trackRejectedBackButton(kycDataReference.panAnalyticsData)
                 } else {
                     // When there is no current screen name, no event is sent, but the back press
                     // still runs.

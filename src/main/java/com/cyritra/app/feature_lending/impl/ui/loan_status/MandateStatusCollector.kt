@@ -11,7 +11,7 @@ internal class MandateStatusCollector(private val fragment: LoanPendingFragment)
     suspend (LendingHostDataModel?) -> Unit {
     override suspend fun invoke(value: LendingHostDataModel?) {
         value?.let { lendingHostDataModel ->
-            val screenData = lendingHostDataModel.screenDataMap
+            val screenData = lendingHostDataModel.screenData
             val mandateStatus = screenData?.get("MANDATE_SETUP")
             val isVerified = mandateStatus?.status == "VERIFIED"
             // VERIFIED only posts an event when success screen data is present; otherwise nothing

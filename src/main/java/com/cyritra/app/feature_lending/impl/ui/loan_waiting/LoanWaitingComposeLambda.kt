@@ -592,7 +592,7 @@ class LoanWaitingComposeLambda(
 
                     val hostData = (screenState.value as VerifyPanUiState).hostData
                     if (hostData != null) {
-                        val next = hostData.screenName
+                        val next = hostData.currentScreen
                         // A null screenName is passed as "" for navigation, while the screenData
                         // lookup still uses the original null key.
                         val screenName = next ?: ""

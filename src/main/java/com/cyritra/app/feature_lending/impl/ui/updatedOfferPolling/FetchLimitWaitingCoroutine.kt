@@ -21,7 +21,7 @@ internal class FetchLimitWaitingCoroutine(
             LendingScreenEvent(
                 116,
                 R.id.repeatWithdrawalLandingFragment,
-                fetchLimitData.screenMap?.get("FETCH_LIMIT_WAITING_SCREEN")?.nextScreen,
+                fetchLimitData.screenData?.get("FETCH_LIMIT_WAITING_SCREEN")?.nextScreen,
                 "FETCH_LIMIT_WAITING_SCREEN",
                 null,
                 false

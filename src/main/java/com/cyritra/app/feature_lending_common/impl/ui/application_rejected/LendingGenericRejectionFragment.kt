@@ -109,11 +109,11 @@ class LendingGenericRejectionFragment : Hilt_LendingGenericRejectionFragment() {
         val webFlowUrl = getCustomStringFormatted(
             requireContext(), LockerDetailComponents.rejectionWebFlowUrl, baseUrl, phoneNumber, deviceId
         )
-        lendingCommonApi.openWebFlow(
+        lendingCommonApi.navigateToSupport(
             webFlowUrl,
             "WEB_FLOW_REJECTION",
             "WEB_FLOW_REJECTION",
-            androidx.camera.extensions.internal.e_2.o(this)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this)
         )
     }
 

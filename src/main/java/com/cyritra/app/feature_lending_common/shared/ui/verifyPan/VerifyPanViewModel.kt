@@ -36,7 +36,7 @@ class VerifyPanViewModel(
     val errorEvents = MutableSharedFlow<LendingEvent>()
     val uiState = MutableStateFlow(
         VerifyPanUiState(
-            screenType = CugScreenType.VERIFY_PAN_SCREEN
+            verifyPanState = CugScreenType.VERIFY_PAN_SCREEN
         )
     )
     private var attemptCount = 0
@@ -59,26 +59,26 @@ class VerifyPanViewModel(
                 // running the checks below, e.g. "ABCDE1234FX" becomes "ABCDE1234F" until the next
                 // edit.
                 if (pan.length > 10) {
-                    uiState.update { it.copy(panInput = pan.substring(0, 10), enableProceed = false) }
+                    uiState.update { it.copy(pan = pan.substring(0, 10), isProceedEnabled = false) }
                 } else {
                     // These flags are provisional: the when below runs afterwards and can
-                    // overwrite showInvalidState and enableProceed.
+                    // overwrite isPanError and isProceedEnabled.
                     uiState.update {
                         it.copy(
-                            panInput = pan,
-                            showInvalidState = !uiState.value.isValidPan(pan),
-                            enableProceed = uiState.value.isValidPan(pan)
+                            pan = pan,
+                            isPanError = !uiState.value.isPanValid(pan),
+                            isProceedEnabled = uiState.value.isPanValid(pan)
                         )
                     }
                     val creditReportMessage = LendingStrings.creditScore
                     // Branches are tried in order and only the first match applies.
                     when {
                         // An empty field shows no error state.
-                        pan.isEmpty() -> uiState.update { it.copy(showInvalidState = false) }
+                        pan.isEmpty() -> uiState.update { it.copy(isPanError = false) }
 
                         n0.D(pan) -> uiState.update {
                             it.copy(
-                                errorMessage = LendingStrings.panCannotHaveSpecialCharacter
+                                verifyPanErrorRes = LendingStrings.panCannotHaveSpecialCharacter
                             )
                         }
 
@@ -86,24 +86,24 @@ class VerifyPanViewModel(
                         // "ABCX…" fails here.
                         pan.length >= 4 && !pan[3].equals('P', true) -> uiState.update {
                             it.copy(
-                                errorMessage = LendingStrings.incorrectPanFormat,
-                                showInvalidState = true,
-                                enableProceed = false
+                                verifyPanErrorRes = LendingStrings.incorrectPanFormat,
+                                isPanError = true,
+                                isProceedEnabled = false
                             )
                         }
 
                         // Length is counted without spaces.
                         pan.replace(" ", "").length != 10 -> uiState.update {
                             it.copy(
-                                errorMessage = LendingStrings.panShouldBe10Char,
-                                showInvalidState = true,
-                                enableProceed = false
+                                verifyPanErrorRes = LendingStrings.panShouldBe10Char,
+                                isPanError = true,
+                                isProceedEnabled = false
                             )
                         }
 
                         else -> uiState.update {
                             it.copy(
-                                showInvalidState = false
+                                isPanError = false
                             )
                         }
                     }
@@ -116,24 +116,24 @@ class VerifyPanViewModel(
             }
 
             is ErrorEvent -> {
-                uiState.update { it.copy(error = event.message) }
+                uiState.update { it.copy(commonLendingError = event.message) }
             }
 
             is RetryClickedEvent, is BackClickedEvent -> {
-                // panInput is kept, so the user returns to the entry screen with the previous
+                // pan is kept, so the user returns to the entry screen with the previous
                 // text.
                 uiState.update {
-                    it.copy(screenType = CugScreenType.VERIFY_PAN_SCREEN, enableProceed = false)
+                    it.copy(verifyPanState = CugScreenType.VERIFY_PAN_SCREEN, isProceedEnabled = false)
                 }
             }
 
             is ProceedClickedEvent -> {
                 // With no creditReportPan nothing is verified, but proceed_clicked is still
                 // tracked.
-                if (uiState.value.isCreditReportFlow) {
+                if (uiState.value.isPanFromCreditReport) {
                     uiState.value.creditReportPan?.let { verifyFromAA(it) }
                 } else {
-                    val pan = uiState.value.panInput
+                    val pan = uiState.value.pan
                     verifyPan(pan, uiState.value.kycVerificationType)
                 }
                 trackEvent(action = "proceed_clicked", screenName = "pan_screen")
@@ -150,7 +150,7 @@ class VerifyPanViewModel(
     }
 
     fun clearPanInput() {
-        uiState.update { it.copy(panInput = "") }
+        uiState.update { it.copy(pan = "") }
     }
 
     /**
@@ -159,7 +159,7 @@ class VerifyPanViewModel(
     fun setConfirmMode(confirmMode: Boolean) {
         isPanConfirmation = confirmMode
         isConfirmYourPan = confirmMode
-        uiState.update { it.copy(enableProceed = confirmMode, showDynamicText = confirmMode) }
+        uiState.update { it.copy(isProceedEnabled = confirmMode, isPanConfirmation = confirmMode) }
     }
 
     /**
@@ -171,11 +171,11 @@ class VerifyPanViewModel(
 
         if (attemptCount >= 3) {
             uiState.update {
-                it.copy(screenType = CugScreenType.ATTEMPT_LIMIT_EXCEEDED_SCREEN)
+                it.copy(verifyPanState = CugScreenType.ATTEMPT_LIMIT_EXCEEDED_SCREEN)
             }
         } else {
             uiState.update {
-                it.copy(screenType = CugScreenType.INVALID_PAN_SCREEN)
+                it.copy(verifyPanState = CugScreenType.INVALID_PAN_SCREEN)
             }
         }
     }

@@ -22,7 +22,7 @@ import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_lending_kyc.databinding.CaptureAadhaarBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.data.Step
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.app.feature_lending_kyc.impl.domain.event.StepEvent
 import com.cyritra.app.feature_lending_kyc.impl.ui.loading.GenericLendingKycLoadingViewModel
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -124,7 +124,7 @@ class CaptureAadhaarPhotoFragment : LendingKycBaseFragment<CaptureAadhaarBinding
      * Runs before the view model is first read, so vmf must be set here; reading ocrViewModelLazy
      * earlier would hit an uninitialised lateinit.
      */
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         val picker = (buildFragmentComponent.appComponent as AppComponentImpl).imagePickerProvider
             .get() as ImagePickerHelper
         // Fails fast at injection if the provider yields null, rather than on the first camera

@@ -24,7 +24,7 @@ class KYCOptionClickListener(val fragment: KYCOptionFragment, val type: Int): Fu
                 }
                 // The flow type name and the lender name are appended as path segments in that
                 // order.
-                androidx.camera.extensions.internal.e_2.o(fragment).navigate(Uri.parse("android-app://com.cyritra.app/manual_aadhar_entry/" + kycFeatureFlowType.name + "/" + fragment.kycScreenArgs().lenderName), fragment.buildNavOptions(true, null, null, false))
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(Uri.parse("android-app://com.cyritra.app/manual_aadhar_entry/" + kycFeatureFlowType.name + "/" + fragment.kycScreenArgs().lenderName), fragment.buildNavOptions(true, null, null, false))
             }
             2 -> {
                 val digilockerViewModel = fragment.digiLockerViewModel()

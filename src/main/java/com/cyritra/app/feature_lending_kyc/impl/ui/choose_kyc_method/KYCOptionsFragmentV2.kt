@@ -199,7 +199,7 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
         backPressedCallback.isEnabled = false
         // The shared analytics map is cleared when the view goes away, so the next screen does not
         // get stale event data.
-        kycAnalyticsDataHolder.eventsData().eventsDataMap.clear()
+        kycAnalyticsDataHolder.getAnalyticsData().data.clear()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -210,7 +210,7 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
             (prefs as PreferenceWriter).preferences.getUserName().orEmpty(),
             (prefs as PreferenceWriter).preferences.getUserPhoneNumber().orEmpty()
         )
-        (lendingCommonApi.value as LendingCommonApi).openCustomerSupport(
+        (lendingCommonApi.value as LendingCommonApi).navigateToSupport(
             message,
             "AADHAAR",
             "AADHAAR",

@@ -17,7 +17,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_kyc.databinding.LendingKycAlertBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import org.greenrobot.eventbus.EventBus
 
@@ -81,7 +81,7 @@ class DigiLockerErrorFragment : LendingKycBaseFragment<LendingKycAlertBinding>()
         EventBus.getDefault().post(BottomBarVisibilityEvent(true))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         // Component-provided dependencies must not be null
         val preferences = appComponent.preferences

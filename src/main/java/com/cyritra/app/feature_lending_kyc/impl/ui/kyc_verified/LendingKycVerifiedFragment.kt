@@ -22,7 +22,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentAllVerifiedBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.ui.kyc_verified.LendingKycVerifiedViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.collect
@@ -117,7 +117,7 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.BACK_CLICKED)))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 

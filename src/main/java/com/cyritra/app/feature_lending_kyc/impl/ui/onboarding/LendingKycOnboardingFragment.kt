@@ -12,7 +12,7 @@ import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycOnboardingFragmentBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.app.feature_lending_kyc.impl.ui.steps.LendingKycStepsFragmentArgs
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import java.lang.ref.WeakReference
@@ -62,7 +62,7 @@ internal class LendingKycOnboardingFragment :
         }
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 

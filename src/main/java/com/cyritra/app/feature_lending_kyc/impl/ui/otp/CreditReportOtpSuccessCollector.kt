@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.VerifyOtpResponseV2
 
@@ -17,7 +17,7 @@ internal class CreditReportOtpSuccessCollector(
 
         if (fragment.args.shouldCloseOnSuccess) {
             // Hand the success flag to the previous destination, then leave this screen
-            e_2.o(fragment).k()?.b()?.e(true, "CreditReportOtpSuccess")
+            NavHostFragment.findNavController(fragment).k()?.b()?.e(true, "CreditReportOtpSuccess")
             fragment.findNavController().popBackStack()
         }
     }

@@ -10,7 +10,7 @@ import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycBottomSheetTermsAndConditionBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseBottomSheetFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 
 /**
  * Terms sheet that cannot be cancelled and closes only through the back icon. Title and
@@ -39,7 +39,7 @@ internal class KycTermsAndConditionBottomSheet :
             isCancellable = false
         )
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 

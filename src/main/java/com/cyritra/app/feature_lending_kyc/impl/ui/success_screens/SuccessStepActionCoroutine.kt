@@ -30,16 +30,16 @@ fun SuccessStepActionCoroutine(successStepDialog : SuccessStepDialog){
             ))
         // The target is aadhaarManualEntryFragment when it is in the back stack, otherwise
         // selfieCheckFragment.
-        successStepDialog.findNavController().popBackStack(if(AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(successStepDialog),
+        successStepDialog.findNavController().popBackStack(if(AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(successStepDialog),
                     R.id.aadhaarManualEntryFragment)) R.id.aadhaarManualEntryFragment else R.id.selfieCheckFragment,
             true
         )
         // The completion event is posted after the navigation call above.
-        EventBus.getDefault().h(LendingKycCompletedEvent())
+        EventBus.getDefault().postSticky(LendingKycCompletedEvent())
     }
     else if (androidx.core.content.pm.e_2.I(successStepDialog.dialogArguments.kycFeatureFlowType)) {
         // The same back-stack rule as the first branch picks the destination passed below.
-        val destinationId = if(AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(successStepDialog), R.id.aadhaarManualEntryFragment)) R.id.aadhaarManualEntryFragment else R.id.selfieCheckFragment
+        val destinationId = if(AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(successStepDialog), R.id.aadhaarManualEntryFragment)) R.id.aadhaarManualEntryFragment else R.id.selfieCheckFragment
         successStepDialog.navigateFragment(
             successStepDialog,
             "android-app://com.cyritra.app/p2pInvestment/redirect/none/null/false",
@@ -53,15 +53,15 @@ fun SuccessStepActionCoroutine(successStepDialog : SuccessStepDialog){
 
     { if(successStepDialog.stepsViewModel.getSource == "Home"){
         // When the source is "Home", the redirect goes to the lending webview.
-        EventBus.getDefault().e(PaymentEvent("https://wiki.app.example/web/v1/micro-loan-details/",LendingRedirectionType.TYPE_REDIRECTION_LENDING_WEBVIEW))
+        EventBus.getDefault().post(PaymentEvent("https://wiki.app.example/web/v1/micro-loan-details/",LendingRedirectionType.TYPE_REDIRECTION_LENDING_WEBVIEW))
     }
         if(successStepDialog.stepsViewModel.getSource == "LendingOnboarding"){
             // When the source is "LendingOnboarding", the redirect is in-app and has an empty
             // link.
-            EventBus.getDefault().e(PaymentEvent("",LendingRedirectionType.TYPE_REDIRECTION_LENDING_INAPP))
+            EventBus.getDefault().post(PaymentEvent("",LendingRedirectionType.TYPE_REDIRECTION_LENDING_INAPP))
         }
         else {
-            EventBus.getDefault().e(
+            EventBus.getDefault().post(
                 GoToHomeEvent(
                     successStepDialog.getCustomString(successStepDialog.requireContext(), KycStrings.your_selfie_verification_is_successful),
                     BottomNavMenuConstants.homeTab

@@ -47,18 +47,18 @@ class CompanyNameTextWatcher(
                 // the first failure sets the message.
                 fragment.errorMessage = if (editText != null) {
                     if (editText.length == 0) {
-                        fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.emptyAmountError)
+                        fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.enterAmountMessage)
                     } else if (newAmount < fragment.getMinAmount()) {
-                        fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.amountBelowMinimumError, AppUtils.formatAmount(fragment.getMinAmount(), 2))
+                        fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.amountTooLowMessage, AppUtils.formatAmount(fragment.getMinAmount(), 2))
                     } else if (newAmount > fragment.getMaxAmount()) {
-                        fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.amountAboveMaximumError, AppUtils.formatAmount(fragment.getMaxAmount(), 2))
+                        fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.amountTooHighMessage, AppUtils.formatAmount(fragment.getMaxAmount(), 2))
                     } else if (newAmount % 100.0f == 0f) {
                         null
                     } else {
-                        fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.amountNotMultipleOfHundredError)
+                        fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.amountMultipleMessage)
                     }
                 } else {
-                    fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.emptyAmountError)
+                    fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.enterAmountMessage)
                 }
                 // The exact minimum or maximum is always accepted, even when it is not a multiple
                 // of 100.

@@ -39,7 +39,7 @@ private fun webFlowIntermediaryViewHandler(
 
 private fun onGoToHomeClicked(fragment: WebFlowLendingIntermediaryFragment, it: View){
     fragment.getViewModel().trackEvent(
-        fragment.navArgs.offerId, "go_to_homescreen", step = fragment.getString(WebFlowLendingStrings.STRING_NEED_HELP_POPUP.resourceId)
+        fragment.navArgs.offerId, "go_to_homescreen", step = fragment.getString(WebFlowLendingStrings.pleaseWaitMessage.resourceId)
     )
     // Analytics is sent before the pop so the event still reaches a live fragment and view model.
     fragment.findNavController().popBackStack(WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
@@ -54,7 +54,7 @@ private fun onBackClicked(fragment: WebFlowLendingIntermediaryFragment, it: View
         fragment.getViewModel().trackEvent(
             fragment.navArgs.offerId,
             "back_button_clicked",
-            step = fragment.getString(WebFlowLendingStrings.STRING_NEED_HELP_POPUP.resourceId)
+            step = fragment.getString(WebFlowLendingStrings.pleaseWaitMessage.resourceId)
         )
     }
     fragment.findNavController().popBackStack(WebFlowViewIds.webFlowLendingIntermediaryFragment, true)
@@ -67,11 +67,11 @@ private fun onContactSupportClicked(fragment: WebFlowLendingIntermediaryFragment
         fragment.getViewModel().trackEvent(
             fragment.navArgs.offerId,
             "contact_support",
-            step = fragment.getString(WebFlowLendingStrings.STRING_NEED_HELP_POPUP.resourceId)
+            step = fragment.getString(WebFlowLendingStrings.pleaseWaitMessage.resourceId)
         )
     }
     // Unlike back and home, this stays on the screen and posts a message instead of navigating.
-    fragment.sendOfferWaitingMessage(WebFlowLendingStrings.STRING_CONTACT_SUPPORT_PRESSED)
+    fragment.sendOfferWaitingMessage(WebFlowLendingStrings.applicationPendingHelpMessage)
 }
 
 private fun onNeedHelpClicked(fragment: WebFlowLendingIntermediaryFragment, it: View){
@@ -81,9 +81,9 @@ private fun onNeedHelpClicked(fragment: WebFlowLendingIntermediaryFragment, it: 
         fragment.getViewModel().trackEvent(
             fragment.navArgs.offerId,
             "need_help_clicked",
-            step = fragment.getString(WebFlowLendingStrings.STRING_NEED_HELP_POPUP.resourceId)
+            step = fragment.getString(WebFlowLendingStrings.pleaseWaitMessage.resourceId)
         )
     }
     // Stays on the screen; the need-help message is posted after tracking.
-    fragment.sendOfferWaitingMessage(WebFlowLendingStrings.STRING_NEED_HELP_PRESSED)
+    fragment.sendOfferWaitingMessage(WebFlowLendingStrings.applicationPendingHelpMessage)
 }

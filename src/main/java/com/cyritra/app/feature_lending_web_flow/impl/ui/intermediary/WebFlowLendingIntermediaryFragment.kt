@@ -118,7 +118,7 @@ class WebFlowLendingIntermediaryFragment : LendingWebFlowBaseFragment<ErrorScree
                     tvScreenDescription.setText(
                         this@WebFlowLendingIntermediaryFragment.getCustomString(
                             this@WebFlowLendingIntermediaryFragment.requireContext(),
-                            WebFlowLendingStrings.OfferGenerationWaiting
+                            WebFlowLendingStrings.pleaseWaitMessage
                         )
                     )
                     progressBar.visibility = View.VISIBLE

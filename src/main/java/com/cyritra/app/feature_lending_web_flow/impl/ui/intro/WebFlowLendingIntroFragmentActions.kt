@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intro
 
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
@@ -33,13 +33,13 @@ class WebFlowLendingIntroFragmentActions(private val index: Int, private val rec
                 // help message is still built.
                 val phoneNumber = (fragment.prefs as PreferenceWriter).userPrefs.getUserPhoneNumber()
                 val userName = (fragment.prefs as PreferenceWriter).userPrefs.getUserName()
-                val message = fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.needHelpMessage, userName.orEmpty(), phoneNumber.orEmpty())
+                val message = fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.instantLoanHelpMessage, userName.orEmpty(), phoneNumber.orEmpty())
                 // The same screen tag is passed twice, matching the V2 help handler.
-                fragment.lendingCommonApi.openHelpLink(
+                fragment.lendingCommonApi.navigateToSupport(
                     message,
                     "WEB_FLOW_LANDING_SCREEN",
                     "WEB_FLOW_LANDING_SCREEN",
-                    e_2.o(fragment)
+                    NavHostFragment.findNavController(fragment)
                 )
                 return Unit
             }

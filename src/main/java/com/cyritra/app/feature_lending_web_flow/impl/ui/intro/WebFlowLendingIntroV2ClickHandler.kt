@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.intro
 
 import android.view.View
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_lending_common.impl.utils.ScreenType
@@ -25,12 +25,12 @@ class WebFlowLendingIntroV2ClickHandler(
                     viewModel.logEvent(args.source, "need_help_clicked")
                     val phoneNumber = (prefs as PreferenceWriter).userPrefs.getUserPhoneNumber()
                     val userName = (prefs as PreferenceWriter).userPrefs.getUserName()
-                    val message = fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.needHelpMessage, userName.orEmpty(), phoneNumber.orEmpty())
-                    lendingCommonApi.openHelpLink(
+                    val message = fragment.getCustomStringFormatted(fragment.requireContext(), WebFlowLendingStrings.instantLoanHelpMessage, userName.orEmpty(), phoneNumber.orEmpty())
+                    lendingCommonApi.navigateToSupport(
                         message,
                         "WEB_FLOW_LANDING_SCREEN",
                         "WEB_FLOW_LANDING_SCREEN",
-                        e_2.o(fragment)
+                        NavHostFragment.findNavController(fragment)
                     )
                 }
             }

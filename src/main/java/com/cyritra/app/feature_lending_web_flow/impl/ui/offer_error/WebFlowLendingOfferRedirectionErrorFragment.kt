@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.offer_error
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
@@ -82,16 +82,16 @@ internal class WebFlowLendingOfferRedirectionErrorFragment :
         // The message is filled with the stored user name and phone number, in that order,
         // matching the string's placeholders.
         val message = getString(
-            WebFlowLendingStrings.redirectionErrorMessage.resourceId,
+            WebFlowLendingStrings.unableToProceedHelpMessage.resourceId,
             prefs.getUserName(),
             phoneNumber
         )
         // The same screen tag is passed for both source arguments of openSupport.
-        lendingCommonApi.openSupport(
+        lendingCommonApi.navigateToSupport(
             message,
             "WEB_FLOW_ERROR_SCREEN",
             "WEB_FLOW_ERROR_SCREEN",
-            e_2.o(this)
+            NavHostFragment.findNavController(this)
         )
     }
 }

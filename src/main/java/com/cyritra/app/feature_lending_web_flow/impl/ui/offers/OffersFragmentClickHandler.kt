@@ -64,7 +64,7 @@ class OffersFragmentClickHandler(val fragment: WebFlowLendingOffersFragment, val
                 fragment.findNavController().popBackStack(ResourceIds.navigation_feature_lending_web_flow, true)
             }
             else -> {
-                val needHelpMessage = WebFlowLendingStrings.needHelpMessage
+                val needHelpMessage = WebFlowLendingStrings.instantLoanHelpMessage
                 fragment.getOffersViewModel().trackClickEvent("need_help_clicked", "offers_screen")
                 // The user's name and phone number are filled into the help message resource as
                 // its two format arguments.
@@ -82,7 +82,7 @@ class OffersFragmentClickHandler(val fragment: WebFlowLendingOffersFragment, val
                 } else {
                     "WEB_FLOW_SINGLE_OFFER_SCREEN"
                 }
-                fragment.helpHandler.openHelp(message, screen, screen, androidx.camera.extensions.internal.e_2.o(fragment))
+                fragment.helpHandler.openHelp(message, screen, screen, androidx.navigation.fragment.NavHostFragment.findNavController(fragment))
             }
         }
     }

@@ -27,7 +27,7 @@ class PermissionResultHandler(
                 // throws a class cast exception here.
                 val f = fragment as WebFlowLendingOffersFragment
                 if (cameraGranted && audioGranted) f.openRedirectionUrl()
-                else ViewExtensions.showSnackBar(f.getCustomString(f.requireContext(), WebFlowLendingStrings.permissionDeniedMessage), (f.binding as FeatureLendingOfferFragmentBinding).root, 0, 0, 0L, 0f, 0, null, null, null, null, 2046)
+                else ViewExtensions.showSnackBar(f.getCustomString(f.requireContext(), WebFlowLendingStrings.permissionRequiredMessage), (f.binding as FeatureLendingOfferFragmentBinding).root, 0, 0, 0L, 0f, 0, null, null, null, null, 2046)
             }
             else -> {
                 // A permission missing from the result map counts as denied, so a partial result
@@ -42,7 +42,7 @@ class PermissionResultHandler(
                     // The web view's pending geolocation request is always answered, even on
                     // denial, before the snack bar is shown.
                     f.geolocationCallback?.invoke(f.geolocationOrigin, false, false)
-                    ViewExtensions.showSnackBar(f.getCustomString(f.requireContext(), WebFlowLendingStrings.permissionDeniedMessage), (f.binding as WebViewBinding).root, 0, 0, 0L, 0f, 0, null, null, null, null, 2046)
+                    ViewExtensions.showSnackBar(f.getCustomString(f.requireContext(), WebFlowLendingStrings.permissionRequiredMessage), (f.binding as WebViewBinding).root, 0, 0, 0L, 0f, 0, null, null, null, null, 2046)
                 }
             }
         }

@@ -86,7 +86,7 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
             }
         }
 
-        binding.toolbar.btnNeedHelp.text = getString(WebFlowLendingStrings.needHelp.resourceId)
+        binding.toolbar.btnNeedHelp.text = getString(WebFlowLendingStrings.helpMessage.resourceId)
         binding.toolbar.btnNeedHelp.background =
             com.fasterxml.jackson.databind.deser.std.f1.K(requireContext(), R.drawable.need_help_rounded_corner)
 

@@ -49,7 +49,7 @@ internal suspend fun collectPincodeState(
                     // An incomplete address keeps the stored details but shows the invalid-pincode
                     // error.
                     fragment.binding.pincodeInputLayout.error =
-                        fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.invalidPincodeError)
+                        fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.pincodeErrorMessage)
                 }
 
                 fragment.updateContinueButton(false)

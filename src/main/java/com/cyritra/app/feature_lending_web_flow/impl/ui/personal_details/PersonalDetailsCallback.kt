@@ -16,7 +16,7 @@ import com.cyritra.app.core_ui.input_layout.util.TextFormatter
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 import timber.log.Timber
 import android.view.View
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.base.util.isTrue
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_ui.extension.hideKeyboard
@@ -60,12 +60,12 @@ internal class PersonalDetailsCallback(
                 }
                 // The length error is chosen from the same check, so "12345" gets the error and
                 // "123456" does not.
-                if (text.length != 6) fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.pincodeLengthError) else null
+                if (text.length != 6) fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.pincodeInvalidMessage) else null
             } else null
         }
         1 -> {
             fragment.updateContinueButton(false)
-            if (text.isBlank() || text.isNotBlank()) null else fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.invalidNameError)
+            if (text.isBlank() || text.isNotBlank()) null else fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.fatherNameMessage)
         }
         3 -> {
             fragment.updateContinueButton(false)
@@ -74,9 +74,9 @@ internal class PersonalDetailsCallback(
                 // Income must fall between 10000 and 10000000 inclusive: 9999 gives the minimum
                 // error, 10000001 the maximum error.
                 if (rawInput < 10000) {
-                    fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.minIncomeError)
+                    fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.incomeTooLowMessage)
                 } else if (rawInput > 10000000) {
-                    fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.maxIncomeError)
+                    fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.incomeTooHighMessage)
                 } else null
             } else null
         }
@@ -84,7 +84,7 @@ internal class PersonalDetailsCallback(
             if (text.isNotBlank()) {
                 fragment.updateContinueButton(false)
                 if (text.isBlank()) {
-                    fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.emptyNameError)
+                    fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.fatherNameMessage)
                 } else null
             } else null
         }
@@ -92,7 +92,7 @@ internal class PersonalDetailsCallback(
             fragment.updateContinueButton(false)
             // An empty email shows no error; only non-empty text is checked.
             if (text.isNotEmpty() && !n0.G(text)) {
-                fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.invalidEmailError)
+                fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.emailInvalidMessage)
             } else {
                 null
             }
@@ -100,7 +100,7 @@ internal class PersonalDetailsCallback(
         else -> {
             fragment.updateContinueButton(false)
             if (text.isNotEmpty() && !n0.G(text)) {
-                fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.invalidEmailError)
+                fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.emailInvalidMessage)
             } else {
                 null
             }
@@ -138,7 +138,7 @@ internal class PersonalDetailsCallback(
                 // as denied.
                 val isFineLocationGranted = permissions[Manifest.permission.ACCESS_FINE_LOCATION] as? Boolean ?: false || permissions[Manifest.permission.ACCESS_COARSE_LOCATION] as? Boolean ?: false
                 if (!isFineLocationGranted) {
-                    val message = fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.locationPermissionDeniedError)
+                    val message = fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.permissionPromptMessage)
                     message.showSnackbar(fragment.binding.root)
                 } else {
                     // With permission granted, the next step is to check that device location
@@ -210,14 +210,14 @@ internal class PersonalDetailsCallback(
         } else if (callbackId == 4) {
             vm.trackScreenAction("need_help_clicked")
             val message = fragment.getString(
-                WebFlowLendingStrings.needHelpMessage.resourceId,
+                WebFlowLendingStrings.unableToProceedHelpMessage.resourceId,
                 (fragment.prefs as PreferenceWriter).userPrefs.getSupportPhone(),
                 (fragment.prefs as PreferenceWriter).userPrefs.getUserId()
             )
             // vm.currentScreen is passed twice with an empty-string fallback, so a null screen
             // still sends a message.
-            fragment.lendingCommonApi.value.sendSupportMessage(
-                message, vm.currentScreen ?: "", vm.currentScreen ?: "", e_2.o(fragment)
+            fragment.lendingCommonApi.value.navigateToSupport(
+                message, vm.currentScreen ?: "", vm.currentScreen ?: "", NavHostFragment.findNavController(fragment)
             )
         } else if (callbackId == 5) {
             // Submit handler. Each screen builds only its own part of WebFlowDetailsRequest, and
@@ -478,7 +478,7 @@ internal class PersonalDetailsCallback(
             // preselected. The chosen result returns under the bundle key and arrives at id 15.
             val position = vm.stateIndex
             val stateList = LendingOptions.modeOfSalaryOptions
-            val title = fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.modeOfSalarySheetTitle)
+            val title = fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.modeOfSalaryMessage)
             fragment.navigateWithOptions(
                 fragment,
                 CreateUserEvent(
@@ -498,7 +498,7 @@ internal class PersonalDetailsCallback(
             // selected.
             val position = vm.cityIndex
             val cityList = LendingOptions.employmentTypeOptions
-            val title = fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.employmentTypeSheetTitle)
+            val title = fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.employmentTypeMessage)
             fragment.navigateWithOptions(
                 fragment,
                 CreateUserEvent(
@@ -603,7 +603,7 @@ internal class PersonalDetailsCallback(
             // Reads the purpose-of-loan position stored by id 0 in companyIndex.
             val position = vm.companyIndex
             val purposeOfLoanList = LendingOptions.loanPurposeOptions
-            val title = fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.purposeOfLoanSheetTitle)
+            val title = fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.purposeOfLoanMessage)
             fragment.navigateWithOptions(
                 fragment,
                 CreateUserEvent(

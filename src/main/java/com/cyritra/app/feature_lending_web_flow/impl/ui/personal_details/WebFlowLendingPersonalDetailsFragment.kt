@@ -89,7 +89,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         updateContinueButton(forUiInit = true)
 
-        binding.layoutHeader.btnNeedHelp.text = getString(WebFlowLendingStrings.need_help.resourceId)
+        binding.layoutHeader.btnNeedHelp.text = getString(WebFlowLendingStrings.helpMessage.resourceId)
         binding.layoutHeader.btnNeedHelp.background = f1.K(requireContext(), R.drawable.need_help_rounded_corner)
 
         // Clicks are throttled to one per second to stop a double tap from firing twice.
@@ -168,7 +168,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
             }
             val message = getCustomString(
                 requireContext(),
-                WebFlowLendingStrings.location_permission_required
+                WebFlowLendingStrings.permissionPromptMessage
             )
             message.snackBar(binding.root)
             // Send the user to the app's system settings to grant the permission
@@ -220,7 +220,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
         when (viewModel.step) {
             "PERSONAL_DETAILS_V2" -> {
                 binding.groupPersonalDetails.visibility = View.VISIBLE
-                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.personal_details.resourceId)
+                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.personalDetailsMessage.resourceId)
                 // A null marital status leaves both options unstyled until the user picks one.
                 val isMarried = viewModel.selectedMaritalStatus
                 if (isMarried != null) {
@@ -238,7 +238,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 // The chosen gender position comes back through the current back stack entry's
                 // savedStateHandle under this key, and is observed only while the view lifecycle
                 // is alive.
-                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("SELECTED_GENDER_ITEM_POSITION")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 22))
                 binding.emailInputLayout.setValidator(
@@ -256,11 +256,11 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 animateProgress(90)
                 binding.consentViewGroup.visibility = View.VISIBLE
                 binding.groupAdditionalDetails.visibility = View.VISIBLE
-                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.additional_details.resourceId)
+                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.finalDetailsMessage.resourceId)
                 binding.pincodeInputLayout.setOnTextChanged(PersonalDetailsAction(this, 26))
                 binding.checkboxConsent.setOnCheckedChangeListener(PersonalDetailsCheckedChangeListener(this, 1))
                 binding.purposeOfLoanView.throttleClick(1000L, PersonalDetailsAction(this, 27))
-                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("SELECTED_LOAN_PURPOSE_ITEM_POSITION")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 0))
                 binding.etPincode.addTextChangedListener(PersonalDetailsTextWatcher(this, 0))
@@ -271,7 +271,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 // The consent text arrives URL-encoded in the navigation args and is decoded
                 // before it is shown.
                 setUserConsent(decodeUrl(args.consent))
-                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("IS_CONSENT_CHECKED")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 2))
             }
@@ -281,7 +281,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 binding.companyNameInputLayout.setValidator(ValidateOn.Instant, PersonalDetailsCallbackHandler(this, 4))
                 binding.companyNameInputLayout.setOnTextChanged(PersonalDetailsAction(this, 7))
                 binding.modeOfSalaryInputLayout.setOnTextChanged(PersonalDetailsAction(this, 8))
-                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("SELECTED_ADDRESS")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 9))
                 binding.workEmailInputLayout.setValidator(
@@ -291,7 +291,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 binding.etWorkEmail.addTextChangedListener(PersonalDetailsTextWatcher(this, 2))
                 binding.workEmailInputLayout.setOnTextChanged(PersonalDetailsAction(this, 10))
                 binding.companyNameView.throttleClick(1000L, PersonalDetailsAction(this, 11))
-                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("IS_WEB_FLOW_COMPANY_SEARCH")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 12))
                 binding.workAddressInputView.throttleClick(1000L, PersonalDetailsAction(this, 13))
@@ -299,7 +299,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 binding.tvEditAddress.text = Html.fromHtml("<u>Edit Address</u>")
                 binding.tvEditAddress.throttleClick(1000L, PersonalDetailsAction(this, 14))
                 binding.groupCompanyDetails.visibility = View.VISIBLE
-                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.employment_details.resourceId)
+                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.employmentDetailsMessage.resourceId)
                 // The company step needs a location for the work address, so entering it starts
                 // the permission check and then the settings check.
                 checkLocationPermission()
@@ -314,14 +314,14 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 setModeOfSalaryInputVisible(false)
                 binding.monthlyIncomeInputLayout.setValidator(ValidateOn.Instant, PersonalDetailsCallbackHandler(this, 3))
                 binding.monthlyIncomeInputLayout.setOnTextChanged(PersonalDetailsAction(this, 6))
-                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("SELECTED_MODE_OF_SALARY_ITEM_POSITION")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 15))
-                androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Any?>("SELECTED_EMPLOYMENT_TYPE_ITEM_POSITION")
                     ?.observe(viewLifecycleOwner, PersonalDetailsAction(this, 16))
                 binding.groupEmploymentDetails.visibility = View.VISIBLE
-                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.employment_details.resourceId)
+                binding.layoutHeader.tvTitle.text = getString(WebFlowLendingStrings.employmentDetailsMessage.resourceId)
             }
 
             else -> {}
@@ -366,7 +366,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
                 .setTitleOverrideText(
                     getCustomString(
                         requireContext(),
-                        WebFlowLendingStrings.choose_email_account
+                        WebFlowLendingStrings.chooseEmailMessage
                     )
                 )
                 .build()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.data.repository
 
-import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingStringResponse
+import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingStringsResp
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -9,10 +9,10 @@ internal class ParseJsonLambda(
 ) {
     /**
      * Uses the shared network Json config to decode an ApiResponse wrapping
-     * OnboardingStringResponse; malformed JSON throws.
+     * OnboardingStringsResp; malformed JSON throws.
      */
     suspend fun invoke(json: String) = NetworkFlowUtils.json.decodeFromString(
-        deserializer = ApiResponse.serializer(OnboardingStringResponse.serializer()),
+        deserializer = ApiResponse.serializer(OnboardingStringsResp.serializer()),
         string = json
     )
 }

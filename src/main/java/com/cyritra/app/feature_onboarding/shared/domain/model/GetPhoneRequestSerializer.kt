@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object GetPhoneRequestSerializer : GeneratedSerializer<GetPhoneRequest> {
@@ -60,7 +61,9 @@ object GetPhoneRequestSerializer : GeneratedSerializer<GetPhoneRequest> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        return GetPhoneRequest(i, deviceId, advertisingId)
+        // Both elements are required: a missing one fails as the plugin's constructor would.
+        if ((i and 3) != 3) throwMissingFieldException(i, 3, descriptor)
+        return GetPhoneRequest(deviceId!!, advertisingId!!)
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.jarcoreanalytics.impl.model.AnalyticsEventConfig
@@ -28,7 +27,7 @@ class LoginAnalyticsTracker(
         when (authType) {
             "LOGIN" -> {
 
-                val properties = b.s("Login type", loginType)
+                val properties = mapOf("Login type" to loginType)
 
                 // When the property map is null, the event is still sent, without properties.
                 properties
@@ -40,7 +39,7 @@ class LoginAnalyticsTracker(
                     }
                     ?: analyticsApi.trackEvent("old_user_login")
 
-                val mobileProps = b.s("Login type", loginType)
+                val mobileProps = mapOf("Login type" to loginType)
                 if (mobileProps != null) {
                     analyticsApi.trackEventWithRestriction(
                         "old_user_login_mobile",
@@ -53,7 +52,7 @@ class LoginAnalyticsTracker(
 
             "SIGNUP" -> {
 
-                val signupProps = b.s("Login type", loginType)
+                val signupProps = mapOf("Login type" to loginType)
 
                 // Both branches send new_user_signup, new_user_signup_nudge and
                 // new_user_signup_mobile; only the properties differ.
@@ -109,7 +108,7 @@ class LoginAnalyticsTracker(
 
                 // This sends new_user_signup_mobile a second time on every signup, on top of the
                 // send in the branch above.
-                val mobileProps = b.s("Login type", loginType)
+                val mobileProps = mapOf("Login type" to loginType)
                 mobileProps
                     ?.let { props ->
                         analyticsApi.trackEventWithRestriction(

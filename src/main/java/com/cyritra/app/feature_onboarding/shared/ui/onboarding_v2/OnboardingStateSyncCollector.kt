@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.shared.ui.onboarding_v2
 
-import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingStringResponse
+import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingStringsResp
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2ScreenContext
 import kotlinx.coroutines.flow.update
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * update, so observers never see one without the other.
  */
 internal suspend fun OnboardingV2ViewModel.OnboardingStateSyncCollector(
-    it: OnboardingStringResponse,
+    it: OnboardingStringsResp,
     viewModel: OnboardingV2ViewModel,
     screenContext: OnboardingV2ScreenContext
 ) {

@@ -22,6 +22,6 @@ private class AutoProgressCoroutine (
         )
         // Reached only if the animation finishes; cancellation during the delay or the fill skips
         // it.
-        onComplete(OnOnboardingVideoCtaClick("automatic"))
+        onComplete(OnOnboardingVideoCtaClick(clickType = "automatic"))
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.j1
+import kotlinx.coroutines.flow.SharedFlow
 
 // Coroutine to collect shake animation flow
 class CollectAnimationCoroutine(
-    private val shakeAnimationFlow: j1<Unit>,
+    private val shakeAnimationFlow: SharedFlow<Unit>,
     private val animatable: Animatable<Float, AnimationVector1D>
 ) {
     suspend fun run(scope: CoroutineScope) {

@@ -14,7 +14,7 @@ class ResetFlagCoroutine(
         if (resetHideKeyboardOnActionClick) {
             // Waits twice the value from state before clearing the single-use flag; 150 gives 300
             // ms.
-            delay(state.i().toLong() * 2)
+            delay(state.intValue.toLong() * 2)
             stateSingleUse.value = false
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.repeatable
 import androidx.compose.animation.core.tween
 
-private class ShakeAnimation(
+internal class ShakeAnimation(
     private val animatable: Animatable<Float, AnimationVector1D>
 ) {
     /**

@@ -11,7 +11,7 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.AmountO
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.AmountSuggestionChip
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_selection.SuggestionData
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountItem
-import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountOption
+import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountPill
 import com.cyritra.app.feature_p2p_investment.shared.ui.SelectAmountScreenUiState
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountSelectionV3UiState
 
@@ -46,8 +46,8 @@ class AmountSelectionItemLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // The index must be in range for items, and for this case items must hold
-                    // AmountOption values.
-                    val option = items.get(index) as AmountOption
+                    // AmountPill values.
+                    val option = items.get(index) as AmountPill
                     composerImpl.startReplaceGroup(-728991865)
                     val labels = option.labels
                     val isPopular = AppUtils.orFalse(option.isPopular)

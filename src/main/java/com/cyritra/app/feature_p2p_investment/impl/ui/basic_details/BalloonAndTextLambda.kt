@@ -11,7 +11,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.DropdownOption
 import com.cyritra.app.feature_p2p_investment.shared.data.PreferenceOption
 import com.cyritra.app.feature_p2p_investment.shared.data.SelectionOption
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountItem
-import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountOption
+import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountPill
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
@@ -345,10 +345,10 @@ class BalloonAndTextLambda(val caseId: Int) : Function1<Any?, Any?> {
                 (arg0 as SelectionOption).value
 
             20 ->
-                ((arg0 as AmountOption).amount).orZero().toString()
+                ((arg0 as AmountPill).amount).orZero().toString()
 
             21 ->
-                ((arg0 as AmountOption).amount).orZero().toString()
+                ((arg0 as AmountPill).amount).orZero().toString()
 
             22 -> 
                 (arg0 as AmountItem).amount.toString()

@@ -18,11 +18,11 @@ data class SelectAmountDataModel(
     val defaultRoi: Double? = null,
     val faqs: P2PFaqs? = null,
     val header: List<String?>? = null,
-    val infoText: SelectionInfo? = null,
+    val infoText: InfoText? = null,
     val primaryCTA: InvestmentCTA? = null,
     val secondaryCTA: List<String?>? = null,
     val selectedTenure: Int? = null,
-    val textField: SelectionOptions? = null,
+    val textField: TextField? = null,
     val toolBar: SelectAmountToolBar? = null,
     @SerialName("bannerText")
     val stickyBottomText: List<String>? = null

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountPillsSection")
 data class AmountPillsSection(
-    val amountPills: List<AmountOption>?,
+    val amountPills: List<AmountPill>?,
     val popularText: List<String>?
 )

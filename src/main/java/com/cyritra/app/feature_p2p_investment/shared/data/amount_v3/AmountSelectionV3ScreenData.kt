@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.amount_v3
 
-import com.cyritra.app.feature_p2p_investment.shared.data.AmountTag
+import com.cyritra.app.feature_p2p_investment.shared.data.FooterData
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.InvestCta
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
@@ -27,13 +27,13 @@ data class AmountSelectionV3ScreenData(
     @SerialName("tenureList")
     val tenureList: List<@Contextual Any?>? = null,
     @SerialName("amountV3ToolBar")
-    val amountV3ToolBar: AmountConfig? = null,
+    val amountV3ToolBar: AmountV3ToolBar? = null,
     @SerialName("recalculateCTA")
     val recalculateCTA: String? = null,
     @SerialName("proceedCTA")
     val proceedCTA: String? = null,
     @SerialName("footer")
-    val footer: AmountTag? = null,
+    val footer: FooterData? = null,
     @SerialName("description")
     val description: String? = null,
     val versionType: String? = null,

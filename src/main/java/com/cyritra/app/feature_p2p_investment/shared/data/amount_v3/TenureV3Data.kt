@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TenureV3Data(
     @SerialName("amountPillsSection")
-    val amountPillsSection: AmountOptions? = null,
+    val amountPillsSection: AmountPillsSection? = null,
     @SerialName("amountValidationErrorIcon")
     val amountValidationErrorIcon: String? = null,
     @SerialName("barHeightPercentage")
@@ -64,9 +64,9 @@ data class TenureV3Data(
     @SerialName("tenureSelected")
     val tenureSelected: Boolean? = null,
     @SerialName("p2PReturnsSectionSlider")
-    val p2PReturnsSectionSlider: P2PReturnsSectionSlider? = null,
+    val p2PReturnsSectionSlider: ReturnsSectionSlider? = null,
     @SerialName("lockedTenureInfo")
-    val lockedTenureInfo: AmountSliderData? = null,
+    val lockedTenureInfo: LockedTenureInfo? = null,
 ) {
     // Every non-null element of a @Contextual Any? list needs a serializer for Any in the
     // SerializersModule.

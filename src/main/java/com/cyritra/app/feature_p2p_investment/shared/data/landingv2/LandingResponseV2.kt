@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LandingResponseV2(
     @SerialName("cards")
-    val cards: List<LandingV2Item>,
+    val cards: List<P2pCard>,
     @SerialName("cta")
     val cta: String,
     @SerialName("faqs")

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.landingv2
 
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class P2PLandingDescSection(
     @SerialName("description") val description: String? = null,
-    @SerialName("footer") val footer: List<LandingV2Body>? = null,
+    @SerialName("footer") val footer: List<TextData>? = null,
     @SerialName("icon") val icon: String? = null,
     @SerialName("investmentComparisons") val investmentComparisonList: List<InvestmentComparison>? = null,
     @SerialName("title") val title: String? = null

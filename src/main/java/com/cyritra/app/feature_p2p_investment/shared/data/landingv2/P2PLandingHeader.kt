@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.landingv2
 
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class P2PLandingHeader(
     @SerialName("descIcon") val descIcon: String? = null,
-    @SerialName("header") val p2pHeader: List<LandingV2Title?>? = null,
-    @SerialName("subheader") val subHeader: List<LandingV2Tag?>? = null,
+    @SerialName("header") val p2pHeader: List<TextData?>? = null,
+    @SerialName("subheader") val subHeader: List<TextData?>? = null,
     @SerialName("tag") val tag: String? = null
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * instead of failing.
  */
 @Serializable
-internal data class InvestmentDetails(
+data class InvestmentDetails(
     @SerialName("footerIcon") val footerIcon: String? = null,
     @SerialName("footerText") val footerText: String? = null,
     @SerialName("investmentDetailsList") val investmentDetailsList: List<String>? = null

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * accountNumber is a list of strings, not one value; absent keys decode to null.
  */
 @Serializable
-internal data class InvestorBankInfo(
+data class InvestorBankInfo(
     @SerialName("accountNumber") val accountNumber: List<String>? = null,
     @SerialName("icon") val icon: String? = null,
     @SerialName("infoText") val infoText: List<String>? = null

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * unchanged; every field may be null.
  */
 @Serializable
-internal data class LegalAuthSection(
+data class LegalAuthSection(
     @SerialName("consent") val consent: String? = null,
     @SerialName("cta") val cta: InvestmentCTA? = null,
     @SerialName("legalChecks") val legalConsents: List<String>? = null,

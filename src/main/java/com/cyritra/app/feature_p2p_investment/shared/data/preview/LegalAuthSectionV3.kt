@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * JSON keys.
  */
 @Serializable
-internal data class LegalAuthSectionV3(
+data class LegalAuthSectionV3(
     @SerialName("consent")
     val consent: String? = null,
     @SerialName("cta")

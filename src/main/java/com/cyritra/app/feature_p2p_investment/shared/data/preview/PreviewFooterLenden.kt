@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * footerIconList has no default, so its key must appear, even as null.
  */
 @Serializable
-internal data class PreviewFooterLenden(
+data class PreviewFooterLenden(
     @SerialName("footerDataList")
     val footerDataList:List<String>? = null,
     @SerialName("footerIcon")

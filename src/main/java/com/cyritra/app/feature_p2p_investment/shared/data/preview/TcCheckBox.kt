@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Each field defaults to null when absent; checked being null is distinct from false here.
  */
 @Serializable
-internal data class TcCheckBox(
+data class TcCheckBox(
     @SerialName("checked") val checked: Boolean? = null,
     @SerialName("checkedBoxString") val checkedBoxString: String? = null,
     @SerialName("errorText") val errorText: String? = null

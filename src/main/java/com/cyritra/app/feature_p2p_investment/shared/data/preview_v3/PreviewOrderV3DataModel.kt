@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.preview_v3
 
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.InvestCta
-import com.cyritra.app.feature_p2p_investment.shared.data.preview.LegalAuthSection2
+import com.cyritra.app.feature_p2p_investment.shared.data.preview.LegalAuthSectionV3
+import com.cyritra.app.feature_p2p_investment.shared.data.preview.InvestmentDetails
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,9 +15,9 @@ data class PreviewOrderV3DataModel(
     @SerialName("cta")
     val cta: InvestCta? = null,
     @SerialName("investmentDetailsSection")
-    val investmentDetailsSection: InvestmentDetailsSection? = null,
+    val investmentDetailsSection: InvestmentDetails? = null,
     @SerialName("legalAuthSection")
-    val legalAuthSection: LegalAuthSection2? = null,
+    val legalAuthSection: LegalAuthSectionV3? = null,
     @SerialName("legalConsentsRequired")
     val legalConsentsRequired: Boolean? = null,
     @SerialName("maturityDate")

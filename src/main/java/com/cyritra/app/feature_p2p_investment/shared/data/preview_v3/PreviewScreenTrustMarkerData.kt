@@ -11,5 +11,5 @@ data class PreviewScreenTrustMarkerData(
     @SerialName("header")
     val header: List<String>? = null,
     @SerialName("trustMarkers")
-    val trustMarkers: List<TrustMarkers>? = null
+    val trustMarkers: List<TrustMarker>? = null
 )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.quote
 
-import com.cyritra.app.feature_p2p_investment.shared.data.amount_selection.AmountLimits
+import com.cyritra.app.feature_p2p_investment.shared.data.amount_selection.P2PLabelValueData
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExpectedReturnsDataModel(
-    val earnings: AmountLimits?,
-    val investment: AmountLimits?,
-    val rateOfInterest: List<AmountLimits>?,
-    val summary: AmountLimits?
+    val earnings: P2PLabelValueData?,
+    val investment: P2PLabelValueData?,
+    val rateOfInterest: List<P2PLabelValueData>?,
+    val summary: P2PLabelValueData?
 )

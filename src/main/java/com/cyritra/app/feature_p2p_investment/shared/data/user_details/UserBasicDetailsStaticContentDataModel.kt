@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class UserBasicDetailsStaticContentDataModel(
     @SerialName("cta_details")
     val ctaDetails: CtaDetails,
-    val details: UserDetailsHolder,
+    val details: Details,
     val header: String,
     val icon: String? = null,
     val data :ConsentData? = null

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.PreferenceOptionsDataM
 import com.cyritra.app.feature_p2p_investment.shared.data.PreferencesUpdateResponse
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountItem
 import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountScreenData
-import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.AmountSliderData
+import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.LockedTenureInfo
 
 /**
  * Screen state for amount selection; the last and current pairs of preference options and update
@@ -18,7 +18,7 @@ data class AmountSelectionV3UiState(
     val errorMessage: String?,
     val showKeyboard: Boolean?,
     val amountScreenData: AmountScreenData?,
-    val lockedTenureInfo: AmountSliderData?,
+    val lockedTenureInfo: LockedTenureInfo?,
     val currentSelectedAmount: Long?,
     val currentSelectedAmountPillIndex: Int?,
     val selectedTenure: AmountItem?,

@@ -23,13 +23,13 @@ data class DailySavingsCancelledScreenResponse(
     @SerialName("dsPaused")
     val dsPaused: Boolean? = null,
     @SerialName("footer")
-    val footer: ImmutableList<TextComponent?>? = null,
+    val footer: ImmutableList<String?>? = null,
     @SerialName("header")
-    val header: ImmutableList<TextComponent?>? = null,
+    val header: ImmutableList<String?>? = null,
     @SerialName("subHeader")
-    val subHeader: ImmutableList<TextComponent?>? = null,
+    val subHeader: ImmutableList<String?>? = null,
     @SerialName("jarExpertDescription")
-    val jarExpertDescription: ImmutableList<TextComponent?>? = null,
+    val jarExpertDescription: ImmutableList<String?>? = null,
     @SerialName("image")
     val image: String? = null,
     @SerialName("primaryDetails")
@@ -39,5 +39,5 @@ data class DailySavingsCancelledScreenResponse(
     @SerialName("footerCtaDetails")
     val footerCtaDetails: CtaDetails? = null,
     @SerialName("title")
-    val title: ImmutableList<TextComponent?>? = null
+    val title: ImmutableList<String?>? = null
 )

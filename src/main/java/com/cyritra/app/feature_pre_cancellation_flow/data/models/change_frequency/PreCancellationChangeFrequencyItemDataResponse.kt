@@ -13,13 +13,13 @@ data class PreCancellationChangeFrequencyItemDataResponse(
     @SerialName("bottomSheetVariant")
     val bottomSheetVariant: String? = null,
     @SerialName("header")
-    val header: List<TextComponent?>? = null,
+    val header: List<String?>? = null,
     @SerialName("image")
     val image: String? = null,
     @SerialName("title")
-    val title: List<TextComponent?>? = null,
+    val title: List<String?>? = null,
     @SerialName("description")
-    val description: List<TextComponent?>? = null,
+    val description: List<String?>? = null,
     @SerialName("primaryCtaDetails")
     val primaryCtaDetails: CtaDetails? = null,
     @SerialName("secondaryCtaDetails")

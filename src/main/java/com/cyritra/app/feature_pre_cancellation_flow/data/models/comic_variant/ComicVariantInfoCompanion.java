@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ComicVariantInfoCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return NarrativeScreenResponseSerializer.INSTANCE;
+        return PreCancellationComicNarrativeScreenResponse.Companion.serializer();
     }
 }

@@ -22,5 +22,5 @@ data class PreCancellationComicNarrativeScreenResponse(
     val bottomImage: String? = null,
     val description: List<TextComponents>? = null,
     val growthAmount: Float? = null,
-    val nudgeContainer: NudgeContainerResponse? = null
+    val nudgeContainer: PreCancellationComicNarrativeNudgeContainerResponse? = null
 )

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CommonCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ContinueSavingsResponseSerializer.INSTANCE;
+        return ContinueSavingsResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsActionCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return PauseDailySavingsBottomSheetResponseSerializer.INSTANCE;
+        return PauseDailySavingsBottomSheetResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsDataCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return PauseSavingsBottomSheetResponseSerializer.INSTANCE;
+        return PauseSavingsBottomSheetResponse.Companion.serializer();
     }
 }

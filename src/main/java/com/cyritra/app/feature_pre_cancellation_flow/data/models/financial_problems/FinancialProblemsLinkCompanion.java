@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsLinkCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return ReduceDailySavingsBottomSheetDataResponseSerializer.INSTANCE;
+        return ReduceDailySavingsBottomSheetDataResponse.Companion.serializer();
     }
 }

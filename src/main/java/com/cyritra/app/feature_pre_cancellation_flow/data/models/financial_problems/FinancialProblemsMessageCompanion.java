@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsMessageCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return PreCancellationJourneyPopupCardResponseSerializer.INSTANCE;
+        return PreCancellationJourneyPopupCardResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
 public final class FinancialProblemsOptionListCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return PauseDurationCardResponseSerializer.INSTANCE;
+        return PauseDurationCardResponse.Companion.serializer();
     }
 }

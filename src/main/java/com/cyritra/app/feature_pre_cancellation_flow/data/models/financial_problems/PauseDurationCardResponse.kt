@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 data class PauseDurationCardResponse(
     val backgroundGradient: ImmutableList<String>? = null,
     val borderGradient: ImmutableList<String>? = null,
-    val title: List<TextElement?>? = null,
-    val days: List<TextElement?>? = null,
+    val title: List<String?>? = null,
+    val days: List<String?>? = null,
     val icon: String? = null,
     val selectedIcon: String? = null,
     val pauseDuration: String? = null,

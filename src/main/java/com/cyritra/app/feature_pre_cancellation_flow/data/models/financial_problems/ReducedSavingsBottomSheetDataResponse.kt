@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ReducedSavingsBottomSheetDataResponse(
     val bottomSheetVariant: String? = null,
-    val reduceDailySavingsBottomSheet : FinancialProblemsConfig? = null
+    val reduceDailySavingsBottomSheet : ReduceDailySavingsBottomSheetDataResponse? = null
 )

@@ -12,9 +12,9 @@ import kotlinx.serialization.Serializable
 data class StopDsConfirmationBsResponse(
     @SerialName("imageUrl")
     val image: String? = null,
-    val primaryDescription : ImmutableList<TextElement>? = null,
+    val primaryDescription : ImmutableList<String>? = null,
     val secondaryDescription: String? = null,
     val primaryCtaDetails: CtaDetails? = null,
     val secondaryCtaDetails: CtaDetails? = null,
-    val title: ImmutableList<TextElement>? = null,
+    val title: ImmutableList<String>? = null,
 )

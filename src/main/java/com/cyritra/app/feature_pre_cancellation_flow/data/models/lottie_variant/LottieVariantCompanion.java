@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LottieVariantCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PreCancellationLottieVariantResponseSerializer.INSTANCE;
+        return PreCancellationLottieVariantResponse.Companion.serializer();
     }
 }

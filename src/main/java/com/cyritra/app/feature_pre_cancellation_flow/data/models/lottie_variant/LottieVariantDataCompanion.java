@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LottieVariantDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return MoneyNotGrowingV2ScreenSerializer.INSTANCE;
+        return MoneyNotGrowingV2Screen.Companion.serializer();
     }
 }

@@ -14,7 +14,7 @@ data class TransactionRelatedIssuesResponse(
     val toolbar: ImmutableList<String>? = null,
     val title: ImmutableList<String>? = null,
     @SerialName("transactionIssueProblems")
-    val transactionIssueProblemResponses: ImmutableList<TransactionIssueItem>? = null,
+    val transactionIssueProblemResponses: ImmutableList<TransactionIssueProblemResponse>? = null,
     val secondaryCta: CtaDetails? = null,
     val breakSavingsCta: CtaDetails? = null,
     val screenVariant: String? = null

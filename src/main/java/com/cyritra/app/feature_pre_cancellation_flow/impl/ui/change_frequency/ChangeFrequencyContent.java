@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_lending_common.shared.util.LendingUtils;
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.ChangeFrequencyState;
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.change_frequency.PreCancellationChangeFrequencyResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,13 +20,13 @@ public final class ChangeFrequencyContent implements Function2 {
     public final int caseId;
     public final Function0 onDismiss;
     public final Function1 onSelect;
-    public final ChangeFrequencyState model;
+    public final PreCancellationChangeFrequencyResponse model;
     public final Modifier modifier;
 
     /**
      * The int before caseId is accepted but not stored.
      */
-    public ChangeFrequencyContent(Modifier qVar, ChangeFrequencyState changeFrequencyState, Function1 function1, Function0 function0, int i, int i2) {
+    public ChangeFrequencyContent(Modifier qVar, PreCancellationChangeFrequencyResponse changeFrequencyState, Function1 function1, Function0 function0, int i, int i2) {
         this.caseId = i2;
         this.modifier = qVar;
         this.model = changeFrequencyState;

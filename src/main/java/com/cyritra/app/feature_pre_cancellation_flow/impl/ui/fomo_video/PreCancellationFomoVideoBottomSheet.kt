@@ -16,7 +16,7 @@ import com.cyritra.app.core_ui.dynamic_cards.model.postDynamicCardEvent
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_pre_cancellation_flow.R
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.APPreCancellationCtaActionType
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingUiState
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOBottomSheetResponse
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -56,11 +56,11 @@ class PreCancellationFomoVideoBottomSheet : BaseBottomSheetDialogFragment() {
     lateinit var cacheDataSourceFactory: androidx.media3.datasource.cache.CacheDataSource.Factory
 
     /**
-     * Decoded once on first access; a screen-data payload that does not match LandingUiState
+     * Decoded once on first access; a screen-data payload that does not match FOMOBottomSheetResponse
      * throws here.
      */
     private val landingData by lazy {
-        serializer.decodeFromString<LandingUiState>(
+        serializer.decodeFromString<FOMOBottomSheetResponse>(
             screenArgs.getScreenData().toJsonPayload()
         )
     }

@@ -43,7 +43,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.SliderPosition
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.landing.renderSlider
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.landing.renderTitle
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.landing.renderTotalSavings
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoProjectedGrowthScreenResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOProjectedGrowthScreenResponse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoScreenUiState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSliderData
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingViewEvent
@@ -197,7 +197,7 @@ private fun renderHeaderAnimation(
 @Composable
 fun renderGrowthContent(
     modifier: Modifier,
-    fOMOProjectedGrowthScreenResponse: FomoProjectedGrowthScreenResponse,
+    fOMOProjectedGrowthScreenResponse: FOMOProjectedGrowthScreenResponse,
     sliderCurrentValue: SliderPosition,
     onSliderChange: (Float) -> Unit,
     onEvent: (LandingViewEvent) -> Unit

@@ -10,7 +10,7 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.to
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarsKt;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentHolder;
 import com.cyritra.app.feature_pre_cancellation_flow.data.SliderPosition;
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoProjectedGrowthScreenResponse;
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOProjectedGrowthScreenResponse;
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponentsKt;
 import com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.default_.component.WithdrawalOptionComponentsKt;
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerSheetData;
@@ -68,11 +68,11 @@ public final class StopDailySavingsComposableLambda implements Function2 {
                     // RecomposeScopeImplKt.updateChangedFlags(7).
                     int changed = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
                     Modifier modifier = (Modifier) firstArg;
-                    FomoProjectedGrowthScreenResponse response = (FomoProjectedGrowthScreenResponse) secondArg;
+                    FOMOProjectedGrowthScreenResponse response = (FOMOProjectedGrowthScreenResponse) secondArg;
                     Function1 callback = firstCallback;
                     Function1 otherCallback = secondCallback;
                     // thirdArg must be a SliderPosition here, and secondArg a
-                    // FomoProjectedGrowthScreenResponse.
+                    // FOMOProjectedGrowthScreenResponse.
                     SliderVariantComponentsKt.SliderSection(modifier, response, (SliderPosition) thirdArg, callback,
                             otherCallback, composer, changed);
                     return Unit.INSTANCE;

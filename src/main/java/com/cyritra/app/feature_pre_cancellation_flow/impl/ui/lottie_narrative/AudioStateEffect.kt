@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
-import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.AudioStateEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.ChangeAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.LottieNarrativeUiState
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ fun AudioStateEffect(
                 fragment.soundPlayer?.pause()
             }
             // Reports AUDIO_ENDED immediately, without waiting for the launched pause to finish.
-            fragment.handleUiAction(AudioStateEvent(JarExpertAudioState.AUDIO_ENDED))
+            fragment.handleUiAction(ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
         }
         else if (
             uiState.value.audioState == JarExpertAudioState.MUTE_AUDIO ||

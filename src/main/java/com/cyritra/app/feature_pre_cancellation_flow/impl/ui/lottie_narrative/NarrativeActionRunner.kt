@@ -2,7 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative
 
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
-import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.AudioStateEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.ChangeAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.BackEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.GoToHomeEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.VisibilityEvent
@@ -40,7 +40,7 @@ class NarrativeActionRunner(
                 fragment.audioJob = fragment.uiScope.launch {
                     fragment.soundPlayer?.pause()
                 }
-                fragment.handleUiAction(AudioStateEvent(JarExpertAudioState.AUDIO_ENDED))
+                fragment.handleUiAction(ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
             }
             4 -> {
                 val fragment = initializer as PreCancellationLottieNarrativeFragment

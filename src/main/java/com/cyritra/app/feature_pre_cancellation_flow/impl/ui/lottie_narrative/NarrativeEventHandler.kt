@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative
 
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
-import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.AudioStateEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.ChangeAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.NarrativeEvent
 
 /**
@@ -20,7 +20,7 @@ class NarrativeEventHandler(
             }
             1 -> {
                 initializer.handleUiAction(
-                    AudioStateEvent(result as JarExpertAudioState)
+                    ChangeAudioState(result as JarExpertAudioState)
                 )
             }
             2 -> {
@@ -28,7 +28,7 @@ class NarrativeEventHandler(
             }
             else -> {
                 initializer.handleUiAction(
-                    AudioStateEvent(result as JarExpertAudioState)
+                    ChangeAudioState(result as JarExpertAudioState)
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
-import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.AudioStateEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.ChangeAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.BackEvent
 import kotlinx.coroutines.launch
 
@@ -19,6 +19,6 @@ internal fun PreCancellationLottieNarrativeFragment.NarrativeReplayCoroutine() {
     val url = viewModel.stateFlow.toCommonStateFlow().value.variant?.moneyNotGrowingScreen?.audioUrl
         ?: viewModel.stateFlow.toCommonStateFlow().value.variant?.moneyNotGrowingV2Screen?.audioUrl.orEmpty()
     startAudioCollection(url)
-    handleUiAction(AudioStateEvent(JarExpertAudioState.UN_MUTE_AUDIO))
+    handleUiAction(ChangeAudioState(JarExpertAudioState.UN_MUTE_AUDIO))
     viewModel.onEvent(BackEvent("replay"))
 }

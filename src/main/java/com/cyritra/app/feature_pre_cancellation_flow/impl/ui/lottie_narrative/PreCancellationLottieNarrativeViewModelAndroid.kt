@@ -26,7 +26,7 @@ class PreCancellationLottieNarrativeViewModelAndroid @Inject constructor(
     internal fun createViewModel(): LottieNarrativeViewModel = LottieNarrativeViewModel(
         fetchPreCancellationLottieVariantDataUseCase = fetchPreCancellationLottieVariantDataUseCase,
         fetchContinueSavingsStaticDataUseCase = fetchContinueSavingsStaticDataUseCase,
-        viewModelScope = viewModelScope,
+        coroutineScope = viewModelScope,
         analyticsApi = analyticsApi
     )
 

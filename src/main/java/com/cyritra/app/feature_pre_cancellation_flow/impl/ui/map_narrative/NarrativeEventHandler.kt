@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative
 
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
-import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.ChangeAudioStateEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.ChangeAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.MapNarrativeAction
 
 /**
  * Forwards values to the fragment's action handler: kind 0 passes actions through,
- * any other kind wraps the received audio state in a [ChangeAudioStateEvent].
+ * any other kind wraps the received audio state in a [ChangeAudioState].
  */
 class NarrativeEventHandler(
     val fragment: PreCancellationMapNarrativeFragment,
@@ -26,7 +26,7 @@ class NarrativeEventHandler(
             else -> {
                 // Any nonzero kind takes this branch, so the value must be a JarExpertAudioState.
                 val audioState = value as JarExpertAudioState
-                fragment.handleAction(ChangeAudioStateEvent(audioState))
+                fragment.handleAction(ChangeAudioState(audioState))
             }
         }
     }

@@ -18,7 +18,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_probl
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.impl.event.MultipleTrialBSAudioStateEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.BackAction
-import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.ChangeAudioStateEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.ChangeAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.ContinueSavingsShownEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.DismissEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.map_narrative.MapNarrativeAction
@@ -215,7 +215,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
                 }
             }
 
-            is ChangeAudioStateEvent -> {
+            is ChangeAudioState -> {
                 viewModel.handleEvent(action)
                 // The state change reaches the view model first; only mute, unmute and replay also
                 // drive the player, and other states change state only.
@@ -286,7 +286,7 @@ class PreCancellationMapNarrativeFragment : Hilt_PreCancellationMapNarrativeFrag
     private fun stopAudio() {
         audioJob?.cancel()
         audioJob = uiScope.launch { soundPlayer?.stop() }
-        handleAction(ChangeAudioStateEvent(JarExpertAudioState.AUDIO_ENDED))
+        handleAction(ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

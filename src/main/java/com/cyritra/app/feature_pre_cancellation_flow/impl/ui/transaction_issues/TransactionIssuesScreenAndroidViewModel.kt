@@ -27,7 +27,7 @@ class TransactionIssuesScreenAndroidViewModel @Inject constructor(
             fetchContinueSavingsStaticDataUseCase = fetchContinueSavingsStaticDataUseCase,
             fetchTransactionRelatedIssuesUseCase = fetchTransactionRelatedIssuesUseCase,
             fetchTransactionRelatedIssueResolutionUseCase = fetchTransactionRelatedIssueResolutionUseCase,
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             analyticsApi = analyticsApi
         )
     }

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProfileCriticalActionCardListResponse(
-    val cardsList: ImmutableList<ProfileCriticalActionCard?>? = null
+    val cardsList: ImmutableList<CriticalActionCard?>? = null
 )

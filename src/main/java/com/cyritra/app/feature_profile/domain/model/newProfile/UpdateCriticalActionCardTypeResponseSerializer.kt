@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
 import kotlinx.serialization.KSerializer

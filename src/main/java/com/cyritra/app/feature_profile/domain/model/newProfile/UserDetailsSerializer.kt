@@ -81,8 +81,8 @@ internal object UserDetailsSerializer : GeneratedSerializer<UserDetails> {
         val compositeEncoder = encoder.beginStructure(serialDescriptor)
         // A null field is omitted unless the format encodes defaults. A false Boolean is non-null
         // and is always written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.kycVerified != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer, value.kycVerified)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.KycVerified != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer, value.KycVerified)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.upiEnabled != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer, value.upiEnabled)

@@ -6,6 +6,6 @@ class QuizCounterIncrement(private val viewModel: JarQuizLandingViewModel) : sus
     override suspend fun invoke() {
         // A success with null data still bumps refreshApiCount and hides the shimmer, the same as
         // a normal success.
-        viewModel.state.update { it.copy(refreshApiCount = viewModel.state.value.refreshApiCount+1, showShimmer = false) }
+        viewModel.state.update { it.copy(refreshApiCount = viewModel.state.value.refreshApiCount+1, isShimmering = false) }
     }
 }

@@ -8,7 +8,7 @@ class QuizLoadingFlagUpdate(private val viewModel: JarQuizLandingViewModel, priv
         if(!isCompleted) {
             viewModel.state.update {
                 it.copy(
-                    loading = true
+                    isLoading = true
                 )
             }
         }

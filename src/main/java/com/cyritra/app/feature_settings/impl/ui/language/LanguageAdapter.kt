@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.cyritra.app.feature_settings.R
 import com.cyritra.app.feature_settings.databinding.CellChooseAppLanguageBinding
-import com.cyritra.app.feature_settings.domain.model.LanguageItem
+import com.cyritra.app.feature_settings.domain.model.Language
 
-internal class LanguageAdapter(private val onLanguageClick: (LanguageItem) -> Unit) : ListAdapter<LanguageItem, LanguageViewHolder>(DIFF_CALLBACK) {
+internal class LanguageAdapter(private val onLanguageClick: (Language) -> Unit) : ListAdapter<Language, LanguageViewHolder>(DIFF_CALLBACK) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         // Inflated without a parent, so the cell root's layout width and height attributes are not
         // applied.
@@ -42,20 +42,20 @@ internal class LanguageAdapter(private val onLanguageClick: (LanguageItem) -> Un
     }
 
     companion object {
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<LanguageItem>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Language>() {
             // Identity and contents both use equals. Contents are compared only for items already
             // equal, so that check is always true, and any change is applied as a removal plus an
             // insertion.
             override fun areItemsTheSame(
-                oldItem: LanguageItem,
-                newItem: LanguageItem
+                oldItem: Language,
+                newItem: Language
             ): Boolean {
                 return oldItem == newItem
             }
 
             override fun areContentsTheSame(
-                oldItem: LanguageItem,
-                newItem: LanguageItem
+                oldItem: Language,
+                newItem: Language
             ): Boolean {
                 return oldItem == newItem
             }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_settings.impl.ui.language
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.core_ui.extension.setSafeClickListener
 import com.cyritra.app.feature_settings.databinding.LanguageItemBinding
-import com.cyritra.app.feature_settings.domain.model.LanguageItem
+import com.cyritra.app.feature_settings.domain.model.Language
 
 internal class LanguageViewHolder(
     private val binding: LanguageItemBinding,
@@ -18,5 +18,5 @@ internal class LanguageViewHolder(
         })
     }
 
-    var language: LanguageItem? = null
+    var language: Language? = null
 }

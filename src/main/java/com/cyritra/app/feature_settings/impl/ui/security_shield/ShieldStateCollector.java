@@ -20,7 +20,7 @@ public final class ShieldStateCollector implements FlowCollector {
         // A null element would throw here when it is unboxed, so the flow must emit non-null
         // Booleans.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        EventBus.getDefault().e(new ShieldStateChangedEvent(booleanValue));
+        EventBus.getDefault().post(new ShieldStateChangedEvent(booleanValue));
         return Unit.INSTANCE;
     }
 }

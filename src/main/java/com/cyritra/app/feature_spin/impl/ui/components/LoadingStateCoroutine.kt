@@ -2,7 +2,7 @@
 package com.cyritra.app.feature_spin.impl.ui.components
 
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_spin.shared.data.models.SpinCooldown
+import com.cyritra.app.feature_spin.shared.data.models.ProgressPageDialogueBoxResponse
 import kotlinx.coroutines.delay
 import com.cyritra.app.base.util.orZero
 
@@ -11,7 +11,7 @@ import com.cyritra.app.base.util.orZero
  * true.
  */
 private suspend fun LoadingStateCoroutine(
-    config: SpinCooldown,
+    config: ProgressPageDialogueBoxResponse,
     loadingState: MutableState<Boolean>
 ) {
     loadingState.value = true

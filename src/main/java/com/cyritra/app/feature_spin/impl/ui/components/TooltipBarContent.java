@@ -2,7 +2,6 @@ package com.cyritra.app.feature_spin.impl.ui.components;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComposables;
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentComposables;
@@ -48,7 +47,7 @@ public final class TooltipBarContent implements Function2 {
                 int intValue = num.intValue();
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When T returns false, W runs and nothing is drawn.
                 if (composerImpl.shouldExecute(z, i)) {
                     ToolBarComposables.EarnedOptionsSheet(this.tooltipState, this.onAction, composerImpl, 6);

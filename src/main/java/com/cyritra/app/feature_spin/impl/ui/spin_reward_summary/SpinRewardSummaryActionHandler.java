@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * One handler per coupon click; actionType picks the sheet effect and the analytics event. Types 0
@@ -56,7 +55,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
                 String header = null;
                 // The trailing 3 marks the two null arguments as defaults, so the coroutine runs
                 // with the scope's context and default start.
-                g0.E(this.$scope, null, null, new PartnerSheetShowEffect(sheetState, mutableState, mutableState2, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartnerSheetShowEffect(sheetState, mutableState, mutableState2, null));
                 // Any missing link in response, coupon, sheet data or header yields an empty
                 // header rather than a skipped event.
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse = this.$uiState.spinsRewardSummaryResponse;
@@ -65,7 +64,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
                     if (partnerCoupon != null) {
                         BottomSheetData bottomSheetData = partnerCoupon.bottomSheetData;
                         if (bottomSheetData != null) {
-                            header = bottomSheetData.header;
+                            header = bottomSheetData.getHeader();
                         }
                     }
                 }
@@ -78,14 +77,14 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
                 MutableState mutableState4 = this.$currentSpinsWinningSheetTitle$delegate;
                 SheetState sheetState2 = this.$bottomSheetState;
                 String header = null;
-                g0.E(this.$scope, null, null, new WinningsSheetOpenEffect(sheetState2, mutableState3, mutableState4, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WinningsSheetOpenEffect(sheetState2, mutableState3, mutableState4, null));
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse2 = this.$uiState.spinsRewardSummaryResponse;
                 if (spinsRewardSummaryResponse2 != null) {
                     Coupon winnings = spinsRewardSummaryResponse2.winnings;
                     if (winnings != null) {
                         BottomSheetData bottomSheetData2 = winnings.bottomSheetData;
                         if (bottomSheetData2 != null) {
-                            header = bottomSheetData2.header;
+                            header = bottomSheetData2.getHeader();
                         }
                     }
                 }
@@ -98,14 +97,14 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
                 MutableState mutableState6 = this.$currentSpinsWinningSheetTitle$delegate;
                 SheetState sheetState3 = this.$bottomSheetState;
                 String header = null;
-                g0.E(this.$scope, null, null, new PartnerSheetDisplayEffect(sheetState3, mutableState5, mutableState6, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartnerSheetDisplayEffect(sheetState3, mutableState5, mutableState6, null));
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse3 = this.$uiState.spinsRewardSummaryResponse;
                 if (spinsRewardSummaryResponse3 != null) {
                     Coupon partnerCoupon3 = spinsRewardSummaryResponse3.partnerCoupon;
                     if (partnerCoupon3 != null) {
                         BottomSheetData bottomSheetData3 = partnerCoupon3.bottomSheetData;
                         if (bottomSheetData3 != null) {
-                            header = bottomSheetData3.header;
+                            header = bottomSheetData3.getHeader();
                         }
                     }
                 }
@@ -119,7 +118,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
                 MutableState mutableState8 = this.$currentSpinsWinningSheetTitle$delegate;
                 SheetState sheetState4 = this.$bottomSheetState;
                 String title = null;
-                g0.E(this.$scope, null, null, new PartnerSheetLaunchEffect(sheetState4, mutableState7, mutableState8, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartnerSheetLaunchEffect(sheetState4, mutableState7, mutableState8, null));
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse4 = this.$uiState.spinsRewardSummaryResponse;
                 if (spinsRewardSummaryResponse4 != null) {
                     Coupon partnerCoupon2 = spinsRewardSummaryResponse4.partnerCoupon;
@@ -137,7 +136,7 @@ public final class SpinRewardSummaryActionHandler implements Function0 {
                 MutableState mutableState10 = this.$currentSpinsWinningSheetTitle$delegate;
                 SheetState sheetState5 = this.$bottomSheetState;
                 String title = null;
-                g0.E(this.$scope, null, null, new WinningsSheetShowEffect(sheetState5, mutableState9, mutableState10, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WinningsSheetShowEffect(sheetState5, mutableState9, mutableState10, null));
                 SpinsRewardSummaryResponse spinsRewardSummaryResponse5 = this.$uiState.spinsRewardSummaryResponse;
                 if (spinsRewardSummaryResponse5 != null) {
                     Coupon winnings2 = spinsRewardSummaryResponse5.winnings;

@@ -49,7 +49,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.databind.annotation.m
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.core_base.domain.model.ButtonDetails
 import com.cyritra.app.core_base.domain.model.ExpiryComponent
 import com.cyritra.app.core_base.domain.model.JackpotResponse
@@ -170,7 +170,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                     text = couponText.toAnnotatedString(),
                     modifier = Modifier
                         .background(
-                            color = m.P(
+                            color = parseColorOrDefault(
                                 colorResource(id = com.cyritra.app.core_ui.R.color.color_yellow_300).copy(alpha = 0.35f),
                                 couponMetadata?.backgroundColor
                             ),
@@ -178,7 +178,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                         )
                         .border(
                             width = 1.scaledDp,
-                            color = m.P(
+                            color = parseColorOrDefault(
                                 colorResource(id = com.cyritra.app.core_ui.R.color.color_yellow_300).copy(alpha = 0.85f),
                                 couponMetadata?.borderColor
                             ),
@@ -186,7 +186,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                         )
                         .padding(horizontal = 16.scaledDp, vertical = 4.scaledDp),
                     style = JarTheme.typography.h3.copy(
-                        color = m.P(
+                        color = parseColorOrDefault(
                             colorResource(id = com.cyritra.app.core_ui.R.color.color_yellow_300),
                             couponMetadata?.textColor
                         ),
@@ -240,7 +240,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
             // colour from the same expiry component.
             CountdownTimer(
                 remainingTime = rewardSectionSize,
-                color = m.P(Color.White, screenData.expiryComponent?.color),
+                color = parseColorOrDefault(Color.White, screenData.expiryComponent?.color),
                 timerDividerPadding = 6.scaledDp,
                 timerContentPadding = 8.scaledDp,
                 fontSize = 12.scaledSp,
@@ -334,7 +334,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                 Text(
                     text = text,
                     style = JarTheme.typography.rBodySmall.copy(
-                        color = m.P(Color.White, data?.textColor),
+                        color = parseColorOrDefault(Color.White, data?.textColor),
                         fontWeight = FontWeight.Medium
                     )
                 )
@@ -462,7 +462,7 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
                             .skipToLookaheadSize()
                     },
                     remainingTime = timerValue,
-                    color = m.P(Color.White, expires?.color),
+                    color = parseColorOrDefault(Color.White, expires?.color),
                     showLabels = false,
                     timerDividerPadding = 4.scaledDp,
                     timerContentPadding = 8.scaledDp,
@@ -484,10 +484,10 @@ class SpinJackpotFragmentV2 : Hilt_SpinJackpotFragmentV2() {
         // Falls back to a flat background when no gradient colours are given
         val gradient = backgroundDetails?.gradientColors
             ?.takeIf { it.isNotEmpty() }
-            ?.map { m.P(Color.White, it) }
+            ?.map { parseColorOrDefault(Color.White, it) }
             ?: listOf(
-                m.P(Color.White, backgroundDetails?.backgroundColor),
-                m.P(Color.White, backgroundDetails?.backgroundColor)
+                parseColorOrDefault(Color.White, backgroundDetails?.backgroundColor),
+                parseColorOrDefault(Color.White, backgroundDetails?.backgroundColor)
             )
 
         // Modifier order matters here. The 18dp horizontal padding sits outside the rounded

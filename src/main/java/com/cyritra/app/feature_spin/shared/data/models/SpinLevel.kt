@@ -34,7 +34,7 @@ class SpinLevel(
     @SerialName("upcomingLevelTooltip")
     val upcomingLevelTooltip: UpcomingLevelTooltipResponse? = null,
     @SerialName("unlockingReward")
-    val unlockingReward: SpinDataModel? = null
+    val unlockingReward: UnlockedRewardsResponse? = null
 ) {
     /**
      * The text starts with SpinLevelResponse and adds a Response suffix to the three tooltip

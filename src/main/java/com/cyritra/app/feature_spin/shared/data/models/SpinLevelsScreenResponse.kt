@@ -13,8 +13,8 @@ internal data class SpinLevelsScreenResponse(
     @SerialName("headerSection")
     val spinLevelsHeaderSectionResponse: SpinLevelsHeaderSectionResponse? = null,
     @SerialName("steps")
-    val spinLevelResponses: ImmutableList<SpinLevelResponse>? = null,
+    val spinLevelResponses: ImmutableList<SpinLevel>? = null,
     val decorationImage: String? = null,
     @SerialName("dialogueBox")
-    val progressPageDialogueBoxResponse: SpinCooldown? = null
+    val progressPageDialogueBoxResponse: ProgressPageDialogueBoxResponse? = null
 )

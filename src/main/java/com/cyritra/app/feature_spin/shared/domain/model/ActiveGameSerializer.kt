@@ -85,8 +85,7 @@ object ActiveGameSerializer : GeneratedSerializer<ActiveGame> {
                     _create,
                     _update,
                     _id,
-                    _game,
-                    _bitField
+                    _game
             )
         }
     }
@@ -105,11 +104,11 @@ object ActiveGameSerializer : GeneratedSerializer<ActiveGame> {
                 encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.updatedAt)
             else if (shouldEncodeElementDefault(descriptor, 1))
                 encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.updatedAt)
-            val _thirdFirstParam = value.gameId != null
+            val _thirdFirstParam = value.id != null
             if (_thirdFirstParam)
-                encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.gameId)
+                encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.id)
             else if (shouldEncodeElementDefault(descriptor, 2))
-                encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.gameId)
+                encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.id)
             val _fourthFirstParam = value.game != null
             if (_fourthFirstParam)
                 encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.game)

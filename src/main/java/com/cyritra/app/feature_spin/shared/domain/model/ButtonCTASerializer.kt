@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_spin.shared.domain.model
 
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -72,10 +73,10 @@ object ButtonCTASerializer : GeneratedSerializer<ButtonCTA> {
                     else -> throw UnknownFieldException(index)
                 }
             }
-            // The mask is the first constructor argument, ahead of the fields in descriptor order.
+            // text (element 0) is required; its absence is reported by its bit.
+            if ((_bitField and 1) != 1) throwMissingFieldException(_bitField, 1, descriptor)
             ButtonCTA(
-                    _bitField,
-                    _text,
+                    _text!!,
                     _iconLink,
                     _deeplink
             )

@@ -36,10 +36,10 @@ object IntroPageModelSerializer : GeneratedSerializer<IntroPageModel> {
      * directly.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = IntroPageModel.childSerializers
+        val serializers = (IntroPageModel.serializer() as GeneratedSerializer<*>).childSerializers()
         return arrayOf(
             createNullableSerializer(StringSerializer),
-            createNullableSerializer(serializers[1].value),
+            createNullableSerializer(serializers[1]),
             PlayCtaSerializer,
             createNullableSerializer(BooleanSerializer),
             createNullableSerializer(SuperSpinPopUpCardSerializer),
@@ -49,7 +49,7 @@ object IntroPageModelSerializer : GeneratedSerializer<IntroPageModel> {
 
     override fun deserialize(decoder: Decoder): IntroPageModel {
         val input = decoder.beginStructure(descriptor)
-        val serializers = IntroPageModel.childSerializers
+        val serializers = (IntroPageModel.serializer() as GeneratedSerializer<*>).childSerializers()
         // bit mask of the elements that were read
         var seen = 0
         var header: String?= null
@@ -70,7 +70,7 @@ object IntroPageModelSerializer : GeneratedSerializer<IntroPageModel> {
                 }
                 1 -> {
                     spinIntroPageDetails = input.decodeNullableSerializableElement(
-                        descriptor, 1, serializers[1].value as KSerializer<List<SpinIntroPageDetails>>, spinIntroPageDetails
+                        descriptor, 1, serializers[1] as KSerializer<List<SpinIntroPageDetails>>, spinIntroPageDetails
                     )
                     seen = seen or 2
                 }
@@ -118,7 +118,7 @@ object IntroPageModelSerializer : GeneratedSerializer<IntroPageModel> {
             // childSerializers and deserialize.
             output.encodeNullableSerializableElement(
                 descriptor, 1,
-                IntroPageModel.childSerializers[1].value as KSerializer<List<SpinIntroPageDetails>>,
+                (IntroPageModel.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SpinIntroPageDetails>>,
                 value.spinIntroPageDetails
             )
         }

@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_spin.shared.domain.model
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.YourCustomSerializerClass
+import kotlinx.serialization.internal.throwMissingFieldException
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -36,9 +37,9 @@ object OptionSerializer : GeneratedSerializer<Option> {
         return arrayOf(
             String.serializer(),
             String.serializer(),
-            YourCustomSerializerClass.createNullableSerializer(Int.serializer()),
-            YourCustomSerializerClass.createNullableSerializer(String.serializer()),
-            YourCustomSerializerClass.createNullableSerializer(String.serializer())
+            createNullableSerializer(Int.serializer()),
+            createNullableSerializer(String.serializer()),
+            createNullableSerializer(String.serializer())
         )
     }
 
@@ -90,15 +91,15 @@ object OptionSerializer : GeneratedSerializer<Option> {
 
         compositeDecoder.endStructure(descriptor)
 
-        // These arguments are positional and not in index order: seen comes first, then value
-        // ahead of colorCode. They must line up with Option's constructor by position.
+        // colorCode and strokeColor (elements 0 and 1) are required; a missing one is reported by
+        // its bit.
+        if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
         return Option(
-            seen,
-            value,
-            colorCode,
-            strokeColor,
-            showValue,
-            iconUrl
+            colorCode = colorCode!!,
+            strokeColor = strokeColor!!,
+            value = value,
+            showValue = showValue,
+            iconUrl = iconUrl
         )
     }
 

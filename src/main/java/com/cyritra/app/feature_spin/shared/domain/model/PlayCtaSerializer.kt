@@ -56,7 +56,7 @@ object PlayCtaSerializer : GeneratedSerializer<PlayCta> {
       dec.endStructure(descriptor)
       // The mask is passed so the constructor knows which elements were present. For example,
       // input with only deeplink gives seen = 2.
-      return PlayCta(seen, local0, local1)
+      return PlayCta(local0, local1)
     }
 
     override fun serialize(encoder: Encoder, value: PlayCta) {

@@ -29,10 +29,10 @@ object QuestsSpinBackBottomSheetSerializer : GeneratedSerializer<QuestsSpinBackB
     override fun childSerializers(): Array<KSerializer<*>> {
         // The list serializer is taken from the class's childSerializers at index 1. That index
         // must stay in step with element 1 here, in deserialize and in serialize.
-        val typeArg0 = QuestsSpinBackBottomSheet.childSerializers
+        val typeArg0 = (QuestsSpinBackBottomSheet.serializer() as GeneratedSerializer<*>).childSerializers()
         return arrayOf(
             String.serializer(),
-            typeArg0[1].value,
+            typeArg0[1],
             String.serializer(),
             ButtonCTASerializer,
             ButtonCTASerializer
@@ -42,7 +42,7 @@ object QuestsSpinBackBottomSheetSerializer : GeneratedSerializer<QuestsSpinBackB
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): QuestsSpinBackBottomSheet {
         val dec = decoder.beginStructure(descriptor)
-        val typeArg0 = QuestsSpinBackBottomSheet.childSerializers
+        val typeArg0 = (QuestsSpinBackBottomSheet.serializer() as GeneratedSerializer<*>).childSerializers()
         // bit mask of the elements that were read
         var seen = 0
         // "" and null are placeholders. The mask check below rejects input that leaves any of them
@@ -62,7 +62,7 @@ object QuestsSpinBackBottomSheetSerializer : GeneratedSerializer<QuestsSpinBackB
                 }
                 1 -> {
                     // The cast matches element 1's declared type, List<String>.
-                    spinsRemainingIcons = dec.decodeSerializableElement(descriptor, 1, typeArg0[1].value as KSerializer<List<String>>, spinsRemainingIcons)
+                    spinsRemainingIcons = dec.decodeSerializableElement(descriptor, 1, typeArg0[1] as KSerializer<List<String>>, spinsRemainingIcons)
                     seen = seen or 2
                 }
                 2 -> {
@@ -91,11 +91,11 @@ object QuestsSpinBackBottomSheetSerializer : GeneratedSerializer<QuestsSpinBackB
     @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: QuestsSpinBackBottomSheet) {
         val enc = encoder.beginStructure(descriptor)
-        val typeArg0 = QuestsSpinBackBottomSheet.childSerializers
+        val typeArg0 = (QuestsSpinBackBottomSheet.serializer() as GeneratedSerializer<*>).childSerializers()
         enc.encodeStringElement(descriptor, 0, value.header)
         // Every element is written unconditionally, so the output always carries all five required
         // fields.
-        enc.encodeSerializableElement(descriptor, 1, typeArg0[1].value as KSerializer<List<String>>, value.spinsRemainingIcons)
+        enc.encodeSerializableElement(descriptor, 1, typeArg0[1] as KSerializer<List<String>>, value.spinsRemainingIcons)
         enc.encodeStringElement(descriptor, 2, value.description)
         enc.encodeSerializableElement(descriptor, 3, ButtonCTASerializer, value.button1)
         enc.encodeSerializableElement(descriptor, 4, ButtonCTASerializer, value.button2)

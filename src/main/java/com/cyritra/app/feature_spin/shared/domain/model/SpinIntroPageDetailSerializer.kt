@@ -94,15 +94,12 @@ object SpinIntroPageDetailSerializer :
         }
 
         dec.endStructure(desc)
-        // Mask comes first to match the constructor taking the seen-bits before the fields.
-        return SpinIntroPageDetail(
-            bitMask,
-            index,
-            iconLink,
-            firstText,
-            secondText,
-            uniqueId
-        )
+        // An absent uniqueId (bit 4) is left to the constructor, which derives it from the others.
+        return if ((bitMask and 16) == 0) {
+            SpinIntroPageDetail(index, iconLink, firstText, secondText)
+        } else {
+            SpinIntroPageDetail(index, iconLink, firstText, secondText, uniqueId!!)
+        }
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
@@ -135,13 +132,13 @@ object SpinIntroPageDetailSerializer :
                 // "b" + "c" gives "1abc"; this must match how the default is built or uniqueId
                 // round-trips wrongly.
                 val first =
-                    androidx.compose.foundation.layout.f0.P(index).append(value.iconLink)
+                    StringBuilder().append(index).append(value.iconLink)
 
                     .toString()
-                val sb = androidx.compose.foundation.layout.f0.P(first).append(value.firstText)
+                val sb = StringBuilder().append(first).append(value.firstText)
 
                     .toString()
-                val str = androidx.compose.foundation.layout.f0.P(sb).append(value.secondText).toString()
+                val str = StringBuilder().append(sb).append(value.secondText).toString()
                 // Writing only on mismatch keeps output minimal; a decoder that leaves uniqueId
                 // out relies on rebuilding the same value.
                 if (uniqueId != str) {

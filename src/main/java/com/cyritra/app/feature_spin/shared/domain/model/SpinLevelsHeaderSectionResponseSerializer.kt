@@ -4,6 +4,7 @@
 package com.cyritra.app.feature_spin.shared.domain.model
 
 import com.cyritra.app.core_base.domain.SpinLevelProgressBarResponse
+import com.cyritra.app.feature_spin.shared.data.models.RewardsEarnedOptionResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -27,7 +28,8 @@ object SpinLevelsHeaderSectionResponseSerializer: GeneratedSerializer<SpinLevels
   }
 
   // The list serializer comes from the model's own lazily built child serializers
-  private val `rewardsEarnedOptionsSerializer`: KSerializer<List<Any?>?> = SpinLevelsHeaderSectionResponse.childSerializers()[2].nullable as KSerializer<List<Any?>?>
+  @Suppress("UNCHECKED_CAST")
+  private val `rewardsEarnedOptionsSerializer`: KSerializer<List<RewardsEarnedOptionResponse>?> = ((SpinLevelsHeaderSectionResponse.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<List<RewardsEarnedOptionResponse>>).nullable
 
   /**
    * The list serializer at index 2 is the same instance used in deserialize and serialize, so
@@ -39,7 +41,7 @@ object SpinLevelsHeaderSectionResponseSerializer: GeneratedSerializer<SpinLevels
     val decoder1 = decoder.beginStructure(descriptor)
     var field0: String? = null
     var field1: SpinLevelProgressBarResponse? = null
-    var field2: List<Any?>? = null
+    var field2: List<RewardsEarnedOptionResponse>? = null
     var _done = false
     while (!_done) {
       // Index -1 ends the loop; any index outside 0..2 throws UnknownFieldException.

@@ -56,7 +56,7 @@ object SpinOverObjectSerializer : GeneratedSerializer<SpinOverObject> {
         // The mask is 0 for an empty object, 1 or 2 when one key was read, and 3 when both were
         // read.
         return SpinOverObject(
-            seen, message, iconLink,
+            message, iconLink,
         )
     }
 

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_spin.shared.domain.model
 
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -95,14 +96,15 @@ object SuperSpinPopUpCardSerializer : GeneratedSerializer<SuperSpinPopUpCard> {
             }
             // The mask comes first here, while ActiveGame takes it last. The argument order must
             // match each constructor.
+            // description, bgImageUrl and cta (elements 1, 3 and 5) are required.
+            if ((_bitField and 42) != 42) throwMissingFieldException(_bitField, 42, descriptor)
             SuperSpinPopUpCard(
-                    _bitField,
                     _title,
-                    _description,
+                    _description!!,
                     _icon,
-                    _bgImg,
+                    _bgImg!!,
                     _bgColor,
-                    _cta
+                    _cta!!
             )
         }
     }

@@ -94,7 +94,6 @@ object SuperSpinnerExtraGoldRewardSerializer :
         // The bit field goes first, matching the synthetic constructor that takes the seen-mask
         // before the fields.
         return SuperSpinnerExtraGoldReward(
-            bitField,
             extraGoldInRupees,
             title,
             description,

@@ -66,10 +66,9 @@ object TodayWinningsSerializer : GeneratedSerializer<TodayWinnings> {
         // Argument order differs from element order: text, iconLink, then the mask, then value,
         // following this constructor's signature.
         return TodayWinnings(
-            text,
-            iconLink,
-            seen,
-            winningValue
+            text = text,
+            value = winningValue,
+            iconLink = iconLink
         )
     }
 

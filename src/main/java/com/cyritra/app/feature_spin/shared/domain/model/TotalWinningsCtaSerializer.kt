@@ -53,7 +53,7 @@ object TotalWinningsCtaSerializer: GeneratedSerializer<TotalWinningsCta> {
 
     decoder1.endStructure(descriptor)
     // All four fields may be null. An object with no known keys still yields an instance.
-    return TotalWinningsCta(text = field0, value = field1, iconLink = field2, deeplink = field3)
+    return TotalWinningsCta(text = field0, value = field1, iconLink = field2, deepLink = field3)
   }
 
   override fun serialize(encoder: Encoder, value: TotalWinningsCta) {
@@ -73,8 +73,8 @@ object TotalWinningsCtaSerializer: GeneratedSerializer<TotalWinningsCta> {
     }
 
     // The deeplink element is written under index 3, matching its addElement position.
-    if (encoder1.shouldEncodeElementDefault(descriptor, 3) || value.deeplink !== null) {
-      encoder1.encodeNullableSerializableElement(descriptor = descriptor, index = 3, serializer = String.serializer().nullable, value = value.deeplink)
+    if (encoder1.shouldEncodeElementDefault(descriptor, 3) || value.deepLink !== null) {
+      encoder1.encodeNullableSerializableElement(descriptor = descriptor, index = 3, serializer = String.serializer().nullable, value = value.deepLink)
     }
 
     encoder1.endStructure(descriptor)

@@ -56,7 +56,7 @@ object UseWinningCtaSerializer : GeneratedSerializer<UseWinningCta> {
         input.endStructure(descriptor)
         // Example mask: only deeplink read gives 0x02, and both read give 0x03.
         return UseWinningCta(
-            seen, text, deeplink,
+            text, deeplink,
         )
     }
 

@@ -90,7 +90,6 @@ object UseWinningModelSerializer : GeneratedSerializer<UseWinningModel> {
         // Example mask: ctaText and url give 0x02 | 0x10 = 0x12, and all six give 0x3F. The
         // arguments after the mask follow descriptor order.
         return UseWinningModel(
-            seen,
             ctaDeeplink,
             ctaText,
             title,

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_spin.shared.domain.model
 
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.YourCustomSerializerClass
+import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -23,7 +23,7 @@ object UseWinningPopupCtaSerializer : GeneratedSerializer<UseWinningPopupCta> {
 
     // Provide serializers for each property in the UseWinningPopupCta class
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        YourCustomSerializerClass.createNullableSerializer(UseWinningModelSerializer) // Nullable serializer for UseWinningModel?
+        createNullableSerializer(UseWinningModelSerializer) // Nullable serializer for UseWinningModel?
     )
 
     // Deserialize the object from the decoder
@@ -56,7 +56,7 @@ object UseWinningPopupCtaSerializer : GeneratedSerializer<UseWinningPopupCta> {
         compositeDecoder.endStructure(descriptor)
 
         // seen is 1 when the key appeared, even with a null value, and 0 when it was missing.
-        return UseWinningPopupCta(seen, popupCta)
+        return UseWinningPopupCta(popupCta)
     }
 
     override fun serialize(encoder: Encoder, value: UseWinningPopupCta) {

@@ -64,7 +64,7 @@ public final class RewardCombinedStateCallback implements Function0 {
                         OptionsData optionsData = (OptionsData) it.next();
                         // A null option still adds an entry, parsed from null text, so the list
                         // keeps one slot per option.
-                        arrayList.add(ComposeTextUtils.parseText(optionsData != null ? optionsData.text : null).text);
+                        arrayList.add(ComposeTextUtils.parseText(optionsData != null ? optionsData.getText() : null).text);
                     }
                     // Texts are joined with " , ". For example, "A" and "B" become "A , B".
                     joinedOptions = CollectionsKt.X(arrayList, " , ", null, null, null, 62);

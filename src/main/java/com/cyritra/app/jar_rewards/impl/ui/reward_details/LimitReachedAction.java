@@ -57,7 +57,7 @@ public final /* synthetic */ class LimitReachedAction implements Function0 {
                     for (OptionsData optionsData : (Iterable<OptionsData>) options) {
                         // A null option still adds an entry, so its position stays visible in the
                         // joined text.
-                        arrayList.add(ComposeTextUtils.toStyledText(optionsData != null ? optionsData.text : null).plainText);
+                        arrayList.add(ComposeTextUtils.toStyledText(optionsData != null ? optionsData.getText() : null).plainText);
                     }
                     // Options are joined with " , "; for options "A" and "B" this gives "A , B".
                     optionsText = CollectionsKt.X(arrayList, " , ", null, null, null, 62);

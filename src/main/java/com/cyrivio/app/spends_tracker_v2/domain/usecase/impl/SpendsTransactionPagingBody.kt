@@ -1,5 +1,6 @@
 package com.cyrivio.app.spends_tracker_v2.domain.usecase.impl
 
+import com.cyrivio.app.spends_tracker_v2.domain.model.BankListItems
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class SpendsTransactionPagingBody(
     val page: Int,
     val size: Int,
-    val bankList: List<String>? = null,
+    val bankList: List<BankListItems>? = null,
     val categoryList: List<String>? = null,
     val startMonth: String? = null,
     val endMonth: String? = null,

@@ -5,7 +5,7 @@ import com.cyritra.app.base.util.snackBarOffset
 import com.cyritra.app.core_ui.extension.showKeyboard
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_daily_investment.DailyInvestmentStrings
-import com.cyritra.app.feature_daily_investment.shared.domain.model.AmountSuggestion
+import com.cyritra.app.feature_daily_investment.shared.domain.model.SuggestedRecurringAmount
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.base.util.orZero
 
@@ -21,9 +21,9 @@ class SetupInvestmentActions(
     override fun invoke(p1: Any?) {
         when (kind) {
             1 -> {
-                // The cast throws ClassCastException if anything other than an AmountSuggestion is
+                // The cast throws ClassCastException if anything other than an SuggestedRecurringAmount is
                 // passed for kind 1.
-                val amount = p1 as AmountSuggestion
+                val amount = p1 as SuggestedRecurringAmount
                 sheet.requireBinding().apply {
                     // The box shows the whole-number part, e.g. 99.5 shows as "99", while the view
                     // model keeps the full float.

@@ -22,9 +22,9 @@ internal class SipCrossSellViewModelAndroid @Inject constructor(
     private val viewModel by lazy {
         SipCrossSellViewModel(
             fetchDSAbandonScreenUseCase = fetchDSAbandonScreenUseCase,
-            analyticsHandler = analyticsApi,
+            analyticsApi = analyticsApi,
             prefsApi = prefsApi,
-            coroutineScope = viewModelScope
+            viewModelScope = viewModelScope
         )
     }
 

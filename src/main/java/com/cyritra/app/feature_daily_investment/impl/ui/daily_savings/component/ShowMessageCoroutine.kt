@@ -20,13 +20,12 @@ internal fun showMessage(
     currentMessage: MutableState<String>
 ) {
     // Always starts from the first message, whatever index was stored before.
-    messageIndex.m(0)
-
+    messageIndex.intValue = 0
     // Falls back to 11 when no percentage is given
     val percentage = dailySavingPercentage ?: 11f
     // The map key at the current index is read as a number for the maturity calculation; a key
     // that is not a number gives null here.
-    val title = motivationMessages.keys.elementAtOrNull(messageIndex.i())?.toIntOrNull()
+    val title = motivationMessages.keys.elementAtOrNull(messageIndex.intValue)?.toIntOrNull()
     val tempIntrstPrcnt = title.orZero()
     val intrstAmount =
         DailySavingsComponents.calculateMaturityAmount(
@@ -37,7 +36,7 @@ internal fun showMessage(
 
     // Keys and values are read by the same index, so they must stay paired in map order; a missing
     // entry leaves the message empty.
-    currentMessage.value = motivationMessages.values.elementAtOrNull(messageIndex.i())
+    currentMessage.value = motivationMessages.values.elementAtOrNull(messageIndex.intValue)
         ?.replace(oldValue = "{1}", newValue = intrstAmount.toString()) ?: ""
 
     // After 3000 ms the timer passes the same inputs on, so the next message can be worked out

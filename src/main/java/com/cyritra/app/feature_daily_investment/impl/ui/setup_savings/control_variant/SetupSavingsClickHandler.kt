@@ -4,7 +4,7 @@ import android.view.View
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_daily_investment.R
-import com.cyritra.app.feature_daily_investment.shared.domain.model.AmountSuggestion
+import com.cyritra.app.feature_daily_investment.shared.domain.model.SuggestedRecurringAmount
 import com.cyritra.app.feature_daily_investment.shared.ui.UpdateDailySavingsSetup
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
@@ -17,7 +17,7 @@ internal class SetupSavingsClickHandler(
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                val amountSuggestion = p1 as AmountSuggestion
+                val amountSuggestion = p1 as SuggestedRecurringAmount
                 val uptValue = sheet.viewModel
                 val suggestedAmount = amountSuggestion.amount
                 val origin = if (sheet.args.isFromCancellation) "Cancellation Page" else "SETTINGS_SCREEN"

@@ -8,7 +8,6 @@ import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
-import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.base.util.orZero
 
 /**
- * Invokes mandate payment if [UpiAppInfo] is available, else starts the mandate setup through [BuyGoldUiUtils]
+ * Invokes mandate payment if [UpiApp] is available, else starts the mandate setup through [BuyGoldUiUtils]
  */
 internal class MandatePaymentInitiator(
     private val sheet: UpdateSetupDailySavingsNonControlBottomSheet,

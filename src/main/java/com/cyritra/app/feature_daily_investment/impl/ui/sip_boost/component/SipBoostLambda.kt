@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.z
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.RecommendedPills
-import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.pause_daily_saving.PauseSavingFormatter
 
 // Shared lambda bodies for the SIP boost components, selected by [lambdaId]
@@ -68,11 +68,11 @@ class SipBoostLambda(@JvmField val lambdaId: Int) : Function1<Any?, Any?> {
                 return it.amount.toString()
             }
             12 -> {
-                val it = p0 as UpiAppInfo
+                val it = p0 as UpiApp
                 return it.packageName
             }
             13 -> {
-                val it = p0 as UpiAppInfo
+                val it = p0 as UpiApp
                 return it.packageName
             }
             // A null argument is passed on to the formatter as is, because of the nullable cast.

@@ -20,9 +20,9 @@ suspend fun AutoScrollEffect(
 ) {
 
     if (!isPaused.value) {
-        if (counter.i() > 0) onStep(stepSize.toFloat())
+        if (counter.intValue > 0) onStep(stepSize.toFloat())
 
-        counter.m(counter.i() + 1)
+        counter.intValue = counter.intValue + 1
     } else {
         // When paused, scrolls by the difference between the two values read from scrollState.
         val targetScroll = scrollState.g()

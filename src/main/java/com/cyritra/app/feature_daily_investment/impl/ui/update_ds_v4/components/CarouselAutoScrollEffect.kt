@@ -33,7 +33,7 @@ suspend fun CarouselAutoScrollEffect(
 
     while (true) {
         // Advances one page and wraps around: with 3 items, page 2 goes to 0.
-        val next = (pagerState.i() + 1) % (items?.size ?: 1)
+        val next = (pagerState.intValue + 1) % (items?.size ?: 1)
         pagerState
             .m(next)
 
@@ -42,14 +42,14 @@ suspend fun CarouselAutoScrollEffect(
         // cleared.
         if (selectedItem.value == null) {
             selectedItem.value =
-                items?.getOrNull(pagerState.i() % (items?.size ?: 1))
+                items?.getOrNull(pagerState.intValue % (items?.size ?: 1))
             delay(200)
             visibleItem.value = null
 
 
         } else {
             visibleItem.value =
-                items?.getOrNull(pagerState.i() % (items?.size ?: 1))
+                items?.getOrNull(pagerState.intValue % (items?.size ?: 1))
 
 
             delay(200)
@@ -57,7 +57,7 @@ suspend fun CarouselAutoScrollEffect(
 
         }
 
-        currentText.value = items?.getOrNull(pagerState.i())?.text.orEmpty()
+        currentText.value = items?.getOrNull(pagerState.intValue)?.text.orEmpty()
 
         // These exits check values fixed at the start, so the loop otherwise runs until the
         // coroutine is cancelled.

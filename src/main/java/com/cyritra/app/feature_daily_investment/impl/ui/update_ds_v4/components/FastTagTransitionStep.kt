@@ -11,5 +11,10 @@ enum class FastTagTransitionStep {
     FlASH_COLOR_CHANGE_2,
     FLASH_COLOR_REVERTS_TO_ORIGINAL_2,
     FASTER_TAG_SHAKE,
-    FASTER_TAG_END
+    FASTER_TAG_END;
+
+    /**
+     * The step after this one; after FASTER_TAG_END the cycle starts again from the initial state.
+     */
+    fun next(): FastTagTransitionStep = entries[(ordinal + 1) % entries.size]
 }

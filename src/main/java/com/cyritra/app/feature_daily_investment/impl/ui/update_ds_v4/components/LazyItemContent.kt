@@ -33,9 +33,9 @@ class LazyItemContent(
         val isV2 = tabId == "SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_2"
         // A pill shows highlighted only while scrollState reads -1, meaning nothing is selected,
         // and highlightState is true.
-        val isHighlighted =  isV2 && scrollState.i() == -1 && highlightState.value
+        val isHighlighted =  isV2 && scrollState.intValue == -1 && highlightState.value
 
-        val isSelected = itemIndex == scrollState.i()
+        val isSelected = itemIndex == scrollState.intValue
 
 
         AmountPill(

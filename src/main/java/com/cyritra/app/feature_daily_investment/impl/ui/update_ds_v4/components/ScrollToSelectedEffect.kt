@@ -19,11 +19,9 @@ suspend fun ScrollToSelectedEffect(
     itemIndexState: MutableState<Int?>,
 ) {
     if (!isPaused.value) {
-        if (counter.i() > 0) onStep(itemIndexState.value.orZero().toFloat())
+        if (counter.intValue > 0) onStep(itemIndexState.value.orZero().toFloat())
 
-        counter.m(
-            counter.i() + 1
-                )
+        counter.intValue = counter.intValue + 1
     } else {
         // When paused, waits 200 ms before scrolling to the value read from scrollState.
         delay(200)

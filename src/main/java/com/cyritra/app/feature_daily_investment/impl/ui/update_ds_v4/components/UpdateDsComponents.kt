@@ -32,7 +32,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.withTestTag
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.BackButtonBottomsheetFooterData
-import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -343,7 +343,7 @@ fun profileHeader(
 
 @Composable
 fun selectedUpiAppRow(
-    selectedUpiApp: UpiAppInfo,
+    selectedUpiApp: UpiApp,
     drawable: Drawable?
 ) {
     Column {

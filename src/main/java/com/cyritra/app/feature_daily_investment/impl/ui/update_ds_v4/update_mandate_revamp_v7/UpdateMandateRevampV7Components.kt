@@ -60,7 +60,7 @@ import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingsType
 import com.cyritra.app.feature_daily_investment.shared.domain.model.OnUpdateDsGrowthDirectInvestmentPageClicked
-import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.DailySavingOption
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.UpdateDailySavingsCta
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.UpdateMandateV7Data
@@ -1942,7 +1942,7 @@ fun UpdateMandateFooter(
         )
         val dividerModifier = dividerSizeModifier.background(l0(0, 0L, 9187343241974906880L, null, dividerColors))
         val dividerTopPadding = DimensionUtils.scaledDp(12, composer)
-        val upiAppInfo: UpiAppInfo? = uiState.upiAppInfo
+        val upiAppInfo: UpiApp? = uiState.upiAppInfo
         androidx.compose.foundation.layout.c.j(
             composer,
             androidx.compose.foundation.layout.c.K(
@@ -2115,7 +2115,7 @@ fun onProjectionBarSelected(
     isAmountChangedState: MutableState
 ) {
     // Stored position is 1-based, shifted by one more in the growth projection variant.
-    selectedPositionState.m(if (isGrowthProjection) index + 2 else index + 1)
+    selectedPositionState.intValue = if (isGrowthProjection) index + 2 else index + 1
     // In the non-growth variant, tapping the bar marked as current only reports that fact. The
     // selected index and the amount-changed flag are left alone, so the header keeps showing the
     // previous choice.
@@ -2143,7 +2143,7 @@ fun onProjectionBarSelected(
     val amount = dailyAmount.orZero()
     // This is read back from the state written at the top of the method, so it is the position
     // just computed: 1 or 2 for the first bar, depending on the variant.
-    val position = selectedPositionState.i()
+    val position = selectedPositionState.intValue
     val savingsType = DailySavingsType.UPDATE_MANDATE_V7
     onTriggerEvent(OnUpdateDsGrowthDirectInvestmentPageClicked(amount, position, savingsType, null, 24))
 }

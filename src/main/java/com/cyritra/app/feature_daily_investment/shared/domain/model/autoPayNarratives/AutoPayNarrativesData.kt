@@ -11,7 +11,7 @@ data class AutoPayNarrativesData(
   @SerialName("dsSettingsDeeplink")
   val dsSettingsDeeplink: String? = null,
   @SerialName("screenDetails")
-  val screenDetails: List<DsNarrativesScreenDetailUnion>? = null,
+  val screenDetails: List<AutoPayNarrativesScreenData>? = null,
   @SerialName("dsSetupScreenType")
   val dsSetupScreenType: String? = null
 )

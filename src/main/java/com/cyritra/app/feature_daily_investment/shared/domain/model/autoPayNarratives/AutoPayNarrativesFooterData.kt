@@ -13,5 +13,5 @@ data class AutoPayNarrativesFooterData(
     @SerialName("backgroundColour")
     val backgroundColour: String? = null,
     @SerialName("details")
-    val details: List<DsNarrativesFooterDetailUnion>? = null
+    val details: List<AutoPayNarrativesVisualDetails>? = null
 )

@@ -5,12 +5,12 @@ import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still decodes.
- * barColour is typed KycFailureHandler rather than String.
+ * barColour holds the bar colours, not a plain String.
  */
 @Serializable
 data class AutoPayNarrativesGraphDetails(
     @SerialName("text") val text: String? = null,
     @SerialName("barPercent") val barPercent: Float? = null,
-    @SerialName("barColour") val barColour: KycFailureHandler? = null,
+    @SerialName("barColour") val barColour: AutoPayNarrativesGraphBarColors? = null,
     @SerialName("barImageUrl") val barImageUrl: String? = null
 )

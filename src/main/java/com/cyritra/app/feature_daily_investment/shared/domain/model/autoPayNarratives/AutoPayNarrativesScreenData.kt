@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
 data class AutoPayNarrativesScreenData(
     @SerialName("screenType") val screenType: String? = null,
     @SerialName("screenDuration") val screenDuration: Long? = null,
-    @SerialName("mainBackground") val mainBackground: AutoPayAdvice? = null,
+    @SerialName("mainBackground") val mainBackground: AutoPayNarrativeScreenBackground? = null,
     @SerialName("primaryTitle") val primaryTitle: String? = null,
     @SerialName("primarySubheading") val primarySubheading: String? = null,
-    @SerialName("visualMedia") val visualMedia: AnalyticsTrackEvent? = null,
+    @SerialName("visualMedia") val visualMedia: AutoPayNarrativesScreenVisualsData? = null,
     @SerialName("cta") val cta: AutoPayNarrativesScreenCtaData? = null,
     @SerialName("footer") val footer: List<String>? = null,
     @SerialName("screenVariant") val screenVariant: String? = null

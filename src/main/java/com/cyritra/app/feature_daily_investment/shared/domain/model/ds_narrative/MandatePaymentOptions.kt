@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
 
+import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingsMandatePaymentOption
 import kotlinx.collections.immutable.ImmutableList
 
 /**

@@ -9,6 +9,6 @@ public final class SipBoostStatusResponseCompanion {
 
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SipBoostStatusResponseSerializer.INSTANCE;
+        return SipBoostStatusResponse.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class UpdateDSVariantCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Reads the cached lazy delegate, so repeated calls never build a second serializer.
-        return (kotlinx.serialization.KSerializer) UpdateDSVariant.$cachedSerializer$delegate.getValue();
+        return UpdateDSVariant.Companion.serializer();
     }
 }

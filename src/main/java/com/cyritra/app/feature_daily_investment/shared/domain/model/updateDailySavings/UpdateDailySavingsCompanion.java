@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateDailySavingsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BoxPropertiesSerializer.INSTANCE;
+        return BoxProperties.Companion.serializer();
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDaily
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.core_base.domain.model.kyc.KycBottomSheetPayload
-import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.MandateDetails2
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.UpdateMandateV7NarrativeCardData
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8.UpdateDsMandateV8ScreenDetails
 import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.CoinsEarningEligibleDetailsResponse
 import kotlinx.serialization.Serializable
@@ -36,9 +36,9 @@ data class UpdateDailySavingsDataResponse(
     val paymentTransitionScreenData: PaymentTransitionScreenData? = null,
     val kycBottomSheetPayload: KycBottomSheetPayload? = null,
     val coinsEarningEligibleDetails: CoinsEarningEligibleDetailsResponse? = null,
-    val updateMandateV7NarrativeCard: MandateDetails2? = null,
+    val updateMandateV7NarrativeCard: UpdateMandateV7NarrativeCardData? = null,
     val updateDsMandateV8ScreenDetails: UpdateDsMandateV8ScreenDetails? = null,
-    val growthDirectProjectionBars: kotlinx.collections.immutable.ImmutableList<GrowthDirectProjectionBar>? = null,
+    val growthDirectProjectionBars: kotlinx.collections.immutable.ImmutableList<ProjectionBar>? = null,
 ) {
     // Falls back to RECOMMENDED when the name matches no known variant
     fun resolvePillsHighlightVariant() = PillsHighlightVariant.entries.find { it.name == pillsHighlightVariant }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateDsSerializerCompanionD {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UpdateDailySavingsDataResponseSerializer.INSTANCE;
+        return UpdateDailySavingsDataResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateDsSerializerCompanionG {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UpdateDsFreeGoldOfferSerializer.INSTANCE;
+        return UpdateDsFreeGoldOffer.Companion.serializer();
     }
 }

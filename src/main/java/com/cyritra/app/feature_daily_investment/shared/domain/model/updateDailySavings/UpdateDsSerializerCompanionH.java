@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateDsSerializerCompanionH {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return IconTextSerializer.INSTANCE;
+        return IconText.Companion.serializer();
     }
 }

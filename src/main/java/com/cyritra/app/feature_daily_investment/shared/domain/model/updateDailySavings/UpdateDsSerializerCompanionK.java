@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateDsSerializerCompanionK {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NextButtonDataSerializer.INSTANCE;
+        return NextButtonData.Companion.serializer();
     }
 }

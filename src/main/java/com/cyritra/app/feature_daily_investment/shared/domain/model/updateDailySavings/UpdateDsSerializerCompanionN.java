@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateDsSerializerCompanionN {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PaymentTransitionScreenDataSerializer.INSTANCE;
+        return PaymentTransitionScreenData.Companion.serializer();
     }
 }

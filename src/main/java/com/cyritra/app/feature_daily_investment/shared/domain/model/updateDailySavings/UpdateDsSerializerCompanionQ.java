@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateDsSerializerCompanionQ {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ProjectionBarSerializer.INSTANCE;
+        return ProjectionBar.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateDsSerializerCompanionT {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TargetConfirmationScreenDataSerializer.INSTANCE;
+        return TargetConfirmationScreenData.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateDsSerializerCompanionW {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TargetSlabSerializer.INSTANCE;
+        return TargetSlab.Companion.serializer();
     }
 }

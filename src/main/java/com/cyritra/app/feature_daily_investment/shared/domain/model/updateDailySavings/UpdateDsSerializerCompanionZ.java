@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateDsSerializerCompanionZ {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TargetSlabsSerializer.INSTANCE;
+        return TargetSlabs.Companion.serializer();
     }
 }

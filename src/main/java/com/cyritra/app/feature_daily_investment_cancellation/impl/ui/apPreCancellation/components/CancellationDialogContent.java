@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.CancellationConfirmationData;
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.PreCancellationJourneyPopupCardResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 public final class CancellationDialogContent implements Function2 {
     // 0 for the three-argument constructor, 1 for the four-argument one.
     public final int $switch_field;
-    public final CancellationConfirmationData $cancellationState;
+    public final PreCancellationJourneyPopupCardResponse $cancellationState;
     public final Function0<Unit> $onConfirm;
     public final Function0<Unit> $onDismiss;
 
-    public CancellationDialogContent(CancellationConfirmationData cancellationState, Function0<Unit> onConfirm, Function0<Unit> onDismiss) {
+    public CancellationDialogContent(PreCancellationJourneyPopupCardResponse cancellationState, Function0<Unit> onConfirm, Function0<Unit> onDismiss) {
         this.$switch_field = 0;
         this.$cancellationState = cancellationState;
         this.$onConfirm = onConfirm;
@@ -61,7 +61,7 @@ public final class CancellationDialogContent implements Function2 {
     /**
      * The variant value is ignored; this constructor always selects case 1.
      */
-    public CancellationDialogContent(CancellationConfirmationData cancellationState, Function0<Unit> onConfirm, Function0<Unit> onDismiss, int variant) {
+    public CancellationDialogContent(PreCancellationJourneyPopupCardResponse cancellationState, Function0<Unit> onConfirm, Function0<Unit> onDismiss, int variant) {
         this.$switch_field = 1;
         this.$cancellationState = cancellationState;
         this.$onConfirm = onConfirm;

@@ -8,7 +8,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.IdResources
  * Has no fields that vary, so every instance is equal and shares one constant hash.
  */
 class ChangeFrequencyNavAction : NavDirections {
-    val actionId: Int = IdResources.action_APPreCancellationFragmentV8_to_dailyInvestmentCancellationChangeFrequencyFragment2
+    override val actionId: Int = IdResources.action_APPreCancellationFragmentV8_to_dailyInvestmentCancellationChangeFrequencyFragment2
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -23,12 +23,11 @@ class ChangeFrequencyNavAction : NavDirections {
     /**
      * Builds a new bundle on each call; both values are fixed strings.
      */
-    override fun a(): Bundle {
-        val bundle = Bundle()
-        bundle.putString("frequencyFlow", "SIP_CHANGE_FREQUENCY_FLOW")
-        bundle.putString("flowContext", "DEFAULT")
-        return bundle
-    }
-
-    override fun b(): Int = actionId
+    override val arguments: Bundle
+        get() {
+            val bundle = Bundle()
+            bundle.putString("frequencyFlow", "SIP_CHANGE_FREQUENCY_FLOW")
+            bundle.putString("flowContext", "DEFAULT")
+            return bundle
+        }
 }

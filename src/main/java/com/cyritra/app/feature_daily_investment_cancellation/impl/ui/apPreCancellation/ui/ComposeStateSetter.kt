@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import android.support.v4.media.session.g_2
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentFrequency
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SubscriptionOption
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPauseInfo
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveBanner
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup.SetPinMethod
@@ -35,7 +35,7 @@ class ComposeStateSetter(
             }
 
             5, 6 -> state.value = p1 as androidx.compose.ui.unit.l
-            7 -> state.value = p1 as DailyInvestmentFrequency
+            7 -> state.value = p1 as SubscriptionOption
             8 -> state.value = p1 as String
             9, 10, 11, 12 -> state.value = p1 as androidx.compose.ui.unit.j
             13 -> state.value = p1 as GoldSipPauseInfo

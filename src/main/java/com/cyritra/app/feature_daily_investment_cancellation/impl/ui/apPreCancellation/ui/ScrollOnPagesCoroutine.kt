@@ -6,7 +6,7 @@ import com.cyritra.app.base.util.orZero
 
 internal suspend fun scrollOnPagesCoroutine(data: DSPreCancellationV8Response, pagerState: MutableIntState) {
         // Only re-applies the initial page when the pager is past page 0.
-        if (pagerState.i() > 0) {
+        if (pagerState.intValue > 0) {
             setRetryCount(data.cancellationContent?.initialPage.orZero(), pagerState)
         }
 }

@@ -14,12 +14,12 @@ internal fun updateButtonStateCoroutine(
     ): Unit {
 
         // Page 1 shows the button; page 3 hides it again when there is no savings value to show.
-        if (pagerState.i() == 1) {
+        if (pagerState.intValue == 1) {
             visibleFlag.value = true
         }
-        if (pagerState.i() == 3 && summary.savingsMeta?.value == null) {
+        if (pagerState.intValue == 3 && summary.savingsMeta?.value == null) {
             visibleFlag.value = false
         }
         // The button is disabled past page 3 or whenever the response has no bottom CTA.
-        enabledState.value = !(pagerState.i() > 3 || data.bottomCta == null)
+        enabledState.value = !(pagerState.intValue > 3 || data.bottomCta == null)
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change
 
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentFrequency
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SubscriptionOption
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingCancellationChangeFrequencyResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -15,7 +15,7 @@ import com.cyritra.app.base.util.orFalse
 internal suspend fun FrequencyPageLaunchEffect(
     offersState: MutableState<RestClientResult<ApiResponse<DailySavingCancellationChangeFrequencyResponse>>?>,
     fragment: DailyInvestmentCancellationChangeFrequencyFragment,
-    selectedFrequency: MutableState<DailyInvestmentFrequency?>,
+    selectedFrequency: MutableState<SubscriptionOption?>,
     cardShownState: MutableState<SavingAlertBannerData?>,
 ) {
     if (offersState.value?.status == RestClientResult.Status.SUCCESS) {

@@ -17,20 +17,20 @@ internal suspend fun ProgressScreenEffect(
             this,
             ActionToProgressRedirectionFragment(
                 progressScreenData = ProgressScreenData(
-                    progressHeadingTextRes = requireContext().resources.getString(
+                    title = requireContext().resources.getString(
                         CancellationStringIds.savings_paused
                     ),
-                    progressBodyTextRes = requireContext().resources.getString(
+                    description = requireContext().resources.getString(
                         CancellationStringIds.we_have_paused_your_daily_saving
                     ),
-                    savingsPausedFor = sharedUi.savingsPausedForDays.value.orZero().toString() + " days",
-                    edit_plans = false,
-                    resume_savings = true,
-                    cancel_flow = false,
-                    isExistingUser = false,
-                    savingPrice = sharedUi.savingAmount.value.orZero().toString(),
-                    savingMethod = frequencyFlow.name,
-                    progressRedirectionFlowType = progressRedirectionFlowType
+                    pauseDuration = sharedUi.savingsPausedForDays.value.orZero().toString() + " days",
+                    isStopped = false,
+                    isPaused = true,
+                    isResumed = false,
+                    isSuccess = false,
+                    additionalInfo = sharedUi.savingAmount.value.orZero().toString(),
+                    flowVariant = frequencyFlow.name,
+                    flowType = progressRedirectionFlowType
                 )
             ),
             true,

@@ -13,5 +13,5 @@ internal class PostDailyInvestmentStatusViewModel(
      * Starts at NONE, meaning no frequency change has run; PostStatusDataLoader overwrites it with
      * each result.
      */
-    val postStatusState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val postStatusState = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
 }

@@ -8,7 +8,7 @@ internal class PostStatusStateCollector(
     /**
      * Each result replaces postStatusState's value; only the latest is kept.
      */
-    suspend fun collect(it: RestClientResult) {
+    suspend fun collect(it: RestClientResult<*>) {
         viewModel.postStatusState.emit(it)
     }
 }

@@ -8,6 +8,6 @@ public final class LeaseStatusCheckTypeSerializer {
     public final KSerializer serializer() {
         // Reads the serializer held in LeaseStatusCheckType's cached delegate; the cast restores
         // the KSerializer type.
-        return (KSerializer) LeaseStatusCheckType.$cachedSerializer$delegate.getValue();
+        return LeaseStatusCheckType.Companion.serializer();
     }
 }

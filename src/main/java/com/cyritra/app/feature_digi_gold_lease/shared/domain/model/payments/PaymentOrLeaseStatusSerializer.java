@@ -8,6 +8,6 @@ public final class PaymentOrLeaseStatusSerializer {
     public final KSerializer serializer() {
         // Reads the serializer held in PaymentOrLeaseStatus's cached delegate; the cast restores
         // the KSerializer type.
-        return (KSerializer) PaymentOrLeaseStatus.$cachedSerializer$delegate.getValue();
+        return PaymentOrLeaseStatus.Companion.serializer();
     }
 }

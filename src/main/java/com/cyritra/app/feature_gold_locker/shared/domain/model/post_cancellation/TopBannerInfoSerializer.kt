@@ -82,7 +82,7 @@ object TopBannerInfoSerializer : GeneratedSerializer<TopBannerInfo> {
     }
     dec.endStructure(descriptor)
     // The bit set goes first so the constructor can tell absent fields from explicit nulls.
-    return TopBannerInfo(index, tmp0_container, tmp1_container, tmp2_container, tmp3_container)
+    return TopBannerInfo(tmp0_container, tmp1_container, tmp2_container, tmp3_container)
   }
   override fun serialize(encoder: Encoder, `value`: TopBannerInfo) {
     val descriptor_0 = descriptor

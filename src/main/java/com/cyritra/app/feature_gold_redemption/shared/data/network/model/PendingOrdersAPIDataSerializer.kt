@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_gold_redemption.shared.data.network.model
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -22,7 +23,7 @@ object PendingOrdersAPIDataSerializer : GeneratedSerializer<PendingOrdersAPIData
      * The element count 5 must equal the addElement calls in init, since the descriptor is sized
      * from it.
      */
-    override val descriptor: PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.cyritra.app.feature_gold_redemption.shared.data.network.model.PendingOrdersAPIData", this, 5
     )
 
@@ -32,7 +33,7 @@ object PendingOrdersAPIDataSerializer : GeneratedSerializer<PendingOrdersAPIData
      * serialize alike.
      */
     init {
-        with(descriptor) {
+        with(descriptor as PluginGeneratedSerialDescriptor) {
             addElement("voucherName", true)
             addElement("desc", true)
             addElement("imageUrl", true)

@@ -120,7 +120,7 @@ public final class BoosterComponentLambda implements Function2 {
                 // with the force bit to decide whether to compose or skip.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Skipping must go through W() so the composer moves past this group; composing
                 // without it would misalign later groups.
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
@@ -145,7 +145,7 @@ public final class BoosterComponentLambda implements Function2 {
                 int intValue = (Integer) changed;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     JplHomeState state = (JplHomeState) first;
                     boolean introCompleted = state.isJplIntroCompleted;
@@ -188,7 +188,7 @@ public final class BoosterComponentLambda implements Function2 {
                 int intValue = (Integer) changed;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = 1 & intValue;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // defaultValue is read but not used.
                     float defaultValue = lf.a;

@@ -53,7 +53,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.fasterxml.jackson.databind.annotation.m
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.CountdownTimer
 import com.cyritra.app.core_compose_ui.component.NetworkImage
@@ -112,8 +112,8 @@ fun BoosterChip(modifier: Modifier = Modifier, booster: BoosterInfo) {
             .background(
                 brush = Brush.horizontalGradient(
                     colors = listOf(
-                        m.P(Color.White, booster.startColor),
-                        m.P(Color.White, booster.endColor)
+                        parseColorOrDefault(Color.White, booster.startColor),
+                        parseColorOrDefault(Color.White, booster.endColor)
                     )
                 ),
                 shape = RoundedCornerShape(topStartPercent = 100, bottomStartPercent = 100)
@@ -134,7 +134,7 @@ fun BoosterChip(modifier: Modifier = Modifier, booster: BoosterInfo) {
 
         Text(
             text = booster.text ?: "",
-            color = m.P(Color.White, booster.textColor),
+            color = parseColorOrDefault(Color.White, booster.textColor),
             fontWeight = FontWeight.Medium,
             overflow = TextOverflow.Ellipsis,
             style = appTypography().captionStyle.copy(fontSize = 10.scaledSp)
@@ -224,8 +224,8 @@ fun DailyChallengeFullCard(
             if (cta != null) {
                 b.h(
                     text = cta.text,
-                    bgColor = m.P(Color.White, cta.bgColor),
-                    textColor = m.P(Color.White, cta.textColor),
+                    bgColor = parseColorOrDefault(Color.White, cta.bgColor),
+                    textColor = parseColorOrDefault(Color.White, cta.textColor),
                     onClick = onCtaClick,
                     isEnabled = cta.isEnabled.orFalse(),
                     modifier = Modifier.withTestTag("DailyChallengeFullCardCta")
@@ -387,8 +387,8 @@ fun DailyChallengeHalfCard(
             if (cta != null) {
                 b.h(
                     text = cta.text,
-                    bgColor = m.P(Color.White, cta.bgColor),
-                    textColor = m.P(Color.White, cta.textColor),
+                    bgColor = parseColorOrDefault(Color.White, cta.bgColor),
+                    textColor = parseColorOrDefault(Color.White, cta.textColor),
                     onClick = onCtaClick,
                     isEnabled = cta.isEnabled.orFalse(),
                     modifier = Modifier.withTestTag("DailyChallengeHalfCardCta")

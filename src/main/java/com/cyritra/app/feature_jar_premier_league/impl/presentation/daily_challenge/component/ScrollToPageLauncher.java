@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Called from a click or effect; the scroll runs in a coroutine so invoke returns at once without
@@ -32,7 +31,7 @@ public final class ScrollToPageLauncher implements Function0 {
     public final Object invoke() {
         // Each call launches a new coroutine in scope, so rapid repeated calls can run overlapping
         // scrolls.
-        g0.E(this.scope, null, null, new ScrollToPageEffect(this.callback, this.items, this.page, this.pagerState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageEffect(this.callback, this.items, this.page, this.pagerState, null));
         return Unit.INSTANCE;
     }
 }

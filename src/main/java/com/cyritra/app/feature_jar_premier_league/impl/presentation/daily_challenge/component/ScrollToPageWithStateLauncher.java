@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Like ScrollToPageLauncher, but the target page comes from the State state at run time rather than a
@@ -34,7 +33,7 @@ public final class ScrollToPageWithStateLauncher implements Function0 {
     public final Object invoke() {
         // The state is read inside the launched effect, so its value at launch time decides the
         // page, not its value at construction.
-        g0.E(this.scope, null, null, new ScrollToCurrentPageEffect(this.callback, this.items, this.pagerState, this.state, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToCurrentPageEffect(this.callback, this.items, this.pagerState, this.state, null));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class HomeSectionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int i = this.type;
         Function1 onEvent = this.onEvent;
         switch (i) {

@@ -37,7 +37,7 @@ public final class IconLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When the low bit is clear and the flags read 2, nothing changed and the composer
                 // may skip; drawing is then replaced by W() to skip the group.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -49,7 +49,7 @@ public final class IconLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComponent2.ResourceImage(DrawableResources.ic_clear_text, null, null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4094);
                 } else {
@@ -58,7 +58,7 @@ public final class IconLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The divider is one pixel thick whatever the density, since pixelsToDp
                     // converts that pixel to dp here.
@@ -74,7 +74,7 @@ public final class IconLambda implements Function2 {
                 LeaderboardComponents.LeaderboardContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4: {
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
                             "", null, v.f, composerImpl, 3128, 4);
@@ -84,7 +84,7 @@ public final class IconLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ka.h(null, 0.0f, v.l, composerImpl, 384, 3);
                 } else {
@@ -93,7 +93,7 @@ public final class IconLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
                             "", null, 0L, composerImpl, 56, 12);
@@ -103,7 +103,7 @@ public final class IconLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
                             "", null, 0L, composerImpl, 56, 12);

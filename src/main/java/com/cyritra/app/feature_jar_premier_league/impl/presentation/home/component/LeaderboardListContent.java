@@ -58,7 +58,7 @@ public final class LeaderboardListContent implements Function2 {
                 HomeComponentsKt.ActionSheet((androidx.compose.ui.Modifier) content, (JplHomeState) state, size, onEvent, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 int intValue = ((Integer) p2).intValue();
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // content must be the ArrayList of LeaderboardEntry and state the MutableIntState holding

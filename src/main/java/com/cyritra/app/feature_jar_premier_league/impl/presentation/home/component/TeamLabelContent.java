@@ -30,7 +30,7 @@ public final class TeamLabelContent implements Function2 {
         String str2;
         IconButton iconButton;
         IconButton iconButton2;
-        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int i = this.type;
         JplHomeState jplHomeState = this.homeState;
         switch (i) {

@@ -58,12 +58,12 @@ public final class ClickCallbackLambda implements Function0 {
                 Card card = (Card) data;
                 Cta2 cta = card.cta;
                 String ctaTitle = null;
-                String ctaDeepLink = (cta == null) ? null : cta.deepLink;
+                String ctaDeepLink = (cta == null) ? null : cta.getDeepLink();
                 if (ctaDeepLink == null) {
                     ctaDeepLink = "";
                 }
                 if (cta != null) {
-                    ctaTitle = cta.title;
+                    ctaTitle = cta.getTitle();
                 }
                 if (ctaTitle == null) {
                     ctaTitle = "";

@@ -8,6 +8,6 @@ public final class BoosterChallengeStatusCompanion {
     @NotNull
     public final KSerializer serializer() {
         // The lazily cached serializer for the booster challenge status enum.
-        return (KSerializer) BoosterDto$BoosterChallenge$Status.$cachedSerializer$delegate.getValue();
+        return BoosterDto.BoosterChallenge.Status.Companion.serializer();
     }
 }

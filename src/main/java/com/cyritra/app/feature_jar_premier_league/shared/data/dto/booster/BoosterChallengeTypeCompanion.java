@@ -12,6 +12,6 @@ public final class BoosterChallengeTypeCompanion {
     public final KSerializer serializer() {
         // The cached delegate creates the serializer once on first access and reuses it after
         // that.
-        return (KSerializer) BoosterDto$BoosterChallenge$ChallengeType.$cachedSerializer$delegate.getValue();
+        return BoosterDto.BoosterChallenge.ChallengeType.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class ChallengeCardStatusCompanion {
     @NotNull
     public final KSerializer serializer() {
         // The lazily cached serializer for the challenge status enum on challenge cards.
-        return (KSerializer) ChallengeCardDto$ChallengeStatus.$cachedSerializer$delegate.getValue();
+        return ChallengeCardDto.ChallengeStatus.Companion.serializer();
     }
 }

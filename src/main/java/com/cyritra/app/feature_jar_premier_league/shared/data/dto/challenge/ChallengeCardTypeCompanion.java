@@ -8,6 +8,6 @@ public final class ChallengeCardTypeCompanion {
     @NotNull
     public final KSerializer serializer() {
         // The lazily cached serializer for the challenge type enum on challenge cards.
-        return (KSerializer) ChallengeCardDto$ChallengeType.$cachedSerializer$delegate.getValue();
+        return ChallengeCardDto.ChallengeType.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge
 
-import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.match_prediction.MatchPredictionChallenge
+import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.match_prediction.MatchPredictionDto
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.quiz_dto.QuizChallengeDto
 import kotlinx.serialization.Serializable
 
@@ -15,11 +15,11 @@ internal data class DailyChallengeDto(
     val dailyChallenges: ChallengesSectionDto? = null,
     val completedChallenges: ChallengesSectionDto? = null,
     val quizChallenges: QuizChallengeDto? = null,
-    val matchPredictionChallenges: MatchPredictionChallenge? = null,
+    val matchPredictionChallenges: MatchPredictionDto? = null,
 ){
 
-    /**
-     * This enum declares no constants, so a non-null value can never be decoded into it.
-     */
-    enum class TournamentDateStatus
+    @Serializable
+    enum class TournamentDateStatus {
+        UNLOCKED, LOCKED
+    }
 }

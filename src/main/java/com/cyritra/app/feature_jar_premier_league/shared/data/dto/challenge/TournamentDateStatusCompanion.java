@@ -8,6 +8,6 @@ public final class TournamentDateStatusCompanion {
     @NotNull
     public final KSerializer serializer() {
         // The lazily cached serializer for the tournament date status enum on daily challenges.
-        return (KSerializer) DailyChallengeDto$TournamentDateStatus.$cachedSerializer$delegate.getValue();
+        return DailyChallengeDto.TournamentDateStatus.Companion.serializer();
     }
 }

@@ -36,7 +36,7 @@ internal object FaqSectionSerializer : GeneratedSerializer<FaqSection> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(createNullableSerializer(String.serializer()),
-            createNullableSerializer(FaqSection.`$childSerializers`[1].value as KSerializer<Any>)
+            createNullableSerializer((FaqSection.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>)
         )
     }
 
@@ -64,7 +64,7 @@ internal object FaqSectionSerializer : GeneratedSerializer<FaqSection> {
                 }
 
                 1 -> {
-                    faqs = input.decodeNullableSerializableElement(descriptor, 1, FaqSection.`$childSerializers`[1].value as KSerializer<MutableList<JplFaq?>>, faqs)
+                    faqs = input.decodeNullableSerializableElement(descriptor, 1, (FaqSection.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<MutableList<JplFaq?>>, faqs)
                     bitMask = bitMask or 2
                 }
 
@@ -92,7 +92,7 @@ internal object FaqSectionSerializer : GeneratedSerializer<FaqSection> {
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.faqs != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, FaqSection.`$childSerializers`[1].value as KSerializer<MutableList<JplFaq?>>, value.faqs)
+            output.encodeNullableSerializableElement(descriptor, 1, (FaqSection.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<MutableList<JplFaq?>>, value.faqs)
         }
 
         output.endStructure(descriptor)

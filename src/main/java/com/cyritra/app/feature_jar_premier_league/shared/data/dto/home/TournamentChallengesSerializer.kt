@@ -35,7 +35,7 @@ internal object TournamentChallengesSerializer : GeneratedSerializer<TournamentC
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()),
-            createNullableSerializer(TournamentChallenges.`$childSerializers`[4].value as KSerializer<Any>)
+            createNullableSerializer((TournamentChallenges.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<Any>)
         )
     }
 
@@ -50,7 +50,7 @@ internal object TournamentChallengesSerializer : GeneratedSerializer<TournamentC
         var title: String? = null
         var subTitle: String? = null
         var jumpCtaText: String? = null
-        var tournamentDays: MutableList<TournamentDay?>? = null
+        var tournamentDays: List<TournamentDay>? = null
 
         // Each index is handled as it arrives, so key order in the input does not matter.
         while (decode) {
@@ -80,7 +80,7 @@ internal object TournamentChallengesSerializer : GeneratedSerializer<TournamentC
 
                 4 -> {
                     // The list element type is nullable, so null entries inside the list are kept.
-                    tournamentDays = input.decodeNullableSerializableElement(descriptor, 4, TournamentChallenges.`$childSerializers`[4].value as KSerializer<MutableList<TournamentDay?>?>, tournamentDays)
+                    tournamentDays = input.decodeNullableSerializableElement(descriptor, 4, (TournamentChallenges.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<List<TournamentDay>?>, tournamentDays)
                     bitMask = bitMask or 16
                 }
 
@@ -91,9 +91,8 @@ internal object TournamentChallengesSerializer : GeneratedSerializer<TournamentC
 
         // endStructure must run after the loop so the decoder consumes the closing of the object.
         input.endStructure(descriptor)
-        // The mask is handed over so the constructor knows which fields were present.
+        // Every field is optional with a null default, so an absent one is simply left null.
         return TournamentChallenges(
-            bitMask = bitMask,
             tournamentId = tournamentId,
             title = title,
             subTitle = subTitle,
@@ -126,7 +125,7 @@ internal object TournamentChallengesSerializer : GeneratedSerializer<TournamentC
 
         // The cast assumes the child serializer at index 4 handles MutableList of TournamentDay.
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.tournamentDays != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, TournamentChallenges.`$childSerializers`[4].value as KSerializer<MutableList<TournamentDay?>>, value.tournamentDays)
+            output.encodeNullableSerializableElement(descriptor, 4, (TournamentChallenges.serializer() as GeneratedSerializer<*>).childSerializers()[4] as KSerializer<List<TournamentDay>?>, value.tournamentDays)
         }
 
         output.endStructure(descriptor)

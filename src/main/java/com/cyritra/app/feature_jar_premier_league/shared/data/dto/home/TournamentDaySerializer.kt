@@ -75,10 +75,9 @@ internal object TournamentDaySerializer : GeneratedSerializer<TournamentDay> {
         input.endStructure(descriptor)
         // Fields never seen keep null and their bit stays clear.
         return TournamentDay(
-            bitMask = bitMask,
             text = text,
             date = date,
-            isCurrent = isCurrent
+            isCurrentDay = isCurrent
         )
     }
 
@@ -94,8 +93,8 @@ internal object TournamentDaySerializer : GeneratedSerializer<TournamentDay> {
         }
 
         // Omits isCurrent when null unless the encoder is configured to write defaults.
-        if (output.shouldEncodeElementDefault(descriptor, 2) || value.isCurrent != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, Boolean.serializer(), value.isCurrent)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.isCurrentDay != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, Boolean.serializer(), value.isCurrentDay)
         }
 
         output.endStructure(descriptor)

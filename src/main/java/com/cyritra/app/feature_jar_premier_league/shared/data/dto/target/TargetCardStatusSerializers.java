@@ -8,6 +8,6 @@ public final class TargetCardStatusSerializers {
     public final kotlinx.serialization.KSerializer serializer() {
         // The enum serializer is cached in a lazy delegate, so it is built on the first call and
         // reused after; the cast is needed because getValue() returns Object.
-        return (kotlinx.serialization.KSerializer) TargetLandingDetails.Card.CardStatus.$cachedSerializer$delegate.getValue();
+        return TargetLandingDetails.Card.CardStatus.Companion.serializer();
     }
 }

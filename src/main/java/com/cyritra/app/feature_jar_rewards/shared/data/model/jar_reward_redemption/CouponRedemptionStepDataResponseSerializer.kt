@@ -120,8 +120,7 @@ object CouponRedemptionStepDataResponseSerializer : GeneratedSerializer<CouponRe
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // The seen0 mask tells the constructor which properties were present, so unset ones take
-        // their defaults.
-        return CouponRedemptionStepDataResponse(seen0, icon, text, subText, couponCode, deeplink, useCouponText)
+        // Every property defaults to null, so the ones left unset are null as well.
+        return CouponRedemptionStepDataResponse(icon, text, subText, couponCode, deeplink, useCouponText)
     }
 }

@@ -27,7 +27,7 @@ class KycDocumentGuideViewModelAndroid @Inject constructor(
             postKycOcrRequestUseCase = postKycOcrRequestUseCase,
             postManualKycRequestUseCase = postManualKycRequestUseCase,
             analyticsApi = analyticsApi,
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
     }
 

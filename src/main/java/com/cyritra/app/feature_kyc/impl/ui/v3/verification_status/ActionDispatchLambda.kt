@@ -4,7 +4,6 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.AppUtils
@@ -131,7 +130,7 @@ public class ActionDispatchLambda(
             }
             9 -> {
                 val fragment = target as AccountDeletedBottomSheetFragment
-                fragment.analytics.postEvent("DelAccount_OnboardingBSClicked", b.s("click_type", "Contact_Us"))
+                fragment.analytics.postEvent("DelAccount_OnboardingBSClicked", mapOf("click_type" to "Contact_Us"))
                 // The analytics event is posted before the payload cast, so a wrong payload type
                 // still records the click.
                 val response: LoginBottomSheetResponse = payload as LoginBottomSheetResponse

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_kyc.shared.domain.model.v3
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,9 +16,6 @@ public data class AudioAsset2(public val audioIcon: String? = null,
         return "AudioAsset(audioIcon=$audioIcon, muteIcon=$muteIcon, audioUrl=$audioUrl)"
     }
 
-    public companion object {
-        public fun serializer(): KSerializer<AudioAsset2> {
-            return AudioAssetSerializer2
-        }
-    }
+    // The serialization plugin gives the companion serializer(), returning AudioAssetSerializer2.
+    public companion object
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Same generated-serializer shape as FaqContentSerializer; the descriptor, childSerializers and
@@ -113,10 +114,10 @@ internal object DocumentInfoResponseSerializer : GeneratedSerializer<DocumentInf
                 }
             }
             endStructure(descriptor)
+            if ((seen1 and 0x00000002) != 0x00000002) throwMissingFieldException(seen1, 0x00000002, descriptor)
             DocumentInfoResponse(
-                seen1,
                 docType,
-                documentId,
+                documentId!!,
                 dob,
                 name,
                 amount,

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_kyc.shared.domain.model.v3
 
-import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationLandingPageResponse.FaqContent
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -67,7 +66,6 @@ internal object FaqContentSerializer : GeneratedSerializer<FaqContent> {
             // consumes the closing token.
             endStructure(descriptor)
             FaqContent(
-                seen1,
                 header,
                 imageUrl
             )

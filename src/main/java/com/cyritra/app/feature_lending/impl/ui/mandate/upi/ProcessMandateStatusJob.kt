@@ -4,10 +4,10 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionToLoanMandateFailureFragment
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.domain.event.LendingScreenEvent
-import com.cyritra.app.feature_lending_common.shared.domain.model.UserVpa
+import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel
 import org.greenrobot.eventbus.EventBus
 
-suspend fun ProcessMandateStatusJob(fragment: UpiMandateWaitingFragment, userVpa: UserVpa?) {
+suspend fun ProcessMandateStatusJob(fragment: UpiMandateWaitingFragment, userVpa: LendingHostDataModel?) {
     // A null payload is ignored, so neither navigation nor an event occurs.
     if (userVpa == null) return
     val mandateStatus = userVpa.screenData?.get("MANDATE_SETUP")?.status

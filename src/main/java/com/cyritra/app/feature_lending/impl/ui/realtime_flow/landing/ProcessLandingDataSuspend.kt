@@ -42,7 +42,7 @@ internal suspend fun LendingHostDataModel?.ProcessLandingDataSuspend(
 
     // Only the realtime landing page loads static content in place; any other screen name
     // navigates away with its own entry from screenDataMap.
-    if ((this?.screenName ?: "") == "LANDING_PAGE_REALTIME") {
+    if ((this?.currentScreen ?: "") == "LANDING_PAGE_REALTIME") {
         val landingVm = fragment.landingViewModel
         landingVm.coroutineScope.launch(block = LandingStaticContentCollector(
             landingVm,
@@ -50,8 +50,8 @@ internal suspend fun LendingHostDataModel?.ProcessLandingDataSuspend(
         ))
     } else {
         fragment.navigateToScreen(
-            this?.screenName ?: "",
-            this?.let { it.screenDataMap?.get(it.screenName) } as ScreenData?
+            this?.currentScreen ?: "",
+            this?.let { it.screenData?.get(it.currentScreen) } as ScreenData?
         )
     }
 }

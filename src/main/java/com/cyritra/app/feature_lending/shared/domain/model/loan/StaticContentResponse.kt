@@ -9,7 +9,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.OfferFet
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.OfferSelectionContent
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReport
 import com.cyritra.app.feature_lending_common.shared.domain.model.EmploymentScreenContent
-import com.cyritra.app.feature_lending_common.shared.domain.model.FlowState
+import com.cyritra.app.feature_lending_common.shared.domain.model.RealTimeBankDetailSteps
 import kotlinx.serialization.Serializable
 
 /**
@@ -39,7 +39,7 @@ data class StaticContentResponse(
     val downTime: PartnerDownTimeData? = null,
     val realTime: FlowUiState? = null,
     val offerSelectionContent: OfferSelectionContent? = null,
-    val realTimeBankDetailSteps: FlowState? = null,
+    val realTimeBankDetailSteps: RealTimeBankDetailSteps? = null,
     val mandateSetupFailureContent: MandateSetupFailureContent? = null,
     val mandateSetupUpdatedContent: MandateSetupUpdatedContent? = null,
     val creditReport: CreditReport?  =  null,

@@ -35,7 +35,7 @@ public final class LandingScreenCollector implements FlowCollector {
                 ApiResponse apiResponse = (ApiResponse) restClientResult.apiResponse;
                 LendingHostDataModel lendingHostDataModel;
                 Map screenDataMap;
-                if (apiResponse != null && (lendingHostDataModel = (LendingHostDataModel) apiResponse.data) != null && (screenDataMap = lendingHostDataModel.screenDataMap) != null) {
+                if (apiResponse != null && (lendingHostDataModel = (LendingHostDataModel) apiResponse.data) != null && (screenDataMap = lendingHostDataModel.screenData) != null) {
                     // If currentScreen is null or has no entry in the map, the lookup yields null,
                     // and screenData becomes null the same as for a failed response.
                     screenData = (ScreenData) screenDataMap.get(lendingHostDataModel != null ? lendingHostDataModel.currentScreen : null);

@@ -90,8 +90,8 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
             val panState = viewModel.panFlow.collectAsState()
             // Recorded on every recomposition so code outside Compose can read the screen
             // currently shown.
-            cugScreenType = state.value.screenType
-            when (state.value.screenType) {
+            cugScreenType = state.value.verifyPanState
+            when (state.value.verifyPanState) {
                 CugScreenType.LOADER_SCREEN -> offerCard(null)
                 CugScreenType.VERIFY_PAN_SCREEN -> {
                     VerifyPanScreen(
@@ -151,7 +151,7 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
                 val phone = prefs.getUserPhone()
                 val userId = prefs.getUserId()
                 // The attempt-limit screen opens a different web flow than the other screens
-                val webFlowUrl = if(viewModel.uiStateFlow.value.screenType == CugScreenType.ATTEMPT_LIMIT_EXCEEDED_SCREEN) {
+                val webFlowUrl = if(viewModel.uiStateFlow.value.verifyPanState == CugScreenType.ATTEMPT_LIMIT_EXCEEDED_SCREEN) {
                     LendingCommonConstants.ATTEMPT_LIMIT_WEB_FLOW_URL
                 } else {
                     LendingCommonConstants.VERIFY_PAN_WEB_FLOW_URL
@@ -165,11 +165,11 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
                     userId.orEmpty(),
                     phone.orEmpty()
                 )
-                lendingCommonApi.launchWebFlow(
+                lendingCommonApi.navigateToSupport(
                     deeplink,
                     "WEB_FLOW_PAN",
                     "WEB_FLOW_PAN",
-                    androidx.camera.extensions.internal.e_2.o(this)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this)
                 )
         }
 
@@ -188,7 +188,7 @@ class VerifyPanFragment : BaseLendingComposeFragment() {
         val isConfirmationScreen = args.screen == "PAN_CONFIRMATION"
         viewModel.isConfirmation = isConfirmationScreen
         if (args.screen == "PAN_CONFIRMATION") {
-            viewModel.setState { copy(screenType = CugScreenType.LOADER_SCREEN) }
+            viewModel.setState { copy(verifyPanState = CugScreenType.LOADER_SCREEN) }
             viewModel.rejectedStatusLoader()
         }
         // Data is expected unless the screen was opened from the web flow.

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentVerifiedAadhaarBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.data.Step
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.app.feature_lending_kyc.impl.domain.event.StepEvent
 import com.cyritra.app.feature_lending_kyc.impl.ui.steps.LendingKycStepsViewModel
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -72,7 +72,7 @@ internal class VerifiedAadhaarFragment : LendingKycBaseFragment<FeatureLendingKy
         backPressedCallback.isEnabled = true
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         // The same serializer instance is given to both EarnMorePointsComponent and stepsHelper.
         val serializer = (buildFragmentComponent.appComponent as AppComponent).networkUtil
         Preconditions.checkNotNull(serializer)

@@ -28,7 +28,7 @@ import com.cyritra.app.feature_lending_kyc.ActionToAadhaarOtpVerificationFragmen
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseBottomSheetFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
@@ -72,7 +72,7 @@ class AadhaarCaptchaBottomSheetV2 :
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding =
         FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding::inflate
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
 

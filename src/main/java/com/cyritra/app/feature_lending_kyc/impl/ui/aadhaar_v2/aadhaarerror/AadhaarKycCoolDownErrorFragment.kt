@@ -27,7 +27,7 @@ import com.cyritra.app.feature_lending_kyc.ActionToAadhaarEnterCaptchaBottomShee
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.databinding.LendingKycErrorBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.app.feature_lending_kyc.impl.ui.AadhaarBackPressedCallback
 import com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.CustomCircularProgressTimer
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -83,7 +83,7 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
 
     private val backPressedCallback = AadhaarBackPressedCallback(true, 1)
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         (buildFragmentComponent.appComponent as AppComponent).apply {
             networkUtil = Preconditions.checkNotNullFromProvides(getNetworkUtil())
             remoteConfigApi = Preconditions.checkNotNullFromProvides(getRemoteConfig())
@@ -99,10 +99,10 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
     }
 
     override fun setupScreen(savedInstanceState: Bundle?) {
-        val event = kycAnalyticsDataHolder.getEventData()
+        val event = kycAnalyticsDataHolder.getAnalyticsData()
         // The screen-launch key and the error code go into the shared KYC event data.
         // onDestroyView clears that data, so it only lives as long as this view.
-        event.getData().putAll(mapOf("eventkey" to "Lending_ManualAadharScreenLaunched", "currentScreen" to errorData.errorCode))
+        event.data.putAll(mapOf("eventkey" to "Lending_ManualAadharScreenLaunched", "currentScreen" to errorData.errorCode))
 
         // In the OTP sheet flow the header is visible. In other flows it is INVISIBLE, so it still
         // takes up layout space.
@@ -381,7 +381,7 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
     override fun onDestroyView() {
         super.onDestroyView()
         backPressedCallback.isEnabled = false
-        kycAnalyticsDataHolder.getEventData().getData().clear()
+        kycAnalyticsDataHolder.getAnalyticsData().data.clear()
     }
 
     override fun onResume() {
@@ -414,7 +414,7 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
             prefilledMessage = filledMessage,
             reason = "AADHAAR",
             title = "AADHAAR",
-            screen = androidx.camera.extensions.internal.e_2.o(this)
+            screen = androidx.navigation.fragment.NavHostFragment.findNavController(this)
         )
     }
 }

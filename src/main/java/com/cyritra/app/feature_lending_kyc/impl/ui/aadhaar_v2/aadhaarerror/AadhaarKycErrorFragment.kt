@@ -27,7 +27,7 @@ import com.cyritra.app.feature_lending_common.impl.utils.KycAnalyticsDataHolder
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.databinding.KycInfoBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarErrorScreenArgs
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarErrorScreenFlowType
@@ -281,7 +281,7 @@ class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
         EventBus.getDefault().post(FlagEvent(false))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         with(buildFragmentComponent) {
             (appComponent as AppComponent).apply {
                 prefs = getPreferences()

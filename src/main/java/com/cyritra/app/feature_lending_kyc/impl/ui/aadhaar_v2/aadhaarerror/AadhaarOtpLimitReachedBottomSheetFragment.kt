@@ -14,7 +14,7 @@ import com.cyritra.app.core_ui.extension.clickWithDebounce
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.databinding.KycErrorDialogBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseBottomSheetFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarKycErrorCtaType
 import javax.inject.Inject
@@ -115,7 +115,7 @@ class AadhaarOtpLimitReachedBottomSheetFragment: LendingKycBaseBottomSheetFragme
     /**
      * Must run before the injected fields are read in setupViews, or lateinit access throws.
      */
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
 }

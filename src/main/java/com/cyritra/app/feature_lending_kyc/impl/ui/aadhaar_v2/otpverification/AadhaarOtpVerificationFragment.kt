@@ -26,7 +26,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.data.OtpSheetArgumen
 import com.cyritra.app.feature_lending_kyc.LendingKycDrawableIds
 import com.cyritra.app.feature_lending_kyc.databinding.KycOtpVerificationBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseBottomSheetFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.ui.aadhaarv2.aadhaarotp.OtpViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -109,7 +109,7 @@ class AadhaarOtpVerificationFragment :
 			.launchIn(uiScope)
 	}
 
-	override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+	override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
 		buildFragmentComponent.inject(this)
 		// vmf is set explicitly after injection because the view model delegate reads it through
 		// OtpFragmentProvider.

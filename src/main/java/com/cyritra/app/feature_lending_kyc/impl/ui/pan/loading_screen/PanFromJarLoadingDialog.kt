@@ -19,7 +19,7 @@ import com.cyritra.app.feature_lending_kyc.ActionToCreditReportFetchedStep
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycDialogPanFromJarLoadingBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseDialogFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collect
@@ -105,7 +105,7 @@ class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDia
     /**
      * Must run before injected fields are read; serializer and vmf stay uninitialized until then.
      */
-    override fun buildComponent(buildFragmentComponent: FragmentComponent) {
+    override fun buildComponent(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
 

@@ -15,7 +15,7 @@ import com.cyritra.app.feature_lending_kyc.ActionToSuccessStepDialog
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.databinding.LendingKycLoadingBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseDialogFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
 import com.cyritra.app.feature_lending_kyc.shared.domain.arguments.SuccessStepDialogArguments
 import com.cyritra.app.feature_lending_kyc.shared.util.LendingKycFlowType
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -71,7 +71,7 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
         }
     }
 
-    override fun buildComponent(buildFragmentComponent: FragmentComponent) {
+    override fun buildComponent(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
 

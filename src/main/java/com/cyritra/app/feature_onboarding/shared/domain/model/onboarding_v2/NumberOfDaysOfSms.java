@@ -30,6 +30,6 @@ public final class NumberOfDaysOfSms implements OnboardingOneOffEvent {
 
     @Override // java.lang.Object
     public String toString() {
-        return unnamed.ComposeHelpersKt.appendIntAndChar(new StringBuilder("NumberOfDaysOfSms(numberOfDaysOfSms="), this.numberOfDaysOfSms, ')');
+        return new StringBuilder("NumberOfDaysOfSms(numberOfDaysOfSms=").append(this.numberOfDaysOfSms).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_base.domain.model.UserResponseData
 import com.cyritra.app.feature_onboarding.shared.domain.model.CustomOnboardingData
-import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingStringResponse
+import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingStringsResp
 import com.cyritra.app.feature_onboarding.shared.domain.model.OtpStatusResponse
 import kotlinx.collections.immutable.ImmutableList
 
@@ -19,7 +19,7 @@ data class OnboardingV2State(
     val bottomSheetResponse: OnboardingV2BottomSheetResponse?,
     val screenContext: OnboardingV2ScreenContext?,
     val otpStatusResponse: OtpStatusResponse?,
-    val onboardingStringResp: OnboardingStringResponse?,
+    val onboardingStringResp: OnboardingStringsResp?,
     val userResponseData: UserResponseData?,
     val biometricRetryCount: Int,
     val customOnboardingData: CustomOnboardingData?,

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SkipCtaVariantCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) SkipCtaVariant.$cachedSerializer$delegate.getValue();
+        return SkipCtaVariant.Companion.serializer();
     }
 }

@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.what_is_jar_plus
 
-import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.SerializerFactory
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.P2PFaqs
 import kotlin.LazyThreadSafetyMode.PUBLICATION
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
- * The wire form comes from WhatIsJarPlusScreenModelSerializer, so property order here must match
- * its indices 0..7.
+ * Serialized by the plugin; property order matches the indices 0..7 that
+ * WhatIsJarPlusScreenModelSerializer uses.
  */
-@Serializable(with = WhatIsJarPlusScreenModelSerializer::class)
+@Serializable
 data class WhatIsJarPlusData(
 	@SerialName(value = "cta")
 	val cta: Cta? = null,
@@ -44,6 +44,6 @@ data class WhatIsJarPlusData(
 	// Element serializers that are built lazily, indexed by property position.
 	internal val lazySerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any>>?> =
 		arrayOfNulls<Lazy<KSerializer<Any>>?>(8).apply {
-		set(4, lazy(mode = PUBLICATION, initializer = SerializerFactory(17)) as Lazy<KSerializer<Any>>)
+		set(4, lazy(mode = PUBLICATION) { ListSerializer(NeedHelp.serializer()) } as Lazy<KSerializer<Any>>)
 		}
 }}

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.why_jar_plus
 
-import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.SerializerFactory
 import kotlin.LazyThreadSafetyMode.PUBLICATION
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Encoded through WhyJarPlusSerializer, so property order must match its indices 0 and 1.
@@ -23,7 +23,7 @@ data class InfoCard(
 		// Element serializers that are built lazily, indexed by property position.
 		internal val lazySerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any>>?> =
 			arrayOfNulls<Lazy<KSerializer<Any>>?>(2).apply {
-				set(1, lazy(mode = PUBLICATION, initializer = SerializerFactory(18)) as Lazy<KSerializer<Any>>)
+				set(1, lazy(mode = PUBLICATION) { ListSerializer(NeedHelp.serializer()) } as Lazy<KSerializer<Any>>)
 			}
 	}
 }

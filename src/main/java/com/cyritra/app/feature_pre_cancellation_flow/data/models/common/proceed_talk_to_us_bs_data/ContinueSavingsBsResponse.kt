@@ -13,7 +13,7 @@ data class ContinueSavingsBsResponse(
     @SerialName("image")
     val image: String? = null,
     @SerialName("title")
-    val title: ImmutableList<TextResponseData>? = null,
+    val title: ImmutableList<String>? = null,
     @SerialName("videoText")
     val videoText: String? = null,
     @SerialName("videoUrl")

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.common.proceed_talk_to_us_bs_data
 
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.PauseDurationCardResponse
+
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -11,7 +13,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PauseSavingsBsResponse(
     @SerialName("pauseCards")
-    val pauseCards: ImmutableList<PauseCardResponse>? = null,
+    val pauseCards: ImmutableList<PauseDurationCardResponse>? = null,
     @SerialName("title")
-    val title: ImmutableList<TextResponseData>? = null
+    val title: ImmutableList<String>? = null
 )

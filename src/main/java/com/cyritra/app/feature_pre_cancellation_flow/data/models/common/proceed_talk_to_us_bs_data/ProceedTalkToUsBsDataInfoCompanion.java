@@ -9,6 +9,6 @@ public final class ProceedTalkToUsBsDataInfoCompanion {
     public final KSerializer serializer() {
         // The serializer returned here is ReduceSavingsBsResponseSerializer, whatever this class
         // name suggests.
-        return ReduceSavingsBsResponseSerializer.INSTANCE;
+        return ReduceSavingsBsResponse.Companion.serializer();
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.x0;
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars;
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.components.EventDispatcher;
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.NarrativeResponse;
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeResponse;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeScreenResponse;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.FinancialProblemsSerializerFactory;
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.PreCancellationComicNarrativeUiState;
@@ -64,7 +64,7 @@ public final class ComicNarrativeTopBarContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                NarrativeResponse narrativeResponse = preCancellationComicNarrativeUiState.preCancellationComicNarrativeResponse;
+                PreCancellationComicNarrativeResponse narrativeResponse = preCancellationComicNarrativeUiState.preCancellationComicNarrativeResponse;
                 // The header list is used only when both the response and its expenditure screen
                 // exist; otherwise the toolbar gets a null header.
                 if (narrativeResponse != null) {

@@ -57,7 +57,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.BottomActionButtons
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ExpertHeader
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.NarrativeResponse
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeResponse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.PreCancellationComicNarrativeUiState
 
 import kotlin.time.Duration.Companion.seconds
@@ -91,7 +91,7 @@ fun stepCounter(
 fun ColumnScope.animatedStepAsset(
     modifier: Modifier = Modifier,
     step: PreCancellationComicNarrativeTransitionStep,
-    narrative: NarrativeResponse?
+    narrative: PreCancellationComicNarrativeResponse?
 ) {
     // The modifier parameter is not applied here.
     AnimatedVisibility(
@@ -109,7 +109,7 @@ fun ColumnScope.animatedStepAsset(
 fun narrativeStepContent(
     modifier: Modifier,
     step: PreCancellationComicNarrativeTransitionStep,
-    narrative: NarrativeResponse?,
+    narrative: PreCancellationComicNarrativeResponse?,
     state: PreCancellationComicNarrativeUiState
 ) {
     Box(modifier = modifier.fillMaxWidth()) {
@@ -173,7 +173,7 @@ fun purpleBackdrop() {
 fun animatedContentSlot(
     modifier: Modifier,
     step: PreCancellationComicNarrativeTransitionStep,
-    narrative: NarrativeResponse?
+    narrative: PreCancellationComicNarrativeResponse?
 ) {
     AnimatedVisibility(
         visible = step.isAtOrAfter(PreCancellationComicNarrativeTransitionStep.BOTTOM_ASSET_APPEAR),
@@ -324,7 +324,7 @@ fun comicNarrativeScreen(
 @Composable
 fun chatBubbleContent(
     modifier: Modifier,
-    narrative: NarrativeResponse?,
+    narrative: PreCancellationComicNarrativeResponse?,
     step: PreCancellationComicNarrativeTransitionStep
 ) {
     // Measured height of the chat text, used to size the bubble background

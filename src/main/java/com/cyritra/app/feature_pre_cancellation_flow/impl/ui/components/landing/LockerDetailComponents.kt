@@ -43,7 +43,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoProjectedGrowthScreenResponse
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOProjectedGrowthScreenResponse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSectionData
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSliderData
 import kotlinx.collections.immutable.ImmutableList
@@ -185,7 +185,7 @@ fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: 
 fun LandingSliderSection(
     modifier: Modifier,
     sliderValue: Float,
-    fOMOProjectedGrowthScreenResponse: FomoProjectedGrowthScreenResponse,
+    fOMOProjectedGrowthScreenResponse: FOMOProjectedGrowthScreenResponse,
     onSliderChange: (Float) -> Unit,
 ) {
     Column(modifier = modifier) {

@@ -40,7 +40,7 @@ class FinancialProblemSolutionsAndroidViewModel @Inject constructor(
             fetchContinueSavingsStaticDataUseCase = fetchContinueSavingsStaticDataUseCase,
             updateDailyInvestmentStatusUseCase = updateDailyInvestmentStatusUseCase,
             updateSavingPauseDurationUseCase = updateSavingPauseDurationUseCase,
-            coroutineScope = viewModelScope,
+            coroutineScopeFactory = viewModelScope,
             analyticsApi = analyticsApi
         )
     }

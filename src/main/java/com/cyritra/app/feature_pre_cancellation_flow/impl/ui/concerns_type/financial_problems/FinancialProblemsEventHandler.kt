@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.BackPressedEvent
-import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ChangeAudioStateEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ChangeAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemsAction
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FooterCtaClickedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.GoToHomeEvent
@@ -46,7 +46,7 @@ internal class FinancialProblemsEventHandler(
 					// The view model is told of the new state before the player acts on it, for
 					// every state including ones handled by else.
 					fragment.viewModel.onEvent(
-						ChangeAudioStateEvent(this)
+						ChangeAudioState(this)
 					)
 
 					when (this) {
@@ -86,7 +86,7 @@ internal class FinancialProblemsEventHandler(
 									// A null headerText is passed on as an empty string rather
 									// than skipping playback.
 									playAudioUrl(headerText ?: "")
-									viewModel.onEvent(ChangeAudioStateEvent(JarExpertAudioState.UN_MUTE_AUDIO))
+									viewModel.onEvent(ChangeAudioState(JarExpertAudioState.UN_MUTE_AUDIO))
 									viewModel.onEvent(SendClickedEvent("replay"))
 								}
 							}

@@ -23,7 +23,7 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.RecomposeAction
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.impl.event.AudioStateEvent
-import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ChangeAudioStateEvent
+import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ChangeAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemSolutionScreenUiState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -290,7 +290,7 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
         audioJob = g0.E(uiScope, null, null, PauseAudioTask(this, null), 3)
         // Marks the audio as ended, which keeps later resume calls from restarting it until the
         // state changes.
-        viewModel.onEvent(ChangeAudioStateEvent(JarExpertAudioState.AUDIO_ENDED))
+        viewModel.onEvent(ChangeAudioState(JarExpertAudioState.AUDIO_ENDED))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.paus
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.animateScrollToPage
 
 /**
  * Scrolls to pageIndex - 1, so pageIndex is treated as one-based; passing 0 targets page -1. The

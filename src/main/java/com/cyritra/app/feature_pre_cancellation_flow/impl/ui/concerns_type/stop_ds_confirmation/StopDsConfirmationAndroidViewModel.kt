@@ -25,7 +25,7 @@ internal class StopDsConfirmationAndroidViewModel @Inject constructor(
         StopDsConfirmationViewModel(
             fetchStopDailySavingsConfirmationDataUseCase,
             fetchContinueSavingsStaticDataUseCase,
-            viewModelScope = this@StopDsConfirmationAndroidViewModel.viewModelScope,
+            coroutineScope = this@StopDsConfirmationAndroidViewModel.viewModelScope,
             analyticsApi = analyticsApi
         )
     }

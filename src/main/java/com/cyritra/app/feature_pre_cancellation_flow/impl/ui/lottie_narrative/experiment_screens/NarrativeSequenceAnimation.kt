@@ -2,7 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.e
 
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.f
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
@@ -20,9 +20,9 @@ suspend fun NarrativeSequenceAnimation(
     onComplete: () -> Unit
 ) {
     if (!isShown.value) {
-        alphaAnimatable.c(
+        alphaAnimatable.animateTo(
             0f,
-            f.u<Float>(
+            tween<Float>(
                 1000,
                 0,
                 FastOutSlowInEasing
@@ -35,7 +35,7 @@ suspend fun NarrativeSequenceAnimation(
         delay(1000)
         finishedState.value = true
     } else {
-        alphaAnimatable.f(0f)
+        alphaAnimatable.snapTo(0f)
         firstStageVisible.value = true
         secondStageVisible.value = true
 

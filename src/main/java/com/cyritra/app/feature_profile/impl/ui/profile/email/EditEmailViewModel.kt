@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.email
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * but not stored.
  */
 class EditEmailViewModel(
-    scope: a,
+    scope: CoroutineScope,
     prefs: PreferencesApi,
     updateUserUseCase: UpdateUserUseCase,
     serializer: JsonSerializer

@@ -73,7 +73,7 @@ public final class QuizLandingActionLambda implements Function0 {
                 AppUtils.copyToClipboard((Context) this.first, (String) this.second, "Code Copied");
                 return Unit.INSTANCE;
             case 4: {
-                String deeplink = ((CouponRedemptionStepData) this.second).deeplink;
+                String deeplink = ((CouponRedemptionStepData) this.second).getDeeplink();
                 // Unlike case 1, a missing deeplink still invokes the callback, with an empty
                 // string.
                 String value = deeplink == null ? "" : deeplink;

@@ -2,7 +2,8 @@ package com.cyritra.app.feature_quiz.shared.data.model.quiz_question
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_quiz.shared.data.model.cta.JarQuizCtaResponse
-import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.footer.FooterResponse
+import com.cyritra.app.feature_quiz.shared.data.model.daily_quizes.footer.JarQuizFooterResponse
+import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.answer.JarQuizAnswerResponse
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.television_content.JarQuizTelevisionContentResponse
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.timer.JarQuizTimerResponse
 import kotlinx.collections.immutable.ImmutableList
@@ -15,7 +16,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class JarQuizQuestionResponse(
-    val answers: ImmutableList<Answer>? = null,
+    val answers: ImmutableList<JarQuizAnswerResponse>? = null,
     val cta: JarQuizCtaResponse? = null,
     val questionId: String? = null,
     val televisionContent: JarQuizTelevisionContentResponse? = null,
@@ -23,5 +24,5 @@ internal data class JarQuizQuestionResponse(
     val userChallengeId: String? = null,
     val headerText: TextData? = null,
     val subHeaderText: TextData? = null,
-    val footerResponse: FooterResponse? = null
+    val footerResponse: JarQuizFooterResponse? = null
 )

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.fasterxml.jackson.databind.annotation.m
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.base.util.toDateString
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
 import com.cyritra.app.core_compose_ui.component.CountdownText
@@ -156,11 +156,11 @@ fun RewardSummaryCard(
             // just like a null one.
             val tagBackgroundColor = coupon?.metaData?.tagBackgroundColor
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { m.P(Color.White, it) }
+                ?.let { parseColorOrDefault(Color.White, it) }
                 ?: colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2)
             val tagBorderColor = coupon?.metaData?.tagBorderColor
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { m.P(Color.White, it) }
+                ?.let { parseColorOrDefault(Color.White, it) }
                 ?: colorResource(com.cyritra.app.core_ui.R.color.color_yellow_300).copy(alpha = 0.35f)
             // The tag label and the 12dp gap under it appear only when tag text is present, so a
             // coupon without tag text starts directly at the subtitle.
@@ -193,7 +193,7 @@ fun RewardSummaryCard(
             ) {
                 // Without a timer text colour, the validity label and the countdown both use
                 // purple 300, so they stay the same colour.
-                val textColor = coupon?.timerColors?.textColor?.let { m.P(Color.White, it) }
+                val textColor = coupon?.timerColors?.textColor?.let { parseColorOrDefault(Color.White, it) }
                     ?: colorResource(com.cyritra.app.core_ui.R.color.color_purple_300)
                 Text(
                     text = coupon?.metaData?.validFor ?: stringResource(R.string.valid_for),
@@ -227,11 +227,11 @@ fun RewardSummaryDetails(
         // summary card. An empty string counts as absent.
         val tagBackgroundColor = coupon?.metaData?.tagBackgroundColor
             ?.takeIf { it.isNotEmpty() }
-            ?.let { m.P(Color.White, it) }
+            ?.let { parseColorOrDefault(Color.White, it) }
             ?: colorResource(com.cyritra.app.core_ui.R.color.color_yellow_300)
         val tagBorderColor = coupon?.metaData?.tagBorderColor
             ?.takeIf { it.isNotEmpty() }
-            ?.let { m.P(Color.White, it) }
+            ?.let { parseColorOrDefault(Color.White, it) }
             ?: colorResource(com.cyritra.app.core_ui.R.color.color_yellow_300).copy(alpha = 0.35f)
         // No spacer is attached here, so the following 8dp gap is kept even when the tag is
         // hidden.
@@ -524,11 +524,11 @@ fun RewardMetaRow(coupon: Coupon?, modifier: Modifier = Modifier) {
     ) {
         // Each timer colour falls back to its own resource colour on its own, so one missing value
         // does not change the others.
-        val textColor = coupon?.timerColors?.textColor?.let { m.P(Color.White, it) }
+        val textColor = coupon?.timerColors?.textColor?.let { parseColorOrDefault(Color.White, it) }
             ?: colorResource(com.cyritra.app.core_ui.R.color.color_text_secondary)
-        val backgroundColor = coupon?.timerColors?.backgroundColor?.let { m.P(Color.White, it) }
+        val backgroundColor = coupon?.timerColors?.backgroundColor?.let { parseColorOrDefault(Color.White, it) }
             ?: colorResource(com.cyritra.app.core_ui.R.color.color_purple_600)
-        val timerTextColor = coupon?.timerColors?.timerTextColor?.let { m.P(Color.White, it) }
+        val timerTextColor = coupon?.timerColors?.timerTextColor?.let { parseColorOrDefault(Color.White, it) }
             ?: colorResource(com.cyritra.app.core_ui.R.color.color_text_primary)
         // The coupon's validity text is preferred, and the bundled "valid for" string is used when
         // it is missing.

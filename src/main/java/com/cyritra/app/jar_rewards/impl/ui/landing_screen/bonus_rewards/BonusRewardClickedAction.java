@@ -54,7 +54,7 @@ public final class BonusRewardClickedAction implements Function0 {
                         for (OptionsData optionsData : (Iterable<OptionsData>) options) {
                             // A null option still adds an entry, whatever parseText yields for
                             // null text.
-                            arrayList.add(ComposeTextUtils.parseText(optionsData != null ? optionsData.text : null).text);
+                            arrayList.add(ComposeTextUtils.parseText(optionsData != null ? optionsData.getText() : null).text);
                         }
                         // Joins option texts with " , ", e.g. ["A", "B"] gives "A , B"; an empty
                         // option list gives "".

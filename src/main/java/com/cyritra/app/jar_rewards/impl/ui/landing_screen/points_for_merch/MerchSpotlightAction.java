@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0;
 
 /**
  * Click handler for the spotlight pager chevrons; both directions log and reset the flag before
@@ -52,13 +51,13 @@ public final class MerchSpotlightAction implements Function0 {
                 MandatePaymentUiHelpers.trackSpotlightChevronClick(true, spotlightOffersData, cVar, function1);
                 // The scroll runs in a coroutine, so invoke returns before the page changes;
                 // tracking sees the page as it was before scrolling.
-                g0.E(coroutineScope, null, null, new PreviousPageScroller(cVar, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousPageScroller(cVar, null));
                 return Unit.INSTANCE;
             // Any variant other than 0 scrolls forward.
             default:
                 MandatePaymentUiHelpers.trackSpotlightChevronClick(false, spotlightOffersData, cVar, function1);
                 mutableState.setValue(bool);
-                g0.E(coroutineScope, null, null, new NextPageScroller(cVar, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextPageScroller(cVar, null));
                 return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class PointsLedgerClickHandler implements Function0 {
             case 0:
                 // When a snack bar is configured, it is shown instead of the bottom sheet. The two
                 // outcomes never happen on the same click.
-                if (this.pointsLedgerData.snackBar != null) {
+                if (this.pointsLedgerData.getSnackBar() != null) {
                     MutableState mutableState = this.snackBarState;
                     mutableState.setValue(Boolean.TRUE);
                 } else {
@@ -52,10 +52,10 @@ public final class PointsLedgerClickHandler implements Function0 {
                 Function1 function1 = this.onEvent;
                 function1.invoke(bottomSheetVisibilityEvent);
                 PointsLedgerData pointsLedgerData = this.pointsLedgerData;
-                if (pointsLedgerData.snackBar != null) {
+                if (pointsLedgerData.getSnackBar() != null) {
                     this.snackBarState.setValue(Boolean.TRUE);
-                } else if ((ctaData = pointsLedgerData.secondaryCta) != null) {
-                    String str = ctaData.deeplink;
+                } else if ((ctaData = pointsLedgerData.getSecondaryCta()) != null) {
+                    String str = ctaData.getDeeplink();
                     if (str != null) {
                         function1.invoke(new OnDeepLinkHandled(str));
                     }

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import com.fasterxml.jackson.databind.annotation.m
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -161,10 +161,10 @@ class RewardRedemptionLambda(
                     val white = Color.White
                     // Both gradient stops are the same white, so the brush paints a flat colour.
                     val buttonBrush = Brush.verticalGradient(kotlin.collections.z.m(arrayOf(white, white)))
-                    // m.P picks the server colour string when present and otherwise the white
+                    // parseColorOrDefault picks the server colour string when present and otherwise the white
                     // default given as its first argument.
-                    val backgroundColor = m.P(white, rewardData?.cta?.backgroundColor)
-                    val textColor = m.P(white, rewardData?.cta?.textColor)
+                    val backgroundColor = parseColorOrDefault(white, rewardData?.cta?.backgroundColor)
+                    val textColor = parseColorOrDefault(white, rewardData?.cta?.textColor)
                     // The remembered click lambda is rebuilt only when rewardData, context or the
                     // callback changes. Otherwise the cached instance from composer.Q is reused so
                     // the button is not recomposed needlessly.

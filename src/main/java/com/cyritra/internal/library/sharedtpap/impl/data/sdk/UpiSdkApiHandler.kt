@@ -3,8 +3,6 @@ package com.cyritra.internal.library.sharedtpap.impl.data.sdk
 import android.content.Context
 
 import com.google.gson.Gson
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComposables
-import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ContentBox
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cysazo.api.model.accountManagement.request.ChangeMpinReq
 import com.cysazo.api.model.accountManagement.request.ChangePrimaryAccountReq
@@ -62,9 +60,11 @@ import com.cysazo.models.GetUPILiteBalanceRequest
 import com.cysazo.models.UPILiteRequest
 import com.cysazo.network.APIMethod
 import com.cysazo.network.response.UniversalSDKResponse
+import com.cysazo.utils.SdkLog
 import com.cysazo.utils.constants.UniversalSdkError
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.SdkPreferences
+import com.cysazo.extentions.UserDefaultsPrefs
+import sdk.RequestDefaults
 
 /**
  * Routes string-named PSP calls to the UPI SDK facade. Every call depends on manager being set:
@@ -103,7 +103,7 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
 
             // The raw request JSON is logged before it is parsed, so a request that fails to parse
             // still appears in the log.
-            ContentBox.logRequest(method, request)
+            SdkLog.log("$method: $request")
             // Parse the request JSON into the SDK model of the called API and hand it to the SDK
             when (method) {
                 // Each parse result is cast with "as". If the parser returns null or an object of
@@ -111,42 +111,42 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
                 // the callback is not invoked.
                 APIMethod.getProfileID.method -> {
                     UpiApiFacade.getProfileIdRequest(
-                        request = ToolBarComposables.parse(request, GetProfileIdReq::class.java) as GetProfileIdReq,
+                        request = gson.fromJson(request, GetProfileIdReq::class.java) as GetProfileIdReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getProfileDetails.method -> {
                     UpiApiFacade.getProfileDetails(
-                        request = ToolBarComposables.parse(request, GetProfileDetailsReq::class.java) as GetProfileDetailsReq,
+                        request = gson.fromJson(request, GetProfileDetailsReq::class.java) as GetProfileDetailsReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.checkVPAAvailability.method -> {
                     UpiApiFacade.checkVpaAvailability(
-                        request = ToolBarComposables.parse(request, CheckAvailabilityReq::class.java) as CheckAvailabilityReq,
+                        request = gson.fromJson(request, CheckAvailabilityReq::class.java) as CheckAvailabilityReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getCustomerAccounts.method -> {
                     UpiApiFacade.getCustomerAccounts(
-                        request = ToolBarComposables.parse(request, ListCustomerAccountsReq::class.java) as ListCustomerAccountsReq,
+                        request = gson.fromJson(request, ListCustomerAccountsReq::class.java) as ListCustomerAccountsReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.listAccountProviders.method -> {
                     UpiApiFacade.listAccountProviders(
-                        request = ToolBarComposables.parse(request, ListAccountProviderReq::class.java) as ListAccountProviderReq,
+                        request = gson.fromJson(request, ListAccountProviderReq::class.java) as ListAccountProviderReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.listAccounts.method -> {
                     UpiApiFacade.listAccounts(
-                        request = ToolBarComposables.parse(request, ListAccountsReq::class.java) as ListAccountsReq,
+                        request = gson.fromJson(request, ListAccountsReq::class.java) as ListAccountsReq,
                         completionHandler = complete
                     )
                 }
@@ -163,56 +163,56 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
 
                 APIMethod.generateOTPForVPAAddition.method -> {
                     UpiApiFacade.requestOtp(
-                        request = ToolBarComposables.parse(request, GenerateOTPReq::class.java) as GenerateOTPReq,
+                        request = gson.fromJson(request, GenerateOTPReq::class.java) as GenerateOTPReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.checkBalance.method -> {
                     UpiApiFacade.checkBalance(
-                        request = ToolBarComposables.parse(request, CheckBalanceReq::class.java) as CheckBalanceReq,
+                        request = gson.fromJson(request, CheckBalanceReq::class.java) as CheckBalanceReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.deRegisterProfile.method -> {
                     UpiApiFacade.deregisterProfile(
-                        request = ToolBarComposables.parse(request, DeregisterProfileReq::class.java) as DeregisterProfileReq,
+                        request = gson.fromJson(request, DeregisterProfileReq::class.java) as DeregisterProfileReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.changeMPIN.method -> {
                     UpiApiFacade.changePin(
-                        request = ToolBarComposables.parse(request, ChangeMpinReq::class.java) as ChangeMpinReq,
+                        request = gson.fromJson(request, ChangeMpinReq::class.java) as ChangeMpinReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.validateAddress.method -> {
                     UpiApiFacade.validateVirtualAddress(
-                        request = ToolBarComposables.parse(request, ValidateVirtualAddressReq::class.java) as ValidateVirtualAddressReq,
+                        request = gson.fromJson(request, ValidateVirtualAddressReq::class.java) as ValidateVirtualAddressReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.payToAccount.method -> {
                     UpiApiFacade.payToGlobalAddress(
-                        request = ToolBarComposables.parse(request, PayToGlobalAddressReq::class.java) as PayToGlobalAddressReq,
+                        request = gson.fromJson(request, PayToGlobalAddressReq::class.java) as PayToGlobalAddressReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.payToSelf.method -> {
                     UpiApiFacade.payToSelf(
-                        request = ToolBarComposables.parse(request, PayToSelfAccountReq::class.java) as PayToSelfAccountReq,
+                        request = gson.fromJson(request, PayToSelfAccountReq::class.java) as PayToSelfAccountReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.collectFromVPA.method -> {
                     UpiApiFacade.collectFromVpa(
-                        request = ToolBarComposables.parse(request, CollectFromVpaReq::class.java) as CollectFromVpaReq,
+                        request = gson.fromJson(request, CollectFromVpaReq::class.java) as CollectFromVpaReq,
                         completionHandler = complete
                     )
                 }
@@ -221,56 +221,56 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
                 // even though it sits among the payment calls.
                 APIMethod.collectStatusCheck.method -> {
                     UpiApiFacade.checkStatus(
-                        request = ToolBarComposables.parse(request, StatusCheckReq::class.java) as StatusCheckReq,
+                        request = gson.fromJson(request, StatusCheckReq::class.java) as StatusCheckReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.manageMandates.method -> {
                     UpiApiFacade.manageMandate(
-                        request = ToolBarComposables.parse(request, ManageMandateReq::class.java) as ManageMandateReq,
+                        request = gson.fromJson(request, ManageMandateReq::class.java) as ManageMandateReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.managePendingMandates.method -> {
                     UpiApiFacade.managePendingMandates(
-                        request = ToolBarComposables.parse(request, ManagePendingMandatesReq::class.java) as ManagePendingMandatesReq,
+                        request = gson.fromJson(request, ManagePendingMandatesReq::class.java) as ManagePendingMandatesReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.pendingMandates.method -> {
                     UpiApiFacade.getPendingMandates(
-                        request = ToolBarComposables.parse(request, PendingRequestReq::class.java) as PendingRequestReq,
+                        request = gson.fromJson(request, PendingRequestReq::class.java) as PendingRequestReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getAllMandates.method -> {
                     UpiApiFacade.getAllMandates(
-                        request = ToolBarComposables.parse(request, GetAllMandatesReq::class.java) as GetAllMandatesReq,
+                        request = gson.fromJson(request, GetAllMandatesReq::class.java) as GetAllMandatesReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.collectAuth.method -> {
                     UpiApiFacade.collectAuth(
-                        request = ToolBarComposables.parse(request, CollectAuthReq::class.java) as CollectAuthReq,
+                        request = gson.fromJson(request, CollectAuthReq::class.java) as CollectAuthReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.payToVPA.method -> {
                     UpiApiFacade.payToVirtualAccount(
-                        request = ToolBarComposables.parse(request, PayToVirtualAccountReq::class.java) as PayToVirtualAccountReq,
+                        request = gson.fromJson(request, PayToVirtualAccountReq::class.java) as PayToVirtualAccountReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getPendingRequests.method -> {
                     UpiApiFacade.getPendingRequests(
-                        request = ToolBarComposables.parse(request, PendingRequestReq::class.java) as PendingRequestReq,
+                        request = gson.fromJson(request, PendingRequestReq::class.java) as PendingRequestReq,
                         completionHandler = complete
                     )
                 }
@@ -279,28 +279,28 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
                 // differs: resetMpin here, setMpinReclaim below.
                 APIMethod.setMPIN.method -> {
                     UpiApiFacade.resetMpin(
-                        request = ToolBarComposables.parse(request, ResetMPinReq::class.java) as ResetMPinReq,
+                        request = gson.fromJson(request, ResetMPinReq::class.java) as ResetMPinReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.payToMerchant.method -> {
                     UpiApiFacade.payToMerchant(
-                        request = ToolBarComposables.parse(request, PayToMerchantVpaReq::class.java) as PayToMerchantVpaReq,
+                        request = gson.fromJson(request, PayToMerchantVpaReq::class.java) as PayToMerchantVpaReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getTransactionHistory.method -> {
                     UpiApiFacade.getTransactionHistory(
-                        request = ToolBarComposables.parse(request, TransactionHistoryReq::class.java) as TransactionHistoryReq,
+                        request = gson.fromJson(request, TransactionHistoryReq::class.java) as TransactionHistoryReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getComplaintReasons.method -> {
                     UpiApiFacade.getComplaintReasons(
-                        request = ToolBarComposables.parse(request, ComplaintReasonsReq::class.java) as ComplaintReasonsReq,
+                        request = gson.fromJson(request, ComplaintReasonsReq::class.java) as ComplaintReasonsReq,
                         completionHandler = complete
                     )
                 }
@@ -309,84 +309,84 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
                 // CheckTransactionStatusReq.
                 APIMethod.getDisputeStatus.method -> {
                     UpiApiFacade.getTransactionStatus(
-                        request = ToolBarComposables.parse(request, CheckTransactionStatusReq::class.java) as CheckTransactionStatusReq,
+                        request = gson.fromJson(request, CheckTransactionStatusReq::class.java) as CheckTransactionStatusReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.raiseComplaint.method -> {
                     UpiApiFacade.raiseComplaint(
-                        request = ToolBarComposables.parse(request, RaiseComplaintReq::class.java) as RaiseComplaintReq,
+                        request = gson.fromJson(request, RaiseComplaintReq::class.java) as RaiseComplaintReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.initiateCollectMandate.method -> {
                     UpiApiFacade.initiateCollectMandate(
-                        request = ToolBarComposables.parse(request, InitiateMandatecollectReq::class.java) as InitiateMandatecollectReq,
+                        request = gson.fromJson(request, InitiateMandatecollectReq::class.java) as InitiateMandatecollectReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.manageBeneficiary.method -> {
                     UpiApiFacade.manageBeneficiary(
-                        request = ToolBarComposables.parse(request, ManageBeneficiaryReq::class.java) as ManageBeneficiaryReq,
+                        request = gson.fromJson(request, ManageBeneficiaryReq::class.java) as ManageBeneficiaryReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.listBeneficiary.method -> {
                     UpiApiFacade.listBeneficiary(
-                        request = ToolBarComposables.parse(request, ListBeneficiaryReq::class.java) as ListBeneficiaryReq,
+                        request = gson.fromJson(request, ListBeneficiaryReq::class.java) as ListBeneficiaryReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getComplaintList.method -> {
                     UpiApiFacade.getComplaintList(
-                        request = ToolBarComposables.parse(request, ComplaintListReq::class.java) as ComplaintListReq,
+                        request = gson.fromJson(request, ComplaintListReq::class.java) as ComplaintListReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.validateQRGlobal.method -> {
                     UpiApiFacade.validateQrGlobal(
-                        request = ToolBarComposables.parse(request, ValidateQrGlobalReq::class.java) as ValidateQrGlobalReq,
+                        request = gson.fromJson(request, ValidateQrGlobalReq::class.java) as ValidateQrGlobalReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.changeDefaultAccount.method -> {
                     UpiApiFacade.changePrimaryAccount(
-                        request = ToolBarComposables.parse(request, ChangePrimaryAccountReq::class.java) as ChangePrimaryAccountReq,
+                        request = gson.fromJson(request, ChangePrimaryAccountReq::class.java) as ChangePrimaryAccountReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.manageInternationalTransaction.method -> {
                     UpiApiFacade.manageInternationalTransaction(
-                        request = ToolBarComposables.parse(request, ManageInternationalTransactionReq::class.java) as ManageInternationalTransactionReq,
+                        request = gson.fromJson(request, ManageInternationalTransactionReq::class.java) as ManageInternationalTransactionReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.removeAccount.method -> {
                     UpiApiFacade.removeAccount(
-                        request = ToolBarComposables.parse(request, RemoveAccountReq::class.java) as RemoveAccountReq,
+                        request = gson.fromJson(request, RemoveAccountReq::class.java) as RemoveAccountReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getQRData.method -> {
                     UpiApiFacade.getQrData(
-                        request = ToolBarComposables.parse(request, GetQRDataReq::class.java) as GetQRDataReq,
+                        request = gson.fromJson(request, GetQRDataReq::class.java) as GetQRDataReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getGenerateQRCode.method -> {
                     UpiApiFacade.generateQrCode(
-                        request = ToolBarComposables.parse(request, GenerateQRCodeReq::class.java) as GenerateQRCodeReq,
+                        request = gson.fromJson(request, GenerateQRCodeReq::class.java) as GenerateQRCodeReq,
                         completionHandler = complete
                     )
                 }
@@ -404,77 +404,77 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
 
                 APIMethod.setMPINReclaim.method -> {
                     UpiApiFacade.setMpinReclaim(
-                        request = ToolBarComposables.parse(request, ResetMPinReq::class.java) as ResetMPinReq,
+                        request = gson.fromJson(request, ResetMPinReq::class.java) as ResetMPinReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getUpiNumberStatus.method -> {
                     UpiApiFacade.getUpiNumberStatus(
-                        request = ToolBarComposables.parse(request, GetUpiNumberReq::class.java) as GetUpiNumberReq,
+                        request = gson.fromJson(request, GetUpiNumberReq::class.java) as GetUpiNumberReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.manageUpiNumber.method -> {
                     UpiApiFacade.manageUpiNumber(
-                        request = ToolBarComposables.parse(request, ManageUpiNumberReq::class.java) as ManageUpiNumberReq,
+                        request = gson.fromJson(request, ManageUpiNumberReq::class.java) as ManageUpiNumberReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.listUpiNumber.method -> {
                     UpiApiFacade.listUpiNumber(
-                        request = ToolBarComposables.parse(request, ListUpiNumberReq::class.java) as ListUpiNumberReq,
+                        request = gson.fromJson(request, ListUpiNumberReq::class.java) as ListUpiNumberReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.linkAccount.method -> {
                     UpiApiFacade.linkAccount(
-                        request = ToolBarComposables.parse(request, LinkAccountRequest::class.java) as LinkAccountRequest,
+                        request = gson.fromJson(request, LinkAccountRequest::class.java) as LinkAccountRequest,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.setLocationConsent.method -> {
                     UpiApiFacade.setLocationConsent(
-                        request = ToolBarComposables.parse(request, LocationConsentRequest::class.java) as LocationConsentRequest,
+                        request = gson.fromJson(request, LocationConsentRequest::class.java) as LocationConsentRequest,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getMandateHistory.method -> {
                     UpiApiFacade.getMandateHistory(
-                        request = ToolBarComposables.parse(request, MandateHistoryReq::class.java) as MandateHistoryReq,
+                        request = gson.fromJson(request, MandateHistoryReq::class.java) as MandateHistoryReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.setDefaultVpa.method -> {
                     UpiApiFacade.setDefaultVpa(
-                        request = ToolBarComposables.parse(request, SetDefaultVpaReq::class.java) as SetDefaultVpaReq,
+                        request = gson.fromJson(request, SetDefaultVpaReq::class.java) as SetDefaultVpaReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.listBlockUPI.method -> {
                     UpiApiFacade.listBlockUpi(
-                        request = ToolBarComposables.parse(request, ListBlockUPIReq::class.java) as ListBlockUPIReq,
+                        request = gson.fromJson(request, ListBlockUPIReq::class.java) as ListBlockUPIReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.unBlockUPI.method -> {
                     UpiApiFacade.unblockUpi(
-                        request = ToolBarComposables.parse(request, UnblockUPIReq::class.java) as UnblockUPIReq,
+                        request = gson.fromJson(request, UnblockUPIReq::class.java) as UnblockUPIReq,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getUpiLiteDetails.method -> {
                     UpiApiFacade.getUpiLiteDetails(
-                        request = ToolBarComposables.parse(request, GetUpiLiteDetails::class.java) as GetUpiLiteDetails,
+                        request = gson.fromJson(request, GetUpiLiteDetails::class.java) as GetUpiLiteDetails,
                         completionHandler = complete
                     )
                 }
@@ -483,42 +483,42 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
                 // UPILiteRequest model. Which SDK call runs depends only on the method name.
                 APIMethod.registerUPILiteOnBoarding.method -> {
                     UpiApiFacade.registerUpiLiteOnboarding(
-                        request = ToolBarComposables.parse(request, UPILiteRequest::class.java) as UPILiteRequest,
+                        request = gson.fromJson(request, UPILiteRequest::class.java) as UPILiteRequest,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.addMoney.method -> {
                     UpiApiFacade.addMoney(
-                        request = ToolBarComposables.parse(request, UPILiteRequest::class.java) as UPILiteRequest,
+                        request = gson.fromJson(request, UPILiteRequest::class.java) as UPILiteRequest,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.deleteUPILite.method -> {
                     UpiApiFacade.deleteUpiLite(
-                        request = ToolBarComposables.parse(request, UPILiteRequest::class.java) as UPILiteRequest,
+                        request = gson.fromJson(request, UPILiteRequest::class.java) as UPILiteRequest,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.syncLite.method -> {
                     UpiApiFacade.syncUpiLite(
-                        request = ToolBarComposables.parse(request, SyncUpiLiteRequest::class.java) as SyncUpiLiteRequest,
+                        request = gson.fromJson(request, SyncUpiLiteRequest::class.java) as SyncUpiLiteRequest,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.getUPILiteBalance.method -> {
                     UpiApiFacade.getUpiLiteBalance(
-                        request = ToolBarComposables.parse(request, GetUPILiteBalanceRequest::class.java) as GetUPILiteBalanceRequest,
+                        request = gson.fromJson(request, GetUPILiteBalanceRequest::class.java) as GetUPILiteBalanceRequest,
                         completionHandler = complete
                     )
                 }
 
                 APIMethod.setFCMToken.method -> {
                     UpiApiFacade.setFcmToken(
-                        request = ToolBarComposables.parse(request, SetFCMTokenReq::class.java) as SetFCMTokenReq,
+                        request = gson.fromJson(request, SetFCMTokenReq::class.java) as SetFCMTokenReq,
                         completionHandler = complete
                     )
                 }
@@ -531,36 +531,36 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
     }
 
     /**
-     * Wipes SDK state held in the shared preferences and in the UniqueIdentifier.UNUSED_FLAG_D
+     * Wipes SDK state held in the shared preferences and in the RequestDefaults
      * fields. This only runs while manager is non-null; otherwise nothing is cleared.
      */
     override fun clearSdkData() {
         manager?.let {
-            // flag is set to false both before and after the preferences clear, so it ends up
+            // initialized is set to false both before and after the preferences clear, so it ends up
             // false whichever write comes last.
-            UniqueIdentifier.UNUSED_FLAG_D.flag = false
+            RequestDefaults.initialized = false
             // apply() writes to disk asynchronously. The in-memory preference view is empty right
             // away, but the file may be rewritten only after this function returns.
-            SdkPreferences.getPrefs().edit().clear().apply()
+            UserDefaultsPrefs.getPrefs().edit().clear().apply()
             // The crypto object and the internal auth string go back to null, while the auth
             // signature and challenge go back to empty strings. Code reading these afterwards has
             // to handle both null and empty.
-            UniqueIdentifier.UNUSED_FLAG_D.objectCrypto = null
-            UniqueIdentifier.UNUSED_FLAG_D.stringAuthInternal = null
-            UniqueIdentifier.UNUSED_FLAG_D.authSignature = ""
-            UniqueIdentifier.UNUSED_FLAG_D.authChallengeLazy = ""
-            UniqueIdentifier.UNUSED_FLAG_D.xmlDataFlag = ""
-            UniqueIdentifier.UNUSED_FLAG_D.flag = false
-            UniqueIdentifier.UNUSED_FLAG_D.mobileAppName = ""
+            RequestDefaults.keyBytes = null
+            RequestDefaults.pendingRequestId = null
+            RequestDefaults.verificationData = ""
+            RequestDefaults.simSubscriptionId = ""
+            RequestDefaults.profileId = ""
+            RequestDefaults.initialized = false
+            RequestDefaults.pendingMobile = ""
             // The pending list gets a new empty list instead of being cleared in place, so any
             // code still holding the old list keeps its old contents.
-            UniqueIdentifier.UNUSED_FLAG_D.pendingList = arrayListOf()
-            UniqueIdentifier.UNUSED_FLAG_D.saveToCloudAfter = ""
-            UniqueIdentifier.UNUSED_FLAG_D.maxRetryToReset = ""
-            // lastCrashedTimestamp goes back to null, not zero, so readers should treat null as
-            // "no recorded crash".
-            UniqueIdentifier.UNUSED_FLAG_D.lastCrashedTimestamp = null
-            UniqueIdentifier.UNUSED_FLAG_D.routeNameForLogging = ""
+            RequestDefaults.cachedItems = arrayListOf()
+            RequestDefaults.serialNo = ""
+            RequestDefaults.referenceId = ""
+            // otpRequest goes back to null, so readers should treat null as "no pending OTP
+            // request".
+            RequestDefaults.otpRequest = null
+            RequestDefaults.deviceCredential = ""
         }
     }
 }

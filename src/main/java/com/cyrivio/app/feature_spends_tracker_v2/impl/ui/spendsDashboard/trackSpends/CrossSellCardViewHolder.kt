@@ -11,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.cyritra.app.core_ui.extension.fromHtml
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.SubmitSheetBinding
-import com.cyrivio.app.spends_tracker_v2.domain.model.CrossSellCardData
+import com.cyrivio.app.spends_tracker_v2.domain.model.LimitNotReached
 
 /**
  * Holds one cross-sell card; the delegate reference supplies the deeplink callback.
@@ -22,15 +22,15 @@ class CrossSellCardViewHolder(
 ) : ViewHolder(binding.root) {
 
 
-    fun bind(data: CrossSellCardData) {
+    fun bind(data: LimitNotReached) {
 
         with(binding) {
             data.let {
                tvHeading.text = it.title?.fromHtml()
-               tvSubHeading.text = it.subtitle?.fromHtml()
+               tvSubHeading.text = it.description?.fromHtml()
                // A missing CTA leaves the button with empty text rather than stale text from a
                // recycled row.
-               val ctaText = it.cta?.title.orEmpty()
+               val ctaText = it.saveGoldCta?.title.orEmpty()
                btnSubmit.setText(ctaText)
                // The 1000 ms debounce keeps a quick double tap from firing the deeplink twice.
                btnSubmit.setDebouncedClickListener(1000L) {
@@ -38,7 +38,7 @@ class CrossSellCardViewHolder(
                }
 
                 // The illustration is loaded as a bitmap and used as the card background
-                Glide.with(root).asBitmap().load(it.illustrationUrl)
+                Glide.with(root).asBitmap().load(it.bgImageUrl)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // The loaded bitmap replaces the gradient set in the delegate, so that

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
-import com.hannesdorfmann.adapterdelegates4.a
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.base.util.AppUtils
 import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.TrackSpendsBinding
@@ -19,13 +19,13 @@ import com.cyrivio.app.spends_tracker_v2.domain.model.SpendsListItem
  */
 class LimitProgressDelegate(
     val onClickOnChangeLimit : () -> Unit,
-) : a<List<SpendsListItem>>() {
+) : AdapterDelegate<List<SpendsListItem>>() {
 
-    override fun a(position: Int, items: List<SpendsListItem>): Boolean {
+    override fun isForViewType(items: List<SpendsListItem>, position: Int): Boolean {
         return items[position] is LimitSet
     }
 
-    override fun b(items: List<SpendsListItem>, position: Int, holder: ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(items: List<SpendsListItem>, position: Int, holder: ViewHolder, payloads: MutableList<Any>) {
         // Ignores out-of-range positions and holders of another type.
         val data = items.getOrNull(position)
         when {
@@ -35,7 +35,7 @@ class LimitProgressDelegate(
         }
     }
 
-    override fun c(parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         val binding = TrackSpendsBinding.bind(
             LayoutInflater.from(parent.context)
                 .inflate(LayoutIds.feature_stv2_track_spends,parent,false)

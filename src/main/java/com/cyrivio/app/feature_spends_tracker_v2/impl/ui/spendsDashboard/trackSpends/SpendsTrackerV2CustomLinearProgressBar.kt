@@ -62,10 +62,10 @@ class SpendsTrackerV2CustomLinearProgressBar(context: Context, attrs: AttributeS
      * Defaults until setProgressMarkers replaces them.
      */
     private var markers = listOf(
-        ProgressMarker(0.0, startColorInt, false),
-        ProgressMarker(0.4, progressBeginGradient, true),
-        ProgressMarker(0.75, progressEndGradient, true),
-        ProgressMarker(0.95, progressLimitedGradient, true),
+        ProgressMarker(minPercent = 0.0, color = startColorInt, showMarker = false),
+        ProgressMarker(minPercent = 0.4, color = progressBeginGradient, showMarker = true),
+        ProgressMarker(minPercent = 0.75, color = progressEndGradient, showMarker = true),
+        ProgressMarker(minPercent = 0.95, color = progressLimitedGradient, showMarker = true),
     )
     private val markerPaint = Paint()
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import com.cyritra.app.base.util.dpToPx
 
 suspend fun shimmerAnimationEffect(listState: LazyListState) {
-    val screenWidthPx = dpToPx(240).toFloat()
+    val screenWidthPx = 240.dpToPx().toFloat()
     // Scrolls 20 times the width of 240dp, in pixels, so the list keeps moving for the whole
     // animation. The scroll stops early if the list reaches its end.
     val startDpMax = screenWidthPx * 20

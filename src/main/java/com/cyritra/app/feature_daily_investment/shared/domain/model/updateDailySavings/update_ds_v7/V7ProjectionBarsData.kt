@@ -16,7 +16,7 @@ data class V7ProjectionBarsData(
     val errorSnackBar: ErrorSnackBar? = null,
     val freeGoldOffer: FreeGoldOffer? = null,
     @SerialName("infographic")
-    val lottie: OptionAnimation? = null,
+    val lottie: Lottie? = null,
     val overlayIconUrl: String? = null,
     @SerialName("proceedBottomsheetVariant")
     val proceedBottomSheetVariant: String? = null,
@@ -25,7 +25,7 @@ data class V7ProjectionBarsData(
     val recommendedAmount: Boolean? = null,
     val savingsTenure: String? = null,
     val selectedColour: String? = null,
-    val socialTag: ProjectionInfo? = null,
+    val socialTag: SocialTag? = null,
     val suggestedAmount: Int? = null,
     val tagColour: String? = null,
     val tagText: String? = null,

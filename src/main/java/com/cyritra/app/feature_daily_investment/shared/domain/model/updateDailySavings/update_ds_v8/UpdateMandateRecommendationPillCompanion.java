@@ -10,6 +10,6 @@ public final class UpdateMandateRecommendationPillCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return UpdateMandateRecommendationPillSerializer.instance;
+        return UpdateMandateRecommendationPillSerializer.INSTANCE;
     }
 }

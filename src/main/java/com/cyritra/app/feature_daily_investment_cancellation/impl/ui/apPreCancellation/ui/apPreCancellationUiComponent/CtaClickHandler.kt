@@ -13,7 +13,7 @@ class CtaClickHandler(
         // eventVal.
         onContinue()
         onCtaClick.invoke(
-            OnDsCancellationPageClicked(eventVal = ctaDetails.text.orEmpty(), entry = "Manage Savings")
+            OnDsCancellationPageClicked(clickType = ctaDetails.text.orEmpty(), section = "Manage Savings")
         )
     }
 }

@@ -50,7 +50,7 @@ import com.cyritra.app.core_compose_ui.utils.ssp
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_daily_investment_cancellation.R
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change.SavingAlertBannerData
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentFrequency
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SubscriptionOption
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingCancellationChangeFrequencyResponse as Response
 import com.cyritra.app.feature_kyc.R as KycR
 
@@ -60,9 +60,9 @@ import java.util.Locale
 fun FrequencyChangeSheet(
     modifier: Modifier,
     dailySavingCancellationChangeFrequencyResponse: Response,
-    selectedFrequency: DailyInvestmentFrequency?,
+    selectedFrequency: SubscriptionOption?,
     bannerInfo: SavingAlertBannerData?,
-    onOptionSelected: (DailyInvestmentFrequency) -> Unit,
+    onOptionSelected: (SubscriptionOption) -> Unit,
     onProceedCtaClick: () -> Unit,
 ) {
     Column(modifier = modifier) {
@@ -132,7 +132,7 @@ fun FrequencyChangeSheet(
 fun ProceedButton(
     modifier: Modifier = Modifier,
     dailySavingCancellationChangeFrequencyResponse: Response,
-    selectedFrequency: DailyInvestmentFrequency?,
+    selectedFrequency: SubscriptionOption?,
     onProceedCtaClick: () -> Unit,
 ) {
     Column(
@@ -214,8 +214,8 @@ fun SheetHeader(
 fun SubscriptionOptionCard(
     modifier: Modifier = Modifier,
     selected: Boolean,
-    subscriptionOption: DailyInvestmentFrequency,
-    onOptionSelected: (DailyInvestmentFrequency) -> Unit,
+    subscriptionOption: SubscriptionOption,
+    onOptionSelected: (SubscriptionOption) -> Unit,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
         // Only an explicit true shows the badge. Null and false are both treated as inactive.
@@ -325,9 +325,9 @@ fun SubscriptionOptionCard(
 @Composable
 fun SubscriptionOptionRow(
     modifier: Modifier = Modifier,
-    subscriptionOption: DailyInvestmentFrequency,
+    subscriptionOption: SubscriptionOption,
     selected: Boolean,
-    onOptionSelected: (DailyInvestmentFrequency) -> Unit,
+    onOptionSelected: (SubscriptionOption) -> Unit,
 ) {
     // These colours must match SubscriptionOptionCard so that a selected card and a selected
     // alternate row look the same.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.daily_investment_frequency_change.components;
 
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentFrequency;
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SubscriptionOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 public final class FrequencySelectAction implements Function0 {
     public final int id;
 
-    public final Function1<DailyInvestmentFrequency, Unit> onSelect;
+    public final Function1<SubscriptionOption, Unit> onSelect;
 
-    public final DailyInvestmentFrequency frequency;
+    public final SubscriptionOption frequency;
 
-    public FrequencySelectAction(Function1 function1, DailyInvestmentFrequency dailyInvestmentFrequency, int i) {
+    public FrequencySelectAction(Function1 function1, SubscriptionOption dailyInvestmentFrequency, int i) {
         this.id = i;
         this.onSelect = function1;
         this.frequency = dailyInvestmentFrequency;

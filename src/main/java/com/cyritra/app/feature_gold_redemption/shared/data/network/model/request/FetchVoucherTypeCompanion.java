@@ -10,6 +10,6 @@ public final class FetchVoucherTypeCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // The delegate is lazy, so the serializer is built on first call and shared afterwards.
-        return (kotlinx.serialization.KSerializer) FetchVoucherType.$cachedSerializer$delegate.getValue();
+        return FetchVoucherType.Companion.serializer();
     }
 }

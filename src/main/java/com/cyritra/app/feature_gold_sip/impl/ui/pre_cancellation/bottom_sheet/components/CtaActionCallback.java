@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.components;
 
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAAction;
-import com.cyritra.app.core_base.domain.model.CtaDetails;
+import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class CtaActionCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final CtaDetails ctaDetails;
+    public final GoldSipPreCancellationCTAData ctaDetails;
 
-    public CtaActionCallback(Function1 callback, CtaDetails ctaDetails, int kind) {
+    public CtaActionCallback(Function1 callback, GoldSipPreCancellationCTAData ctaDetails, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.ctaDetails = ctaDetails;
@@ -26,12 +26,12 @@ public final class CtaActionCallback implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Function1 callback = this.callback;
-        CtaDetails ctaDetails = this.ctaDetails;
+        GoldSipPreCancellationCTAData ctaDetails = this.ctaDetails;
         // All four kinds behave the same. The kind only tells apart the call sites that share this
         // class.
         switch (kind) {
             case 0:
-                String actionName = ctaDetails.actionType;
+                String actionName = ctaDetails.getActionType();
                 // A null action type becomes the empty string. valueOf then throws
                 // IllegalArgumentException for it, as it does for any name that is not a constant,
                 // so the callback is never reached with an invalid action.
@@ -42,7 +42,7 @@ public final class CtaActionCallback implements Function0 {
                 callback.invoke(action);
                 return Unit.INSTANCE;
             case 1:
-                String actionName2 = ctaDetails.actionType;
+                String actionName2 = ctaDetails.getActionType();
                 if (actionName2 == null) {
                     actionName2 = "";
                 }
@@ -50,7 +50,7 @@ public final class CtaActionCallback implements Function0 {
                 callback.invoke(action2);
                 return Unit.INSTANCE;
             case 2:
-                String actionName3 = ctaDetails.actionType;
+                String actionName3 = ctaDetails.getActionType();
                 if (actionName3 == null) {
                     actionName3 = "";
                 }
@@ -58,7 +58,7 @@ public final class CtaActionCallback implements Function0 {
                 callback.invoke(action3);
                 return Unit.INSTANCE;
             default:
-                String actionName4 = ctaDetails.actionType;
+                String actionName4 = ctaDetails.getActionType();
                 if (actionName4 == null) {
                     actionName4 = "";
                 }

@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
-import coil3.network.HomeFeedAnalyticsHelper
+import androidx.compose.ui.res.colorResource
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
@@ -30,7 +30,7 @@ internal fun AnimatedVisibilityScope.AnimatedSubtextContent(
         text = sub?.text ?: "",
         modifier = HorizontalAlignElement(Alignment.CenterHorizontally),
         style = AppTypography.readAppColors(p2).textStyleCaption.copy(
-            color = HomeFeedAnalyticsHelper.getColor(p2, CoreUiColors.color_text_secondary),
+            color = colorResource(CoreUiColors.color_text_secondary),
             lineHeight = ComposeTextUtils.sp(p2, 22)
         ),
     )

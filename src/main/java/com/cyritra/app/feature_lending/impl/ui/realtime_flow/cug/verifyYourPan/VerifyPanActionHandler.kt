@@ -19,7 +19,7 @@ class VerifyPanActionHandler(
             0 -> {
                 // Confirmation-screen events report confirmationPreviousScreen, and manual-entry
                 // events report previousScreen.
-                if ((panState.value as VerifyPanUiState).isConfirmationScreen) {
+                if ((panState.value as VerifyPanUiState).isPanConfirmation) {
                     fragment.verifyPanState.trackPanScreenEvent(
                         "back_button_clicked",
                         "confirmation screen",
@@ -36,7 +36,7 @@ class VerifyPanActionHandler(
                 return Unit
             }
             1 -> {
-                if ((panState.value as VerifyPanUiState).isConfirmationScreen) {
+                if ((panState.value as VerifyPanUiState).isPanConfirmation) {
                     fragment.verifyPanState.trackPanScreenEvent(
                         "need_help_clicked",
                         "confirmation screen",
@@ -53,14 +53,14 @@ class VerifyPanActionHandler(
                 return Unit
             }
             else -> {
-                if (!(panState.value as VerifyPanUiState).isConfirmationScreen) {
+                if (!(panState.value as VerifyPanUiState).isPanConfirmation) {
                     val viewModel = fragment.verifyPanState
                     // The confirmation screen that follows proceeding from manual entry reports
                     // manual entry as its origin.
                     viewModel.confirmationPreviousScreen = "manual_entry_screen"
                     val trackingViewModel = fragment.verifyPanState
                     val previousScreen = fragment.verifyPanState.previousScreen
-                    val panNumber = (panState.value as VerifyPanUiState).panNumber
+                    val panNumber = (panState.value as VerifyPanUiState).pan
                     val properties = mapOf(
                         Pair("action", "verify_clicked"),
                         Pair("screen_name", "manual_entry_screen"),

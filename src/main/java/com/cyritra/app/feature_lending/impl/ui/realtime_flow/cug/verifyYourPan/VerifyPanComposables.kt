@@ -141,7 +141,7 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                     val buttonText: String
                     // Confirmation screens show a confirm label and others a verify label;
                     // useAlternateCopy picks between two texts in both cases.
-                    if (state.isConfirmationScreen) {
+                    if (state.isPanConfirmation) {
                         composerImpl.startReplaceGroup(-1819523552)
                         val confirmText = if (useAlternateCopy) {
                             composerImpl.startReplaceGroup(-1998355732)
@@ -180,13 +180,13 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                         composerImpl.updateRememberedValue(primaryClick)
                     }
                     TextComponent2.PrimaryButton(
-                        buttonModifier, buttonText, primaryClick as Function0<*>, null, state.isButtonEnabled, 0L, null,
+                        buttonModifier, buttonText, primaryClick as Function0<*>, null, state.isProceedEnabled, 0L, null,
                         0, 0L, 0L, zeroDp, 0.0f, null, 0L, 0L, 0L, 0.0f, null, null, null, 0.0f, 0, composerImpl,
                         1572864, 0, 0, 8386472
                     )
                     // The edit link exists only on the confirmation screen; the else branch still
                     // opens a group so group structure stays balanced.
-                    if (state.isConfirmationScreen) {
+                    if (state.isPanConfirmation) {
                         composerImpl.startReplaceGroup(-1818725581)
                         val fullWidthModifier = q2.f(modifier, 1.0f)
                         val topPadding = zero.scaledDp(composerImpl)

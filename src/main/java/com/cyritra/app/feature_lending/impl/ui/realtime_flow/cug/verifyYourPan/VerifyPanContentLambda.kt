@@ -54,7 +54,7 @@ class VerifyPanContentLambda(
                         composer
                     , 54)
                     val panState = data as VerifyPanUiState
-                    val panNumber = panState.panNumber
+                    val panNumber = panState.pan
                     val companion = androidx.compose.ui.Modifier.Companion
                     val start = 16.scaledDp(composer)
                     val end = 16.scaledDp(composer)
@@ -81,7 +81,7 @@ class VerifyPanContentLambda(
                     val label = " " + LendingUiUtils.getString(FeatureLendingStrings.panInputLabel, composer)
                     val errorText = n0.S(composer, panState.errorMessage.a)
                     val borderColor = coil3.network.g_2.j(composer, R.color.color_stroke_inactive)
-                    val currentPan = panState.panNumber
+                    val currentPan = panState.pan
                     // The trailing content appears only once at least one character is entered; an
                     // empty PAN shows no trailing slot.
                     val showTrailing = currentPan.length > 0
@@ -112,7 +112,7 @@ class VerifyPanContentLambda(
                     }
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0.n(
                         panNumber, label, onValueChange as (Any?) -> Unit, fieldModifier, 0L, 0L, showTrailing,
-                        trailing, 0L, borderColor, panState.isError, true, false, errorText, null, 0L,
+                        trailing, 0L, borderColor, panState.isPanError, true, false, errorText, null, 0L,
                         keyboardOptions, keyboardActions, null, 0L, null, null, onSecondAction as (Any?) -> Unit,
                         composer, 0, 432, 0, 12370224
                     )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components
 
-import androidx.compose.animation.core.c2
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.Animatable
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.animation.core.Animatable
  */
 suspend fun HideAlphaAnimation(
     alphaAnimatable: Animatable<Float, *>,
-    animationSpec: c2<Float>
+    animationSpec: TweenSpec<Float>
 ) {
-    alphaAnimatable.c(0f, animationSpec)
+    alphaAnimatable.animateTo(0f, animationSpec)
 }

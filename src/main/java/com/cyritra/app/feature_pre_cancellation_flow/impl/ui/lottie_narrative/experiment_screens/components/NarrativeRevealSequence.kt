@@ -57,7 +57,7 @@ internal suspend fun CoroutineScope.NarrativeRevealSequence(
     val animation = launch {
 
         ParallelAnimationsCoroutine(
-            alignAnimatable = alignAnimatable,
+            offsetAnimatable = alignAnimatable,
             animationSpec = animationSpec,
             scaleAnimatable = scaleAnimatable,
             alphaAnimatable = alphaAnimatable,

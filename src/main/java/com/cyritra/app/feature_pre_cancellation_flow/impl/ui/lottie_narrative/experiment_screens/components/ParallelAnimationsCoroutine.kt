@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components
 
-import androidx.compose.animation.core.c2
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.Animatable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun CoroutineScope.ParallelAnimationsCoroutine(
     alphaAnimatable: Animatable<Float, *>,
-    animationSpec: c2<Float>,
+    animationSpec: TweenSpec<Float>,
     scaleAnimatable: Animatable<Float, *>,
     offsetAnimatable: Animatable<Float, *>
 ) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import com.fasterxml.jackson.databind.annotation.m
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
@@ -101,7 +101,7 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                                 0.0f,
                                 0.0f,
                                 13
-                            )).border(1.scaledDp(p2), m.P(textColor, tag.borderColor), androidx.compose.foundation.shape.i.c(24.scaledDp(p2)))).background(m.P(textColor, tag.backgroundColor), androidx.compose.foundation.shape.i.c(24.scaledDp(p2)))
+                            )).border(1.scaledDp(p2), parseColorOrDefault(textColor, tag.borderColor), androidx.compose.foundation.shape.i.c(24.scaledDp(p2)))).background(parseColorOrDefault(textColor, tag.backgroundColor), androidx.compose.foundation.shape.i.c(24.scaledDp(p2)))
                     // Tag padding is 16 dp horizontally and 8 dp vertically inside the pill.
                     val verticalPadding = 8.scaledDp(p2)
                     val paddedModifier = androidx.compose.foundation.layout.c.H(

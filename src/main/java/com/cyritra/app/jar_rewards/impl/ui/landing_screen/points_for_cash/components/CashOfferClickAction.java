@@ -41,7 +41,7 @@ public final class CashOfferClickAction implements Function0 {
                     // "2".
                     String position = String.valueOf(this.index);
                     PointsForCashCta pointsForCashCta = offer.cta;
-                    String analyticsCtaText = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
+                    String analyticsCtaText = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
                     String rewardCategoryName = offer.rewardCategoryName;
                     // Builds the reward name as category, a space, then value, e.g. "Cashback 50".
                     // It stays null when the category is null.
@@ -50,13 +50,13 @@ public final class CashOfferClickAction implements Function0 {
                     // Analytics is sent before navigation, so the click is recorded even if the
                     // navigation handler throws.
                     this.onAnalytics.invoke(new RewardsHomeScreenClicked(385, null, "more_cash_offers", position, rewardCategoryName, offer.rewardValue, rewardName, analyticsCtaText, null, null));
-                    String ctaText = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
+                    String ctaText = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
                     if (ctaText == null) {
                         ctaText = "";
                     }
                     // Both CTA arguments come from the same ctaText, so they are always equal.
                     // Each falls back to "" when the CTA or its text is missing.
-                    String ctaLabel = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
+                    String ctaLabel = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
                     if (ctaLabel == null) {
                         ctaLabel = "";
                     }
@@ -75,16 +75,16 @@ public final class CashOfferClickAction implements Function0 {
                 if (rewardId != null) {
                     String position = String.valueOf(this.index);
                     PointsForCashCta pointsForCashCta = offer.cta;
-                    String analyticsCtaText = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
+                    String analyticsCtaText = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
                     String rewardCategoryName = offer.rewardCategoryName;
                     String rewardName = rewardCategoryName != null
                             ? androidx.compose.ui.graphics.drawscope.f.w(rewardCategoryName, ' ').append(offer.rewardValue).toString() : null;
                     this.onAnalytics.invoke(new RewardsHomeScreenClicked(385, null, "more_cash_offers", position, rewardCategoryName, offer.rewardValue, rewardName, analyticsCtaText, null, null));
-                    String ctaText = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
+                    String ctaText = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
                     if (ctaText == null) {
                         ctaText = "";
                     }
-                    String ctaLabel = pointsForCashCta != null ? pointsForCashCta.ctaText : null;
+                    String ctaLabel = pointsForCashCta != null ? pointsForCashCta.getCtaText() : null;
                     if (ctaLabel == null) {
                         ctaLabel = "";
                     }

@@ -2,7 +2,6 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_jewellery.
 
 import androidx.compose.foundation.lazy.grid.k;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper;
@@ -38,7 +37,7 @@ public final class PointsForJewelleryItem implements kotlin.jvm.functions.d_2 {
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         k kVar = (k) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl composer = (ComposerImpl) (Composer) obj3;
+        Composer composer = (Composer) (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i = 2;
         // Bits 1-2 of the flags describe the item-scope argument; when neither is set, its change

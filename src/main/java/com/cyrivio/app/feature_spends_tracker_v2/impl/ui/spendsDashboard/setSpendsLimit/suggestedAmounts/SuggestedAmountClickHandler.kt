@@ -3,7 +3,7 @@ package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.setSpe
 import android.view.View
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.spendsCategorization.spendsCategories.CategoriesAdapter
 import com.cyrivio.app.spends_tracker_v2.domain.model.SelectableSpendsLimitItem
-import com.cyrivio.app.spends_tracker_v2.domain.model.SpendCategory
+import com.cyrivio.app.spends_tracker_v2.domain.model.Category
 import com.cyritra.app.base.util.orZero
 
 /**
@@ -29,10 +29,10 @@ class SuggestedAmountClickHandler(
                 self.onSelectedAmount(item.amount.orZero(), position)
             }
             else -> {
-                val category = target as SpendCategory
+                val category = target as Category
                 val adapter = source as CategoriesAdapter
                 // Categories with a null requestBody ignore the click entirely; no callback fires.
-                category.requestBody?.let {
+                category.spendTransactionRequestBody?.let {
                     adapter.onClickOnCategory(position, it)
                 }
             }

@@ -9,12 +9,12 @@ import com.cyrivio.app.feature_spends_tracker_v2.LayoutIds
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.SpendsCategoryItemBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.formatAmount
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.setSpendsLimit.suggestedAmounts.SuggestedAmountClickHandler
-import com.cyrivio.app.spends_tracker_v2.domain.model.SpendCategory
+import com.cyrivio.app.spends_tracker_v2.domain.model.Category
 import com.cyrivio.app.spends_tracker_v2.domain.model.SpendTransactionRequestBody
 import com.cyritra.app.base.util.orZero
 
 class CategoriesAdapter(
-    val categories: ArrayList<SpendCategory>,
+    val categories: ArrayList<Category>,
     val onClickOnCategory: (position: Int, body: SpendTransactionRequestBody) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -45,13 +45,13 @@ class CategoriesAdapter(
         viewHolder.binding.apply {
             // Glide load bound to the image view, so reuse of the cell replaces the earlier
             // request.
-            Glide.with(ivCategoryImage).load(item.imageUrl).into(ivCategoryImage)
+            Glide.with(ivCategoryImage).load(item.icon).into(ivCategoryImage)
             tvSpendsTitle.text = item.title.orEmpty()
             tvSpendsDesc.text = item.description
             // Format amount with smaller percentage text
             val amount = item.amount.orZero()
             // The percentage is truncated by toInt, so 12.9 shows as "(12%)".
-            val percentage = item.percentage.orZero().toInt()
+            val percentage = item.percent.orZero().toInt()
             val amountText = amount.formatAmount(false)
             // Leading space separates it from the amount, giving e.g. "<amount> (12%)".
             val percentageText = " (${percentage}%)"

@@ -6,7 +6,7 @@ import androidx.core.content.pm.e_2;
 import androidx.paging.compose.b;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
-import com.cyritra.app.feature_daily_investment.shared.domain.model.UpiAppInfo;
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp;
 import com.cyritra.app.feature_jar_upi.impl.ui.faq.FaqItem;
 import com.cyritra.app.feature_jar_upi.impl.ui.faq.JarUpiFaqsFragment;
 import com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage.JarUpiManageRequestMoneyFragment;
@@ -27,7 +27,7 @@ public final class BottomSheetActionLambda implements Function2 {
      * Variant 0 only: owner is UPI app info and argument is a callback. The trailing int is not
      * stored.
      */
-    public BottomSheetActionLambda(UpiAppInfo upiAppInfo, boolean z, boolean z2, Function0 function0, int i) {
+    public BottomSheetActionLambda(UpiApp upiAppInfo, boolean z, boolean z2, Function0 function0, int i) {
         this.variant = 0;
         this.owner = upiAppInfo;
         this.primaryFlag = z;
@@ -41,7 +41,7 @@ public final class BottomSheetActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                e_2.j((UpiAppInfo) this.owner, this.primaryFlag, this.secondaryFlag, (Function0) this.argument, composer, changed);
+                e_2.j((UpiApp) this.owner, this.primaryFlag, this.secondaryFlag, (Function0) this.argument, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

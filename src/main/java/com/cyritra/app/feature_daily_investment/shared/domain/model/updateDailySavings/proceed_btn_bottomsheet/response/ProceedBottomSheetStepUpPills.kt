@@ -25,7 +25,7 @@ data class ProceedBottomSheetStepUpPills(
     private val stepUpAmount: Int? = null,
     @SerialName(value = "preSelected")
     internal val isPreSelected: Boolean? = null,
-    val barGraphData: GraphData2? = null,
+    val barGraphData: GraphData? = null,
     val footer: Footer? = null,
     private val updateCta: Cta2? = null,
     val isPrimary: Boolean = false

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedBtnResponseSerializerCompanionG {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SavingsOptionSerializer.INSTANCE;
+        return SavingsOption.Companion.serializer();
     }
 }

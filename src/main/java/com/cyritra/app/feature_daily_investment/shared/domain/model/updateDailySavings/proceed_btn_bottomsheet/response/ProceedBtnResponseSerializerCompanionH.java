@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedBtnResponseSerializerCompanionH {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FreeGoldOfferSerializer.INSTANCE;
+        return FreeGoldOffer.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedBtnResponseSerializerCompanionK {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GraphDataSerializer.INSTANCE;
+        return GraphData.Companion.serializer();
     }
 }

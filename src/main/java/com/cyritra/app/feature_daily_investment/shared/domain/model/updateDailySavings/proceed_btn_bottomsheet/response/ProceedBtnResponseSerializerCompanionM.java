@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedBtnResponseSerializerCompanionM {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SubscriptionInfoSerializer.INSTANCE;
+        return SubscriptionInfo.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedBtnResponseSerializerCompanionN {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return HeaderSerializer.INSTANCE;
+        return Header.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedBtnResponseSerializerCompanionQ {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ProceedBottomSheetStepUpDataSerializer.INSTANCE;
+        return ProceedBottomSheetStepUpData.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedBtnResponseSerializerCompanionT {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ProceedBottomSheetStepUpPillsSerializer.INSTANCE;
+        return ProceedBottomSheetStepUpPills.Companion.serializer();
     }
 }

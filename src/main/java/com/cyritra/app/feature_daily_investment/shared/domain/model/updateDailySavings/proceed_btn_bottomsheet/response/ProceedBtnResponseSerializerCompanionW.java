@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedBtnResponseSerializerCompanionW {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ProceedBottomSheetV2DataSerializer.INSTANCE;
+        return ProceedBottomSheetV2Data.Companion.serializer();
     }
 }

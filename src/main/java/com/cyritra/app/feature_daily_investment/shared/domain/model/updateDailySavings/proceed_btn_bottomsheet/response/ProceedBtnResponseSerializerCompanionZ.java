@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ProceedBtnResponseSerializerCompanionZ {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ProceedBottomSheetV2PillsSerializer.INSTANCE;
+        return ProceedBottomSheetV2Pills.Companion.serializer();
     }
 }

@@ -17,12 +17,12 @@ internal suspend fun buttonEnabledCoroutine(
 ) {
     // At value 1 the flag is only ever raised, never cleared here; values other than 1 and 2 leave
     // it unchanged.
-    if (listState.i() == 1) {
+    if (listState.intValue == 1) {
         isVisibleState.value = true
     }
 
     // At value 2 the flag is cleared when the content carries no value.
-    if (listState.i() == 2) {
+    if (listState.intValue == 2) {
         // A null info counts the same as a null value, and both clear the flag.
         if (dataModel.info?.value == null) {
             isVisibleState.value = false
@@ -30,5 +30,5 @@ internal suspend fun buttonEnabledCoroutine(
     }
 
     // Enabled only while the value is at most 2 and the summary details are present.
-    isEnabledState.value = !(listState.i() > 2 || summaryModel.details == null)
+    isEnabledState.value = !(listState.intValue > 2 || summaryModel.details == null)
 }

@@ -14,5 +14,5 @@ internal suspend fun flagSetterCoroutine(
     // The flag is raised before the index is passed on, so it is already true when that call runs.
     visibleState.value = true
 
-    listState.m(index)
+    listState.intValue = index
 }

@@ -19,7 +19,7 @@ internal suspend fun LoadImageBitmapsEffect(
 ) {
     if (imageUrls == null) {
         bitmaps.value = null
-        currentPage.m(0)
+        currentPage.intValue = 0
         return
     }
     val loaded = mutableListOf<Bitmap>()
@@ -38,5 +38,5 @@ internal suspend fun LoadImageBitmapsEffect(
     // The whole list is published once after every item has been tried, and the page goes back to
     // 0.
     bitmaps.value = loaded
-    currentPage.m(0)
+    currentPage.intValue = 0
 }

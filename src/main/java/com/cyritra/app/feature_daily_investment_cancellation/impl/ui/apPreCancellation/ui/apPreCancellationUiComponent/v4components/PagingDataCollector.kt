@@ -16,6 +16,6 @@ fun PagingDataCollector(listState: LazyListState, indexState: MutableIntState): 
         delay(50)
         listState.f(1, 0)
         // Increment the index
-        StateUpdates.setIntValue(indexState.i() + 1, indexState)
+        StateUpdates.setIntValue(indexState.intValue + 1, indexState)
 
     }

@@ -247,7 +247,7 @@ class PreCancellationCardsContent(val screenWidthDp: Int,
 
         // Uses currentIndexState, not selectedIndex, so the avatar can change apart from the
         // selection. A missing bitmap list or index falls back to the placeholder.
-        val avatar = bitmapsState.value?.getOrNull(currentIndexState.i())?.asImageBitmap()
+        val avatar = bitmapsState.value?.getOrNull(currentIndexState.intValue)?.asImageBitmap()
         // With selectedIndex below 0 no avatar or placeholder is drawn.
         if (avatar != null && selectedIndex >= 0) {
             val avatarRadiusPx = with(density) { scaledDp(22, screenWidthDp).toPx() }
@@ -299,7 +299,7 @@ class PreCancellationCardsContent(val screenWidthDp: Int,
                 // The size is null until the text is first measured; the background is sized from
                 // it, so the bubble grows to fit one frame after the text lays out.
                 val tooltipSizeState = remember { mutableStateOf<IntSize?>(null) }
-                val tooltip = titles?.getOrNull(currentIndexState.i())?.tooltip
+                val tooltip = titles?.getOrNull(currentIndexState.intValue)?.tooltip
                 if (tooltip != null) {
                     // The background grows with the measured text size
                     val tooltipWidth = with(density) {

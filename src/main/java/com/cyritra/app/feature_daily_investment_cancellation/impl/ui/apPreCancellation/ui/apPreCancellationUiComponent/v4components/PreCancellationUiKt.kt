@@ -213,7 +213,7 @@ fun AutoPayCancellationBottomSheet(
 }
 
 fun setProgressState(progress: Int, state: MutableIntState) {
-    state.m(progress)
+    state.intValue = progress
 }
 
 fun ChevronTrail(composer: Composer, changed: Int) {
@@ -3036,8 +3036,8 @@ fun TitleSubtitleRow(
  * Example: -1 becomes 0, 0 becomes 1, and 1 runs the full sequence.
  */
 suspend fun runProgressAnimation(cancellationData: AutoPayCancellationData?, progressState: MutableIntState) {
-    if (progressState.i() + 1 < 2) {
-        setProgressState(progressState.i() + 1, progressState)
+    if (progressState.intValue + 1 < 2) {
+        setProgressState(progressState.intValue + 1, progressState)
         return
     }
     // -1 makes the card collapse its progress path to zero length. The 800 ms wait matches the

@@ -15,10 +15,10 @@ internal suspend fun RotatingTextEffect(
     // currentPage is also negative.
     if (pageIndex < 0) {
         bubbleText.value = null
-        currentPage.m(0)
+        currentPage.intValue = 0
     }
 
-    if (currentPage.i() != pageIndex) return
+    if (currentPage.intValue != pageIndex) return
 
     // Waits 250 ms before showing the bubble, then clears it after 2000 ms. An index with no item
     // leaves the bubble null.

@@ -18,7 +18,7 @@ internal suspend fun scrollPollingCoroutine(
     isLoadingState.value = false
 
     // Keep polling while the value is below 3.
-    while (listState.i() < 3) {
+    while (listState.intValue < 3) {
         // If the value never reaches 3, this loop runs one animation per second until the
         // coroutine is cancelled.
         runProgressAnimation(model, listState)

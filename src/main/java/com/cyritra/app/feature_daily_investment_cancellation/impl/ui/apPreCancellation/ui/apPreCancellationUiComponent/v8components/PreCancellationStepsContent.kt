@@ -393,7 +393,7 @@ class PreCancellationStepsContent(
 
             // The avatar is chosen by avatarIndexState, not selectedIndex. A missing list, an
             // out-of-range index or a null entry all fall back to the placeholder.
-            val avatarBitmap = avatarBitmapsState.value?.getOrNull(avatarIndexState.i())
+            val avatarBitmap = avatarBitmapsState.value?.getOrNull(avatarIndexState.intValue)
             val avatarImage = if (avatarBitmap != null) androidx.compose.ui.graphics.f(avatarBitmap) else null
             val contentScale: ContentScale = ContentScale.FillBounds
             // With a negative selectedIndex, neither the avatar nor the placeholder is drawn.
@@ -493,7 +493,7 @@ class PreCancellationStepsContent(
                 val tooltipSizeState = tooltipSizeSlot as MutableState<androidx.compose.ui.unit.l?>
                 // The tooltip text is also chosen by avatarIndexState, so it matches the avatar
                 // shown, not the selected label.
-                val tooltipText = items?.getOrNull(avatarIndexState.i())?.tooltipText
+                val tooltipText = items?.getOrNull(avatarIndexState.intValue)?.tooltipText
                 if (tooltipText == null) {
                     composerImpl.startReplaceGroup(-346369097)
                     composerImpl.endReplaceGroup()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7
 
 import kotlinx.serialization.InternalSerializationApi

@@ -1,8 +1,0 @@
-package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model;
-
-/**
- * Shared type for pre-cancellation items, each giving an int index.
- */
-public interface AutoPayPreCancellationItem {
-    int index();
-}

@@ -1,0 +1,14 @@
+package com.cyritra.app.feature_lending_common.shared.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The lending journey as the host screen reads it: the application, the screen the user is on
+ * and the ScreenData of each screen, keyed by screen name (the keys of ReadyCashJourney).
+ */
+@Serializable
+data class LendingHostDataModel(
+    val applicationId: String? = null,
+    val currentScreen: String? = null,
+    val screenData: Map<String, ScreenData>? = null
+)
