@@ -63,7 +63,7 @@ import com.cyritra.app.feature_sell_gold.impl.ui.amount.setSheetVisible
 import com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative_reward.GrowthNarrativeRewardViewModelAndroid
 import com.cyritra.app.feature_sell_gold.shared.domain.models.KycDetailsResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellGoldUiState
-import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GraphDuration
+import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.RangeButton
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.ToggleGraphDuration
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.GrowthNarrativeRewardUseCase
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.SellGoldStatusUseCase
@@ -507,12 +507,12 @@ class SwitchableLambda(
         }
 
         23 -> {
-            val graphDurationValue = this.primary as GraphDuration?
-            if (graphDurationValue != this.secondary as GraphDuration) (this.quinary as () -> Unit).invoke()
-            (this.tertiary as (GraphDuration) -> Unit).invoke((this.secondary as GraphDuration))
+            val graphDurationValue = this.primary as RangeButton?
+            if (graphDurationValue != this.secondary as RangeButton) (this.quinary as () -> Unit).invoke()
+            (this.tertiary as (RangeButton) -> Unit).invoke((this.secondary as RangeButton))
             (this.quaternary as (Any?) -> Unit).invoke(
                 ToggleGraphDuration(
-                    (this.secondary as GraphDuration),
+                    (this.secondary as RangeButton),
                     null,
                 ),
             )

@@ -2,7 +2,7 @@ package com.cyritra.feature_gold_price_alerts.shared.domain.model;
 
 import com.cyritra.app.base.util.BaseUtils;
 import com.cyritra.app.core_base.domain.model.card_library.CardLibrarySerializer;
-import com.cyritra.app.core_ui.item_decoration.SpaceItemDecoration;
+import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration;
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusUtils;
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.OnboardingSerializer;
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.OnboardingZoneSerializer;
@@ -173,10 +173,10 @@ public final class TimeoutSignal implements Function0 {
             case 25:
                 {
                     // Spacing is given in dp and converted before construction, so
-                    // SpaceItemDecoration receives pixel values.
+                    // SpacingItemDecoration receives pixel values.
                     int horizontalSpace = BaseUtils.dpToPx(4);
                     int verticalSpace = BaseUtils.dpToPx(0);
-                    return new SpaceItemDecoration(horizontalSpace, verticalSpace, false, 12);
+                    return new SpacingItemDecoration(horizontalSpace, verticalSpace, false, 12);
                 }
             case 26:
                 return Unit.INSTANCE;

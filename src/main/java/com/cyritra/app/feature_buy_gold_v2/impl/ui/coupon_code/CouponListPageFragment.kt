@@ -18,7 +18,7 @@ import com.cyritra.app.base.util.getSnackbarOffset
 import com.cyritra.app.core_base.shared.CoreBaseStrings
 import com.cyritra.app.core_ui.extension.clickWithDebounce
 import com.cyritra.app.core_ui.item_decoration.BackgroundItemDecoration
-import com.cyritra.app.core_ui.item_decoration.SpaceItemDecoration
+import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_buy_gold_v2.databinding.CouponListBinding
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2FragmentViewModelAndroid
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
@@ -53,7 +53,7 @@ class CouponListPageFragment :
 
     private val viewModel by lazy { viewModelProvider.getInstance() }
 
-    private val couponItemDecorationLazy = lazy { SpaceItemDecoration(12f.dp) }
+    private val couponItemDecorationLazy = lazy { SpacingItemDecoration(12f.dp) }
 
     private val couponCallback: (CouponCode) -> Unit = { couponCode -> handleCouponCode(couponCode) }
 

@@ -51,7 +51,7 @@ import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_ui.extension.hideKeyboard
 import com.cyritra.app.core_ui.extension.playLottieWithUrl
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
-import com.cyritra.app.core_ui.item_decoration.SpaceItemDecoration
+import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_gold_sip.GoldSipV2PreviewDirections
 import com.cyritra.app.feature_gold_sip.databinding.FragmentSetupGoldSipV2Binding
 import com.cyritra.app.feature_gold_sip.impl.ui.suggested_pill.SuggestedPillAdapter
@@ -99,7 +99,7 @@ class SetupGoldSipV2Fragment :
 
     private val args by navArgs<SetupGoldSipV2FragmentArgs>()
 
-    private val spacingDecoration = SpaceItemDecoration(3.dp, 0.dp)
+    private val spacingDecoration = SpacingItemDecoration(3.dp, 0.dp)
 
     private val viewModelProvider by viewModels<SetupGoldSipV2ViewModelAndroid> { defaultViewModelProviderFactory }
 

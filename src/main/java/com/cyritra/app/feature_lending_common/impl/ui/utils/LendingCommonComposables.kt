@@ -95,7 +95,7 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.Re
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.components.ticketOutline
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateAmountText
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.fractionBetween
-import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GraphDuration
+import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.RangeButton
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GrowthNarrativeUiState
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_membership_card_details.JarSecurityMembershipCardDetailsData
 import com.cyritra.app.feature_trust_marker_v2.ui.security_center.components.membership_card.JarSecurityMembershipCard
@@ -125,7 +125,7 @@ fun GrowthNarrativeOptionsRow(
     modifier: Modifier,
     state: GrowthNarrativeUiState,
     onOptionSelected: () -> Unit,
-    onEvent: (GraphDuration) -> Unit
+    onEvent: (RangeButton) -> Unit
 ) {
     // With no details or no growth card there are no options, and the row renders empty.
     val options = state.growthNarrativeDetails?.growthCard?.options ?: emptyList()
@@ -219,7 +219,7 @@ fun SectionHeader(
 @Composable
 fun ShimmerLine(
     state: GrowthNarrativeUiState,
-    onEvent: (GraphDuration) -> Unit,
+    onEvent: (RangeButton) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The shimmer starts on first composition. It is turned off when the button finishes its pass

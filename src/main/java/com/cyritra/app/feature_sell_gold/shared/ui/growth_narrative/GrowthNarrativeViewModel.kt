@@ -12,7 +12,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.G
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GrowthNarrativeHeader
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GrowthNarrativeUiState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GrowthNarrativeVariant
-import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GraphDuration
+import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.RangeButton
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.NarrativeShownEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.PopUpShownEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.ToggleGraphDuration
@@ -40,7 +40,7 @@ class GrowthNarrativeViewModel(
         GrowthNarrativeUiState(
             isLoading = false,
             growthNarrativeDetails = null,
-            selectedDuration = GraphDuration()
+            selectedDuration = RangeButton()
         )
     )
     val state get() = _state.asStateFlow()

@@ -61,7 +61,7 @@ import com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_a
 import com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_map.PartialWithdrawalMapAndroidViewModel
 import com.cyritra.app.feature_sell_gold.impl.ui.upi_guide.UpiGuideViewModelAndroid
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionRequest
-import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GraphDuration
+import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.RangeButton
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.ToggleGraphDuration
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.PartialWithdrawalMapUseCase
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.UpiGuideUseCase
@@ -423,7 +423,7 @@ class SwitchLambda(
             }
             24 -> {
                 val `$debouncedNavigateAction` = `this$0` as (Any?) -> Unit
-                val v = `$psp` as GraphDuration
+                val v = `$psp` as RangeButton
                 // The debounced action receives the raw duration before the toggle event is
                 // dispatched.
                 `$debouncedNavigateAction`.invoke(v)
