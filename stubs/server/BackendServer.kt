@@ -44,6 +44,7 @@ class BackendServer(val state: BackendState = BackendState()) {
     init {
         registerSessionRoutes(this)
         registerTpapRoutes(this)
+        registerP2pRoutes(this)
     }
 
     /**

@@ -38,6 +38,11 @@ interface Player {
         fun onTracksChanged(tracks: Tracks) {}
         fun onVideoSizeChanged(videoSize: VideoSize) {}
         fun onVolumeChanged(volume: Float) {}
+        fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {}
+        fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {}
+        fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {}
+        fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
+        fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {}
     }
 
     /** The set of events (EVENT_* values) that occurred in one round of changes. */

@@ -9,7 +9,16 @@ class VideoSize @JvmOverloads constructor(@JvmField val width: Int, @JvmField va
     }
 }
 
-class Format(@JvmField val width: Int, @JvmField val height: Int, @JvmField val sampleMimeType: String?)
+class Format @JvmOverloads constructor(
+    @JvmField val width: Int,
+    @JvmField val height: Int,
+    @JvmField val sampleMimeType: String?,
+    @JvmField val bitrate: Int = NO_VALUE,
+) {
+    companion object {
+        const val NO_VALUE = -1
+    }
+}
 
 class PlaybackParameters @JvmOverloads constructor(@JvmField val speed: Float, @JvmField val pitch: Float = 1f) {
     companion object {

@@ -40,3 +40,9 @@ class DefaultHttpDataSource private constructor() : DataSource by UnreachableDat
         override fun createDataSource(): DefaultHttpDataSource = DefaultHttpDataSource()
     }
 }
+
+class DefaultDataSource private constructor() : DataSource by UnreachableDataSource() {
+    class Factory(context: android.content.Context) : DataSource.Factory {
+        override fun createDataSource(): DefaultDataSource = DefaultDataSource()
+    }
+}

@@ -6,6 +6,7 @@ package androidx.media3.exoplayer
 import android.content.Context
 import androidx.media3.common.Format
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.MediaSource
 
 interface ExoPlayer : Player {
@@ -14,6 +15,8 @@ interface ExoPlayer : Player {
 
     fun setMediaSource(mediaSource: MediaSource)
     fun setMediaSource(mediaSource: MediaSource, resetPosition: Boolean)
+    fun addAnalyticsListener(listener: AnalyticsListener)
+    fun removeAnalyticsListener(listener: AnalyticsListener)
 
     class Builder(private val context: Context) {
         private var mediaSourceFactory: MediaSource.Factory? = null

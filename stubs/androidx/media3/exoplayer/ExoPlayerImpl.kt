@@ -9,6 +9,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.MediaSource
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -18,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 internal class ExoPlayerImpl : ExoPlayer {
     private val listeners = CopyOnWriteArrayList<Player.Listener>()
+    private val analyticsListeners = CopyOnWriteArrayList<AnalyticsListener>()
     private val mediaItems = ArrayList<MediaItem>()
     private var index = 0
     private var released = false
@@ -35,6 +37,7 @@ internal class ExoPlayerImpl : ExoPlayer {
                 it.onPlayWhenReadyChanged(value, Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)
                 it.onPlayerStateChanged(value, state)
             }
+            analytics { l, t -> l.onPlayWhenReadyChanged(t, value, Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST) }
             playingChanged(wasPlaying)
         }
 
@@ -43,6 +46,7 @@ internal class ExoPlayerImpl : ExoPlayer {
             if (field == value) return
             field = value
             listeners.forEach { it.onRepeatModeChanged(value) }
+            analytics { l, t -> l.onRepeatModeChanged(t, value) }
         }
 
     override var volume: Float = 1f
@@ -51,6 +55,7 @@ internal class ExoPlayerImpl : ExoPlayer {
             if (field == v) return
             field = v
             listeners.forEach { it.onVolumeChanged(v) }
+            analytics { l, t -> l.onVolumeChanged(t, v) }
         }
 
     override var videoScalingMode: Int = C.VIDEO_SCALING_MODE_DEFAULT
@@ -86,6 +91,7 @@ internal class ExoPlayerImpl : ExoPlayer {
         stop()
         released = true
         listeners.clear()
+        analyticsListeners.clear()
     }
 
     override fun seekTo(positionMs: Long) = seekTo(index, positionMs)
@@ -102,6 +108,11 @@ internal class ExoPlayerImpl : ExoPlayer {
             it.onPositionDiscontinuity(old, new, Player.DISCONTINUITY_REASON_SEEK)
             if (moved) it.onMediaItemTransition(currentMediaItem, Player.DISCONTINUITY_REASON_SEEK)
         }
+        analytics { l, t ->
+            l.onPositionDiscontinuity(t, Player.DISCONTINUITY_REASON_SEEK)
+            l.onPositionDiscontinuity(t, old, new, Player.DISCONTINUITY_REASON_SEEK)
+            if (moved) l.onMediaItemTransition(t, currentMediaItem, Player.DISCONTINUITY_REASON_SEEK)
+        }
         // A seek on an ended player makes it ready again, as with a real player.
         if (state == Player.STATE_ENDED && currentMediaItem != null) changeState(Player.STATE_READY)
     }
@@ -117,6 +128,7 @@ internal class ExoPlayerImpl : ExoPlayer {
         basePositionMs = 0L
         if (playingSinceNanos >= 0) playingSinceNanos = System.nanoTime()
         listeners.forEach { it.onMediaItemTransition(currentMediaItem, Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED) }
+        analytics { l, t -> l.onMediaItemTransition(t, currentMediaItem, Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED) }
         if (state == Player.STATE_ENDED && currentMediaItem != null) changeState(Player.STATE_READY)
     }
 
@@ -124,6 +136,7 @@ internal class ExoPlayerImpl : ExoPlayer {
         mediaItems.add(mediaItem)
         if (mediaItems.size == 1) {
             listeners.forEach { it.onMediaItemTransition(mediaItem, Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED) }
+            analytics { l, t -> l.onMediaItemTransition(t, mediaItem, Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED) }
             if (state == Player.STATE_ENDED) changeState(Player.STATE_READY)
         }
     }
@@ -135,6 +148,7 @@ internal class ExoPlayerImpl : ExoPlayer {
         holdPosition()
         basePositionMs = 0L
         listeners.forEach { it.onMediaItemTransition(null, Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED) }
+        analytics { l, t -> l.onMediaItemTransition(t, null, Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED) }
         if (state != Player.STATE_IDLE) changeState(Player.STATE_ENDED)
     }
 
@@ -150,6 +164,14 @@ internal class ExoPlayerImpl : ExoPlayer {
 
     override fun removeListener(listener: Player.Listener) {
         listeners.remove(listener)
+    }
+
+    override fun addAnalyticsListener(listener: AnalyticsListener) {
+        if (!released) analyticsListeners.addIfAbsent(listener)
+    }
+
+    override fun removeAnalyticsListener(listener: AnalyticsListener) {
+        analyticsListeners.remove(listener)
     }
 
     override fun clearVideoSurface() {}
@@ -176,6 +198,7 @@ internal class ExoPlayerImpl : ExoPlayer {
             it.onPlaybackStateChanged(newState)
             it.onPlayerStateChanged(playWhenReady, newState)
         }
+        analytics { l, t -> l.onPlaybackStateChanged(t, newState) }
         playingChanged(wasPlaying)
     }
 
@@ -183,6 +206,16 @@ internal class ExoPlayerImpl : ExoPlayer {
         val playing = isPlaying
         if (playing && playingSinceNanos < 0) playingSinceNanos = System.nanoTime()
         if (!playing) holdPosition()
-        if (playing != wasPlaying) listeners.forEach { it.onIsPlayingChanged(playing) }
+        if (playing != wasPlaying) {
+            listeners.forEach { it.onIsPlayingChanged(playing) }
+            analytics { l, t -> l.onIsPlayingChanged(t, playing) }
+        }
+    }
+
+    /** Tells each analytics listener of an event, stamped with the time and position it happened at. */
+    private fun analytics(event: (AnalyticsListener, AnalyticsListener.EventTime) -> Unit) {
+        if (analyticsListeners.isEmpty()) return
+        val eventTime = AnalyticsListener.EventTime(android.os.SystemClock.elapsedRealtime(), currentPosition)
+        analyticsListeners.forEach { event(it, eventTime) }
     }
 }

@@ -41,6 +41,11 @@ class CleverTapAPI private constructor() {
             notificationHandler = handler
         }
 
+        /** The stand-in shows no pushes: the payload is dropped. */
+        @JvmStatic
+        fun createNotification(context: Context, extras: android.os.Bundle) {
+        }
+
         @JvmStatic
         fun setDebugLevel(level: LogLevel) {
             debugLevel = level

@@ -100,6 +100,7 @@ public final class R {
         public static int third_emoji_unselected = 2131233041;
         public static int wrong_question_background = 2131233085;
         public static int wrong_question_ring = 2131233086;
+        public static int bg_test1 = 2131233087;
     }
 
     public static final class id {
@@ -187,6 +188,8 @@ public final class R {
         public static int unscratched_iv = 2131365793;
         public static int vertical = 2131365830;
         public static int webview_bottom_sheet = 2131365875;
+        public static int media_overlay = 2131365882;
+        public static int slide_text = 2131365881;
     }
 
     public static final class layout {

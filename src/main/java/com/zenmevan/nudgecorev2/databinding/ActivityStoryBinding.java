@@ -62,13 +62,20 @@ public final class ActivityStoryBinding implements ViewBinding {
   @NonNull
   public final TextView tvCtatext;
 
+  @NonNull
+  public final TextView slideText;
+
+  @NonNull
+  public final View mediaOverlay;
+
   public ActivityStoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnClose,
       @NonNull ImageView btnNext, @NonNull ImageView btnPrevious, @NonNull ImageView btnSwipeup,
       @NonNull FrameLayout flPageBuilder, @NonNull FrameLayout flStory,
       @NonNull ImageView ivStoryPreview, @NonNull LottieAnimationView lottieAnimation,
       @NonNull SegmentedProgressBar segmentProgressBar, @NonNull ImageView storyImageview,
       @NonNull PlayerView storyMediaPlayer, @NonNull TextView storySubTitle,
-      @NonNull TextView storyTitle, @NonNull TextView tvCtatext) {
+      @NonNull TextView storyTitle, @NonNull TextView tvCtatext, @NonNull TextView slideText,
+      @NonNull View mediaOverlay) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnNext = btnNext;
@@ -84,6 +91,8 @@ public final class ActivityStoryBinding implements ViewBinding {
     this.storySubTitle = storySubTitle;
     this.storyTitle = storyTitle;
     this.tvCtatext = tvCtatext;
+    this.slideText = slideText;
+    this.mediaOverlay = mediaOverlay;
   }
 
   @NonNull
@@ -202,11 +211,23 @@ public final class ActivityStoryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.slide_text;
+      TextView slideText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (slideText == null) {
+        break missingId;
+      }
+
+      id = R.id.media_overlay;
+      View mediaOverlay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (mediaOverlay == null) {
+        break missingId;
+      }
+
       // The argument order must match the constructor parameters; several share a type, so a swap
       // still compiles but binds the wrong view.
       return new ActivityStoryBinding(rootView1, btnClose, btnNext, btnPrevious, btnSwipeup,
           flPageBuilder, flStory, ivStoryPreview, lottieAnimation, segmentProgressBar,
-          storyImageview, storyMediaPlayer, storySubTitle, storyTitle, tvCtatext);
+          storyImageview, storyMediaPlayer, storySubTitle, storyTitle, tvCtatext, slideText, mediaOverlay);
     }
     // id is the resource id whose lookup returned null, since each break leaves it unchanged.
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,6 +9,6 @@ import android.content.DialogInterface;
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ScreenshotHelper.cancelDialog(dialog, which);
+        ScreenshotHelper.INSTANCE.cancelDialog(dialog, which);
     }
 }

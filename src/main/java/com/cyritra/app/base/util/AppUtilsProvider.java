@@ -1,6 +1,6 @@
 package com.cyritra.app.base.util;
 
-import com.cyritra.app.base.data.event.HomeRefreshEvent;
+import com.cyritra.app.feature_homepage.shared.domain.model.HomeRefreshEvent;
 import com.cyritra.app.base.data.event.ProgressDismissEvent;
 
 public final class AppUtilsProvider {

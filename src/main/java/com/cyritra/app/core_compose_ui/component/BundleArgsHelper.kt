@@ -18,6 +18,9 @@ import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.base.util.AppUtils
 import kotlin.jvm.internal.Intrinsics
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import androidx.lifecycle.Observer
 import com.cyritra.app.core_image_picker.R
 import androidx.compose.foundation.layout.Arrangement
@@ -32,6 +35,20 @@ import androidx.compose.foundation.layout.width
  * Shared Compose modifier, navigation and bundle helpers.
  */
 object BundleArgsHelper {
+    @JvmStatic
+    fun fixedOneSecondFlow(state: com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState) =
+        state.positionUpdates(1.toDuration(kotlin.time.DurationUnit.SECONDS).inWholeMilliseconds)
+
+    @JvmStatic
+    fun hundredMillisFlow(state: com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState): kotlinx.coroutines.flow.Flow<Float> {
+        // Ticks every 100 ms, ten times the rate of fixedOneSecondFlow.
+        val interval = 100.toDuration(kotlin.time.DurationUnit.MILLISECONDS)
+        val player = state.player
+        val ticker = kotlinx.coroutines.flow.flow(com.cyritra.app.core_compose_ui.component.jar_video_player.PlayerTickerBlock(player, interval.inWholeMilliseconds))
+            .distinctUntilChanged()
+        // The ticker is moved to the main dispatcher because it reads the player on each tick.
+        return ticker.flowOn(kotlinx.coroutines.Dispatchers.Main)
+    }
     @JvmStatic
     fun isNotNull(state: androidx.compose.runtime.Applier<*>?): Boolean = state != null
 

@@ -45,7 +45,7 @@ public final class RestClientResultHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RestClientResult restClientResult = (RestClientResult) obj;
-        RestClientResult$Status restClientResult$Status = restClientResult.status;
+        RestClientResult$Status restClientResult$Status = restClientResult.getStatus();
         int iOrdinal = restClientResult$Status.ordinal();
         // The status ordinal is used directly as the case value: LOADING is assumed at ordinal 1,
         // SUCCESS 2, ERROR 3, and ordinal 0 does nothing.
@@ -63,7 +63,7 @@ public final class RestClientResultHandler implements Function1 {
                 String fallbackMessage = "";
                 String str2 = null;
                 Object objT = null;
-                Object resultData = restClientResult.data;
+                Object resultData = restClientResult.getData();
                 switch (iOrdinal) {
                     case 2: {
                         ApiResponse apiResponse = (ApiResponse) resultData;
@@ -115,16 +115,16 @@ public final class RestClientResultHandler implements Function1 {
                     // Transport-level error: the message and code come from the result itself, not
                     // the response body, though body data is still forwarded when present.
                     case 3: {
-                        String str = restClientResult.message;
+                        String str = restClientResult.getMessage();
                         function12.invoke(str == null ? "" : str);
                         String str3 = str != null ? str : fallbackMessage;
                         ApiResponse apiResponse = (ApiResponse) resultData;
                         Object errorData = apiResponse != null ? apiResponse.data : objT;
-                        function3.invoke(str3, restClientResult.errorCode, errorData);
+                        function3.invoke(str3, restClientResult.getErrorCode(), errorData);
                         if (!z) {
                             View view = (View) weakReference.get();
                             if (view != null) {
-                                ViewExtensions.showMessage(restClientResult.message, view, f, null, null, null, null, 990);
+                                ViewExtensions.showMessage(restClientResult.getMessage(), view, f, null, null, null, null, 990);
                             }
                         }
                         break;

@@ -66,23 +66,23 @@ public final class DeferredTaskRunnable implements Runnable {
                 PriceValidityTimer priceValidityTimer = (PriceValidityTimer) this.target;
                 // The first width seen, or a changed one, is kept so the bar can be restored
                 // later.
-                Integer num = priceValidityTimer.initialWidth;
-                int width = priceValidityTimer.binding.progressView.getWidth();
+                Integer num = priceValidityTimer.getInitialWidth();
+                int width = priceValidityTimer.getBinding().progressView.getWidth();
                 if (num == null || num.intValue() != width) {
-                    priceValidityTimer.initialWidth = Integer.valueOf(priceValidityTimer.binding.progressView.getWidth());
+                    priceValidityTimer.setInitialWidth(Integer.valueOf(priceValidityTimer.getBinding().progressView.getWidth()));
                 }
                 // The bar shrinks linearly from its current width to 0 over the same duration as
                 // the countdown.
-                ValueAnimator ofInt = ValueAnimator.ofInt(priceValidityTimer.binding.progressView.getWidth(), 0);
+                ValueAnimator ofInt = ValueAnimator.ofInt(priceValidityTimer.getBinding().progressView.getWidth(), 0);
                 long j = this.duration;
                 ofInt.setDuration(j);
                 ofInt.setInterpolator(new LinearInterpolator());
                 ofInt.addUpdateListener(new s(priceValidityTimer, 12));
-                priceValidityTimer.progressAnimator = ofInt;
+                priceValidityTimer.setProgressAnimator(ofInt);
                 ofInt.start();
                 // Any earlier countdown is cancelled first, so two jobs never update the same
                 // timer.
-                x1 job = priceValidityTimer.timerJob;
+                x1 job = priceValidityTimer.getTimerJob();
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -90,7 +90,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 androidx.compose.foundation.contextmenu.i iVar = new androidx.compose.foundation.contextmenu.i(20, (Function0) this.thirdArg);
                 // The countdown uses the same duration j as the animation, so the bar and the
                 // count end together.
-                priceValidityTimer.timerJob = AppUtils.launchCountdown((CoroutineScope) this.scope, j, 0L, i0Var, iVar, 18);
+                priceValidityTimer.setTimerJob(AppUtils.launchCountdown((CoroutineScope) this.scope, j, 0L, i0Var, iVar, 18));
                 return;
             case 1:
                 ((com.tordaza.services.recording.i) this.target).b((com.tordaza.models.recording.enums.g_2) this.scope, (String) this.firstArg, this.duration, (String) this.secondArg, (HashMap) this.thirdArg);

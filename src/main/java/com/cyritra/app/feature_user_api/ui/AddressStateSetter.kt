@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_user_api.ui
 
-import com.cyritra.app.feature_user_api.domain.model.SavedAddresses
+import com.cyritra.app.feature_user_api.domain.model.Addresses
 
 /**
- * Pushes the loaded address list into [AddressViewModel.savedAddressesState]
+ * Pushes the loaded address list into [AddressViewModel.state]
  * and clears the loading flag.
  */
 internal class AddressStateSetter(
@@ -13,8 +13,8 @@ internal class AddressStateSetter(
      * Replaces the whole list with the loaded one; isError is left as it was, so an earlier error
      * flag survives a successful load.
      */
-    suspend operator fun invoke(it: SavedAddresses) {
-        val state = viewModel.savedAddressesState
+    suspend operator fun invoke(it: Addresses) {
+        val state = viewModel.state
         while (true) {
             val currentState = state.value
             if (state.compareAndSet(currentState, currentState.copy(isLoading = false, addresses = it.addresses))) break

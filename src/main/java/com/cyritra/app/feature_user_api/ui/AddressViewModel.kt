@@ -16,7 +16,7 @@ class AddressViewModel(
      * Begins with no addresses and loading set to true, so the first frame shows placeholders
      * before the collector reports.
      */
-    internal val state = MutableStateFlow(UserSavedAddressState(null, true, false))
+    internal val state = MutableStateFlow(UserSavedAddressState(addresses = null, isLoading = true, isError = false))
     /**
      * Read-only view of state for the UI; writes go through state only.
      */

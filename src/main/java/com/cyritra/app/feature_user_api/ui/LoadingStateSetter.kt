@@ -10,7 +10,7 @@ internal class LoadingStateSetter(
      * Retries compareAndSet so a concurrent change to other fields is not lost.
      */
     suspend operator fun invoke() {
-        val state = viewModel.savedAddressesState
+        val state = viewModel.state
         while (true) {
             val currentState = state.value
             if (state.compareAndSet(currentState, currentState.copy(isLoading = true))) break

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.camera.extensions.internal.e_2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavOptions
-import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent
+import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
 
 class DFMStartDestFragment : SpendsTrackerV2BaseComposeFragment() {
 
@@ -23,7 +23,7 @@ class DFMStartDestFragment : SpendsTrackerV2BaseComposeFragment() {
 
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponent) {
+    override fun inject(buildFragmentComponent: FragmentComponent2) {
 
     }
 

@@ -2,19 +2,19 @@ package com.cyrivio.app.feature_spends_tracker_v2.impl
 
 import android.os.Bundle
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
-import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent
+import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
 
-abstract class SpendsTrackerV2BBaseDialogFragment<VB : androidx.viewbinding.a> :
+abstract class SpendsTrackerV2BBaseDialogFragment<VB : androidx.viewbinding.ViewBinding> :
     BaseDialogFragment<VB>() {
 
-    abstract fun inject(buildFragmentComponent: FragmentComponent)
+    abstract fun inject(buildFragmentComponent: FragmentComponent2)
 
     /**
      * Injection runs before super.onCreate so dependencies are ready for anything the base class
      * does during creation.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
-        inject(buildComponent(this@SpendsTrackerV2BBaseDialogFragment))
+        inject(this@SpendsTrackerV2BBaseDialogFragment.buildComponent())
         super.onCreate(savedInstanceState)
     }
 }

@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.y
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
-import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent
+import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
 
 abstract class SpendsTrackerV2BaseComposeFragment : BaseComposeFragment() {
 
-    abstract fun inject(buildFragmentComponent: FragmentComponent)
+    abstract fun inject(buildFragmentComponent: FragmentComponent2)
 
     /**
      * Injection precedes super.onCreate; final stops subclasses from changing that order.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
-        inject(buildComponent(this@SpendsTrackerV2BaseComposeFragment))
+        inject(this@SpendsTrackerV2BaseComposeFragment.buildComponent())
         super.onCreate(savedInstanceState)
     }
 

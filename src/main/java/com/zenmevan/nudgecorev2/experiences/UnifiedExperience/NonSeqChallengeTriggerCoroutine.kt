@@ -22,24 +22,25 @@ internal class NonSeqChallengeTriggerCoroutine(
     private val userDetails: UserDetails,
     private val screenName: String,
     private val nudgeId: String?,
-    private val displayData: String,
+    private val defaultNudgeId: String?,
     private val sectionId: HashMap<String, JSONObject>,
-    private val params: HashMap<String, Any?>,
-    private val configJson: Ref.ObjectRef<JSONObject>,
-    private val containerRef: Ref.ObjectRef<NudgeFullScreenFragment?>,
-    private val renderRef: Ref.ObjectRef<BaseCanvasRenderer?>,
-    private val stateRef: Ref.ObjectRef<RiveStateMachineInstance?>,
-    private val callbackRef: Ref.ObjectRef<CallbackType?>,
-    private val layoutRef: Ref.ObjectRef<FrameLayout?>,
-    private val fetchedDataRef: Ref.ObjectRef<JSONObject?>,
-    private val tagArray: JSONArray,
+    private val params: HashMap<String, Any>?,
+    private val fragmentManager: NudgeFragmentManager?,
+    private val configJson: JSONObject,
+    private val apis: JSONArray?,
+    private val apiVars: JSONObject?,
+    private val resultMap: HashMap<String, String?>,
+    private val fullScreenFragment: NudgeFullScreenFragment?,
+    private val layout: FrameLayout?,
+    private val nudgeDetail: JSONObject?,
+    private val tagArray: JSONArray?,
     private val taskDetails: JSONObject
 ) {
     suspend operator fun invoke() {
         try {
             // Only a fullscreen config from a screen other than "internal" registers an app
             // component in the session.
-            val type = JsonFieldAccess.optInt("type", configJson.element)
+            val type = JsonFieldAccess.optInt("type", configJson)
             if (type == DISPLAY.Fullscreen.value && screenName != "internal") {
                 Logger2.log("opening", "its not internal")
                 if (NudgeSessionData.isEnable) {
@@ -58,10 +59,19 @@ internal class NonSeqChallengeTriggerCoroutine(
             val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
                 TriggerContinuation(
-                    manager, userDetails, nudgeId, displayData, screenName, params, sectionId,
-                    configJson, containerRef, renderRef, stateRef, callbackRef, layoutRef,
-                    fetchedDataRef, tagArray, taskDetails
-                ).invoke()
+                    Ref.ObjectRef<JSONObject?>().apply { element = configJson },
+                    Ref.ObjectRef<JSONArray?>().apply { element = apis },
+                    Ref.ObjectRef<JSONObject?>().apply { element = apiVars },
+                    manager, taskDetails, nudgeId.toString(),
+                    Ref.ObjectRef<HashMap<String, Any>>().apply {
+                        @Suppress("UNCHECKED_CAST")
+                        element = resultMap as HashMap<String, Any>
+                    },
+                    Ref.ObjectRef<NudgeFragmentManager?>().apply { element = fragmentManager },
+                    Ref.ObjectRef<NudgeFullScreenFragment?>().apply { element = fullScreenFragment },
+                    Ref.ObjectRef<JSONObject?>().apply { element = nudgeDetail },
+                    params, tagArray, userDetails, defaultNudgeId.toString(), screenName, sectionId
+                ).run()
             }
         } catch (e: Exception) {
             // Exceptions from the setup steps above are logged rather than rethrown, so a failure

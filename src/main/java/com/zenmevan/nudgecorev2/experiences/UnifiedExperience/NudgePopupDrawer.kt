@@ -79,6 +79,10 @@ class NudgePopupDrawer : DialogFragment(), NudgeGlobalCallback {
      * newInstance call replaces the target fragment and tag of any drawer already showing.
      */
     companion object Factory {
+        /** Click listener body for a view that only swallows clicks (ClickHandler kind 0). */
+        @JvmStatic
+        fun handleClick(view: View) {}
+
         private var containerLayout: FrameLayout? = null
         var targetFragment: Fragment? = null
         private var modalTag: String? = null

@@ -603,7 +603,7 @@ class UnifiedExperienceManager :
                     views.forEach { v ->
                         if (v is WebView) {
                             val containerView = v.parent as? GamesContainerView
-                            containerView?.sendGameAction(
+                            containerView?.sendDataToWebView(
                                 mapOf("action" to "spin"),
                                 "$variant",
                                 "$targetData",

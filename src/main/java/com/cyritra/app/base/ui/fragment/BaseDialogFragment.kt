@@ -8,6 +8,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.cyritra.app.base.ui.activity.BaseActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * Base for view-binding dialogs. It owns the binding from onCreateView to onDestroyView, applies
@@ -23,6 +26,15 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     val binding: VB
         get() = requireNotNull(_binding)
 
+    fun requireBinding(): VB = binding
+
+    var uiJob: Job? = null
+
+    /**
+     * Assigned in onViewCreated, before setupView; cancelled with the view in onDestroyView.
+     */
+    lateinit var uiScope: CoroutineScope
+
     abstract val inflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
     abstract val config: DialogConfig
@@ -37,6 +49,9 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A fresh Job per view, so a scope cancelled in onDestroyView is never reused.
+        uiJob = Job()
+        uiScope = CoroutineScope(Dispatchers.Main.immediate + uiJob!!)
         setupView()
     }
 
@@ -49,6 +64,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     }
 
     override fun onDestroyView() {
+        uiJob?.cancel()
         _binding = null
         super.onDestroyView()
     }

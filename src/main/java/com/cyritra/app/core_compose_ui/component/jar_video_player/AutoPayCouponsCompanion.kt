@@ -10,6 +10,6 @@ internal class AutoPayCouponsCompanion(
     suspend operator fun invoke() {
         // collectLatest cancels the previous handler when a new event arrives; the handler does
         // not suspend, so nothing is lost.
-        playerState.state.collectLatest(AutoPayCouponsSerializer(isBuffering))
+        playerState.playbackEvents.collectLatest(AutoPayCouponsSerializer(isBuffering))
     }
 }

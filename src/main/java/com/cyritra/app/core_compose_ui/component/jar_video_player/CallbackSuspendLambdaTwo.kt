@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.component.jar_video_player
 
 import android.content.Context
-import androidx.lifecycle.compose.h
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 
@@ -17,7 +17,7 @@ internal class CallbackSuspendLambdaTwo(
      */
     override fun invoke(p1: Any): Any = when (variant) {
         0 -> {
-            val lifecycleOwner = p1 as h
+            val lifecycleOwner = p1 as LifecycleResumePauseEffectScope
             // Resumes only when the state asked for both playWhenReady and autoPlay, and skips the
             // call if playback is already running.
             if (!playerState.player.isPlaying && playerState.playWhenReady && playerState.autoPlay) {

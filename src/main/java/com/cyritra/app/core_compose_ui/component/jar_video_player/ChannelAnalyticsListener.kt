@@ -1,64 +1,64 @@
 package com.cyritra.app.core_compose_ui.component.jar_video_player
 
-import androidx.camera.core.impl.y0
-import androidx.media3.common.c1
-import androidx.media3.common.g0
-import androidx.media3.exoplayer.analytics.b
-import androidx.media3.exoplayer.analytics.c
-import androidx.media3.exoplayer.g_2
-import androidx.media3.exoplayer.source.z
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
+import androidx.media3.exoplayer.source.MediaLoadData
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlinx.coroutines.channels.x
+import kotlinx.coroutines.channels.SendChannel
 
 internal class ChannelAnalyticsListener(
-    private val channel: x<AnalyticsEvent>
-) : c {
+    private val channel: SendChannel<AnalyticsEvent>
+) : AnalyticsListener {
 
-    override fun onVideoSizeChanged(videoSize: c1) {
+    override fun onVideoSizeChanged(eventTime: EventTime, videoSize: VideoSize) {
     }
 
-    override fun onPositionDiscontinuity(reason: Int) {
+    override fun onPositionDiscontinuity(eventTime: EventTime, reason: Int) {
     }
 
-    override fun onPlayerError(error: g0) {
+    override fun onPlayerError(eventTime: EventTime, error: PlaybackException) {
     }
 
     /**
      * The render time is treated as microseconds, so 16 000 becomes 16 ms.
      */
-    override fun a(eventTime: b, output: Any, renderTimeMs: Long) {
+    override fun onRenderedFirstFrame(eventTime: EventTime, output: Any, renderTimeMs: Long) {
         val event = AnalyticsEvent(
-            type = FirstFrameRenderedEvent(
-                renderTimeMs = renderTimeMs.toDuration(DurationUnit.MICROSECONDS)
+            event = FirstFrameRenderedEvent(
+                renderTimeMs.toDuration(DurationUnit.MICROSECONDS).inWholeMilliseconds
             )
         )
         // trySend does not suspend; if the channel is full or closed the event is dropped.
         channel.trySend(event)
     }
 
-    override fun f(eventTime: b, width: Int, height: Int) {
+    override fun onSurfaceSizeChanged(eventTime: EventTime, width: Int, height: Int) {
         val event = AnalyticsEvent(
-            type = VideoSizeChangedEvent(
-                width = width,
-                height = height
+            event = VideoSizeChangedEvent(
+                width,
+                height
             )
         )
         channel.trySend(event)
     }
 
-    override fun d(
-        eventTime: b,
-        mediaLoadData: z
+    override fun onDownstreamFormatChanged(
+        eventTime: EventTime,
+        mediaLoadData: MediaLoadData
     ) {
-        val format = mediaLoadData.c
+        val format = mediaLoadData.trackFormat
         // Only formats whose type starts with "video/" are reported; audio loads are ignored.
-        if (format != null && format.n?.startsWith("video/") == true) {
+        if (format != null && format.sampleMimeType?.startsWith("video/") == true) {
             val event = AnalyticsEvent(
-                type = VideoFormatChangedEvent(
-                    width = format.u,
-                    height = format.v,
-                    bitrate = format.j
+                event = VideoFormatChangedEvent(
+                    format.width,
+                    format.height,
+                    format.bitrate
                 )
             )
             channel.trySend(event)
@@ -67,18 +67,18 @@ internal class ChannelAnalyticsListener(
 
     // Required interface methods
 
-    override fun b(
-        player: y0,
-        events: androidx.work.impl.model.c
+    override fun onEvents(
+        player: Player,
+        events: AnalyticsListener.Events
     ) {
     }
 
-    override fun c(counters: g_2) {}
+    override fun onVideoEnabled(eventTime: EventTime, counters: DecoderCounters) {}
 
-    override fun e(mediaLoadData: z) {}
+    override fun onUpstreamDiscarded(eventTime: EventTime, mediaLoadData: MediaLoadData) {}
 
-    override fun g(
-        eventTime: b,
+    override fun onDroppedVideoFrames(
+        eventTime: EventTime,
         count: Int,
         elapsedMs: Long
     ) {

@@ -1,12 +1,12 @@
 package com.cyritra.app.core_compose_ui.component.jar_video_player;
 
-import androidx.compose.runtime.k0;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * A dispose hook on a VideoPlayerState, where the variant selects between dispatching an event and
  * a full release.
  */
-public final class PlayerDisposable implements k0 {
+public final class PlayerDisposable implements DisposableEffectResult {
     // Selects which of the merged dispose bodies runs
     public final int variant;
     public final VideoPlayerState player;
@@ -23,7 +23,7 @@ public final class PlayerDisposable implements k0 {
                 VideoPlayerState videoPlayerState = this.player;
                 // This call throws NullPointerException early when player is null.
                 videoPlayerState.getClass();
-                videoPlayerState.dispatch(new UserActionEvent(SeekDirection.FIRST));
+                videoPlayerState.sendEvent(new UserAction(SeekDirection.FIRST));
                 return;
             default:
                 this.player.release();

@@ -8,18 +8,18 @@ import androidx.compose.runtime.State;
 /**
  * A lifecycle callback that pauses playback. The owner argument is not stored.
  */
-public final class PlayerReleaseCallback implements androidx.lifecycle.compose.g_2 {
+public final class PlayerReleaseCallback implements androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
     // Selects which of the merged callback bodies runs
     public final int variant;
     public final Object player;
 
-    public PlayerReleaseCallback(androidx.lifecycle.compose.h owner, Object player, int variant) {
+    public PlayerReleaseCallback(androidx.lifecycle.compose.LifecycleResumePauseEffectScope owner, Object player, int variant) {
         this.variant = variant;
         this.player = player;
     }
 
     @Override
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
         switch (this.variant) {
             case 0: {
                 VideoPlayerState videoPlayerState = (VideoPlayerState) this.player;

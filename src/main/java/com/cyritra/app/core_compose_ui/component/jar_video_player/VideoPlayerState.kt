@@ -34,6 +34,7 @@ class VideoPlayerState(
     val autoPlay: Boolean,
     cacheDataSourceFactory: CacheDataSource.Factory
 ) {
+    @JvmField
     val player: ExoPlayer
     /**
      * tryEmit never suspends; with 10 extra slots, emits beyond that while a collector lags are
@@ -41,7 +42,7 @@ class VideoPlayerState(
      */
     private val events = MutableSharedFlow<PlayerEvent>(extraBufferCapacity = 10)
     private val positionTracker: ExoPlayer
-    val state: Flow<PlayerEvent>
+    val playbackEvents: Flow<PlayerEvent>
 
     init {
         // Validate URL
@@ -100,7 +101,7 @@ class VideoPlayerState(
                 prepare()
             }
         this.positionTracker = this.player
-        this.state = merge(
+        this.playbackEvents = merge(
             events,
             playerEvents(player),
             analyticsEvents(player)
@@ -175,6 +176,13 @@ class VideoPlayerState(
             player.stop()
             sendEvent(UserAction(Stopped))
         }
+    }
+
+    /**
+     * Frees the player; after this the state cannot play again.
+     */
+    fun release() {
+        player.release()
     }
 
     fun toggleMute() {

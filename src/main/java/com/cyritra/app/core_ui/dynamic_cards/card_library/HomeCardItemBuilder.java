@@ -46,7 +46,7 @@ public final class HomeCardItemBuilder implements Function0 {
             case 0:
                 // The cast assumes cardData is a LibraryCardData; any other type throws
                 // ClassCastException.
-                kotlinx.serialization.json.j data = ((LibraryCardData) homeCardHost.cardData).data;
+                kotlinx.serialization.json.j data = ((LibraryCardData) homeCardHost.cardData).getData();
                 // Without a raw JSON payload there is nothing to decode, so null is returned
                 // instead.
                 if (data != null) {
@@ -58,33 +58,33 @@ public final class HomeCardItemBuilder implements Function0 {
                 return null;
             case 1:
                 LibraryCardData libraryCardData = (LibraryCardData) homeCardHost.cardData;
-                String str = libraryCardData.cardType;
+                String str = libraryCardData.getCardType();
                 Pair pair = new Pair("CardType", str);
-                String str2 = libraryCardData.featureType;
+                String str2 = libraryCardData.getFeatureType();
                 Pair pair2 = new Pair("FeatureType", str2);
-                String valueOf = String.valueOf(libraryCardData.state);
+                String valueOf = String.valueOf(libraryCardData.getState());
                 Pair pair3 = new Pair("Button", valueOf);
                 // Reads cardData a second time; the values after this line come from this read.
                 LibraryCardData libraryCardData2 = (LibraryCardData) homeCardHost.cardData;
-                String valueOf2 = String.valueOf(libraryCardData2.verticalPosition);
+                String valueOf2 = String.valueOf(libraryCardData2.getVerticalPosition());
                 Pair pair4 = new Pair("CardVerticalPosition", valueOf2);
-                String valueOf3 = String.valueOf(libraryCardData2.horizontalPosition);
+                String valueOf3 = String.valueOf(libraryCardData2.getHorizontalPosition());
                 Pair pair5 = new Pair("CardHorizontalPosition", valueOf3);
-                CardData cardData2 = libraryCardData2.cardMeta;
+                CardData cardData2 = libraryCardData2.getCardMeta();
                 String header = null;
-                List<TextData> list = (cardData2 == null || (textList6 = cardData2.title) == null) ? null : textList6.textList;
+                List<TextData> list = (cardData2 == null || (textList6 = cardData2.getTitle()) == null) ? null : textList6.getTextList();
                 // Index 0 on an empty or missing list yields null, so the title falls back to "".
                 TextData textData = list != null ? (TextData) CollectionsKt.T(0, list) : null;
                 Pair pair6 = new Pair("CardTitle", textData != null ? textData.toString() : "");
-                List<TextData> list2 = (cardData2 == null || (textList5 = cardData2.description) == null) ? null : textList5.textList;
+                List<TextData> list2 = (cardData2 == null || (textList5 = cardData2.getDescription()) == null) ? null : textList5.getTextList();
                 TextData textData2 = list2 != null ? (TextData) CollectionsKt.T(0, list2) : null;
                 Pair pair7 = new Pair("CardDescription", textData2 != null ? textData2.toString() : "");
                 // Missing top or bottom labels are stored as the text "null", not "".
-                LinkedHashMap properties = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair("TopLabelTitle", String.valueOf((cardData2 == null || (label2 = cardData2.labelTop) == null || (textList4 = label2.text) == null) ? null : textList4.joinedText())), new Pair("BottomLabelTitle", String.valueOf((cardData2 == null || (label = cardData2.labelBottom) == null || (textList2 = label.text) == null) ? null : textList2.joinedText())));
-                if ((textList3 = libraryCardData2.header) != null) {
-                    header = textList3.joinedText();
+                LinkedHashMap properties = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair("TopLabelTitle", String.valueOf((cardData2 == null || (label2 = cardData2.getLabelTop()) == null || (textList4 = label2.getText()) == null) ? null : textList4.getJoinedText())), new Pair("BottomLabelTitle", String.valueOf((cardData2 == null || (label = cardData2.getLabelBottom()) == null || (textList2 = label.getText()) == null) ? null : textList2.getJoinedText())));
+                if ((textList3 = libraryCardData2.getHeader()) != null) {
+                    header = textList3.getJoinedText();
                 }
-                return new CardEventData(properties, null, header, libraryCardData2.featureType, 2);
+                return new CardEventData(properties, null, header, libraryCardData2.getFeatureType(), 2);
             case 2:
                 Integer num = homeCardHost.infographicType;
                 // Null or any value other than 4 gives false.

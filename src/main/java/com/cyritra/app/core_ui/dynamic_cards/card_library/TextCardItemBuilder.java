@@ -33,35 +33,35 @@ public final class TextCardItemBuilder implements Function0 {
         switch (this.variant) {
             case 0:
                 LibraryCardData libraryCardData = libraryCardViewHolder.cardData;
-                Pair pair = new Pair("CardType", libraryCardData.cardType);
-                Pair pair2 = new Pair("FeatureType", libraryCardData.featureType);
-                Pair pair3 = new Pair("Button", String.valueOf(libraryCardData.state));
-                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData.verticalPosition));
-                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData.horizontalPosition));
-                CardData cardData2 = libraryCardData.cardMeta;
+                Pair pair = new Pair("CardType", libraryCardData.getCardType());
+                Pair pair2 = new Pair("FeatureType", libraryCardData.getFeatureType());
+                Pair pair3 = new Pair("Button", String.valueOf(libraryCardData.getState()));
+                Pair pair4 = new Pair("CardVerticalPosition", String.valueOf(libraryCardData.getVerticalPosition()));
+                Pair pair5 = new Pair("CardHorizontalPosition", String.valueOf(libraryCardData.getHorizontalPosition()));
+                CardData cardData2 = libraryCardData.getCardMeta();
                 TextList textList = null;
                 // Unlike the sibling builders, this records the whole title list through
                 // String.valueOf, so a missing title becomes "null" rather than "".
-                Pair pair6 = new Pair("CardTitle", String.valueOf(cardData2 != null ? cardData2.title : null));
+                Pair pair6 = new Pair("CardTitle", String.valueOf(cardData2 != null ? cardData2.getTitle() : null));
                 if (cardData2 != null) {
-                    textList = cardData2.description;
+                    textList = cardData2.getDescription();
                 }
                 // A missing description likewise becomes the text "null".
                 Pair pair7 = new Pair("CardDescription", String.valueOf(textList));
-                Label label = cardData2 != null ? cardData2.labelTop : null;
+                Label label = cardData2 != null ? cardData2.getLabelTop() : null;
                 String str2 = null;
-                if (label != null && (textList3 = label.text) != null) {
-                    str = textList3.joinedText();
+                if (label != null && (textList3 = label.getText()) != null) {
+                    str = textList3.getJoinedText();
                 } else {
                     str = null;
                 }
                 Pair pair8 = new Pair("TopLabelTitle", String.valueOf(str));
-                if (cardData2 != null && (label3 = cardData2.labelBottom) != null && (textList2 = label3.text) != null) {
-                    str2 = textList2.joinedText();
+                if (cardData2 != null && (label3 = cardData2.getLabelBottom()) != null && (textList2 = label3.getText()) != null) {
+                    str2 = textList2.getJoinedText();
                 }
                 // textList is reused here for the header, overwriting the description value read
                 // above.
-                return new CardEventData(r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(str2))), null, (textList = libraryCardData.header) == null ? null : textList.joinedText(), libraryCardData.featureType, 2);
+                return new CardEventData(r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(str2))), null, (textList = libraryCardData.getHeader()) == null ? null : textList.getJoinedText(), libraryCardData.getFeatureType(), 2);
             case 1:
                 Integer num = libraryCardViewHolder.lastEvent;
                 // True only when lastEvent is non-null and equals 4.

@@ -1,10 +1,10 @@
 package com.cyritra.app.core_ui.generic_post_action.dialog
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.databinding.CoreUiDialogGenericPostActionStatusBinding
-import com.cyritra.app.core_ui.extension.loadLottie
+import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.core_ui.generic_post_action.data.GenericPostActionData
 import com.cyritra.app.core_ui.generic_post_action.data.PostActionStatus
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -48,7 +48,7 @@ internal class GenericPostActionStatusDialog :
 
     override fun setupView() {
         uiScope.launch {
-            requireBinding().actionLottie.loadLottie(
+            requireBinding().actionLottie.loadLottieAnimation(
                 requireContext(),
                 when (postActionStatus) {
                     PostActionStatus.ENABLED, PostActionStatus.RESUMED -> "https://cdn.example/LottieFiles/Generic/tick.json"

@@ -15,9 +15,9 @@ internal class PromoCodeClickAction(
                 // For type 0 the countdown passes the remaining time in milliseconds.
                 val millisUntilFinished = p1 as Long
                 with(holder.binding) {
-                    btnApply.alpha = 1f
-                    btnApply.isEnabled = true
-                    tvTimer.text = holder.context.getString(StringResources.feature_buy_gold_expires_in_n, AppUtils.formatDuration(millisUntilFinished, false))
+                    applyButton.alpha = 1f
+                    applyButton.isEnabled = true
+                    timerText.text = holder.context.getString(StringResources.feature_buy_gold_expires_in_n, AppUtils.formatDuration(millisUntilFinished, false))
                 }
             }
             else -> {

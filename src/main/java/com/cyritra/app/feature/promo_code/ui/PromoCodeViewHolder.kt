@@ -16,7 +16,7 @@ class PromoCodeViewHolder(
     init {
         // Type 1 sends clicks to onApplyClick with the current item, using a debounce interval of
         // 1000 ms.
-        binding.btnApply.setDebouncedClickListener(
+        binding.applyButton.setDebouncedClickListener(
             1000L,
             PromoCodeClickAction(1, this)
         )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BankListStaticDataResponse(
     val title: String? = null,
-    val assetData: List<AssetData>? = null
+    val assetData: List<BankListAssetDataResponse>? = null
 )

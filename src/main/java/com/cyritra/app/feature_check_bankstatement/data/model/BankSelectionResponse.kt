@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BankSelectionResponse(
-    val bankList: List<AssetData>? = null,
+    val bankList: List<BankListAssetDataResponse>? = null,
     @SerialName("staticData")
     val bankListStaticData: BankListStaticDataResponse? = null,
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TransactionDetailsResponse(
-    val transactions: List<TransactionData>,
+    val transactions: List<Transaction>,
     val pagination: TransactionDetailsPagingData
 )

@@ -20,7 +20,7 @@ class BankStatementViewModel2 (
     val getTransactionDetailsUseCase: GetTransactionDetailsUseCase,
     private val initiateAdhocPullUseCase: InitiateAdhocPullUseCase,
     private val analyticsApi: AnalyticsApi,
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a
+    coroutineScope: kotlinx.coroutines.CoroutineScope
 ) {
 
     private val coroutineScope: CoroutineScope = coroutineScope

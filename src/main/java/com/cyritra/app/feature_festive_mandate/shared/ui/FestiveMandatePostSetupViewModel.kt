@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUiState
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandatePostSetupUiState
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.DisableFestiveMandateUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandatePostSetupDataUseCase
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.FestiveMandateTransactionDetailsUseCase
@@ -20,7 +20,7 @@ internal class FestiveMandatePostSetupViewModel(private val fetchFestiveMandateP
 	 * Every response field starts null, so tracking before the data loads reports status "NULL"
 	 * and an empty-list state.
 	 */
-	val uiState: MutableStateFlow<FestiveMandateUiState> = MutableStateFlow(FestiveMandateUiState(null,null, null, null,false, null))
+	val uiState: MutableStateFlow<FestiveMandatePostSetupUiState> = MutableStateFlow(FestiveMandatePostSetupUiState(null,null, null, null,false, null))
 
 	/**
 	 * No replay or buffer, so an event emitted with no subscriber is lost, and emit suspends until

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_festive_mandate.shared.ui
 
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.SelectedItem
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransactionListScreenDataResponse
 
 // Stores the received data and clears the loading flag
 class SetSelectedItemUpdater(
     private val viewModel: FestiveMandateViewModel2,
-) : suspend (SelectedItem) -> Unit {
-    override suspend fun invoke(data: SelectedItem) {
+) : suspend (FestiveMandateTransactionListScreenDataResponse) -> Unit {
+    override suspend fun invoke(data: FestiveMandateTransactionListScreenDataResponse) {
         val updateState = viewModel.state
         // Setting selectedItem and isLoading in one copy keeps observers from ever seeing the new
         // item while still loading.

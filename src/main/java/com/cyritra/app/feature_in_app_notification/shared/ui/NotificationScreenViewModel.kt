@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_in_app_notification.shared.ui
 
-import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationDataDTO
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationInboxDTO
 import com.cyritra.app.feature_in_app_notification.shared.domain.use_case.FetchNotificationUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
@@ -19,7 +19,7 @@ class NotificationScreenViewModel(
     private val viewModelScope: CoroutineScope,
 ) {
     internal val notificationState =
-        MutableStateFlow<RestClientResult<ApiResponseWrapper<NotificationDataDTO>>>(
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<NotificationInboxDTO>>>(
             RestClientResult(RestClientResult.Status.NONE)
         )
     internal val bannerVisibility = MutableStateFlow<Boolean?>(null)
@@ -95,7 +95,7 @@ class NotificationScreenViewModel(
         // bannerType and offerType come from the last setBannerVisibility call; before that call
         // they are "none" and "". The "count" property carries notificationId.
         analytics.trackEventWithRestriction(
-            event = "Clicked_Notification_NotificationScreen",
+            eventName = "Clicked_Notification_NotificationScreen",
             properties = mutableMapOf<String, Any?>(
                 "title" to title,
                 "state" to if (isUnread) "unread" else "read",

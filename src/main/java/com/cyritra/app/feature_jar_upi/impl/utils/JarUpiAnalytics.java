@@ -20,7 +20,7 @@ public final class JarUpiAnalytics {
     }
 
     // Logs the event everywhere except Amplitude
-    public static void logEvent(JarUpiAnalytics analytics, String event, Map values) {
+    public static void logEvent(JarUpiAnalytics analytics, String event, Map<String, ?> values) {
         // Only this one service is excluded; every other service still receives the event.
         List excludedServices = CollectionsKt.listOf("AMPLITUDE");
         // event and values must not be null. These checks throw before anything is logged.
@@ -32,7 +32,7 @@ public final class JarUpiAnalytics {
     }
 
     // Instance form of logEvent: everywhere except Amplitude.
-    public final void logEvent(String event, Map values) {
+    public final void logEvent(String event, Map<String, ?> values) {
         logEvent(this, event, values);
     }
 

@@ -8,6 +8,6 @@ public final class NomineeModelCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NomineeDetailsSerializer.INSTANCE;
+        return NomineeDetails.Companion.serializer();
     }
 }

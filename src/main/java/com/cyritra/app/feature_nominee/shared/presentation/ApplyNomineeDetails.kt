@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_nominee.shared.presentation
 
 import com.cyritra.app.feature_nominee.shared.model.get_nominee_details.GetNomineeDetailsResponse
-import com.cyritra.app.feature_nominee.shared.model.get_nominee_details.NomineeDetailsState
+import com.cyritra.app.feature_nominee.shared.model.get_nominee_details.FetchNomineeDetailsState
 import kotlinx.coroutines.flow.update
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 internal class ApplyNomineeDetails(private val viewModel: NomineeViewModel) {
     operator fun invoke(detailsArg: GetNomineeDetailsResponse?) {
         viewModel.nomineeFormDataState.update {
-            NomineeDetailsState(nomineeDetailsResponse = detailsArg,
+            FetchNomineeDetailsState(nomineeDetailsResponse = detailsArg,
                 isLoading = false,
                 error = null
             )

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_nominee.shared.data.usecase.AddOrUpdateNomineeUse
 import com.cyritra.app.feature_nominee.shared.data.usecase.FetchNomineeDetailsUseCase
 import com.cyritra.app.feature_nominee.shared.data.usecase.GetNomineeFormDataUseCase
 import com.cyritra.app.feature_nominee.shared.model.NomineeDetails
-import com.cyritra.app.feature_nominee.shared.model.get_nominee_details.NomineeDetailsState
+import com.cyritra.app.feature_nominee.shared.model.get_nominee_details.FetchNomineeDetailsState
 import com.cyritra.app.feature_nominee.shared.model.save_or_update_nominee.NomineeRelationType
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
@@ -67,14 +67,14 @@ class NomineeViewModel(
         .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5_000), NomineeFormState(isLoading = true))
         .toCommonStateFlow()
 
-    private val _nomineeDetailsResponseState = MutableStateFlow(NomineeDetailsState())
+    private val _nomineeDetailsResponseState = MutableStateFlow(FetchNomineeDetailsState())
     val nomineeDetailsResponseState = _nomineeDetailsResponseState
         .onStart {
             // Replaces the whole state with the fetch result, so any earlier value is dropped on
             // each restart of sharing.
             _nomineeDetailsResponseState.value = fetchNomineeDetailsUseCase.fetchNomineeDetails()
         }
-        .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5_000), NomineeDetailsState(isLoading = true))
+        .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5_000), FetchNomineeDetailsState(isLoading = true))
         .toCommonStateFlow()
 
     private val _isSubmitting = MutableStateFlow(false)

@@ -9,6 +9,6 @@ class OnLoginScreenAction(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each call reports one OTP-screen-shown event tagged "login_screen".
-        onLoginClick(OnOtpScreenShown("login_screen"))
+        onLoginClick(OnOtpScreenShown())
     }
 }

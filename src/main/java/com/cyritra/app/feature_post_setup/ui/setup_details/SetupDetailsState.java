@@ -4,16 +4,18 @@ import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SetupDetailsState {
 
-    public final ForwardingStateFlow detailsFlow;
+    public final ForwardingStateFlow<Long> detailsFlow;
 
-    public final kotlinx.coroutines.flow.z1 detailsState;
+    public final MutableStateFlow<Long> detailsState;
 
-    public final ForwardingStateFlow playingFlow;
+    public final ForwardingStateFlow<Boolean> playingFlow;
 
-    public final kotlinx.coroutines.flow.z1 playingState;
+    public final MutableStateFlow<Boolean> playingState;
 
     public final CoroutineScope scope;
 
@@ -21,14 +23,14 @@ public final class SetupDetailsState {
      * Both states are created before their read-only forwarding views wrap them, so each view
      * always has a backing flow.
      */
-    public SetupDetailsState(androidx.lifecycle.viewmodel.internal.a scope) {
+    public SetupDetailsState(CoroutineScope scope) {
         this.scope = scope;
         // Details start as null until a result arrives.
-        kotlinx.coroutines.flow.z1 detailsStateFlow = kotlinx.coroutines.flow.s.c(null);
+        MutableStateFlow<Long> detailsStateFlow = StateFlowKt.MutableStateFlow(null);
         this.detailsState = detailsStateFlow;
         this.detailsFlow = CommonFlowsKt.toCommonStateFlow(detailsStateFlow);
         // Playback state starts as false.
-        kotlinx.coroutines.flow.z1 playingStateFlow = kotlinx.coroutines.flow.s.c(Boolean.FALSE);
+        MutableStateFlow<Boolean> playingStateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.playingState = playingStateFlow;
         this.playingFlow = CommonFlowsKt.toCommonStateFlow(playingStateFlow);
     }

@@ -5,7 +5,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 class SpinAnalyticsEvents(
-    scope: androidx.lifecycle.viewmodel.internal.a,
+    scope: kotlinx.coroutines.CoroutineScope,
     val prefsApi: PreferencesApi,
     val analyticsApi: AnalyticsApi
 ) {

@@ -5,4 +5,4 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 /**
  * Keeps only the analytics API as a property. The scope argument is not stored.
  */
-class SpinAnalyticsTracker(scope: androidx.lifecycle.viewmodel.internal.a, val analyticsApi: AnalyticsApi)
+class SpinAnalyticsTracker(scope: kotlinx.coroutines.CoroutineScope, val analyticsApi: AnalyticsApi)

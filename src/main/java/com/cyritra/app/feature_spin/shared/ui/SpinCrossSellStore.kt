@@ -11,7 +11,7 @@ class SpinCrossSellStore(
     val fetchSpinDataUseCase: FetchSpinDataUseCase,
     val analyticsApi: AnalyticsApi,
     prefs: PreferencesApi,
-    scope: androidx.lifecycle.viewmodel.internal.a
+    scope: kotlinx.coroutines.CoroutineScope
 ) {
 
     /**

@@ -16,7 +16,7 @@ class SpinLevelsViewModel(
     val fetchScreenLevelsScreenDataUseCase: FetchScreenLevelsScreenDataUseCase,
     val fetchSpinLevelEducationStaticDataUseCase: FetchSpinLevelEducationStaticDataUseCase,
     val analyticsApi: AnalyticsApi,
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a?
+    coroutineScope: kotlinx.coroutines.CoroutineScope?
 ) {
 
     /**

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_spin.shared.ui
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
 
 class SpinRewardAnalyticsTracker(
-    owner: a,
+    owner: CoroutineScope,
     private val analyticsApi: AnalyticsApi,
 ) {
     /**

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_transaction.shared.domain.model.FilterValueData
 import com.cyritra.app.feature_transaction.shared.domain.use_case.FetchTransactionListingUseCase
-import com.cyritra.app.feature_transaction.shared.domain.use_case.TransactionInvoiceUseCase
+import com.cyritra.app.feature_transaction.shared.domain.use_case.FetchUserGoldDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserGoldBalanceUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ import java.util.Locale
 import com.cyritra.app.base.util.orFalse
 
 class AnalyticsTracker(
-    private val fetchUserGoldDetailsUseCase: TransactionInvoiceUseCase,
+    private val fetchUserGoldDetailsUseCase: FetchUserGoldDetailsUseCase,
     private val fetchTransactionListingUseCase: FetchTransactionListingUseCase,
     private val fetchUserGoldBalanceUseCase: FetchUserGoldBalanceUseCase,
     private val analyticsApi: AnalyticsApi,

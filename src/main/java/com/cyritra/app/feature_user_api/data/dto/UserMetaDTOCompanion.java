@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class UserMetaDTOCompanion {
     /**
-     * Hands back the serializer held in UserMetaDTOSerializer.INSTANCE; nothing is built per call.
+     * Hands back the serializer held in UserMetaDTO.Companion.serializer(); nothing is built per call.
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UserMetaDTOSerializer.INSTANCE;
+        return UserMetaDTO.Companion.serializer();
     }
 }

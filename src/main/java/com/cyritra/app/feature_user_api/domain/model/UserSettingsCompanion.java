@@ -10,6 +10,6 @@ public final class UserSettingsCompanion {
 
     @NotNull
     public final KSerializer serializer() {
-        return UserSettingsSerializer.INSTANCE;
+        return UserSettings.Companion.serializer();
     }
 }

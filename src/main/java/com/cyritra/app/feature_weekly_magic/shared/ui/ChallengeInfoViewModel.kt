@@ -2,6 +2,8 @@ package com.cyritra.app.feature_weekly_magic.shared.ui
 
 import com.cyritra.app.feature_weekly_magic.shared.domain.usecase.WeeklyMagicDataSource
 import com.cyritra.app.feature_weekly_magic.shared.domain.usecase.WeeklyMagicUseCaseContract
+import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeInfo
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +23,7 @@ internal class WeeklyChallengeInfoViewModel(
     /**
      * Both states start at NONE, which marks "not requested yet" as distinct from any result.
      */
-    val challengeInfoState = MutableStateFlow<RestClientResult<WeeklyMagicResponse>>(RestClientResult(RestClientResult.Status.NONE))
+    val challengeInfoState = MutableStateFlow<RestClientResult<ApiResponseWrapper<WeeklyChallengeInfo?>>>(RestClientResult(RestClientResult.Status.NONE))
     val markViewedState = MutableStateFlow<RestClientResult<Unit>>(RestClientResult(RestClientResult.Status.NONE))
 
 }

@@ -10,9 +10,9 @@ internal class BrandResponseCollector(
      * Clears loading first, then publishes the response, possibly null.
      */
     override suspend fun invoke(response: BrandResponse?) {
-        viewModel.loadingLiveData.l(false)
-        viewModel.brandResponseLiveData.l(response)
+        viewModel.loadingLiveData.value = false
+        viewModel.brandResponseLiveData.value = response
         // True only for a non-blank message; a null response gives false.
-        viewModel.hasMessageLiveData.l(!response?.message.isNullOrBlank())
+        viewModel.hasMessageLiveData.value = !response?.message.isNullOrBlank()
     }
 }

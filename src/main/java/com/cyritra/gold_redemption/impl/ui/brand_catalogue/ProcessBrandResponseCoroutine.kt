@@ -12,13 +12,13 @@ class ProcessBrandResponseCoroutine(
         // Each field is posted only when present, so a missing field keeps its previous LiveData
         // value rather than clearing it.
         response?.brands?.let { brands ->
-            viewModel.brandsLiveData.l(brands)
+            viewModel.brandsLiveData.value = brands
         }
         response?.categories?.let { categories ->
-            viewModel.categoriesLiveData.l(categories)
+            viewModel.categoriesLiveData.value = categories
         }
         response?.title?.let { title ->
-            viewModel.titleLiveData.l(title)
+            viewModel.titleLiveData.value = title
         }
     }
 }

@@ -18,7 +18,7 @@ class ShowProcessingSheetCoroutine(
         if (!items.isNullOrEmpty()) {
             val viewModel = fragment.viewModel
             val sheet = BrandCatalogueViewModel.WhichBottomSheet.VOUCHER_PROCESSING
-            viewModel.bottomSheetLiveData.l(sheet)
+            viewModel.bottomSheetLiveData.value = sheet
         }
         // The sheet state call runs in both cases, after the optional switch to the processing
         // sheet.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Jumps to index 9, then holds the blink flag true for 500 ms so the item flashes once.
  */
 suspend fun LazyListPulseBlink(listState: LazyListState, blinkState: MutableState<Boolean?>){
-    listState.j(8 + 1, 0)
+    listState.scrollToItem(8 + 1, 0)
     // Highlight the item briefly after scrolling to it
     blinkState.value = true
     delay(500)

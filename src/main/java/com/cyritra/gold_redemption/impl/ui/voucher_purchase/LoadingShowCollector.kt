@@ -8,7 +8,7 @@ internal class LoadingShowCollector(
      * Runs while the request is loading, so confirm stays enabled until data arrives.
      */
     override suspend fun invoke() {
-        viewModel.isConfirmEnabledLiveData.l(true)
+        viewModel.isConfirmEnabledLiveData.value = true
     }
 
 }

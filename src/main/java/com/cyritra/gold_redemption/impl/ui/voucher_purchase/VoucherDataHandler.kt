@@ -15,26 +15,26 @@ internal class VoucherDataHandler(
  * Null details still reset the count to 4, the options to empty and the limit to null.
  */
 override suspend fun invoke(value: GoldRedemptionDetails?) {
-        viewModel.isConfirmEnabledLiveData.l(false)
+        viewModel.isConfirmEnabledLiveData.value = false
 
-        value?.let { viewModel.voucherDetailsLiveData.l(it) }
+        value?.let { viewModel.voucherDetailsLiveData.value = it }
 
         // Defaults to 4 when the response gives no count.
         viewModel.maxVoucherCount = value?.maxVoucherCount ?: 4
-        viewModel.amountOptionsLiveData.l(value?.amounts?.toMutableList() ?: emptyList())
+        viewModel.amountOptionsLiveData.value = value?.amounts?.toMutableList() ?: emptyList()
         // The first amount is preselected, and an empty list leaves it to the e_2.R fallback.
-        viewModel.amountPerVoucherLiveData.l((value?.amounts?.getOrNull(0)).orZero())
+        viewModel.amountPerVoucherLiveData.value = (value?.amounts?.getOrNull(0)).orZero()
 
-        viewModel.pendingVoucherLiveData.l(
+        viewModel.pendingVoucherLiveData.value = 
             VoucherPurchaseComposables.buildPendingVouchers(value?.vouchers, value?.purchases, null, value?.tags, contextRef)
-        )
+        
 
-        viewModel.limitLiveData.l(value?.limit)
+        viewModel.limitLiveData.value = value?.limit
         viewModel.bonusPercentage = value?.bonusPercent.orZero()
 
         // A missing card type falls back to GOLD; no details leave it null
         val cardType = value?.let { CardType.valueOf(it.cardType ?: "GOLD") }
-        viewModel.pendingCountLiveData.l(cardType)
+        viewModel.pendingCountLiveData.value = cardType
 
         // Runs last so it sees every value posted above.
         viewModel.updateVoucherState(contextRef)

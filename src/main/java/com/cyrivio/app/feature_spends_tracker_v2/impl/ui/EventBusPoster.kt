@@ -8,6 +8,6 @@ import org.greenrobot.eventbus.EventBus
  */
 class EventBusPoster : suspend (String) -> Unit {
         override suspend fun invoke(message: String) {
-            EventBus.getDefault().e(AppEvent(62, null, message, null, null, null))
+            EventBus.getDefault().post(AppEvent(62, null, message, null, null, null))
         }
     }

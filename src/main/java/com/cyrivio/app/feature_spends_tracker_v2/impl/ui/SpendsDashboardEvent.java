@@ -1,12 +1,12 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui;
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action;
 
 /**
  * Each event is one shared instance made in the static initializer. The class has no fields, so
  * events differ only by which constant they are.
  */
-public final class SpendsDashboardEvent extends SpendsGraphKt {
+public final class SpendsDashboardEvent extends SpendsTrackerV2Action {
 
     public static final SpendsDashboardEvent backPressed;
     public static final SpendsDashboardEvent clear;

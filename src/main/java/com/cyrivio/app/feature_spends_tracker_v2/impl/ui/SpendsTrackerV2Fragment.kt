@@ -87,7 +87,7 @@ class SpendsTrackerV2Fragment : SpendsTrackerV2BaseFragment<DashboardBinding>() 
             },
             onSpendsBarChartClicked = {
                 viewModel.onAction(SpendsDashboardEvent.refresh)
-                EventBus.getDefault().e(
+                EventBus.getDefault().post(
                     AppEvent(it)
                 )
             }
@@ -177,7 +177,7 @@ class SpendsTrackerV2Fragment : SpendsTrackerV2BaseFragment<DashboardBinding>() 
     }
 
     override fun setToolbarTitle() {
-        EventBus.getDefault().e(
+        EventBus.getDefault().post(
             ActionEvent(
                 EventPayload(
                     data = EventPayloadData(

@@ -11,6 +11,6 @@ public final class BankListItemCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return BankListItemSerializer.INSTANCE;
+        return BankListItem.Companion.serializer();
     }
 }

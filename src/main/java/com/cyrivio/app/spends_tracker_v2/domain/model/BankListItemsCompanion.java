@@ -11,6 +11,6 @@ public final class BankListItemsCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return BankListItemsSerializer.INSTANCE;
+        return BankListItems.Companion.serializer();
     }
 }

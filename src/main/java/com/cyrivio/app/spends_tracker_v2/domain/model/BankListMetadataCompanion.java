@@ -11,6 +11,6 @@ public final class BankListMetadataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return BankListMetadataSerializer.INSTANCE;
+        return BankListMetadata.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class CategorisedSpendsCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return CategorisedSpendsSerializer.INSTANCE;
+        return CategorisedSpends.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class CategoryCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return CategorySerializer.INSTANCE;
+        return Category.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class CategoryListItemCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return CategoryListItemSerializer.INSTANCE;
+        return CategoryListItem.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class CategoryListMetadataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return CategoryListMetadataSerializer.instance;
+        return CategoryListMetadata.Companion.serializer();
     }
 }

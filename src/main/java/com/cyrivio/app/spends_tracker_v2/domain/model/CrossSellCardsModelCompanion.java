@@ -11,6 +11,6 @@ public final class CrossSellCardsModelCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return CrossSellCardsModelSerializer.instance;
+        return CrossSellCardsModel.Companion.serializer();
     }
 }

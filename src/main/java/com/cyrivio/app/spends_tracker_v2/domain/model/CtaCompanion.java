@@ -11,6 +11,6 @@ public final class CtaCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return CtaSerializer.INSTANCE;
+        return Cta.Companion.serializer();
     }
 }

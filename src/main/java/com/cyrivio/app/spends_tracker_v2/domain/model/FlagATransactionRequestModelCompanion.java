@@ -11,6 +11,6 @@ public final class FlagATransactionRequestModelCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return FlagATransactionRequestModelSerializer.INSTANCE;
+        return FlagATransactionRequestModel.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class FlagBottomsheetCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return FlagBottomsheetSerializer.INSTANCE;
+        return FlagBottomsheet.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class FlagCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return FlagSerializer.INSTANCE;
+        return Flag.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class LimitNotReachedCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return LimitNotReachedSerializer.INSTANCE;
+        return LimitNotReached.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class LimitNotSetCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return LimitNotSetSerializer.INSTANCE;
+        return LimitNotSet.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class LimitPillCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return LimitPillSerializer.INSTANCE;
+        return LimitPill.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class LimitSetCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return LimitSetSerializer.INSTANCE;
+        return LimitSet.Companion.serializer();
     }
 }

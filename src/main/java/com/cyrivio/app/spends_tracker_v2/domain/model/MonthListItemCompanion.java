@@ -11,6 +11,6 @@ public final class MonthListItemCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return MonthListItemSerializer.INSTANCE;
+        return MonthListItem.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class MonthListMetadataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return MonthListMetadataSerializer.INSTANCE;
+        return MonthListMetadata.Companion.serializer();
     }
 }

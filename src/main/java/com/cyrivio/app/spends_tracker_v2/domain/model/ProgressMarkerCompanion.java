@@ -11,6 +11,6 @@ public final class ProgressMarkerCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return ProgressMarkerSerializer.instance;
+        return ProgressMarker.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class SetLimitBottomSheetModelCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SetLimitBottomSheetModelSerializer.INSTANCE;
+        return SetLimitBottomSheetModel.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class SetLimitCtaCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SetLimitCtaSerializer.INSTANCE;
+        return SetLimitCta.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class SortTypeItemCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SortTypeItemSerializer.INSTANCE;
+        return SortTypeItem.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class SortTypeMetadataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SortTypeMetadataSerializer.INSTANCE;
+        return SortTypeMetadata.Companion.serializer();
     }
 }

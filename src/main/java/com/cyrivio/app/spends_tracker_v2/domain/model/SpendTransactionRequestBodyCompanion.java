@@ -11,6 +11,6 @@ public final class SpendTransactionRequestBodyCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpendTransactionRequestBodySerializer.INSTANCE;
+        return SpendTransactionRequestBody.Companion.serializer();
     }
 }

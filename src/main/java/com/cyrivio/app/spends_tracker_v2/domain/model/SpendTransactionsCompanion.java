@@ -11,6 +11,6 @@ public final class SpendTransactionsCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpendTransactionsSerializer.INSTANCE;
+        return SpendTransactions.Companion.serializer();
     }
 }

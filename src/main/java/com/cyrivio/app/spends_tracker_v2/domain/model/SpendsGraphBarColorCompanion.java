@@ -11,6 +11,6 @@ public final class SpendsGraphBarColorCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpendsGraphBarColorSerializer.INSTANCE;
+        return SpendsGraphBarColor.Companion.serializer();
     }
 }

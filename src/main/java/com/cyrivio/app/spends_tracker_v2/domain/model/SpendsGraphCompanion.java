@@ -11,6 +11,6 @@ public final class SpendsGraphCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpendsGraphSerializer.instance;
+        return SpendsGraph.Companion.serializer();
     }
 }

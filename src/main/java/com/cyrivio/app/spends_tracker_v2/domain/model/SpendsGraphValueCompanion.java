@@ -11,6 +11,6 @@ public final class SpendsGraphValueCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpendsGraphValueSerializer.INSTANCE;
+        return SpendsGraphValue.Companion.serializer();
     }
 }

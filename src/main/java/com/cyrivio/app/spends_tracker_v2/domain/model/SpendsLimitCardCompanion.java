@@ -11,6 +11,6 @@ public final class SpendsLimitCardCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpendsLimitCardSerializer.INSTANCE;
+        return SpendsLimitCard.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class SpendsTrackerV2HomePageModelCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpendsTrackerV2HomePageModelSerializer.INSTANCE;
+        return SpendsTrackerV2HomePageModel.Companion.serializer();
     }
 }

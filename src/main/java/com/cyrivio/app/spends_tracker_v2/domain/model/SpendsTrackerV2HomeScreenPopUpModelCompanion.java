@@ -11,6 +11,6 @@ public final class SpendsTrackerV2HomeScreenPopUpModelCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpendsTrackerV2HomeScreenPopUpModelSerializer.INSTANCE;
+        return SpendsTrackerV2HomeScreenPopUpModel.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class SpendsTransactionFiltersModelCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SpendsTransactionFiltersModelSerializer.INSTANCE;
+        return SpendsTransactionFiltersModel.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class SubmitCtaCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SubmitCtaSerializer.INSTANCE;
+        return SubmitCta.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class TopBannerCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return TopBannerSerializer.instance;
+        return TopBanner.Companion.serializer();
     }
 }

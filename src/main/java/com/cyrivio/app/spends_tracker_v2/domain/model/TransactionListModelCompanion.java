@@ -11,6 +11,6 @@ public final class TransactionListModelCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return TransactionListModelSerializer.instance;
+        return TransactionListModel.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class ViewTransactionsCardCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return ViewTransactionsCardSerializer.INSTANCE;
+        return ViewTransactionsCard.Companion.serializer();
     }
 }

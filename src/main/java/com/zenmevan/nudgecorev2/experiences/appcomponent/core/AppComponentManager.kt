@@ -19,6 +19,7 @@ import com.zenmevan.nudgecorev2.utility.DisplayUtils
 import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
 import com.zenmevan.nudgecorev2.utility.JsonResultCallback
 import com.zenmevan.nudgecorev2.utility.Logger2
+import com.zenmevan.nudgecorev2.utility.NudgeHttpClient
 import com.zenmevan.nudgecorev2.utility.NavigationHelper
 import com.zenmevan.nudgecorev2.utility.TextCallback
 import com.zenmevan.nudgecorev2.utility.ExperienceParser
@@ -291,11 +292,12 @@ class AppComponentManager {
                                         val apiResponse = customAPIs2?.opt(apiId.toString())
 
 
-                                        ModifiedAPIImpl.getInstance().callAPI(
-                                            JSONObject(apiResponse.toString()),
-                                            null,
-                                            null,
-                                            JSONObject(appComponent.completeJSON),
+                                        NudgeHttpClient.executeRequest(
+                                            NudgeHttpClient.buildRequest(
+                                                appComponent.taskId,
+                                                JSONObject(apiResponse.toString())
+                                            ),
+                                            apiId.toString(),
                                             object : TextCallback {
                                                 override fun onSuccess(response: String?) {
                                                     if (response != null) {

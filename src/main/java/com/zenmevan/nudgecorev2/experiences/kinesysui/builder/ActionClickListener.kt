@@ -115,14 +115,16 @@ class ActionClickListener(
                 v
             )
 
-            3 -> KinesysUiBuilder.handleCtaClick(
+            // No handleCtaClick exists; the list container's click runs the same container
+            // handler as value 0.
+            3 -> uiGenerator.handleContainerPress(
                 apiItemsPayload,
                 payloadData,
                 apiStateNumber,
                 apiDataArray,
                 apiStylePayload,
                 apiActionsPayload,
-                apiVariables,
+                apiVariables ?: hashMapOf(),
                 triggerEvent,
                 payloadComp,
                 stateNumberForTemplating,
@@ -132,43 +134,43 @@ class ActionClickListener(
                 analyticData,
                 screenName,
                 containerId,
-                onActionClick,
+                onActionClick ?: { _, _, _, _, _ -> },
                 containerComp,
                 oldState,
-                v
+                v!!
             )
 
             4 -> KinesysUiBuilder.handleContainerClick(
+                containerComp,
+                v!!,
                 apiItemsPayload,
+                oldState,
                 payloadData,
-                apiStateNumber,
+                Ref.ObjectRef<JsonObject>().apply { element = currentIndex },
+                apiVariables ?: hashMapOf(),
+                containerId,
+                actionUrl,
+                screenName,
+                triggerEvent,
+                payloadComp,
+                uiGenerator,
+                Ref.ObjectRef<Int?>().apply { element = apiStateNumber },
                 apiDataArray,
                 apiStylePayload,
                 apiActionsPayload,
-                apiVariables,
-                triggerEvent,
-                payloadComp,
-                stateNumberForTemplating,
-                currentIndex,
-                uiGenerator,
-                actionUrl,
+                Ref.ObjectRef<String?>().apply { element = stateNumberForTemplating },
                 analyticData,
-                screenName,
-                containerId,
-                onActionClick,
-                containerComp,
-                oldState,
-                v
+                onActionClick ?: { _, _, _, _, _ -> }
             )
 
-            else -> KinesysUiBuilder.handleContainerClick2(
+            else -> uiGenerator.handleContainerPress(
                 apiItemsPayload,
                 payloadData,
                 apiStateNumber,
                 apiDataArray,
                 apiStylePayload,
                 apiActionsPayload,
-                apiVariables,
+                apiVariables ?: hashMapOf(),
                 triggerEvent,
                 payloadComp,
                 stateNumberForTemplating,
@@ -178,10 +180,10 @@ class ActionClickListener(
                 analyticData,
                 screenName,
                 containerId,
-                onActionClick,
+                onActionClick ?: { _, _, _, _, _ -> },
                 containerComp,
                 oldState,
-                v
+                v!!
             )
         }
     }

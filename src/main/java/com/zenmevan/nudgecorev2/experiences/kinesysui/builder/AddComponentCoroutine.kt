@@ -433,16 +433,15 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                             tag
                         )
                     }
-                    // ProgressBar receives only onProgress as its callback, and isVisible is
-                    // appended after type.
+                    // ProgressBar receives only onProgress as its callback.
                     NudgeWidget.ProgressBar.value -> {
-                        generator.bridgeButtonAlternate(
+                        generator.addProgressBar(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
                             containerWidth, containerHeight, isPreview,
                             index,
-                            generator.getScreenName(),  generator.rootId,
+                            generator.getScreenName(), generator.rootId,
                             generator.getCurrentStepId(), generator.currentScreenId,
                             parentJson, styleJson,
                             variables,
@@ -450,8 +449,7 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                             container,
                             onProgress,
                             isEnabled,
-                            type,
-                            isVisible
+                            type
                         )
                     }
                     // ScratchCard is the only type here that receives isAnimated, passed after
@@ -565,10 +563,10 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                             isVisible
                         )
                     }
-                    // Spin receives no callbacks either, but unlike CustomHTML it does receive
-                    // type.
+                    // Spin receives no callbacks either; the container handler renders it as a
+                    // game view.
                     NudgeWidget.Spin.value -> {
-                        generator.bridgeContainer(
+                        generator.handleContainer(
                             gsonObject,
                             generator.getStepArray(),
                             generator.getStepObject(),
@@ -580,7 +578,6 @@ class AddComponentCoroutine(val elements: JsonArray, val generator: KinesysUiBui
                             context,
                             container,
                             isEnabled,
-                            type,
                             isVisible
                         )
                     }

@@ -37,12 +37,12 @@ internal class CopyButtonRenderJob(
             // The "!!" throws when the map has no "thumbnail" entry, which lands in the catch
             // below, so nothing is added and the component is not removed.
             val view = ImageViewBuilder(
-                context = context,
-                component = component,
-                container = container,
-                thumbnail =  thumbnailMapRef.element.get("thumbnail")!!,
-                clickListener = clickListenerRef.element,
-                imageLoadErrorCallback = ImageLoadErrorHandler(component, campaignId, campaignName)
+                context,
+                component,
+                container,
+                thumbnailMapRef.element.get("thumbnail")!!,
+                clickListenerRef.element,
+                ImageLoadErrorHandler(component, campaignId, campaignName)
             ).buildView()
             // The animation is set before addView here, unlike the carousel and container jobs.
             if (component.props.hasTransition) {
@@ -85,7 +85,7 @@ internal class CopyButtonRenderJob(
             NudgeCentralRepository.getInstance().reportError("Media Loading Failed", "MEDIA", "IMAGE", keyValuePairs)
 
             // Notify the app through the global callback manager
-            val params = HashMap<String, Any?>().apply {
+            val params = HashMap<String, Any>().apply {
                 // The app callback carries campaign details and the resolved URL, but not the
                 // loader's message text.
                 this["CAMPAIGN_ID"] = campaignId

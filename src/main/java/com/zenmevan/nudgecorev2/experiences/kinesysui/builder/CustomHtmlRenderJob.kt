@@ -145,4 +145,9 @@ internal class CustomHtmlRenderJob(
         }
     }
 
+    companion object {
+        /** Click listener body for a view that only swallows clicks (ClickHandler kind 2). */
+        @JvmStatic
+        fun noOpClick(view: View) {}
+    }
 }

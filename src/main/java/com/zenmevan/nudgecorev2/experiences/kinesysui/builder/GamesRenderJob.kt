@@ -49,7 +49,7 @@ internal class GamesRenderJob(
                 playgroundUiWrapper.tag = "nudge_${component.id}"
 
 
-                with(playgroundUiWrapper.linearContainer) {
+                with(playgroundUiWrapper.getLinearContainer()) {
                     this.tag= "gameview_${gameView}"
                     settings.javaScriptEnabled = true
                     Logger2.log("CustomHTML",component.props.customHtml)

@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.zenmevan.nudgecorev2.Sentinel.core.TextBuilders
 import com.zenmevan.nudgecorev2.core.ExceptionFormatter
@@ -33,6 +34,7 @@ import com.zenmevan.nudgecorev2.eventRegistery.NudgeUICallback
 import com.zenmevan.nudgecorev2.experiences.UnifiedExperience.ClickHandler
 import com.zenmevan.nudgecorev2.experiences.kinesysui.components.ArcProgressBarView
 import com.zenmevan.nudgecorev2.experiences.kinesysui.components.CarouselContainer
+import com.zenmevan.nudgecorev2.experiences.kinesysui.components.CarouselContainer2
 import com.zenmevan.nudgecorev2.experiences.kinesysui.components.LinearProgressBarView
 import com.zenmevan.nudgecorev2.experiences.kinesysui.components.Orientation2
 import com.zenmevan.nudgecorev2.experiences.kinesysui.model.ContainerComponent
@@ -61,6 +63,8 @@ import com.zenmevan.nudgecorev2.utility.ColorUtils
 import com.zenmevan.nudgecorev2.utility.JsonFieldAccess
 import com.zenmevan.nudgecorev2.utility.Logger2
 import java.util.HashMap
+import com.zenmevan.nudgecorev2.experiences.kinesysui.components.DropdownContainer
+import com.zenmevan.nudgecorev2.experiences.kinesysui.components.SwipeUpButtonView
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -217,7 +221,7 @@ class KinesysUiBuilder {
 
             CoroutineScope(Dispatchers.Main).launch {
                 ListUiCoroutine(context, component, containerView, buttonListener, isTemplatePure, stepArray, this@KinesysUiBuilder, key, variableMap, shadowData, viewData, screenConfig, toastData, onItemBound =  onFormSubmission,
-                    onItemUpdated =  onSpinComplete, onItemClicked =  repeatCount, onItemLongClicked =  confettiAnim, onItemSwiped =  closeNudge, onItemChanged =  screenChangeCallback, isEditMode, onComplete =  dismissNudge, config, itemCallback =  nextOrOnboarding, isSubTask, index)
+                    onItemUpdated =  onSpinComplete, onItemClicked =  repeatCount, onItemLongClicked =  confettiAnim, onItemSwiped =  closeNudge, onItemChanged =  screenChangeCallback, isEditMode, onComplete =  dismissNudge, config, itemCallback =  nextOrOnboarding, isSubTask, index).run()
             }
 
         } catch (e: Exception) {
@@ -315,8 +319,9 @@ class KinesysUiBuilder {
             PropertyScaler.scaleContainerProperties(component.props, context, isEditMode)
 
             CoroutineScope(Dispatchers.Main).launch {
-            ScrollComponentRenderTask( index, context, containerView, this@KinesysUiBuilder, component, screenIndex, toastData, variableMap, textView = null, dismissNudge, formSubmission = onFormSubmission,
-              spinComplete = onSpinComplete, repeatCount = repeatCount, confettiAnim = confettiAnim, closeNudge = closeNudge, screenChange = screenChangeCallback, nextOrOnboarding = nextOrOnboarding, buttonListener, stepIndex, shadowData, viewData, screenConfig, config, isTemplatePure, isEditMode, isSubTask)
+            ScrollComponentRenderTask(context, component, containerView, Ref.ObjectRef<Any?>().apply { element = buttonListener }, isTemplatePure, this@KinesysUiBuilder, isEditMode, variableMap,
+              Ref.ObjectRef<Any?>().apply { element = stepIndex }, screenIndex, shadowData, viewData, screenConfig, dismissNudge, config, onFormSubmission, onSpinComplete, repeatCount, confettiAnim, closeNudge,
+              screenChangeCallback, nextOrOnboarding, toastData, isSubTask, index).run()
 
             }
 
@@ -627,28 +632,28 @@ class KinesysUiBuilder {
 
             Logger2.log("Share", "Share added")
             val clickListener = View.OnClickListener { view ->
-                shareContentWithScreenshotAndUrl(
-                    updatedjsonObject,
-                    shareTextV,
-                    value,
+                handleShareClick(
+                    componentJson,
+                    view,
+                    context,
+                    widthDp,
                     displayKey,
-                    newStreak,
-                    onClickComponents,
-                    res,
-                    metaData,
+                    Ref.ObjectRef<JsonObject>().apply { element = updatedjsonObject },
                     template,
-                    type,
-                    this@KinesysUiBuilder,
-                    function,
-                    target,
                     miscKey,
                     img1,
                     arrovv,
-                    onIdResolved,
-                    componentJson,
-                    widthDp,
-                    context,
-                    view
+                    type,
+                    target,
+                    this@KinesysUiBuilder,
+                    Ref.ObjectRef<Int?>().apply { element = newStreak },
+                    onClickComponents,
+                    res,
+                    metaData,
+                    function,
+                    value,
+                    Ref.ObjectRef<String?>().apply { element = shareTextV },
+                    onIdResolved
                 )
             }
 
@@ -662,17 +667,16 @@ class KinesysUiBuilder {
 
 
             CoroutineScope(Dispatchers.Main).launch {
-                renderShare(
+                ShareCoroutine(
                     context,
                     linearLayout,
                     this@KinesysUiBuilder,
                     componentJson,
                     displayKey,
                     miscKey,
-                    null,
-                    scaledProps,
-                    clickListener
-                )
+                    Ref.ObjectRef<HashMap<String, Any>>().apply { element = scaledProps },
+                    Ref.ObjectRef<View.OnClickListener?>().apply { element = clickListener }
+                ).invoke(this)
             }
 
         } catch (e: Exception) {
@@ -905,20 +909,20 @@ class KinesysUiBuilder {
 
 
             CoroutineScope(Dispatchers.Main).launch {
-                renderText(
+                renderButtonCoroutine(
                     context,
                     this@KinesysUiBuilder,
                     componentJson,
                     linearLayout,
-                    preservedObject = onClicksObj,
-                    actionManager = retVal,
-                    properties = reqJsonObject,
-                    level = displayKey,
-                    screenId = newStreak,
-                    onObject = onClickComponents,
-                    campObject = res,
-                    metaInfo = metaData,
-                    template = template
+                    onClicksObj,
+                    retVal(),
+                    reqJsonObject,
+                    displayKey,
+                    Ref.ObjectRef<Int?>().apply { element = newStreak },
+                    onClickComponents,
+                    res,
+                    metaData,
+                    template
 
 
                 )
@@ -927,6 +931,33 @@ class KinesysUiBuilder {
             Logger2.error("KINESYS", "Text Ui ${e.message}")
         }
 
+    }
+
+    /**
+     * Adds a swipe-up button for the component. The click listener is built only when the
+     * component has onClicks.
+     */
+    private fun renderSwipe(
+        context: Context,
+        component: TextComponent,
+        builder: KinesysUiBuilder,
+        container: ViewGroup,
+        preservedObject: JSONObject?,
+        actionManager: () -> View.OnClickListener
+    ) {
+        try {
+            val swipe = SwipeUpButtonView(context)
+            swipe.setProperties(component.props, container, if (preservedObject != null) actionManager() else null)
+            swipe.tag = "nudge_" + component.id
+            if (component.props.hasTransition) {
+                swipe.animation = builder.createSlideAnimation(component.props.transition, container)
+            }
+            container.addView(swipe)
+            container.requestLayout()
+            builder.removeComponent(component.id)
+        } catch (e: Exception) {
+            Logger2.error("KINESYS", "Swipe Ui ${e.message}")
+        }
     }
 
     fun setActionId(actionId: String) {
@@ -1011,8 +1042,8 @@ class KinesysUiBuilder {
 
             enqueueComponentId(countdownComponent.id)
             val listenerScope = CoroutineScope(Dispatchers.Main)
-            val onFinLis=UirenderComponentListener(updatedPropsOnClicksObj, taskId, finalIndex, containerViews, customData, obj, layoutParams, requiredType, finalComponent, responseObj, this, taskName, updatedPropsOnClicksFunctionObj, updatedPropsOnClicksVideObj, rootId, rootName, imageClickHandler, countdownComponent, openStackSize)
-            val uiwork=CountdownRenderJob(context, component = countdownComponent, parent = parent, listenerScope=onFinLis, uiBuilder=this)
+            val onFinLis=ComponentClickListener(updatedPropsOnClicksObj, taskId, finalIndex, containerViews, customData, obj, layoutParams, requiredType, finalComponent, responseObj, this, taskName, updatedPropsOnClicksFunctionObj, updatedPropsOnClicksVideObj, rootId, rootName, imageClickHandler, countdownComponent, openStackSize)
+            val uiwork=CountdownRenderJob(context, countdownComponent, parent, onFinLis, this)
             listenerScope.launch(block = uiwork)
 
         } catch (e: Exception) {
@@ -1228,7 +1259,7 @@ class KinesysUiBuilder {
      * Click handler of a copy button: copies the rendered copy text to the clipboard,
      * reports the click and shows the rendered toast message when enabled.
      */
-    private fun handleCopyClick(
+    internal fun handleCopyClick(
         context: Context,
         updatedjsonObject: Ref.ObjectRef<JsonObject>,
         jsonContainerModel: ImageComponent,
@@ -1342,8 +1373,6 @@ class KinesysUiBuilder {
                 Toast.LENGTH_SHORT
             ).show()
     }
-
-    private fun onEmptyClick(view: View) {}
 
     var containerView: ViewGroup? = null
 
@@ -1496,7 +1525,12 @@ class KinesysUiBuilder {
 
         PropertyScaler.scaleContainerProperties(containerItem.props, ctx, horizontalOrientation)
         CoroutineScope(Dispatchers.Main).launch {
-            GridItemRenderer(uiDepth, ctx, parentView, this@KinesysUiBuilder, containerItem, varRow, indexContainer, mapJson, null, parentCallback, handler, handler2, handler3, handler4, handler5, handler6, callback, onClickListener, itemIndex, stateObjectName, quoteProp, dataObject, states, stateVariables, horizontalOrientation, directIndex)
+            ContainerRenderJob(containerItem, ctx, parentView!!, this@KinesysUiBuilder,
+                Ref.ObjectRef<View.OnClickListener?>().apply { element = onClickListener }, stateVariables, horizontalOrientation,
+                mapJson, Ref.ObjectRef<Int?>().apply { element = itemIndex }, varRow, indexContainer, parentCallback ?: {},
+                handler ?: { _, _, _, _, _ -> }, handler2 ?: { _, _, _, _, _ -> }, handler3 ?: { _, _, _, _, _ -> },
+                handler4 ?: { _, _, _, _, _ -> }, handler5 ?: { _, _, _, _, _ -> }, handler6 ?: { _, _, _, _, _ -> },
+                callback, stateObjectName, quoteProp, dataObject, states, directIndex, uiDepth).invoke(this)
         }
         } catch (e: Exception) {
             Logger2.log(
@@ -1598,7 +1632,12 @@ class KinesysUiBuilder {
         val scaledImageProps = PropertyScaler.scaleImageProperties(imageItem.props, ctx, horizontalOrientation)
         CoroutineScope(Dispatchers.Main).launch {
 
-            ActionManageInsuranceScreenToBenefitsPage(ctx, parentView, this@KinesysUiBuilder, imageItem, taskId, rootId, null, scaledImageProps, onClickListener)
+            ImageRenderCoroutine(ctx, parentView!!, this@KinesysUiBuilder, imageItem, taskId, rootId,
+                Ref.ObjectRef<HashMap<String, Any?>>().apply {
+                    @Suppress("UNCHECKED_CAST")
+                    element = scaledImageProps as HashMap<String, Any?>
+                },
+                Ref.ObjectRef<View.OnClickListener?>().apply { element = onClickListener }).render()
              }
         } catch (e: Exception) {
             Logger2.log(
@@ -1703,7 +1742,10 @@ class KinesysUiBuilder {
             PropertyScaler.scaleContainerProperties(containerItem.props, ctx, horizontalOrientation)
 
             CoroutineScope(Dispatchers.Main).launch {
-                AnalyticsTrackEvent(ctx, containerItem, parentView, onClickListener, stateVariables, stepArray, this@KinesysUiBuilder, taskId, mapJson, stateObjectName, quoteProp, dataObject, indexContainer, handler, handler2, handler3, handler4, handler5, handler6, horizontalOrientation, parentCallback, states, callback, directIndex, uiDepth, null)
+                ListUiCoroutine(ctx, containerItem, parentView!!, onClickListener, stateVariables, stepArray, this@KinesysUiBuilder, taskId, mapJson, stateObjectName, quoteProp, dataObject, indexContainer,
+                    handler ?: { _, _, _, _, _ -> }, handler2 ?: { _, _, _, _, _ -> }, handler3 ?: { _, _, _, _, _ -> },
+                    handler4 ?: { _, _, _, _, _ -> }, handler5 ?: { _, _, _, _, _ -> }, handler6 ?: { _, _, _, _, _ -> },
+                    horizontalOrientation, parentCallback ?: {}, states, callback, directIndex, uiDepth).run()
             }
         }
         catch (e: Exception) {
@@ -1853,16 +1895,19 @@ class KinesysUiBuilder {
             )
 
             CoroutineScope(Dispatchers.Main).launch {
-                TextInteractionViews.generateFinalRoot(
+                CopyButtonRenderJob(
                     context = applicationContext,
-                    instance = this@KinesysUiBuilder,
                     component = copyJson,
-                    onClickFinal = clickListener,
-                    subTaskId = tId,
-                    rootId = rId,
-                    parent = parent,
-                    scaledProps = scaledProps,
-                )
+                    container = parent!!,
+                    thumbnailMapRef = Ref.ObjectRef<HashMap<String, String>>().apply {
+                        @Suppress("UNCHECKED_CAST")
+                        element = scaledProps as HashMap<String, String>
+                    },
+                    clickListenerRef = Ref.ObjectRef<View.OnClickListener?>().apply { element = clickListener },
+                    callbackHandler = this@KinesysUiBuilder,
+                    campaignId = tId,
+                    campaignName = rId,
+                ).invoke(this)
             }
 
         } catch (e: Exception) {
@@ -1874,6 +1919,8 @@ class KinesysUiBuilder {
 
     }
 
+    // Same JVM signature as the public buildContainerUi above once the function types are erased
+    @JvmName("buildContainerUiFromRoots")
     private fun buildContainerUi(
         objectJson: JsonObject,
         subtasks: JSONArray?, roots: JSONObject?, customIndex: Int?, subResp: Int?, po: Boolean,
@@ -1888,7 +1935,7 @@ class KinesysUiBuilder {
         containerClickHandler: (Any?, Any?, Any?, Any?, Any?) -> Unit,
         imageClickHandler: (Any?, Any?, Any?, Any?, Any?) -> Unit,
         copyClickHandler: (Any?, Any?, Any?, Any?, Any?) -> Unit,
-        inputHandler: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
+        inputHandler: RenderCallback,
         onIterationDone: (() -> Unit),
         delay: Int?,
         isClose: Boolean,
@@ -2050,32 +2097,33 @@ class KinesysUiBuilder {
 
 
             CoroutineScope(Dispatchers.Main).launch {
-                ContainerInteractionViews.generateFinalRoot(
-                    fr = fr,
-                    isImage = isImage,
-                    context = applicationContext,
-                    instance = this@KinesysUiBuilder,
+                ContainerRenderJob(
                     component = containerJson,
-                    visibilityKey = visibilityKey,
-                    delay = delay,
-                    customData = customData,
-                    impressionCallback = impressionCallback,
-                    buttonClickHandler = buttonClickHandler,
-                    textClickHandler = textClickHandler,
-                    containerClickHandler = containerClickHandler,
-                    imageClickHandler = imageClickHandler,
-                    copyClickHandler = copyClickHandler,
-                    inputHandler = inputHandler,
-                    onClickFinal = clickListener1,
-                    index = index,
-                    parentJson = parentJson,
-                    impressedComponents = impressedComponents,
-                    claimedSubtasks = claimedSubtasks,
-                    eventProps = eventProps,
-                    isClose = isClose,
-                    po = po,
-                    parentView = parent
-                )
+                    context = applicationContext,
+                    container = parent!!,
+                    callbackHandler = this@KinesysUiBuilder,
+                    clickListenerRef = Ref.ObjectRef<View.OnClickListener?>().apply { element = clickListener1 },
+                    isInteractive = isImage,
+                    isAnimated = isClose,
+                    templateValues = customData,
+                    positionRef = Ref.ObjectRef<Int?>().apply { element = index },
+                    index = visibilityKey,
+                    repeatCount = delay,
+                    onComplete = onIterationDone,
+                    onTap = impressionCallback,
+                    onSwipe = buttonClickHandler,
+                    onShow = textClickHandler,
+                    onHide = containerClickHandler,
+                    onScroll = imageClickHandler,
+                    onDismiss = copyClickHandler,
+                    onLoad = inputHandler,
+                    styleJson = parentJson,
+                    propsJson = impressedComponents,
+                    overrideJson = claimedSubtasks,
+                    extraJson = eventProps,
+                    isLoop = po,
+                    nestingLevel = fr
+                ).invoke(this)
                 onIterationDone()
             }
 
@@ -2135,7 +2183,7 @@ class KinesysUiBuilder {
         containerClickHandler: ActionCallback,
         stateRemoveClick: ActionCallback,
         stateClearClick: ActionCallback,
-        webviewClick: (view: View) -> Unit,
+        webviewClick: RenderCallback,
         viewMode: Boolean,
         containerActionComponent: Int,
         enableCta: Boolean,
@@ -2327,9 +2375,69 @@ class KinesysUiBuilder {
         }
     }
 
+    /**
+     * Builds the carousel for a Scroll container as a CarouselContainer2 (a paging RecyclerView
+     * whose adapter renders each widget), attaches it to the parent and then drops the component
+     * from the pending set. Failures are logged and nothing is added.
+     */
+    private fun renderScrollContent(
+        context: Context,
+        containerComponent: ContainerComponent,
+        parent: ViewGroup,
+        clickListener: View.OnClickListener?,
+        enableCta: Boolean,
+        index: Int?,
+        isNested: Boolean,
+        indexNew: Int,
+        click: ActionCallback,
+        containClick: ActionCallback,
+        stateAddClick: ActionCallback,
+        stateRemoveClick: ActionCallback,
+        stateClearClick: ActionCallback,
+        containerClickHandler: ActionCallback,
+        webviewClick: RenderCallback,
+        parentListItem: JSONObject?,
+        parentListVar: JSONObject?,
+        customData: HashMap<String, String>,
+    ) {
+        try {
+            val view = CarouselContainer2(
+                context,
+                containerComponent.props,
+                parent,
+                clickListener,
+                enableCta,
+                containerComponent.widgets,
+                isNested,
+                updatedJson,
+                index ?: indexNew,
+                click,
+                containClick,
+                stateAddClick,
+                stateRemoveClick,
+                stateClearClick,
+                containerClickHandler,
+                null,
+                rootJson,
+                parentListItem,
+                parentListVar,
+                customData
+            )
+            parent.addView(view)
+            parent.requestLayout()
+            Logger2.log("UI", "Rendered ${containerComponent.id}")
+            if (containerComponent.props.hasTransition) {
+                view.animation = createSlideAnimation(containerComponent.props.transition, parent)
+            }
+            removeComponent(containerComponent.id)
+        } catch (e: Exception) {
+            Logger2.logError("KINESYS", "ScrollContainer Ui " + e.message.toString())
+        }
+    }
+
     // Click handling for text widgets: resolves the target, runs the configured
     // interactions and reports a CTA click event
-    private fun handleTextClick(
+    internal fun handleTextClick(
         onClickJson: JSONObject?,
         taskId: String,
         index: Int?,
@@ -2588,7 +2696,7 @@ class KinesysUiBuilder {
 
     }
 
-    private fun handleContainer(
+    internal fun handleContainer(
         json: JsonObject,
         customData: JSONArray?,
         event: JSONObject?,
@@ -2812,11 +2920,11 @@ class KinesysUiBuilder {
 
                     // Each user is rendered with its own index i and the total user count. The
                     // user-widget flag is true and the callback passed in does nothing.
-                    renderChildWidgets(
-                        this, flag, false, customData, i, usersArray.length(), custom, steps,
+                    launchDeferredRender(
+                        this, flag, false, customData, i, custom, steps,
                         component.widgets, interactionJson, {}, context, targetContainer, dataJson,
                         clickHandler, actionHandler, componentHandler, widgetHandler, stateHandler, eventHandler,
-                        renderCallback, total, true, state
+                        renderCallback, total, true, state, false
                     )
                 }
                 // The carousel's index moves to endIndex, the exclusive end of the page just
@@ -3069,9 +3177,10 @@ class KinesysUiBuilder {
             // The click task receives the resolved props string and the raw onClicks object, so
             // actions use the same templated values the view renders.
             val clickTask = ClickActionTask(
-                dpi, this, containerComponent, nudgeID, nudgeNID, interactionType, nudgeAID, nudgeCID,
-                nudgeClickMap, nudgeSkipped, skIndexValue, resolvedPropsString, functionName, nudgeSdata,
-                onClicksObject, nudgeKs, nudgeStyle, varsObject, fwiObject
+                onClicksObject, nudgeID, Ref.ObjectRef<Int?>().apply { element = skIndexValue }, nudgeSdata,
+                nudgeKs, nudgeStyle, nudgeClickMap, Ref.ObjectRef<Any?>().apply { element = resolvedPropsString },
+                this, nudgeNID, fwiObject, Ref.ObjectRef<Any?>().apply { element = functionName }, varsObject,
+                interactionType, nudgeAID, nudgeCID, nudgeSkipped, containerComponent, dpi
             )
 
             val scaledContainerProps = containerComponent.props
@@ -3082,13 +3191,14 @@ class KinesysUiBuilder {
             val scope = CoroutineScope(Dispatchers.Main)
             scope.launch {
                 ScratchRenderCoroutine(
-                    nudgeContext, containerComponent, nudgeRefLayout, skIndex,
+                    nudgeContext, containerComponent, nudgeRefLayout, Ref.IntRef().apply { element = skIndex },
                     this@KinesysUiBuilder, insightsEnabled, deviceDpi, nudgeClickMap,
-                    skIndexValue, moduleNumber, interactionConfig, dataConfig, nudgeStyle,
+                    Ref.ObjectRef<Int?>().apply { element = skIndexValue }, moduleNumber, interactionConfig, dataConfig, nudgeStyle,
                     customHandle, nudgeKs, nudgeImpress, nudgeError, nudgeStart, nudgeSkipped,
                     nudgeCallback, nudgeDestroy, uiMapper, nudgePos, nudgeSDataIteration,
-                    nudgeSskIndex, scratchJson, isModal, clickTask
-                )
+                    nudgeSskIndex, Ref.ObjectRef<JsonElement>().apply { element = scratchJson }, isModal,
+                    Ref.ObjectRef<() -> Unit>().apply { element = clickTask }
+                ).invoke(this)
             }
 
         } catch (e: Exception) {
@@ -3217,7 +3327,7 @@ class KinesysUiBuilder {
                     nudgePos,
                     nudgeSDataIteration,
                     nudgeSskIndex
-                )
+                ).invoke(this)
             }
             return
 
@@ -3404,6 +3514,60 @@ class KinesysUiBuilder {
         }
     }
 
+    /**
+     * Adds a select component as a dropdown. Choosing an option runs the component's click
+     * listener, and the component's widgets are scheduled into the dropdown's inner container.
+     */
+    internal fun attachSelectComponent(
+        component: ContainerComponent,
+        context: Context,
+        parent: ViewGroup,
+        clickListener: View.OnClickListener,
+        loadAsset: Boolean,
+        taskId: String,
+        isAnimated: Boolean,
+        customData: HashMap<String, String>,
+        index: Int?,
+        parentIndex: Int?,
+        parentTaskObj: JSONObject?,
+        parentRootObj: JSONObject?,
+        rootObj: JSONObject?,
+        onComplete: (() -> Unit)?,
+        taskObj: JSONObject?,
+        buttonClickHandler: ContainerClickHandler?,
+        textClickHandler: ContainerClickHandler?,
+        imageClickHandler: ContainerClickHandler?,
+        containerClickHandler: ContainerClickHandler,
+        timerClickHandler: ContainerClickHandler?,
+        swipeClickHandler: ContainerClickHandler?,
+        renderCallback: RenderCallback,
+        position: Int?,
+        isNested: Boolean,
+        depth: Int
+    ) {
+        try {
+            lateinit var dropdown: DropdownContainer
+            dropdown = DropdownContainer(context, component.props, parent, { clickListener.onClick(dropdown) }, loadAsset, taskId)
+            dropdown.tag = "nudge_${component.id}"
+            launchDeferredRender(
+                loadAsset, isAnimated, customData, index, parentIndex, parentTaskObj, parentRootObj,
+                component.widgets, rootObj, onComplete ?: {}, context, dropdown.getLinearContainer(), taskObj,
+                buttonClickHandler ?: { _, _, _, _, _ -> }, textClickHandler ?: { _, _, _, _, _ -> },
+                imageClickHandler ?: { _, _, _, _, _ -> }, containerClickHandler,
+                timerClickHandler ?: { _, _, _, _, _ -> }, swipeClickHandler ?: { _, _, _, _, _ -> },
+                renderCallback, position, isNested, depth
+            )
+            parent.addView(dropdown)
+            parent.requestLayout()
+            if (component.props.hasTransition) {
+                dropdown.animation = createSlideAnimation(component.props.transition, parent)
+            }
+            removeComponent(component.id)
+        } catch (e: Exception) {
+            Logger2.logError("KINESYS", "Select Ui ${e.message}")
+        }
+    }
+
     fun removeComponent(componentId: String) {
         // On the main thread the removal runs at once; from any other thread it is posted to the
         // main looper, so pendingComponentIds is only changed on the main thread.
@@ -3580,6 +3744,10 @@ class KinesysUiBuilder {
     )
 
     companion object {
+        /** Click listener body for views that take clicks but do nothing (ClickHandler kind 1). */
+        @JvmStatic
+        fun onEmptyClick(view: View) {}
+
         fun handleCtaClick2(
             onClicksNew: JSONObject?,
             taskId: String,
@@ -3711,7 +3879,7 @@ class KinesysUiBuilder {
             containerClickHandler: ContainerClickHandler,
             task1: ContainerClickHandler?,
             result1: ContainerClickHandler?,
-            timerStart: TimerStartHandler?,
+            timerStart: RenderCallback,
             onAllSubtasksComplete: (() -> Unit)?,
             virtualExpand: Int?,
             inline: Boolean,
@@ -3926,10 +4094,11 @@ class KinesysUiBuilder {
             inline: Boolean,
             position: Int
         )	{
-            builder.createSelectComponent(
-                json, tasks, root, subtaskIndex, containerIndex, registerTimers, parentState,
+            bindSelectComponent(
+                builder, json, tasks, root, subtaskIndex, containerIndex, registerTimers, parentState,
                 taskId, taskName, rootId, rootName, taskObj, rootObj, customData, context, parent,
-                containerClickHandler, inline, position
+                null, null, null, containerClickHandler, null, null, null, null, null, inline, position,
+                false, null, null, null
             )
         }
         /**
@@ -4649,7 +4818,7 @@ class KinesysUiBuilder {
             NudgeGlobalCallbackManager.dispatchEvent(callback)
             clickAction?.let { buttonClickHandler.invoke(component.id, type, target, position, component.props.closeRoot) }
         }
-        private fun configureLinearProgress(
+        internal fun configureLinearProgress(
             instance: KinesysUiBuilder,
             parent: ViewGroup, props: ContainerProperties, linearProgressBar: LinearProgressBarView
         ) {

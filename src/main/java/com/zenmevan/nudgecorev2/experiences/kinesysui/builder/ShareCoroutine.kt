@@ -89,7 +89,7 @@ internal class ShareCoroutine(
             parentView.addView(imageView)
             parentView.requestLayout()
             // Runs only after the image view is in parentView.
-            controller.setCurrentJson(imageComponent.id)
+            controller.removeComponent(imageComponent.id)
         } catch (e: java.lang.Exception) {
             Logger2.error("KINESYS", "Share Ui ${e.message}")
         }

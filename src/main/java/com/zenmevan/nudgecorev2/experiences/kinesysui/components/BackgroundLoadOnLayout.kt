@@ -79,15 +79,15 @@ internal class BackgroundLoadOnLayout(
                                         val roundedColor =
                                             ColorUtils.parseColor(properties.borderColor)
                                         val borderDrawable = RoundedBorderDrawable(
-                                            top = properties.border.top,
-                                            right = properties.border.right,
-                                            bottom = properties.border.bottom,
-                                            left = properties.border.left,
-                                            color = roundedColor,
+                                            strokeTop = properties.border.top,
+                                            strokeRight = properties.border.right,
+                                            strokeBottom = properties.border.bottom,
+                                            strokeLeft = properties.border.left,
+                                            strokeColor = roundedColor,
                                             cornerRadius = properties.roundness.toFloat(),
                                             strokeAlpha = properties.borderOpacity,
-                                            0,
-                                            0
+                                            fillColor = 0,
+                                            fillAlpha = 0
                                         )
                                         // Layer order matters: the image is drawn first and the
                                         // border on top of it.

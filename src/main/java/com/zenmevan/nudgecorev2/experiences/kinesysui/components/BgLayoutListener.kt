@@ -41,16 +41,17 @@ class BgLayoutListener(
                     // throws.
                     if(AssetUrlResolver.resolveUrl(properties.asset!!).endsWith(".gif", ignoreCase = true)
                     ) {
-                        val requestBuilder = com.bumptech.glide.c.f(imageView)
-                            .c()
-                            .N(AssetUrlResolver.resolveUrl(properties.asset!!))
-                            .o(carousel.width, carousel.height) as com.bumptech.glide.l
-                        (requestBuilder.h() as com.bumptech.glide.l).J(imageView)
+                        com.bumptech.glide.Glide.with(imageView)
+                            .asGif()
+                            .load(AssetUrlResolver.resolveUrl(properties.asset!!))
+                            .override(carousel.width, carousel.height)
+                            .centerCrop()
+                            .into(imageView)
                     }
                     else {
-                        com.squareup.picasso.y.d()
-                            .e(AssetUrlResolver.resolveUrl(properties.asset!!))
-                            .b(imageView, null)
+                        com.squareup.picasso.Picasso.get()
+                            .load(AssetUrlResolver.resolveUrl(properties.asset!!))
+                            .into(imageView, null)
                     }
                     carousel.invalidate()
                 }

@@ -46,7 +46,7 @@ class CarouselContainer2(
     rootNudge: JSONObject,
     actionConfig: JSONObject?,
     mainConfig: JSONObject?,
-    actionHandler: HashMap<String, Any>
+    actionHandler: HashMap<String, String>
 ) : FrameLayout(context) {
 
     var recycler: RecyclerView
@@ -391,38 +391,32 @@ class CarouselContainer2(
 
                 val customTarget = GifDrawableTarget(this)
 
-                val gifRequest = com.bumptech.glide.c.f(this)
-                    .c()
-                    .N(url)
-                    .z(gifTransform, true) as com.bumptech.glide.l<com.bumptech.glide.load.resource.gif.b>
-
-                gifRequest.K(
-                    customTarget,
-                    null,
-                    gifRequest,
-                    com.bumptech.glide.util.g.a
-                )
+                com.bumptech.glide.Glide.with(this)
+                    .asGif()
+                    .load(url)
+                    .transform(gifTransform)
+                    .into(customTarget)
             } else {
                 val bgTarget = BackgroundImageTarget(this)
 
                 // Keep Picasso for non-gif
-                com.squareup.picasso.y.d()
-                    .e(AssetUrlResolver.resolveUrl(properties.asset!!))
-                    .d(
+                com.squareup.picasso.Picasso.get()
+                    .load(AssetUrlResolver.resolveUrl(properties.asset!!))
+                    .memoryPolicy(
                         MemoryPolicy.NO_CACHE,
                         MemoryPolicy.NO_STORE
                     )  // Disable memory cache
-                    .e(
+                    .networkPolicy(
                         NetworkPolicy.NO_CACHE,
                         NetworkPolicy.NO_STORE
                     )  // Disable disk cache
-                    .f(
+                    .transform(
                         RoundedTransformation(
                             properties.roundness,
                             scaleType
                         )
                     )  // Apply rounded corners
-                    .c(bgTarget)                          // Load image into the background target
+                    .into(bgTarget)                       // Load image into the background target
             }
         }
 
@@ -434,7 +428,7 @@ class CarouselContainer2(
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             else LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        layoutManager.J0()
+        layoutManager.isItemPrefetchEnabled = false
 
         recyclerView.layoutManager = layoutManager
 
@@ -448,7 +442,7 @@ class CarouselContainer2(
         recyclerView.scrollToPosition(startPos)
 
         // Snap behavior
-        androidx.recyclerview.widget.q0(1).b(recyclerView)
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(recyclerView)
 
         val handler = Handler(Looper.getMainLooper())
 

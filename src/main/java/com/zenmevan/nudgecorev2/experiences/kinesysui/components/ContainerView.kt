@@ -35,7 +35,7 @@ import com.squareup.picasso.Target
  * child views to the inner layout, through getLinearContainer(). The container's own background
  * drawable carries the colour, border, rounding and any loaded asset image.
  */
-class ContainerView(
+open class ContainerView(
     context: Context,
     properties: ContainerProperties,
     parent: ViewGroup,
@@ -653,7 +653,7 @@ class ContainerView(
         }
     }
 
-    fun getLinearContainer(): ViewGroup {
+    open fun getLinearContainer(): ViewGroup {
         return linearContainer
     }
 

@@ -48,7 +48,7 @@ class DropdownContainer(
 
 
      lateinit var spinner: Spinner
-    private var loadAssetImage = false
+    internal var loadAssetImage = false
     private var selectedOption: String? = null
 
     init {
@@ -323,7 +323,7 @@ class DropdownContainer(
                     0f, 0f, 0f, 0f,
                     0,  // borderColor = 0 (no border)
                     properties.roundness.toFloat(),  // Corner radius
-                    0f,  // border opacity doesn't matter here
+                    0,  // border opacity doesn't matter here
                     ColorUtils.parseColor(properties.bgColor),  // Fill color: Use parsed color
                     properties.bgOpacity
                 )
@@ -335,7 +335,7 @@ class DropdownContainer(
                     0f, 0f, 0f, 0f,
                     0,  // borderColor = 0 (no border)
                     properties.roundness.toFloat(),  // Corner radius
-                    0f,  // border opacity doesn't matter here
+                    0,  // border opacity doesn't matter here
                     0,
                     0
                  )

@@ -237,7 +237,7 @@ class GamesContainerView(
 
             params = FrameLayout.LayoutParams(layoutWidth, layoutHeight)
 
-            params.gravity = alignmentGravity(properties.horiAlignment, properties.verAlignment)
+            params.gravity = getAlignmentGravity(properties.horiAlignment, properties.verAlignment)
 
 
             params.setMargins(
@@ -263,7 +263,7 @@ class GamesContainerView(
                     properties.margin.right,
                     properties.margin.bottom
                 )
-                params.gravity = alignmentGravity(properties.horiAlignment, properties.verAlignment)
+                params.gravity = getAlignmentGravity(properties.horiAlignment, properties.verAlignment)
 
                 this.layoutParams = params
 
@@ -299,7 +299,7 @@ class GamesContainerView(
                     properties.margin.right,
                     properties.margin.bottom
                 )
-                params.gravity = alignmentGravity(properties.horiAlignment, properties.verAlignment)
+                params.gravity = getAlignmentGravity(properties.horiAlignment, properties.verAlignment)
 
                 this.layoutParams = params
 
@@ -334,7 +334,7 @@ class GamesContainerView(
         }
 
         //handle roundness
-        gimageView.setCornerRadius(properties.roundness)
+        gimageView.setCornerRadius(properties.roundness.toFloat())
         addView(gimageView)
         addView(contentLayout)
         // The asset is loaded only when platformEnum is 5 and appComponent is true. The asset!!
@@ -384,8 +384,7 @@ class GamesContainerView(
     /**
      * ContainerView's linearContainer resolves to the WebView built in init.
      */
-    override val linearContainer: WebView
-        get() {
+    override fun getLinearContainer(): WebView {
 
             return contentLayout
         }

@@ -213,7 +213,7 @@ class ImageViewBuilder(
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Bitmap>?,
+                                target: Target<Bitmap>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 isFailed = 1
@@ -224,10 +224,10 @@ class ImageViewBuilder(
                             }
 
                             override fun onResourceReady(
-                                resource: Bitmap?,
-                                model: Any?,
+                                resource: Bitmap,
+                                model: Any,
                                 target: Target<Bitmap>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 isFailed = 0
@@ -239,7 +239,7 @@ class ImageViewBuilder(
                             override fun onLoadFailed(
                                 e: com.bumptech.glide.load.engine.GlideException?,
                                 model: Any?,
-                                target: Target<android.graphics.Bitmap>?,
+                                target: Target<android.graphics.Bitmap>,
                                 isFirstResource: Boolean
                             ): Boolean {
 
@@ -249,10 +249,10 @@ class ImageViewBuilder(
                             }
 
                             override fun onResourceReady(
-                                resource: android.graphics.Bitmap?,
-                                model: Any?,
+                                resource: android.graphics.Bitmap,
+                                model: Any,
                                 target: Target<android.graphics.Bitmap>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
 

@@ -295,7 +295,7 @@ class NudgeCustomHTML(
                 constraintLayoutWidth, constraintLayoutHeight
             ).apply {
                 gravity =
-                    alignmentGravity(properties.horiAlignment, properties.verAlignment)
+                    getAlignmentGravity(properties.horiAlignment, properties.verAlignment)
                 setMargins(
                     properties.margin.left,
                     properties.margin.top,
@@ -337,7 +337,7 @@ class NudgeCustomHTML(
             )
 
             // Set gravity
-            linearLayoutParams.gravity = alignmentGravity(properties.horiAlignment, properties.verAlignment)
+            linearLayoutParams.gravity = getAlignmentGravity(properties.horiAlignment, properties.verAlignment)
 
             // Apply the params to the layout
             this.layoutParams = linearLayoutParams
@@ -357,7 +357,7 @@ class NudgeCustomHTML(
             gimageView.scaleType = ImageView.ScaleType.FIT_CENTER
             "fitCenter"
         }
-        gimageView.cornerRadius = properties.roundness
+        gimageView.cornerRadius = properties.roundness.toFloat()
         addView(gimageView)
         addView(contentLayout)
         // Loads the background only when the platform enum is 5 and this is an app component. In
@@ -373,7 +373,7 @@ class NudgeCustomHTML(
                 .into(BitmapLoadCallback(this))
         }
         // Runs last, after both children are attached and the params are set.
-        applyCommonProperties(gimageView, contentLayout, properties)
+        applyBackground(gimageView, contentLayout, properties)
     }
 
     override fun getLinearContainer(): WebView {

@@ -20,7 +20,7 @@ class StepperView(
     state: Int,
     index: Int?,
     size: Int?,
-    containerClickHandler: (String, String, String?, Int?, Boolean?) -> Unit,
+    containerClickHandler: (String, String, String, Int, Boolean?) -> Unit,
     b: Boolean
 ) : LinearLayout(context) {
 
@@ -76,10 +76,10 @@ class StepperView(
                                     // With a solid style but no lineThickness found, the let
                                     // yields null and the left line gets no background.
                                     leftLine.background = lineParse.width?.let {
-                                        LineDrawables.createLineDrawable(
+                                        LineDrawableFactory.createLineDrawable(
                                             it.toFloat(),
                                             ColorUtils.parseColor(lineParse.color),
-                                            AlphaToOneEffect.STRAIGHT,
+                                            LineStyle.STRAIGHT,
                                             Orientation2.HORIZONTAL
                                         )
                                     }
@@ -88,24 +88,24 @@ class StepperView(
                                 {
                                     // The dashed left line takes its thickness from properties,
                                     // not from the parsed width.
-                                    leftLine.background = LineDrawables.createLineDrawable( properties.lineThickness.toFloat(), ColorUtils.parseColor(lineParse.color), AlphaToOneEffect.DASHED, Orientation2.HORIZONTAL)
+                                    leftLine.background = LineDrawableFactory.createLineDrawable( properties.lineThickness.toFloat(), ColorUtils.parseColor(lineParse.color), LineStyle.DASHED, Orientation2.HORIZONTAL)
 
                                 }
 
 
 
                                 if (properties.lineStyle=="solid"){
-                                    rightLine.background = LineDrawables.createLineDrawable(properties.lineThickness.toFloat(),
+                                    rightLine.background = LineDrawableFactory.createLineDrawable(properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.STRAIGHT,
+                                        LineStyle.STRAIGHT,
                                         Orientation2.HORIZONTAL)
 
 
                                 } else {
 
-                                    rightLine.background = LineDrawables.createLineDrawable(properties.lineThickness.toFloat(),
+                                    rightLine.background = LineDrawableFactory.createLineDrawable(properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.DASHED,
+                                        LineStyle.DASHED,
                                         Orientation2.HORIZONTAL)
                                 }
 
@@ -117,34 +117,34 @@ class StepperView(
                                 Logger2.log("step commponent state 1/3","${index}${properties.lineStyle}")
                                 // Both lines share one style, color and thickness here.
                                 if (properties.lineStyle == "solid") {
-                                    leftLine.background = LineDrawables.createLineDrawable(
+                                    leftLine.background = LineDrawableFactory.createLineDrawable(
                                         properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.STRAIGHT,
+                                        LineStyle.STRAIGHT,
                                         Orientation2.HORIZONTAL
                                     )
 
 
 
-                                    rightLine.background = LineDrawables.createLineDrawable(
+                                    rightLine.background = LineDrawableFactory.createLineDrawable(
                                         properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.STRAIGHT,
+                                        LineStyle.STRAIGHT,
                                         Orientation2.HORIZONTAL
                                     )
 
                                 } else {
-                                    leftLine.background = LineDrawables.createLineDrawable(
+                                    leftLine.background = LineDrawableFactory.createLineDrawable(
                                         properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.DASHED,
+                                        LineStyle.DASHED,
                                         Orientation2.HORIZONTAL
                                     )
 
-                                    rightLine.background = LineDrawables.createLineDrawable(
+                                    rightLine.background = LineDrawableFactory.createLineDrawable(
                                         properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.DASHED,
+                                        LineStyle.DASHED,
                                         Orientation2.HORIZONTAL)
                                 }
                             }
@@ -177,33 +177,33 @@ class StepperView(
                                     // Same rule as the vertical branch: no parsed lineThickness
                                     // means no left background.
                                     leftLine.background = lineParse.width?.let {
-                                        LineDrawables.createLineDrawable(
+                                        LineDrawableFactory.createLineDrawable(
                                             it.toFloat(),
                                             ColorUtils.parseColor(properties.lineColor),
-                                            AlphaToOneEffect.STRAIGHT,
+                                            LineStyle.STRAIGHT,
                                             Orientation2.VERTICAL
                                         )
                                     }
                                 }
                                 else{
-                                    leftLine.background =  LineDrawables.createLineDrawable( properties.lineThickness.toFloat(), ColorUtils.parseColor(properties.lineColor), AlphaToOneEffect.DASHED, Orientation2.VERTICAL)
+                                    leftLine.background =  LineDrawableFactory.createLineDrawable( properties.lineThickness.toFloat(), ColorUtils.parseColor(properties.lineColor), LineStyle.DASHED, Orientation2.VERTICAL)
 
                                 }
 
                                 if (properties.lineStyle=="solid"){
 
                                     rightLine.background =
-                                        LineDrawables.createLineDrawable(properties.lineThickness.toFloat(),
+                                        LineDrawableFactory.createLineDrawable(properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.STRAIGHT,
+                                        LineStyle.STRAIGHT,
                                         Orientation2.VERTICAL)
 
 
                                 } else{
 
-                                    rightLine.background =   LineDrawables.createLineDrawable(properties.lineThickness.toFloat(),
+                                    rightLine.background =   LineDrawableFactory.createLineDrawable(properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.DASHED,
+                                        LineStyle.DASHED,
                                         Orientation2.VERTICAL)
                                 }
 
@@ -213,31 +213,31 @@ class StepperView(
                             else{
                                 Logger2.log("step commponent state 1/3","${index}")
                                 if (properties.lineStyle == "solid") {
-                                    leftLine.background = LineDrawables.createLineDrawable(
+                                    leftLine.background = LineDrawableFactory.createLineDrawable(
                                         properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.STRAIGHT,
+                                        LineStyle.STRAIGHT,
                                         Orientation2.VERTICAL
                                     )
 
 
 
-                                    rightLine.background = LineDrawables.createLineDrawable(
+                                    rightLine.background = LineDrawableFactory.createLineDrawable(
                                         properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.STRAIGHT,
+                                        LineStyle.STRAIGHT,
                                         Orientation2.VERTICAL
                                     )
 
                                 } else{
 
-                                    leftLine.background =  LineDrawables.createLineDrawable(properties.lineThickness.toFloat(),
+                                    leftLine.background =  LineDrawableFactory.createLineDrawable(properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.DASHED,
+                                        LineStyle.DASHED,
                                         Orientation2.VERTICAL)
-                                    rightLine.background =   LineDrawables.createLineDrawable(properties.lineThickness.toFloat(),
+                                    rightLine.background =   LineDrawableFactory.createLineDrawable(properties.lineThickness.toFloat(),
                                         ColorUtils.parseColor(properties.lineColor),
-                                        AlphaToOneEffect.DASHED,
+                                        LineStyle.DASHED,
                                         Orientation2.VERTICAL)
                                 }
                             }
@@ -319,7 +319,7 @@ class StepperView(
          */
         private fun handleContainerClick(
             containerComponent: ContainerComponent,
-            containerClickHandler: (String, String, String?, Int?, Boolean?) -> Unit,
+            containerClickHandler: (String, String, String, Int, Boolean?) -> Unit,
             it: View
         ) {
             // If clickType is null, the early return inside the argument list skips the handler

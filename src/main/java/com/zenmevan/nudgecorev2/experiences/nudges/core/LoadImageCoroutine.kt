@@ -47,7 +47,7 @@ class LoadImageCoroutine(
             // to Picasso.
             if (imageUrl.endsWith(".gif", ignoreCase = true)) {
                 val loadGif = if (NudgeSessionData.context != null) {
-                        Glide.with(imageView).c().N(result).override(width, height).h()
+                        Glide.with(imageView).asGif().load(result).override(width, height).centerCrop()
                 } else null
                 if (loadGif != null) {
                     loadGif.into(imageView)

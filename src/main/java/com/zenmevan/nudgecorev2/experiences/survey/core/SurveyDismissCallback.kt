@@ -41,8 +41,8 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
             val eventKeys = HashMap<String, Any>()
             // A missing id or title becomes the text "null" through toString rather than an absent
             // key.
-            eventKeys.put("CAMPAIGN_ID", JsonFieldAccess.optString("id", JSONObject(container.completeJson)).toString())
-            eventKeys.put("CAMPAIGN_NAME", JsonFieldAccess.optObject("vars", JSONObject(container.completeJson))?.let { JsonFieldAccess.optString("s_title", it) }.toString())
+            eventKeys.put("CAMPAIGN_ID", JsonFieldAccess.optString("id", JSONObject(container.taskDetails)).toString())
+            eventKeys.put("CAMPAIGN_NAME", JsonFieldAccess.optObject("vars", JSONObject(container.taskDetails))?.let { JsonFieldAccess.optString("s_title", it) }.toString())
             // A type outside the four known display values leaves DISPLAY_TYPE unset.
             when(JsonFieldAccess.optInt("type", JSONObject(container.rootJson))){
 
@@ -64,7 +64,7 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
             eventKeys.put("TOTAL_QUESTIONS", NudgeSessionData.totalQuestions)
             eventKeys.put("SKIPED_QUESTIONS", NudgeSessionData.skippedQuestions)
             eventKeys.put("ANSWERED_QUESTIONS", NudgeSessionData.answeredQuestions)
-            eventKeys.put("RESPONSES", NudgeSessionData.survey_responses ?: hashMapOf())
+            eventKeys.put("RESPONSES", NudgeSessionData.survey_responses ?: hashMapOf<String, Any>())
 
 
             NudgeGlobalCallbackManager.dispatchEvent(
@@ -100,8 +100,8 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
 
         val eventKeys = HashMap<String, Any>()
 
-        eventKeys.put("CAMPAIGN_ID", JsonFieldAccess.optString("id", JSONObject(container.completeJson)).toString())
-        eventKeys.put("CAMPAIGN_NAME", JsonFieldAccess.optObject("vars", JSONObject(container.completeJson))?.let { JsonFieldAccess.optString("s_title", it) }.toString())
+        eventKeys.put("CAMPAIGN_ID", JsonFieldAccess.optString("id", JSONObject(container.taskDetails)).toString())
+        eventKeys.put("CAMPAIGN_NAME", JsonFieldAccess.optObject("vars", JSONObject(container.taskDetails))?.let { JsonFieldAccess.optString("s_title", it) }.toString())
         // An unknown or absent type leaves DISPLAY_TYPE out of the event.
         when(JsonFieldAccess.optInt("type", JSONObject(container.rootJson))){
 
@@ -120,7 +120,7 @@ internal class SurveyDismissCallback(private val container :SurveyModalFragment)
         eventKeys.put("TOTAL_QUESTIONS", NudgeSessionData.totalQuestions)
         eventKeys.put("SKIPED_QUESTIONS", NudgeSessionData.skippedQuestions)
         eventKeys.put("ANSWERED_QUESTIONS", NudgeSessionData.answeredQuestions)
-        eventKeys.put("RESPONSES", NudgeSessionData.survey_responses ?: hashMapOf())
+        eventKeys.put("RESPONSES", NudgeSessionData.survey_responses ?: hashMapOf<String, Any>())
 
 
         NudgeGlobalCallbackManager.dispatchEvent(

@@ -35,6 +35,10 @@ class SurveyModalFragment : Fragment() {
     }
 
     companion object {
+        /** Click listener body for a view that only swallows clicks (ClickHandler kind 3). */
+        @JvmStatic
+        fun onEmptyClick(view: View) {}
+
         internal const val ARG_TASK = "taskDetails"
         internal const val ARG_ROOT = "rootJson"
         internal const val ARG_KEY = "idempotentKey"

@@ -25,7 +25,7 @@ class SurveySkipCallback(private val fragment: SurveyModalFragment) : JsonTextCa
         val next_root = JsonFieldAccess.optString("next_root", responseBody)
         Logger2.log("next Root", "$next_root")
 
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         // A returned "next_root" means the survey goes on, so no dismiss or submit events are
         // sent.
         if (next_root != null) {
@@ -38,11 +38,11 @@ class SurveySkipCallback(private val fragment: SurveyModalFragment) : JsonTextCa
             )
         } else {
 
-            val nudgeData = HashMap<String, Any?>()
-            val campaign = JSONObject(fragment.completeJson)
+            val nudgeData = HashMap<String, Any>()
+            val campaign = JSONObject(fragment.taskDetails)
 
             nudgeData["CAMPAIGN_ID"] = JsonFieldAccess.optString("id", campaign).toString()
-            val campaignVars = JsonFieldAccess.optObject("vars", JSONObject(fragment.completeJson))
+            val campaignVars = JsonFieldAccess.optObject("vars", JSONObject(fragment.taskDetails))
             nudgeData["CAMPAIGN_NAME"] = campaignVars?.let { JsonFieldAccess.optString("s_title", it) }.toString()
             val rootObj = JSONObject(fragment.rootJson)
             val type = JsonFieldAccess.optInt("type", rootObj)
@@ -80,7 +80,7 @@ class SurveySkipCallback(private val fragment: SurveyModalFragment) : JsonTextCa
             nudgeData["SKIPED_QUESTIONS"] = NudgeSessionData.skippedQuestions
             nudgeData["ANSWERED_QUESTIONS"] = NudgeSessionData.answeredQuestions
             // A null response map is sent as an empty map so listeners always get a map.
-            nudgeData["RESPONSES"] = NudgeSessionData.survey_responses ?: HashMap<String, Any?>()
+            nudgeData["RESPONSES"] = NudgeSessionData.survey_responses ?: HashMap<String, Any>()
 
 
             NudgeGlobalCallbackManager.dispatchEvent(

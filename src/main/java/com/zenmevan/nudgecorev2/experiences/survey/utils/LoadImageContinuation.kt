@@ -82,11 +82,11 @@ internal class LoadImageContinuation
           Logger2.debug("ImageUrl GIF", imageUrl)
           view.scaleType = ImageView.ScaleType.FIT_XY
           Glide.with(view)
-            .c()
-            .N(source)
+            .asGif()
+            .load(source)
             .override(width, height)
-            .h()
-            .L(GifLoadListener(host))
+            .centerCrop()
+            .listener(GifLoadListener(host))
             .into(view)
         } else if (imageUrl.endsWith(".svg", ignoreCase = true)) {
           Logger2.debug("ImageUrl subtask SVG", imageUrl)

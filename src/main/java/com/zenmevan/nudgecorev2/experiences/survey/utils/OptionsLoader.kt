@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Shows a shimmer placeholder for the image of a survey question, resolves the final image URL
  * and then loads the image into a rounded image view on a background coroutine.
  */
-internal class OptionsLoader(
+class OptionsLoader(
     val context: Context,
     val imageWrapper2: LinearLayout,
     val shimmerLayout: ShimmerFrameLayout
@@ -268,15 +268,15 @@ internal class OptionsLoader(
             Logger2.log("Updated Assets1", toString())
             Logger2.log(
                 "Updated Assets",
-                JsonFieldAccess.getField("f", this).toString()
+                JsonFieldAccess.optString("f", this).toString()
             )
             // GIF assets keep the original URL. Other cached assets switch to the "f" field of the
             // cache entry.
             imageUrl =
-                if (JsonFieldAccess.getField("t", this) == "gif")
+                if (JsonFieldAccess.optString("t", this) == "gif")
                     imageUrl
                 else
-                    JsonFieldAccess.getField("f", this).toString()
+                    JsonFieldAccess.optString("f", this).toString()
         }
 
         // This runs after the cache lookup, so a cached path is resolved too.

@@ -5,10 +5,10 @@ import org.jetbrains.annotations.NotNull;
 public final class KycProgressDTOCompanion {
 
     /**
-     * Returns KycProgressDTOSerializer.INSTANCE, a single object shared by all callers.
+     * Returns the plugin serializer of KycProgressDTO.
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return KycProgressDTOSerializer.INSTANCE;
+        return KycProgressDTO.Companion.serializer();
     }
 }

@@ -130,7 +130,7 @@ public final class AutoPayActionLambda implements Function0 {
                 // With no CTA deeplink, the fallback action type comes from extra and a flag is
                 // raised; otherwise the deeplink is reported and the screen is updated.
                 if (autoPayCta == null || autoPayCta.deeplink == null) {
-                    UpdateCtaActionType updateCtaActionType = ((AutoPayCta) this.extra).actionType;
+                    UpdateCtaActionType updateCtaActionType = ((AutoPayCta) this.extra).getActionType();
                     ((MutableState) this.state).setValue(updateCtaActionType);
                     ((MutableState) this.flag).setValue(Boolean.TRUE);
                 } else {

@@ -55,8 +55,7 @@ data class GoldInvestmentFragmentArgs(
     }
 
     override fun toString(): String {
-        return androidx.camera.core.impl.n0.M(
-            StringBuilder("GoldInvestmentFragmentArgs(buyGoldFlowContext=").apply {
+        return StringBuilder("GoldInvestmentFragmentArgs(buyGoldFlowContext=").apply {
                 append(
                     buyGoldFlowContext,
                 )
@@ -75,8 +74,7 @@ data class GoldInvestmentFragmentArgs(
                 append(
                     ", isEducationEnabled="
                 )
-            }, isEducationEnabled, ')'
-        )
+            }.append(isEducationEnabled).append(')').toString()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.models
 
-import androidx.compose.animation.core.x1
+import androidx.compose.animation.core.Transition
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.super_saver_static_data.SuperSaverStaticData
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.BuyGoldScreenEvent
@@ -21,7 +21,7 @@ data class SuperSaveTopSectionUiState(
     val superSaverState: SuperSaverState,
     val bannerState: BuyGoldScreenEvent,
     val superSaverStaticData: SuperSaverStaticData?,
-    val transition: x1<*>,
+    val transition: Transition<*>,
     val prefillAmount: Int?,
     val shouldShowNewTag: Boolean,
     val shouldShowIntro: Boolean,

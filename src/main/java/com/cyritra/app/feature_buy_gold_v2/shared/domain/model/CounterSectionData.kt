@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CounterSectionData(
     val startCount: Float? = null,
-    val growthArray: List<CounterContinuousSpringItem>? = null,
+    val growthArray: List<Float>? = null,
     val startIndex: Int? = null,
     val lowerThresholdCount: Float? = null,
     val upperThresholdCount: Float? = null

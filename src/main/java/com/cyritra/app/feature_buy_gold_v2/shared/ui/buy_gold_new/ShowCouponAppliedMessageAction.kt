@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ShowCouponAppliedMessageAction(
     private val viewModel: BuyGoldViewModel,
-    private val resourceDesc: dev.icerock.moko.resources.d_2,
+    private val resourceDesc: dev.icerock.moko.resources.StringResource,
     private val couponCode: CouponCode
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BanksAnalytics
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -13,6 +14,6 @@ internal class BankAlreadyAddedViewModelAndroid(
      * changes.
      */
     val lazyState: Lazy<BanksAnalytics> = lazy {
-        BanksAnalytics(analyticsApi)
+        BanksAnalytics(viewModelScope, analyticsApi)
     }
 }

@@ -13,8 +13,7 @@ internal  class FunctionObserver(private val kind: Int, private val function: Fu
         function.invoke(value)
     }
 
-    override val functionDelegate: Function1<Any?,Unit>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 
     /**
@@ -22,14 +21,14 @@ internal  class FunctionObserver(private val kind: Int, private val function: Fu
      */
     override fun equals(other: Any?): Boolean =
         when (kind) {
-            0 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            else -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            0 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+            else -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
         }
 
     /**
      * Matches equals so observers wrapping the same function hash alike.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

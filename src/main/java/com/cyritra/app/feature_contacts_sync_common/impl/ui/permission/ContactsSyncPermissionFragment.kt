@@ -16,7 +16,7 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_base.common.ContactListFeatureType
-import com.cyritra.app.core_ui.extension.setOnDebouncedClickListener
+import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_contacts_sync_common.databinding.ContactSyncBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -63,8 +63,8 @@ class ContactsSyncPermissionFragment :
         binding.apply {
             // The 1000 ms debounce stops repeated taps from starting overlapping permission
             // requests or syncs.
-            btnAllowAccess.setOnDebouncedClickListener(1000L) { checkAndRequestPermissions() }
-            ivBack.setOnDebouncedClickListener(1000L) { findNavController().navigateUp() }
+            btnAllowAccess.setDebouncedClickListener(1000L) { checkAndRequestPermissions() }
+            ivBack.setDebouncedClickListener(1000L) { findNavController().navigateUp() }
         }
 
         // Results are observed on the view lifecycle; the root view is held weakly

@@ -28,7 +28,7 @@ class ApprovedScreenAnalytics(
         )
         analytics.trackEventWithRestriction(
             eventName = "Lending_CreditCardScreenLaunched",
-            map = map
+            properties = map
         )
     }
 }

@@ -18,7 +18,7 @@ class BottomSheetAnalytics(
         )
         analyticsApi.trackEventWithRestriction(
             eventName = "Lending_CreditCardScreenLaunched",
-            map = map
+            properties = map
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_card.shared.ui.kyc
 
-import androidx.work.impl.orFalse
+import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.KycScreenContentDataResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi

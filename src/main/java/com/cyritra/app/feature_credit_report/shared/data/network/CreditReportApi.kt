@@ -15,7 +15,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
-import io.ktor.http.w
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 
@@ -34,7 +34,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
             response =
                 httpClient.request {
                     url("/v2/api/credit/report/summary")
-                    method = w.b
+                    method = HttpMethod.Get
                 }
             // Only exactly 200 counts as a reply to parse. Any other status, including other 2xx
             // codes, goes to createUnknownError without the body being read.
@@ -49,7 +49,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                     // "null", not an empty value.
                     reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
-                        response.call.request.url.g,
+                        response.call.request.url.encodedPath,
                         response.body<JsonElement>().jsonObject["success"].toString(),
                         response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
@@ -75,7 +75,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                     // screenType is nullable and is handed to addHeaderIfPresent as the
                     // "screenType" header value instead of going into the URL.
                     addHeaderIfPresent("screenType", screenType)
-                    method = w.b
+                    method = HttpMethod.Get
                 }
             if (response.status == HttpStatusCode.OK) {
                 val creditSummary = response.body<ApiResponseWrapper<CreditReportStaticContentResponse>>()
@@ -84,7 +84,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 if (!creditSummary.success) {
                     reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
-                        response.call.request.url.g,
+                        response.call.request.url.encodedPath,
                         response.body<JsonElement>().jsonObject["success"].toString(),
                         response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
@@ -109,7 +109,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 // type is nullable and is handed to addHeaderIfPresent as the "type" header value
                 // instead of going into the URL.
                 addHeaderIfPresent("type", type)
-                method = w.b
+                method = HttpMethod.Get
             }
             if (response.status == HttpStatusCode.OK) {
                 val creditDetailed = response.body<ApiResponseWrapper<CreditDetailedReportResponse?>>()
@@ -118,7 +118,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 if (!creditDetailed.success) {
                     reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
-                        response.call.request.url.g,
+                        response.call.request.url.encodedPath,
                         response.body<JsonElement>().jsonObject["success"].toString(),
                         response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
@@ -138,7 +138,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
         return try {
             response = httpClient.request {
                 url("v2/api/loan/realTime/creditDetails")
-                method = w.b
+                method = HttpMethod.Get
             }
             if (response.status == HttpStatusCode.OK) {
                 val creditDetails = response.body<ApiResponseWrapper<CreditDetailsResponse?>>()
@@ -147,7 +147,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 if (!creditDetails.success) {
                     reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
-                        response.call.request.url.g,
+                        response.call.request.url.encodedPath,
                         response.body<JsonElement>().jsonObject["success"].toString(),
                         response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
@@ -167,7 +167,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
         return try {
             response = httpClient.request {
                 url("/v2/api/credit/report/refresh")
-                method = w.b
+                method = HttpMethod.Get
             }
             if (response.status == HttpStatusCode.OK) {
                 val creditReport = response.body<ApiResponseWrapper<RefreshCreditSummaryDataResponse?>>()
@@ -176,7 +176,7 @@ internal class CreditReportApi(private val httpClient: HttpClient) : NetworkResu
                 if (!creditReport.success) {
                     reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
-                        response.call.request.url.g,
+                        response.call.request.url.encodedPath,
                         response.body<JsonElement>().jsonObject["success"].toString(),
                         response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )

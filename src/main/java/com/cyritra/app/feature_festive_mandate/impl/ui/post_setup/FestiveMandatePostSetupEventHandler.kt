@@ -9,7 +9,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandat
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransaction
 import com.cyritra.app.feature_festive_mandate.shared.ui.StopFestiveSavingsAction
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateCtaActionTypeEnum
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateUiState
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandatePostSetupUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -83,7 +83,7 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
                     viewModel.trackButtonClick(fragment.navArgs.flowContext, "Cancel")
                     // Reads the current UI state once at click time; if no cancel section or
                     // cancel details exist, the click is tracked but nothing navigates.
-                    val cancelSection = (viewModel.uiState.toCommonStateFlow().value as FestiveMandateUiState).cancelSection
+                    val cancelSection = (viewModel.uiState.toCommonStateFlow().value as FestiveMandatePostSetupUiState).cancelSection
                     if (cancelSection != null) {
                         val cancelDetails = cancelSection.cancelDetails
                         if (cancelDetails != null) {

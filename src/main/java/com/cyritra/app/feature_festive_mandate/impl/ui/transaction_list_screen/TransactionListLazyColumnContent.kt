@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.theme.appTypography
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.SelectedItem
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransactionListScreenDataResponse
 
 /**
  * Fills the list in a fixed order: header, one row per item, the loading-more slot, then the
@@ -17,7 +17,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.SelectedItem
  */
 internal class TransactionListLazyColumnContent(
     private val items: List<Any>,
-    private val uiState: SelectedItem,
+    private val uiState: FestiveMandateTransactionListScreenDataResponse,
     private val onBackClick: () -> Unit,
     private val context: Context,
     private val onItemClick: (Any) -> Unit,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * RestClientResult.
  */
 class RateUsRepository(private val appRatingDataSource: InAppReviewDataSource) {
-    suspend fun updateRating(submitPelnoVikRating: SubmitPelnoVikRating) : Flow<RestClientResult<Any>> {
+    suspend fun updateRating(submitPelnoVikRating: SubmitPelnoVikRating) : Flow<RestClientResult<Any?>> {
         return LoadingStatusFlow {
             appRatingDataSource.submitReview(submitPelnoVikRating)
         }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.base.data.event.HomeRefreshEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.HomeRefreshEvent
 import com.cyritra.app.base.data.event.LockerRefreshEvent
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetailsResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult

@@ -6,6 +6,7 @@ import com.cyritra.app.feature_gold_locker.shared.data.network.GoldLockerNetwork
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetailsResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildRetryFlow
 
 /**
  * dataSource is not private because the top-level fetch helpers in this package call it directly.

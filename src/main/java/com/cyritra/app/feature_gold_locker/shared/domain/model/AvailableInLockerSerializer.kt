@@ -70,8 +70,7 @@ object AvailableInLockerSerializer : GeneratedSerializer<AvailableInLocker> {
             }
         }
         composite.endStructure(descriptor)
-        // If only availableVolume and payoutVolume are present the mask is 2 or 4, which is 6.
-        return AvailableInLocker(mask, title, availableVolume, payoutVolume, null)
+        return AvailableInLocker(title, availableVolume, payoutVolume)
     }
 
     override fun serialize(encoder: Encoder, value: AvailableInLocker) {

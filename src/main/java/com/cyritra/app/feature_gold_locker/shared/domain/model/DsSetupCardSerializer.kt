@@ -75,7 +75,7 @@ object DsSetupCardSerializer : GeneratedSerializer<DsSetupCard> {
             }
         }
         dec.endStructure(descriptor)
-        return DsSetupCard(seen1, ctaText, text, description, deepLink, iconLink, null)
+        return DsSetupCard(ctaText, text, description, deepLink, iconLink)
     }
 
     override fun serialize(encoder: Encoder, value: DsSetupCard) {

@@ -73,7 +73,7 @@ object GoldLeaseSavingsInfoSerializer : GeneratedSerializer<GoldLeaseSavingsInfo
         }
         composite.endStructure(descriptor)
         // With deeplink and rentedVolumeDetails present the mask is 1 or 4, which is 5.
-        return GoldLeaseSavingsInfo(mask, deeplink, availableVolumeDetails, rentedVolumeDetails, null)
+        return GoldLeaseSavingsInfo(deeplink, availableVolumeDetails, rentedVolumeDetails)
     }
 
     override fun serialize(encoder: Encoder, value: GoldLeaseSavingsInfo) {

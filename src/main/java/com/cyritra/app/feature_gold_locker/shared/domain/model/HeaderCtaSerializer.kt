@@ -70,8 +70,7 @@ object HeaderCtaSerializer : GeneratedSerializer<HeaderCta> {
             }
         }
         composite.endStructure(descriptor)
-        // With text and deeplink present the mask is 1 or 4, which is 5.
-        return HeaderCta(mask, text, iconLink, deeplink, null)
+        return HeaderCta(text, iconLink, deeplink)
     }
 
     override fun serialize(encoder: Encoder, value: HeaderCta) {

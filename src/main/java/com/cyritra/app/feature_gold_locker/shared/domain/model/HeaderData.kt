@@ -8,7 +8,7 @@ data class HeaderData(
     val title: String? = null,
     val desc: String? = null,
     val iconUrl: String? = null,
-    val cta: Cta2? = null,
+    val cta: Cta? = null,
     val amount: String? = null,
     val descriptionIconUrl: String? = null
 )

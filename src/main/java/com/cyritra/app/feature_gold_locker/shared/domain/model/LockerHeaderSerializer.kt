@@ -72,7 +72,7 @@ object LockerHeaderSerializer : GeneratedSerializer<LockerHeader> {
             }
         }
         dec.endStructure(descriptor)
-        return LockerHeader(seen1, title, freeGoldCta, winningsCta, offersCta, null)
+        return LockerHeader(title, freeGoldCta, winningsCta, offersCta)
     }
 
     override fun serialize(encoder: Encoder, value: LockerHeader) {

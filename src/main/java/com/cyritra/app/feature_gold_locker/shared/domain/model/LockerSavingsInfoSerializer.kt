@@ -136,7 +136,7 @@ object LockerSavingsInfoSerializer : GeneratedSerializer<LockerSavingsInfo> {
         // After the mask, the arguments follow descriptor order. Swapping two arguments of the
         // same type, such as the two CTAs or two Floats, still compiles but fills the wrong
         // fields.
-        return LockerSavingsInfo(mask, local, local2, local3, local4, local5, local6, local7, local8, local9, local10, local11)
+        return LockerSavingsInfo(local, local2, local3, local4, local5, local6, local7, local8, local9, local10, local11)
     }
 
     override fun serialize(encoder: Encoder, value: LockerSavingsInfo) {

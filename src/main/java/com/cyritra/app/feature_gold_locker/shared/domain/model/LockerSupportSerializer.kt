@@ -115,9 +115,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
             }
         }
         dec.endStructure(descriptor)
-        // The mask lets the constructor tell an absent field from an explicit null and apply
-        // defaults only to the absent ones.
-        return LockerSupport(bitMask0, local0, local1, local2, local3, local4, null)
+        // Every default is null, so an absent field and an explicit null build the same value.
+        return LockerSupport(local0, local1, local2, local3, local4)
     }
 
     /**

@@ -71,8 +71,7 @@ object SavingsBreakdownItemSerializer : GeneratedSerializer<SavingsBreakdownItem
             }
         }
         composite.endStructure(descriptor)
-        // With only title and value present the mask is 1 or 4, which is 5.
-        return SavingsBreakdownItem(mask, title, description, itemValue, null)
+        return SavingsBreakdownItem(title, description, itemValue)
     }
 
     override fun serialize(encoder: Encoder, value: SavingsBreakdownItem) {

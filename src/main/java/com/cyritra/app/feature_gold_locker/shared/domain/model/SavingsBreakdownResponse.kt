@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SavingsBreakdownResponse(
     val title: String? = null,
-    val savingsBreakdown: List<Infographic>? = null,
+    val savingsBreakdown: List<SavingsBreakdownItem>? = null,
     val iconUrl: String? = null,
     val breakdownInfographicResponse: BreakdownInfographic? = null,
     val faqResponse: FaqResponse? = null,

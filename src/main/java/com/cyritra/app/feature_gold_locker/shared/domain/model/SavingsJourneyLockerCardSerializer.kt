@@ -137,19 +137,8 @@ object SavingsJourneyLockerCardSerializer : GeneratedSerializer<SavingsJourneyLo
             // the object is built.
             endStructure(descriptor)
         }
-        // The seenIndices constructor nulls any field whose bit is clear.
-        return SavingsJourneyLockerCard(
-            seenIndices,
-            header,
-            title,
-            subTitle,
-            subTitleIcon,
-            graphUrl,
-            footer,
-            footerIcon,
-            fontColor,
-            deepLink, null
-        )
+        // A field whose key never appeared is still null, which is also its default.
+        return SavingsJourneyLockerCard(header, title, subTitle, subTitleIcon, graphUrl, footer, footerIcon, fontColor, deepLink)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TransactionSection internal constructor(
     val title: String? = null,
-    val transactions: List<GoldLockerTransaction>? = null,
+    val transactions: List<Transaction2>? = null,
     val transactionCta: TransactionCta? = null
 )

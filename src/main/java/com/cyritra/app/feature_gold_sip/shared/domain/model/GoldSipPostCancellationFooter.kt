@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GoldSipPostCancellationFooter(
     @SerialName("header") val header: List<GoldSipPostCancellationBottomTextItem>? = null,
-    @SerialName("primaryButtonCTA") val primaryButtonCTA: GoldSipOfferingCta? = null,
-    @SerialName("secondaryButtonCTA") val secondaryButtonCTA: GoldSipOfferingCta? = null,
+    @SerialName("primaryButtonCTA") val primaryButtonCTA: GoldSipPostCancellationButtonCTA? = null,
+    @SerialName("secondaryButtonCTA") val secondaryButtonCTA: GoldSipPostCancellationButtonCTA? = null,
     @SerialName("goToHomeCTA") val goToHomeCTA: GoldSipPostCancellationGoToHomeCTA? = null,
 )

@@ -24,9 +24,9 @@ internal object GoldSipPostCancellationFooterSerializer : GeneratedSerializer<Go
      * deserialize; childSerializers must list serializers in this same order.
      */
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPostCancellationFooter") {
-        element("header", ListSerializer(String.serializer()).nullable.descriptor, isOptional = true)
-        element("primaryButtonCTA", GoldSipOfferingCta.serializer().nullable.descriptor, isOptional = true)
-        element("secondaryButtonCTA", GoldSipOfferingCta.serializer().nullable.descriptor, isOptional = true)
+        element("header", ListSerializer(GoldSipPostCancellationBottomTextItem.serializer()).nullable.descriptor, isOptional = true)
+        element("primaryButtonCTA", GoldSipPostCancellationButtonCTA.serializer().nullable.descriptor, isOptional = true)
+        element("secondaryButtonCTA", GoldSipPostCancellationButtonCTA.serializer().nullable.descriptor, isOptional = true)
         element("goToHomeCTA", GoldSipPostCancellationGoToHomeCTA.serializer().nullable.descriptor, isOptional = true)
     }
 
@@ -35,9 +35,9 @@ internal object GoldSipPostCancellationFooterSerializer : GeneratedSerializer<Go
      */
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
-            ListSerializer(String.serializer()).nullable,
-            GoldSipOfferingCta.serializer().nullable,
-            GoldSipOfferingCta.serializer().nullable,
+            ListSerializer(GoldSipPostCancellationBottomTextItem.serializer()).nullable,
+            GoldSipPostCancellationButtonCTA.serializer().nullable,
+            GoldSipPostCancellationButtonCTA.serializer().nullable,
             GoldSipPostCancellationGoToHomeCTA.serializer().nullable
         )
 
@@ -51,13 +51,13 @@ internal object GoldSipPostCancellationFooterSerializer : GeneratedSerializer<Go
             if (shouldEncodeElementDefault(descriptor, 0) || value.header != null) {
                 // The non-null list serializer is passed here because the nullable encode call
                 // itself writes a null value.
-                encodeNullableSerializableElement(descriptor, 0, ListSerializer(String.serializer()), value.header)
+                encodeNullableSerializableElement(descriptor, 0, ListSerializer(GoldSipPostCancellationBottomTextItem.serializer()), value.header)
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.primaryButtonCTA != null) {
-                encodeNullableSerializableElement(descriptor, 1, GoldSipOfferingCta.serializer(), value.primaryButtonCTA)
+                encodeNullableSerializableElement(descriptor, 1, GoldSipPostCancellationButtonCTA.serializer(), value.primaryButtonCTA)
             }
             if (shouldEncodeElementDefault(descriptor, 2) || value.secondaryButtonCTA != null) {
-                encodeNullableSerializableElement(descriptor, 2, GoldSipOfferingCta.serializer(), value.secondaryButtonCTA)
+                encodeNullableSerializableElement(descriptor, 2, GoldSipPostCancellationButtonCTA.serializer(), value.secondaryButtonCTA)
             }
             if (shouldEncodeElementDefault(descriptor, 3) || value.goToHomeCTA != null) {
                 encodeNullableSerializableElement(descriptor, 3, GoldSipPostCancellationGoToHomeCTA.serializer(), value.goToHomeCTA)
@@ -67,18 +67,18 @@ internal object GoldSipPostCancellationFooterSerializer : GeneratedSerializer<Go
 
     override fun deserialize(decoder: Decoder): GoldSipPostCancellationFooter {
         return decoder.decodeStructure(descriptor) {
-            var header: List<String>? = null
-            var primaryButtonCTA: GoldSipOfferingCta? = null
-            var secondaryButtonCTA: GoldSipOfferingCta? = null
+            var header: List<GoldSipPostCancellationBottomTextItem>? = null
+            var primaryButtonCTA: GoldSipPostCancellationButtonCTA? = null
+            var secondaryButtonCTA: GoldSipPostCancellationButtonCTA? = null
             var goToHomeCTA: GoldSipPostCancellationGoToHomeCTA? = null
             var index: Int
             // Keys may come in any order, and a missing key leaves its field null; an index above
             // 3 throws UnknownFieldException.
             while (decodeElementIndex(descriptor).also { index = it } != CompositeDecoder.DECODE_DONE) {
                 when (index) {
-                    0 -> header = decodeNullableSerializableElement(descriptor, 0, ListSerializer(String.serializer()), header)
-                    1 -> primaryButtonCTA = decodeNullableSerializableElement(descriptor, 1, GoldSipOfferingCta.serializer(), primaryButtonCTA)
-                    2 -> secondaryButtonCTA = decodeNullableSerializableElement(descriptor, 2, GoldSipOfferingCta.serializer(), secondaryButtonCTA)
+                    0 -> header = decodeNullableSerializableElement(descriptor, 0, ListSerializer(GoldSipPostCancellationBottomTextItem.serializer()), header)
+                    1 -> primaryButtonCTA = decodeNullableSerializableElement(descriptor, 1, GoldSipPostCancellationButtonCTA.serializer(), primaryButtonCTA)
+                    2 -> secondaryButtonCTA = decodeNullableSerializableElement(descriptor, 2, GoldSipPostCancellationButtonCTA.serializer(), secondaryButtonCTA)
                     3 -> goToHomeCTA = decodeNullableSerializableElement(descriptor, 3, GoldSipPostCancellationGoToHomeCTA.serializer(), goToHomeCTA)
                     else -> throw UnknownFieldException(index)
                 }

@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GoldSipPostCancellationPlatformOffering(
-    val header: GoldSipOfferingHeader? = null,
+    val header: GoldSipPostCancellationPlatformOfferingHeader? = null,
     val image: String? = null,
     val text: String? = null,
     val backgroundImage: String? = null,
     val backgroundColor: String? = null,
-    val buttonCTA: GoldSipOfferingCta? = null
+    val buttonCTA: GoldSipPostCancellationButtonCTA? = null
 )

@@ -24,7 +24,7 @@ object GoldSipPostCancellationPlatformOfferingDataSerializer :
 
     // serializer for the platformOfferings list
     private val platformOfferingsSerializer =
-        ListSerializer(PostCancellationPlatformOfferingItem.serializer())
+        ListSerializer(GoldSipPostCancellationPlatformOffering.serializer())
 
     /**
      * The element descriptor comes from the nullable list serializer, so it matches what
@@ -42,7 +42,7 @@ object GoldSipPostCancellationPlatformOfferingDataSerializer :
 
     override fun deserialize(decoder: Decoder): GoldSipPostCancellationPlatformOfferingData {
         return decoder.decodeStructure(descriptor) {
-            var platformOfferings: List<PostCancellationPlatformOfferingItem>? = null
+            var platformOfferings: List<GoldSipPostCancellationPlatformOffering>? = null
 
             // The loop runs until DECODE_DONE; any index other than 0 throws
             // UnknownFieldException.

@@ -59,12 +59,12 @@ object GoldSipPostCancellationPlatformOfferingSerializer :
         // buttonCTA gives 1 or 32 = 33, and all six present gives 63. The mask is passed as the
         // constructor's first argument.
         var i = 0
-        var header: GoldSipOfferingHeader? = null
+        var header: GoldSipPostCancellationPlatformOfferingHeader? = null
         var image: String? = null
         var text: String? = null
         var backgroundImage: String? = null
         var backgroundColor: String? = null
-        var buttonCTA: GoldSipOfferingCta? = null
+        var buttonCTA: GoldSipPostCancellationButtonCTA? = null
         var z = true
         while (z) {
             val decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so either key may be missing from the input.
  */
 @Serializable
-internal data class GoldSipPreCancellationMandateInfo(
+data class GoldSipPreCancellationMandateInfo(
     val description: String? = null,
     val value: String? = null
 )

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class GoldSipPreCancellationPauseData(
     val title: String? = null,
     val footerText: String? = null,
-    val pauseDetailsList: List<PauseDetails>? = null,
+    val pauseDetailsList: List<GoldSipPreCancellationPauseOptionData>? = null,
     val ctaDetails: GoldSipPreCancellationCTAData? = null
 )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
 import com.airbnb.lottie.LottieCompositionFactory
 import com.google.accompanist.systemuicontroller.T
-import com.cyritra.app.base.data.event.HomeRefreshEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.HomeRefreshEvent
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_ui.extension.setSafeClickListener
 import com.cyritra.app.feature_homepage.R
@@ -61,6 +61,6 @@ internal class FirstCoinIntroStateCollector(private val fragment: FirstCoinIntro
         // Eviction comes before the refresh event so the home screen reloads from fresh data
         // instead of the stale cache.
         fragment.cacheEvictionUtil.evictHomeDataCacheFile()
-        EventBus.b().h(HomeRefreshEvent())
+        EventBus.getDefault().postSticky(HomeRefreshEvent())
     }
 }

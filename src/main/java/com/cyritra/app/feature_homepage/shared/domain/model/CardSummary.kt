@@ -9,7 +9,7 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList
  * Title-only card: cardType is always NONE and subtitleList is always null.
  */
 class CardSummary(
-    override val order: Int,
+    val order: Int,
     private val featureType: String,
     private val title: TextList?,
     private val cardStyle: CardData?,
@@ -17,12 +17,9 @@ class CardSummary(
     private var index: Int?,
 ) : TextAndTypeCard {
 
-    override val titleList: TextList?
-        get() = title
-    override val cardType: DynamicCardType
-        get() = DynamicCardType.NONE
-    override val subtitleList: TextList?
-        get() = null
+    override fun getTitleList(): TextList? = title
+    override fun getCardType(): DynamicCardType = DynamicCardType.NONE
+    override fun getSubtitleList(): TextList? = null
 
     override fun setSize(totalSize: Int?) {
         // size is fixed, see [size]
@@ -43,8 +40,7 @@ class CardSummary(
     /**
      * Int.MAX_VALUE is returned on every call, and setSize ignores any given total.
      */
-    override val size: Int
-        get() = Int.MAX_VALUE
+    override fun getSize(): Int = Int.MAX_VALUE
 
     override fun getSelectedIndex(): Int? = index
 
@@ -54,4 +50,6 @@ class CardSummary(
     override fun setSelectedIndex(index: Int?) {
         this.index = index
     }
+
+    override fun getIndex(): Int = order
 }

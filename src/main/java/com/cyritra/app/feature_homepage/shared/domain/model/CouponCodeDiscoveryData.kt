@@ -9,15 +9,15 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList
  * one is passed explicitly.
  */
 data class CouponCodeDiscoveryData(
-    override val order: Int,
-    override val cardType: String,
+    val order: Int,
+    val cardType: String,
     val featureType: String,
     val header: TextList? = null,
     val data: ArrayList<Any> = arrayListOf(),
     private val eventName: String?,
-    override val uniqueId: String? = featureType,
-    override var verticalPosition: Int? = null,
-    override var horizontalPosition: Int? = null,
+    val uniqueId: String? = featureType,
+    var verticalPosition: Int? = null,
+    var horizontalPosition: Int? = null,
     private val shouldShowLabelTop: Boolean? = null
 ): TextAndTypeCard{
 
@@ -37,8 +37,21 @@ data class CouponCodeDiscoveryData(
         return null
     }
 
-    override fun getEventName(): String? {
+    fun getEventName(): String? {
         return eventName
     }
 
+    override fun getIndex(): Int = order
+
+    override fun setSize(size: Int?) {
+        horizontalPosition = size
+    }
+
+    override fun getSize(): Int = Int.MAX_VALUE
+
+    override fun getSelectedIndex(): Int? = verticalPosition
+
+    override fun setSelectedIndex(selectedIndex: Int?) {
+        verticalPosition = selectedIndex
+    }
 }

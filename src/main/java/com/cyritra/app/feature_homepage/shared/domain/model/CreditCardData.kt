@@ -11,8 +11,8 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList
  * "null".
  */
 data class CreditCardData(
-    override val order: Int,
-    override val cardType: String = "NONE",
+    val order: Int,
+    val cardType: String = "NONE",
     val featureType: String,
     val header: TextList?,
     val bodyImage: String?,
@@ -20,16 +20,16 @@ data class CreditCardData(
     val bodyText: String?,
     val cardData: CardData?,
     private val eventName: String?,
-    override val uniqueId: String? = "${featureType}_$bodyImage" + cardData?.title?.joinedText().orEmpty() + cardData?.labelTop?.text?.joinedText().orEmpty(),
-    override var verticalPosition: Int? = null,
-    override var horizontalPosition: Int? = null,
+    val uniqueId: String? = "${featureType}_$bodyImage" + cardData?.title?.joinedText.orEmpty() + cardData?.labelTop?.text?.joinedText.orEmpty(),
+    var verticalPosition: Int? = null,
+    var horizontalPosition: Int? = null,
     private val shouldShowLabelTop: Boolean? = false
 ): TextAndTypeCard {
 
     /**
      * Fixed at Int.MAX_VALUE whatever the card holds.
      */
-    override val size: Int = Int.MAX_VALUE
+    override fun getSize(): Int = Int.MAX_VALUE
 
     /**
      * The "NONE" default must also be a DynamicCardType constant name, or valueOf throws.
@@ -46,7 +46,19 @@ data class CreditCardData(
         return null
     }
 
-    override fun getEventName(): String? {
+    fun getEventName(): String? {
         return eventName
+    }
+
+    override fun getIndex(): Int = order
+
+    override fun setSize(size: Int?) {
+        horizontalPosition = size
+    }
+
+    override fun getSelectedIndex(): Int? = verticalPosition
+
+    override fun setSelectedIndex(selectedIndex: Int?) {
+        verticalPosition = selectedIndex
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
+import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,5 +23,5 @@ data class FirstCoinProgressData(
     val subText: String? = null,
     val userImages: List<String>? = null,
     val remainingAmount: Float? = null,
-    val infographic: CardTextStyle
+    val infographic: Infographic
 )

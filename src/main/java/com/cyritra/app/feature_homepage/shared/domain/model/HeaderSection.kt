@@ -14,17 +14,17 @@ class HeaderSection(
      * the literal text "null" followed by the description.
      */
     val uniqueId = "${title?.toString()?.plus(position)}$description"
-    override val index: Int = position
+    override fun getIndex(): Int = position
     /**
      * Int.MAX_VALUE is a fixed size; setSize does not change it and writes horizontalPosition
      * instead.
      */
-    override val size: Int = Int.MAX_VALUE
+    override fun getSize(): Int = Int.MAX_VALUE
     var verticalPosition: Int? = null
     var horizontalPosition: Int? = null
-    override val title_list: TextList? = title
-    override val subtitle_list: TextList? = description
-    override val dynamicCardType: DynamicCardType = DynamicCardType.HEADER
+    override fun getTitleList(): TextList? = title
+    override fun getSubtitleList(): TextList? = description
+    override fun getCardType(): DynamicCardType = DynamicCardType.HEADER
 
     override fun getSelectedIndex(): Int? = verticalPosition
 

@@ -8,16 +8,16 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList
  * uniqueId defaults to featureType. data may be null, which is different from an empty list.
  */
 data class HelpVideosData(
-    override val order: Int,
-    override val cardType: String,
+    val order: Int,
+    val cardType: String,
     val featureType: String,
     val header: TextList?,
     val data: List<Any>?,
     val isHelpVideoFlow: Boolean,
     private val eventName: String?,
-    override val uniqueId: String? = featureType,
-    override var verticalPosition: Int? = null,
-    override var horizontalPosition: Int? = null,
+    val uniqueId: String? = featureType,
+    var verticalPosition: Int? = null,
+    var horizontalPosition: Int? = null,
     private val shouldShowLabelTop: Boolean? = null
 ): TextAndTypeCard {
 
@@ -37,7 +37,21 @@ data class HelpVideosData(
         return null
     }
 
-    override fun getEventName(): String? {
+    fun getEventName(): String? {
         return eventName
+    }
+
+    override fun getIndex(): Int = order
+
+    override fun setSize(size: Int?) {
+        horizontalPosition = size
+    }
+
+    override fun getSize(): Int = Int.MAX_VALUE
+
+    override fun getSelectedIndex(): Int? = verticalPosition
+
+    override fun setSelectedIndex(selectedIndex: Int?) {
+        verticalPosition = selectedIndex
     }
 }

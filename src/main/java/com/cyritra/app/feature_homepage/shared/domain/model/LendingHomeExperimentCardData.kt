@@ -23,9 +23,9 @@ data class LendingHomeExperimentCardData(
     val timerSeconds: Long?,
     val eventName: String?,
     val loanProvider: String?,
-    val uniqueId: String? = "${featureType}_${offerAmount ?: 0}${cardData?.title?.joinedText() ?: ""}${cardData?.labelTop?.text?.joinedText() ?: ""}",
-    override var verticalPosition: Int?,
-    override var horizontalPosition: Int?,
+    val uniqueId: String? = "${featureType}_${offerAmount ?: 0}${cardData?.title?.joinedText ?: ""}${cardData?.labelTop?.text?.joinedText ?: ""}",
+    var verticalPosition: Int?,
+    var horizontalPosition: Int?,
     val shouldShowLabelTop: Boolean?
 ) : TextAndTypeCard {
     override fun getTitleList(): TextList? {
@@ -48,6 +48,15 @@ data class LendingHomeExperimentCardData(
      * valueOf throws IllegalArgumentException when cardType names no DynamicCardType constant, and
      * the default "NONE" only works if such a constant exists.
      */
-    override fun getType() = DynamicCardType.valueOf(cardType)
+    override fun getCardType() = DynamicCardType.valueOf(cardType)
 
+    override fun setSize(size: Int?) {
+        horizontalPosition = size
+    }
+
+    override fun getSelectedIndex(): Int? = verticalPosition
+
+    override fun setSelectedIndex(selectedIndex: Int?) {
+        verticalPosition = selectedIndex
+    }
 }

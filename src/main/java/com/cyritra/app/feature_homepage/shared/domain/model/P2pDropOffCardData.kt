@@ -21,20 +21,19 @@ class P2pDropOffCardData(
      * The id joins featureType, the formatted offerAmount, and the card title and labelTop text; a
      * missing title or label adds nothing, not "null".
      */
-    val uniqueId = "${featureType}_${offerAmount.orZero()}${cardData?.title?.joinedText().orEmpty()}${cardData?.labelTop?.text?.joinedText().orEmpty()}"
-    override val index: Int = order
-    override val size: Int = Int.MAX_VALUE
+    val uniqueId = "${featureType}_${offerAmount.orZero()}${cardData?.title?.joinedText.orEmpty()}${cardData?.labelTop?.text?.joinedText.orEmpty()}"
+    override fun getIndex(): Int = order
+    override fun getSize(): Int = Int.MAX_VALUE
     /**
      * valueOf throws IllegalArgumentException when cardType does not name a DynamicCardType, so
      * the default "NONE" must be a valid constant.
      */
-    override val dynamicCardType: DynamicCardType
-        get() = DynamicCardType.valueOf(cardType)
-    override val title_list: TextList? = header
+    override fun getCardType(): DynamicCardType = DynamicCardType.valueOf(cardType)
+    override fun getTitleList(): TextList? = header
     /**
      * This card never has a subtitle; header is the only text list exposed.
      */
-    override val subtitle_list: TextList? = null
+    override fun getSubtitleList(): TextList? = null
     override fun getSelectedIndex(): Int? = verticalPosition
 
     override fun setSelectedIndex(selectedIndex: Int?) {

@@ -21,20 +21,19 @@ class P2pPortfolioCardData(
      * The id is featureType, an underscore, the formatted offerAmount, then the card title and
      * labelTop text; missing text adds an empty string.
      */
-    val uniqueId = "${featureType}_${offerAmount.orZero()}${cardData?.title?.joinedText().orEmpty()}${cardData?.labelTop?.text?.joinedText().orEmpty()}"
-    override val index: Int = order
-    override val size: Int = Int.MAX_VALUE
+    val uniqueId = "${featureType}_${offerAmount.orZero()}${cardData?.title?.joinedText.orEmpty()}${cardData?.labelTop?.text?.joinedText.orEmpty()}"
+    override fun getIndex(): Int = order
+    override fun getSize(): Int = Int.MAX_VALUE
     /**
      * valueOf is evaluated on every read and throws IllegalArgumentException for a cardType that
      * is not a DynamicCardType name, including a bad default.
      */
-    override val dynamicCardType: DynamicCardType
-        get() = DynamicCardType.valueOf(cardType)
-    override val title_list: TextList? = header
+    override fun getCardType(): DynamicCardType = DynamicCardType.valueOf(cardType)
+    override fun getTitleList(): TextList? = header
     /**
      * This card has no subtitle; only header is exposed as the title list.
      */
-    override val subtitle_list: TextList? = null
+    override fun getSubtitleList(): TextList? = null
     override fun getSelectedIndex(): Int? = verticalPosition
 
     override fun setSelectedIndex(selectedIndex: Int?) {

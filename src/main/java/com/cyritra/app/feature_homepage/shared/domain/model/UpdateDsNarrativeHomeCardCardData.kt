@@ -17,8 +17,8 @@ data class UpdateDsNarrativeHomeCardCardData(
     val data: CarouselContent,
     val eventName: String?,
     val uniqueId: String? = "${featureType}_${cardType}",
-    override var verticalPosition: Int? = null,
-    override var horizontalPosition: Int? = null,
+    var verticalPosition: Int? = null,
+    var horizontalPosition: Int? = null,
     val shouldShowLabelTop: Boolean? = true
 ) : TextAndTypeCard {
     override fun getIndex(): Int {
@@ -41,8 +41,17 @@ data class UpdateDsNarrativeHomeCardCardData(
      * Throws IllegalArgumentException if cardType is not the exact name of a DynamicCardType
      * constant.
      */
-    override fun getType(): DynamicCardType {
+    override fun getCardType(): DynamicCardType {
         return DynamicCardType.valueOf(cardType)
     }
 
+    override fun setSize(size: Int?) {
+        horizontalPosition = size
+    }
+
+    override fun getSelectedIndex(): Int? = verticalPosition
+
+    override fun setSelectedIndex(selectedIndex: Int?) {
+        verticalPosition = selectedIndex
+    }
 }

@@ -1,7 +1,12 @@
 package com.cyritra.app.feature_homepage.shared.domain.use_case;
 
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members, so implementing it requires no methods.
+ * Fetches the first-coin onboarding status; callers only consume the returned flow.
  */
 public interface FetchFirstCoinOnboardingStatusUseCase {
+    Flow<RestClientResult<Object>> invoke();
 }

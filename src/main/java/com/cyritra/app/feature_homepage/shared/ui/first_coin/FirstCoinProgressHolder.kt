@@ -2,6 +2,7 @@ package com.cyritra.app.feature_homepage.shared.ui.first_coin
 
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinProgressData
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFirstCoinProgressUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.CoroutineScope
@@ -19,12 +20,12 @@ class FirstCoinProgressHolder (
     /**
      * Starts at NONE, meaning nothing requested yet, which is distinct from loading.
      */
-    val uiState = MutableStateFlow<RestClientResult<FirstCoinProgressResponse>>(RestClientResult(RestClientResult.Status.NONE))
+    val uiState = MutableStateFlow<RestClientResult<FirstCoinProgressData>>(RestClientResult(RestClientResult.Status.NONE))
     fun trackCardClick(screenType: String, ctaText: String, avlGoldAmount: Double, neededGoldAmount: Float, fromScreen: String){
         // Goes through the restricted tracking helper rather than a direct track call.
         analyticsHandler.trackEventWithRestriction(
             eventName = "Clicked_FirstCoin_Card",
-            params = mapOf(
+            properties = mapOf(
                 "screen_type" to screenType,
                 "avl_gold_amount" to avlGoldAmount,
                 "needed_gold_amount" to neededGoldAmount,

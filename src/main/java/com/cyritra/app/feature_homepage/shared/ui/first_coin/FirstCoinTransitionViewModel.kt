@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.ui.first_coin
 
+import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinTransitionData
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFirstCoinOnboardingStatusUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFirstCoinTransitionUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.UpdateFirstCoinOrderIdUseCase
@@ -24,7 +25,7 @@ class FirstCoinTransitionViewModel(
     /**
      * NONE until the transition job writes the first result.
      */
-    val uiState = MutableStateFlow<RestClientResult<FirstCoinTransitionScreenData>>(RestClientResult(RestClientResult.Status.NONE))
+    val uiState = MutableStateFlow<RestClientResult<FirstCoinTransitionData>>(RestClientResult(RestClientResult.Status.NONE))
 
     fun updateOrderId(orderId: String) {
         // Fire-and-forget: the caller gets no result and no error, and cancelling the scope stops
@@ -39,7 +40,7 @@ class FirstCoinTransitionViewModel(
         // Shares its event name with the card click, so Button Type tells the two apart.
         analyticsHandler.trackEventWithRestriction(
             eventName = "Clicked_FirstCoin_Card",
-            params = mapOf("PageName" to pageName, "Button Type" to "Proceed"),
+            properties = mapOf("PageName" to pageName, "Button Type" to "Proceed"),
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.ui.first_coin
 
+import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinIntroStaticData
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFirstCoinOnboardingStatusUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchFirstCoinV2IntroPageUseCase
 import com.cyritra.app.feature_homepage.shared.domain.use_case.UpdateFirstCoinV2ViewCountDataUseCase
@@ -27,5 +28,5 @@ class FirstCoinV2ViewModel(
     /**
      * NONE until the intro page job writes to it.
      */
-    val uiState = MutableStateFlow<RestClientResult<FirstCoinV2CardScreenData>>(RestClientResult(RestClientResult.Status.NONE))
+    val uiState = MutableStateFlow<RestClientResult<FirstCoinIntroStaticData>>(RestClientResult(RestClientResult.Status.NONE))
 }

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_homepage.shared.ui.help_videos
 
+import com.cyritra.app.feature_homepage.shared.domain.model.HelpVideosResponse
 import com.cyritra.app.feature_homepage.shared.domain.use_case.FetchHelpVideosUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +15,7 @@ class HelpVideosHolder(
     /**
      * Starts at NONE, so before any fetch the state shows no request made.
      */
-    private val state = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    private val state = MutableStateFlow<RestClientResult<ApiResponseWrapper<HelpVideosResponse?>>>(RestClientResult(RestClientResult.Status.NONE))
 
     fun fetchHelpVideos() {
         scope.launch {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NotificationInboxDTO(
     val inboxNotificationBanner: InboxNotificationBanner? = null,
-    val inboxNotificationList: List<NotificationDto?>? = null,
+    val inboxNotificationList: List<InboxNotification?>? = null,
     val viewed: Boolean? = null,
-    val appUpdateNotification: NotificationDto? = null
+    val appUpdateNotification: InboxNotification? = null
 )

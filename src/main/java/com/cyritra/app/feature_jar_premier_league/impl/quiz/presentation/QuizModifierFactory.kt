@@ -16,6 +16,6 @@ internal class QuizModifierFactory(
         // window.
         val lastClickMillis = rememberSaveable { mutableStateOf(0L) }
         // Each composed site gets its own debounce timer.
-        clickable(onClick = DebouncedClickAction(lastClickMillis, button, onClick))
+        clickable(onClick = DebouncedClickAction(lastClickMillis, button, onClick)::invoke)
     }
 }

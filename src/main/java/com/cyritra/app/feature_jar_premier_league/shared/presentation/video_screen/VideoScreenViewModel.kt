@@ -11,7 +11,7 @@ internal class VideoScreenViewModel(
     val getVideoScreenDetails: GetVideoScreenDetailsUseCase,
     val postUserActionUseCase: PostUserActionUseCase,
     analyticsApi: AnalyticsApi,
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a
+    coroutineScope: kotlinx.coroutines.CoroutineScope
 ) {
 
     /**

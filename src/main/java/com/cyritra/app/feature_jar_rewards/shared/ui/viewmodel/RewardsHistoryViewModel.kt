@@ -8,7 +8,7 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_f
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.FilterData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.RewardsHistoryFiltersData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.RewardsHistoryToolbarData
-import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.GetRewardsHistoryTransactionsDataUseCase
+import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.RewardsHistoryTransactionsDataUseCase
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.RewardsHistoryFiltersDataUseCase
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsHistoryAnalyticsEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsHistoryScreenClicked
@@ -27,7 +27,7 @@ class RewardsHistoryViewModel(
     private val analyticsApi: AnalyticsApi,
     coroutineScope: CloseableCoroutineScope,
     private val rewardsHistoryFiltersDataUseCase: RewardsHistoryFiltersDataUseCase,
-    private val rewardsHistoryTransactionsDataUseCase: GetRewardsHistoryTransactionsDataUseCase,
+    private val rewardsHistoryTransactionsDataUseCase: RewardsHistoryTransactionsDataUseCase,
 ) {
 
     private val mutableEventFlow = MutableSharedFlow<RewardsHistoryAnalyticsEvent>()

@@ -8,7 +8,7 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.po
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_jewellery.PointsForJewelleryData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_merch.spotlight_offers.SpotlightOffersData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.toolbar_banner.RewardsToolbarData
-import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.FetchRewardsLandingDataUseCase
+import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.RewardsLandingDataUseCase
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.AnalyticsEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsCardShown
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsDetailsPageClicked
@@ -32,7 +32,7 @@ internal class RewardsLandingViewModel(
     private val analyticsApi: AnalyticsApi,
     serializer: JsonSerializer,
     internal val viewModelScope: CoroutineScope,
-    internal val rewardsLandingDataUseCase: FetchRewardsLandingDataUseCase,
+    internal val rewardsLandingDataUseCase: RewardsLandingDataUseCase,
 ) {
 
     /**

@@ -8,6 +8,6 @@ public final class JarUpiBanksBottomSheetArgsCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Every call returns the same shared INSTANCE; nothing is created per call.
-        return JarUpiBanksBottomSheetArgsSerializer.INSTANCE;
+        return JarUpiBanksBottomSheetArgs.Companion.serializer();
     }
 }

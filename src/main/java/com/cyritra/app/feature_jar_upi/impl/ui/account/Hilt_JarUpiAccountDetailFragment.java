@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for JarUpiAccountDetailFragment. On attach it sets jarCoreNetworkUtils and
  * remoteConfig on the subclass.
  */
-abstract class Hilt_JarUpiAccountDetailFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiAccountDetailFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContextWrapper;
 

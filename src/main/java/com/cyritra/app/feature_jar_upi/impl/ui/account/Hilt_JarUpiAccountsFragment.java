@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for JarUpiAccountsFragment. Injection sets only serializer, from the singleton
  * component.
  */
-abstract class Hilt_JarUpiAccountsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiAccountsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContextWrapper;
 

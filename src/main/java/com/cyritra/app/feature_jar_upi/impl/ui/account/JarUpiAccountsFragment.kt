@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fasterxml.jackson.annotation.EventTracker
+import com.cyritra.app.core_base.shared.data.event.EventTracker
 import com.google.accompanist.systemuicontroller.FragmentNavHelper
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAccountDetailFragment

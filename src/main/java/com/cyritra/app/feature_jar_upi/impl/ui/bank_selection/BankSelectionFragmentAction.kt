@@ -15,7 +15,7 @@ class BankSelectionFragmentAction(
     override fun invoke(): Any = when (mode) {
         0 -> fragment.defaultViewModelProviderFactory
         1 -> {
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             viewModel
                 .viewModelScope
                 .launch { viewModel.fetchBankProviders() }
@@ -24,10 +24,10 @@ class BankSelectionFragmentAction(
         }
         2 -> fragment.viewModelProvider.getInstance()
         3 -> {
-            fragment.getViewModel()
+            fragment.viewModel
                 .jarUpiAnalytics.logEvent(
-                    eventName = "Log_Off_UPI",
-                    properties = mapOf(
+                    "Log_Off_UPI",
+                    mapOf(
                         "screen_name" to "UpiBankSelectionScreen",
                     ),
                 )

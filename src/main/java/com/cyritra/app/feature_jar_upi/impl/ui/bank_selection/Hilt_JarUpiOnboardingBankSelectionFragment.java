@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the bank selection fragment: wraps the host context, injects fields once on attach
  * and routes view model creation through Hilt's fragment factory.
  */
-abstract class Hilt_JarUpiOnboardingBankSelectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiOnboardingBankSelectionFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public boolean fragmentGetContextFixDisabled;
     public boolean injected;
     public ContextWrapper contextWrapper;

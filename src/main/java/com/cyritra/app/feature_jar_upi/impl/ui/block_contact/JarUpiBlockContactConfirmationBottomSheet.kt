@@ -30,14 +30,14 @@ import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
 import com.cyritra.app.core_compose_ui.theme.buttonTextStyle
 import com.cyritra.app.core_compose_ui.theme.subtitleTextStyle
 import com.cyritra.app.core_compose_ui.theme.titleTextStyle
-import com.cyritra.app.core_compose_ui.utils.debounceClickable
+import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.feature_jar_upi.R
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiContactBlockFlowType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiFooter
 import dagger.hilt.android.AndroidEntryPoint
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.feature_jar_upi.shared.R as SharedR
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 
 /**
  * Confirmation sheet for the UPI user passed through nav args. The flow type chooses between the
@@ -75,9 +75,9 @@ class JarUpiBlockContactConfirmationBottomSheet : BaseComposeBottomSheet() {
     fun ConfirmationContent(userToBlock: JarUpiUser) {
         // Any flow type other than BLOCK_USER falls back to the unblock warning.
         val textId = if (args.args.flowType == JarUpiContactBlockFlowType.BLOCK_USER) {
-            SharedR.string.block_warning
+            FeatureUpiStringIds.block_warning
         } else {
-            SharedR.string.unblock_warning
+            FeatureUpiStringIds.unblock_warning
         }
         // Only the top corners are rounded so the sheet meets the bottom edge of the screen
         // without a gap.
@@ -116,7 +116,7 @@ class JarUpiBlockContactConfirmationBottomSheet : BaseComposeBottomSheet() {
             )
             Spacer(modifier = Modifier.height(8.sdp))
             Text(
-                text = stringResource(SharedR.string.unblock_contact),
+                text = stringResource(FeatureUpiStringIds.unblock_contact),
                 modifier = Modifier.fillMaxWidth(),
                 color = Color.White,
                 textAlign = TextAlign.Center,
@@ -138,7 +138,7 @@ class JarUpiBlockContactConfirmationBottomSheet : BaseComposeBottomSheet() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = stringResource(SharedR.string.cancel),
+                    text = stringResource(FeatureUpiStringIds.cancel),
                     modifier = Modifier
                         .weight(1f)
                         .debounceClickable { dismiss() },
@@ -151,7 +151,7 @@ class JarUpiBlockContactConfirmationBottomSheet : BaseComposeBottomSheet() {
                 )
                 JarPrimaryButton(
                     Modifier.weight(1f),
-                    stringResource(SharedR.string.unblock_contact),
+                    stringResource(FeatureUpiStringIds.unblock_contact),
                     { dismiss() }
                 )
             }

@@ -25,12 +25,12 @@ internal class DividerDrawBehindLambda(
 
     override fun invoke(draw: DrawScope) {
         val halfStroke = strokeWidth / 2
-        val centerHeight = scrollState.i() / 2
+        val centerHeight = scrollState.intValue / 2
         // Line from the center down into the spacing below, except for the last item
         if (currentIndex != lastIndex) {
             // Adds the spacing, converted from dp to pixels, so the line runs on into the gap
             // below.
-            val endHeight = scrollState.i() + with(draw) { spacing.dp.toPx() }
+            val endHeight = scrollState.intValue + with(draw) { spacing.dp.toPx() }
             draw.drawLine(
                 color = lineColor,
                 start = Offset(halfStroke, centerHeight.toFloat()),

@@ -12,6 +12,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxSize
+import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -60,8 +65,52 @@ object UpiComponents {
             )
         }
     }
+
+    /**
+     * The tinted backdrop of the UPI screens: a top-down wash in the colour of [backgroundType]
+     * (blue by default; red for failures, yellow for pending, green for success) fading into the
+     * dark page colour, drawn at [alpha], with the screen's [content] on top.
+     */
+    @Composable
+    fun UpiWaveBackground(
+        modifier: Modifier = Modifier,
+        backgroundType: JarUpiBackgroundType = JarUpiBackgroundType.BLUE_GRADIENT,
+        alpha: Float = 1f,
+        content: @Composable () -> Unit
+    ) {
+        Box(modifier = modifier.fillMaxSize()) {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .alpha(alpha)
+                    .background(Brush.verticalGradient(waveColors(backgroundType)))
+            )
+            content()
+        }
+    }
+
+    private val pageColor = Color(0xFF1D1829)
+
+    private fun waveColors(type: JarUpiBackgroundType): List<Color> = when (type) {
+        JarUpiBackgroundType.BLUE -> listOf(Color(0xFF2E3E8C), pageColor)
+        JarUpiBackgroundType.RED -> listOf(Color(0xFF7A2E3B), pageColor)
+        JarUpiBackgroundType.GREEN -> listOf(Color(0xFF1F6B4F), pageColor)
+        JarUpiBackgroundType.YELLOW -> listOf(Color(0xFF7A6420), pageColor)
+        JarUpiBackgroundType.GREY -> listOf(Color(0xFF3C3A45), pageColor)
+        JarUpiBackgroundType.BLUE_GRADIENT -> listOf(Color(0xFF3A2E8C), Color(0xFF272239), pageColor)
+        JarUpiBackgroundType.MULTICOLOR -> listOf(Color(0xFF7745FF), Color(0xFF2E3E8C), pageColor)
+    }
 }
 
 /** The selected-tab underline, for screens that call it directly. */
 @Composable
 fun TabIndicator(modifier: Modifier = Modifier) = UpiComponents.TabIndicator(modifier)
+
+/** The UPI screens' tinted backdrop, for screens that call it directly. */
+@Composable
+fun UpiWaveBackground(
+    modifier: Modifier = Modifier,
+    backgroundType: JarUpiBackgroundType = JarUpiBackgroundType.BLUE_GRADIENT,
+    alpha: Float = 1f,
+    content: @Composable () -> Unit
+) = UpiComponents.UpiWaveBackground(modifier, backgroundType, alpha, content)

@@ -25,7 +25,7 @@ internal class PermissionResultCallback(val fragment: UPIScannerFragment, val se
                 // image.
                 val uri = permissions as Uri?
                 if (uri != null) {
-                    fragment.showLoading()
+                    fragment.showProgressBar()
                     // Loading is shown on the main thread before decoding the image off it.
                     fragment.lifecycleScope.launch(Dispatchers.a, block = QrFileScanCoroutine(fragment, uri))
                 } else {

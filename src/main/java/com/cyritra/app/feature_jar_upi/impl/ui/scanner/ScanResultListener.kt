@@ -84,13 +84,13 @@ class ScanResultListener(val target: Any, val kind: Int) : OnSuccessListener<Any
             SnackbarExtensions.showSnackbar(message, root, 0, 0, 0L, 0.0f, 0, Utility.getAnchorView(fragment), null, message, null, 1406)
         }
         // Winnings are refreshed on every result, whichever branch follows.
-        org.greenrobot.eventbus.EventBus.getDefault().h(RefreshWinningsEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(RefreshWinningsEvent())
         val uiState = fragment.uiState
         // When a result must be reported, the animation-finished event carries it and the later
         // flag is skipped; otherwise the flag is set instead.
         if (uiState.value.shouldNotifyResult) {
             fragment.findNavController().popBackStack()
-            org.greenrobot.eventbus.EventBus.getDefault().h(WinningsAnimationFinishedEvent(uiState.value.resultData))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(WinningsAnimationFinishedEvent(uiState.value.resultData))
             return
         }
         // Each call in this chain may yield null, in which case the flag is silently not set.

@@ -15,9 +15,9 @@ class ScannerStateCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // While loading the loader is shown; otherwise it is hidden.
         if (state.value.isLoading) {
-            fragment.showLoading()
+            fragment.showProgressBar()
         } else {
-            fragment.hideLoading()
+            fragment.dismissProgressBar()
         }
     }
 }

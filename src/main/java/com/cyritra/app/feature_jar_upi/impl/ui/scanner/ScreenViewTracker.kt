@@ -15,7 +15,7 @@ class ScreenViewTracker(
         viewModel.jarUpiAnalytics.logEvent(
             "Viewed_Scan_and_Pay_UPI",
             mapOf(
-                "fromScreen" to viewModel.uiState.stateFlow.value.fromScreen
+                "fromScreen" to viewModel.uiState.value.fromScreen
             )
         )
     }

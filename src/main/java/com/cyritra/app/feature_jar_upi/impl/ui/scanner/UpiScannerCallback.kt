@@ -115,7 +115,7 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                 if (bundle.getBoolean("jarUpiLiteReactivated")) {
                     // The event is posted before navigating so listeners see the reactivation
                     // before the landing screen opens.
-                    EventBus.getDefault().h(JarUpiEvent(5))
+                    EventBus.getDefault().postSticky(JarUpiEvent(5))
                     Toast.makeText(fragment.context, "Upi Lite activated", Toast.LENGTH_SHORT).show()
                     fragment.upiHomeViewModel.resetUiState()
                     fragment.navigateFragment(

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Package-private base for TpapShieldBottomSheet, with the same component, context and attach
  * rules as the scanner fragment's base.
  */
-abstract class Hilt_TpapShieldBottomSheet extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TpapShieldBottomSheet extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 

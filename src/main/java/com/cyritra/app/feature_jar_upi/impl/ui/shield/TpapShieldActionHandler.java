@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.shield;
 
-import com.fasterxml.jackson.annotation.y0;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class TpapShieldActionHandler implements Function0 {
                 // Only Enable posts a result under "jarUpiActivateShieldClickedRequestKey" with
                 // the clicked flag true; back just reports the button. Both report before
                 // dismissing.
-                y0.H(BundleFactory.bundleOf(new Pair("jarUpiActivateShieldClickedResult", Boolean.TRUE), new Pair("jarUpiActivateShieldClickedButtonResult", "Enable")), tpapShieldBottomSheet, "jarUpiActivateShieldClickedRequestKey");
+                FragmentKt.setFragmentResult(tpapShieldBottomSheet, "jarUpiActivateShieldClickedRequestKey", BundleFactory.bundleOf(new Pair("jarUpiActivateShieldClickedResult", Boolean.TRUE), new Pair("jarUpiActivateShieldClickedButtonResult", "Enable")));
                 tpapShieldBottomSheet.dismiss();
                 return Unit.INSTANCE;
         }

@@ -39,8 +39,8 @@ import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.feature_jar_upi.R
-import com.cyritra.app.feature_jar_upi.shared.R as SharedR
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ internal class TpapShieldBottomSheet : Hilt_TpapShieldBottomSheet() {
     /**
      * The default config is used, with no custom sheet behaviour.
      */
-    override val bottomSheetConfig: BottomSheetConfig = BottomSheetConfig()
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig()
 
     @Composable
     override fun Content() {
@@ -98,22 +98,22 @@ internal class TpapShieldBottomSheet : Hilt_TpapShieldBottomSheet() {
                     tint = Color.White,
                 )
                 Image(
-                    painter = painterResource(id = R.drawable.ic_jar_upi_shield_with_circle_bg),
+                    painter = painterResource(id = UpiDrawables.ic_jar_upi_shield_with_circle_bg),
                     contentDescription = "shield_icon",
                     modifier = Modifier.size(60.scaledDp),
                 )
                 Spacer(modifier = Modifier.height(16.scaledDp))
                 Text(
-                    text = stringResource(id = SharedR.string.enable_shield),
+                    text = stringResource(id = FeatureUpiStringIds.enable_shield),
                     color = Color.White,
-                    style = appTypography.titleText,
+                    style = appTypography().title,
                 )
                 Spacer(modifier = Modifier.height(8.scaledDp))
                 Text(
-                    text = stringResource(id = SharedR.string.shield_description),
+                    text = stringResource(id = FeatureUpiStringIds.shield_description),
                     color = colorResource(id = com.cyritra.app.core_ui.R.color.color_D3CDE6),
                     textAlign = TextAlign.Center,
-                    style = appTypography.bodyText,
+                    style = appTypography().bodyText,
                 )
                 Spacer(modifier = Modifier.height(26.scaledDp))
                 // Each child has weight 1f, so "not now" and "enable" split the width equally
@@ -124,7 +124,7 @@ internal class TpapShieldBottomSheet : Hilt_TpapShieldBottomSheet() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = stringResource(id = SharedR.string.not_now),
+                        text = stringResource(id = FeatureUpiStringIds.not_now),
                         modifier = Modifier
                             .weight(1f)
                             .composed {
@@ -148,7 +148,7 @@ internal class TpapShieldBottomSheet : Hilt_TpapShieldBottomSheet() {
                     // result again and calls dismiss() again.
                     PrimaryButton(
                         modifier = Modifier.weight(1f),
-                        text = stringResource(id = SharedR.string.enable),
+                        text = stringResource(id = FeatureUpiStringIds.enable),
                         onClick = { sendButtonResult("ENABLE") },
                     )
                 }

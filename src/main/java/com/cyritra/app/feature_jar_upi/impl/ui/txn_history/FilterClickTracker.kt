@@ -12,8 +12,8 @@ internal suspend fun TransactionsFilterViewModel.FilterClickTracker(
     // Each await suspends until its refresh finishes; a failed refresh throws here and no event is
     // logged.
     jarUpiAnalytics.logEvent(
-        eventName = "Transaction_Screen_UPI",
-        properties = mapOf(
+        "Transaction_Screen_UPI",
+        mapOf(
             "action" to "filter_screen_clicked",
             "Category" to deferredCategories.await(),
             "paymentMode" to deferredPaymentModes.await(),

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that supplies the fragment's dependency container, its wrapped context and field
  * injection; the concrete fragment extends it.
  */
-abstract class Hilt_TpapTransactionsHistoryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TpapTransactionsHistoryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public boolean contextFixDisabled;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 // Switches the home state to loading unless an error message is present
 internal fun JarUpiHomeViewModel.showLoadingIfNoError(): suspend () -> Unit = {
-    if (uiState.asStateFlow().value.errorMessage.isEmpty()) {
+    if (uiState.asStateFlow().value.errorMessage.isNullOrEmpty()) {
         // The loading flag is left unchanged when an error message is present, so an error already
         // shown stays in front of the spinner.
         uiState.update { it.copy(isLoading = true) }

@@ -14,8 +14,8 @@ internal class DeregisterAnalyticsTracker(
      */
     fun trackButtonClick(button: String) {
         jarUpiAnalytics.logEvent(
-            eventName = "DeregisterUPI_BottomSheetClicked",
-            properties = mapOf("Button" to button)
+            "DeregisterUPI_BottomSheetClicked",
+            mapOf("Button" to button)
         )
     }
 }

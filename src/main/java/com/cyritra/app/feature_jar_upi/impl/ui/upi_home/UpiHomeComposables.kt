@@ -86,7 +86,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.upiGradientBackground
 import com.cyritra.app.feature_jar_upi.impl.utils.addIconBackgroundColor
 import com.cyritra.app.feature_jar_upi.impl.utils.bankCardBaseColor
 import com.cyritra.app.feature_jar_upi.impl.utils.primaryTagBackgroundColor
-import com.cyritra.app.feature_jar_upi.shared.R as SharedR
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationItem
 import kotlinx.collections.immutable.ImmutableList
@@ -115,7 +115,7 @@ internal fun addBankAccountButton(
             "bank_image"
         )
         Text(
-            text = stringResource(id = SharedR.string.add_bank_account_label),
+            text = stringResource(id = FeatureUpiStringIds.add_bank_account_label),
             color = accentColor,
             textAlign = TextAlign.Center,
             style = jarTypography().labelLarge
@@ -153,7 +153,7 @@ internal fun securityShieldCheckbox(
         )
         Spacer(modifier = Modifier.width(12.sdp))
         Text(
-            text = stringResource(id = SharedR.string.security_shield),
+            text = stringResource(id = FeatureUpiStringIds.security_shield),
             modifier = Modifier.weight(1f),
             color = listTitleColor,
             style = jarTypography().bodyLarge
@@ -264,7 +264,7 @@ internal fun paymentNotificationCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(id = SharedR.string.decline),
+                text = stringResource(id = FeatureUpiStringIds.decline),
                 modifier = Modifier
                     .weight(0.4f)
                     .debounceClickable { onClick(notification, false, 0) },
@@ -276,7 +276,7 @@ internal fun paymentNotificationCard(
             )
             JarPrimaryButton(
                 modifier = Modifier.weight(0.6f),
-                text = stringResource(id = SharedR.string.pay_now),
+                text = stringResource(id = FeatureUpiStringIds.pay_now),
                 onClick = { onClick(notification, true, 0) },
                 buttonHeight = ButtonHeight.HALF_HEIGHT
             )
@@ -373,7 +373,7 @@ internal fun pendingRequestsSection(
             modifier = modifier.padding(vertical = 8.sdp)
         ) {
             Text(
-                text = stringResource(id = SharedR.string.pending_requests, count.toString()),
+                text = stringResource(id = FeatureUpiStringIds.pending_requests, count.toString()),
                 color = Color.White,
                 style = jarTypography().headingSmall
             )
@@ -424,7 +424,7 @@ internal fun scanAndPayButton(
             )
             Spacer(modifier = Modifier.width(8.sdp))
             Text(
-                text = stringResource(id = SharedR.string.scan_pay),
+                text = stringResource(id = FeatureUpiStringIds.scan_pay),
                 color = Color.White
             )
             Spacer(modifier = Modifier.width(8.sdp))
@@ -477,7 +477,7 @@ internal fun bankAccountItem(
                 )
                 // Kept in layout but hidden for non-primary accounts so cards line up
                 Text(
-                    text = stringResource(id = SharedR.string.primary),
+                    text = stringResource(id = FeatureUpiStringIds.primary),
                     modifier = Modifier
                         .padding(start = 38.sdp)
                         .alpha(if (account.isPrimary == true) 1f else 0f)
@@ -566,7 +566,7 @@ internal fun bankAccountsSection(
     val accountSize = if (bankAccounts.isEmpty()) "" else bankAccounts.size.toString()
     // The count is appended outside the string resource, so translations cannot move it; for
     // example two accounts give the resource text followed by " (2)".
-    val title = stringResource(id = SharedR.string.bank_accounts) + " ($accountSize)"
+    val title = stringResource(id = FeatureUpiStringIds.bank_accounts) + " ($accountSize)"
     // Size of the last measured account card, used to match the add button's height
     val cardSize = remember { mutableStateOf(IntSize(0, 0)) }
     Column {
@@ -582,7 +582,7 @@ internal fun bankAccountsSection(
             // See all is offered only when there is at least one account.
             if (bankAccounts.isNotEmpty()) {
                 Text(
-                    text = stringResource(id = SharedR.string.see_all),
+                    text = stringResource(id = FeatureUpiStringIds.see_all),
                     modifier = Modifier.composed {
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -681,7 +681,7 @@ internal fun otherPaymentMethods(
             modifier = Modifier.padding(vertical = 8.sdp)
         ) {
             Text(
-                text = stringResource(id = SharedR.string.other_payment_methods),
+                text = stringResource(id = FeatureUpiStringIds.other_payment_methods),
                 color = Color.White,
                 style = jarTypography().headingSmall
             )
@@ -706,7 +706,7 @@ internal fun otherPaymentMethods(
                     .debounceClickable { onCreditLineClick() },
                 isActive = !creditLineAccounts.isEmpty(),
                 upiOptionType = TpapUpiHomeOptionType.UPI_CREDIT_LINE,
-                primaryText = stringResource(id = SharedR.string.upi_credit_line_with_linebreak),
+                primaryText = stringResource(id = FeatureUpiStringIds.upi_credit_line_with_linebreak),
                 secondaryText = null
             )
         }
@@ -728,13 +728,13 @@ internal fun sendMoneyOptions(
     ) {
         upiOptionTile(
             modifier = Modifier.weight(1f),
-            primaryText = stringResource(id = SharedR.string.send_money_with_linebreak),
+            primaryText = stringResource(id = FeatureUpiStringIds.send_money_with_linebreak),
             secondaryText = null,
             isActive = true,
             upiOptionType = TpapUpiHomeOptionType.SEND_MONEY,
             onClick = onSendMoneyClick
         )
-        val upiLiteTitle = stringResource(id = SharedR.string.upi_lite)
+        val upiLiteTitle = stringResource(id = FeatureUpiStringIds.upi_lite)
         // The secondary line depends on whether UPI Lite is active, so the same tile works as a
         // balance display or as a call to activate.
         val amountText = if (isUpiLiteActive) {
@@ -749,9 +749,9 @@ internal fun sendMoneyOptions(
             // A null balance on an active UPI Lite shows the rupee sign followed by the loading
             // text, not an amount. An inactive UPI Lite shows the activate text with no rupee
             // sign.
-            rupeeSign + ' ' + (balance ?: stringResource(id = SharedR.string.loading_with_ellipsis))
+            rupeeSign + ' ' + (balance ?: stringResource(id = FeatureUpiStringIds.loading_with_ellipsis))
         } else {
-            stringResource(id = SharedR.string.activate)
+            stringResource(id = FeatureUpiStringIds.activate)
         }
         upiOptionTile(
             modifier = Modifier.weight(1f),
@@ -763,7 +763,7 @@ internal fun sendMoneyOptions(
         )
         upiOptionTile(
             modifier = Modifier.weight(1f),
-            primaryText = stringResource(id = SharedR.string.bank_transfer_with_linebreak),
+            primaryText = stringResource(id = FeatureUpiStringIds.bank_transfer_with_linebreak),
             secondaryText = null,
             isActive = true,
             upiOptionType = TpapUpiHomeOptionType.BANK_TRANSFER,
@@ -821,7 +821,7 @@ internal fun manageTransactionsSection(
             modifier = Modifier.padding(vertical = 8.sdp)
         ) {
             Text(
-                text = stringResource(id = SharedR.string.manage_transactions),
+                text = stringResource(id = FeatureUpiStringIds.manage_transactions),
                 color = Color.White,
                 style = jarTypography().headingSmall
             )
@@ -836,22 +836,22 @@ internal fun manageTransactionsSection(
         ) {
             secondaryOptionItem(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/transaction history.webp",
-                title = stringResource(id = SharedR.string.transaction_history_linebreak),
+                title = stringResource(id = FeatureUpiStringIds.transaction_history_linebreak),
                 onClick = onTransactionHistoryClick
             )
             secondaryOptionItem(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/request money.webp",
-                title = stringResource(id = SharedR.string.request_money_linebreak),
+                title = stringResource(id = FeatureUpiStringIds.request_money_linebreak),
                 onClick = onRequestMoneyClick
             )
             secondaryOptionItem(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/manage autopay.webp",
-                title = stringResource(id = SharedR.string.manage_autopay_linebreak),
+                title = stringResource(id = FeatureUpiStringIds.manage_autopay_linebreak),
                 onClick = onManageAutopayClick
             )
             secondaryOptionItem(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/upi_number_circle_bg.webp",
-                title = stringResource(id = SharedR.string.upi_number_linebreak),
+                title = stringResource(id = FeatureUpiStringIds.upi_number_linebreak),
                 onClick = onUPINumberClick
             )
         }
@@ -875,7 +875,7 @@ internal fun settingsHelpSection(
             modifier = Modifier.padding(vertical = 8.sdp)
         ) {
             Text(
-                text = stringResource(id = SharedR.string.settings_help),
+                text = stringResource(id = FeatureUpiStringIds.settings_help),
                 color = Color.White,
                 style = jarTypography().headingSmall
             )
@@ -902,19 +902,19 @@ internal fun settingsHelpSection(
             UpiDivider(Modifier.fillMaxWidth().height(1.sdp))
             securityIconRow(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/Queries_New.webp",
-                title = stringResource(id = SharedR.string.your_tickets),
+                title = stringResource(id = FeatureUpiStringIds.your_tickets),
                 onClick = { onHelpClick?.invoke() }
             )
             UpiDivider(Modifier.fillMaxWidth().height(1.sdp))
             securityIconRow(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/UPI_Shortcut.webp",
-                title = stringResource(id = SharedR.string.add_scan_pay_shortcut_to_home),
+                title = stringResource(id = FeatureUpiStringIds.add_scan_pay_shortcut_to_home),
                 onClick = onItemClick
             )
             UpiDivider(Modifier.fillMaxWidth().height(1.sdp))
             securityIconRow(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/More_options.webp",
-                title = stringResource(id = SharedR.string.more_options),
+                title = stringResource(id = FeatureUpiStringIds.more_options),
                 onClick = { onAddShortcut?.invoke() }
             )
         }
@@ -1311,7 +1311,7 @@ internal fun upiIdDetails(
                 )
             }
             Text(
-                text = stringResource(id = SharedR.string.upi_id_label_with_placeholder, vpa),
+                text = stringResource(id = FeatureUpiStringIds.upi_id_label_with_placeholder, vpa),
                 color = Color.White,
                 style = jarTypography().labelMedium.copy(color = secondaryTextColor)
             )
@@ -1319,7 +1319,7 @@ internal fun upiIdDetails(
             // entirely.
             upiNumber?.let {
                 Text(
-                    text = stringResource(id = SharedR.string.upi_number_label_with_placeholder, it),
+                    text = stringResource(id = FeatureUpiStringIds.upi_number_label_with_placeholder, it),
                     color = Color.White,
                     style = jarTypography().labelMedium.copy(color = secondaryTextColor)
                 )

@@ -20,7 +20,7 @@ internal class UpiOnboardingFlagsReset(
         PreferenceHelper.put(preferenceWriter.debugPrefs, "JAR_UPI_ONBOARDING_DONE", false, Boolean::class)
         PreferenceHelper.put(preferenceWriter.debugPrefs, "UPI_DEVICE_BINDING_DONE", false, Boolean::class)
         // The response itself is never read; any success, even null, triggers the reset.
-        viewModel.jarUpiAnalytics.logEvent(eventName = "Shown_UPI_DeregisteredScreen", properties = emptyMap())
+        viewModel.jarUpiAnalytics.logEvent("Shown_UPI_DeregisteredScreen", emptyMap())
         // The user name is cleared so the deregistered screen shows no profile name.
         viewModel.uiState.update { currentState -> currentState.copy(isLoading = false, userName = null) }
     }

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CreditReportStaticContentResponse(
     val creditReportRetryDetails: CreditReportRetryDetails? = null,
-    val creditReportScreenDetails: CreditReportScreenData? = null
+    val creditReportScreenDetails: CreditReportScreenDetails? = null
 )

@@ -11,5 +11,5 @@ data class CreditSummaryDataResponse(
     val creditScoreResult: String? = null,
     val performance: List<String>? = null,
     val refreshCreditReport: RefreshCreditReport? = null,
-    val impactFactors: ScoreReportDetails? = null
+    val impactFactors: ImpactFactors? = null
 )

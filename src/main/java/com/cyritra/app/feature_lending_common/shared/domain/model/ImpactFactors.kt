@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ImpactFactors(
     val title: String? = null,
-    val factors: List<ImpactFactor?>? = null
+    val factors: List<String?>? = null
 )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class InitiateAccountAggregatorRes(
     val lanlariaSdkData: LanlariaSdkData?,
-    val camsSdkData: Cams?,
+    val camsSdkData: CamsSdkData?,
 )

@@ -13,5 +13,5 @@ data class QuestionsCard(
     val reasonsHeaderText: String? = null,
     val footerText: String? = null,
     val footerIcon: String? = null,
-    val reasons: List<ReasonsCannotProceed?>? = null
+    val reasons: List<IconItem?>? = null
 )

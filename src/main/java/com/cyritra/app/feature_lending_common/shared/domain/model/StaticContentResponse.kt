@@ -4,18 +4,18 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class StaticContentResponse(
-    val applicationRejectedData: HomeFeedCollector? = null,
+    val applicationRejectedData: ApplicationRejectionData? = null,
     val webFlowOfferRejectionScreenDetailsV2: WebFlowOfferRejectionScreenDetailsV2Response? = null,
     val introScreenData: WebFlowIntroScreenData? = null,
-    val webflowAmountScreenDetails: LendingIntroDetails? = null
+    val webflowAmountScreenDetails: WebflowAmountScreenDetails? = null
 ) {
     // Used when deserializing: a field whose bit is not set in seenMask stays null
     constructor(
         seenMask: Int,
-        applicationRejectedData: HomeFeedCollector?,
+        applicationRejectedData: ApplicationRejectionData?,
         webFlowOfferRejectionScreenDetailsV2: WebFlowOfferRejectionScreenDetailsV2Response?,
         introScreenData: WebFlowIntroScreenData?,
-        webflowAmountScreenDetails: LendingIntroDetails?
+        webflowAmountScreenDetails: WebflowAmountScreenDetails?
     ) : this(
         if ((seenMask and 1) == 0) null else applicationRejectedData,
         if ((seenMask and 2) == 0) null else webFlowOfferRejectionScreenDetailsV2,

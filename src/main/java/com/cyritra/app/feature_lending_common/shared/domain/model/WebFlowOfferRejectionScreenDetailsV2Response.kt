@@ -15,5 +15,5 @@ data class WebFlowOfferRejectionScreenDetailsV2Response(
     @SerialName("reasonsCard") val reasonsCard: ReasonsCard? = null,
     @SerialName("questionsCard") val questionsCard: QuestionsCard? = null,
     @SerialName("bottomText") val bottomText: String? = null,
-    @SerialName("iconList") val iconList: List<Icon?>? = null
+    @SerialName("iconList") val iconList: List<IconItem?>? = null
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WebflowAmountScreenDetails(
     val headerText: String? = null,
-    val landingScreenHeaderViewList: List<WebflowHeaderBulletViewDetail>? = null,
+    val landingScreenHeaderViewList: List<LandingScreenHeaderView>? = null,
     val amountSelectionView: AmountSelectionView? = null,
     val ctaText: String? = null
 ) {

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AadhaarApiErrorResponse(
     val errorCode: String? = null,
-    val errorData: ErrorDetail
+    val errorData: ErrorData
 )

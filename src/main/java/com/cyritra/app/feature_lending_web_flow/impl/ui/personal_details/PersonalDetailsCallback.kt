@@ -25,10 +25,10 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.EmploymentDeta
 import com.cyritra.app.feature_lending_web_flow.WebFlowViewIds
 import com.cyritra.app.feature_lending_web_flow.databinding.LendingDetailsFormBinding
 import com.cyritra.app.feature_lending_web_flow.impl.ui.common.radio_button.RadioButtonBottomSheetArgs
-import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.CompanyDetailsRequest
-import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.ConsentRequest
-import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.PersonalDetailsRequest
-import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.WebFlowDetailsRequest
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.EmploymentDetailsRequest
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.WebFlowConsentDetailsRequest
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.WebFlowPersonalDetailsRequest
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.WebFlowPersonalAndEmploymentDetailsRequest
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.AdditionalDetailsRequest
 import com.cyritra.app.feature_lending_web_flow.shared.domain.model.response.CompanyName
 import com.cyritra.app.feature_lending_web_flow.shared.util.LendingOptions
@@ -220,7 +220,7 @@ internal class PersonalDetailsCallback(
                 message, vm.currentScreen ?: "", vm.currentScreen ?: "", NavHostFragment.findNavController(fragment)
             )
         } else if (callbackId == 5) {
-            // Submit handler. Each screen builds only its own part of WebFlowDetailsRequest, and
+            // Submit handler. Each screen builds only its own part of WebFlowPersonalAndEmploymentDetailsRequest, and
             // an unknown or null screen sends nothing.
             when (vm.currentScreen) {
                 "ADDITIONAL_DETAILS" -> {
@@ -236,10 +236,10 @@ internal class PersonalDetailsCallback(
                         )
                     } else null
 
-                    val consent = ConsentRequest(b.consentCheckBox.isChecked)
-                    val webFlowDetailsRequest = WebFlowDetailsRequest(
-                        consent = consent,
-                        additionalDetails = additionalDetailsRequest
+                    val consent = WebFlowConsentDetailsRequest(b.consentCheckBox.isChecked)
+                    val webFlowDetailsRequest = WebFlowPersonalAndEmploymentDetailsRequest(
+                        consentDetailsRequest = consent,
+                        additionalDetailsRequest = additionalDetailsRequest
                     )
 
                     // The tracked event is fired before updateWebFlowDetails, so confirm_clicked
@@ -252,7 +252,7 @@ internal class PersonalDetailsCallback(
                             "screen" to vm.currentScreen?.orEmpty().orEmpty(),
                             "fatherName" to b.fathersNameEditText.text.toString(),
                             "pincode" to b.pincodeEditText.text.toString(),
-                            "purpose_of_loan" to webFlowDetailsRequest.additionalDetails?.purposeOfLoan.orEmpty(),
+                            "purpose_of_loan" to webFlowDetailsRequest.additionalDetailsRequest?.purposeOfLoan.orEmpty(),
                             "consent_selected" to if (b.consentCheckBox.isChecked) "consent_selected" else "consent_deselected"
                         )
                     )
@@ -261,7 +261,7 @@ internal class PersonalDetailsCallback(
                 "COMPANY_DETAILS" -> {
                     // state stays nullable here while pincode and city fall back to empty strings.
                     // All three come from the address stored by id 9.
-                    val companyRequest = CompanyDetailsRequest(
+                    val companyRequest = EmploymentDetailsRequest(
                         workEmail = b.workEmailEditText.text.toString(),
                         locationDescription = b.locationDescriptionText.text.toString(),
                         companyName = b.companyNameEditText.text.toString(),
@@ -272,24 +272,24 @@ internal class PersonalDetailsCallback(
                     )
 
                     val webFlowDetailsRequest =
-                        WebFlowDetailsRequest(companyDetails = companyRequest)
+                        WebFlowPersonalAndEmploymentDetailsRequest(employmentDetailsRequest = companyRequest)
                     vm.trackEventWithRestriction(
                         eventName = "Lending_Multilender_DetailsScreens",
                         shouldRestrict = false,
                         params = mapOf(
                             "action" to "confirm_clicked",
                             "screen" to vm.currentScreen?.orEmpty().orEmpty(),
-                            "work_email" to webFlowDetailsRequest.companyDetails?.workEmail.orEmpty(),
-                            "pincode" to webFlowDetailsRequest.companyDetails?.pincode.orEmpty(),
-                            "companyName" to webFlowDetailsRequest.companyDetails?.companyName.orEmpty(),
-                            "state" to webFlowDetailsRequest.companyDetails?.state.orEmpty(),
-                            "locationDescription" to webFlowDetailsRequest.companyDetails?.locationDescription.orEmpty()
+                            "work_email" to webFlowDetailsRequest.employmentDetailsRequest?.workEmail.orEmpty(),
+                            "pincode" to webFlowDetailsRequest.employmentDetailsRequest?.pincode.orEmpty(),
+                            "companyName" to webFlowDetailsRequest.employmentDetailsRequest?.companyName.orEmpty(),
+                            "state" to webFlowDetailsRequest.employmentDetailsRequest?.state.orEmpty(),
+                            "locationDescription" to webFlowDetailsRequest.employmentDetailsRequest?.locationDescription.orEmpty()
                         )
                     )
                     vm.updateWebFlowDetails(webFlowDetailsRequest)
                 }
                 "PERSONAL_DETAILS_V2" -> {
-                    val pd = PersonalDetailsRequest(
+                    val pd = WebFlowPersonalDetailsRequest(
                         gender = b.genderEditText.text.toString(),
                         maritalStatus = if (vm.isValid.isTrue()) "Married" else "Unmarried",
                         emailId = b.emailAddressEditText.text.toString()
@@ -309,20 +309,20 @@ internal class PersonalDetailsCallback(
                             }
                         )
                     )
-                    vm.updateWebFlowDetails(WebFlowDetailsRequest(personalDetailsRequest = pd))
+                    vm.updateWebFlowDetails(WebFlowPersonalAndEmploymentDetailsRequest(personalDetailsRequest = pd))
                 }
                 "EMPLOYMENT_DETAILS_V2" -> {
                     // Only the exact text "Salaried" includes modeOfSalary. Other employment types
                     // send just the type and income, even if the salary field still holds text.
-                    val request: CompanyDetailsRequest =
+                    val request: EmploymentDetailsRequest =
                         if (b.employmentTypeEditText.text.toString() == "Salaried") {
-                            CompanyDetailsRequest(
+                            EmploymentDetailsRequest(
                                 employmentType = b.employmentTypeEditText.text.toString(),
                                 income = b.monthlyIncomeEditText.text.toString(),
                                 modeOfSalary = b.modeOfSalaryEditText.text.toString()
                             )
                         } else {
-                            CompanyDetailsRequest(
+                            EmploymentDetailsRequest(
                                 employmentType = b.employmentTypeEditText.text.toString(),
                                 income = b.monthlyIncomeEditText.text.toString()
                             )
@@ -338,7 +338,7 @@ internal class PersonalDetailsCallback(
                             "mode_of_salary" to b.modeOfSalaryEditText.text.toString()
                         )
                     )
-                    vm.updateWebFlowDetails(WebFlowDetailsRequest(companyDetails = request))
+                    vm.updateWebFlowDetails(WebFlowPersonalAndEmploymentDetailsRequest(employmentDetailsRequest = request))
                 }
             }
         } else if (callbackId == 6) {

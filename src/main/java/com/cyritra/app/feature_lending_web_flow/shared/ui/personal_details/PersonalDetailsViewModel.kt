@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_web_flow.shared.ui.personal_details
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.model.CityStateInfo
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.ValidatePincodeUseCase
-import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.WebFlowDetailsRequest
+import com.cyritra.app.feature_lending_web_flow.shared.domain.model.request.WebFlowPersonalAndEmploymentDetailsRequest
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingDetailsUseCase
 import com.cyritra.app.feature_lending_web_flow.shared.domain.usecase.impl.WebFlowLendingOffersUseCase
 import com.cyritra.app.feature_lending_web_flow.shared.util.PairedOptions
@@ -110,7 +110,7 @@ class PersonalDetailsViewModel(
      * Returns at once; overlapping calls run concurrently in viewModelScope. Tag 2 marks submit
      * results for the shared collector.
      */
-    fun updateWebFlowDetails(request: WebFlowDetailsRequest) {
+    fun updateWebFlowDetails(request: WebFlowPersonalAndEmploymentDetailsRequest) {
         viewModelScope.launch {
             updateWebFlowDetailsUseCase.repository.updateOffers(request).collect(
                 PersonalDetailsCollector(this@PersonalDetailsViewModel, 2)

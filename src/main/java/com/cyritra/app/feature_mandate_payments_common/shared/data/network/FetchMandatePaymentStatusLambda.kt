@@ -40,7 +40,7 @@ class FetchMandatePaymentStatusLambda(
                         // but the wrapped result is returned as is.
                         if (!result.success) {
                             val exception = Exception("API FAILED WITH SUCCESS CODE")
-                            val url = httpResponse.call.request.url.g
+                            val url = httpResponse.call.request.url.toString()
                             // A missing key yields the text "null" here, since toString is called
                             // on a nullable element.
                             val success = httpResponse.call.body<JsonElement>().jsonObject["success"].toString()
@@ -57,16 +57,13 @@ class FetchMandatePaymentStatusLambda(
                         )
                     }
 
-                    else -> client.handleUnknownError(httpResponse)
+                    else -> client.createUnknownError(httpResponse)
                 }
             }
         } catch (e: Exception) {
             // Network errors, deserialization errors and errors thrown while reporting all end up
             // here.
-            client.handleErrorWithResponse(
-                e = e,
-                response = response
-            )
+            with(client) { handleErrorWithResponse(e, response) }
         }
     }
 }

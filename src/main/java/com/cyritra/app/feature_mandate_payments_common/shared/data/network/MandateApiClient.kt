@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.data.network
 
-import com.bumptech.glide.provider.c
+import io.ktor.client.statement.HttpStatement
 import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse
-import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentList
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.PaymentAppsRequestBody
 import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.AbandonScreenBottomSheetResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.MandateStringsResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentApiResponse
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandateRequest
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.EnabledPaymentMethodResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.RecentlyUsedPaymentMethodData
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PreferredBankPageItem
@@ -53,7 +53,7 @@ class MandateApiClient(
                 addHeaderIfPresent("context", context)
                 method = HttpMethod.Get
             }
-            response = c(requestBuilder, httpClient).g()
+            response = HttpStatement(requestBuilder, httpClient).execute()
             
             // Only exactly 200 counts as success. Any other status, including other 2xx codes,
             // returns early from the function through createUnknownError without parsing the body.
@@ -104,7 +104,7 @@ class MandateApiClient(
                 }
                 method = HttpMethod.Get
             }
-            response = c(requestBuilder, httpClient).g()
+            response = HttpStatement(requestBuilder, httpClient).execute()
             
             if (response.status != HttpStatusCode.OK) {
                 return createUnknownError(response)
@@ -150,7 +150,7 @@ class MandateApiClient(
                 addHeaderIfPresent("mandateAmount", mandateAmount)
                 method = HttpMethod.Get
             }
-            response = c(requestBuilder, httpClient).g()
+            response = HttpStatement(requestBuilder, httpClient).execute()
 
             if (response.status != HttpStatusCode.OK) {
                 return createUnknownError(response)
@@ -179,7 +179,7 @@ class MandateApiClient(
      * to false still yields Status.SUCCESS.
      */
     suspend fun fetchPaymentApps(
-        request: RecentlyUsedPaymentList,
+        request: PaymentAppsRequestBody,
         paymentContext: String?
     ): RestClientResult<ApiResponseWrapper<RecentlyUsedPaymentAppsResponse?>> {
         var response: HttpResponse? = null
@@ -191,7 +191,7 @@ class MandateApiClient(
                 setBody(request)
                 addHeaderIfPresent("paymentContext", paymentContext)
             }
-            response = c(requestBuilder, httpClient).g()
+            response = HttpStatement(requestBuilder, httpClient).execute()
 
             if (response.status != HttpStatusCode.OK) {
                 return createUnknownError(response)
@@ -229,7 +229,7 @@ class MandateApiClient(
                 url("v2/api/autopay/status/content")
                 setBody(request)
             }
-            response = c(requestBuilder, httpClient).g()
+            response = HttpStatement(requestBuilder, httpClient).execute()
 
             if (response.status != HttpStatusCode.OK) {
                 return createUnknownError(response)
@@ -271,7 +271,7 @@ class MandateApiClient(
                 }
                 method = HttpMethod.Get
             }
-            response = c(requestBuilder, httpClient).g()
+            response = HttpStatement(requestBuilder, httpClient).execute()
             
             if (response.status != HttpStatusCode.OK) {
                 return createUnknownError(response)
@@ -309,7 +309,7 @@ class MandateApiClient(
                 }
                 method = HttpMethod.Get
             }
-            response = c(requestBuilder, httpClient).g()
+            response = HttpStatement(requestBuilder, httpClient).execute()
 
             if (response.status != HttpStatusCode.OK) {
                 return createUnknownError(response)
@@ -337,7 +337,7 @@ class MandateApiClient(
      * Endpoint: POST v2/api/autopay/initiate
      */
     suspend fun initiateMandatePayment(
-        request: InitiateMandateRequest?
+        request: InitiateMandatePaymentRequest?
     ): RestClientResult<ApiResponseWrapper<InitiateMandatePaymentApiResponse?>> {
         var response: HttpResponse? = null
         return try {
@@ -348,7 +348,7 @@ class MandateApiClient(
                 // request is nullable and is handed to setBody as it is, with no check here.
                 setBody(request)
             }
-            response = c(requestBuilder, httpClient).g()
+            response = HttpStatement(requestBuilder, httpClient).execute()
 
             if (response.status != HttpStatusCode.OK) {
                 return createUnknownError(response)
@@ -390,7 +390,7 @@ class MandateApiClient(
                 addHeaderIfPresent("vpa", vpa)
                 addHeaderIfPresent("isEligibleForMandate", isEligibleForMandate)
             }
-            response = c(requestBuilder, httpClient).g()
+            response = HttpStatement(requestBuilder, httpClient).execute()
 
             if (response.status != HttpStatusCode.OK) {
                 return createUnknownError(response)

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class AbandonScreenBottomSheetResponse(
     val param: Int,
     val contentType: String,
-    val dailySavingAbandonScreen: MandateInfo? = null,
+    val dailySavingAbandonScreen: DailySavingAbandonScreen? = null,
 )

@@ -9,6 +9,6 @@ public final class AbandonScreenBottomSheetResponseCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AbandonScreenBottomSheetResponseSerializer.INSTANCE;
+        return AbandonScreenBottomSheetResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class GetNomineeDetailsCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return EditEligibilitySerializer.INSTANCE;
+        return EditEligibility.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class GetNomineeDetailsResponseCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NomineeDetailsResponseSerializer.INSTANCE;
+        return NomineeDetailsResponse.Companion.serializer();
     }
 }

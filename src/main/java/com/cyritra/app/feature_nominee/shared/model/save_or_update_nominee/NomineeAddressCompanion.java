@@ -8,6 +8,6 @@ public final class NomineeAddressCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NomineeFormResponseSerializer.INSTANCE;
+        return NomineeFormResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class NomineeBankDetailsCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NomineeRelationDetailsSerializer.INSTANCE;
+        return NomineeRelationDetails.Companion.serializer();
     }
 }

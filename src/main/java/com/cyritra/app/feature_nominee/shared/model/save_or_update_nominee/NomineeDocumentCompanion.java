@@ -8,6 +8,6 @@ public final class NomineeDocumentCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return FormTextFieldSerializer.INSTANCE;
+        return FormTextField.Companion.serializer();
     }
 }

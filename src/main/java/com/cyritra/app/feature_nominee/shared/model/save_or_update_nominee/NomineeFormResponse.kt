@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NomineeFormResponse(
     val title: String,
-    val formTextFieldList: List<NomineeTextFieldDetails>,
+    val formTextFieldList: List<FormTextField>,
     val nomineeDocumentDetails: NomineeDocumentDetails,
     val nomineeRelationDetailsList: List<NomineeRelationDetails>,
     val ctaDetails: CtaDetails,

@@ -8,6 +8,6 @@ public final class NomineeInfoCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NomineeDocumentSerializer.INSTANCE;
+        return NomineeDocument.Companion.serializer();
     }
 }

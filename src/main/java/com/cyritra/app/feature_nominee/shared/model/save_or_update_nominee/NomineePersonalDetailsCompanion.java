@@ -8,6 +8,6 @@ public final class NomineePersonalDetailsCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NomineeDocumentDetailsSerializer.INSTANCE;
+        return NomineeDocumentDetails.Companion.serializer();
     }
 }

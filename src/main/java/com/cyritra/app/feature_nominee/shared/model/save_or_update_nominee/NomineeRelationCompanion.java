@@ -8,6 +8,6 @@ public final class NomineeRelationCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NomineeSuccessDetailsSerializer.INSTANCE;
+        return NomineeSuccessDetails.Companion.serializer();
     }
 }

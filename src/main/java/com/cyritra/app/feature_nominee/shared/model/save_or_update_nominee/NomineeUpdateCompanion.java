@@ -8,6 +8,6 @@ public final class NomineeUpdateCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SaveNomineeResponseDataSerializer.INSTANCE;
+        return SaveNomineeResponseData.Companion.serializer();
     }
 }

@@ -18,7 +18,7 @@ internal class FailedRenewalViewModelAndroid @Inject constructor(private val fet
     private val viewModel by lazy {
         FailedRenewalViewModel(
             fetchUserSavingsDetailsUseCase = fetchUserSavingsDetailsUseCase,
-            viewModelScope = viewModelScope
+            scope = viewModelScope
         )
     }
     val instance

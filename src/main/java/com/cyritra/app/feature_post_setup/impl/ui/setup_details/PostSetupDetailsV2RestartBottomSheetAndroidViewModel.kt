@@ -14,7 +14,7 @@ class PostSetupDetailsV2RestartBottomSheetAndroidViewModel @Inject constructor()
      */
     val viewModel by lazy {
         SetupDetailsState(
-            viewModelScope = viewModelScope
+            viewModelScope
         )
     }
 

@@ -9,6 +9,6 @@ public final class ProfileCriticalActionCardListResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared serializer singleton, so every call yields the same reference.
-        return ProfileCriticalActionCardListResponseSerializer.INSTANCE;
+        return ProfileCriticalActionCardListResponse.Companion.serializer();
     }
 }

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
+import com.cyritra.app.feature_lending_common.shared.domain.model.CardText
+
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable
 

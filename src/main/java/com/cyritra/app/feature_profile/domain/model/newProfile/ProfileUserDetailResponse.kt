@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProfileUserDetailResponse(
-    val userDetails: UserDetails2? = null,
+    val userDetails: UserDetails? = null,
     val profileSectionBgMediaType: String? = null,
     val profileSectionBgMediaUrl: String? = null,
-    val settingSectionsList: ImmutableList<ProfileSection>? = null,
+    val settingSectionsList: ImmutableList<ProfileSectionItem>? = null,
     val profileSectionBottomBgMediaUrl: String? = null,
     val toolBarDetails: ProfileToolBarDetailsResponse? = null,
     val headerCtaDetails: ProfileHeaderCtaResponse? = null

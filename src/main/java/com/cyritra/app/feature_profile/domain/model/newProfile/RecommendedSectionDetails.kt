@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_profile.domain.model.newProfile
 
+import com.cyritra.app.feature_lending_common.shared.domain.model.CardText
+
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -11,7 +13,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RecommendedSectionDetails(
     @SerialName("profileSectionCardList")
-    val cardList: ImmutableList<ProfileSectionCard?>? = null,
+    val cardList: ImmutableList<NewProfileCardData?>? = null,
     val sectionBgMediaType: String? = null,
     val sectionBgMediaUrl: String? = null,
     val sectionTitle: CardText? = null,

@@ -9,6 +9,6 @@ public final class RecommendedSectionDetailsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Always hands back the same serializer instance.
-        return RecommendedSectionDetailsSerializer.INSTANCE;
+        return RecommendedSectionDetails.Companion.serializer();
     }
 }

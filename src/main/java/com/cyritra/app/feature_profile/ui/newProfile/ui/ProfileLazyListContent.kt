@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileUiState
 import com.cyritra.app.feature_profile.ui.newProfile.ui.ProfileItemContent
-import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileSection
+import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileSectionItem
 
 /**
  * A plain class used as the list builder, so it can be remembered as one value. Item order:
@@ -21,9 +21,9 @@ internal class ProfileLazyListContent(
     private val isLoading: Boolean,
     private val onRetry: () -> Unit,
     private val onDismiss: () -> Unit,
-    private val onTabSelect: (ProfileSection) -> Unit,
+    private val onTabSelect: (ProfileSectionItem) -> Unit,
     private val stateHolder: MutableState<NewProfileUiState>,
-    private val onSectionClick: (ProfileSection) -> Unit,
+    private val onSectionClick: (ProfileSectionItem) -> Unit,
     private val onLinkClick: (ProfileItemContent, String) -> Unit,
     private val uiState: MutableIntState,
     private val onPlanSelect: (String) -> Unit,

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.shared.themes.AppColors
 import com.cyritra.app.feature_profile.domain.model.newProfile.NewProfileUiState
 import com.cyritra.app.feature_profile.ui.newProfile.ui.ProfileItemContent
-import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileSection
+import com.cyritra.app.feature_profile.domain.model.newProfile.ProfileSectionItem
 import com.cyritra.app.feature_profile.ui.newProfile.NewProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -62,8 +62,8 @@ internal fun ProfileScreenContent(
     showBanner: Boolean,
     onDismiss: () -> Unit,
     onRetry: () -> Unit,
-    onSelect: (ProfileSection) -> Unit,
-    onEdit: (ProfileSection) -> Unit,
+    onSelect: (ProfileSectionItem) -> Unit,
+    onEdit: (ProfileSectionItem) -> Unit,
     onSubmit: (ProfileItemContent, String) -> Unit,
     onToggle: (String) -> Unit,
     onAction: (ProfileItemContent) -> Unit,

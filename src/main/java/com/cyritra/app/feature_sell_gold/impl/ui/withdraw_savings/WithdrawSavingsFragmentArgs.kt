@@ -2,7 +2,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.cyritra.app.core_compose_ui.component.hasBundleKeyChecked
+import com.cyritra.app.core_compose_ui.component.BundleArgsHelper.hasBundleKeyChecked
 
 data class WithdrawSavingsFragmentArgs(
     val fromScreen: String,

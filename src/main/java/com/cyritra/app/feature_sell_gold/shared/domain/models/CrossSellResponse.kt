@@ -12,5 +12,5 @@ data class CrossSellResponse(
     val title: String? = null,
     val descriptionResponse: DescriptionResponse? = null,
     val progressBarResponse: ProgressBarResponse? = null,
-    val cardResponses: List<CardResponse>? = null
+    val cardResponses: List<CarouselItem>? = null
 )

@@ -40,4 +40,13 @@ data class WithdrawalOptionsResponse(
         )
     }
 
+    /**
+     * The cross-sell card itself is CarouselItem, whose serial name is this nested class's; only
+     * the card type enum lives here.
+     */
+    object CardResponse {
+        @Serializable
+        enum class CardType { NEK_SKUS, NEK_CATEGORIES }
+    }
+
 }

@@ -8,6 +8,6 @@ public final class SpinDrawSerializerHolder {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SuperSpinnerExtraGoldRewardSerializer.instance;
+        return SuperSpinnerExtraGoldRewardSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class SpinFeedSerializerHolder {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SpinIntroPageDetailSerializer.instance;
+        return SpinIntroPageDetailSerializer.INSTANCE;
     }
 }

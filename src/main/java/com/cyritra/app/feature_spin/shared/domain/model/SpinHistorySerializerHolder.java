@@ -8,6 +8,6 @@ public final class SpinHistorySerializerHolder {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TodayWinningsSerializer.instance;
+        return TodayWinningsSerializer.INSTANCE;
     }
 }

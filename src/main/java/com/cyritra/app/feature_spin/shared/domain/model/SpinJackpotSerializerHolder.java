@@ -8,6 +8,6 @@ public final class SpinJackpotSerializerHolder {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TotalSpinsCtaSerializer.instance;
+        return TotalSpinsCtaSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class SpinLevelSerializerHolder {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SpinLevelsHeaderSectionResponseSerializer.instance;
+        return SpinLevelsHeaderSectionResponseSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class SpinMetaSerializerHolder {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TotalWinningsCtaSerializer.instance;
+        return TotalWinningsCtaSerializer.INSTANCE;
     }
 }

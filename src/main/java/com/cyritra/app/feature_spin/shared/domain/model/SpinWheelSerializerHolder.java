@@ -8,6 +8,6 @@ public final class SpinWheelSerializerHolder {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PlayCtaSerializer.instance;
+        return PlayCtaSerializer.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ResultState {
             return "IntermediateSuccess[data=" + ((IntermediateSuccess) this).data + "]";
         }
         if (this instanceof ErrorResult) {
-            return "Error[exception=" + ((ErrorResult) this).exception.throwable + "]";
+            return "Error[exception=" + ((ErrorResult) this).getException().throwable + "]";
         }
         // Any subclass or instance outside that set falls through to this throw instead of
         // returning a string.

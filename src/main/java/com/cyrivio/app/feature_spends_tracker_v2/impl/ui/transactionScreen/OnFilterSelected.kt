@@ -1,6 +1,6 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action
 import com.cyrivio.app.feature_spends_tracker_v2.impl.data.SpendsTransactionV2TransactionsFilterMapper
 
 /**
@@ -8,4 +8,4 @@ import com.cyrivio.app.feature_spends_tracker_v2.impl.data.SpendsTransactionV2Tr
  */
 data class OnFilterSelected(
     val spendsTransactionV2TransactionsFilterMapper: SpendsTransactionV2TransactionsFilterMapper
-): SpendsGraphKt()
+): SpendsTrackerV2Action()

@@ -1,6 +1,6 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action
 import com.cyrivio.app.spends_tracker_v2.domain.model.TransactionListModel
 
 /**
@@ -8,4 +8,4 @@ import com.cyrivio.app.spends_tracker_v2.domain.model.TransactionListModel
  */
 data class OnTransactionFlagClicked(
     val transactionListModel: TransactionListModel
-): SpendsGraphKt()
+): SpendsTrackerV2Action()

@@ -194,7 +194,7 @@ class SpendsTrackerV2TransactionFragment :
      * Runs before the view model is first read, since the view model delegate needs vmf.
      */
     override fun inject(buildFragmentComponent: FragmentComponent2) {
-        vmf = buildFragmentComponent.viewModelFactory()
+        vmf = buildFragmentComponent.createViewModelFactory()
     }
 
 }

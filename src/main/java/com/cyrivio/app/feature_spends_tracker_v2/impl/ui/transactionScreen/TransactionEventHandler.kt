@@ -1,7 +1,7 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action
 import com.cyrivio.app.feature_spends_tracker_v2.impl.data.SpendsTrackerV2SpendsFilterTypeEnum
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -16,7 +16,7 @@ import com.cyritra.app.base.util.orZero
 * or logs the matching analytics event.
 */
 class TransactionEventHandler(
-    private val event: SpendsGraphKt,
+    private val event: SpendsTrackerV2Action,
     private val viewModel: TransactionFragmentViewModel
 ) {
 

@@ -21,7 +21,7 @@ data class SuperSaverLockedStateData(
     val saverPriceTitle: TextData?,
     val unlockAmount: Double?,
     val unlockedBanner: Infographic?,
-    val unlockedToolTip: CreateUserEvent?,
+    val unlockedToolTip: UnlockedToolTip?,
     val unlockingBannerLottie: String?,
     val unlockingDescription: TextData?,
     val unlockingHeader: TextData?,

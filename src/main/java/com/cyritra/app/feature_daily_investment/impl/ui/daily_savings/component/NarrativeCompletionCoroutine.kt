@@ -2,6 +2,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingEvent
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DailySavingState
+import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.NarrativeShownEvent
 
 private suspend fun NarrativeCompletionCoroutine(
     dailySavingState: DailySavingState,
@@ -11,7 +12,7 @@ private suspend fun NarrativeCompletionCoroutine(
     // showCtas is passed through unchanged.
     if (!dailySavingState.isReplay) {
         onAction(
-            DailySavingEvent.NarrativeShownEvent(
+            NarrativeShownEvent(
                 dailySavingState.showCtas
             )
         )

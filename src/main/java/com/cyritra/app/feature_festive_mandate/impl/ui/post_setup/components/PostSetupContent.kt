@@ -19,7 +19,7 @@ import com.cyritra.app.feature_festive_mandate.shared.domain.model.DetailModel
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateCtaInfo
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupSettingsResponse
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransactionDetailsListResponse
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.SelectedItem
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransactionListScreenDataResponse
 import kotlinx.coroutines.CoroutineScope
 import unnamed.SharedHelpers
 
@@ -29,7 +29,7 @@ class PostSetupContent(
     private val uiState: DetailModel?,
     private val headerModel: FestiveMandateSetupSettingsResponse,
     private val bodyModel: FestiveMandateTransactionDetailsListResponse,
-    private val footerModel: SelectedItem,
+    private val footerModel: FestiveMandateTransactionListScreenDataResponse,
     private val onAction: (Any?) -> Unit,
     private val scope: CoroutineScope,
     private val scrollState: f3,

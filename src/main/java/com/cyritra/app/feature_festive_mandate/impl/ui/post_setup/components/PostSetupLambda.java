@@ -8,7 +8,7 @@ import com.google.mlkit.vision.common.internal.d_2;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.DetailModel;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupSettingsResponse;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.PaymentStatusAction;
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.SelectedItem;
+import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransactionListScreenDataResponse;
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailComponents;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class PostSetupLambda implements Function2 {
      * constructor. Note the argument order: eighth is the last Function1 and ninth the Function0
      * before it.
      */
-    public PostSetupLambda(DetailModel detailModel, FestiveMandateSetupSettingsResponse festiveMandateSetupSettingsResponse, PaymentStatusAction paymentStatusAction, SelectedItem selectedItem, Function1 fifth, Function1 sixth, Function1 seventh, Function0 noArgCallback, Function2 twoArgCallback, Function0 ninth, Function1 eighth, int ignored) {
+    public PostSetupLambda(DetailModel detailModel, FestiveMandateSetupSettingsResponse festiveMandateSetupSettingsResponse, PaymentStatusAction paymentStatusAction, FestiveMandateTransactionListScreenDataResponse selectedItem, Function1 fifth, Function1 sixth, Function1 seventh, Function0 noArgCallback, Function2 twoArgCallback, Function0 ninth, Function1 eighth, int ignored) {
         this.variant = 0;
         this.first = detailModel;
         this.second = festiveMandateSetupSettingsResponse;
@@ -81,7 +81,7 @@ public final class PostSetupLambda implements Function2 {
                 final Composer composer = (Composer) composerObj;
                 // Casts must match the variant-0 constructor types; a mismatched field causes a
                 // ClassCastException here, not at construction.
-                d_2.i((DetailModel) this.first, (FestiveMandateSetupSettingsResponse) this.second, (PaymentStatusAction) this.third, (SelectedItem) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, this.noArgCallback, this.twoArgCallback, (Function0) this.ninth, (Function1) this.eighth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                d_2.i((DetailModel) this.first, (FestiveMandateSetupSettingsResponse) this.second, (PaymentStatusAction) this.third, (FestiveMandateTransactionListScreenDataResponse) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, this.noArgCallback, this.twoArgCallback, (Function0) this.ninth, (Function1) this.eighth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer) composerObj;

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class InAppRatingScreenDivisionResponse(
     @SerialName("inAppRatingScreenDetails")
     val inAppRatingScreenDetailsResponse: InAppRatingScreenDetailsResponse? = null,
-    val inputRatings: kotlinx.collections.immutable.ImmutableList<InAppRatingScreenDivisionResponsee>? = null,
+    val inputRatings: kotlinx.collections.immutable.ImmutableList<Int>? = null,
     @SerialName("postRatingScreenDetails")
     val postRatingScreenDetailsResponse: PostRatingScreenDetailsResponse? = null
 )

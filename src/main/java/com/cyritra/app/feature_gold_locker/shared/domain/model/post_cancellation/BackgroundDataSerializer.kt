@@ -97,7 +97,7 @@ object BackgroundDataSerializer : GeneratedSerializer<BackgroundData> {
         }
         input.endStructure(descriptor)
         // Absent elements have their bits clear, so the constructor keeps them null.
-        return BackgroundData(seenIndices, backgroundColor, backgroundImage, backgroundType, gradientPalette)
+        return BackgroundData(backgroundColor, backgroundImage, backgroundType, gradientPalette)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_redemption.shared.data.network.model
 
+import com.cyritra.app.core_base.domain.model.GenericFaqItem
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GenericFAQs(
-    val genericFAQs: List<GenericFAQItem>? = null
+    val genericFAQs: List<GenericFaqItem>? = null
 )

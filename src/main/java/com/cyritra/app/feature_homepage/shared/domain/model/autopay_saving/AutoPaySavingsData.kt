@@ -7,16 +7,16 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList
 import unnamed.AutoPaySavingsResponse
 
 data class AutoPaySavingsData(
-    override val order: Int,
-    override val cardType: String,
+    val order: Int,
+    val cardType: String,
     val featureType: String,
     val header: TextList?,
     val cardData: AutoPaySavingsResponse?,
     val eventName : String?,
     val uniqueId: String = featureType,
-    override var verticalPosition: Int?  = null,
-    override var horizontalPosition: Int?  = null,
-    override var shouldShowLabelTop: Boolean? = null
+    var verticalPosition: Int?  = null,
+    var horizontalPosition: Int?  = null,
+    var shouldShowLabelTop: Boolean? = null
 ) : TextAndTypeCard {
 
     // Only the plain savings card shows its header as title.
@@ -61,6 +61,5 @@ data class AutoPaySavingsData(
         verticalPosition = selectedIndex
     }
 
-
-
+    override fun getIndex(): Int = order
 }

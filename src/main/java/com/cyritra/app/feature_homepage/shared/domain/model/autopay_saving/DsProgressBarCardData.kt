@@ -5,17 +5,17 @@ import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.core_base.domain.model.BaseInfoModel
 
-data class DsProgressBarCardData(override val order: Int,
+data class DsProgressBarCardData(val order: Int,
                                  val subOrder: Int?,
-                                 override val cardType: String,
+                                 val cardType: String,
                                  val featureType: String,
                                  val header: TextList?,
                                  val cardData: BaseInfoModel?,
                          val eventName : String?,
                                  val uniqueId: String = featureType,
-                                 override var verticalPosition: Int?  = null,
-                                 override var horizontalPosition: Int?  = null,
-                                 override var shouldShowLabelTop: Boolean? = null) : TextAndTypeCard{
+                                 var verticalPosition: Int?  = null,
+                                 var horizontalPosition: Int?  = null,
+                                 var shouldShowLabelTop: Boolean? = null) : TextAndTypeCard{
 
     override fun getTitleList(): TextList? {
         return  header
@@ -54,4 +54,6 @@ data class DsProgressBarCardData(override val order: Int,
     override fun setSelectedIndex(selectedIndex: Int?) {
         verticalPosition = selectedIndex
     }
+
+    override fun getIndex(): Int = order
 }

@@ -9,8 +9,8 @@ import com.cyritra.app.feature_user_api.domain.model.SetupDetailsViewModel
 
 data class DetectedSpendData(
     val detectedSpendsData: SetupDetailsViewModel,
-    override val order: Int,
-    override val cardType: String,
+    val order: Int,
+    val cardType: String,
     val header: TextList?,
     val eventName: String?,
     val cta: CTA?,
@@ -19,9 +19,9 @@ data class DetectedSpendData(
     val cardLibraryData: LibraryCardData?,
     // Helpful for card libraries.
     val uniqueId: String = "$featureType ${detectedSpendsData.fullPaymentDetails?.amount}",
-    override var verticalPosition: Int? = null,
-    override var horizontalPosition: Int? = null,
-    override var shouldShowLabelTop: Boolean? = null
+    var verticalPosition: Int? = null,
+    var horizontalPosition: Int? = null,
+    var shouldShowLabelTop: Boolean? = null
 ) : TextAndTypeCard {
 
     override fun getTitleList(): TextList? {
@@ -57,4 +57,5 @@ data class DetectedSpendData(
         return DynamicCardType.valueOf(cardType)
     }
 
+    override fun getIndex(): Int = order
 }

@@ -11,22 +11,22 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList
  */
 class ElderlyBannerCardData(
     val goldBalance: GoldBalance?,
-    override val order: Int,
+    val order: Int,
     val cardType: String,
     val header: TextList?,
     val featureType: String,
     val shouldRunShimmer: Boolean,
     val uniqueId: String? = featureType,
 ) : TextAndTypeCard {
-    override val titleList: TextList? = null
-    override val subtitleList: TextList? = null
-    override val size: Int = Int.MAX_VALUE
+    override fun getTitleList(): TextList? = null
+    override fun getSubtitleList(): TextList? = null
+    override fun getSize(): Int = Int.MAX_VALUE
     /**
      * These positions are mutable and take part in equals and hashCode, so changing them on a card
      * already held in a hashed set or map leaves it in the wrong bucket.
      */
-    override var verticalPosition: Int? = null
-    override var horizontalPosition: Int? = null
+    var verticalPosition: Int? = null
+    var horizontalPosition: Int? = null
     val shouldShowLabelTop: String? = null
     /**
      * valueOf throws IllegalArgumentException unless cardType exactly matches a DynamicCardType
@@ -75,4 +75,16 @@ class ElderlyBannerCardData(
             "featureType=$featureType, shouldRunShimmer=$shouldRunShimmer, uniqueId=$uniqueId, " +
             "verticalPosition=$verticalPosition, horizontalPosition=$horizontalPosition, " +
             "shouldShowLabelTop=$shouldShowLabelTop)"
+
+    override fun getIndex(): Int = order
+
+    override fun setSize(size: Int?) {
+        horizontalPosition = size
+    }
+
+    override fun getSelectedIndex(): Int? = verticalPosition
+
+    override fun setSelectedIndex(selectedIndex: Int?) {
+        verticalPosition = selectedIndex
+    }
 }

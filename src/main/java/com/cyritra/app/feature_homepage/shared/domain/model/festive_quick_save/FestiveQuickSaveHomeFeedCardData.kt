@@ -9,23 +9,31 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList
  * TextAndTypeCard.
  */
 data class FestiveQuickSaveHomeFeedCardData(
-    override val order: Int,
+    val order: Int,
     val cardType: String,
     val featureType: String,
     val header: TextList?,
     val data: FestiveQuickSaveSummary,
     // Key built from the feature type and the gold price data shown on the card
     val uniqueId: String? = "$featureType${data.festiveLockerResponseV2?.rateId}${data.festiveLockerResponseV2?.validityInSeconds}",
-    override var verticalPosition: Int? = null,
-    override var horizontalPosition: Int? = null,
-    override var shouldShowLabelTop: Boolean? = null,
+    var verticalPosition: Int? = null,
+    var horizontalPosition: Int? = null,
+    var shouldShowLabelTop: Boolean? = null,
 ) : TextAndTypeCard {
-    override val titleList: TextList?
-        get() = header
-    override val subtitleList: TextList?
-        get() = null
-    override val cardTypeValue: DynamicCardType
-        get() = DynamicCardType.valueOf(cardType)
-    override val size: Int
-        get() = Int.MAX_VALUE
+    override fun getTitleList(): TextList? = header
+    override fun getSubtitleList(): TextList? = null
+    override fun getCardType(): DynamicCardType = DynamicCardType.valueOf(cardType)
+    override fun getSize(): Int = Int.MAX_VALUE
+
+    override fun getIndex(): Int = order
+
+    override fun setSize(size: Int?) {
+        horizontalPosition = size
+    }
+
+    override fun getSelectedIndex(): Int? = verticalPosition
+
+    override fun setSelectedIndex(selectedIndex: Int?) {
+        verticalPosition = selectedIndex
+    }
 }

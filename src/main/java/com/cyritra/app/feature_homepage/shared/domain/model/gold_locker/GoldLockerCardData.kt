@@ -31,7 +31,7 @@ data class GoldLockerCardData(
     val trustMarkerInfo: TrustMarker?,
     val lockerShieldStatus: LockerShieldStatusResponse?,
     val lockerNudgeStatusResponse: LockerNudgeStatusResponse?,
-    override val order: Int,
+    val order: Int,
     val cardType: String,
     val header: TextList?,
     val featureType: String,
@@ -41,16 +41,24 @@ data class GoldLockerCardData(
     val isToolBarTransparent: Boolean,
     // Key built from the feature type, the balance, the weekly challenge and the header
     val uniqueId: String? = "$featureType${goldBalance?.investedValue}${goldBalance?.currentValue}${weeklyChallengeMetaData?.challengeId}$header",
-    override var verticalPosition: Int? = null,
-    override var horizontalPosition: Int? = null,
-    override var shouldShowLabelTop: Boolean? = null,
+    var verticalPosition: Int? = null,
+    var horizontalPosition: Int? = null,
+    var shouldShowLabelTop: Boolean? = null,
 ) : TextAndTypeCard {
-    override val titleList: TextList?
-        get() = null
-    override val subtitleList: TextList?
-        get() = null
-    override val cardTypeValue: DynamicCardType
-        get() = DynamicCardType.valueOf(cardType)
-    override val size: Int
-        get() = Int.MAX_VALUE
+    override fun getTitleList(): TextList? = null
+    override fun getSubtitleList(): TextList? = null
+    override fun getCardType(): DynamicCardType = DynamicCardType.valueOf(cardType)
+    override fun getSize(): Int = Int.MAX_VALUE
+
+    override fun getIndex(): Int = order
+
+    override fun setSize(size: Int?) {
+        horizontalPosition = size
+    }
+
+    override fun getSelectedIndex(): Int? = verticalPosition
+
+    override fun setSelectedIndex(selectedIndex: Int?) {
+        verticalPosition = selectedIndex
+    }
 }

@@ -8,10 +8,10 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList
  * uniqueId falls back to featureType when it is not passed.
  */
 data class JarQuizHomeCardData(
-    override val order: Int,
+    val order: Int,
     private val cardType: String,
     val featureType: String,
-    override val header: TextList?,
+    val header: TextList?,
     val chunkedCardList: ArrayList<*>,
     private val uniqueId: String? = featureType,
     private var verticalPosition: Int? = null,
@@ -19,8 +19,7 @@ data class JarQuizHomeCardData(
     private val shouldShowLabelTop: Boolean? = null,
 ) : TextAndTypeCard {
 
-    override val subtitleList: TextList?
-        get() = null
+    override fun getSubtitleList(): TextList? = null
 
     override fun getCardType(): DynamicCardType {
         // valueOf throws IllegalArgumentException unless cardType exactly matches a
@@ -47,4 +46,8 @@ data class JarQuizHomeCardData(
     override fun getSize(): Int {
         return Int.MAX_VALUE
     }
+
+    override fun getIndex(): Int = order
+
+    override fun getTitleList(): TextList? = header
 }

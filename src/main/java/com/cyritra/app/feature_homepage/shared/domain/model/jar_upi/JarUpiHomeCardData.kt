@@ -9,14 +9,14 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList
  * id unless one is passed.
  */
 data class JarUpiHomeCardData(
-    override val order: Int,
+    val order: Int,
     private val cardType: String,
     val featureType: String,
-    override val header: TextList?,
+    val header: TextList?,
     val data: ProfileSectionItem,
-    override val uniqueId: String? = featureType,
-    override var verticalPosition: Int? = null,
-    override var horizontalPosition: Int? = null,
+    val uniqueId: String? = featureType,
+    var verticalPosition: Int? = null,
+    var horizontalPosition: Int? = null,
     val shouldShowLabelTop: Boolean? = null
 ) : TextAndTypeCard {
   /**
@@ -33,7 +33,21 @@ data class JarUpiHomeCardData(
       return Int.MAX_VALUE
   }
 
-  override fun getSubtitle(): TextList? {
+  override fun getSubtitleList(): TextList? {
       return null
   }
+
+    override fun getIndex(): Int = order
+
+    override fun getTitleList(): TextList? = header
+
+    override fun setSize(size: Int?) {
+        horizontalPosition = size
+    }
+
+    override fun getSelectedIndex(): Int? = verticalPosition
+
+    override fun setSelectedIndex(selectedIndex: Int?) {
+        verticalPosition = selectedIndex
+    }
 }

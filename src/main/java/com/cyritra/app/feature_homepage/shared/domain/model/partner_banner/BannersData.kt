@@ -23,10 +23,8 @@ data class BannersData(
     val shouldShowLabelTop: Boolean? = null
 ) : TextAndTypeCard {
 
-    override val titleList: TextList?
-        get() = header
-    override val subtitleList: TextList?
-        get() = null
+    override fun getTitleList(): TextList? = header
+    override fun getSubtitleList(): TextList? = null
 
     override fun getIndex(): Int {
         return order
@@ -50,8 +48,7 @@ data class BannersData(
     /**
      * valueOf throws IllegalArgumentException unless cardType exactly matches a constant name.
      */
-    override val type: DynamicCardType
-        get() = DynamicCardType.valueOf(cardType)
+    override fun getCardType(): DynamicCardType = DynamicCardType.valueOf(cardType)
 
     override fun setSelectedIndex(index: Int?) {
         verticalPosition = index

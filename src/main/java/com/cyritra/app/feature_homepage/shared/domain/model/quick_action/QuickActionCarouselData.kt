@@ -9,21 +9,19 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList
  * id.
  */
 data class QuickActionCarouselData(
-    override val order: Int,
+    val order: Int,
     val cardType: String,
     val featureType: String,
     val header: TextList?,
     val cardData: QuickActionCarouselResponse?,
     val eventName: String?,
-    override val uniqueId: String? = featureType,
-    override var verticalPosition: Int? = null,
-    override var horizontalPosition: Int? = null,
+    val uniqueId: String? = featureType,
+    var verticalPosition: Int? = null,
+    var horizontalPosition: Int? = null,
     val shouldShowLabelTop: Boolean? = null
 ): TextAndTypeCard {
-    override val titleList: TextList?
-        get() = header
-    override val subtitleList: TextList?
-        get() = null
+    override fun getTitleList(): TextList? = header
+    override fun getSubtitleList(): TextList? = null
     override fun setSize(size: Int?) {
         // The size setter stores into horizontalPosition; size and horizontal position are one
         // field here.
@@ -44,4 +42,6 @@ data class QuickActionCarouselData(
     override fun setSelectedIndex(selectedIndex: Int?) {
         verticalPosition = selectedIndex
     }
+
+    override fun getIndex(): Int = order
 }

@@ -15,7 +15,7 @@ data class ReferralRepurposeCardData(
     val featureType: String,
     val header: TextList?,
     val data: CardInfoModel,
-    override val uniqueId: String? = featureType,
+    val uniqueId: String? = featureType,
     var verticalPosition: Int? = null,
     var horizontalPosition: Int? = null,
     val shouldShowLabelTop: Nothing? = null,
@@ -27,12 +27,11 @@ data class ReferralRepurposeCardData(
     /**
      * Reported size is fixed at Int.MAX_VALUE; setSize never changes it, only horizontalPosition.
      */
-    override val size: Int = Int.MAX_VALUE
-    override val selectedIndex: Int? get() = verticalPosition
+    override fun getSize(): Int = Int.MAX_VALUE
+    override fun getSelectedIndex(): Int? = verticalPosition
 
     // The card type is stored as the enum constant's name
-    override val dynamicCardType: DynamicCardType
-        get() = DynamicCardType.valueOf(cardType)
+    override fun getCardType(): DynamicCardType = DynamicCardType.valueOf(cardType)
 
     /**
      * The selected index is stored as verticalPosition, so selectedIndex reads back whatever was

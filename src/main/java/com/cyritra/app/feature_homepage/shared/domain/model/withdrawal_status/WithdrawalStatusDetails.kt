@@ -4,7 +4,7 @@ import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 
-class WithdrawalStatusDetails(
+internal class WithdrawalStatusDetails(
     val order: Int,
     val cardType: String,
     val featureType: String,
@@ -21,8 +21,7 @@ class WithdrawalStatusDetails(
     var verticalPosition: Int? = null
     var horizontalPosition: Int? = null
 
-    override val view: Int
-        get() = Int.MAX_VALUE
+    override fun getSize(): Int = Int.MAX_VALUE
 
     override fun getIndex(): Int = order
     override fun getTitleList(): TextList? = header
@@ -45,7 +44,7 @@ class WithdrawalStatusDetails(
      * valueOf is case-sensitive and throws IllegalArgumentException when cardType matches no
      * DynamicCardType name.
      */
-    override fun getDynamicCardType(): DynamicCardType = DynamicCardType.valueOf(cardType)
+    override fun getCardType(): DynamicCardType = DynamicCardType.valueOf(cardType)
 
     /**
      * verticalPosition and horizontalPosition are mutable and hashed, so changing them while the
@@ -88,5 +87,4 @@ class WithdrawalStatusDetails(
     override fun toString(): String {
         return "WithdrawalStatusCardData(order=$order, cardType=$cardType, featureType=$featureType, header=$header, cardData=$cardData, eventName=$eventName, uniqueId=$uniqueId, verticalPosition=$verticalPosition, horizontalPosition=$horizontalPosition, shouldShowLabelTop=null)"
     }
-
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that gives the fragment a Hilt component, a wrapping context and a Hilt view model
  * factory; it has no fields to inject.
  */
-abstract class Hilt_JarUpiAutoPayDeleteFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiAutoPayDeleteFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

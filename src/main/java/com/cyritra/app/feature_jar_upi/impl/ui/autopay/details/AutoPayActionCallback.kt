@@ -18,7 +18,7 @@ internal class AutoPayActionCallback(
             else -> {
                 // The analytics event is sent before navigating so the click is recorded even if
                 // navigation fails.
-                fragment.getViewModel().sendAutoPayInfoClickEvent("autopay_transactions")
+                fragment.viewModel.sendAutoPayInfoClickEvent("autopay_transactions")
                 fragment.navigateTo(
                     ActionToAutoPayTransactionsFragment(state.data?.mandateId.orEmpty())
                 )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
-import com.bumptech.glide.orZero
+import com.cyritra.app.base.util.orZero
 import com.google.android.play.core.splitinstall.AutoPayDetailsViewEvent
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow

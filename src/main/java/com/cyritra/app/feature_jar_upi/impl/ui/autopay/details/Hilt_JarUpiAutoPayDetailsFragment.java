@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that gives the details fragment a Hilt component and injects its JSON serializer and
  * remote config once per instance.
  */
-abstract class Hilt_JarUpiAutoPayDetailsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiAutoPayDetailsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

@@ -27,7 +27,7 @@ internal class JarUpiAutoPayDetailsViewModelAndroid @Inject constructor(
             getMandateDetailsUseCase = getMandateDetailsUseCase,
             getManageMandateUseCase = getManageMandateUseCase,
             getUserBankAccountByVpaUseCase = getUserBankAccountByVpaUseCase,
-            scope = viewModelScope,
+            viewModelScope = viewModelScope,
         )
     }
 

@@ -37,7 +37,7 @@ internal suspend fun handleMandateResponse(
                     }
                 }
                 // Cleared after the action, whatever the transaction type.
-                fragment.getViewModel().uiState.update {
+                fragment.viewModel.uiState.update {
                     it.copy(performPendingAction = false)
                 }
             }

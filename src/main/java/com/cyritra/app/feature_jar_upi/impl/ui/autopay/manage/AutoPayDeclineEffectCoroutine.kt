@@ -5,9 +5,9 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
   */
  suspend fun AutoPayDeclineEffectCoroutine(uiState: JarUpiManageAutoPayUiState, fragment: JarUpiManageAutoPayFragment) {
     if (uiState.isLoading) {
-        fragment.showLoading()
+        fragment.showProgressBar()
     } else {
-        fragment.hideLoading()
+        fragment.dismissProgressBar()
     }
 
 }

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that sets up Hilt for the manage-autopay fragment. It wraps the fragment's context
  * and injects fields once, the first time the fragment is attached.
  */
-abstract class Hilt_JarUpiManageAutoPayFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiManageAutoPayFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean fragmentGetContextFixDisabled;

@@ -21,7 +21,7 @@ class MandateDataUpdater(
                 it.copy(
                     isLoading = false, data = data,
                     // A custom selection is rebuilt from the current custom config; otherwise the first option is preselected
-                    selectedOption = if (isCustom) PauseConfig.updateCustom(viewModel.state.flow.value.customConfig, customLabel, initialLabel) else data.options.getOrNull(0)
+                    selectedOption = if (isCustom) PauseConfig.updateCustom(viewModel.state.value.customConfig, customLabel, initialLabel) else data.options.getOrNull(0)
                 )
             }
         }

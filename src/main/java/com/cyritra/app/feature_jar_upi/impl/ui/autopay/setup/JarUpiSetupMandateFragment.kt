@@ -122,7 +122,7 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
 
     @Composable
     fun renderHeader(uiState: JarUpiSetupMandateUiState) {
-        JarUpiComponents.UpiWaveBackground(
+        UpiComponents.UpiWaveBackground(
             modifier = Modifier.fillMaxSize(),
             backgroundType = JarUpiBackgroundType.GREEN,
             content = {
@@ -307,7 +307,7 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
     fun renderPage(uiState: JarUpiSetupMandateUiState) {
         // The blue gradient page background holds the green wave header, which carries the bank
         // row and, once data arrives, the mandate details.
-        JarUpiComponents.UpiWaveBackground(
+        UpiComponents.UpiWaveBackground(
             modifier = Modifier,
             backgroundType = JarUpiBackgroundType.BLUE_GRADIENT,
             content = {

@@ -12,9 +12,9 @@ class LoadingEffect(
      */
     suspend fun run() {
         if (uiState.isLoading) {
-            fragment.showLoading()
+            fragment.showProgressBar()
         } else {
-            fragment.hideLoading()
+            fragment.dismissProgressBar()
         }
     }
 }

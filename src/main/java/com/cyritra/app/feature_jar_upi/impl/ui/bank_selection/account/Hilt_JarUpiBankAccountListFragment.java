@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the bank account list fragment that creates its component and injects the JSON
  * serializer once per instance before subclass code runs.
  */
-abstract class Hilt_JarUpiBankAccountListFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiBankAccountListFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
 
    public boolean contextFixDisabled;

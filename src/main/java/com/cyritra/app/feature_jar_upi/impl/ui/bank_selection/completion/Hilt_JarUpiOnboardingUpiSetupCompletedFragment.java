@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the setup-completed fragment that sets up its component and a Hilt-aware context,
  * with nothing to inject.
  */
-abstract class Hilt_JarUpiOnboardingUpiSetupCompletedFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiOnboardingUpiSetupCompletedFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
 
    public boolean contextFixDisabled;

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_com
 
 import android.os.Bundle;
 
-import com.fasterxml.jackson.annotation.y0;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,9 +33,9 @@ public final class TpapCommonActionCtaClickHandler implements Function0 {
                 String name = tpapCommonActionBottomSheet.getArgs().data.flowType.name();
                 bundle.putString("FLOW_TYPE", name);
                 bundle.putString("CTA_TYPE", "CTA_TYPE_CROSS");
-                // The bundle is handed to y0.H together with the sheet and the
+                // The bundle is handed to setFragmentResult together with the sheet and the
                 // TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION key before dismiss runs.
-                y0.H(bundle, tpapCommonActionBottomSheet, "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION");
+                FragmentKt.setFragmentResult(tpapCommonActionBottomSheet, "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION", bundle);
                 tpapCommonActionBottomSheet.dismiss();
                 return Unit.INSTANCE;
             case 1:
@@ -43,7 +43,7 @@ public final class TpapCommonActionCtaClickHandler implements Function0 {
                 String name2 = tpapCommonActionBottomSheet.getArgs().data.flowType.name();
                 bundle.putString("FLOW_TYPE", name2);
                 bundle.putString("CTA_TYPE", "CTA_TYPE_SECONDARY");
-                y0.H(bundle, tpapCommonActionBottomSheet, "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION");
+                FragmentKt.setFragmentResult(tpapCommonActionBottomSheet, "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION", bundle);
                 tpapCommonActionBottomSheet.dismiss();
                 return Unit.INSTANCE;
             // Every variant other than 0 and 1 is treated as the primary CTA.
@@ -52,7 +52,7 @@ public final class TpapCommonActionCtaClickHandler implements Function0 {
                 String name3 = tpapCommonActionBottomSheet.getArgs().data.flowType.name();
                 bundle.putString("FLOW_TYPE", name3);
                 bundle.putString("CTA_TYPE", "CTA_TYPE_PRIMARY");
-                y0.H(bundle, tpapCommonActionBottomSheet, "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION");
+                FragmentKt.setFragmentResult(tpapCommonActionBottomSheet, "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION", bundle);
                 tpapCommonActionBottomSheet.dismiss();
                 return Unit.INSTANCE;
         }

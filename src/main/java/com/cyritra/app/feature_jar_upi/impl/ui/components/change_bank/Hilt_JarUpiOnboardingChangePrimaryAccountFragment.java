@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the change-primary-account sheet: it wraps the context, builds the fragment
  * component and fills the serializer field of the subclass.
  */
-abstract class Hilt_JarUpiOnboardingChangePrimaryAccountFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiOnboardingChangePrimaryAccountFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean fixContextDisabled;

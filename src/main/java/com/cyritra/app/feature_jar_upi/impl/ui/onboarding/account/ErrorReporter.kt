@@ -8,8 +8,8 @@ internal class ErrorReporter(private val viewModel: AccountLinkViewModel) {
     operator fun invoke(errorMessage: String?) {
         // A null message is sent as a null param value, not dropped.
         viewModel.jarUpiAnalytics.logEvent(
-            eventName = "Error_Occurred_UPI",
-            params = mapOf(
+            "Error_Occurred_UPI",
+            mapOf(
                 "errorMessage" to errorMessage
             )
         )

@@ -15,8 +15,8 @@ internal suspend fun AccountLinkViewModel.updateLinkingType(linkingType: UpiLink
         uiState.value.selectedAccount?.run {
             val isAadhaarSupported = uiState.value.selectedProvider?.isFormat3Allowed().orFalse()
             jarUpiAnalytics.logEvent(
-                eventName = "Clicked_Link_Bank_Account_UPI",
-                properties = mapOf(
+                "Clicked_Link_Bank_Account_UPI",
+                mapOf(
                     "bank_name" to accountProviderName.toEmptyStringIfNull(),
                     "is_aadhaar_supported" to isAadhaarSupported,
                     "type" to "Selected_BankAccount_Screen",

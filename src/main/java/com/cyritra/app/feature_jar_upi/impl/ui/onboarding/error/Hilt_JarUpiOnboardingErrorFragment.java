@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the error fragment: it builds the fragment component lazily, wraps the context and
  * injects analyticsHandler once on attach.
  */
-abstract class Hilt_JarUpiOnboardingErrorFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiOnboardingErrorFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
 

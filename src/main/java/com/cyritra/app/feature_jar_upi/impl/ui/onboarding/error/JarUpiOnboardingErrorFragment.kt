@@ -45,7 +45,7 @@ internal class JarUpiOnboardingErrorFragment : Hilt_JarUpiOnboardingErrorFragmen
     fun LoadingStateContent(loadingState: JarUpiLoadingState, message: String, isSkippable: Boolean) {
         // Only ERROR switches to red. LOADING, SUCCESS and PENDING all keep the blue background.
         UpiWaveBackground(
-            type = if (loadingState == JarUpiLoadingState.ERROR)
+            backgroundType = if (loadingState == JarUpiLoadingState.ERROR)
                 JarUpiBackgroundType.RED
             else
                 JarUpiBackgroundType.BLUE
@@ -79,8 +79,8 @@ internal class JarUpiOnboardingErrorFragment : Hilt_JarUpiOnboardingErrorFragmen
         // Runs on every onCreate, including recreation after a configuration change, so the event
         // can repeat for one error. A null errorList is sent as an empty string.
         jarUpiAnalytics.logEvent(
-            eventName = "Error_Occurred_UPI",
-            eventProperties = mapOf(
+            "Error_Occurred_UPI",
+            mapOf(
                 "errorMessage" to args.args.message,
                 "is_skippable" to args.args.isSkippable,
                 "errorList" to (args.args.errorList ?: "")

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the loading fragment; it follows the same lazy component, context wrapper and
  * one-shot injection rules as the error fragment.
  */
-abstract class Hilt_JarUpiOnboardingLoadingFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiOnboardingLoadingFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
 

@@ -161,7 +161,7 @@ class JarUpiOnboardingLoadingFragment :
         isTimerDone: Boolean,
     ) {
         UpiWaveBackground(
-            topContent = {
+            content = {
                 renderSmsVerificationTimer(
                     isTimerDone = isTimerDone,
                     timerValue = timeLeftForVerification,

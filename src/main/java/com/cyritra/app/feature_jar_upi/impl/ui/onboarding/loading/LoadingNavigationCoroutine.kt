@@ -22,7 +22,7 @@ class LoadingNavigationCoroutine(
         }
 
 
-        fragment.getViewModel().sendMobileVerificationStatusEvent(
+        fragment.viewModel.sendMobileVerificationStatusEvent(
             true,
             fragment.pspBankProvider.value?.isFormat3Allowed() ?: false
         )

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the Aadhaar PIN screen: wraps the fragment's context so Hilt can resolve its
  * component, and guards injection so it runs once per instance.
  */
-abstract class Hilt_JarUpiSetUpiPinByAadhaarFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiSetUpiPinByAadhaarFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the debit card PIN screen; same context wrapping and attach guards as the Aadhaar
  * variant, plus a JSON serializer injection.
  */
-abstract class Hilt_JarUpiSetUpiPinByDebitCardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiSetUpiPinByDebitCardFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the PIN setup screen; same context wrapping and attach guards as its siblings,
  * and injects a serializer and analytics.
  */
-abstract class Hilt_JarUpiSetUpiPinFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiSetUpiPinFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -5,7 +5,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.UpsertDe
 /**
  * Passes the upsert response on to the view model, which decides the next onboarding step from it.
  */
-suspend fun NavigateToNextAction(
+internal suspend fun NavigateToNextAction(
     item: UpsertDeviceDetailsResponse,
     viewModel: JarUpiSimSelectionFragmentViewModel
 ) {

@@ -6,6 +6,6 @@ internal class SimInfoFetcher(private val fragment: JarUpiSimSelectionFragment) 
     suspend fun run() {
         // Does nothing when no SubscriptionManager is available yet.
         val subscriptionManager: SubscriptionManager = fragment.subscriptionManager.value ?: return
-        fragment.getViewModel().fetchSimInfo(subscriptionManager)
+        fragment.viewModel.fetchSimInfo(subscriptionManager)
     }
 }

@@ -69,7 +69,7 @@ import com.cyritra.app.feature_jar_upi.shared.JarUpiStringRes
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.formatBalance
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
-import com.cyritra.internal.library.jar_core_network.api.util.orZero
+import com.cyritra.app.base.util.orZero
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountFlowType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import dagger.hilt.android.AndroidEntryPoint

@@ -27,8 +27,8 @@ class SendVpaSelectedEventSuspend(
         }
         val lastInput = viewModel.lastInput
         viewModel.jarUpiAnalytics.logEvent(
-            eventName = "Selected_VPA_UPI",
-            properties = mapOf(
+            "Selected_VPA_UPI",
+            mapOf(
                 "selectionType" to selectionType,
                 "fromScreen" to lastInput,
                 "recommended_bank" to recommendedBank,

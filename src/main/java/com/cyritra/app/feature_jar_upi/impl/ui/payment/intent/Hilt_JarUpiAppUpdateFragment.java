@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Holds the per-fragment Hilt component manager and performs field injection once, on the first
  * onAttach.
  */
-abstract class Hilt_JarUpiAppUpdateFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiAppUpdateFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixDisabled;
    public volatile FragmentComponentManager cachedComponentManager;

@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Holds the per-fragment Hilt component manager and injects four app-scoped fields once, on the
  * first onAttach.
  */
-abstract class Hilt_JarUpiIntentCaptureFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiIntentCaptureFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixDisabled;
    public volatile FragmentComponentManager cachedComponentManager;

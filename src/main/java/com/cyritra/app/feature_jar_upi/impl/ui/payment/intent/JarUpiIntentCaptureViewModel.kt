@@ -109,7 +109,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
      */
     fun sendOnBoardingErrorEvent(errorCode: String, errorMessage: String?) {
         jarUpiAnalytics.logEvent(
-            eventName = "Error_Occurred_UPI",
+            "Error_Occurred_UPI",
             mapOf(Pair("errorCode", errorCode), Pair("errorMessage", errorMessage))
         )
     }
@@ -166,8 +166,8 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
         _screenData.update { it.copy(collectRequestState = null, collectRequestId = id, isDecline = isDeclineRequest) }
         viewModelScope.launch {
             jarUpiAnalytics.logEvent(
-                eventName = AnalyticsConstants.ONE_CLICK_COLLECT_REQUEST,
-                params = mapOf(
+                AnalyticsConstants.ONE_CLICK_COLLECT_REQUEST,
+                mapOf(
                     "request_id" to id,
                     "type" to if (_screenData.value.isDecline) "DECLINE" else "ACCEPT"
                 )

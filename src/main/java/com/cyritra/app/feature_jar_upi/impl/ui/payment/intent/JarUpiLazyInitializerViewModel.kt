@@ -67,7 +67,7 @@ class JarUpiLazyInitializerViewModel @Inject constructor(
 
     fun sendOnBoardingErrorEvent(errorCode: String, errorMessage: String?) {
         jarUpiAnalytics.logEvent(
-            eventName = "Error_Occurred_UPI",
+            "Error_Occurred_UPI",
             mapOf(Pair("errorCode", errorCode), Pair("errorMessage", errorMessage))
         )
     }
@@ -102,8 +102,8 @@ class JarUpiLazyInitializerViewModel @Inject constructor(
      */
     fun logAppUpdateScreenShownEvent(isLater: Boolean) {
         jarUpiAnalytics.logEvent(
-            eventName = "UpdateApp_ScreenShown_UPI",
-            params = mapOf(
+            "UpdateApp_ScreenShown_UPI",
+            mapOf(
                 "is_secondary_button_shown" to isLater,
                 "options_shown" to if (isLater) "Update Now, Update Later" else "Update Now"
             )

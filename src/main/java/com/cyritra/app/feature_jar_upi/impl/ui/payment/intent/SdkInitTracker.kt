@@ -15,8 +15,8 @@ internal class SdkInitTracker(
 
     fun track() {
         viewModel.jarUpiAnalytics.logEvent(
-            eventName = "SDK_Initialized",
-            params = mapOf(
+            "SDK_Initialized",
+            mapOf(
                 "sdkInitTime" to sdkInitTime,
                 "Mobile" to mobile,
                 "isSuccess" to isSuccess

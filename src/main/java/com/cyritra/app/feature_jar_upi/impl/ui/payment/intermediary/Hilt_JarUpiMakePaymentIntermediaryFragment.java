@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the intermediary payment fragment. It owns the fragment's component manager, its
  * wrapped context and its one-time injection step.
  */
-abstract class Hilt_JarUpiMakePaymentIntermediaryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiMakePaymentIntermediaryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextGetFixDisabled;

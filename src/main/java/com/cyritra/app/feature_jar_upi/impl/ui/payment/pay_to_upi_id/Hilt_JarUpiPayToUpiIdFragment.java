@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for the pay-to-UPI-ID fragment. It injects networkUtil once, on first attach.
  */
-abstract class Hilt_JarUpiPayToUpiIdFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiPayToUpiIdFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextGetFixDisabled;

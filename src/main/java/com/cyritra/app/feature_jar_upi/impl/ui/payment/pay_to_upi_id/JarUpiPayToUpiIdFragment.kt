@@ -123,7 +123,7 @@ class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
         val searchIcon =
             if (screenData.searchQueryTextFieldValue.text.isNotEmpty()) R.drawable.ic_clear_text else R.drawable.ic_search
         UpiWaveBackground(
-            waveContent = @Composable {
+            content = @Composable {
                 AmountTextField(
                         showClearIcon = showClearIcon,
                         trailingIcon = searchIcon

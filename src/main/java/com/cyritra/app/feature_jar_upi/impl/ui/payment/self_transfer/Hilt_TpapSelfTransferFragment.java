@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that wires Hilt into the fragment: it owns the component manager, wraps the host context
  * and fills injected fields once per instance before subclass code runs.
  */
-abstract class Hilt_TpapSelfTransferFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TpapSelfTransferFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;

@@ -14,7 +14,7 @@ internal class SelectBankAccountCoroutine(
         // Exactly one account, the chosen id, ends up primary; all others are reset to false.
         viewModel.mutableState.update { state ->
             state.copy(
-                bankAccounts = viewModel.uiState.flow.value.bankAccounts?.map { account ->
+                bankAccounts = viewModel.uiState.value.bankAccounts?.map { account ->
                     account.copy(
                         primaryAccount = account.accountId == bankAccount.accountId
                     )

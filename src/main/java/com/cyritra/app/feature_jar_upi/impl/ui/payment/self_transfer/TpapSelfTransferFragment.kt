@@ -53,7 +53,7 @@ class TpapSelfTransferFragment : Hilt_TpapSelfTransferFragment() {
     ) {
         UpiWaveBackground(
             modifier = Modifier.fillMaxSize(),
-            type = JarUpiBackgroundType.BLUE_GRADIENT
+            backgroundType = JarUpiBackgroundType.BLUE_GRADIENT
         ) {
             SelfTransferContent(screenData, onBackClick)
         }

@@ -10,7 +10,7 @@ internal class PaymentStatusUpdateJob(
      * vpaInfo is null.
      */
     override suspend fun invoke(vpaInfo: PaymentStatusInfo?) {
-        viewModel.state.value = viewModel.uiState.flow.value.copy(
+        viewModel.state.value = viewModel.uiState.value.copy(
             isLoading = false,
             validatedVpaResponse = vpaInfo,
             payAgainUpiIdVerified = true

@@ -7,6 +7,6 @@ internal class ShowLoadingJob(
      * Marks the screen as loading and leaves every other field untouched.
      */
     override suspend fun invoke() {
-        viewModel.state.value = viewModel.uiState.flow.value.copy(isLoading = true)
+        viewModel.state.value = viewModel.uiState.value.copy(isLoading = true)
     }
 }

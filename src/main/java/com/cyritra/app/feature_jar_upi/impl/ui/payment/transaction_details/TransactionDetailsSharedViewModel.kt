@@ -51,7 +51,7 @@ internal class TransactionDetailsSharedViewModel(
         // null data, FeatureType becomes "received" and the text fields become empty strings.
         fun trackScreenShown(sharedViewModel: TransactionDetailsSharedViewModel) {
             with(sharedViewModel) {
-                uiState.flow.value.data.let {
+                uiState.value.data.let {
                     val transactionDetailsOverview = it?.overview
                     // Only the exact string "DEBIT" counts as sent. Any other or missing type is
                     // reported as received.
@@ -80,7 +80,7 @@ internal class TransactionDetailsSharedViewModel(
      * of the click, so a click before data arrives reports empty values.
      */
     fun trackClick(clickType: String) {
-        val uiState = uiState.flow.value
+        val uiState = uiState.value
         val data = uiState.data
         val transactionDetailsData = data?.overview
         jarUpiAnalytics.logEvent(

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the decline sheet. It has the same context-wrapping rules as the approve sheet,
  * but injection sets no fields.
  */
-abstract class Hilt_JarUpiDeclineCollectRequestBottomSheet extends BaseComposeBottomSheetDialogFragment implements
+public abstract class Hilt_JarUpiDeclineCollectRequestBottomSheet extends BaseComposeBottomSheetDialogFragment implements
         GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 

@@ -12,7 +12,7 @@ class ResetRequestStateCoroutine(
 ) {
     /** Publishes [request] in a new state that is neither loading nor showing an error. */
     fun run(request: CollectRequestDetailsResponse?) {
-        viewModel.uiStateFlow.flow.value
+        viewModel.uiStateFlow.value
         // Replaces the whole state, so any earlier error message is dropped; a null request clears
         // the data.
         viewModel.uiState.value = JarUpiRequestMoneyDetailsUiState(false, request, false, null)

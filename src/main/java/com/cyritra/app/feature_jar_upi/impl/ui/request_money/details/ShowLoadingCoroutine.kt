@@ -8,7 +8,7 @@ class ShowLoadingCoroutine(
 ) {
     /** Sets the loading flag on the current UI state. */
     fun run() {
-        val cur = viewModel.uiStateFlow.flow.value
+        val cur = viewModel.uiStateFlow.value
         // Only isLoading changes; current data and error fields are kept.
         viewModel.uiState.value = cur.copy(isLoading = true)
     }

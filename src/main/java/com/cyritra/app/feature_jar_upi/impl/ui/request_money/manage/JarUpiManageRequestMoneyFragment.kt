@@ -104,7 +104,7 @@ class JarUpiManageRequestMoneyFragment : Hilt_JarUpiManageRequestMoneyFragment()
         pagerState: PagerState
     ) {
         UpiWaveBackground(
-            type = JarUpiBackgroundType.BLUE_GRADIENT
+            backgroundType = JarUpiBackgroundType.BLUE_GRADIENT
         ) {
             // Page 1 is the sent tab and every other page shows pending requests; only pending
             // requests get action buttons.

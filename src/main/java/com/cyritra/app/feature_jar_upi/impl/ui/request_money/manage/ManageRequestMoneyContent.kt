@@ -98,7 +98,7 @@ internal fun ManageRequestMoneyBody(
     // Runs on every recomposition, so showLoading or dismissLoading is called again each time, not
     // only when isLoading changes. A null isLoading counts as not loading.
     if (uiState.isLoading == true) {
-        fragment.showLoading()
+        fragment.showProgressBar()
     } else {
         fragment.dismissLoading()
     }

@@ -5,7 +5,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
  * change together.
  */
 internal fun markNotReady(viewModel: ManageRequestMoneyViewModel) {
-    viewModel.mutableUiState.value = viewModel.uiState.stateFlow.value.copy(
+    viewModel.mutableUiState.value = viewModel.uiState.value.copy(
         isLoading = false,
         payAgainUpiIdVerified = true,
     )

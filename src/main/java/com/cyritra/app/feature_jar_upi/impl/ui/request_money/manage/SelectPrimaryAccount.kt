@@ -8,7 +8,7 @@ internal fun selectPrimaryAccount(
 ) {
     // Builds on the current state value, so a concurrent write between read and assignment can be
     // lost.
-    viewModel.mutableUiState.value = viewModel.uiState.stateFlow.value.copy(
+    viewModel.mutableUiState.value = viewModel.uiState.value.copy(
         validatedVpaResponse = accountResult?.accounts?.get(0)
     )
 }

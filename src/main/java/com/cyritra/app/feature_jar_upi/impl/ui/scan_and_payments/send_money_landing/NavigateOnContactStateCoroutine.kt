@@ -13,9 +13,9 @@ internal class NavigateOnContactStateCoroutine(
      */
     suspend operator fun invoke() {
         if (!stateHolder.value.isVerifyingRecentVpa && !stateHolder.value.showFullScreenLoading) {
-            fragment.hideLoading()
+            fragment.dismissProgressBar()
         } else {
-            fragment.showLoading()
+            fragment.showProgressBar()
         }
     }
 }

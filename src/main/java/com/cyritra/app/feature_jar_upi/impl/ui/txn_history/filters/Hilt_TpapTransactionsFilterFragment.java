@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the filter fragment; same lifecycle and injection rules as the history fragment
  * base.
  */
-abstract class Hilt_TpapTransactionsFilterFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TpapTransactionsFilterFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public boolean contextFixDisabled;

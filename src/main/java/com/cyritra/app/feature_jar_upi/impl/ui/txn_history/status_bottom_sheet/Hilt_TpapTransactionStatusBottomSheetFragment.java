@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class for the transaction status sheet; it builds the fragment component lazily and
  * injects once, on whichever onAttach overload runs first.
  */
-abstract class Hilt_TpapTransactionStatusBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TpapTransactionStatusBottomSheetFragment extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     /** Context wrapper created by the fragment component manager. */
     public ContextWrapper contextWrapper;

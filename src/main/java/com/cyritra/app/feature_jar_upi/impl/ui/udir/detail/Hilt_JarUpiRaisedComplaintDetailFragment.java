@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class for the complaint detail screen; same attach and injection flow as the other
  * Hilt fragments, but it sets jsonSerializer.
  */
-abstract class Hilt_JarUpiRaisedComplaintDetailFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiRaisedComplaintDetailFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     /** Context wrapper created by the fragment component manager. */
     public ContextWrapper contextWrapper;

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class for the complaint list; it has nothing to inject, so attach only resolves the
  * component once.
  */
-abstract class Hilt_JarUpiRaisedComplainsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiRaisedComplainsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     /** Context wrapper created by the fragment component manager. */
     public ContextWrapper contextWrapper;

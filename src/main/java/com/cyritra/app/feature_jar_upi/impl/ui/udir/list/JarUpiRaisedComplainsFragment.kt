@@ -87,7 +87,7 @@ class JarUpiRaisedComplainsFragment :
         }
 
         UpiWaveBackground(
-            bgType = JarUpiBackgroundType.BLUE_GRADIENT
+            backgroundType = JarUpiBackgroundType.BLUE_GRADIENT
         ) {
             HorizontalPager(state = pagerState) { page ->
                 val tab = uiState.tabs[page]

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class for the raise-complaint fragment; it supplies the fragment-scoped component, the
  * wrapped context and the Hilt view model factory.
  */
-abstract class Hilt_JarUpiRaiseComplainFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiRaiseComplainFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

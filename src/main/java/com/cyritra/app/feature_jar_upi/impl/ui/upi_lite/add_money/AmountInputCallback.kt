@@ -5,7 +5,7 @@ import kotlin.text.Regex
 
 class AmountInputCallback(private val fragment: TpapUpiLiteLandingFragment) : (String) -> Unit {
     override fun invoke(value: String) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
 
         // Allow clearing the field (empty)
         // Allow only 1-4 integer digits followed by an optional decimal part (up to 2 decimal places)

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the UPI Lite landing fragment that builds its component, wraps its context and injects
  * the repository and remote config fields once.
  */
-abstract class Hilt_TpapUpiLiteLandingFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TpapUpiLiteLandingFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

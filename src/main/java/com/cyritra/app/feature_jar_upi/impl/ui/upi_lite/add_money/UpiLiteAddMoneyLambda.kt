@@ -340,7 +340,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
             14 -> {
                 val idToken = p as String
                 val fragment = this.firstCapture as OnboardingV2Fragment
-                val otpVerificationData = (toCommonStateFlow(fragment.viewModel.uiStateFlow).stateFlow.value as OnboardingV2UiState).otpVerificationData
+                val otpVerificationData = (toCommonStateFlow(fragment.viewModel.uiStateFlow).value as OnboardingV2UiState).otpVerificationData
                 val otp = otpVerificationData?.otp
                 // Login runs only once an OTP is present in the current state; without it the id
                 // token is dropped.
@@ -497,7 +497,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                         // Audio is not restarted once it has reached AUDIO_ENDED. The check reads
                         // the view model's current state rather than the captured one, so a
                         // finished session is not replayed when the effect runs again.
-                        if (audioUrl != null && (toCommonStateFlow(fragment.viewModel.uiStateFlow).stateFlow.value as PreCancellationComicNarrativeUiState).currentAudioState != JarExpertAudioState.AUDIO_ENDED) {
+                        if (audioUrl != null && (toCommonStateFlow(fragment.viewModel.uiStateFlow).value as PreCancellationComicNarrativeUiState).currentAudioState != JarExpertAudioState.AUDIO_ENDED) {
                             fragment.launchAudioSession(audioUrl)
                         }
                     }
@@ -569,7 +569,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                         // A missing response, missing details, missing URL, or already-ended audio
                         // all skip playback. The dispose result below is still returned in every
                         // case.
-                        if (audioUrl != null && (toCommonStateFlow(fragment.viewModel.uiStateFlow).stateFlow.value as PreCancellationMapNarrativeUiState).currentAudioState != JarExpertAudioState.AUDIO_ENDED) {
+                        if (audioUrl != null && (toCommonStateFlow(fragment.viewModel.uiStateFlow).value as PreCancellationMapNarrativeUiState).currentAudioState != JarExpertAudioState.AUDIO_ENDED) {
                             fragment.launchAudioSession(audioUrl)
                         }
                     }

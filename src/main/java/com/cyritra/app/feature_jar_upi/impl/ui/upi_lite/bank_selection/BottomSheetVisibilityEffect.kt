@@ -8,8 +8,8 @@ fun BottomSheetVisibilityEffect(
 ) {
     // Every recomposition with a new state calls exactly one of showLoading or hideLoading.
     if (state.value.isLoading) {
-        sheet.showLoading()
+        sheet.showProgressBar()
     } else {
-        sheet.hideLoading()
+        sheet.dismissProgressBar()
     }
 }

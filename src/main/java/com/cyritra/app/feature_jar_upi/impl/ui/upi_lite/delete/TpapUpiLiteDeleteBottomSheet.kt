@@ -45,7 +45,7 @@ import com.cyritra.app.feature_jar_upi.impl.utils.cardBackgroundColor
 import com.cyritra.app.feature_jar_upi.impl.utils.sheetBackgroundColor
 import dagger.hilt.android.AndroidEntryPoint
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.feature_jar_upi.shared.R as SharedR
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 
 @AndroidEntryPoint
 internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet() {
@@ -107,7 +107,7 @@ internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet()
                 )
                 Spacer(modifier = Modifier.height(16.scaledDp))
                 Text(
-                    text = stringResource(SharedR.string.disable_upi_lite),
+                    text = stringResource(FeatureUpiStringIds.disable_upi_lite),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.White,
                     textAlign = TextAlign.Center,
@@ -115,7 +115,7 @@ internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet()
                 )
                 Spacer(modifier = Modifier.height(6.scaledDp))
                 Text(
-                    text = stringResource(SharedR.string.disable_lite_info),
+                    text = stringResource(FeatureUpiStringIds.disable_lite_info),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = colorResource(CoreUiR.color.color_D3CDE6),
                     textAlign = TextAlign.Center,
@@ -158,12 +158,12 @@ internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet()
         ) {
             JarSecondaryButton(
                 Modifier.weight(1f),
-                stringResource(SharedR.string.cancel),
+                stringResource(FeatureUpiStringIds.cancel),
                 onSecondaryCtaClick
             )
             JarPrimaryButton(
                 Modifier.weight(1f),
-                stringResource(SharedR.string.disable),
+                stringResource(FeatureUpiStringIds.disable),
                 onPrimaryCtaClick,
                 color = primaryCtaColor
             )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Despite the name, this only sets upiLiteActivated to true. It ignores the response value, even
  * when that value is null, and leaves errorMessage unchanged.
  */
-class ClearErrorCollector(private val viewModel: UpiLiteReactivateViewModel) :
+internal class ClearErrorCollector(private val viewModel: UpiLiteReactivateViewModel) :
     suspend (TpapUpiLiteResponse?) -> Unit {
     override suspend fun invoke(value: TpapUpiLiteResponse?) {
         viewModel._uiState.update {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class of the reactivate loading sheet: lazily builds its fragment component and wraps the
  * host context for views and view models.
  */
-abstract class Hilt_ReactivateUpiLiteLoadingBottomSheet extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReactivateUpiLiteLoadingBottomSheet extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires this fragment into the fragment component; the concrete fragment extends
  * it and gets its fields set on attach.
  */
-abstract class Hilt_TpapAddNewUpiNumberFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TpapAddNewUpiNumberFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     public boolean injected;
     public ContextWrapper componentContext;

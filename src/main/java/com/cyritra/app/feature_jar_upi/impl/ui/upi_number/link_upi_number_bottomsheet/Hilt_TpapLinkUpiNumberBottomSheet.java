@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class binding this bottom sheet to the fragment component and injecting preferenceStore.
  */
-abstract class Hilt_TpapLinkUpiNumberBottomSheet extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TpapLinkUpiNumberBottomSheet extends BaseComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public boolean injected;
     public ContextWrapper componentContext;

@@ -38,7 +38,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.menu_options_bottom_sh
 import com.cyritra.app.feature_jar_upi.impl.utils.upiLabelTextColor
 import com.cyritra.app.core_compose_ui.R as CoreComposeR
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.feature_jar_upi.shared.R as SharedR
+import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 
 internal class TpapUpiNumberOptionsBottomSheetFragment :
     BaseComposeBottomSheetDialogFragment() {
@@ -84,7 +84,7 @@ internal class TpapUpiNumberOptionsBottomSheetFragment :
                 }
 
                 val upiNumber = args.screenData.upiNumber
-                val title = stringResource(id = SharedR.string.upi_number_all_caps)
+                val title = stringResource(id = FeatureUpiStringIds.upi_number_all_caps)
                 showUpiNumberDetails(title = title, upiNumber = upiNumber)
                 HorizontalDivider()
 

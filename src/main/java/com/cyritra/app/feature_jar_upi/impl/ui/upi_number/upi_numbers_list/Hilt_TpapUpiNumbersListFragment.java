@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the list fragment: wraps the fragment context so dependency lookups resolve, and
  * injects the serializer and preferences once on first attach.
  */
-abstract class Hilt_TpapUpiNumbersListFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TpapUpiNumbersListFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean injected;

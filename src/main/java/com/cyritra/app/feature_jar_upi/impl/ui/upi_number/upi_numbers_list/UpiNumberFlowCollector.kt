@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Success handler for the list fetch: ends loading, clears the error and stores the response,
  * which may be null.
  */
-class UpiNumberFlowCollector(val viewModel: UpiNumbersListViewModel) {
+internal class UpiNumberFlowCollector(val viewModel: UpiNumbersListViewModel) {
 
     suspend operator fun invoke(it: UpiNumbersListResponse?) {
         viewModel._uiState.update { prevValue ->

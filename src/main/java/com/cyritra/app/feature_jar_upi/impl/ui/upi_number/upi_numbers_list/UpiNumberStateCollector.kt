@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.PortUpiNumberResponse
 import kotlinx.coroutines.flow.update
 
-class UpiNumberStateCollector(val viewModel: UpiNumbersListViewModel) {
+internal class UpiNumberStateCollector(val viewModel: UpiNumbersListViewModel) {
 
     suspend operator fun invoke(it: PortUpiNumberResponse?) {
         viewModel._uiState.update { prevValue ->

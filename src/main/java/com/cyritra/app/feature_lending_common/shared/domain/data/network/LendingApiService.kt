@@ -4,11 +4,11 @@ import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_base.shared.data.dto.KycProgressResponseDTO
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.app.feature_lending_common.shared.domain.CreditReportOtpResponseV2
-import com.cyritra.app.feature_lending_common.shared.domain.data.CreditReportOtp
+import com.cyritra.app.feature_lending_common.shared.domain.data.CreditReportTimestamps
 import com.cyritra.app.feature_lending_common.shared.domain.model.AcknowledgeLoanOffer
 import com.cyritra.app.feature_lending_common.shared.domain.model.FetchExperianReportRequest
 import com.cyritra.app.feature_lending_common.shared.domain.model.PanDataResponse
-import com.cyritra.app.feature_lending_common.shared.domain.model.PincodeValidationResponse
+import com.cyritra.app.feature_lending_common.shared.domain.model.CityStateInfo
 import com.cyritra.app.feature_lending_common.shared.domain.model.QuestionAnswer
 import com.cyritra.app.feature_lending_common.shared.domain.model.StaticContentResponse
 import com.cyritra.app.feature_lending_common.shared.domain.model.SuccessApiResponse
@@ -21,7 +21,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
-import io.ktor.http.content.EmptyContent
+import io.ktor.client.utils.EmptyContent
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -93,7 +93,7 @@ internal class LendingApiService(
         }
     }
 
-    suspend fun validatePincode(pincode: String): RestClientResult<ApiResponseWrapper<PincodeValidationResponse?>> {
+    suspend fun validatePincode(pincode: String): RestClientResult<ApiResponseWrapper<CityStateInfo?>> {
         var response: HttpResponse? = null
         return try {
             response = client.prepareRequest {
@@ -151,7 +151,7 @@ internal class LendingApiService(
         }
     }
 
-    suspend fun requestExperianOtp(kycFeatureFlowType: KycFeatureFlowType): RestClientResult<ApiResponseWrapper<CreditReportOtp?>> {
+    suspend fun requestExperianOtp(kycFeatureFlowType: KycFeatureFlowType): RestClientResult<ApiResponseWrapper<CreditReportTimestamps?>> {
         var response: HttpResponse? = null
         return try {
             response = client.prepareRequest {

@@ -12,8 +12,7 @@ data class AutocompleteWorkAddressData(
      * "SIMPLE_WORK_ADDRESS_TEXTnullA". Entries differing only in secondaryText or primaryText
      * share a key.
      */
-    override val key: String
-        get() = type.name + placeId + mainText
-    override val type: WorkAddressType
-        get() = WorkAddressType.SIMPLE_WORK_ADDRESS_TEXT
+    override fun getKey(): String = getType().name + placeId + mainText
+
+    override fun getType(): WorkAddressType = WorkAddressType.SIMPLE_WORK_ADDRESS_TEXT
 }

@@ -9,5 +9,5 @@ import com.cyritra.app.feature_mandate_payment.databinding.ComposeContainerBindi
  */
 internal class IndexedViewHolder(
     val binding: ComposeContainerBinding,
-    @Suppress("unused") val position: Int
+    @Suppress("unused") val index: Int
 ) : BaseViewHolder(binding.root)

@@ -25,5 +25,5 @@ data class MandatePaymentResultFromSDK(
 ) : Parcelable {
     // First id any provider returned, falling back to the subscription id
     fun getTransactionId(): String? = phonePeAutoPayResultData?.authReqId ?: paytmSdkAutoPayPaymentResultData?.orderId
-    ?: paytmIntentAutoPayPaymentResultData?.orderId ?: mockServer?.orderId ?: subscriptionId
+    ?: paytmIntentAutoPayPaymentResultData?.orderId ?: mockServer?.authReqId ?: subscriptionId
 }

@@ -15,7 +15,7 @@ class MockServerResponseCreator : Parcelable.Creator<InitiateMandatePaymentApiRe
         val redirectType = parcel.readString()
         val redirectUrl = parcel.readString()
         val authReqId = parcel.readString()
-        return InitiateMandatePaymentApiResponse.MockServerResponse(txnAmount, id, redirectType, redirectUrl, authReqId)
+        return InitiateMandatePaymentApiResponse.MockServerResponse(id, txnAmount, redirectType, redirectUrl, authReqId)
     }
 
     override fun newArray(size: Int): Array<InitiateMandatePaymentApiResponse.MockServerResponse?> {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page
 
+import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import kotlinx.serialization.Serializable
 
 /**

@@ -17,7 +17,7 @@ class NomineeFieldUpdater(
                 .replace(Regex("[^A-Za-z ]"), "")
                 .replace(Regex("\\s+"), " ")
                 .trim()
-            onUpdate(nominee.copy(nomineeName = sanitized))
+            onUpdate(nominee.copy(fullName = sanitized))
         }
 
         1 -> {

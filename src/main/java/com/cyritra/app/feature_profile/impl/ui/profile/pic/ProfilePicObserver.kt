@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class ProfilePicObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override operator fun onChanged(value: Any?) = function(value)
+    override fun onChanged(value: Any?) = function(value)
     override fun getFunctionDelegate(): Function<*> = function
 
     // Two observers are equal when they wrap the same function

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Options(
     val title: String? = null,
-    val options: List<Option2?>? = null
+    val options: List<WithdrawalOption?>? = null
 )

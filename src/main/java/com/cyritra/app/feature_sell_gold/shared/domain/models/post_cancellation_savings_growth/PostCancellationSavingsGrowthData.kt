@@ -11,7 +11,7 @@ data class PostCancellationSavingsGrowthData(
     val variant: String? = null,
     val header: String? = null,
     val title: kotlinx.collections.immutable.ImmutableList<TextData>? = null,
-    val graph: GraphData2? = null,
+    val graph: Graph? = null,
     val footer: TextData? = null,
     val primaryCta: SavingsGrowthCta? = null,
     val secondaryCta: SavingsGrowthCta? = null,

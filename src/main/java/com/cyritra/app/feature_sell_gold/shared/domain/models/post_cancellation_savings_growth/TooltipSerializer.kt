@@ -106,7 +106,7 @@ object TooltipSerializer : GeneratedSerializer<Tooltip> {
         } while (loop)
         // Reached only after DECODE_DONE, so the whole structure has been consumed.
         compositeDecoder.endStructure(descriptor) // End decoding
-        return Tooltip(seen1, boxProperties, text, textData, textListData)
+        return Tooltip(boxProperties, text, textData, textListData)
     }
 
     override fun serialize(encoder: Encoder, value: Tooltip) {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_transaction.impl.ui.winning.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.base.data.event.HomeRefreshEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.HomeRefreshEvent
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.base.util.countDownTimer

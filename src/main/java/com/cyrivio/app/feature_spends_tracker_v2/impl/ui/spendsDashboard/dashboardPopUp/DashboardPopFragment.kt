@@ -61,7 +61,7 @@ class DashboardPopFragment : SpendsTrackerV2BBaseDialogFragment<FeatureSpendsTra
 
     override fun inject(buildFragmentComponent: FragmentComponent2) {
         // The factory must be set here before viewModel is first read, or lateinit access throws.
-        viewModelFactory = buildFragmentComponent.provideViewModelFactory()
+        viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
 }

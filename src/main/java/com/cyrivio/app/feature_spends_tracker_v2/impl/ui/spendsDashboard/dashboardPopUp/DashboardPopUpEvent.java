@@ -1,8 +1,8 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.dashboardPopUp;
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action;
 
-public final class DashboardPopUpEvent extends SpendsGraphKt {
+public final class DashboardPopUpEvent extends SpendsTrackerV2Action {
     /**
      * Two shared instances, made once in the static initializer. The events differ only by which
      * constant they are.

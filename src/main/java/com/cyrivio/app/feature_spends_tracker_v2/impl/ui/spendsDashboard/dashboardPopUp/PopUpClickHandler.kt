@@ -1,10 +1,10 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.dashboardPopUp
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action
 
 class PopUpClickHandler(
-    private val action: SpendsGraphKt,
+    private val action: SpendsTrackerV2Action,
     private val viewModel: DashboardPopFragmentViewModel,
 ) { suspend fun handle() {
         // Init records the shown event and publishes the model. The cancel branch also emits true

@@ -3,7 +3,7 @@ package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.graph;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class SpendsGraphContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        SpendsGraphKt.SpendsBarGraph(this.amounts, this.colors, this.labels, composer, flags);
+        SpendsTrackerV2Action.SpendsBarGraph(this.amounts, this.colors, this.labels, composer, flags);
         return Unit.INSTANCE;
     }
 }

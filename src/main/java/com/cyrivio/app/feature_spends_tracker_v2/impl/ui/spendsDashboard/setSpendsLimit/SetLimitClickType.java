@@ -1,8 +1,8 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.setSpendsLimit;
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action;
 
-public final class SetLimitClickType extends SpendsGraphKt {
+public final class SetLimitClickType extends SpendsTrackerV2Action {
     /**
      * Three shared instances, made once: load, save and clear.
      */

@@ -64,7 +64,7 @@ internal class SetSpendsLimitBottomSheet:SpendsTrackerV2BaseBottomSheetFragment<
         }
     }
     override fun inject(buildFragmentComponent: FragmentComponent2) {
-        vmf = buildFragmentComponent.viewModelFactory()
+        vmf = buildFragmentComponent.createViewModelFactory()
     }
 
     override fun getConfig(): BottomSheetConfig {

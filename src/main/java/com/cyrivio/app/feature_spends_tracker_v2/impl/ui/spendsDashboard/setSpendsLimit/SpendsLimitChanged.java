@@ -1,8 +1,8 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.spendsDashboard.setSpendsLimit;
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action;
 
-public final class SpendsLimitChanged extends SpendsGraphKt {
+public final class SpendsLimitChanged extends SpendsTrackerV2Action {
     /**
      * The limit amount as a double.
      */

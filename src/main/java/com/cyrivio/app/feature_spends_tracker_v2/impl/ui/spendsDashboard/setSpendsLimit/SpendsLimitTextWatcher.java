@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.SpendsAmountSheetBinding;
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action;
 import com.cyrivio.app.spends_tracker_v2.domain.model.SelectableSpendsLimitItem;
 
 /**
@@ -57,7 +57,7 @@ public final class SpendsLimitTextWatcher implements TextWatcher {
             if (AppUtils.parseAmount(digits) >= setSpendsLimitBottomSheet.minAmount && AppUtils.parseAmount(digits) <= setSpendsLimitBottomSheet.maxAmount) {
                 Double parsed = kotlin.text.z.f(digits);
                 // If the digits do not parse as a double, 0.0 is formatted instead.
-                String formatted = SpendsGraphKt.formatAmount(parsed != null ? parsed.doubleValue() : 0.0, false);
+                String formatted = SpendsTrackerV2Action.formatAmount(parsed != null ? parsed.doubleValue() : 0.0, false);
                 // The view model is notified before the field text is replaced.
                 setSpendsLimitBottomSheet.getViewModel().onAction(new SpendsLimitRemoved(com.cyritra.app.base.util.AppExtensionsKt.orZero(kotlin.text.z.f(digits))));
                 appCompatEditText.setText(formatted);

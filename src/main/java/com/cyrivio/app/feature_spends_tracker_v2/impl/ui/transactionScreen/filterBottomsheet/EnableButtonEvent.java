@@ -1,11 +1,11 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filterBottomsheet;
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action;
 
 /**
  * Value event: two instances with the same flag are equal and hash alike.
  */
-public final class EnableButtonEvent extends SpendsGraphKt {
+public final class EnableButtonEvent extends SpendsTrackerV2Action {
     public final boolean isEnable;
 
     public EnableButtonEvent(boolean isEnable) {

@@ -13,7 +13,7 @@ import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyrivio.app.feature_spends_tracker_v2.R
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.FeatureSpendsTrackerV2AppliedFilterLayoutBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2BaseBottomSheetFragment
-import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent
+import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.TransactionFragmentViewModel
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.UpdateFiler
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filterBottomsheet.applyFilters.FilterOptionsAdapter
@@ -151,7 +151,7 @@ class SpendsTrackerV2FiltersBottomSheet :
     /**
      * Runs before setupView so vmf is ready when the view models are created.
      */
-    override fun inject(buildFragmentComponent: FragmentComponent) {
-        vmf = buildFragmentComponent.viewModelFactory()
+    override fun inject(buildFragmentComponent: FragmentComponent2) {
+        vmf = buildFragmentComponent.createViewModelFactory()
     }
 }

@@ -1,11 +1,11 @@
 package com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.filterBottomsheet;
 
-import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsGraphKt;
+import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2Action;
 
 /**
  * Value event carrying a position; equality and hash use only that int.
  */
-public final class UpdateAmountSortEvent extends SpendsGraphKt {
+public final class UpdateAmountSortEvent extends SpendsTrackerV2Action {
     public final int position;
 
     public UpdateAmountSortEvent(int position) {

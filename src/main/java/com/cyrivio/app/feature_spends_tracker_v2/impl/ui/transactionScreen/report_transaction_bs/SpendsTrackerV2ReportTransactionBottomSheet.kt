@@ -15,7 +15,7 @@ import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyrivio.app.feature_spends_tracker_v2.R
 import com.cyrivio.app.feature_spends_tracker_v2.databinding.FeatureSpendsTrackerV2TransactionReportBottomsheetBinding
 import com.cyrivio.app.feature_spends_tracker_v2.impl.SpendsTrackerV2BaseBottomSheetFragment
-import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent
+import com.cyrivio.app.feature_spends_tracker_v2.impl.di.FragmentComponent2
 import com.cyrivio.app.feature_spends_tracker_v2.impl.formatAmount
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.TransactionFragmentViewModel
 import com.cyrivio.app.feature_spends_tracker_v2.impl.ui.transactionScreen.UpdateFilter
@@ -175,12 +175,12 @@ class SpendsTrackerV2ReportTransactionBottomSheet :
 
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponent) {
+    override fun inject(buildFragmentComponent: FragmentComponent2) {
         Preconditions.checkNotNullFromComponent(
-            (buildFragmentComponent.appComponent as AppComponent).getAnalytics()
+            (buildFragmentComponent.coreComponent as AppComponent).getAnalytics()
         )
         // The factory is stored here for the viewModels and navGraphViewModels delegates to read
         // on first access.
-        vmf = buildFragmentComponent.viewModelFactory()
+        vmf = buildFragmentComponent.createViewModelFactory()
     }
 }

@@ -88,7 +88,7 @@ public final class UpdateSavingsAction implements Function0 {
                     // enabled but no amount is set, nothing is sent.
                     if (autopayBottomSheetV2.isUpdateEnabled) {
                         UpdateSection updateSection = autopayBottomSheetV2.updateSection;
-                        Number number = updateSection != null ? updateSection.amount : null;
+                        Number number = updateSection != null ? updateSection.getAmount() : null;
                         if (number != null) {
                             onAction.invoke(new FinancialProblemAmount(number.longValue()), str);
                         }

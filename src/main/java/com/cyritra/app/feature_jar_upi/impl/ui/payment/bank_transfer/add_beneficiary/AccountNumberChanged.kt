@@ -4,4 +4,4 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_benefi
  * The account number may be null, so handlers of this event must accept a missing value as well as
  * an empty one.
  */
-internal data class AccountNumberChanged(val accountNumber: String?) : org.slf4j.helpers.k()
+internal data class AccountNumberChanged(val accountNumber: String?) : BeneficiaryEvent()

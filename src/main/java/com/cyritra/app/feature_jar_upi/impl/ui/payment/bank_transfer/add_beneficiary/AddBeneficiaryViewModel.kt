@@ -11,7 +11,6 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.beneficiary.Beneficia
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.k
 
 /**
  * Holds the add-beneficiary form state and turns input events into validated field values and
@@ -33,7 +32,7 @@ class AddBeneficiaryViewModel(
         uiState.value = uiState.value.copy(showError = false, errorMessage = null)
     }
 
-    fun onEvent(event: k) {
+    fun onEvent(event: BeneficiaryEvent) {
         // Every event first clears the previous general error, so it does not outlive the next
         // input.
         reset()

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that gives the fragment its Hilt component, a wrapped context and field injection on
  * attach. Members are public and the two onAttach overloads are final.
  */
-abstract class Hilt_JarUpiBankTransferAddBeneficiaryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JarUpiBankTransferAddBeneficiaryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentManagerLock = new Object();

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_beneficiary
 
-import org.slf4j.helpers.BeneficiaryEvent
 
 /**
  * Carries the raw IFSC text as typed; any length check happens where the state is read, not here.

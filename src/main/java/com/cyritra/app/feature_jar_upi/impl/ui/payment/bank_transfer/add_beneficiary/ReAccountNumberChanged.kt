@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_beneficiary
 
-import org.slf4j.helpers.BeneficiaryEvent
 
 /**
  * Nullable unlike the other field events, so a null re-entry value can reach the view model.

@@ -5,7 +5,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_ben
  */
 internal fun successDismissEffect(uiState: JarUpiBankTransferScreenState, fragment: JarUpiBankTransferFragment) {
     if (uiState.isLoading) {
-        fragment.showLoading()
+        fragment.showProgressBar()
     } else {
         fragment.dismissLoading()
     }

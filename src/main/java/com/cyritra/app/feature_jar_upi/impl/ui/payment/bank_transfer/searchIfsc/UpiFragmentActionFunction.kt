@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.LazyPagingItems
 import com.bumptech.glide.NullSafety
-import com.fasterxml.jackson.annotation.EventTracker
+import com.cyritra.app.core_base.shared.data.event.EventTracker
 import com.google.accompanist.systemuicontroller.FragmentNavHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cyritra.app.base.util.AppUtils
@@ -151,7 +151,7 @@ class UpiFragmentActionFunction(
                 // A null account list counts as zero, so the snackbar branch covers both a missing
                 // list and fewer than two accounts.
                 if (NullSafety.orZero(bankAccounts?.size) >= 2) {
-                    val selectedAccount = fragment.viewModel.uiState.flow.value.selectedAccount
+                    val selectedAccount = fragment.viewModel.uiState.value.selectedAccount
                     // With two or more accounts but no selection, nothing happens and no message
                     // is shown.
                     if (selectedAccount != null) {

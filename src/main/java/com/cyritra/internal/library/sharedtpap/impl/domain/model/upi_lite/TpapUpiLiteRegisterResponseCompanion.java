@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TpapUpiLiteRegisterResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TpapUpiLiteRegisterResponseSerializer.INSTANCE;
+        return TpapUpiLiteRegisterResponse.Companion.serializer();
     }
 }

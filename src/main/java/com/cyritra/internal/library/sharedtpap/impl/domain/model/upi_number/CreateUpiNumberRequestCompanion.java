@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CreateUpiNumberRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return CreateUpiNumberRequestSerializer.INSTANCE;
+        return CreateUpiNumberRequest.Companion.serializer();
     }
 }

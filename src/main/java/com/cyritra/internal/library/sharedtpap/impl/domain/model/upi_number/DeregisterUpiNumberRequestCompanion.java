@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DeregisterUpiNumberRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return DeregisterUpiNumberRequestSerializer.INSTANCE;
+        return DeregisterUpiNumberRequest.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class DeregisterUpiNumberResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return DeregisterUpiNumberResponseSerializer.INSTANCE;
+        return DeregisterUpiNumberResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PortUpiNumberRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PortUpiNumberRequestSerializer.INSTANCE;
+        return PortUpiNumberRequest.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PortUpiNumberResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PortUpiNumberResponseSerializer.INSTANCE;
+        return PortUpiNumberResponse.Companion.serializer();
     }
 }

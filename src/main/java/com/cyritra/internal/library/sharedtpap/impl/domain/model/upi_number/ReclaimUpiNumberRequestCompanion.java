@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ReclaimUpiNumberRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReclaimUpiNumberRequestSerializer.INSTANCE;
+        return ReclaimUpiNumberRequest.Companion.serializer();
     }
 }

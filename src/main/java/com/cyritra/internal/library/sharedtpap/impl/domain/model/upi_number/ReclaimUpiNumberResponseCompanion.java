@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ReclaimUpiNumberResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return ReclaimUpiNumberResponseSerializer.INSTANCE;
+        return ReclaimUpiNumberResponse.Companion.serializer();
     }
 }

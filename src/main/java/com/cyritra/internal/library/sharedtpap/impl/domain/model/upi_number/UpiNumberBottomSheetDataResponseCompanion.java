@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpiNumberBottomSheetDataResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UpiNumberBottomSheetDataResponseSerializer.INSTANCE;
+        return UpiNumberBottomSheetDataResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UpiNumbersListResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return UpiNumbersListResponseSerializer.INSTANCE;
+        return UpiNumbersListResponse.Companion.serializer();
     }
 }

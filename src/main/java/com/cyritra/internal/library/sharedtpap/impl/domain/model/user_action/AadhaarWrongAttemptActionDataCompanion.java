@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class AadhaarWrongAttemptActionDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return AadhaarWrongAttemptActionDataSerializer.INSTANCE;
+        return AadhaarWrongAttemptActionData.Companion.serializer();
     }
 }

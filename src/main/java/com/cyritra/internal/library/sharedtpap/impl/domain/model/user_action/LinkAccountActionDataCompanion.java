@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LinkAccountActionDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LinkAccountActionDataSerializer.INSTANCE;
+        return LinkAccountActionData.Companion.serializer();
     }
 }

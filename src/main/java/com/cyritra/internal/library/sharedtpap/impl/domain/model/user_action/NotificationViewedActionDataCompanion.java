@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class NotificationViewedActionDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return NotificationViewedActionDataSerializer.INSTANCE;
+        return NotificationViewedActionData.Companion.serializer();
     }
 }

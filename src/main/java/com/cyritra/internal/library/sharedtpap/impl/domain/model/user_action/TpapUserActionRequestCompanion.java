@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TpapUserActionRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return TpapUserActionRequestSerializer.INSTANCE;
+        return TpapUserActionRequest.Companion.serializer();
     }
 }

@@ -97,7 +97,7 @@ public final class UpiUserListContent implements Function2 {
                         for (JarUpiUser jarUpiUser : (List<JarUpiUser>) CollectionsKt.p0(users, 3)) {
                             i alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(alignment);
-                            String userName = jarUpiUser.name;
+                            String userName = jarUpiUser.getName();
                             v color = new v(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreColors.color_322B47, composerImpl, 0));
                             TextComponent2.SimpleText(horizontalAlignElement, userName, null, color, 0L, null, null, 0.0f, composerImpl, 0, 244);
                         }

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonBuilder
  * A reusable Json builder block, chosen by index. Every branch, including the else branch, sets
  * ignoreUnknownKeys, so extra fields in card payloads are skipped instead of making decoding fail.
  */
-class LibraryCardJsonConfigurer(val index: Int) : JsonBuilder.() -> Unit {
+class LibraryCardJsonConfigurer(val index: Int) : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
         // The branches do the same thing today. Changing one branch changes only the configs that
         // were built with that index.

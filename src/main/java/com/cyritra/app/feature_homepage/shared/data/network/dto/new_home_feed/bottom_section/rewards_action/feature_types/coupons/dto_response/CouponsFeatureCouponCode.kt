@@ -17,7 +17,7 @@ internal data class CouponsFeatureCouponCode(
     @SerialName("couponCode")
     val couponCode: String? = null,
     @SerialName("couponCodeDetails")
-    val couponCodeDetails: CouponCodeDetails2? = null,
+    val couponCodeDetails: CouponCodeDetails? = null,
     @SerialName("couponCodeId")
     val couponCodeId: String? = null,
     @SerialName("couponCodeVariant")

@@ -5,6 +5,6 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 /**
  * Holds one AnalyticsApi reference, fixed at construction because the property is a read-only val.
  */
-class AnalyticsApiHolder(
+class MysteryCardWonDialogViewModel(
     val analyticsApi: AnalyticsApi,
 )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class NotificationStateViewModel(
+class NotificationFragmentUtilsViewModel(
     private val fetchNotificationUseCase: FetchNotificationUseCase,
     private val viewModelScope: CoroutineScope,
 ) {

@@ -1,0 +1,6 @@
+package com.cyritra.app.base.data.event
+
+/**
+ * Asks the home cards (and lending home) to refresh.
+ */
+class CardsRefreshEvent

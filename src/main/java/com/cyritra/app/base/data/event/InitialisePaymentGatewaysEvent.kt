@@ -1,0 +1,6 @@
+package com.cyritra.app.base.data.event
+
+/**
+ * Asks the home activity to initialise the payment gateways.
+ */
+class InitialisePaymentGatewaysEvent

@@ -1,0 +1,6 @@
+package com.cyritra.app.base.data.event
+
+/**
+ * Lending onboarding hands over to the KYC flow.
+ */
+class LendingOnboardingToKycEvent

@@ -1,0 +1,6 @@
+package com.cyritra.app.base.data.event
+
+/**
+ * Posted once the app has navigated to the home screen; carries no data.
+ */
+class NavigatedToHomeEvent

@@ -1,0 +1,6 @@
+package com.cyritra.app.base.data.event
+
+/**
+ * Asks for the user's gold breakdown screen.
+ */
+class OpenUserGoldBreakdownScreenEvent

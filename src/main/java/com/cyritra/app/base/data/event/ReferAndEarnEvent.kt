@@ -1,0 +1,6 @@
+package com.cyritra.app.base.data.event
+
+/**
+ * Opens refer and earn.
+ */
+class ReferAndEarnEvent

@@ -1,0 +1,11 @@
+package com.cyritra.app.feature_check_bankstatement.data.repository
+
+import com.cyritra.app.feature_check_bankstatement.data.network.BankStatementApi
+import com.cyritra.app.feature_check_bankstatement.domain.repository.BankStatementRepository
+
+/**
+ * The repository backed by the bank statement API, the feature's remote data source.
+ */
+internal class BankStatementRepositoryImpl(
+    private val remoteDataSource: BankStatementApi
+) : BankStatementRepository

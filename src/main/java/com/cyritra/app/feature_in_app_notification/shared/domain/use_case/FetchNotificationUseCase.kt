@@ -1,0 +1,16 @@
+package com.cyritra.app.feature_in_app_notification.shared.domain.use_case
+
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationInboxDTO
+import com.cyritra.app.feature_in_app_notification.shared.data.dto.NotificationUtilDataDTO
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
+
+interface FetchNotificationUseCase {
+
+    suspend fun fetchNotification(): Flow<RestClientResult<ApiResponseWrapper<NotificationUtilDataDTO>>>
+
+    suspend fun fetchNotificationInbox(): Flow<RestClientResult<ApiResponseWrapper<NotificationInboxDTO>>>
+
+    suspend fun updateNotificationCount(notificationCount: Long?)
+}
