@@ -2,11 +2,11 @@ package com.cyritra.app.feature_transaction_common.ui
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.f2
+import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultViewModelFactoryLambda(
     val screen: TransactionDetailsScreen,
-    val owner: Lazy<f2>
+    val owner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
 
     /**

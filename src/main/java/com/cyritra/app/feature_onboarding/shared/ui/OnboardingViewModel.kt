@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Each state flow starts at ApiResponseFactory.none() and keeps it until a fetch lambda emits into
+ * Each state flow starts at ApiResponseFactory.empty() and keeps it until a fetch lambda emits into
  * it.
  */
 class OnboardingViewModel(
@@ -62,26 +62,26 @@ class OnboardingViewModel(
         MutableStateFlow<Any?>(null)
         LinkedHashMap<Any?, Any?>()
         MutableStateFlow<Any?>(null)
-        MutableStateFlow(ApiResponseFactory.none())
+        MutableStateFlow(ApiResponseFactory.empty())
     }
 
-    val onboardingStringsFlow = MutableStateFlow(ApiResponseFactory.none())
+    val onboardingStringsFlow = MutableStateFlow(ApiResponseFactory.empty())
 
     init {
         MutableSharedFlow<Any?>()
     }
 
-    val customOnboardingFlow = MutableStateFlow(ApiResponseFactory.none())
+    val customOnboardingFlow = MutableStateFlow(ApiResponseFactory.empty())
 
     init {
         MutableStateFlow<Any?>(null)
     }
 
-    val phoneByDeviceFlow = MutableStateFlow(ApiResponseFactory.none())
+    val phoneByDeviceFlow = MutableStateFlow(ApiResponseFactory.empty())
 
     init {
-        MutableStateFlow(ApiResponseFactory.none())
-        MutableStateFlow(ApiResponseFactory.none())
+        MutableStateFlow(ApiResponseFactory.empty())
+        MutableStateFlow(ApiResponseFactory.empty())
         coroutineScope.launch(Dispatchers.IO) {
             // split keeps spaces and blanks: "a, b" gives ["a", " b"], so " b" never matches "b".
             // Example: list "a,b" and mandate-ready apps {b, c} intersect to {b}, so the flag
@@ -97,7 +97,7 @@ class OnboardingViewModel(
 
     suspend fun loadDevicePhoneInfo(): AuthStatusResult {
         val androidId = deviceUtils.getAndroidId()
-        val advertisingId = deviceUtils.getAdvertisingId()
+        val advertisingId = deviceUtils.fetchAdvertisingId()
         // A null advertising ID is passed as an empty string, and the Android ID is passed as
         // returned.
         return AuthStatusResult(androidId, advertisingId ?: "")

@@ -21,7 +21,7 @@ class TransactionNavigator(
     fun openTransactionDetail(orderId: String, assetTransactionId: String, sourceType: String, eventsData: String) {
         (navController as NavController).navigate(
             Uri.parse("android-app://com.cyritra.app/transactionDetail/$orderId/$assetTransactionId/$sourceType/Transaction_tab?eventsData=$eventsData"),
-            getNavOptions(true)
+            buildNavOptions(true, null, false, false)
         )
     }
 }

@@ -8,5 +8,5 @@ class GetUserMetaDataById(
      * Each call builds a new fetch query for the userKey fixed at construction.
      */
     operator fun invoke() =
-        databases.jarQueries.createFetchCacheQuery(userKey).b()
+        databases.jarQueries.fetchCacheQuery(userKey).executeAsOneOrNull()
 }

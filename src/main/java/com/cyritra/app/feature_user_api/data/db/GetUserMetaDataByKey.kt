@@ -7,5 +7,5 @@ class GetUserMetaDataByKey(
     /**
      * The key is bound at construction, so one instance always looks up the same entry.
      */
-    operator fun invoke() = databases.jarQueries.createFetchCacheQuery(userKey).b()
+    operator fun invoke() = databases.jarQueries.fetchCacheQuery(userKey).executeAsOneOrNull()
 }

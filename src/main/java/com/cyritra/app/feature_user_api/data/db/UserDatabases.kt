@@ -14,4 +14,12 @@ class UserDatabases(
     val userMetaDataQueries = userMetaDatabase.database
     val jarQueries = jarDatabase.queries
 
+    fun saveUserMetaData(key: String, value: String) = SaveUserMetaData(this, key, value)()
+
+    fun saveUserMetaDataValue(key: String, value: String) = SaveUserMetaDataValue(this, key, value)()
+
+    fun getUserMetaDataByKey(key: String) = GetUserMetaDataByKey(this, key)()
+
+    fun getGoldDetailsById(key: String) = GetUserMetaDataById(this, key)()
+
 }

@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 data class FeaturedNudgeDTO(
     val text: String? = null,
     val subText: String? = null,
-    val tag: NudgeTag? = null,
-    val primaryInfographic: Infographic? = null,
-    val boxProperties: BoxProperties? = null,
-    val cta: NudgeCta? = null,
+    val tag: TagDataDTO? = null,
+    val primaryInfographic: InfographicDataDTO? = null,
+    val boxProperties: BoxPropertiesDTO? = null,
+    val cta: CtaResponseDTO? = null,
 )

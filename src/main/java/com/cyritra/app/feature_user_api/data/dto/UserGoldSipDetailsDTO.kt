@@ -24,10 +24,10 @@ data class UserGoldSipDetailsDTO(
     val subscriptionType: String? = null,
     val updateDate: Long? = null,
     val upiId: String? = null,
-    val manualPaymentDetails : ManualPaymentDetails? = null,
+    val manualPaymentDetails : FullPaymentInfoDTO? = null,
     val mandateAmount : Float? = null,
     val order: Int? = null,
-    val savingsPlanV2Resp : SavingsPlanV2Response? =null,
+    val savingsPlanV2Resp : SavingsPlanV2ResponseDTO? =null,
     val shouldAllowDateChange : Boolean? = null,
     val kycBottomSheetPayload : KycBottomSheetPayload?  = null,
 )

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_user_api.data.network
 
 import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseBase
 import com.cyritra.app.feature_user_api.data.dto.UserMetaDTO
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
@@ -18,12 +19,12 @@ internal class FetchRemoteUserMetaDataFlow(
     private val userApiService: UserApiService
 ) {
 
-    suspend operator fun invoke(producerScope: ProducerScope<ApiResponseValue<UserMetaDTO>>) {
+    suspend operator fun invoke(producerScope: ProducerScope<ApiResponseBase>) {
         // The request marker is sent before the call, so a collector always gets it ahead of the
         // result or error.
         producerScope.trySend(ApiKey("fetchRemoteUserMetaData"))
         try {
-            val result = userApiService.client.get {
+            val result = userApiService.getHttpClient().get {
                 url("v2/api/user/userUpdates")
             }
             // Only 200 counts as success; any other status, including other 2xx codes, becomes an

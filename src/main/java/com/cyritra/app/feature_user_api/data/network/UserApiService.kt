@@ -12,7 +12,7 @@ import com.cyritra.app.feature_user_api.domain.model.Addresses
 import com.cyritra.app.feature_user_api.domain.model.PhoneNumberWithCountryCode
 import com.cyritra.app.feature_user_api.domain.model.RequestOtpData
 import com.cyritra.app.feature_user_api.domain.model.RoundOffDetectedModel
-import com.cyritra.app.feature_user_api.domain.model.SavedVpaResponse
+import com.cyritra.app.feature_user_api.domain.model.UpiAccountsInfo
 import com.cyritra.app.feature_user_api.domain.model.UserFestiveSavingsDetailsResponse
 import com.cyritra.app.feature_user_api.domain.model.UserProfilePicture
 import com.cyritra.app.feature_user_api.domain.model.UserProfileRequest
@@ -33,7 +33,10 @@ import com.cyritra.app.feature_user_api.domain.model.manage_upi_id.VpaChips
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.impl.Priority
 import com.cyritra.internal.library.jar_core_network.impl.setRequestPriority
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseBase
 import io.ktor.client.HttpClient
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.MultiPartFormDataContent
@@ -303,7 +306,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                 }
                 // SUCCESS status even when the payload's success flag is false, so callers must
                 // check it themselves.
-                RestClientResult(Status.SUCCESS, apiResponse, null, isLoading = false)
+                RestClientResult(Status.SUCCESS, apiResponse, null, isFromCache = false)
             } else {
                 createUnknownError(response)
             }
@@ -595,7 +598,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
         var response: HttpResponse? = null
         try {
             response = httpClient.request {
-                method = io.ktor.http.w.f
+                method = HttpMethod.Delete
                 url("v1/api/user/settings/address")
                 addHeaderIfPresent("id", id)
             }
@@ -606,7 +609,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
             if (responseData.success != true) {
                 // The body is read again as raw JSON only for this report; an absent key is
                 // reported as the text "null".
-                reportException(Exception("API FAILED WITH SUCCESS CODE"), response.call.request.url.g, response.body<JsonElement>().jsonObject["success"].toString(), response.body<JsonElement>().jsonObject["errorMessage"].toString())
+                reportException(Exception("API FAILED WITH SUCCESS CODE"), response.call.request.url.toString(), response.body<JsonElement>().jsonObject["success"].toString(), response.body<JsonElement>().jsonObject["errorMessage"].toString())
             }
             return RestClientResult(Status.SUCCESS, responseData, null, isFromCache = false)
         } catch (e: Exception) {
@@ -629,13 +632,13 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
 
             // Non-OK statuses return here, before the body is parsed into the wrapper.
             if (httpResponse.status != HttpStatusCode.OK) {
-                return handleNonOkResponse(httpResponse)
+                return createUnknownError(httpResponse)
             }
 
             val response = httpResponse.body<ApiResponseWrapper<String?>>()
 
             // A failed API result is reported, but the response is still returned as a success
-            if (!response.isSuccess) {
+            if (!response.success) {
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 val requestUrl = httpResponse.call.request.url.toString()
                 // A missing key gives the text "null" rather than throwing, because toString is
@@ -671,7 +674,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
             // Only 200 counts as success; every other status, including other 2xx codes, goes to
             // getErrorResult.
             if (response.status != HttpStatusCode.OK) {
-                return getErrorResult(response)
+                return createUnknownError(response)
             }
             val data: ApiResponseWrapper<Address> = response.body()
             if (!data.success) {
@@ -688,11 +691,19 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
             // reported above.
             RestClientResult(RestClientResult.Status.SUCCESS, data, null, isFromCache = false)
         } catch (e: Exception) {
-            handleError(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
     fun getHttpClient() = httpClient
+
+    /**
+     * Announces the "fetchRemoteUserMetaData" cache key, then sends the user updates result; the
+     * flow stays open until the collector cancels.
+     */
+    fun fetchUserMetaData(): Flow<ApiResponseBase> = callbackFlow {
+        FetchRemoteUserMetaDataFlow(this@UserApiService, this@UserApiService)(this)
+    }
 
     suspend fun fetchPaymentInfo(includeView: Boolean): RestClientResult<ApiResponseWrapper<DetectedSpendsDTO?>> {
         // Both live outside the try so the catch can see them; response stays null if the request
@@ -722,7 +733,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
         } catch (exception: Exception) { return handleErrorWithResponse(exception, response) }
     }
 
-    suspend fun fetchGoldSipDetails(): RestClientResult<UserGoldSipDetailsDTO> {
+    suspend fun fetchGoldSipDetails(): RestClientResult<ApiResponseWrapper<UserGoldSipDetailsDTO>> {
         val response = try {
             httpClient.request {
                 url("v1/api/user/settings/goldSipDetails")
@@ -831,7 +842,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
             // createUnknownError.
             if (response.status == HttpStatusCode.OK) {
                 val resopnseBody = response.body<ApiResponseWrapper<RoundOffDetectedModel>>()
-                if (resopnseBody.isSuccess) {
+                if (resopnseBody.success) {
                     RestClientResult(RestClientResult.Status.SUCCESS, resopnseBody)
                 } else {
                     val apiFailException = Exception("API FAILED WITH SUCCESS CODE")
@@ -947,7 +958,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                     reportException(exception, endPoint, success, errorMessage)
                 }
                 RestClientResult(
-                    rClientRequestStatus = RestClientResult.Status.SUCCESS,
+                    status = RestClientResult.Status.SUCCESS,
                     data = apiResponse
                 )
             }
@@ -956,7 +967,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
         }
     }
 
-    suspend fun fetchAllVpas(source: String): RestClientResult<ApiResponseWrapper<SavedVpaResponse>> {
+    suspend fun fetchAllVpas(source: String): RestClientResult<ApiResponseWrapper<UpiAccountsInfo>> {
         // Declared outside the try so the catch can hand over whatever response arrived; it stays
         // null when the request itself throws.
         var response: HttpResponse? = null
@@ -969,7 +980,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
             if (response.status == HttpStatusCode.OK) {
                 // A body that fails to parse throws here and reaches the catch with the response
                 // set.
-                val responseData = response.body<ApiResponseWrapper<SavedVpaResponse>>()
+                val responseData = response.body<ApiResponseWrapper<UpiAccountsInfo>>()
                 if (!responseData.success) {
                     // A failed flag on a 200 response is only reported; the parsed body is still returned
                     reportException(
@@ -1105,7 +1116,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                 return winningInfoApiResponse.createUnknownError()
             }
         } catch (e: Exception) {
-            return e.handleErrorWithResponse(httpResponse = winningInfoApiResponse)
+            return e.handleErrorWithResponse(response = winningInfoApiResponse)
         }
     }
 
@@ -1116,7 +1127,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
             val request = HttpRequestBuilder()
             request.url("v2/api/payouts/vpa/chips")
             request.method = HttpMethod.Get
-            val response: HttpResponse = com.bumptech.glide.provider.c(request, httpClient).g()
+            val response: HttpResponse = HttpStatement(request, httpClient).execute()
             // Assigned before any parsing so a later parse failure still reaches the error handler
             // with this response.
             httpResponse = response
@@ -1129,7 +1140,7 @@ class UserApiService(private val httpClient: HttpClient) : NetworkResult() {
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
                     // A missing key yields "null", and string values keep their JSON quotes.
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    exception.reportException(requestUrl, success, errorMessage)
+                    reportException(exception, requestUrl, success, errorMessage)
                 }
                 // A body with success false still returns SUCCESS; that case is only reported, not
                 // turned into an error.

@@ -19,5 +19,5 @@ data class FeaturedNudge(
     @SerialName("boxProperties")
     val boxProperties: BoxProperties? = null,
     @SerialName("cta")
-    val cta: UserSupportLink? = null
+    val cta: Cta? = null
 )

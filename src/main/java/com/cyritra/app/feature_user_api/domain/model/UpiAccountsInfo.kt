@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UpiAccountsInfo(
-    val addUpiScreenData: AlphaToOneEffect? = null,
-    val payoutSavedVpas: List<SavedVpaResponse>,
+    val addUpiScreenData: AddUpiScreenData? = null,
+    val payoutSavedVpas: List<SavedVPA>,
     val addUpiCta: AddUpiCta? = null,
     val header: String? = null,
     val deleteVpaBottomSheet: BottomSheetResponse? = null,
@@ -22,4 +22,12 @@ data class UpiAccountsInfo(
      */
     override fun toString(): String =
         "SavedVpaResponse(addUpiScreenData=$addUpiScreenData, payoutSavedVpas=$payoutSavedVpas, addUpiCta=$addUpiCta, header=$header, deleteVpaBottomSheet=$deleteVpaBottomSheet, addVpaBottomSheet=$addVpaBottomSheet, media=$media)"
+
+    @Serializable
+    data class AddUpiCta(
+        val text: String? = null,
+        val backgroundColor: String? = null,
+        val icon: String? = null,
+        val deeplink: String? = null
+    )
 }

@@ -15,7 +15,7 @@ data class UserGoldSipDetails(
     @SerialName("nextDeductionDate")
     val nextDeductionDate: Long?,
     @SerialName("pauseStatus")
-    val pauseStatus: PauseStatus?,
+    val pauseStatus: PauseStatusData?,
     val subsState: String?,
     @SerialName("provider")
     val provider: String?,

@@ -9,5 +9,5 @@ internal class DailySavingsBreakdownContinuation(
      * The breakdown type is fixed, so only the amount varies between calls.
      */
     suspend operator fun invoke() =
-        repository.userDataSource.fetchPaymentBreakdown(type = "DAILY_SAVINGS_BREAKDOWN", amount = amount)
+        repository.userDataSource.fetchPaymentBreakdown(context = "DAILY_SAVINGS_BREAKDOWN", amount = amount)
 }

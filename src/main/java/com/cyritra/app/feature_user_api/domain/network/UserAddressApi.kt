@@ -25,7 +25,7 @@ class UserAddressApi(
             userMetaLocalDataSource.insertUserMetaData(response)
         },
         fetchFromLocal = { key ->
-            userMetaLocalDataSource.getUserMetaDataByKey(key)?.value
+            userMetaLocalDataSource.getUserMetaDataByKey(key)?.value_
         },
         mapper = {
             serializer.decodeFromString(ApiResponse.serializer(UserMetaDTO.serializer()), it)
@@ -42,7 +42,7 @@ class UserAddressApi(
             userMetaLocalDataSource.insertUserMetaData(response)
         },
         fetchFromLocal = { key ->
-            userMetaLocalDataSource.getGoldDetailsById(key)?.value
+            userMetaLocalDataSource.getGoldDetailsById(key)?.value_
         },
         mapper = {
             serializer.decodeFromString(ApiResponse.serializer(GoldBalanceDTO.serializer().nullable), it)

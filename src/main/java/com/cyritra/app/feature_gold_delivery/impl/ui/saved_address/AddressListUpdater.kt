@@ -2,14 +2,14 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.saved_address
 
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import com.cyritra.app.feature_user_api.domain.model.SavedAddresses
+import com.cyritra.app.feature_user_api.domain.model.Addresses
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 
 /**
  * A null result, null data or empty list all show the "No Address" text and submit a null or empty
  * list.
  */
-internal suspend fun AddressListUpdater(fragment: SavedAddressFragment, result: ApiResponse<SavedAddresses>?) {
+internal suspend fun AddressListUpdater(fragment: SavedAddressFragment, result: ApiResponse<Addresses>?) {
     // Retrieve the binding from the fragment's view
     val binding = fragment.binding
 

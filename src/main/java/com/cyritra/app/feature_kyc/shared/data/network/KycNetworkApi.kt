@@ -22,7 +22,7 @@ import io.ktor.client.request.forms.formData
 import io.ktor.client.request.put
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
-import com.bumptech.glide.provider.RequestExecutor
+import io.ktor.client.statement.HttpStatement
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_kyc.shared.domain.model.ManualPanScreenStaticContentDataModel
 import io.ktor.client.request.url
@@ -41,10 +41,9 @@ import com.cyritra.app.feature_kyc.shared.domain.model.verification_prompt_botto
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationUploadTypeResponse
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentInfoResponse
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationStatusDetailsResponse
-import com.bumptech.glide.provider.c
+import io.ktor.client.request.request
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationDetailsResponse
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationLandingPageResponse
-import io.ktor.http.w
 import com.cyritra.app.feature_kyc.shared.domain.model.KycFaqResponse
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowExitBottomSheetResponse
 import com.cyritra.app.feature_kyc.shared.domain.model.ManualKycRequest
@@ -139,14 +138,14 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
         safeApiCall {
             httpClient.get(KYC_OPTIONS) {
                 // The header carries the enum's name string, not its ordinal.
-                addRequestHeader("kycVerificationFlowContext", value = flowContext.name)
+                addHeaderIfPresent("kycVerificationFlowContext", value = flowContext.name)
             }
         }
 
     suspend fun getUploadedDocs(kycDocType: KycDocType): RestClientResult<ApiResponseWrapper<List<KycFile>?>> =
         safeApiCall {
             httpClient.get(GET_UPLOADED_DOCUMENTS) {
-                addRequestHeader("docType", value = kycDocType)
+                addHeaderIfPresent("docType", value = kycDocType)
             }
         }
 
@@ -249,7 +248,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
                             // The OCR details part is sent only when ocrDetails is non-null;
                             // otherwise the form holds just the file.
                             ocrDetails?.let {
-                                append("kycDocumentOcrDetails", encodeToString(it))
+                                append("kycDocumentOcrDetails", serializer.encodeToString(it))
                             }
                         }
                     ),
@@ -273,7 +272,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
                         Headers.build {
                             append(
                                 HttpHeaders.ContentType,
-                                mimeType
+                                mimeType.orEmpty()
                             )
                             append(
                                 HttpHeaders.ContentDisposition,
@@ -283,7 +282,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
                     )
                     // This part is appended even when digiLockerData is null, unlike the OCR
                     // upload, which skips its optional part.
-                    append("submitDocumentEndDTO", encodeToString(digiLockerData))
+                    append("submitDocumentEndDTO", serializer.encodeToString(digiLockerData))
                 }
             ),
         )
@@ -309,7 +308,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
                         Headers.build {
                             append(
                                 HttpHeaders.ContentType,
-                                mimeType
+                                mimeType.orEmpty()
                             )
                             append(
                                 HttpHeaders.ContentDisposition,
@@ -346,7 +345,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
                 addHeaderIfPresent("kycFeatureFlowType",flowType)
             }
 
-            response = RequestExecutor(requestConfig, client).execute()
+            response = HttpStatement(requestConfig, client).execute()
 
             // Same status rule as fetchKycStatus: anything but 200 is an unknown error.
             when (response.status) {
@@ -544,10 +543,10 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
                             status = RestClientResult.Status.SUCCESS, data = apiResponseBody
                         )
                     } else {
-                        apiFailedWithSuccessCode(
+                        reportException(
                             Exception("API FAILED WITH SUCCESS CODE"),
-                            endPoint = response.request.url.toString(),
-                            errorCode = response.body<JsonElement>().jsonObject["success"].toString(),
+                            requestUrl = response.request.url.toString(),
+                            success = response.body<JsonElement>().jsonObject["success"].toString(),
                             errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )
                         // A 200 reply with success false is logged above but still returned with
@@ -628,7 +627,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
                 addHeaderIfPresent("amount", amount)
                 method = HttpMethod.Get
             }
-            val response = c(httpRequestBuilder, httpClient).g()
+            val response = HttpStatement(httpRequestBuilder, httpClient).execute()
             httpResponse = response
             // Any status other than 200 returns early and skips body parsing.
             if (response.status != HttpStatusCode.OK) return createUnknownError(response)
@@ -674,21 +673,21 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
                 this.addHeaderIfPresent("docType", docType)
                 this.addHeaderIfPresent("amount", amount)
                 this.addHeaderIfPresent("kycVerificationFlowContext", kycVerificationFlowContext)
-                method = w.b
+                method = HttpMethod.Get
             }
             // Only 200 counts as success here; any other status, including other 2xx codes, goes
             // to handleUnsuccessfulResponse without its body being parsed.
             if (response.status != HttpStatusCode.OK) {
-                return handleUnsuccessfulResponse(response)
+                return createUnknownError(response)
             }
             // A decoding failure here is caught below, along with the response.
             val body = response.body<ApiResponseWrapper<KycVerificationLandingPageResponse?>>()
             if (!body.success) {
                 // A missing "success" or "errorMessage" key is reported as the text "null", and
                 // string values keep their JSON quotes.
-                reportFailedApi(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
-                    response.call.request.url.g,
+                    response.call.request.url.toString(),
                     response.body<JsonElement>().jsonObject["success"].toString(),
                     response.body<JsonElement>().jsonObject["errorMessage"].toString()
                 )
@@ -755,7 +754,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
                 url("v3/api/kyc/flow/exitBottomSheet")
                 method = HttpMethod.Post
             }
-            val httpResponse = com.bumptech.glide.provider.c(requestBuilder, httpClient).g()
+            val httpResponse = HttpStatement(requestBuilder, httpClient).execute()
             response = httpResponse
             if (httpResponse.status == HttpStatusCode.OK) {
                 val responseModel = httpResponse.body<ApiResponseWrapper<KycFlowExitBottomSheetResponse?>>()
@@ -799,7 +798,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
         kycFeatureFlowType: KycFeatureFlowType,
         kycFlowContext: KycVerificationFlowContext?,
         verificationType: KycVerificationType?
-    ): RestClientResult<ApiResponseWrapper<KYCStatusDetails?>> = safeJarApiCall {
+    ): RestClientResult<ApiResponseWrapper<KYCStatusDetails?>> = safeApiCall {
         httpClient.post("v1/api/kyc/verify") {
             addHeaderIfPresent("fetch", fetch)
             // The document type is fixed to PAN on every call; callers cannot choose another.
@@ -865,7 +864,7 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
             // Any status other than 200 goes to the error handler before the body is parsed as the
             // wrapper type.
             if (response.status != HttpStatusCode.OK) {
-                return handleErrorWithResponse(response)
+                return createUnknownError(response)
             }
             val resultResponse = response.call.body<ApiResponseWrapper<KycVerificationOptionsResponse?>>()
             if (!resultResponse.success) {

@@ -10,6 +10,6 @@ public final class FaqCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return FaqSerializer.INSTANCE;
+        return Faq.Companion.serializer();
     }
 }

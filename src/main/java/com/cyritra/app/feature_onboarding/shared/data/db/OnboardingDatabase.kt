@@ -9,4 +9,9 @@ class OnboardingDatabase(
      * Both key wrappers reach the cache queries only through this property.
      */
     val coreDao = database.queries
+
+    /**
+     * The stored copy of the localised login strings, cached under their request key.
+     */
+    suspend fun getOnboardingConfig(): String? = OnboardingReadByKey(this, "fetchOnboardingStrings")()
 }

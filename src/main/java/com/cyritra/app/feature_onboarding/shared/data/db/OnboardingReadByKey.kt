@@ -8,6 +8,6 @@ internal class OnboardingReadByKey(
      * Key is fixed at construction; each call queries the cache afresh.
      */
     suspend operator fun invoke(): String? {
-        return repository.coreDao.createFetchCacheQuery(key).b()
+        return repository.coreDao.fetchCacheQuery(key).executeAsOneOrNull()?.value_
     }
 }

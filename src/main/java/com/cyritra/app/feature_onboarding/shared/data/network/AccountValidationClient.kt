@@ -1,21 +1,21 @@
 package com.cyritra.app.feature_onboarding.shared.data.network
 
-import com.bumptech.glide.provider.c
 import com.cyritra.app.core_base.domain.model.FinanceApp
 import com.cyritra.app.core_base.domain.model.UserInstalledApps
 import com.cyritra.app.core_base.domain.model.UserResponseData
 import com.cyritra.app.core_base.domain.model.custom_onboarding.CustomOnboardingResp
 import com.cyritra.app.core_base.shared.data.dto.UserResponseDTO
+import com.cyritra.app.core_base.util.BaseConstants
 import com.cyritra.app.core_base.util.BaseConstants.StaticContentType
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.app.feature_onboarding.shared.domain.model.AuthStatusResult
 import com.cyritra.app.feature_onboarding.shared.domain.model.LanguageRequest
 import com.cyritra.app.feature_onboarding.shared.domain.model.NameFromVpaRequest
 import com.cyritra.app.feature_onboarding.shared.domain.model.NewUserResp
-import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingAuthTokens
-import com.cyritra.app.feature_onboarding.shared.domain.model.OtpRequest
+import com.cyritra.app.feature_onboarding.shared.domain.model.BiometricLoginRequest
+import com.cyritra.app.feature_onboarding.shared.domain.model.RequestOtpRequest
+import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingStringsResp
 import com.cyritra.app.feature_onboarding.shared.domain.model.OtpStatusResponse
-import com.cyritra.app.feature_onboarding.shared.domain.model.PhoneNumberRequest
 import com.cyritra.app.feature_onboarding.shared.domain.model.PhoneNumberResponse
 import com.cyritra.app.feature_onboarding.shared.domain.model.PostEventMetaDataRequest
 import com.cyritra.app.feature_onboarding.shared.domain.model.PostEventMetaDataResponse
@@ -44,6 +44,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.request
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
@@ -91,7 +92,7 @@ class AccountValidationClient(
             }
         } catch (e: Exception) {
             // Covers both request failures and body parsing errors.
-            mapException(e, httpResponse)
+            handleErrorWithResponse(e, httpResponse)
         }
     }
 
@@ -154,7 +155,7 @@ class AccountValidationClient(
         if (apiResponse.success.not()) {
             // Built only for reporting and never thrown.
             val internalException = Exception("API FAILED WITH SUCCESS CODE")
-            val url = response.call.request.url.fullPath
+            val url = response.call.request.url.encodedPath
             val success = try {
                 // A missing key gives the text "null", and a string value keeps its JSON quotes.
                 response.call.body<JsonElement>().jsonObject["success"].toString()
@@ -247,7 +248,7 @@ class AccountValidationClient(
                     // Missing JSON keys come through here as the text "null".
                     reportException(
                         e,
-                        response.call.request.url.g,
+                        response.call.request.url.toString(),
                         response.call.body<JsonElement>().jsonObject["success"].toString(),
                         response.call.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
@@ -285,7 +286,7 @@ class AccountValidationClient(
             else {
                 val responseBody = response.body<ApiResponseWrapper<NewUserResp?>>()
                 if (responseBody.success) {
-                    createAPISuccessResult(responseBody)
+                    RestClientResult.success(responseBody)
                 } else {
                     val e = Exception("API FAILED WITH SUCCESS CODE")
                     val request = response.call.request.url.toString()
@@ -294,7 +295,7 @@ class AccountValidationClient(
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
                     val message = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     reportException(e, request, success, message)
-                    createAPISuccessResult(responseBody)
+                    RestClientResult.success(responseBody)
                 }
             }
         } catch (e: Exception) {
@@ -422,17 +423,17 @@ class AccountValidationClient(
             if (httpResponse.status == HttpStatusCode.OK) {
                 val result = httpResponse.body<ApiResponseWrapper<OnboardingV2BottomSheetResponse?>>()
                 if (result.success) {
-                    return RestClientResult(status = RestClientResult.Status.SUCCESS, data = result, message = null, fromCache = false)
+                    return RestClientResult(status = RestClientResult.Status.SUCCESS, data = result, message = null, isFromCache = false)
                 }
                 val error = Exception("API FAILED WITH SUCCESS CODE")
                 // Re-reads the body as raw JSON; a missing key is reported as the text "null", and
                 // a non-object body throws here and goes to the catch.
                 reportException(error, httpResponse.request.url.encodedPath, httpResponse.body<JsonElement>().jsonObject["success"].toString(), httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString())
                 // Still SUCCESS, so callers must check data.success themselves.
-                return RestClientResult(status = RestClientResult.Status.SUCCESS, data = result, message = null, fromCache = false)
+                return RestClientResult(status = RestClientResult.Status.SUCCESS, data = result, message = null, isFromCache = false)
             }
             // Any status other than 200, including other 2xx codes, goes to parseErrorResponse.
-            parseErrorResponse(httpResponse)
+            createUnknownError(httpResponse)
         } catch (e: Exception) {
             handleErrorWithResponse(e, response)
         }
@@ -449,7 +450,7 @@ class AccountValidationClient(
         // to handleErrorWithResponse.
         var httpResponse: HttpResponse? = null
         return try {
-            httpResponse = c(
+            httpResponse = HttpStatement(
                 HttpRequestBuilder().apply {
                     url("api/onboarding/staticContent")
                     addHeaderIfPresent("screenContext", screenContext)
@@ -462,7 +463,7 @@ class AccountValidationClient(
                     method = HttpMethod.Get
                 },
                 httpClient
-            ).g()
+            ).execute()
             // Only an exact 200 counts as success here; any other status, including other 2xx
             // codes, goes to createUnknownError.
             if (httpResponse.status == HttpStatusCode.OK) {
@@ -516,7 +517,7 @@ class AccountValidationClient(
                         // A false success flag on a 200 is only reported, not turned into a
                         // failure; the wrapper still goes back as a success, so callers must check
                         // success themselves.
-                        reportSuccessFalseRestApiError(
+                        reportException(
                             Exception("API FAILED WITH SUCCESS CODE"),
                             response.call.request.url.encodedPath,
                             response.body<JsonElement>().jsonObject["success"].toString(),
@@ -565,7 +566,7 @@ class AccountValidationClient(
                     reportException(
                         e = Exception("API FAILED WITH SUCCESS CODE"),
                         requestUrl = response.request.url.encodedPath,
-                        requestUrl = response.body<JsonElement>().jsonObject["success"].toString(),
+                        success = response.body<JsonElement>().jsonObject["success"].toString(),
                         errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     )
                     RestClientResult(
@@ -589,7 +590,7 @@ class AccountValidationClient(
 
     // Posts the user's phone numbers and turns the reply into a result.
     suspend fun postPhoneNumber(
-        phoneNumberRequest: PhoneNumberRequest
+        phoneNumberRequest: AuthStatusResult
     ): RestClientResult<ApiResponseWrapper<PhoneNumberResponse?>> {
         // Kept outside the try so that later failures are reported together with the response
         var response: HttpResponse? = null
@@ -641,7 +642,7 @@ class AccountValidationClient(
 
     // Sends the biometric login request; a 200 response whose body reports no success is
     // reported before the parsed response is returned.
-    suspend fun biometricLogin(authTokens: OnboardingAuthTokens?): RestClientResult<ApiResponseWrapper<UserResponseData?>> {
+    suspend fun biometricLogin(authTokens: BiometricLoginRequest?): RestClientResult<ApiResponseWrapper<UserResponseData?>> {
         // Declared outside the try so the catch can hand it to the error handler; it stays null
         // when the post itself throws.
         var response: HttpResponse? = null
@@ -681,11 +682,11 @@ class AccountValidationClient(
         // Stays null if the request itself throws.
         var response: HttpResponse? = null
         return try {
-            val getResponse = c(HttpRequestBuilder().apply {
+            val getResponse = HttpStatement(HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 url("v2/api/auth/truecaller/verify")
                 setBody(request)
-            }, httpClient).g()
+            }, httpClient).execute()
             // Set before the body is parsed, so a parsing failure still hands this reply to the
             // error handler.
             response = getResponse
@@ -735,7 +736,7 @@ class AccountValidationClient(
                     val e = Exception("API FAILED WITH SUCCESS CODE")
                     reportException(
                         e,
-                        getEndPointUrlForLogs(response),
+                        response.request.url.encodedPath,
                         response.body<JsonElement>().jsonObject["success"].toString(),
                         response.body<JsonElement>().jsonObject["errorMessage"].toString(),
                     )
@@ -806,7 +807,7 @@ class AccountValidationClient(
      /**
       * Request and parsing exceptions come back as a result rather than being thrown.
       */
-     suspend fun requestOtp(otpRequest: OtpRequest):
+     suspend fun requestOtp(otpRequest: RequestOtpRequest):
                 RestClientResult<ApiResponseWrapper<RequestOtpData?>> {
             // Declared outside the try so the catch can pass it on; it is still null when the post
             // call itself throws.
@@ -821,7 +822,7 @@ class AccountValidationClient(
                 if (httpResponse.status == HttpStatusCode.OK) {
                     val data = httpResponse.body<ApiResponseWrapper<RequestOtpData?>>()
                     if (data.success) {
-                        getNetworkResultSuccessWithData(data)
+                        RestClientResult.success(data)
                     } else {
                         // The server answered OK but flagged a failure: report it, then still hand back the data.
                         val exception = Exception("API FAILED WITH SUCCESS CODE")
@@ -831,7 +832,7 @@ class AccountValidationClient(
                         val success = httpResponse.body<JsonElement>().jsonObject["success"].toString()
                         val errorMessage = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
                         reportException(exception, endpoint, success, errorMessage)
-                        getNetworkResultSuccessWithData(data)
+                        RestClientResult.success(data)
                     }
                 } else {
                     createUnknownError(httpResponse)
@@ -869,7 +870,7 @@ class AccountValidationClient(
                 }
                 // A 200 whose wrapper says success is false is still returned as SUCCESS after
                 // being reported, so callers must check the wrapper's flag.
-                RestClientResult(RestClientResult.Status.SUCCESS, data, null, isCached = false)
+                RestClientResult(RestClientResult.Status.SUCCESS, data, null, isFromCache = false)
             } else {
                 createUnknownError(response)
             }
@@ -878,7 +879,7 @@ class AccountValidationClient(
         }
     }
 
-    suspend fun registerDevice(userDeviceDetails: UserDeviceDetails): RestClientResult<ApiResponseWrapper<Unit?>> = safeCall {
+    suspend fun registerDevice(userDeviceDetails: UserDeviceDetails): RestClientResult<ApiResponseWrapper<Unit?>> = safeApiCall {
         httpClient.post {
             // Relative path, so the host must come from the injected HttpClient's default request
             // settings.
@@ -889,4 +890,34 @@ class AccountValidationClient(
         }
     }
 
+
+    /**
+     * Fetches the localised login strings; a failure is returned as an error result so the
+     * repository can fall back to the cached copy.
+     */
+    suspend fun fetchOnboardingStrings(): RestClientResult<ApiResponseWrapper<OnboardingStringsResp>> {
+        var response: HttpResponse? = null
+        return try {
+            response = httpClient.get {
+                url("v1/api/localise")
+                addHeaderIfPresent(
+                    key = "context",
+                    value = BaseConstants.LocalisationFlowName.LOGIN
+                )
+            }
+            // Any status other than 200 becomes an unknown error and the body is never parsed.
+            if (response.status != HttpStatusCode.OK) {
+                createUnknownError(response)
+            } else {
+                RestClientResult(
+                    status = RestClientResult.Status.SUCCESS,
+                    data = response.body<ApiResponseWrapper<OnboardingStringsResp>>(),
+                    message = null,
+                    isFromCache = false
+                )
+            }
+        } catch (e: Exception) {
+            handleErrorWithResponse(e, response)
+        }
+    }
 }

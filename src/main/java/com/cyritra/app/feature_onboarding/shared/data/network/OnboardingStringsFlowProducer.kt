@@ -39,10 +39,10 @@ internal class OnboardingStringsFlowProducer(
             }
             // Any status other than 200 becomes an unknown error and the body is never parsed.
             if (response.status != HttpStatusCode.OK) {
-                channel.trySend(ApiResponseValue(data = apiHelper.createUnknownError(response)))
+                channel.trySend(ApiResponseValue(apiHelper.createUnknownError(response)))
             } else {
                 val value = ApiResponseValue(
-                    data = RestClientResult(
+                    RestClientResult(
                         status = RestClientResult.Status.SUCCESS,
                         data = response.body<ApiResponseWrapper<OnboardingStringsResp>>(),
                         message = null,

@@ -11,8 +11,7 @@ internal class DatabaseQueryLambda(
     private val repository: OnboardingRepository,
 ) {
     // Reads the cached row for the key on the IO dispatcher and returns its value, if any
-    suspend fun invoke(key: String) = withContext(
-        Dispatchers.IO,
-        OnboardingReadByKey(repository.onboardingLocalDataSource, key)
-    )?.value
+    suspend fun invoke(key: String) = withContext(Dispatchers.IO) {
+        OnboardingReadByKey(repository.onboardingLocalDataSource, key)()
+    }
 }

@@ -9,5 +9,5 @@ internal class FetchLanguagesFlow(
     /**
      * Each invoke resends the same LanguageRequest, held here as mandate.
      */
-    suspend fun invoke() = repository.loginDataSource.submitLanguages(mandate)
+    suspend fun invoke() = repository.loginDataSource.putLanguagePreference(mandate)
 }

@@ -9,5 +9,5 @@ class FetchOnboardingStatus(
     /**
      * Returns the client's result untyped as Any?, so callers must cast it.
      */
-    override suspend operator fun invoke(): Any? = repository.loginDataSource.fetchUserName()
+    override suspend operator fun invoke(): Any? = repository.loginDataSource.getUserName()
 }

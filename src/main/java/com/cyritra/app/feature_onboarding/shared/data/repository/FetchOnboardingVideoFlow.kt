@@ -16,8 +16,8 @@ internal class FetchOnboardingVideoFlow(
 ) {
     suspend fun invoke() = repository.loginDataSource.fetchOnboardingStaticContent(
         screenContext = screenContext,
-        screenTitle = title,
-        screenSubtitle = subtitle,
-        skipVariant = skipVariant,
+        deviceId = title,
+        phoneNumber = subtitle,
+        version = skipVariant,
     )
 }

@@ -3,6 +3,8 @@ package com.cyritra.app.feature_onboarding.shared.data.repository
 import com.cyritra.app.feature_onboarding.shared.data.db.OnboardingDatabase
 import com.cyritra.app.feature_onboarding.shared.data.network.AccountValidationClient
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildRetryFlow
+import com.cyritra.app.feature_onboarding.shared.domain.model.OnboardingStringsResp
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
 /**
@@ -10,7 +12,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
  */
 class OnboardingRepository(
     val loginDataSource: AccountValidationClient,
-    private val onboardingLocalDataSource: OnboardingDatabase,
+    internal val onboardingLocalDataSource: OnboardingDatabase,
     private val serializer: JsonSerializer,
 ) {
     /**
@@ -25,8 +27,7 @@ class OnboardingRepository(
             getCachedResponseEntity = { onboardingLocalDataSource.getOnboardingConfig() },
             toCachedResponseDto = {
                 serializer
-                    .parseOnboardingStringsConfigApi(it)
-                    .ok()
+                    .decodeFromString<ApiResponseWrapper<OnboardingStringsResp>>(it)
             }
         )
 }

@@ -15,8 +15,8 @@ internal class SaveContentLambda(
 ) {
     suspend fun invoke() = repository.loginDataSource.fetchStaticContent(
         contentType = contentType,
-        tag = tag,
-        sessionId = sessionId,
-        token = token
+        phoneNumber = tag,
+        sdkContext = sessionId,
+        experiment = token
     )
 }

@@ -10,6 +10,6 @@ internal class SaveProfileLambda(
     private val profile: NameFromVpaRequest,
 ) {
     suspend fun invoke() = repository.loginDataSource.postNameViaVpa(
-        profile = profile
+        request = profile
     )
 }

@@ -10,6 +10,6 @@ internal class SaveScreenDataLambda(
      * Sends the AuthStatusResult captured at construction as screenData on every invoke.
      */
     suspend fun invoke() = repository.loginDataSource.submitUserDeviceDetails(
-        screenData = screenData
+        deviceDetails = screenData
     )
 }

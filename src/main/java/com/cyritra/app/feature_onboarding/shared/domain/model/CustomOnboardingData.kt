@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_onboarding.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
-import com.cyritra.app.core_base.domain.model.custom_onboarding.CustomOnboardingCta
+import com.cyritra.app.core_base.domain.model.custom_onboarding.CustomOnboardingResp.CustomOnboardingCta
 import kotlinx.serialization.Serializable
 
 /**

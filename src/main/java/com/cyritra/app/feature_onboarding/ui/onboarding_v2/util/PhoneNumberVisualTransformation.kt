@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2.util
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
-import com.google.mlkit.vision.text.i
 
 /**
  * Only changes how the number is displayed; the stored text keeps no space.
@@ -17,7 +17,11 @@ class PhoneNumberVisualTransformation : VisualTransformation {
             if (text.text.length > 5) text.text.take(5) + " " + text.text.drop(
                 5
             ) else text.text
-        val numberOffsetTranslator = i(17)
+        // Offsets after the fifth character move by the one inserted space.
+        val numberOffsetTranslator = object : OffsetMapping {
+            override fun originalToTransformed(offset: Int): Int = if (offset <= 5) offset else offset + 1
+            override fun transformedToOriginal(offset: Int): Int = if (offset <= 5) offset else offset - 1
+        }
         return TransformedText(AnnotatedString(trimmed), numberOffsetTranslator)
     }
 }

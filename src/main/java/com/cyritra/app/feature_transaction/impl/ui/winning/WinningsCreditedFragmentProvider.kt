@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transaction.impl.ui.winning
 
-class WinningsCreditedFragmentProvider(private val fragment: WinningsCreditedDialogFragment, private val type: Int): Function0<Any> {
+internal class WinningsCreditedFragmentProvider(private val fragment: WinningsCreditedDialogFragment, private val type: Int): Function0<Any> {
 
     override fun invoke(): Any {
         return when(type) {

@@ -67,7 +67,6 @@ internal object EmptyTransactionStateSerializer : GeneratedSerializer<EmptyTrans
 
         psd.endStructure(descriptor)
         return EmptyTransactionState(
-            mask0 = bitMask,
             title = title,
             iconUrl = iconUrl
         )

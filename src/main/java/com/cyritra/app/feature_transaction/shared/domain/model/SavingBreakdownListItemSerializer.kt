@@ -51,7 +51,7 @@ object SavingBreakdownListItemSerializer : GeneratedSerializer<SavingBreakdownLi
             }
         }
         dec.endStructure(descriptor)
-        return SavingBreakdownListItem(seenProperties, label, value)
+        return SavingBreakdownListItem(label, value)
     }
 
     override fun serialize(encoder: Encoder, value: SavingBreakdownListItem) {

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Serializer for five nullable strings, all optional; indices 0 to 4 follow the addElement order
  * below.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object TransactionGoldTabCtaSerializer : GeneratedSerializer<TransactionGoldTabCta> {
     override val descriptor: SerialDescriptor  =
         object : PluginGeneratedSerialDescriptor("com.cyritra.app.feature_transaction.shared.domain.model.TransactionGoldTabCta", this, 5) {
@@ -121,7 +122,7 @@ object TransactionGoldTabCtaSerializer : GeneratedSerializer<TransactionGoldTabC
         localCompositeDecoder.endStructure(localDescriptor)
         // The mask is passed first so the constructor can tell which fields the input actually
         // supplied.
-        return TransactionGoldTabCta(localBitMask, localCtaDeeplink, localCtaText, localTitle, localDescription, localUrl)
+        return TransactionGoldTabCta(localCtaDeeplink, localCtaText, localTitle, localDescription, localUrl)
     }
 
     override fun serialize(encoder: Encoder, value: TransactionGoldTabCta) {

@@ -88,10 +88,8 @@ object TransactionPageCTASerializer : GeneratedSerializer<TransactionPageCTA> {
             }
         }
         compositeDecoder.endStructure(serialDesc)
-        // The constructor takes the presence mask first, then text, deeplink and icon in element
-        // order.
+        // The constructor takes text, deeplink and icon in element order.
         return TransactionPageCTA(
-            int0,
             stringVar0,
             any0 as String?,
             any1 as String?

@@ -80,7 +80,6 @@ internal object WinningsTabActionCTASerializer : GeneratedSerializer<WinningsTab
         // endStructure must follow the loop so the decoder can check the object was fully read.
         psd.endStructure(descriptor)
         return WinningsTabActionCTA(
-            mask0 = bitMask,
             ctaText = ctaText,
             iconLink = iconLink,
             deepLink = deepLink

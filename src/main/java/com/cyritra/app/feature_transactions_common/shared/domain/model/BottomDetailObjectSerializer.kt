@@ -24,7 +24,7 @@ object BottomDetailObjectSerializer : KSerializer<BottomDetailObject> {
     override fun deserialize(decoder: Decoder): BottomDetailObject =
         decoder.decodeStructure(descriptor) {
             var title: TextDataCompose? = null
-            var bottomObjectComponents: List<TextDataCompose>? = null
+            var bottomObjectComponents: List<Component>? = null
             var footerText: FooterText? = null
             loop@ while (true) {
                 // Indices 0, 1 and 2 follow the element order in the descriptor below. Reordering
@@ -34,7 +34,7 @@ object BottomDetailObjectSerializer : KSerializer<BottomDetailObject> {
 
                     0 -> title = decodeSerializableElement(descriptor, index, TextDataCompose.serializer(), title)
 
-                    1 -> bottomObjectComponents = decodeSerializableElement(descriptor, index, ListSerializer(TextDataCompose.serializer()), bottomObjectComponents)
+                    1 -> bottomObjectComponents = decodeSerializableElement(descriptor, index, ListSerializer(Component.serializer()), bottomObjectComponents)
 
                     // The nullable decoder accepts an explicit null as well as a missing key. Both
                     // leave footerText null.
@@ -56,7 +56,7 @@ object BottomDetailObjectSerializer : KSerializer<BottomDetailObject> {
     override fun serialize(encoder: Encoder, value: BottomDetailObject) =
         encoder.encodeStructure(descriptor) {
             encodeSerializableElement(descriptor, 0, TextDataCompose.serializer(), value.title)
-            encodeSerializableElement(descriptor, 1, ListSerializer(TextDataCompose.serializer()), value.components)
+            encodeSerializableElement(descriptor, 1, ListSerializer(Component.serializer()), value.components)
             // footerText is optional: written only when present or when defaults are encoded
             if (shouldEncodeElementDefault(descriptor, 2) || (value.footerText != null)) {
                 encodeNullableSerializableElement(descriptor, 2, FooterTextSerializer, value.footerText)
@@ -70,7 +70,7 @@ object BottomDetailObjectSerializer : KSerializer<BottomDetailObject> {
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("com.cyritra.app.feature_transactions_common.shared.domain.model.BottomDetailObject") {
             element("title", TextDataCompose.serializer().descriptor, isOptional = false)
-            element("bottomObjectComponents", ListSerializer(TextDataCompose.serializer()).descriptor, isOptional = false)
+            element("bottomObjectComponents", ListSerializer(Component.serializer()).descriptor, isOptional = false)
             element("footerText", FooterTextSerializer.nullable.descriptor, isOptional = true)
         }
 }

@@ -52,7 +52,7 @@ object ComponentDetailSerializer : KSerializer<ComponentDetail> {
                 field = field ?: throw MissingFieldException("field", "com.cyritra.app.feature_transactions_common.shared.domain.model.ComponentDetail"),
                 value = value ?: throw MissingFieldException("value", "com.cyritra.app.feature_transactions_common.shared.domain.model.ComponentDetail"),
                 toBeTruncatedAndCopied = toBeTruncatedAndCopied ?: throw MissingFieldException("toBeTruncatedAndCopied", "com.cyritra.app.feature_transactions_common.shared.domain.model.ComponentDetail"),
-                componentEntryBgcolor = componentEntryBgcolor
+                componentEntryBgColor = componentEntryBgcolor
             )
         }
     }
@@ -64,8 +64,8 @@ object ComponentDetailSerializer : KSerializer<ComponentDetail> {
             encodeBooleanElement(descriptor, 2, value.toBeTruncatedAndCopied)
             // A null colour is skipped unless the format encodes defaults. That keeps output free
             // of explicit nulls by default.
-            if (shouldEncodeElementDefault(descriptor, 3) || value.componentEntryBgcolor != null) {
-                encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.componentEntryBgcolor)
+            if (shouldEncodeElementDefault(descriptor, 3) || value.componentEntryBgColor != null) {
+                encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.componentEntryBgColor)
             }
         }
     }

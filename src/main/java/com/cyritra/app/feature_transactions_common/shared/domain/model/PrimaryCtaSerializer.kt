@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_transactions_common.shared.domain.model
 
-import com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection.FailureSegment.PrimaryCta
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

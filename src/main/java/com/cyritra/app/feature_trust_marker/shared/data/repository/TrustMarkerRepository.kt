@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_trust_marker.shared.data.repository
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.FlowBuilders
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildRetryFlow
 import com.cyritra.app.feature_trust_marker.shared.data.db.TrustMarkerLocalDataSource
 import com.cyritra.app.feature_trust_marker.shared.data.network.TrustMarkerNetworkDataSource
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerBottomSheetData
@@ -19,12 +19,13 @@ internal class TrustMarkerRepository(
 ) {
 
     // Network result, cached locally and read back from the cache as JSON
-    suspend fun getBottomSheet() = FlowBuilders.buildRetryFlow(
-        networkCall = dataSource.fetchBottomSheet(),
-        saveNetworkResult = { localDataSource.saveCards(it, "bottomSheet") },
-        fetchFromLocal = { key -> localDataSource.getCards(key)?.data },
-        parseFromLocal = { json ->
+    suspend fun getBottomSheet() = buildRetryFlow(
+        remoteFetch = dataSource.fetchBottomSheet(),
+        persist = { localDataSource.saveCards(it, "bottomSheet") },
+        loadCached = { key -> localDataSource.getCards(key)?.data },
+        decode = { json ->
             serializer.decodeFromString<ApiResponseWrapper<TrustMarkerBottomSheetData?>>(json)
-        }
+        },
+        cacheKey = "bottomSheet"
     )
 }

@@ -19,11 +19,11 @@ internal class AbandonBottomSheetContinuation(
         val bottomSheetType = viewModel.getAbandonBottomSheetType()
 
         viewModel.trackAnalyticsEvent(
-            SendBsShownEvent(abandonBSType = bottomSheetType)
+            SendBsShownEvent(bottomSheetType = bottomSheetType)
         )
         // Both shown-once flags are overwritten here, so showing one kind resets the other kind's
         // flag to false.
-        viewModel.uiState.update {
+        viewModel._uiState.update {
             it.copy(
                 isLoading = false,
                 errorMessage = null,

@@ -12,7 +12,7 @@ internal class ResetBottomSheetsContinuation(private val viewModel: JarSecurityC
     suspend operator fun invoke() {
         val bottomSheetType = viewModel.getAbandonBottomSheetType()
 
-        viewModel.uiState.update {
+        viewModel._uiState.update {
             // Types other than DOWNLOAD_CARD fall to the view-card flag.
             if (bottomSheetType == JarSecurityAbandonBottomSheetType.DOWNLOAD_CARD) {
                 it.copy(isAbandonDownloadCardBottomSheetShownOnce = true)
@@ -20,7 +20,7 @@ internal class ResetBottomSheetsContinuation(private val viewModel: JarSecurityC
                 it.copy(isAbandonViewCardBottomSheetShownOnce = true)
             }
         }
-        viewModel.uiState.update {
+        viewModel._uiState.update {
             it.copy(
                 isLoading = false,
                 errorMessage = null,

@@ -17,7 +17,7 @@ internal class SetErrorMessageContinuation(
                 val bottomSheetType = viewModel.getAbandonBottomSheetType()
                 // Only the flag for the current sheet type is set; any type other than
                 // DOWNLOAD_CARD counts as view card.
-                viewModel.uiState.update {
+                viewModel._uiState.update {
                     if (bottomSheetType == JarSecurityAbandonBottomSheetType.DOWNLOAD_CARD) {
                         it.copy(isAbandonDownloadCardBottomSheetShownOnce = true)
                     } else {
@@ -26,7 +26,7 @@ internal class SetErrorMessageContinuation(
                 }
                 // Runs after the flag update, so it copies the state that already has the flag
                 // set.
-                viewModel.uiState.update {
+                viewModel._uiState.update {
                     it.copy(
                         isLoading = false,
                         errorMessage = errorMsg,
@@ -36,7 +36,7 @@ internal class SetErrorMessageContinuation(
             }
 
             else -> {
-                viewModel.uiState.update {
+                viewModel._uiState.update {
                     it.copy(
                         isLoading = false,
                         errorMessage = errorMsg

@@ -8,7 +8,7 @@ internal class SetLoadingContinuation(private val viewModel: JarSecurityCenterVi
      * Marks a load as started and clears any earlier error so it is not shown during the new
      * request.
      */
-    suspend operator fun invoke() = viewModel.uiState.update { current ->
+    suspend operator fun invoke() = viewModel._uiState.update { current ->
         current.copy(
             isLoading = true,
             errorMessage = null

@@ -8,8 +8,8 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.Ja
 internal suspend fun UpdateIntroSectionCoroutine (data: JarSecurityLandingScreenData?, viewModel: JarSecurityCenterViewModel) {
     // Retry until the state update is applied atomically.
     while (true) {
-        val current = viewModel.uiState.value
-        if (viewModel.uiState.compareAndSet(
+        val current = viewModel._uiState.value
+        if (viewModel._uiState.compareAndSet(
             current, current.copy(
                 isLoading = false,
                 errorMessage = null,

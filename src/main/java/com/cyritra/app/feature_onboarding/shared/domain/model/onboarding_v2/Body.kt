@@ -22,7 +22,7 @@ data class Body(
     @SerialName("descriptionTextData")
     val descriptionTextData: TextList? = null,
     @SerialName("media")
-    val media: OnboardingV2Media? = null,
+    val media: Media? = null,
     @SerialName("tooltipIconUrl")
     val tooltipIconUrl: String? = null,
     @SerialName("primaryIconUrl")
@@ -30,7 +30,7 @@ data class Body(
     @SerialName("secondaryIconUrl")
     val secondaryIconUrl: String? = null,
     @SerialName("message")
-    val message: OnboardingMessage? = null,
+    val message: Message? = null,
     @SerialName("subTitleAfterTimeout")
     val subtitleAfterTimeout: String? = null,
 )

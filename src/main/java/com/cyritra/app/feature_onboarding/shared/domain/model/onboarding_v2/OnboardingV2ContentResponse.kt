@@ -8,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OnboardingV2ContentResponse(
-    val header: OnboardingStepText? = null,
+    val header: Header? = null,
     val loader: OnboardingV2Loader? = null,
-    val media: OnboardingV2Media? = null,
-    val body: OnboardingV2Section? = null,
+    val media: Media? = null,
+    val body: Body? = null,
     val footerText: String? = null,
-    val cta: OnboardingV2Cta? = null,
+    val cta: Cta? = null,
     val privacyPolicyText: String? = null,
     val privacyPolicyTextList: TextList? = null,
     val experimentVariant: String? = null,

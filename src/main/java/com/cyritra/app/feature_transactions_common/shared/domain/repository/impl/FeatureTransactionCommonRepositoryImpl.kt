@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transactions_common.shared.domain.repository.impl
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.apiCallAsFlow
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_transactions_common.shared.domain.network.TransactionDetailsClient
 
 /**
@@ -11,12 +11,12 @@ internal class FeatureTransactionCommonRepositoryImpl(
 ) {
 
     /**
-     * The client call is handed over as a lambda, so apiCallAsFlow decides when the request
+     * The client call is handed over as a lambda, so LoadingStatusFlow decides when the request
      * actually runs.
      */
     suspend fun fetchTransactionDetails(transactionId: String, uid: String?, transactionType: String) =
-        apiCallAsFlow { featureTransactionCommonDataSource.fetchTransactionDetails(transactionId, uid, transactionType) }
+        LoadingStatusFlow { featureTransactionCommonDataSource.fetchTransactionDetails(transactionId, uid, transactionType) }
 
     suspend fun fetchP2pTransactionDetails(transactionId: String, uid: String?, transactionType: String) =
-        apiCallAsFlow { featureTransactionCommonDataSource.fetchP2pTransactionDetails(transactionId, uid, transactionType) }
+        LoadingStatusFlow { featureTransactionCommonDataSource.fetchP2pTransactionDetails(transactionId, uid, transactionType) }
 }

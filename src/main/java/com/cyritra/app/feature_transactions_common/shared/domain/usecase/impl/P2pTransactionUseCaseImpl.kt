@@ -4,7 +4,7 @@ import com.cyritra.app.feature_transactions_common.shared.domain.repository.impl
 
 internal class P2pTransactionUseCaseImpl (
     private val featureTransactionCommonRepository: FeatureTransactionCommonRepositoryImpl
-) : P2pTransactionUseCase {
+) : FetchP2PTransactionDetailsScreenUseCase {
 
     /**
      * Only P2P details go through here. Other types use FeatureTransactionCommonUseCaseImpl, which

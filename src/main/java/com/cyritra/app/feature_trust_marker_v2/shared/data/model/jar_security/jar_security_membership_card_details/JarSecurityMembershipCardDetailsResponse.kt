@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * The PDF view flow type is not part of this payload.
  */
 @Serializable
-data class JarSecurityMembershipCardDetailsResponse(
+internal data class JarSecurityMembershipCardDetailsResponse(
     val cardPreviewDetails: JarSecurityMembershipCardPreviewResponse? = null,
     val cardExpandedStateDetails: JarSecurityMembershipCardExpandedStateResponse? = null,
     val membershipCard: JarSecurityMembershipCardDataResponse? = null,

@@ -1,0 +1,18 @@
+package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty entry point in the fragment component. Hilt_WinCardOrChallengeChildChallengeAnimationFragment casts the generated
+ * component to this type on attach.
+ */
+@OriginatingElement(
+    topLevelClass = WinCardOrChallengeChildChallengeAnimationFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface WinCardChildChallengeAnimationComponent {
+}
