@@ -176,4 +176,24 @@ public final class VideoPlayerListener implements Player.Listener {
     @Override // androidx.media3.common.Player.Listener
     public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
+
+    @Override // androidx.media3.common.Player.Listener
+    public final void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
+    }
+
+    @Override // androidx.media3.common.Player.Listener
+    public final void onSeekBackIncrementChanged(long seekBackIncrementMs) {
+    }
+
+    @Override // androidx.media3.common.Player.Listener
+    public final void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {
+    }
+
+    @Override // androidx.media3.common.Player.Listener
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
+    }
+
+    @Override // androidx.media3.common.Player.Listener
+    public final void onDeviceInfoChanged(androidx.media3.common.DeviceInfo deviceInfo) {
+    }
 }

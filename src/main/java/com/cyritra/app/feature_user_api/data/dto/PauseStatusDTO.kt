@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only the two Booleans are required; every other field may be absent and decodes as null.
  */
 @Serializable
-internal data class PauseStatusDTO(
+data class PauseStatusDTO(
     val pausedFor: String? = null,
     val pausedOn: String? = null,
     val savingsPaused: Boolean,

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_user_api.domain.model
 
 import com.cyritra.app.feature_user_api.data.dto.TrackMySavingsCta
+import com.cyritra.app.feature_user_api.data.dto.UserSettingsMembershipCardDetailsResponse
 import kotlinx.serialization.Serializable
 
 /**
@@ -27,7 +28,7 @@ data class UserSettings(
     val deliveryChargeText: String?,
     val email: String?,
     val trackMySavingsCta: TrackMySavingsCta? = null,
-    val membershipCardDetails: MembershipCardDetails? = null,
+    val membershipCardDetails: UserSettingsMembershipCardDetailsResponse? = null,
     val header: String? = null,
     val headerBackground: HeaderBackground? = null,
     val featuredNudge: FeaturedNudge? = null,

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class VpaChips(
-    val vpaChips: List<SuggestedVpa>? = null,
+    val vpaChips: List<String>? = null,
     val message: String? = null,
 )
