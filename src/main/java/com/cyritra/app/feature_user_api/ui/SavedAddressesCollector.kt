@@ -8,10 +8,10 @@ internal suspend fun AddressViewModel.SavedAddressesCollector() {
     // Loading, success and error each clear or set the loading flag, so the shimmer stops even
     // when the request fails. On error the last saved list is kept.
     getUserSavedAddressUseCase.getUserSavedAddress().collectResult(
-        onLoading = { state.update { it.copy(loading = true) } },
+        onLoading = { state.update { it.copy(isLoading = true) } },
         onSuccess = { savedAddress ->
-            state.update { it.copy(loading = false, savedAddress = savedAddress) }
+            state.update { it.copy(isLoading = false, addresses = savedAddress) }
         },
-        onError = { state.update { it.copy(loading = false) } }
+        onError = { _, _ -> state.update { it.copy(isLoading = false) } }
     )
 }

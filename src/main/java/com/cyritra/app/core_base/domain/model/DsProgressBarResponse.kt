@@ -1,5 +1,7 @@
 package com.cyritra.app.core_base.domain.model
 
+import com.cyritra.app.core_base.domain.model.streak.Step
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,6 +18,17 @@ data class DsProgressBarResponse(
     val imageUrl: String? = null,
     val description: String? = null,
     val savingDuration: Int? = null,
+    @SerialName("stepsData")
     val steps: List<Step>? = null,
-    val cta: Cta2? = null,
-)
+    val cta: Cta? = null,
+) {
+    /**
+     * The progress bar's call to action; all three strings are optional.
+     */
+    @Serializable
+    data class Cta(
+        val text: String? = null,
+        val deeplink: String? = null,
+        val primaryIconUrl: String? = null,
+    )
+}

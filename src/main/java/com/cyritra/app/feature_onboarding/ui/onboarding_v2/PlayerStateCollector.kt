@@ -2,7 +2,7 @@ package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
-import com.cyritra.app.core_compose_ui.component.fixedOneSecondFlow
+import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -18,7 +18,7 @@ class PlayerStateCollector(
         // collectLatest cancels the update still running for an older emission when a new one
         // arrives, so a slow update never delays the next. This call suspends for as long as the
         // flow keeps emitting.
-        playerState.fixedOneSecondFlow.collectLatest(
+        BundleArgsHelper.fixedOneSecondFlow(playerState).collectLatest(
             PlayerStateUpdateAction(onUpdate, playbackState, visibilityState, progressState)
         )
     }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_compose_ui.component.jar_video_player.BufferingState
 import com.cyritra.app.core_compose_ui.component.jar_video_player.EndedState
-import com.cyritra.app.core_compose_ui.component.jar_video_player.PlaybackStateEvent
+import com.cyritra.app.core_compose_ui.component.jar_video_player.PlaybackStateChanged
 import com.cyritra.app.core_compose_ui.component.jar_video_player.PlayerEvent
 import com.cyritra.app.core_compose_ui.component.jar_video_player.ReadyState
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnOnboardingResourceReady
@@ -25,7 +25,7 @@ class VideoPlayerStateCollector(
 
     override suspend fun invoke(event: PlayerEvent) {
         when (event) {
-            is PlaybackStateEvent -> {
+            is PlaybackStateChanged -> {
                 // Ended sets the loading flag and clears playing and buffering; it does not set
                 // isVideoEnded.
                 when (event.state) {

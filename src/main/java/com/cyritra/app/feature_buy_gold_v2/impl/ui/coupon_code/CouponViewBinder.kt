@@ -17,7 +17,7 @@ import com.cyritra.app.base.util.dpToPxFloat
 import com.cyritra.app.base.util.formatNumber
 import com.cyritra.app.base.util.setFormattedText
 import com.cyritra.app.core_ui.CoreUiColors
-import com.cyritra.app.core_ui.extension.loadLottie
+import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature.home.ui.activity.alias.resolveCouponAmount
 import com.cyritra.app.feature_buy_gold_v2.DrawableResources
@@ -148,7 +148,7 @@ internal class CouponViewBinder(
                     animator.addUpdateListener(CouponAlphaListener(tv))
                     loadingAnimator = animator
                     animator.start()
-                    binding.couponsLoadingLottie.loadLottie(context, userInfo?.lottieUrl.orEmpty())
+                    binding.couponsLoadingLottie.loadLottieAnimation(context, userInfo?.lottieUrl.orEmpty())
 
                     binding.llCouponLoading.isVisible = true
                     binding.llCouponDetails.isGone = true

@@ -142,11 +142,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardHorizontalPosition" to libraryData.horizontalPosition.toString(),
                     "CardTitle" to (cardMeta?.title?.textList?.getOrNull(0)?.text ?: ""),
                     "CardDescription" to (cardMeta?.description?.textList?.getOrNull(0)?.text ?: ""),
-                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText().toString(),
-                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText().toString()
+                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText.toString(),
+                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText.toString()
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
                 )
             }
             16 -> {
@@ -209,11 +209,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardHorizontalPosition" to libraryData.horizontalPosition.toString(),
                     "CardTitle" to (cardMeta?.title?.textList?.getOrNull(0)?.toString() ?: ""),
                     "CardDescription" to (cardMeta?.description?.textList?.getOrNull(0)?.toString() ?: ""),
-                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText().toString(),
-                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText().toString()
+                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText.toString(),
+                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText.toString()
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
                 )
             }
             20 -> {
@@ -228,7 +228,7 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardTitle" to (libraryData.cardMeta?.description?.textList?.getOrNull(0)?.text ?: "")
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
                 )
             }
             21 -> {
@@ -245,11 +245,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardHorizontalPosition" to libraryData.horizontalPosition.toString(),
                     "CardTitle" to (cardMeta?.title?.textList?.getOrNull(0)?.text ?: ""),
                     "CardDescription" to (cardMeta?.description?.textList?.getOrNull(0)?.text ?: ""),
-                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText().toString(),
-                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText().toString()
+                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText.toString(),
+                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText.toString()
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
                 )
             }
             22 -> {
@@ -265,11 +265,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardHorizontalPosition" to libraryData.horizontalPosition.toString(),
                     "CardTitle" to (cardMeta?.title?.textList?.getOrNull(0)?.text ?: ""),
                     "CardDescription" to (cardMeta?.description?.textList?.getOrNull(0)?.text ?: ""),
-                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText().toString(),
-                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText().toString()
+                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText.toString(),
+                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText.toString()
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
                 )
             }
             23 -> {
@@ -284,11 +284,11 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "CardHorizontalPosition" to libraryData.horizontalPosition.toString(),
                     "CardTitle" to (cardMeta?.title?.textList?.getOrNull(0)?.text ?: ""),
                     "CardDescription" to (cardMeta?.description?.textList?.getOrNull(0)?.text ?: ""),
-                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText().toString(),
-                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText().toString()
+                    "TopLabelTitle" to cardMeta?.labelTop?.text?.joinedText.toString(),
+                    "BottomLabelTitle" to cardMeta?.labelBottom?.text?.joinedText.toString()
                 )
                 return CardEventData(
-                    libraryData.eventName, libraryData.header?.joinedText(), libraryData.featureType, eventProperties
+                    libraryData.eventName, libraryData.header?.joinedText, libraryData.featureType, eventProperties
                 )
             }
             24 -> {
@@ -310,7 +310,7 @@ class DailyInvestmentStatusLambda(@JvmField val receiver: Any?, @JvmField val id
                     "activeSavingsShown" to activeSavingsShown.toString()
                 )
                 return CardEventData(
-                    data.eventName, data.narratives?.joinedText(), data.featureType, eventProperties
+                    data.eventName, data.narratives?.joinedText, data.featureType, eventProperties
                 )
             }
             25 -> {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.intro
 
 import com.cyritra.app.core_compose_ui.component.jar_video_player.EndedState
-import com.cyritra.app.core_compose_ui.component.jar_video_player.PlaybackStateEvent
+import com.cyritra.app.core_compose_ui.component.jar_video_player.PlaybackStateChanged
 import com.cyritra.app.core_compose_ui.component.jar_video_player.PlayerEvent
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
 
@@ -12,7 +12,7 @@ internal class VideoEndCollector(private val videoPlayer: VideoPlayerState, priv
     override suspend fun invoke(value: PlayerEvent) {
         // Every other event is ignored. Only the ended state pauses the player and then calls
         // onVideoEnded, in that order.
-        if (value is PlaybackStateEvent && value.state is EndedState) {
+        if (value is PlaybackStateChanged && value.state is EndedState) {
             videoPlayer.pause()
             onVideoEnded()
         }

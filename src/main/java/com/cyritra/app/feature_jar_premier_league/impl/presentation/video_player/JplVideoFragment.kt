@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.core_compose_ui.component.hundredMillisFlow
+import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.jar_video_player.EndedState
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.statusBarHeight
@@ -64,7 +64,7 @@ internal class JplVideoFragment : JplBaseComposeFragment() {
                 val videoPlayerState = rememberVideoPlayerState(url = url)
                 // Once playback passes 90%, the watch is reported
                 LaunchedEffect(key1 = videoPlayerState) {
-                    videoPlayerState.hundredMillisFlow()
+                    BundleArgsHelper.hundredMillisFlow(videoPlayerState)
                         .first { it >= 0.90f }
                         .runCatching {
                             videoScreenState.postOtherVideoAction()
@@ -86,7 +86,7 @@ internal class JplVideoFragment : JplBaseComposeFragment() {
                 Box(modifier = Modifier.fillMaxSize()) {
                     JarVideoPlayer(videoPlayerState, Modifier.fillMaxSize())
                     // Starts at 0 so the overlay can draw before the first progress tick.
-                    val progress by videoPlayerState.hundredMillisFlow().collectAsStateWithLifecycle(initialValue = 0.0f)
+                    val progress by BundleArgsHelper.hundredMillisFlow(videoPlayerState).collectAsStateWithLifecycle(initialValue = 0.0f)
                     IntroContent(
                         modifier = Modifier
                             .padding(top = statusBarHeight())

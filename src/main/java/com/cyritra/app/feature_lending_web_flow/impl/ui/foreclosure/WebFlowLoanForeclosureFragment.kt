@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
-import com.cyritra.app.core_ui.extension.loadLottie
+import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowBaseBottomSheetFragment
 import com.cyritra.app.feature_lending_web_flow.databinding.FragmentWebLoanForeclosureBinding
 import com.cyritra.app.feature_lending_web_flow.impl.di.WebFlowComponent
@@ -47,7 +47,7 @@ internal class WebFlowLoanForeclosureFragment :
         // Logged on every setupViews call, so recreating the view logs "shown" again.
         foreclosureEvents.trackScreenEvent("shown")
         // The animation is fetched from a remote URL, so it needs network access to appear.
-        loadLottie(binding.lottieView, requireContext(), CELEBRATION_URL)
+        binding.lottieView.loadLottieAnimation(requireContext(), CELEBRATION_URL)
         binding.ivCross.setOnClickListener {
             dismiss()
         }

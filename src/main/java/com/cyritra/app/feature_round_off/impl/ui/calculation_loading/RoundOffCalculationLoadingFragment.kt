@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.accompanist.systemuicontroller.navigateTo
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.core_ui.extension.loadLottie
+import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.feature_round_off.ActionToRoundOffCalculatedFragment
 import com.cyritra.app.feature_round_off.ViewIds
 import com.cyritra.app.feature_round_off.databinding.FeatureRoundOffFragmentRoundOffCalculationLoadingBinding
@@ -35,7 +35,7 @@ internal class RoundOffCalculationLoadingFragment :
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.apply {
-            calculationRoundOffLottie.loadLottie(requireContext(), "https://cdn.example/LottieFiles/Generic/hour_glass_loading.lottie")
+            calculationRoundOffLottie.loadLottieAnimation(requireContext(), "https://cdn.example/LottieFiles/Generic/hour_glass_loading.lottie")
         }
         // Show the loading animation briefly, then move on and drop this screen from the back stack
         lifecycleScope.launch {

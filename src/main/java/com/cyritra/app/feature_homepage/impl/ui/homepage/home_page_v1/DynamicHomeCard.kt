@@ -202,9 +202,9 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
         val eventDataMap = mapOf(
             "CardType" to creditCardData.cardType,
             "FeatureType" to creditCardData.featureType,
-            "card_title_text" to (creditCardData.cardData?.title?.joinedText() ?: ""),
+            "card_title_text" to (creditCardData.cardData?.title?.joinedText ?: ""),
             "card_cta_text" to
-                    (creditCardData.cardData?.cta?.text?.joinedText() ?: ""),
+                    (creditCardData.cardData?.cta?.text?.joinedText ?: ""),
             "visiblePercent" to visiblePercent.orZero().toString()
         )
         return CardEventData(
@@ -217,8 +217,8 @@ internal class DynamicHomeCard : BaseViewBindingModel, JobHolder {
         val eventDataMap = mapOf(
             "CardType" to loanCardData.cardType,
             "FeatureType" to loanCardData.featureType,
-            "card_title_text" to (loanCardData.cardData?.title?.joinedText() ?: ""),
-            "card_cta_text" to (loanCardData.cardData?.cta?.text?.joinedText() ?: ""),
+            "card_title_text" to (loanCardData.cardData?.title?.joinedText ?: ""),
+            "card_cta_text" to (loanCardData.cardData?.cta?.text?.joinedText ?: ""),
             "visiblePercent" to visiblePercent.orZero().toString()
         )
         return CardEventData(

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.Config
 import com.cyritra.app.base.util.encodeUrl
-import com.cyritra.app.core_ui.extension.loadLottie
+import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.feature_lending_common.shared.domain.data.CreditReportScreenArguments
 import com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenPrimaryButtonAction
 import com.cyritra.app.feature_lending_common.shared.domain.data.PanErrorScreenSecondaryButtonAction
@@ -56,7 +56,7 @@ class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDia
         get() = BaseDialogFragment.defaultConfig
 
     override fun setupView() {
-        viewBinding.lottie.loadLottie(requireContext(), "https://cdn.example/LottieFiles/Lending_Kyc/verify.json")
+        viewBinding.lottie.loadLottieAnimation(requireContext(), "https://cdn.example/LottieFiles/Lending_Kyc/verify.json")
         val fetchVerifiedPanHolder = uiState
         // The fetch is started before collection begins; collection below picks up the flow's
         // result rather than triggering the request.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.Config
-import com.cyritra.app.core_ui.extension.loadLottie
+import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_kyc.ActionToSuccessStepDialog
 import com.cyritra.app.feature_lending_kyc.R
@@ -54,9 +54,9 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
             eventKey = "Shown_PANVerifyingDetailsScreen",
             properties = mapOf("fromScreen" to navArgs.fromScreen)
         )
-        viewBinding.lottie.loadLottie(
+        viewBinding.lottie.loadLottieAnimation(
             context = requireContext(),
-            lottieUrl = "https://cdn.example/LottieFiles/Lending_Kyc/verify.json"
+            urlDeclaration = "https://cdn.example/LottieFiles/Lending_Kyc/verify.json"
         )
         // The request is started before collecting so the flow below carries its result.
         verifyPanDetailsViewModel.verifyPanDetails(

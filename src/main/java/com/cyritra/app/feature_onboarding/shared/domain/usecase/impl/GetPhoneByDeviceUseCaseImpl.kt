@@ -11,5 +11,5 @@ internal class GetPhoneByDeviceUseCaseImpl(
      * Passes the auth status result straight to the repository with no checks, so its result and
      * failures reach the caller unchanged.
      */
-    override suspend fun load(authStatusResult: AuthStatusResult) = repository.load(authStatusResult)
+    override suspend fun fetchPhoneByDeviceIdInfo(authStatusResult: AuthStatusResult) = repository.load(authStatusResult)
 }

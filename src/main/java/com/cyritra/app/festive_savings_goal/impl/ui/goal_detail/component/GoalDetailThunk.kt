@@ -67,7 +67,7 @@ public class GoalDetailThunk(
                 ).let { cardEventData ->
                     CardEventData(
                         card.cardMap,
-                        card.textList?.joinedText(),
+                        card.textList?.joinedText,
                         card.featureType,
                         cardEventData
                     )

@@ -13,7 +13,7 @@ import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
 import com.cyritra.app.core_ui.dynamic_cards.base.BaseViewBindingModel
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.core_ui.dynamic_cards.model.JobHolder
-import com.cyritra.app.core_ui.extension.loadLottie
+import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_homepage.LayoutIds
 import com.cyritra.app.feature_homepage.databinding.ShimmerLabelCardBinding
@@ -68,7 +68,7 @@ internal class CustomCardOneModel(
             InfographicType.LOTTIE -> {
                 val startIconLottie = binding.startIconLottie
                 val startIcon = binding.startIcon
-                startIconLottie.loadLottie(root.context, libraryCardViewData.cardMeta?.infographic!!.url)
+                startIconLottie.loadLottieAnimation(root.context, libraryCardViewData.cardMeta?.infographic!!.url)
                 startIcon.isVisible = false
                 startIconLottie.isVisible = true
             }

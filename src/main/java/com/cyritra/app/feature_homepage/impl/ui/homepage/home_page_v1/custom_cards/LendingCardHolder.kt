@@ -69,8 +69,8 @@ class LendingCardHolder(
                     put("lender_name", loanProvider.orEmpty())
                     put("CardType", cardType)
                     put("FeatureType", featureType)
-                    put("card_title_text", cardData?.title?.joinedText().orEmpty())
-                    put("card_cta_text", cardData?.cta?.text?.joinedText().orEmpty())
+                    put("card_title_text", cardData?.title?.joinedText.orEmpty())
+                    put("card_cta_text", cardData?.cta?.text?.joinedText.orEmpty())
                     put("new_card_amount_data", offerAmount.toString())
                     // A CTA deep link that goes to the web lending flow is tagged as the
                     // multilender flow. Otherwise the "flow" key is left out entirely.

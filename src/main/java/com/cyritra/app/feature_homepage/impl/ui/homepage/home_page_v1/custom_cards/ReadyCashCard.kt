@@ -284,8 +284,8 @@ internal class ReadyCashCard(
             "CardType" to d.cardType,
             "FeatureType" to d.featureType,
             "new_tag_enabled" to (d.cardData?.labelTop?.text != null).toString(),
-            "card_title_text" to (d.cardData?.title?.joinedText() ?: ""),
-            "card_cta_text" to (d.cardData?.cta?.text?.joinedText() ?: ""),
+            "card_title_text" to (d.cardData?.title?.joinedText ?: ""),
+            "card_cta_text" to (d.cardData?.cta?.text?.joinedText ?: ""),
             "new_card_amount_data" to d.offerAmount.toString(),
             "visiblePercent" to visiblePercent.orZero().toString()
         )

@@ -86,8 +86,8 @@ class ReadyCashCardV2(
             "CardType" to lendingCardData.cardType,
             "FeatureType" to lendingCardData.featureType,
             "new_tag_enabled" to (lendingCardData.cardData?.labelTop?.text != null).toString(),
-            "card_title_text" to (lendingCardData.cardData?.title?.joinedText() ?: ""),
-            "card_cta_text" to (lendingCardData.cardData?.cta?.text?.joinedText() ?: ""),
+            "card_title_text" to (lendingCardData.cardData?.title?.joinedText ?: ""),
+            "card_cta_text" to (lendingCardData.cardData?.cta?.text?.joinedText ?: ""),
             "new_card_amount_data" to (lendingCardData.offerAmount?.toString()
                 ?: null).toString(),
             "visiblePercent" to visiblePercent.orZero().toString()

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.jar_video_player.EndedState
-import com.cyritra.app.core_compose_ui.component.jar_video_player.PlaybackStateEvent
+import com.cyritra.app.core_compose_ui.component.jar_video_player.PlaybackStateChanged
 import com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerState
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -28,7 +28,7 @@ internal suspend fun videoStateFlowCollector(
         // an ended event can fire again on each duration update; collecting lasts until
         // cancellation or completion.
         combine(videoPlayerState.playbackEvents, durationFlow) { event, duration ->
-            if (event is PlaybackStateEvent) {
+            if (event is PlaybackStateChanged) {
                 when (event.state) {
                     is EndedState -> {
                         // When playback ends, set the durationState to true and notify the listener with the duration

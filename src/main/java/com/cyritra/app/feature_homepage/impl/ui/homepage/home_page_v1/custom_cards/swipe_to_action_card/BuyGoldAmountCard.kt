@@ -122,9 +122,9 @@ class BuyGoldAmountCard(
             "CardDescription" to (libraryCardViewData.cardMeta?.description?.textList?.getOrNull(
                 0
             )?.text ?: ""),
-            "TopLabelTitle" to libraryCardViewData.cardMeta?.labelTop?.text?.joinedText()
+            "TopLabelTitle" to libraryCardViewData.cardMeta?.labelTop?.text?.joinedText
                 .toString(),
-            "BottomLabelTitle" to libraryCardViewData.cardMeta?.labelBottom?.text?.joinedText()
+            "BottomLabelTitle" to libraryCardViewData.cardMeta?.labelBottom?.text?.joinedText
                 .toString(),
             "Footer" to libraryCardViewData.cardMeta?.footer?.joinToString(", ").toString(),
             "LivePriceStatus" to (cardState?.liveBuyPricePillText != null).toString(),

@@ -578,7 +578,7 @@ class UninstallElderlyLambda(
             Unit
         }
         3 -> {
-            p1 as androidx.lifecycle.compose.h
+            p1 as androidx.lifecycle.compose.LifecycleResumePauseEffectScope
             val bs_state = primary as SheetState
             // Playback starts only when the sheet is Expanded. Nothing is paused otherwise, and a
             // NoOpLifecycleObserver is returned either way.

@@ -1,7 +1,0 @@
-package com.cyritra.app.feature_gold_sip.shared.domain.use_case;
-
-/**
- * Declares no members, so implementing it adds only the type itself.
- */
-public interface UpdateGoldSipDetailsUseCase {
-}
