@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.cyritra.app.core_base.domain.model.CardInfoModel;
+import com.cyritra.app.core_base.domain.model.ReferralRepurposeCardResponse;
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0;
 
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
 public final class ReferralComponentsComposeLambda implements Function2 {
     public final int variant;
     public final Modifier modifier;
-    public final CardInfoModel cardInfo;
+    public final ReferralRepurposeCardResponse cardInfo;
     public final Function0 onClick;
     public final int changed;
 
-    public ReferralComponentsComposeLambda(Modifier modifier, CardInfoModel cardInfo, Function0 onClick, int changed, int variant) {
+    public ReferralComponentsComposeLambda(Modifier modifier, ReferralRepurposeCardResponse cardInfo, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.cardInfo = cardInfo;

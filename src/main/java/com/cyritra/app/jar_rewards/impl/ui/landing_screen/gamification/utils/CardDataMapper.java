@@ -86,7 +86,7 @@ public final class CardDataMapper implements Function0 {
                 if (cardData != null) {
                     Label label = cardData.getLabelTop();
                     if (label != null && label.getText() != null) {
-                        topLabel = label.getText().joinedText();
+                        topLabel = label.getText().getJoinedText();
                     }
                 }
                 // Unlike title, a missing top label becomes "null" through String.valueOf, not "".
@@ -95,7 +95,7 @@ public final class CardDataMapper implements Function0 {
                 if (cardData != null) {
                     Label label2 = cardData.getLabelBottom();
                     if (label2 != null && label2.getText() != null) {
-                        bottomLabel = label2.getText().joinedText();
+                        bottomLabel = label2.getText().getJoinedText();
                     }
                 }
                 // A LinkedHashMap keeps the keys in insertion order, CardType first and
@@ -103,7 +103,7 @@ public final class CardDataMapper implements Function0 {
                 LinkedHashMap h = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomLabel)));
                 TextList textList3 = libraryCardData.getHeader();
                 // The header is joined into one string or left null when absent.
-                return new CardEventData(h, null, textList3 != null ? textList3.joinedText() : null, libraryCardData.getFeatureType(), 2);
+                return new CardEventData(h, null, textList3 != null ? textList3.getJoinedText() : null, libraryCardData.getFeatureType(), 2);
             }
             case 1: {
                 kotlinx.serialization.json.j jsonElement = this.libraryCardData.getData();
@@ -168,7 +168,7 @@ public final class CardDataMapper implements Function0 {
                 if (cardData != null) {
                     Label label = cardData.getLabelTop();
                     if (label != null && label.getText() != null) {
-                        topLabel = label.getText().joinedText();
+                        topLabel = label.getText().getJoinedText();
                     }
                 }
                 Pair pair8 = new Pair("TopLabelTitle", String.valueOf(topLabel));
@@ -176,12 +176,12 @@ public final class CardDataMapper implements Function0 {
                 if (cardData != null) {
                     Label label2 = cardData.getLabelBottom();
                     if (label2 != null && label2.getText() != null) {
-                        bottomLabel = label2.getText().joinedText();
+                        bottomLabel = label2.getText().getJoinedText();
                     }
                 }
                 LinkedHashMap h = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomLabel)));
                 TextList textList3 = libraryCardData.getHeader();
-                return new CardEventData(h, null, textList3 != null ? textList3.joinedText() : null, libraryCardData.getFeatureType(), 2);
+                return new CardEventData(h, null, textList3 != null ? textList3.getJoinedText() : null, libraryCardData.getFeatureType(), 2);
             }
             default: {
                 LibraryCardData libraryCardData2 = this.libraryCardData;
@@ -229,7 +229,7 @@ public final class CardDataMapper implements Function0 {
                 if (cardData3 != null) {
                     Label label3 = cardData3.getLabelTop();
                     if (label3 != null && label3.getText() != null) {
-                        topLabel2 = label3.getText().joinedText();
+                        topLabel2 = label3.getText().getJoinedText();
                     }
                 }
                 Pair pair14 = new Pair("TopLabelTitle", String.valueOf(topLabel2));
@@ -237,12 +237,12 @@ public final class CardDataMapper implements Function0 {
                 if (cardData3 != null) {
                     Label label4 = cardData3.getLabelBottom();
                     if (label4 != null && label4.getText() != null) {
-                        bottomLabel2 = label4.getText().joinedText();
+                        bottomLabel2 = label4.getText().getJoinedText();
                     }
                 }
                 LinkedHashMap h2 = r0.h(pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, new Pair("BottomLabelTitle", String.valueOf(bottomLabel2)));
                 TextList textList6 = libraryCardData2.getHeader();
-                return new CardEventData(h2, null, textList6 != null ? textList6.joinedText() : null, libraryCardData2.getFeatureType(), 2);
+                return new CardEventData(h2, null, textList6 != null ? textList6.getJoinedText() : null, libraryCardData2.getFeatureType(), 2);
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import com.bumptech.glide.e_2;
 import com.fasterxml.jackson.annotation.n0;
 import com.fasterxml.jackson.databind.annotation.m;
-import com.cyritra.app.core_base.domain.model.CardInfoModel;
+import com.cyritra.app.core_base.domain.model.ReferralRepurposeCardResponse;
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow.ProviderFilterAction;
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v8.ComposableLambdaWrapper;
@@ -149,7 +149,7 @@ public final class LendingCardComposableLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                p0.p((Modifier) obj4, (CardInfoModel) obj5, (Function0) obj3, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                p0.p((Modifier) obj4, (ReferralRepurposeCardResponse) obj5, (Function0) obj3, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
