@@ -76,12 +76,8 @@ fun <T, E> buildRetryFlow(
         emit(networkResult)
         return@flow
     }
-    val cached = try {
+    val cached = cachedOrNull {
         if (getDbEntity() != null) getCachedResponseEntity()?.let { toCachedResponseDto(it) } else null
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        null
     }
     if (cached != null) {
         emit(RestClientResult(status = RestClientResult.Status.SUCCESS, data = cached, isFromCache = true))
@@ -129,16 +125,19 @@ private suspend fun <T> resolve(
         return RestClientResult(status = RestClientResult.Status.SUCCESS, data = data, isFromCache = false)
     }
     if (result.status != RestClientResult.Status.ERROR || key == null) return result
-    val cached = try {
-        load(key)?.let { decode(it) }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        null
-    }
+    val cached = cachedOrNull { load(key)?.let { decode(it) } }
     return if (cached != null) {
         RestClientResult(status = RestClientResult.Status.SUCCESS, data = cached, isFromCache = true)
     } else {
         result
     }
+}
+
+/** A cache read that fails counts as nothing cached; cancellation still goes through. */
+private suspend fun <T> cachedOrNull(read: suspend () -> T?): T? = try {
+    read()
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    null
 }
