@@ -3,7 +3,7 @@ package com.cyritra.app
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
-import androidx.paging.GlideLoaderFactory
+import androidx.paging.l0
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
@@ -19,8 +19,8 @@ import java.io.InputStream
 class PelnoVikGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        // Lets Glide load BundleFactory models as InputStreams through GlideLoaderFactory.
-        registry.append(BundleFactory::class.java, InputStream::class.java, GlideLoaderFactory(20))
+        // Lets Glide load BundleFactory models as InputStreams through l0 (case 20).
+        registry.append(BundleFactory::class.java, InputStream::class.java, l0(20))
     }
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {

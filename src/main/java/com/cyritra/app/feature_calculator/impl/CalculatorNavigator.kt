@@ -21,7 +21,7 @@ class CalculatorNavigator(
         // Deep link into the calculator screen, keyed by the calculator type's name
         navController.navigate(
             Uri.parse("android-app://com.cyritra.app/calculatorFragment/" + calculatorType.name),
-            buildNavOptions(true)
+            buildNavOptions(true, null, null, false)
         )
     }
 }

@@ -14,11 +14,10 @@ internal class LeasePaymentStatusMapper
         val txnId = leaseResponse?.txnId
         val orderId = leaseResponse?.orderId
         val orderStatus = leaseStatus?.paymentOrLeaseStatus?.name
-        // txnId goes into orderId and the lease orderId goes into orderId2.
+        // txnId goes into transactionId; the lease orderId has no field in the status.
         val response = FetchManualPaymentStatusResponse(
-            orderId = txnId,
-            paymentStatus = orderStatus,
-            orderId2 = orderId
+            transactionId = txnId,
+            txnStatus = orderStatus
         )
 
         this.channel.trySend(RestClientResult(

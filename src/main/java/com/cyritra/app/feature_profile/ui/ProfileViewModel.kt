@@ -2,7 +2,6 @@ package com.cyritra.app.feature_profile.ui
 
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserSettingsUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResultState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -19,7 +18,7 @@ class ProfileViewModel(
     val viewModelScope: CoroutineScope = viewModelScope
 
     val uiState = MutableStateFlow(
-        RestClientResultState(
+        RestClientResult<Any?>(
             RestClientResult.Status.NONE
         )
     )

@@ -26,12 +26,12 @@ internal class TransactionDetailsScreenViewModelAndroid @Inject constructor(
      */
     private val viewModel by lazy {
         TransactionDetailsViewModel(
-            fetchCommonTransactionDetailsScreenUseCase = fetchCommonTransactionDetailsScreenUseCase,
-            fetchP2PTransactionDetailsScreenUseCase = fetchP2PTransactionDetailsScreenUseCase,
-            fetchInitialRoundOffTransactionBreakupUseCase = fetchInitialRoundOffTransactionBreakupUseCase,
+            commonDetailsUseCase = fetchCommonTransactionDetailsScreenUseCase,
+            p2pDetailsUseCase = fetchP2PTransactionDetailsScreenUseCase,
+            roundOffBreakupUseCase = fetchInitialRoundOffTransactionBreakupUseCase,
             postTransactionActionUseCase = postTransactionActionUseCase,
             analyticsApi = analyticsApi,
-            coroutineScope = viewModelScope
+            viewModelScope = viewModelScope
         )
     }
 

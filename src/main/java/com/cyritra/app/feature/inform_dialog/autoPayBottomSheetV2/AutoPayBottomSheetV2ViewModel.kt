@@ -3,7 +3,6 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.internal.b
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
 import com.cyritra.app.feature_one_time_payments_common.shared.AutoPayBottomSheetV2Data
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -76,14 +75,14 @@ internal class AutoPayBottomSheetV2ViewModel @Inject constructor(
     fun sendClickAutoPayBottomSheetEvent(ctaTitle: String) {
         analyticsApi.postEvent(
             "Clicked_AutopayBottomSheet",
-            b.s("Button", ctaTitle)
+            mapOf("Button" to ctaTitle)
         )
     }
 
     fun sendCloseAutoPayBottomSheetEvent(closeMethod: String) {
         analyticsApi.postEvent(
             "Clicked_AutopayBottomSheetClose",
-            b.s("CloseType", closeMethod)
+            mapOf("CloseType" to closeMethod)
         )
     }
 

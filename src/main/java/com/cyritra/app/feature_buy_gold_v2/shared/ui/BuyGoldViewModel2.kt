@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldBottomSheetV2UseCase
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchSuggestedAmountUseCase
@@ -25,7 +24,7 @@ class BuyGoldViewModel2(
     val fetchBuyGoldBottomSheetV2UseCase: FetchBuyGoldBottomSheetV2UseCase,
     buyGoldUseCase: BuyGoldUseCase,
     val analyticsApi: AnalyticsApi,
-    coroutineScope: CloseableCoroutineScope?
+    coroutineScope: CoroutineScope?
 ) {
     /**
      * Null until suggested amounts are loaded.

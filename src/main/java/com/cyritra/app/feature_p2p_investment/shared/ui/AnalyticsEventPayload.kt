@@ -2,7 +2,7 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
 
 data class AnalyticsEventPayload(
     val event: LendingEventBase,
-) : InvestmentActionMarker {
+) : PreferenceOption {
     /**
      * Prints as AnalyticsEvent, the same text as AnalyticsEventHolder.
      */

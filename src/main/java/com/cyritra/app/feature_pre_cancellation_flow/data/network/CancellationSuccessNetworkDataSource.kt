@@ -174,7 +174,7 @@ class CancellationSuccessNetworkDataSource(
                     )
                 }
                 // Status is SUCCESS even when body.success is false.
-                RestClientResult(RestClientResult.Status.SUCCESS, body, null, isCached = false)
+                RestClientResult(RestClientResult.Status.SUCCESS, body, null, isFromCache = false)
             } else {
                 createUnknownError(response)
             }
@@ -298,7 +298,7 @@ class CancellationSuccessNetworkDataSource(
                     // Failure is only reported; the response is still returned as a success below
                     reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
-                        httpResponse.call.request.url.g,
+                        httpResponse.call.request.url.toString(),
                         httpResponse.body<JsonElement>()
                             .jsonObject["success"].toString(),
                         httpResponse.body<JsonElement>()
@@ -337,7 +337,7 @@ class CancellationSuccessNetworkDataSource(
                 if (!apiResponse.success) {
                     // The failure is only reported; the parsed response is still returned as a success
                     val exc = Exception("API FAILED WITH SUCCESS CODE")
-                    val url = response.call.request.url.g
+                    val url = response.call.request.url.toString()
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
                     // A missing key gives the text null, since toString runs on a null element.
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
@@ -412,7 +412,7 @@ class CancellationSuccessNetworkDataSource(
                 // A 200 response can still carry success = false; it is reported, and the result is still returned.
                 if (!result.success) {
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
-                    val url = response.call.request.url.g
+                    val url = response.call.request.url.toString()
                     // A missing key gives the text "null", and a string value keeps its JSON
                     // quotes.
                     val success = response.body<JsonElement>().jsonObject["success"].toString()
@@ -481,7 +481,7 @@ class CancellationSuccessNetworkDataSource(
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
                     // The body is re-read as raw JSON to log the "success" and "errorMessage"
                     // fields. An absent field is logged as the text "null".
-                    reportException(apiResult, exception, response.request.url.toString(), response.body<JsonElement>().jsonObject["success"].toString(), response.body<JsonElement>().jsonObject["errorMessage"].toString())
+                    reportException(exception, response.request.url.toString(), response.body<JsonElement>().jsonObject["success"].toString(), response.body<JsonElement>().jsonObject["errorMessage"].toString())
                     RestClientResult(RestClientResult.Status.SUCCESS, responseData, null, isFromCache = false)
                 }
             } else {
@@ -491,7 +491,7 @@ class CancellationSuccessNetworkDataSource(
             }
         } catch (exception: Exception) {
             // Parse and reporting failures also land here, along with the response if one arrived.
-            handleErrorWithResponse(apiResult, exception, errorResponse)
+            handleErrorWithResponse(exception, errorResponse)
         }
     }
 
@@ -538,7 +538,7 @@ class CancellationSuccessNetworkDataSource(
             }
             if (response.status == HttpStatusCode.OK) {
                 val responseBody: ApiResponseWrapper<APPreCancellationVideoNarrativeResponse> = response.body()
-                if (responseBody.isSuccess) {
+                if (responseBody.success) {
                     return RestClientResult(
                         status = RestClientResult.Status.SUCCESS, data = responseBody
                     )
@@ -638,7 +638,7 @@ class CancellationSuccessNetworkDataSource(
                 if (!apiResponseBody.success) {
                     reportException(
                         Exception("API FAILED WITH SUCCESS CODE"),
-                        responseCall.call.request.url.g,
+                        responseCall.call.request.url.toString(),
                         "${responseCall.body<JsonElement>().jsonObject["success"]}",
                         "${responseCall.body<JsonElement>().jsonObject["errorMessage"]}"
                     )
@@ -704,7 +704,7 @@ class CancellationSuccessNetworkDataSource(
                     return RestClientResult.success(apiResponse)
                 }
                 // An unsuccessful body under a 200 status is reported, then still returned as success
-                reportApiExceptionFirebase(
+                reportException(
                     Exception("API FAILED WITH SUCCESS CODE"),
                     response.call.request.url.encodedPath,
                     response.body<JsonElement>().jsonObject["success"].toString(),

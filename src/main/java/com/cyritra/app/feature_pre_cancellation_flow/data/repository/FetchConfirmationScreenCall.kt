@@ -6,5 +6,5 @@ package com.cyritra.app.feature_pre_cancellation_flow.data.repository
 internal class FetchConfirmationScreenCall(
     private val repository: PreCancellationRepository
 ) {
-    suspend operator fun invoke() = repository.dataSource.fetchConfirmationScreen()
+    suspend operator fun invoke() = repository.dataSource.fetchConfirmation()
 }

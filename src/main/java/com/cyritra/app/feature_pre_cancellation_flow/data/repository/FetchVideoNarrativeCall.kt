@@ -6,5 +6,5 @@ package com.cyritra.app.feature_pre_cancellation_flow.data.repository
 internal class FetchVideoNarrativeCall(
     private val repository: PreCancellationRepository
 ) {
-    suspend operator fun invoke() = repository.dataSource.fetchVideoNarrative()
+    suspend operator fun invoke() = repository.dataSource.getVideoNarrative()
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_pre_cancellation_flow.data.repository
 
 /**
- * Wraps dataSource.fetchBottomSheet3(); the class declares no supertype.
+ * Wraps dataSource.fetchStopSavingsBottomSheet(); the class declares no supertype.
  */
 internal class StopDsConfirmationRepositoryImpl(
     private val repository: PreCancellationRepository
 ) {
-    suspend operator fun invoke() = repository.dataSource.fetchBottomSheet3()
+    suspend operator fun invoke() = repository.dataSource.fetchStopSavingsBottomSheet()
 }

@@ -11,5 +11,5 @@ internal class TalkToUsSheetRepositoryLambda(
      * Calls the data source directly with no retry or catch, so any failure reaches the caller
      * unchanged.
      */
-    suspend operator fun invoke() = repository.dataSource.fetchTalkToUsBottomSheet()
+    suspend operator fun invoke() = repository.dataSource.getTalkToUsBottomSheet()
 }

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases_impl
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import androidx.datastore.core.u
 import com.cyritra.app.feature_pre_cancellation_flow.data.repository.PreCancellationRepository
-import com.cyritra.app.feature_pre_cancellation_flow.data.repository.ServiceCallTwo
+import com.cyritra.app.feature_pre_cancellation_flow.data.repository.ContinueSavingsCall
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
 
 /**
@@ -12,9 +11,8 @@ import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchConti
 internal class FetchContinueSavingsStaticDataUseCaseImpl(private val repository: PreCancellationRepository) :
     FetchContinueSavingsStaticDataUseCase {
 
-    override suspend fun invoke(): u {
-        // Each invocation wraps a new ServiceCallTwo, so no call object is shared between
+    override fun invoke() =
+        // Each invocation wraps a new ContinueSavingsCall, so no call object is shared between
         // invocations.
-        return LoadingStatusFlow(ServiceCallTwo(repository))
-    }
+        LoadingStatusFlow(ContinueSavingsCall(repository)::invoke)
 }

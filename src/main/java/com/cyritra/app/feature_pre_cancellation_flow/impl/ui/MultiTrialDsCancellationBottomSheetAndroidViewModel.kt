@@ -24,7 +24,7 @@ internal class MultiTrialDsCancellationBottomSheetAndroidViewModel @Inject const
         MultiTrialDsCancellationViewModel(
             fetchMultiTrialDsCancellationBottomSheetDataUseCase = fetchMultiTrialDsCancellationBottomSheetDataUseCase,
             fetchContinueSavingsStaticDataUseCase = fetchContinueSavingsStaticDataUseCase,
-            coroutineScope = viewModelScope,
+            viewModelScope = viewModelScope,
             analyticsApi = analyticsApi,
         )
     }

@@ -64,7 +64,7 @@ class ComicNarrativeViewModel(
         }
 
         viewModelScope.launch {
-            fetchContinueSavingsStaticDataUseCase.fetchContinueSavingsStaticData().collect(
+            fetchContinueSavingsStaticDataUseCase().collect(
                 onSuccess = { data ->
                     _state.update { state ->
                         state.copy(continueSavingsResponse = data)

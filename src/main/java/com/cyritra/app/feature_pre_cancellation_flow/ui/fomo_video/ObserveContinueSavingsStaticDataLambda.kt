@@ -5,8 +5,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandler
 internal suspend fun ObserveContinueSavingsStaticDataLambda(viewModel: FomoVideoViewModel)  {
     // Only successful results reach uiState. Loading emissions are ignored, so the previous
     // response stays shown.
-    viewModel.fetchContinueSavingsStaticDataUseCase.fetchPreCancellationData().collectWithHandlers(
-        onSuccess = { ContinueSavingsResponseUpdater(it, viewModel) },
+    viewModel.fetchContinueSavingsStaticDataUseCase().collectWithHandlers(
+        onSuccess = { ContinueSavingsResponseUpdater(it.data, viewModel) },
         onLoading = { }
     )
 }

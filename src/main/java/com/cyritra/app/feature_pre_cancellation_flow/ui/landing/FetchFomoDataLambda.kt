@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandler
 
 suspend fun FetchFomoDataLambda(viewModel: FomoLandingViewModel) {
     // Loading is ignored, and only success updates uiState.
-    viewModel.fetchContinueSavingsStaticDataUseCase.fetchPreCancellationData().collectWithHandlers(
+    viewModel.fetchContinueSavingsStaticDataUseCase().collectWithHandlers(
         onSuccess = { UpdateFomoResponseLambda(it, viewModel) },
         onLoading = { }
     )

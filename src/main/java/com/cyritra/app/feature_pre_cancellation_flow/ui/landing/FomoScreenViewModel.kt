@@ -29,7 +29,7 @@ internal class FomoScreenViewModel(
 
     private fun fetchFomoScreenData() {
         coroutineScope.launch {
-            fetchContinueSavingsStaticDataUseCase.execute().collect {
+            fetchContinueSavingsStaticDataUseCase().collect {
                 // Failures are dropped, so screenData stays null and every variant property is
                 // sent as an empty string.
                 it.onSuccess { screenData ->

@@ -83,7 +83,7 @@ class MapNarrativeViewModel(
         viewModelScope.launch {
             // A success here updates only the modal data and leaves isLoading unchanged. Failures
             // share the same error stream as the narrative fetch.
-            fetchContinueSavingsStaticDataUseCase.execute().collectFlows(
+            fetchContinueSavingsStaticDataUseCase().collectFlows(
                 onSuccess = { response ->
                     _uiState.update { it.copy(continueSavingsModalResponse = response) }
                 }, onFailure = { errorMessage ->

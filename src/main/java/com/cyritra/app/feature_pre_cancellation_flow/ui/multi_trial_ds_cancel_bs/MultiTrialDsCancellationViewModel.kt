@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchContinueSavingsStaticDataUseCase
 import com.cyritra.app.feature_pre_cancellation_flow.domain.use_cases.FetchMultiTrialDsCancellationBottomSheetDataUseCase
-import com.cyritra.internal.library.jar_core_network.api.util.collectWith
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,12 +58,12 @@ internal class MultiTrialDsCancellationViewModel(
     private fun fetchMultiTrialBottomSheetData() {
         viewModelScope.launch {
             fetchMultiTrialDsCancellationBottomSheetDataUseCase()
-                .collectWith(
+                .collectWithHandlers(
                     onLoading = {
                         _uiState.update { it.copy(isLoading = true) }
                     },
                     onSuccess = { response ->
-                        _uiState.update { it.copy(isLoading = true, multiTrialBottomSheetResponse = response) }
+                        _uiState.update { it.copy(isLoading = true, multiTrialBottomSheetResponse = response.data) }
                     },
                     onError = { message, code ->
                         _eventFlow.emit(message)
@@ -80,12 +80,12 @@ internal class MultiTrialDsCancellationViewModel(
     private fun fetchContinueSavingsData() {
         viewModelScope.launch {
             fetchContinueSavingsStaticDataUseCase()
-                .collectWith(
+                .collectWithHandlers(
                     onLoading = {
                         _uiState.update { it.copy(isLoading = true) }
                     },
                     onSuccess = { response ->
-                        _uiState.update { it.copy(isLoading = true, continueSavingsResponse = response) }
+                        _uiState.update { it.copy(isLoading = true, continueSavingsResponse = response.data) }
                     },
                     onError = { message, code ->
                         _eventFlow.emit(message)

@@ -47,7 +47,7 @@ internal class StopDsConfirmationViewModel constructor(
             fetchStopDsConfirmationUseCase().collect(
                 onLoading = { uiState.update { state -> state.copy(isLoading = true) } },
                 onSuccess = { data ->
-                    uiState.update { state -> state.copy(isLoading = false, stopDsConfirmationBsData = data) }
+                    uiState.update { state -> state.copy(isLoading = false, stopDsConfirmationBsData = data.data) }
                 },
                 onError = { errorMessage, _ ->
                     uiState.update { state -> state.copy(isLoading = false) }
@@ -70,7 +70,7 @@ internal class StopDsConfirmationViewModel constructor(
                     // No onLoading here, so isLoading is not touched by this fetch.
                     fetchContinueSavingsStaticDataUseCase().collect(
                         onSuccess = { response ->
-                            uiState.update { state -> state.copy(continueSavingsResponse = response) }
+                            uiState.update { state -> state.copy(continueSavingsResponse = response.data) }
                         },
                         onError = { errorMessage, _ -> eventFlow.emit(errorMessage) }
                     )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_journey.data.up_sheet
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Milestones list may be null; icons and background are strings.
@@ -8,5 +8,5 @@ import kotlinx.collections.immutable.b
 data class UpSheetMilestoneData(
     val backgroundImage: String?,
     val crossIcon: String?,
-    val milestones: b<Any>?
+    val milestones: ImmutableList<Any>?
 )

@@ -4,15 +4,21 @@ package com.cyritra.app.feature_user_api.domain.model
  * How long savings are paused; callers send the constant's name to the server
  * (updateSavingsPauseDuration). Only the constants the callers name are listed.
  */
-enum class PauseSavingOption {
-    ONE,
-    TWO,
-    WEEK,
-    EIGHT,
-    TWELVE,
-    TWO_WEEKS,
-    FIFTEEN,
-    THREE_WEEKS,
-    FOUR_WEEKS,
-    MONTH
+enum class PauseSavingOption(val timeValue: Int, val durationType: DurationType) {
+    ONE(1, DurationType.DAYS),
+    TWO(2, DurationType.DAYS),
+    WEEK(1, DurationType.WEEKS),
+    EIGHT(8, DurationType.DAYS),
+    TWELVE(12, DurationType.DAYS),
+    TWO_WEEKS(2, DurationType.WEEKS),
+    FIFTEEN(15, DurationType.DAYS),
+    THREE_WEEKS(3, DurationType.WEEKS),
+    FOUR_WEEKS(4, DurationType.WEEKS),
+    MONTH(30, DurationType.DAYS)
+}
+
+/** The unit a pause option's timeValue counts in. */
+enum class DurationType(val value: String) {
+    DAYS("days"),
+    WEEKS("weeks")
 }

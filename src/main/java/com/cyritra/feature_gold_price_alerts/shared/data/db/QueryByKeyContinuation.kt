@@ -13,6 +13,6 @@ class QueryByKeyContinuation(dataSource: CoreDbDataSource, key: String) :
     private val key: String = key
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return dataSource.coreDatabase.createFetchCacheQuery(key).b()
+        return dataSource.coreDatabase.fetchCacheQuery(key).executeAsOneOrNull()
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.feature_gold_price_alerts.shared.data.network
 
-import com.bumptech.glide.provider.c
+import io.ktor.client.statement.HttpStatement
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.CreateAlertRequest
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.GoldTrend
@@ -46,7 +46,7 @@ internal class GoldPriceAlertNetworkService(
                 method = HttpMethod.Get
             }
 
-            response = c(requestBuilder, client).g()
+            response = HttpStatement(requestBuilder, client).execute()
 
             // Only exactly 200 counts as success. Any other status, including other 2xx codes,
             // becomes an unknown-error result without the body being read.
@@ -90,7 +90,7 @@ internal class GoldPriceAlertNetworkService(
                 method = HttpMethod.Get
             }
 
-            response = c(requestBuilder, client).g()
+            response = HttpStatement(requestBuilder, client).execute()
 
             if (response.status != HttpStatusCode.OK) {
                 response.createUnknownError()
@@ -131,7 +131,7 @@ internal class GoldPriceAlertNetworkService(
                 // the client is set up with.
                 setBody(createAlertRequest)
             }
-            response = c(requestBuilder, client).g()
+            response = HttpStatement(requestBuilder, client).execute()
 
             if (response.status != HttpStatusCode.OK) {
                 // The early return leaves the function directly and gives the same result as the
@@ -172,7 +172,7 @@ internal class GoldPriceAlertNetworkService(
                 // This POST sends no body; the alert is identified only by the alertId header.
                 addHeaderIfPresent("alertId", alertId)
             }
-            response = c(requestBuilder, client).g()
+            response = HttpStatement(requestBuilder, client).execute()
 
             if (response.status != HttpStatusCode.OK) {
                 return response.createUnknownError()
@@ -205,7 +205,7 @@ internal class GoldPriceAlertNetworkService(
                 url("v1/api/goldPrices/pageDetails")
                 method = HttpMethod.Get
             }
-            response = c(requestBuilder, client).g()
+            response = HttpStatement(requestBuilder, client).execute()
             if (response.status != HttpStatusCode.OK) {
                 response.createUnknownError()
             } else {
@@ -244,7 +244,7 @@ internal class GoldPriceAlertNetworkService(
                 addHeaderIfPresent("period", period)
                 method = HttpMethod.Get
             }
-            response = c(requestBuilder, client).g()
+            response = HttpStatement(requestBuilder, client).execute()
             if (response.status != HttpStatusCode.OK) {
                 response.createUnknownError()
             } else {
@@ -281,7 +281,7 @@ internal class GoldPriceAlertNetworkService(
                 method = HttpMethod.Get
             }
 
-            response = c(requestBuilder, client).g()
+            response = HttpStatement(requestBuilder, client).execute()
 
             // The status test is written the other way round here, but the outcome is the same as
             // in the other calls: 200 is parsed, and anything else is an unknown error.
@@ -322,7 +322,7 @@ internal class GoldPriceAlertNetworkService(
                 addHeaderIfPresent("enable", enable)
             }
 
-            response = c(requestBuilder, client).g()
+            response = HttpStatement(requestBuilder, client).execute()
 
             if (response.status != HttpStatusCode.OK) {
                 response.createUnknownError()
@@ -360,7 +360,7 @@ internal class GoldPriceAlertNetworkService(
                 // returns early, and a false success flag is only reported.
                 setBody(smartAlertRequest)
             }
-            response = c(requestBuilder, client).g()
+            response = HttpStatement(requestBuilder, client).execute()
 
             if (response.status != HttpStatusCode.OK) {
                 return response.createUnknownError()

@@ -1,7 +1,7 @@
 package com.cyritra.feature_gold_price_alerts.shared.data.network
 
 import com.cyritra.internal.library.jar_core_network.api.model.ApiKey
-import com.bumptech.glide.provider.c
+import io.ktor.client.statement.HttpStatement
 import com.cyritra.app.core_base.domain.model.GoldTrendHomeScreenTab
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseValue
@@ -39,12 +39,12 @@ class GoldPricePillProducer(resultParser: NetworkResult, client: GoldPriceAlertN
     }
 
     private suspend fun fetchPill(channelRef: ProducerScope<Any?>) {
-        val response = c(
+        val response = HttpStatement(
             HttpRequestBuilder().apply {
                 url("v1/api/goldPrices/homeScreenPill")
                 method = HttpMethod.Get
             }, client.client
-        ).g()
+        ).execute()
         // Only 200 counts as success; any other status, even another 2xx, is sent as an unknown
         // error.
         if (response.status != HttpStatusCode.OK) {

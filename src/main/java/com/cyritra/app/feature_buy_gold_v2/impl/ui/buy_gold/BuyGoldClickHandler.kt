@@ -3,7 +3,6 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.View
 import androidx.compose.ui.graphics.drawscope.f
-import androidx.lifecycle.viewmodel.internal.b
 import com.fasterxml.jackson.databind.annotation.m
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
@@ -172,12 +171,7 @@ class BuyGoldClickHandler(
                             )
                             fragment.navigateFragment(
                                 fragment,
-                                b.B(
-                                    encodedData,
-                                    "manualBuyEducationDataModel",
-                                    "android-app://com.cyritra.app/manualBuyEducationFlowScreen/KNOW_MORE/",
-                                    encodedData
-                                ),
+                                "android-app://com.cyritra.app/manualBuyEducationFlowScreen/KNOW_MORE/" + encodedData,
                                 false,
                                 null,
                                 null,

@@ -16,12 +16,7 @@ internal class HighDemandOverlayCoroutine(private val fragment: BuyGoldV2Fragmen
         val encodedData = AppUtils.encodeUrl(highDemandData)
         fragment.navigateFragment(
             fragment,
-            androidx.lifecycle.viewmodel.internal.b.B(
-                "BUY_GOLD",
-                "flowContext",
-                "android-app://com.cyritra.app/highDemandOverLayFragment/BUY_GOLD/",
-                encodedData
-            ),
+            "android-app://com.cyritra.app/highDemandOverLayFragment/BUY_GOLD/" + encodedData,
             false,
             null,
             null,

@@ -6,6 +6,6 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Exposes analyticsApi for posting events. The selector parameter is not kept as a property.
  */
 class CouponCodeAnalyticsTracker(
-    selector: androidx.lifecycle.viewmodel.internal.a,
+    selector: kotlinx.coroutines.CoroutineScope,
     val analyticsApi: AnalyticsApi,
 )

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.daily_savings_learn_more
 import com.cyritra.app.feature_buy_gold_v2.shared.data.model.manualToDsPostOrderSuccess.PostOrderScreenBottomsheetContext
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.DailySavingsLearnMoreUseCase
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.internal.library.jar_core_network.api.util.collectAndHandleNetworkResponse
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class DailySavingsLearnMoreViewModel(
         // missing.
         analyticsApi.trackEventWithRestriction(
             eventName = "LearnMore_ScreenClicked",
-            params = mapOf(
+            properties = mapOf(
                 ctaName to ctaText,
                 "flow" to (flowContext ?: ""),
                 "click_type" to clickType
@@ -113,7 +113,7 @@ class DailySavingsLearnMoreViewModel(
                 val endCtaText = _uiState.value.data?.endCta?.text
                 analyticsApi.trackEventWithRestriction(
                     eventName = "LearnMore_ScreenLaunched",
-                    params = mapOf(
+                    properties = mapOf(
                         "flow" to (flowContext ?: ""),
                         "CTA_1_top" to (startCtaText ?: ""),
                         "CTA_2_bottom" to (endCtaText ?: ""),
@@ -131,7 +131,7 @@ class DailySavingsLearnMoreViewModel(
         viewModelScope.launch {
             val dsPostOrderDetailsFlow =
                 dailySavingsLearnMoreUseCase.getManualToDSPostOrderData(context)
-            dsPostOrderDetailsFlow.collectAndHandleNetworkResponse(
+            dsPostOrderDetailsFlow.collectUnwrapped(
                 onSuccess = { response ->
                     _uiState.update {
                         // Only the success path sets data; an error keeps any previously loaded

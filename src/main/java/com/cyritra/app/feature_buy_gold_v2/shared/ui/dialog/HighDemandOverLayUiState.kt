@@ -5,7 +5,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldLoadingTim
 /**
  * timerTimeLeftInSeconds stays null until a countdown publishes its first value.
  */
-internal data class HighDemandOverLayUiState(
+data class HighDemandOverLayUiState(
     val isBuyGoldTimerResponseLoading: Boolean = false,
     val timerTimeLeftInSeconds: Long? = null,
     val buyGoldTimerResponse: BuyGoldLoadingTimer? = null,

@@ -26,9 +26,9 @@ class HighDemandOverlayViewModel(
                 // Values come from the current state. Without a timer response, text_shown is
                 // empty, timeToLoad is "0" and frequency becomes the string "null".
                 val properties = mapOf(
-                    "text_shown" to uiState.asStateFlow().value.buyGoldTimerResponse?.title?.getOrNull(0)?.text.orEmpty(),
-                    "timeToLoad" to (uiState.asStateFlow().value.buyGoldTimerResponse?.timer?.timeToLoad ?: 0L).toString(),
-                    "frequency" to uiState.asStateFlow().value.buyGoldTimerResponse?.frequency.toString(),
+                    "text_shown" to uiState.asStateFlow().value.buyGoldTimerResponse?.title?.getOrNull(0).orEmpty(),
+                    "timeToLoad" to (uiState.asStateFlow().value.buyGoldTimerResponse?.timerDto?.timer ?: 0L).toString(),
+                    "frequency" to uiState.asStateFlow().value.buyGoldTimerResponse?.shownCount.toString(),
                     "entry_type" to loaderUiEvents.entryType
                 )
 
@@ -47,7 +47,7 @@ class HighDemandOverlayViewModel(
                 val properties = mapOf(
                     "click_type" to loaderUiEvents.clickType,
                     "time_spent" to timeS,
-                    "frequency" to uiState.asStateFlow().value.buyGoldTimerResponse?.frequency.toString(),
+                    "frequency" to uiState.asStateFlow().value.buyGoldTimerResponse?.shownCount.toString(),
                     "entry_type" to loaderUiEvents.entryType
                 )
 

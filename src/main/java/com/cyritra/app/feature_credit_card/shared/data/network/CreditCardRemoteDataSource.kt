@@ -10,6 +10,8 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.request
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.JsonElement
@@ -24,22 +26,22 @@ class CreditCardRemoteDataSource constructor(
         // after the call, such as body decoding.
         var apiResponse: HttpResponse? = null
         return try {
-            val response = com.bumptech.glide.provider.c(
+            val response = HttpStatement(
                 HttpRequestBuilder().apply {
                     url("v1/api/creditCard/screenData")
                     method = HttpMethod.Get
                 },
                 httpClient
-            ).g()
+            ).execute()
             apiResponse = response
             // Any status but 200, including other 2xx codes, becomes an unknown error without the
             // body being read.
             if (response.status != HttpStatusCode.OK) {
-                response.createUnknownError()
+                createUnknownError(response)
             } else {
                 val body = response.body<ApiResponseWrapper<CreditCardDataResponse?>>()
                 if (body.success) {
-                    RestClientResult.createSuccessResult(body)
+                    RestClientResult.success(body)
                 } else {
                     // HTTP call succeeded but the payload reports failure: report it and still return the body
                     val message = "API FAILED WITH SUCCESS CODE"
@@ -53,11 +55,11 @@ class CreditCardRemoteDataSource constructor(
                     reportException(exception, apiName, status, errorMessage)
                     // Callers get a success result even when body.success is false, so they must
                     // check success themselves.
-                    RestClientResult.createSuccessResult(body)
+                    RestClientResult.success(body)
                 }
             }
         } catch (exception: Exception) {
-            exception.handleErrorWithResponse(response = apiResponse)
+            handleErrorWithResponse(exception, apiResponse)
         }
     }
 
@@ -68,21 +70,21 @@ class CreditCardRemoteDataSource constructor(
     suspend fun acknowledgeOffer() : RestClientResult<ApiResponseWrapper<String?>> {
         var apiResponse: HttpResponse? = null
         return try {
-            val response = com.bumptech.glide.provider.c(
+            val response = HttpStatement(
                 HttpRequestBuilder().apply {
                     url("v1/api/creditCard/acknowledgement")
                     addHeaderIfPresent("type", "OFFER_ACKNOWLEDGED")
                     method = HttpMethod.Get
                 },
                 httpClient
-            ).g()
+            ).execute()
             apiResponse = response
             if (response.status != HttpStatusCode.OK) {
-                response.createUnknownError()
+                createUnknownError(response)
             } else {
                 val body = response.body<ApiResponseWrapper<String?>>()
                 if (body.success) {
-                    RestClientResult.createSuccessResult(body)
+                    RestClientResult.success(body)
                 } else {
                     // HTTP call succeeded but the payload reports failure: report it and still return the body
                     val message = "API FAILED WITH SUCCESS CODE"
@@ -93,11 +95,11 @@ class CreditCardRemoteDataSource constructor(
                     val status = response.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage = response.body<JsonElement>().jsonObject["errorMessage"].toString()
                     reportException(exception, apiName, status, errorMessage)
-                    RestClientResult.createSuccessResult(body)
+                    RestClientResult.success(body)
                 }
             }
         } catch (exception: Exception) {
-            exception.handleErrorWithResponse(response = apiResponse)
+            handleErrorWithResponse(exception, apiResponse)
         }
     }
 }

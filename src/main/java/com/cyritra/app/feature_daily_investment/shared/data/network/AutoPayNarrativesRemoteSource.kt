@@ -18,7 +18,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.http.w
+import io.ktor.client.statement.request
+import io.ktor.client.statement.HttpStatement
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_setup_status.DSSetupStatusButtonDataResponse
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_setup_status.FlowContext
 import io.ktor.client.request.post
@@ -105,7 +106,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
                 // A null, empty or whitespace-only duration sends no pauseDuration header at all,
                 // rather than an empty one.
                 if (!pauseDuration.isNullOrBlank()) addHeaderIfPresent("pauseDuration", pauseDuration)
-                method = w.b
+                method = HttpMethod.Get
             }
             response = httpClient.request(requestBuilder)
             // Only exactly 200 is parsed; any other status, including other 2xx codes, goes to
@@ -190,7 +191,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
         flowType: String,
         coinsEarningOfferId: String?,
         context: String
-    ): RestClientResult {
+    ): RestClientResult<ApiResponseWrapper<DailyInvestmentOnboardingFragmentData?>> {
         // Declared outside the try so the catch block can hand the response to the error handler;
         // it stays null if the request itself threw.
         var response: HttpResponse? = null
@@ -299,7 +300,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
             }
             // Any non-200 status returns here without parsing the body.
             if (response.status != HttpStatusCode.OK) {
-                return handleApiError(response)
+                return createUnknownError(response)
             }
             val apiResponse = response.body<ApiResponseWrapper<UpdateDailySavingsDataResponse?>>()
             if (!apiResponse.success) {
@@ -433,12 +434,12 @@ internal class AutoPayNarrativesRemoteSource constructor(
         // null if the call failed before one came back.
         var response: HttpResponse? = null
         try {
-            val httpRequest = com.bumptech.glide.provider.c(HttpRequestBuilder().apply {
+            val httpRequest = HttpStatement(HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 setBody(request)
                 url("v2/api/autopay/boost/content")
             }, httpClient)
-            response = httpRequest.g()
+            response = httpRequest.execute()
             // Any status other than 200, including other 2xx codes, is treated as an unknown error
             // without reading the body.
             if (response.status != HttpStatusCode.OK) {
@@ -447,7 +448,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
 
             val res = response.body<ApiResponseWrapper<SipBoostContentResponse?>>()
             if (res.success) {
-                return RestClientResult.createSuccessResponse(data = res)
+                return RestClientResult.success(res)
             } else {
                 // The body is read again as raw JSON to report the server's success and
                 // errorMessage fields; a missing key reports as "null".
@@ -461,13 +462,13 @@ internal class AutoPayNarrativesRemoteSource constructor(
 
             // The wrapper is still returned as a success result after reporting, so callers must
             // check its success flag.
-            return RestClientResult.createSuccessResponse(data = res)
+            return RestClientResult.success(res)
         } catch (ex: Exception) {
             return handleErrorWithResponse(ex, response)
         }
     }
 
-    suspend fun fetchDailySavings(): RestClientResult {
+    suspend fun fetchDailySavings(): RestClientResult<ApiResponseWrapper<DailyInvestmentStatus?>> {
         // Declared outside the try so the catch can see it; it stays null if the request itself
         // throws.
         var response: HttpResponse? = null
@@ -546,7 +547,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
                 )
             }
             // Returned as success even when the success flag was false.
-            createRestClientResultSuccess(data = resp)
+            RestClientResult.success(resp)
         } catch (e: Exception) {
             handleErrorWithResponse(e, response)
         }
@@ -634,7 +635,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
             // Only exactly 200 is parsed; any other status, even another 2xx, goes to
             // handleNonSuccessResponse.
             if (response.status != HttpStatusCode.OK) {
-                return handleNonSuccessResponse(response)
+                return createUnknownError(response)
             }
             val result = response.body<ApiResponseWrapper<CustomOnboardingResp?>>()
             if (!result.success) {
@@ -701,7 +702,7 @@ internal class AutoPayNarrativesRemoteSource constructor(
                 if (!res.success)  {
                     // The raw "success" and "errorMessage" fields are reported. A missing field
                     // shows up as the text "null".
-                    reportException(Exception("API FAILED WITH SUCCESS CODE"), response.call.request.url.g, response.body<JsonElement>().jsonObject["success"].toString(), response.body<JsonElement>().jsonObject["errorMessage"].toString())
+                    reportException(Exception("API FAILED WITH SUCCESS CODE"), response.call.request.url.toString(), response.body<JsonElement>().jsonObject["success"].toString(), response.body<JsonElement>().jsonObject["errorMessage"].toString())
                 }
                 return RestClientResult(
                     RestClientResult.Status.SUCCESS,

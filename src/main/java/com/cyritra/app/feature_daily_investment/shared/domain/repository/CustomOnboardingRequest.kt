@@ -10,4 +10,4 @@ suspend fun CustomOnboardingRequest(
   staticContentType: StaticContentType,
   adsAggregationTag: String
 
-)= service.dailyInvestmentDataSource.fetchStaticContent(staticContentType, adsAggregationTag)
+)= service.dailyInvestmentDataSource.fetchCustomOnboardingData(staticContentType, adsAggregationTag)

@@ -10,4 +10,4 @@ suspend fun SubmitNarrativeCoroutine(
   string3: String,
   string4: String?
 
-)= service.dailyInvestmentDataSource.fetchDsContent(string, string2, string3, string4)
+)= service.dailyInvestmentDataSource.fetchDsContent(string, string2, string4, string3)

@@ -10,6 +10,6 @@ data class PriorityCallPageData(
     val title: String? = null,
     val subTitle: String? = null,
     val callSupportNumber: String? = null,
-    val buttons: List<CtaDetails?>? = null,
+    val buttons: List<CancellationCta?>? = null,
     val icon: String? = null,
 )

@@ -10,6 +10,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.channels.awaitClose
@@ -46,12 +47,12 @@ class FetchClaimRewardDetailsSuspend(
             }
 
             // Statement bound to the request and the client; executing it performs the call
-            val call = com.bumptech.glide.provider.c(
+            val call = HttpStatement(
                 builder,
                 httpClientHolder.httpClient
             )
 
-            val response = call.g()
+            val response = call.execute()
 
             // Any status other than 200, including other 2xx codes, is reported as an unknown
             // error and the body is never read.

@@ -9,6 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.channels.awaitClose
@@ -37,12 +38,12 @@ class FetchFreeGoldWinningSuspend(
             }
 
             // Statement bound to the request and the client; executing it performs the call
-            val call = com.bumptech.glide.provider.c(
+            val call = HttpStatement(
                 builder,
                 httpClientHolder.httpClient
             )
 
-            val response = call.g()
+            val response = call.execute()
 
             // Only 200 counts as success. Other statuses skip body parsing and become an unknown
             // error.

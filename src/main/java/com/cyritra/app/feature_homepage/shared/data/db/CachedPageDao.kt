@@ -16,7 +16,7 @@ class CachedPageDao(database: CacheDatabaseImpl) {
      * Both calls switch to Dispatchers.IO, keeping database work off the caller's thread.
      */
     suspend fun fetchCache(key: String) = withContext(Dispatchers.IO) {
-        cacheDatabase.createFetchCacheQuery(key).b()
+        cacheDatabase.fetchCacheQuery(key).executeAsOneOrNull()
     }
 
     suspend fun saveCache(key: String, value: String) = withContext(Dispatchers.IO) {

@@ -5,5 +5,5 @@ class FetchCacheCoroutine(private val cachedPageDao: CachedPageDao, private val 
      * Unlike CachedPageDao.fetchCache, this keeps the caller's dispatcher rather than switching to
      * IO.
      */
-    suspend operator fun invoke() = cachedPageDao.cacheDatabase.createFetchCacheQuery(key).b()
+    suspend operator fun invoke() = cachedPageDao.cacheDatabase.fetchCacheQuery(key).executeAsOneOrNull()
 }

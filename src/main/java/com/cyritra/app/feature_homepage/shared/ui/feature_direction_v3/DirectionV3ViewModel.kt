@@ -45,7 +45,7 @@ class DirectionV3ViewModel(
     fun trackLoaderClick(isSaveDailyCta: Boolean) {
         analytics.trackEvent(
             eventName = "Feature_redirection_loaderscreen_clicked",
-            eventProperties = if (isSaveDailyCta) {
+            properties = if (isSaveDailyCta) {
                 mapOf("Save_Daily_Cta_Clicked" to true)
             } else {
                 mapOf(

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.claim_reward
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.PostClaimRewardUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class ClaimRewardViewModel(
     val postClaimRewardUseCase: PostClaimRewardUseCase,
     analyticsApi: AnalyticsApi,
-    closeableScope: CloseableCoroutineScope?,
+    closeableScope: CoroutineScope?,
 ) {
 
     /**

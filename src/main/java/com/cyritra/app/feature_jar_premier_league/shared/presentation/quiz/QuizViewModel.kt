@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz
 
-import androidx.lifecycle.viewmodel.internal.a
 import androidx.work.impl.model.f
 import com.caverock.androidsvg.m
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.AttemptQuizQuestionUseCase
@@ -20,7 +19,7 @@ internal class QuizViewModel(
     val attemptQuizQuestionUseCase: AttemptQuizQuestionUseCase,
     val quizDetailsMetaDataUseCase: QuizDetailsMetaDataUseCase,
     val stateDelegate: m,
-    viewModelScope: a,
+    viewModelScope: CoroutineScope,
 ) {
     val viewModelScope: CoroutineScope = viewModelScope
     internal var timerJob: Job? = null

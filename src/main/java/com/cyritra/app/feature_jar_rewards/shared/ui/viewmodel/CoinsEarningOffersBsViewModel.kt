@@ -11,7 +11,7 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.Er
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.CoinsEarningOffersBsDataUseCase
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.CoinsEarningOffersBsUiState
 import com.cyritra.app.feature_jar_rewards.shared.ui.util.event.UiEvent
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -91,7 +91,7 @@ class CoinsEarningOffersBsViewModel(
                                                 text = it.text
                                             )
                                         }
-                                    }?.asPersistentList(),
+                                    }?.toPersistentList(),
                                     title = data.title,
                                     description = data.text,
                                     coinsIcon = data.coinsIcon,

@@ -6,7 +6,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.fasterxml.jackson.annotation.n0
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.CoinsBalanceDetailsData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.CtaData
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.Faq2
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.Faq
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.FaqDetails
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.PointsLedgerData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.WarningData
@@ -18,7 +18,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.R
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.RewardsPointsLedgerShown
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.PointsLedgerUiState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 internal class PointsLedgerViewModel(
     private val analyticsApi: AnalyticsApi,
-    ioScope: androidx.lifecycle.viewmodel.internal.a,
+    ioScope: kotlinx.coroutines.CoroutineScope,
     private val coinsHistoryDataUseCase: CoinsHistoryDataUseCase,
     private val coinsHistoryTransactionsDataUseCase: CoinsHistoryTransactionsDataUseCase,
 ) {
@@ -117,12 +117,12 @@ internal class PointsLedgerViewModel(
                                         // map keeps list positions, so a null FAQ entry stays null
                                         // in the list instead of being dropped.
                                         it?.let {
-                                            Faq2(
+                                            Faq(
                                                 question = it.question.orEmpty(),
                                                 answer = it.answer.orEmpty()
                                             )
                                         }
-                                    }?.asPersistentList()
+                                    }?.toPersistentList()
                                 )
                             },
                             coinsEarningOffersDetailsData = it.coinsEarningOffersDetails?.let { n0.U(it) },

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
 import androidx.paging.cachedIn
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.CtaData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.EmptyStateData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_history_filters.FilterData
@@ -15,7 +15,7 @@ import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.R
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.analyticsEvents.ScreenShownEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.JarRewardsHistoryUiState
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class RewardsHistoryViewModel(
     private val analyticsApi: AnalyticsApi,
-    coroutineScope: CloseableCoroutineScope,
+    coroutineScope: CoroutineScope,
     private val rewardsHistoryFiltersDataUseCase: RewardsHistoryFiltersDataUseCase,
     private val rewardsHistoryTransactionsDataUseCase: RewardsHistoryTransactionsDataUseCase,
 ) {

@@ -36,8 +36,8 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.cr
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.combined_state_data.CombinedStateData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetails
 import com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.RewardsLandingDtoResponse
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asPersistentList
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.immutableListOf
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.collections.immutable.persistentListOf
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import kotlinx.coroutines.flow.update
 import com.cyritra.app.base.util.orZero
@@ -110,7 +110,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                                 }
                             },
                         )
-                    }?.asPersistentList(),
+                    }?.toPersistentList(),
                     backGroundImage = banner.backgroundImage,
                 )
             }
@@ -133,7 +133,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                             startIcon = it.startIcon.orEmpty(),
                             endIcon = it.endIcon.orEmpty(),
                         )
-                    }?.asPersistentList()
+                    }?.toPersistentList()
                 )
             }
             // Whenever the response is non-null this section exists, even if both its banner and
@@ -157,7 +157,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                             url = i.url.orEmpty(),
                             type = i.type.orEmpty(),
                         )
-                    }?.asPersistentList(),
+                    }?.toPersistentList(),
                     rewardId = it.rewardId.orEmpty(),
                     bottomText = it.bottomText.orEmpty(),
                     unlockLottie = it.unlockLottie,
@@ -179,7 +179,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                         } else {
                             null
                         }
-                    }?.asPersistentList(),
+                    }?.toPersistentList(),
                     order = it.order,
                     title = it.title,
                 )
@@ -200,7 +200,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                             icon = i.icon,
                             text = i.text,
                         )
-                    }?.asPersistentList(),
+                    }?.toPersistentList(),
                     rewardList = it.rewardList?.map { i ->
                         if (i != null) {
                             // A missing isLocked value is treated as unlocked.
@@ -236,7 +236,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                         } else {
                             null
                         }
-                    }?.asPersistentList()
+                    }?.toPersistentList()
                 )
             }
             // Title, reward text and CTA text fall back to empty strings here, but the colours,
@@ -270,7 +270,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                         } else {
                             null
                         }
-                    }?.asPersistentList()
+                    }?.toPersistentList()
                 )
             }
             // Most text fields here fall back to empty strings, so the jewellery UI gets non-null
@@ -314,7 +314,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                         } else {
                             null
                         }
-                    }?.asPersistentList()
+                    }?.toPersistentList()
                 )
             }
             // The whole section is mapped by n0.U. Its order is read from the mapped result, like
@@ -333,7 +333,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                         } else {
                             null
                         }
-                    }?.asPersistentList()
+                    }?.toPersistentList()
                 )
             }
             // Cards are mapped into RewardDetails using the d_2 helpers, one per nested object. A
@@ -357,7 +357,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                 )
             }
             // Sections are ordered by their configured order; the footer always goes last
-            val items = immutableListOf(
+            val items = persistentListOf(
                 rewardsToolbarData?.let {
                     // The toolbar's order goes through e_2.S before the sort. The
                     // BANNER_COINS_EARNING item below uses the raw order directly.
@@ -456,7 +456,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                         data = it
                     )
                 }
-            ).sortedBy { it?.itemOrder }.asPersistentList()
+            ).sortedBy { it?.itemOrder }.toPersistentList()
             // showLottie and isFullSizeLottie come straight from the toolbar banner. With no
             // banner, showLottie is false and isFullSizeLottie is null.
             state.copy(

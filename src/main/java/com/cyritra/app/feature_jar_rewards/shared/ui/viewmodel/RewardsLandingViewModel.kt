@@ -177,7 +177,7 @@ internal class RewardsLandingViewModel(
                     else -> {
                         analyticsApi.trackEventWithRestriction(
                             eventName = "Rewards_CardShown",
-                            properties = androidx.lifecycle.viewmodel.internal.b.s("CardType", event.cardType)
+                            properties = mapOf("CardType" to event.cardType)
                         )
                     }
                 }

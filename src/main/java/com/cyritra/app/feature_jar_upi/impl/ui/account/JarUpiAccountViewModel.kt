@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
-import androidx.lifecycle.viewmodel.internal.a
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class JarUpiAccountViewModel(
     val getTpapUserAccountsUseCase: GetTpapUserAccountsUseCase,
     val upiLiteBalanceUseCase: LiteBalanceUseCase,
-    val viewModelScope: a,
+    val viewModelScope: CoroutineScope,
     val jarUpiAnalytics: JarUpiAnalytics
 ) {
 
@@ -22,11 +22,11 @@ class JarUpiAccountViewModel(
      * with fetched values.
      */
     val uiState = MutableStateFlow(
-        JarUpiAccountState(
+        TpapUserAccountsScreenData(
             isLoading = false,
             bankAccounts = persistentListOf(),
-            creditCards = persistentListOf(),
-            creditLineAccounts = persistentListOf(),
+            creditCards = persistentListOf<Nothing>(),
+            creditLineAccounts = persistentListOf<Nothing>(),
             upiLiteActivationType = "NOT_ACTIVE",
             upiLiteAccount = null,
             errorMessage = null

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.base.util.formatAmount
-import com.cyritra.app.base.util.toDoubleOrZero
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetTpapUserAccountsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase
@@ -21,7 +20,7 @@ class JarUpiUserAccountsViewModelAndroid @Inject constructor(
      * A null or unparsable amount is shown as zero, so null becomes "₹" plus formatAmount(0.0).
      */
     fun getFormattedAmount(amount: String?): String =
-        "\u20b9" + amount.toDoubleOrZero().formatAmount()
+        "\u20b9" + (amount?.toDoubleOrNull() ?: 0.0).formatAmount()
 
     /**
      * Created once on first use and bound to viewModelScope, so its work stops when this ViewModel
@@ -31,7 +30,7 @@ class JarUpiUserAccountsViewModelAndroid @Inject constructor(
         JarUpiAccountViewModel(
             getTpapUserAccountsUseCase = getTpapUserAccountsUseCase,
             upiLiteBalanceUseCase = upiLiteBalanceUseCase,
-            coroutineScope = viewModelScope,
+            viewModelScope = viewModelScope,
             jarUpiAnalytics = jarUpiAnalytics
         )
     }

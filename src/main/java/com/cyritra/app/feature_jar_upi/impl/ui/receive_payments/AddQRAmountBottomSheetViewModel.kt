@@ -18,6 +18,7 @@ class AddQRAmountBottomSheetViewModel @Inject constructor(
     internal val _screenData = MutableStateFlow(
         value = AddQrAmountBottomSheetScreenData(
             amountText = "",
+            errorMessage = null,
             validationStatus = null,
             remark = ""
         )

@@ -3,13 +3,13 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.internal.library.sharedtpap.api.usecase.common.AutoPayCouponsCompanion
+import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetQrDataUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class UPIScannerViewModelAndroid @Inject constructor(
-    private val getQrDataUseCase: AutoPayCouponsCompanion,
+    private val getQrDataUseCase: GetQrDataUseCase,
     private val jarUpiAnalytics: JarUpiAnalytics
 ) : ViewModel() {
 

@@ -26,6 +26,6 @@ class UpiScannerViewModel(
     var requestCount = 0
 
     fun updateQrValue(value: String) {
-        state.update { it.copy(qrValue = value) }
+        state.update { it.copy(fromScreen = value) }
     }
 }

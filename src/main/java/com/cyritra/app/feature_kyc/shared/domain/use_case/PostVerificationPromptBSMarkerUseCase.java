@@ -1,7 +1,9 @@
 package com.cyritra.app.feature_kyc.shared.domain.use_case;
 
 /**
- * Marker type with no members; implementations need to provide nothing here.
+ * Posts the marker that the verification prompt sheet was seen; the view model only drives the
+ * returned flow.
  */
 public interface PostVerificationPromptBSMarkerUseCase {
+    kotlinx.coroutines.flow.Flow<?> invoke();
 }

@@ -24,7 +24,7 @@ class VerificationPromptViewModel(
     val viewModelScope: CoroutineScope
 ) {
 
-    val state = MutableStateFlow(VerificationPromptBottomSheetState())
+    val state = MutableStateFlow(VerificationPromptBottomSheetState(isLoading = false, fromScreen = null, bottomSheetResponse = null))
 
     /**
      * Every click event funnels into trackEvent with its own ButtonClicked label. Only

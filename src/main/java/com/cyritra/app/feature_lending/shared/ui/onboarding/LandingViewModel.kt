@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.onboarding
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.ReadyCashUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class LandingViewModel(
     val fetchReadyCashLandingScreenContent: ReadyCashUseCase,
     val analyticsApi: AnalyticsApi,
-    scope: CloseableCoroutineScope
+    scope: CoroutineScope
 ) {
     val scope: CoroutineScope = scope
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.onboarding
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 // The scope is accepted but not kept.
-class OnboardingAnalyticsTracker(scope: CloseableCoroutineScope, val analyticsApi: AnalyticsApi)
+class OnboardingAnalyticsTracker(scope: CoroutineScope, val analyticsApi: AnalyticsApi)

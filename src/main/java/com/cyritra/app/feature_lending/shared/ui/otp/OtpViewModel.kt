@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.otp
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.model.OtpVerifyRequestData
 import com.cyritra.app.feature_lending.shared.domain.repository.VerifyOtpCall
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.OtpUseCase
@@ -20,7 +19,7 @@ class OtpViewModel(
     val verifyLendingOtpUseCase: OtpVerifyUseCase,
     val sessionId: String,
     val analyticsApi: AnalyticsApi,
-    scope: CloseableCoroutineScope
+    scope: CoroutineScope
 ) {
     val scope: CoroutineScope = scope
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.updated_offer
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdatedOfferDetailsScreenData
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
@@ -18,7 +18,7 @@ import com.cyritra.app.base.util.orZero
  * the same uiState, so each must merge with the data already there.
  */
 internal class UpdatedOfferViewModel(
-    val viewModelScope: CloseableCoroutineScope,
+    val viewModelScope: CoroutineScope,
     val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
     val fetchStaticContentUseCase: FetchStaticContentUseCase,
     val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,

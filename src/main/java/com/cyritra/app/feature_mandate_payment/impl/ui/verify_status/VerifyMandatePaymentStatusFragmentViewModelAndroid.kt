@@ -3,7 +3,7 @@ package com.cyritra.app.feature_mandate_payment.impl.ui.verify_status
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.use_case.FetchMandatePaymentStatusUseCase
-import com.cyritra.app.feature_mandate_payments_common.shared.ui.verify_mandate_status.VerifyMandateStatusViewModel
+import com.cyritra.app.feature_mandate_payments_common.shared.ui.verify_mandate_status.VerifyStatusHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -16,8 +16,8 @@ internal class VerifyMandatePaymentStatusFragmentViewModelAndroid @Inject constr
      * Built lazily with viewModelScope, so its work is cancelled when this Android ViewModel is
      * cleared.
      */
-    private val viewModel: VerifyMandateStatusViewModel by lazy {
-        VerifyMandateStatusViewModel(
+    private val viewModel: VerifyStatusHolder by lazy {
+        VerifyStatusHolder(
             fetchMandatePaymentStatusUseCase = fetchMandatePaymentStatusUseCase,
             scope = this.viewModelScope
         )
@@ -27,6 +27,6 @@ internal class VerifyMandatePaymentStatusFragmentViewModelAndroid @Inject constr
      * The same shared instance is returned on every access, so configuration changes keep the
      * running verification.
      */
-    val instance: VerifyMandateStatusViewModel
+    val instance: VerifyStatusHolder
         get() = viewModel
 }

@@ -16,6 +16,6 @@ class WhatIsJarPlusAndroidViewModel(
      * ViewModel is cleared.
      */
     val analyticsTracker = lazy {
-        WhatIsJarPlusViewModel(fetchWhatIsJarPlusScreenDataUseCase, analyticsApi, viewModelScope)
+        WhatIsJarPlusViewModel(fetchWhatIsJarPlusScreenDataUseCase, viewModelScope, analyticsApi)
     }
 }

@@ -16,6 +16,6 @@ class WhyJarPlusAndroidViewModel(
      * this ViewModel is cleared.
      */
     val analyticsTracker = lazy {
-        WhyJarPlusViewModel(fetchWhyJarPlusScreenDataUseCase, analyticsApi, viewModelScope)
+        WhyJarPlusViewModel(fetchWhyJarPlusScreenDataUseCase, viewModelScope, analyticsApi)
     }
 }

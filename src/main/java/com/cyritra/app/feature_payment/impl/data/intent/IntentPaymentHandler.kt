@@ -110,7 +110,7 @@ class IntentPaymentHandler constructor(
                     } else {
                         paymentListener?.onStatusFetched(
                             FetchManualPaymentStatusResponse(
-                                merchantTxnId = merchantTxnId
+                                transactionId = merchantTxnId
                             )
                         )
                     }

@@ -46,9 +46,9 @@ class UpiCollectTimerCallback(val receiver: UpiCollectTimerFragment, val kind: I
                 // manualPaymentStatus, including pending.
                 if (mManuallyStatusFetched) {
                     manualPaymentStatus(response)
-                } else if (response.txnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.SUCCESS) {
+                } else if (response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.SUCCESS) {
                     EventBus.getDefault().post(ManualPaymentStatusFetchedEvent(response))
-                } else if (response.txnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.FAILURE) {
+                } else if (response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE) == ManualPaymentStatus.FAILURE) {
                     manualPaymentStatus(response)
                 }
             }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_savings_common.shared.data.models.PostSetupDetail
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsCtaHolder
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsHeaderState
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every section is nullable, so the screen can be built with any of them absent.
@@ -18,7 +18,7 @@ data class PostSetupDetailsV2ScreenData(
     val updateSectionData: CardLibraryInfo?,
     val mandateEducationDetailsData: SavingsCtaHolder?,
     val gratificationSection: PlanSubtitleInfo?,
-    val footer: b<*>?
+    val footer: ImmutableList<*>?
 ) {
     /**
      * False when the header, its sticky info or the banner type is null, since the safe-call chain

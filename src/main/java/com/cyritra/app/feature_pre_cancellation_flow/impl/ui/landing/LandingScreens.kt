@@ -45,7 +45,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.landing.
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.landing.renderTotalSavings
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOProjectedGrowthScreenResponse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FomoScreenUiState
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSliderData
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.ProjectedGrowthDataResponse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingViewEvent
 
 /**
@@ -60,7 +60,7 @@ fun renderLandingScreen(
 ) {
     // Starts as null until the first slider position resolves. It is kept across recompositions so
     // the previous value can be passed back to the helper.
-    var sliderData by remember { mutableStateOf<LandingSliderData?>(null) }
+    var sliderData by remember { mutableStateOf<ProjectedGrowthDataResponse?>(null) }
 
     // Keyed on the slider position, so the header data is recomputed only when the position
     // changes. The old value is passed in so the helper can reuse or keep it.
@@ -155,7 +155,7 @@ private fun renderHeaderAnimation(
     modifier: Modifier,
     uiState: FomoScreenUiState,
     progress: Float,
-    sliderData: LandingSliderData?
+    sliderData: ProjectedGrowthDataResponse?
 ) {
     Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
         // With no Lottie URL, only the header text is drawn.

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_promo_code.impl.ui.promo_transaction_status
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_promo_code.shared.domain.use_cases.FetchPromoCodeTransactionStatusUseCase
-import com.cyritra.app.feature_promo_code.shared.ui.PromoCodeViewModel
+import com.cyritra.app.feature_promo_code.shared.domain.use_cases.PromoCodeValidationUseCase
+import com.cyritra.app.feature_promo_code.shared.ui.FetchPromoCodeStatusViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 internal class PromoCodeStatusViewModelAndroid @Inject constructor(
-    fetchPromoCodeTransactionStatusUseCase: FetchPromoCodeTransactionStatusUseCase,
+    fetchPromoCodeTransactionStatusUseCase: PromoCodeValidationUseCase,
     analyticsApi: AnalyticsApi
 ) : ViewModel() {
 
@@ -23,13 +23,13 @@ internal class PromoCodeStatusViewModelAndroid @Inject constructor(
      * instance.
      */
     private val viewModel by lazy {
-        PromoCodeViewModel(
+        FetchPromoCodeStatusViewModel(
             fetchPromoCodeTransactionStatusUseCase = fetchPromoCodeTransactionStatusUseCase,
             analyticsApi = analyticsApi,
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
     }
 
-    val instance: PromoCodeViewModel
+    val instance: FetchPromoCodeStatusViewModel
         get() = viewModel
 }

@@ -71,10 +71,10 @@ class SipBannerDto(
          * value stored is the one every caller then sees.
          */
         val lazySerializers: Array<Lazy<KSerializer<@kotlinx.serialization.Contextual Any>>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(7)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(7)) as Lazy<KSerializer<Any>>,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(8))
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(8)) as Lazy<KSerializer<Any>>
         )
     }
 }

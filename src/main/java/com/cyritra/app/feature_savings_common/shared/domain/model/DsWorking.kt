@@ -11,10 +11,16 @@ data class DsWorking(
 @SerialName("header")
 val header: String? = null,
 @SerialName("steps")
-val steps: List<DsWorkingStep>? = null,
+val steps: List<DsWorking.Step>? = null,
 @SerialName("bottomText")
 val bottomText: String? = null,
 @SerialName("order")
 val order: Int? = null,){
-
+    /** One step line: its text between optional start and end icons. */
+    @Serializable
+    data class Step(
+        @SerialName("text") val text: String? = null,
+        @SerialName("startIcon") val startIcon: String? = null,
+        @SerialName("endIcon") val endIcon: String? = null
+    )
 }

@@ -11,7 +11,7 @@ class GivenRewardModel(
   val header: String? = null,
   val subHeader: String? = null,
   val image: String? = null,
-  val validity: RewardItemList? = null,
+  val validity: Validity? = null,
   val workingDetails: WorkingDetails? = null,
   val goToHomeCta: SavingsMeta? = null,
   val savingsCalculator: SavingsMeta? = null,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsHistoryBottomSheetDataUseCase
 import com.cyritra.app.feature_savings_journey.shared.ui.SavingsHistoryUiState
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * them.
  */
 internal class SavingsHistoryViewModel(
-    private val viewModelScope: CloseableCoroutineScope,
+    private val viewModelScope: CoroutineScope,
     private val analyticsApi: AnalyticsApi,
     val savingsHistoryBottomSheetDataUseCase: FetchSavingsHistoryBottomSheetDataUseCase,
 ) {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_savings_journey.shared.ui.viewmodel
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsProjectionBottomSheetDataUseCase
 import com.cyritra.app.feature_savings_journey.shared.ui.SavingsProjectionUiState
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 internal class SavingsProjectionViewModel(
     val fetchSavingsProjectionBottomSheetDataUseCase: FetchSavingsProjectionBottomSheetDataUseCase,
     private val analyticsApi: AnalyticsApi,
-    private val viewModelScope: CloseableCoroutineScope,
+    private val viewModelScope: CoroutineScope,
 ) {
     /**
      * Starts with loading off and no data until the first fetch emits.

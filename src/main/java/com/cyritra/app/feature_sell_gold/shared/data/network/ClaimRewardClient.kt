@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.data.network
 
-import com.bumptech.glide.provider.c
+import io.ktor.client.statement.HttpStatement
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.addHeaderIfPresent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.DrawerDetailsResponse
 import com.cyritra.app.feature_sell_gold.shared.domain.models.EmptyWalletBottomSheetRequest
@@ -56,7 +56,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
             requestBuilder.url("v1/api/sellGold/claim/reward")
-            httpResponse = com.bumptech.glide.provider.c(requestBuilder, httpClient).g()
+            httpResponse = HttpStatement(requestBuilder, httpClient).execute()
             // Any status other than 200, even another 2xx, is treated as an unknown error.
             if (httpResponse.status != HttpStatusCode.OK) {
                 return httpResponse.createUnknownError()
@@ -396,7 +396,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
             // 3. Handle Logical Failure (Success: false, but HTTP 200)
             if (!responseData.success) {
                 val dynamicException = Exception("API FAILED WITH SUCCESS CODE")
-                val endPoint = response.call.request.url.g
+                val endPoint = response.call.request.url.toString()
                 // This holds the text of the body's "success" field, not the HTTP status, and a
                 // missing field becomes the string "null".
                 val httpCode = response.call.body<JsonElement>().jsonObject["success"].toString()
@@ -443,7 +443,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                 } else {
                     // A success status can still carry a failed body: report it, then return the data as is.
                     val exception = Exception("API FAILED WITH SUCCESS CODE")
-                    val url = response.call.request.url.g
+                    val url = response.call.request.url.toString()
                     // A missing key gives the text "null", and a string value keeps its quotes. A
                     // body that is not a JSON object throws here and falls to the catch below.
                     val successValue = response.body<JsonElement>().jsonObject["success"].toString()
@@ -600,7 +600,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                     val e = Exception("API FAILED WITH SUCCESS CODE")
                     // Reads the body again as raw JSON to report the "success" and "errorMessage"
                     // fields; a missing field is reported as the text "null".
-                    reportException(e, response.call.request.url.g, response.body<JsonElement>().jsonObject.get("success").toString(), response.body<JsonElement>().jsonObject.get("errorMessage").toString())
+                    reportException(e, response.call.request.url.toString(), response.body<JsonElement>().jsonObject.get("success").toString(), response.body<JsonElement>().jsonObject.get("errorMessage").toString())
                 }
                 RestClientResult(
                     status = RestClientResult.Status.SUCCESS,
@@ -710,7 +710,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                 this.method = HttpMethod.b
             }
             // Execute the prepared request with the client
-            response = c(httpRequestBuilder, httpClient).g()
+            response = HttpStatement(httpRequestBuilder, httpClient).execute()
             if (response.status == HttpStatusCode.c) {
                 val apiResult = response.body<ApiResponseWrapper<WithdrawalStatusCheckResponse?>>()
                 if (apiResult.success) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.shared.ui.spin_reward_summary
 
-import androidx.lifecycle.viewmodel.internal.a
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.core_base.domain.model.DsSetupSpinsEventData
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -17,7 +17,7 @@ class SpinRewardSummaryViewModel(
     val analyticsApi: AnalyticsApi,
     val prefs: PreferencesApi,
     val spinsLeft: Boolean,
-    private val viewModelScope: a,
+    private val viewModelScope: CoroutineScope,
 ) {
 
     val state = MutableStateFlow(SpinRewardSummaryUiState())

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_trust_marker_v2.shared.ui.success_bottom_sheet
 
-import androidx.lifecycle.viewmodel.internal.a
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 internal class TrustMarkerSuccessBsViewModel(
     private val fetchTrustMarkersSuccessBsDataUseCase: FetchTrustMarkersSuccessBsDataUseCase,
-    viewModelScope: a,
+    viewModelScope: CoroutineScope,
     internal val analyticsApi: AnalyticsApi,
     private val retainedPrefsApi: RetainedPrefsApi,
     internal val prefsApi: PreferencesApi,
@@ -60,7 +60,7 @@ internal class TrustMarkerSuccessBsViewModel(
 
             // Each callback only patches its own fields, so earlier values such as error survive
             // later updates.
-            NetworkFlowUtils.collectAll(
+            NetworkFlowUtils.collectUnwrapped(
                 fetchTrustMarkersSuccessBsDataUseCase.fetchTrustMarkersSuccessBsData(request),
                 onLoading = {
                     _uiState.update { it.copy(isLoading = true) }
@@ -80,15 +80,13 @@ internal class TrustMarkerSuccessBsViewModel(
                     _uiState.update {
                         it.copy(isLoading = false, error = errorMessage)
                     }
-                },
-                onComplete = {
-                    _uiState.update {
-                        // Completion always clears data and loading, after success or error, so a
-                        // success result does not persist once the flow finishes.
-                        it.copy(isLoading = false, data = null)
-                    }
                 }
             )
+            _uiState.update {
+                // Completion always clears data and loading, after success or error, so a
+                // success result does not persist once the flow finishes.
+                it.copy(isLoading = false, data = null)
+            }
         }
     }
 

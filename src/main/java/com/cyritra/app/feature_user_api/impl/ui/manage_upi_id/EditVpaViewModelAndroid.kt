@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import com.cyritra.app.feature_user_api.domain.use_case.DeleteSavedUpiIdUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserSavedVpaUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.FetchVpaChipUseCase
-import com.cyritra.app.feature_user_api.domain.use_case.UserAddressUseCase
-import com.cyritra.app.feature_user_api.domain.use_case.UserBankUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.AddNewUserVpaUseCase
+import com.cyritra.app.feature_user_api.domain.use_case.VerifyUpiUseCase
 import com.cyritra.app.feature_user_api.ui.UserVpaViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,10 +19,10 @@ import javax.inject.Inject
 @HiltViewModel
 internal class EditVpaViewModelAndroid @Inject constructor(
     fetchUserSavedVpaUseCase: FetchUserSavedVpaUseCase,
-    addNewUserVpaUseCase: UserAddressUseCase,
+    addNewUserVpaUseCase: AddNewUserVpaUseCase,
     fetchVpaChipUseCase: FetchVpaChipUseCase,
     deleteSavedUpiIdUseCase: DeleteSavedUpiIdUseCase,
-    verifyUpiUseCase: UserBankUseCase,
+    verifyUpiUseCase: VerifyUpiUseCase,
     analyticsApi: AnalyticsApi,
     scope: CoroutineScope?,
 ) : ViewModel() {

@@ -8,4 +8,6 @@ import com.cyritra.app.feature.invoice.domain.use_case.FetchInvoicesUseCase
  * constructor.
  */
 internal class FetchInvoicesUseCaseImpl constructor(private val invoiceRepository: InvoiceRepository) :
-    FetchInvoicesUseCase
+    FetchInvoicesUseCase {
+    override suspend fun fetchInvoices(page: Int, size: Int) = invoiceRepository.fetchInvoices(page, size)
+}

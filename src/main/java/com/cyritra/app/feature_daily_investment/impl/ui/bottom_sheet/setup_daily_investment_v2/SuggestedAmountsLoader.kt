@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.setup_daily_investment_v2
 
-import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestions
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.app.base.util.orZero
 
@@ -9,9 +9,9 @@ import com.cyritra.app.base.util.orZero
  */
 class SuggestedAmountsLoader(
     private val fragment: SetupDailyInvestmentBottomSheetV2
-) : suspend (ApiResponse<SavingSuggestions>) -> Unit {
+) : suspend (ApiResponse<SavingSetupInfo>) -> Unit {
 
-    override suspend fun invoke(response: ApiResponse<SavingSuggestions>) {
+    override suspend fun invoke(response: ApiResponse<SavingSetupInfo>) {
         // The progress bar is dismissed before reading the data so it hides even if a later step
         // throws.
         fragment.dismissProgressBar()

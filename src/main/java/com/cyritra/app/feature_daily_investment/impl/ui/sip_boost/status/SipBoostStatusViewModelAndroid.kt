@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.status
 
 import androidx.lifecycle.ViewModel
 import com.cyritra.app.core_preferences.api.PreferencesApi
-import com.cyritra.app.feature_daily_investment.shared.domain.use_case.FetchSipBoostStatusUseCase
+import com.cyritra.app.feature_daily_investment.shared.domain.use_case.FetchSipBoostContentUseCase
 import com.cyritra.app.feature_daily_investment.shared.ui.sip_boost.SipBoostViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @HiltViewModel
 class SipBoostStatusViewModelAndroid @Inject constructor(
-    private val fetchSipBoostStatusUseCase: FetchSipBoostStatusUseCase,
+    private val fetchSipBoostStatusUseCase: FetchSipBoostContentUseCase,
     private val prefsApi: PreferencesApi,
     analyticsApi: AnalyticsApi,
     coroutineScope: CoroutineScope?

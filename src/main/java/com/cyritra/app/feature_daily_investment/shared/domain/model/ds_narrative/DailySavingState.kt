@@ -9,7 +9,7 @@ import com.cyritra.app.feature_daily_investment.shared.util.DailySavingConstants
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo.ExperimentType
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestedAmount
-import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSuggestions
+import com.cyritra.app.feature_savings_common.shared.domain.model.SavingSetupInfo
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsState
 
 @Immutable
@@ -23,7 +23,7 @@ data class DailySavingState(
     val shouldNavigate: Boolean,
     val shouldPlayProjectedSavingLottieUrl: Boolean = false,
     val projectedSavingLottieUrl: String? = null,
-    val savingSetupInfoResponse: SavingSuggestions?,
+    val savingSetupInfoResponse: SavingSetupInfo?,
     val dailyInvestmentOnboardingFragmentData: DailyInvestmentOnboardingFragmentData?,
     val dailyInvestmentSetupScreenData: DailyInvestmentSetupScreenData?,
     val mandateUpiId: UpiApp?,

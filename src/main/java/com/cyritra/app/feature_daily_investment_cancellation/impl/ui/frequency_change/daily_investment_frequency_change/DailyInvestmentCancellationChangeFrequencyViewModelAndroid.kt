@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.FetchDSCancellationFrequencyChangeDataUseCase
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.CancellationReasonsUseCase
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.frequency_change.FrequencyChangeViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class DailyInvestmentCancellationChangeFrequencyViewModelAndroid @Inject constructor(
-    private val fetchDSCancellationFrequencyChangeDataUseCase: FetchDSCancellationFrequencyChangeDataUseCase,
+    private val fetchDSCancellationFrequencyChangeDataUseCase: CancellationReasonsUseCase,
     private val analyticsApi: AnalyticsApi
 ) : ViewModel() {
 

@@ -35,7 +35,7 @@ class TournamentCompletionService(private val client: HttpClient) : NetworkResul
                         // A 200 response whose payload still reports failure
                         reportException(
                             Exception("API FAILED WITH SUCCESS CODE"),
-                            response.call.request.url.g,
+                            response.call.request.url.toString(),
                             response.call.body<JsonElement>().jsonObject["success"].toString(),
                             response.call.body<JsonElement>().jsonObject["errorMessage"].toString()
                         )

@@ -18,13 +18,13 @@ class JarUpiOptionsBottomSheetViewModel @Inject constructor(private val jarUpiAn
      * Starts from default args so collectors always have a value before setArgs runs.
      */
     internal val _args = MutableStateFlow(JarUpiMoreOptionsBottomSheetArgs())
-    val args: StateFlow<JarUpiMoreOptionsBottomSheetArgs> = _args.asStateFlow()
+    internal val args: StateFlow<JarUpiMoreOptionsBottomSheetArgs> = _args.asStateFlow()
 
     /**
      * fromScreen defaults to the value read at call time, so a call before setArgs completes sends
      * no fromScreen key.
      */
-    fun sendMoreOptionBSShownEvent(fromScreen: String? = args.value.c) {
+    fun sendMoreOptionBSShownEvent(fromScreen: String? = args.value.fromScreen) {
         jarUpiAnalytics.logEvent(
             "MoreOptionsBS_Shown",
             buildMap {
@@ -38,7 +38,7 @@ class JarUpiOptionsBottomSheetViewModel @Inject constructor(private val jarUpiAn
     }
 
     fun sendMoreOptionBsClickedEvent(
-        fromScreen: String? = args.value.c,
+        fromScreen: String? = args.value.fromScreen,
         cta: String
     ) {
         jarUpiAnalytics.logEvent(
@@ -53,7 +53,7 @@ class JarUpiOptionsBottomSheetViewModel @Inject constructor(private val jarUpiAn
         )
     }
 
-    fun setArgs(args: JarUpiMoreOptionsBottomSheetArgs) {
+    internal fun setArgs(args: JarUpiMoreOptionsBottomSheetArgs) {
         // Assignment happens in a launched coroutine, so it may not be visible to a read made
         // right after this call returns.
         viewModelScope.launch {

@@ -31,8 +31,9 @@ class PermissionStateHolder(
         // the default false.
         scope.launch {
             permissionState.update {
-                it.copy(
-                    shouldAskLocationPermission = remoteConfigApi.getConfigValue(
+                UpiPermissionScreenData(
+                    it.showPermissionDeniedToast,
+                    remoteConfigApi.read(
                         RemoteConfigParam.SHOULD_ASK_UPI_ONBOARDING_LOCATION_PERMISSION,
                         Boolean::class
                     ) as Boolean
@@ -46,7 +47,7 @@ class PermissionStateHolder(
         // a show followed at once by a hide may land in either order.
         scope.launch {
             permissionState.update {
-                it.copy(showPermissionDeniedToast = true)
+                UpiPermissionScreenData(true, it.shouldAskLocationPermission)
             }
         }
     }
@@ -54,7 +55,7 @@ class PermissionStateHolder(
     fun hidePermissionDeniedToast() {
         scope.launch {
             permissionState.update {
-                it.copy(showPermissionDeniedToast = false)
+                UpiPermissionScreenData(false, it.shouldAskLocationPermission)
             }
         }
     }

@@ -2,12 +2,12 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.RequestMoneyResult
+import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageCollectRequestUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.RequestMoneyUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToAccountUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToBankAccountUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToVpaUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionError
-import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionStatus2
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionStatusUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToUPIUseCase
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -18,12 +18,12 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class JarUpiMakePaymentIntermediaryViewModelAndroid @Inject constructor(
-    private val payToUPIUseCase: TransactionStatus2,
-    private val payToBankAccountUseCase: PayToAccountUseCase,
-    private val manageCollectRequestUseCase: RequestMoneyResult,
+    private val payToUPIUseCase: PayToUPIUseCase,
+    private val payToBankAccountUseCase: PayToBankAccountUseCase,
+    private val manageCollectRequestUseCase: ManageCollectRequestUseCase,
     private val payToSelfUseCase: PayToVpaUseCase,
     private val requestMoneyUseCase: RequestMoneyUseCase,
-    private val transactionStatusUseCase: TransactionError,
+    private val transactionStatusUseCase: TransactionStatusUseCase,
     private val jarUpiAnalytics: JarUpiAnalytics
 ) : ViewModel() {
 

@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteDetails
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteError
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteRequest
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteResponse
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteState
-import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteStatus2
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteOnboardingUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteSyncUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteDetailsBeUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteDetailsUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteAddMoneyUseCase
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteDeleteUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class TpapUpiLiteLandingViewModelAndroid @Inject constructor(
-    private val upiLiteDetailsUseCase: UpiLiteResponse,
-    private val upiLiteAddMoneyUseCase: UpiLiteState,
-    private val upiLiteSyncUseCase: UpiLiteError,
-    private val upiLiteDeleteUseCase: UpiLiteStatus2,
+    private val upiLiteDetailsUseCase: UpiLiteDetailsUseCase,
+    private val upiLiteAddMoneyUseCase: UpiLiteAddMoneyUseCase,
+    private val upiLiteSyncUseCase: UpiLiteSyncUseCase,
+    private val upiLiteDeleteUseCase: UpiLiteDeleteUseCase,
     private val upiLiteBalanceUseCase: LiteBalanceUseCase,
-    private val upiLiteDetailsBeUseCase: UpiLiteRequest,
-    private val upiLiteOnboardingUseCase: UpiLiteDetails,
+    private val upiLiteDetailsBeUseCase: UpiLiteDetailsBeUseCase,
+    private val upiLiteOnboardingUseCase: UpiLiteOnboardingUseCase,
     private val jarUpiAnalytics: JarUpiAnalytics
 ) : ViewModel() {
 

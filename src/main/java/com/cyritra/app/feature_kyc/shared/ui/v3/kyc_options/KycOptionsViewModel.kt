@@ -2,6 +2,8 @@ package com.cyritra.app.feature_kyc.shared.ui.v3.kyc_options
 
 import com.cyritra.app.feature_kyc.shared.domain.use_case.FetchKycOptionsDataUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationOptionsResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +19,7 @@ internal class KycOptionsViewModel(
      * The state starts as NONE so observers can tell that no fetch has started yet, as distinct
      * from loading.
      */
-    val state = MutableStateFlow(RestClientResult<KycOptionsResponse>(RestClientResult.Status.NONE))
+    val state = MutableStateFlow(RestClientResult<ApiResponseWrapper<KycVerificationOptionsResponse?>>(RestClientResult.Status.NONE))
 
     /**
      * Records which KYC option was chosen, always tagged as variant v3. Tracking goes through

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.bank.penny_drop
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.model.loan.BankVerificationDetails
 import com.cyritra.app.feature_lending.shared.domain.model.loan.BankVerificationInfo
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LendingKeyValueData
@@ -28,7 +27,7 @@ internal class PennyDropViewModel (
     val fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
     val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     val staticContentUseCase: FetchStaticContentUseCase,
-    viewModelScope: CloseableCoroutineScope
+    viewModelScope: CoroutineScope
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.bank_v2.confirm_details
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Sends bank-details screen analytics; the scope parameter is taken but not stored.
  */
 internal class ConfirmDetailsAnalytics(
-    viewModelScope: CloseableCoroutineScope,
+    viewModelScope: CoroutineScope,
     private val analyticsApi: AnalyticsApi,
 ) {
     /**

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.mandate.upi
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * FetchWaitingTimerCoroutine reads the use case directly.
  */
 class UpiMandateWaitingState(
-    scope: CloseableCoroutineScope,
+    scope: CoroutineScope,
     val fetchStaticContentUseCase: FetchStaticContentUseCase,
     val analyticsApi: AnalyticsApi
 ) {

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.mandate.upi
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetUpiMandateUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -16,7 +15,7 @@ class UpiVpaViewModel(
     val validateVpaForLoanMandateUseCase: GetUpiMandateUseCase,
     val localIp: String,
     val analyticsApi: AnalyticsApi,
-    scope: CloseableCoroutineScope
+    scope: CoroutineScope
 ) {
     /**
      * Typed as plain CoroutineScope, so callers can launch work here but cannot close the scope.

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.personal_details.current_address
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.model.CityStateInfo
@@ -19,7 +18,7 @@ class CurrentAddressViewModel(
     internal val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     internal val validatePincodeUseCase: CommonAddressUseCase,
     private val analyticsApi: AnalyticsApi,
-    coroutineScope: CloseableCoroutineScope?
+    coroutineScope: CoroutineScope?
 ) {
 
     var loanDetails: CityStateInfo? = null

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.personal_details.employment
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * it.
  */
 class EmploymentViewModel(
-    coroutineScope: CloseableCoroutineScope?,
+    coroutineScope: CoroutineScope?,
     fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
     internal val fetchStaticContentUseCase: FetchStaticContentUseCase,
     internal val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.bank_selection
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchBankNameLeadUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
@@ -27,7 +27,7 @@ class BankSelectionViewModel(
     private val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
     private val getBankDetailsUseCase: GetBankDetailsUseCase,
     private val analyticsApi: AnalyticsApi,
-    private val scope: CloseableCoroutineScope
+    private val scope: CoroutineScope
 ) {
 
     private var bankList: List<BankDetails>? = null

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import androidx.lifecycle.viewmodel.internal.b
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.g_2
 import com.cyritra.app.feature_payment.databinding.CardCvvBinding
@@ -73,7 +72,7 @@ class PaymentOptionClickListener2(val target: Any, val id: Int) : View.OnClickLi
                 // invoice link exists.
                 fragment.analyticsHandler.trackEvent(
                     "ManualRoundoff_SuccessScreen",
-                    b.s("Action", "DownloadInvoiceClicked")
+                    mapOf("Action" to "DownloadInvoiceClicked")
                 )
                 val invoiceLink = fragment.viewModel.orderDetails?.invoiceLink
                 // With no order details or no link, nothing opens.

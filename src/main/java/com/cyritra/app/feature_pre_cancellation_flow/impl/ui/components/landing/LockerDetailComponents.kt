@@ -45,7 +45,7 @@ import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOProjectedGrowthScreenResponse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSectionData
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingSliderData
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.ProjectedGrowthDataResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -128,7 +128,7 @@ fun LandingTextBlock(
 }
 
 @Composable
-fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: LandingSliderData) {
+fun LandingProjectedGrowthCard(modifier: Modifier, projectedGrowthDataResponse: ProjectedGrowthDataResponse) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         val sectionData = projectedGrowthDataResponse.sectionData
         if (sectionData != null) {

@@ -28,7 +28,7 @@ class AgeViewModel(
     /**
      * Starts at NONE so observers can tell no request has run.
      */
-    val state = MutableStateFlow<RestClientResult<*>>(RestClientResult(RestClientResult.Status.NONE))
+    val state = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any>(RestClientResult.Status.NONE))
 
     /**
      * Suspends until the flow completes; each emitted result replaces state, so only the last one

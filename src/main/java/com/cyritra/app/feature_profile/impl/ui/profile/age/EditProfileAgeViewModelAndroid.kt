@@ -21,10 +21,10 @@ class EditProfileAgeViewModelAndroid @Inject constructor(
      */
     private val viewModel by lazy {
         AgeViewModel(
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             prefs = prefs,
             updateUserUseCase = updateUserUseCase,
-            jsonSerializer = serializer
+            serializer = serializer
         )
     }
 

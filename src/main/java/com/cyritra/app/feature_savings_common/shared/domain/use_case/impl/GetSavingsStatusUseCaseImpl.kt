@@ -10,15 +10,13 @@ class GetSavingsStatusUseCaseImpl(
     private val savingsCommonRepository: SavingsRepository
 ) : GetSavingsStatusUseCase {
     /**
-     * Each call returns a fresh flow for one type and enabled pair; the trailing null must stay
-     * positional after the named arguments.
+     * Each call returns a fresh flow for one type and enabled pair.
      */
     override suspend fun getSavingsStatus(type: SavingsType, enabled: Boolean) = LoadingStatusFlow(
         SavingsStatusFlow(
-            savingsRepository = savingsCommonRepository,
-            type = type,
-            enabled = enabled,
-            null
-        )
+            repository = savingsCommonRepository,
+            savingsType = type,
+            enabled = enabled
+        )::invoke
     )
 }

@@ -15,7 +15,7 @@ data class PreWithdrawalScreenUIResponse(
     @SerialName("toolTipDetails")
     val toolTipDetails: ToolTipDetails? = null,
     @SerialName("currentSavingsDetails")
-    val currentSavingsDetails: List<CurrentSavingsDetailsUi>? = null,
+    val currentSavingsDetails: List<CurrentSavingsDetail>? = null,
     @SerialName("primaryCta")
     val primaryCta: Cta? = null,
     @SerialName("secondaryCta")
@@ -23,13 +23,13 @@ data class PreWithdrawalScreenUIResponse(
     @SerialName("introDetails")
     val introDetails: IntroDetails? = null,
     @SerialName("progressDetails")
-    val progressDetails: GoldProgressDetailsUi? = null,
+    val progressDetails: ProgressDetails? = null,
     @SerialName("toolbarText")
     val toolbarText: TextData? = null,
     @SerialName("variant")
     val variant: Variant? = null,
     @SerialName("drawerDetailsCard")
-    val drawerDetailsCard: DrawerDetailsCardData? = null,
+    val drawerDetailsCard: DrawerDetailsCard? = null,
     @SerialName("growthScreenDetails")
-    val growthScreenDetails: GrowthScreenDetailsData? = null
+    val growthScreenDetails: GrowthScreenDetails? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields are optional, and any color or audio URL that is absent stays null.
  */
 @Serializable
-internal data class ProgressDetails (
+data class ProgressDetails (
     val progressBarColor: String? = null,
     val progressBarTrackColor: String? = null,
     val audioUrl: String? = null

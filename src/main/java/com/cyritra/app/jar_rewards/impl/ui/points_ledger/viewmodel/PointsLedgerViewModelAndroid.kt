@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.CoinsHistoryDataUseCase
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.CoinsHistoryTransactionsDataUseCase
 import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.PointsLedgerViewModel
-import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDetailThunk
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,7 +28,7 @@ class PointsLedgerViewModelAndroid @Inject constructor(
      * already assigned.
      */
     private val viewModelDelegate: Lazy<Any?> =
-        lazy(GoalDetailThunk(this, 9))
+        lazy { createViewModel(this) }
 
     /**
      * Relies on the thunk with kind 9 producing a PointsLedgerViewModel; any other result throws

@@ -1,7 +1,7 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
 import com.cyritra.app.feature_homepage.shared.ui.ProducerCollector
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.fetchWithCallbacks
+import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
 import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.ResultForwarder
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.GetPaymentMethodsByFlowTypeUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase

@@ -31,7 +31,7 @@ public final class PaymentStatusAction implements Function0 {
             // event is sent; it does not throw.
             case 0:
                 FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse = this.paymentStatus;
-                OneTimeInvestOrderDetails oneTimeInvestOrderDetails = fetchManualPaymentStatusResponse != null ? fetchManualPaymentStatusResponse.oneTimeInvestOrderDetails : null;
+                OneTimeInvestOrderDetails oneTimeInvestOrderDetails = fetchManualPaymentStatusResponse != null ? fetchManualPaymentStatusResponse.getOneTimeInvestOrderDetails() : null;
                 if (oneTimeInvestOrderDetails != null) {
                     String str = oneTimeInvestOrderDetails.getInvoiceLink();
                     if (str != null) {
@@ -42,7 +42,7 @@ public final class PaymentStatusAction implements Function0 {
             // The default branch behaves the same as case 0.
             default:
                 FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse2 = this.paymentStatus;
-                OneTimeInvestOrderDetails oneTimeInvestOrderDetails2 = fetchManualPaymentStatusResponse2 != null ? fetchManualPaymentStatusResponse2.oneTimeInvestOrderDetails : null;
+                OneTimeInvestOrderDetails oneTimeInvestOrderDetails2 = fetchManualPaymentStatusResponse2 != null ? fetchManualPaymentStatusResponse2.getOneTimeInvestOrderDetails() : null;
                 if (oneTimeInvestOrderDetails2 != null) {
                     String str2 = oneTimeInvestOrderDetails2.getInvoiceLink();
                     if (str2 != null) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.CoinsEarningOffersBsDataUseCase
 import com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel.CoinsEarningOffersBsViewModel
-import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDetailThunk
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -23,7 +22,7 @@ class JarCoinsEarningOffersBsViewModelAndroid @Inject constructor(private val co
      * field is set before createViewModel reads it.
      */
     private val viewModelDelegate: Lazy<Any?> =
-        lazy(GoalDetailThunk(this, 8))
+        lazy { createViewModel(this) }
 
     /**
      * Unchecked cast: this only holds while the thunk with kind 8 returns a

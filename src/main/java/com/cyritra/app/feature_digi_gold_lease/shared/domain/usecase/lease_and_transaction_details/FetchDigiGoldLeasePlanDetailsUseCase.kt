@@ -1,0 +1,6 @@
+package com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.lease_and_transaction_details
+
+/**
+ * Loads the details of one lease plan; injected into the lease detail view model.
+ */
+interface FetchDigiGoldLeasePlanDetailsUseCase

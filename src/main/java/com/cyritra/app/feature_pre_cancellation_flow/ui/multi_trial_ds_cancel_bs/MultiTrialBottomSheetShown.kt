@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_pre_cancellation_flow.ui.multi_trial_ds_cancel_bs
+
+/** The multiple-trials cancellation sheet came on screen. */
+object MultiTrialBottomSheetShown : MultiTrialDsCancelEvent
+
+/** The continue-savings popup came on screen. */
+object ContinueSavingsPopupShown : MultiTrialDsCancelEvent

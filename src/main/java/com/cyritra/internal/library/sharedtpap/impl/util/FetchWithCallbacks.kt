@@ -1,0 +1,28 @@
+package com.cyritra.internal.library.sharedtpap.impl.util
+
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.Json
+
+private val linkStatusJson = Json { ignoreUnknownKeys = true }
+
+/**
+ * Collects a repository flow step: a successful body is read as the [AccountLinkStatus] (null for an
+ * empty body) and handed to [onAuthSuccess]; a failure goes to [onFailure] with its message.
+ */
+suspend fun Flow<Result<String?>>.fetchWithCallbacks(
+    onAuthSuccess: suspend (AccountLinkStatus?) -> Unit,
+    onFailure: suspend (String, String?) -> Unit,
+) = collect { result ->
+    result.fold(
+        onSuccess = { body -> onAuthSuccess(body?.takeIf { it.isNotBlank() }?.let { linkStatusJson.decodeFromString(AccountLinkStatus.serializer(), it) }) },
+        onFailure = { onFailure(it.message.orEmpty(), null) }
+    )
+}
+
+@JvmName("fetchFlowWithCallbacks")
+suspend fun fetchWithCallbacks(
+    flow: Flow<Result<String?>>,
+    onAuthSuccess: suspend (AccountLinkStatus?) -> Unit,
+    onFailure: suspend (String, String?) -> Unit,
+) = flow.fetchWithCallbacks(onAuthSuccess, onFailure)

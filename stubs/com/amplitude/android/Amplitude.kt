@@ -1,0 +1,9 @@
+// Stand-in for the Amplitude Android SDK client (com.amplitude:analytics-android, not served here):
+// tracks nothing and assigns no device id. Only the members the app calls.
+package com.amplitude.android
+
+open class Amplitude {
+
+    /** The id Amplitude keeps for this install; none exists without the SDK. */
+    open fun getDeviceId(): String? = null
+}
