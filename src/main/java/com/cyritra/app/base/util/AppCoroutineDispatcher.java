@@ -15,4 +15,14 @@ public final class AppCoroutineDispatcher implements CoroutineDispatcherProvider
     public final CoroutineDispatcher io() {
         return Dispatchers.getIO();
     }
+
+    @Override
+    public final CoroutineDispatcher getIo() {
+        return io();
+    }
+
+    @Override
+    public final CoroutineDispatcher getMain() {
+        return Dispatchers.getMain();
+    }
 }

@@ -1,7 +1,12 @@
 package com.cyritra.app.base.util;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
- * Declares no methods; implementers expose their own dispatcher accessors.
+ * The dispatchers callers launch on; implementers may expose further accessors of their own.
  */
 public interface CoroutineDispatcherProvider {
+    CoroutineDispatcher getIo();
+
+    CoroutineDispatcher getMain();
 }

@@ -21,4 +21,14 @@ public interface PreferencesApi {
     void setUserKey(String user);
 
     String getReferredId();
+
+    void setFcmToken(String token);
+
+    String getFcmToken();
+
+    boolean hasAccessToken();
+
+    void setAppInstanceId(String id);
+
+    String getCurrentUserLifeCyclePrefs();
 }

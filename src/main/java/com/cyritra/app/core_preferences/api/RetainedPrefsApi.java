@@ -20,6 +20,8 @@ public interface RetainedPrefsApi {
 
     boolean isJarShieldFlowCompleted();
 
+    Long getJarShieldEnabledDate();
+
     void setJarShieldEnabledDate(long value);
 
     void setJarShieldEnabled(boolean value);

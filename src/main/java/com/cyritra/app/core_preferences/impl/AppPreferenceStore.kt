@@ -43,8 +43,11 @@ class AppPreferenceStore(preferenceApi: SettingsPair) :
         PreferenceHelper.get(this, "IS_JAR_SHIELD_FLOW_COMPLETED", false, Boolean::class)
 
     /**
-     * Written here but no getter in this class reads "JAR_SHIELD_ENABLED_DATE".
+     * Null when never written; setJarShieldEnabledDate is the only writer here.
      */
+    override fun getJarShieldEnabledDate(): Long? =
+        PreferenceHelper.getOrNull(this, "JAR_SHIELD_ENABLED_DATE", Long::class)
+
     override fun setJarShieldEnabledDate(value: Long) {
         PreferenceHelper.put(this, "JAR_SHIELD_ENABLED_DATE", value, Long::class)
     }

@@ -95,6 +95,23 @@ class PreferenceWriter(preferenceApi: SettingsPair) :
     override fun getReferredId(): String? =
         PreferenceHelper.getOrNull(userPrefs, "REFERRED_ID", String::class)
 
+    /** Same group and key that FcmTokenSyncJob reads the stored token from. */
+    override fun setFcmToken(token: String) {
+        PreferenceHelper.put(settingsPrefs, "FCM_TOKEN", token, String::class)
+    }
+
+    override fun getFcmToken(): String? =
+        PreferenceHelper.getOrNull(settingsPrefs, "FCM_TOKEN", String::class)
+
+    override fun hasAccessToken(): Boolean = authPrefs.hasAccessToken
+
+    override fun setAppInstanceId(id: String) {
+        PreferenceHelper.put(settingsPrefs, "APP_INSTANCE_ID", id, String::class)
+    }
+
+    /** The lifecycle stored under "USER_LIFECYCLE", as getUserLifecycle reads it. */
+    override fun getCurrentUserLifeCyclePrefs(): String? = getUserLifecycle()
+
     override fun getUserLifecycle(): String? =
         PreferenceHelper.getOrNull(lifeCyclePrefs, "USER_LIFECYCLE", String::class)
 

@@ -203,4 +203,7 @@ class UserPreferenceStore(preferenceApi: SettingsPair) : PreferenceHelper(prefer
     fun getLastOpenedTimestamp(): Long = PreferenceHelper.get(this, "LAST_OPENED_TIMESTAMP", 0L, Long::class)
 
     fun getDailySavingType(): String? = PreferenceHelper.getOrNull(this, "DAILY_SAVING_TYPE", String::class)
+
+    /** Whether an expired gold price is fetched again; true while unset. */
+    fun shouldRefreshGoldPrice(): Boolean = PreferenceHelper.get(this, "SHOULD_REFRESH_GOLD_PRICE", true, Boolean::class)
 }

@@ -6,7 +6,7 @@ internal class EmitLoadingStatusLambda(private val repository: GoldPriceManager)
 	suspend operator fun invoke(){
 		// The emit comes before the status update, so a collector may see loading while the status
 		// still holds the old value.
-		repository.mutableGoldPriceFlow.emit(RestClientResult(RestClientResult.Status.LOADING))
+		repository.mutableGoldPriceFlow.emit(RestClientResult<Nothing>(RestClientResult.Status.LOADING))
 		repository.status = RestClientResult.Status.LOADING
 	}
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_common.shared.data
 
-import androidx.work.impl.model.f
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -14,7 +13,7 @@ internal class EmitSuccessStatusLambda(private val repository: GoldPriceManager,
 		val validityMillis = response.getValidityInMillis()
 
 		// Ticks while the fetched price is valid, then refreshes it
-		repository.pollJob = f.r(repository.scope, validityMillis, 0L, EmitGoldPriceTickLambda(repository=repository)::invoke, GoldPriceRefreshLambda(repository=repository,goldPriceType=goldPriceType)::invoke, 18)
+		repository.pollJob = startPollTimer(repository.coroutineScope, validityMillis, 0L, EmitGoldPriceTickLambda(repository=repository)::invoke, GoldPriceRefreshLambda(goldPriceManager=repository,goldPriceType=goldPriceType)::invoke)
 		// The status turns to SUCCESS only after the new poll job is in place.
 		repository.status = RestClientResult.Status.SUCCESS
 	}

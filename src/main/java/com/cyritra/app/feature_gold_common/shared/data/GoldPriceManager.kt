@@ -24,7 +24,7 @@ class GoldPriceManager constructor(
      * Without a caller scope, a SupervisorJob keeps one failed child from cancelling the other
      * collectors and fetches.
      */
-    private val coroutineScope = scope ?: CoroutineScope(Dispatchers.Default + SupervisorJob())
+    internal val coroutineScope = scope ?: CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     internal val mutableGoldPriceFlow = MutableSharedFlow<Any?>()
     /**
@@ -71,7 +71,7 @@ class GoldPriceManager constructor(
         fetchJob = coroutineScope.launch(
             Dispatchers.Default,
             block = GoldPriceFetchLambda(
-                goldPriceManager = this,
+                repository = this,
                 goldPriceType = goldPriceType
             )
         )

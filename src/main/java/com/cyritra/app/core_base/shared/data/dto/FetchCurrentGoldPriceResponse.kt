@@ -19,7 +19,10 @@ data class FetchCurrentGoldPriceResponse(
     val isPriceDrop: Boolean? = null,
     @SerialName("validity") val validityInSeconds: Long? = null,
     val taxItems: List<TaxItemDTO>? = null,
-) : Parcelable
+) : Parcelable {
+    /** How long the price holds, in milliseconds; 0 when the validity is absent. */
+    fun getValidityInMillis(): Long = (validityInSeconds ?: 0L) * 1000
+}
 
 /**
  * One tax on the gold price, as a percentage of the amount it applies to.

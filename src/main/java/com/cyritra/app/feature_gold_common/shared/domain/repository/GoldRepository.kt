@@ -19,6 +19,11 @@ class GoldRepository(private val goldPriceDataSource: GoldNetworkDataSource) {
         }
     }
     /**
+     * The current price as the data source returns it, with no loading state.
+     */
+    suspend fun fetchCurrentGoldPrice(goldPriceType: GoldPriceType) =
+        goldPriceDataSource.fetchGoldPrice(goldPriceType)
+    /**
      * Sends the request through buyGoldManually.
      */
     suspend fun saveGoldPrice(initiateBuyGoldRequest: InitiateBuyGoldRequest) : Flow<RestClientResult<Any?>> {

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CreditCardsAndLoan(
-    val accountDetails: AccountDetails2? = null,
-    val detailsList: List<AccountDetails2>? = null,
+    val accountDetails: AccountDetails? = null,
+    val detailsList: List<AccountDetails>? = null,
 )

@@ -14,6 +14,6 @@ data class CreditDetailedReportResponse(
     @SerialName("subTitle") val subTitle: String? = null,
     @SerialName("subTitleIcon") val subTitleIcon: String? = null,
     @SerialName("reportDescription") val reportDescription: String? = null,
-    @SerialName("creditCardsList") val creditCardsList: List<CreditCardsListResponse?>? = null,
-    @SerialName("loanAccountsList") val loanAccountsList: List<LoanAccountsListResponse?>? = null
+    @SerialName("creditCardsList") val creditCardsList: List<CreditCardsAndLoan?>? = null,
+    @SerialName("loanAccountsList") val loanAccountsList: List<CreditCardsAndLoan?>? = null
 )

@@ -21,7 +21,7 @@ data class ReadyCashJourney(
     val loanStatus: String? = null,
     val screens: List<String>? = null,
     val screenData: Map<String, JsonElement?>? = null,
-    val progressBar: List<ProgressBarStep?>? = null,
+    val progressBar: List<ReadyCashProgressBar?>? = null,
     val realTimeNarrative: String? = null,
     val isAppUpdateRequired: Boolean = false,
     val loanOfferAmount: Float = 500000f,

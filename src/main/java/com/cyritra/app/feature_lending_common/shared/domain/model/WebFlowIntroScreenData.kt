@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import kotlin.LazyThreadSafetyMode
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 @Serializable
 data class WebFlowIntroScreenData(
@@ -39,7 +40,7 @@ data class WebFlowIntroScreenData(
         val serializers: Array<Lazy<*>?> = arrayOf(
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, EnumSerializerFactory(4)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(QuestionAnswer.serializer()) },
             null,
             null,
             null

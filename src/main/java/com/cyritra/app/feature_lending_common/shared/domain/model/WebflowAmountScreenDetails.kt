@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_common.shared.domain.model
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 @Serializable
 data class WebflowAmountScreenDetails(
@@ -19,7 +20,7 @@ data class WebflowAmountScreenDetails(
         @JvmField
         val lazySerializers = arrayOf(
             null,
-            lazy(mode = LazyThreadSafetyMode.PUBLICATION, initializer = EnumSerializerFactory(7)),
+            lazy(mode = LazyThreadSafetyMode.PUBLICATION, initializer = { ListSerializer(LandingScreenHeaderView.serializer()) }),
             null,
             null
         )

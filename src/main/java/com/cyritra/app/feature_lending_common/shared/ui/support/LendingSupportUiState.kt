@@ -7,6 +7,12 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.QuestionAnswer
  * transcript.
  */
 data class LendingSupportUiState(
-    val initialQuestions: List<QuestionAnswer>?,
-    val shownItems: List<SupportItem>
-)
+    val initialQuestions: List<QuestionAnswer>? = null,
+    val shownItems: List<SupportItem> = emptyList()
+) {
+    companion object {
+        /** A copy of [state] showing [shownItems] instead of its current transcript. */
+        fun withShownItems(state: LendingSupportUiState, shownItems: List<SupportItem>) =
+            state.copy(shownItems = shownItems)
+    }
+}

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_common.shared.ui.support
 
-import com.google.android.play.core.appupdate.b
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.ChatSupportDataUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -11,7 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
+import java.time.format.DateTimeFormatter
 
 /**
  * Chat-style support screen state holder; every coroutine it starts runs in the supplied scope, so
@@ -108,7 +109,7 @@ class LendingSupportViewModel(
             val eventDateTime =
                 currTimeStamp.toLocalDateTime(TimeZone.currentSystemDefault())
             // Define the desired time format
-            val timeFormat = b.y(eventDateTime, "h:mm a")
+            val timeFormat = eventDateTime.toJavaLocalDateTime().format(DateTimeFormatter.ofPattern("h:mm a"))
             return timeFormat
         }
     }

@@ -8,8 +8,8 @@ class DsAbandonRepositoryFlow(
      * Uses a fixed screen name and module name. A null count is passed on unchanged.
      */
     suspend operator fun invoke() = service.mandatePaymentDataSource.fetchStaticDashboard(
-        screenName = "DAILY_SAVINGS_ABANDON_SCREEN",
-        moduleName = "DS_SETUP",
-        count = count,
+        contentType = "DAILY_SAVINGS_ABANDON_SCREEN",
+        context = "DS_SETUP",
+        mandateAmount = count,
     )
 }

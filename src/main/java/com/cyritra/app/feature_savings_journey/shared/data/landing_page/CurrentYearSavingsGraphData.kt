@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CurrentYearSavingsGraphData(
-    val savingsGraphBarList: List<YearlyGraphEntry?>? = null,
+    val savingsGraphBarList: List<MonthSavingsDataModel?>? = null,
     val maxInvestedValue: Float? = null,
 )

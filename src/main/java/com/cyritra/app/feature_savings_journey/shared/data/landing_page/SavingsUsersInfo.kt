@@ -16,5 +16,5 @@ data class SavingsUsersInfo(
     val infoDescription: String? = null,
     val userSavingsMilestoneCardList: List<@Contextual Any?>? = null,
     @SerialName(value = "userSavingsGraphData")
-    val currentYearSavingsGraphData: MonthlyGraphData? = null
+    val currentYearSavingsGraphData: CurrentYearSavingsGraphData? = null
 )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_journey.shared.data.repository
 
-public class FetchSavingsNudgesContinuation(
+internal class FetchSavingsNudgesContinuation(
     private val repository: SavingsRepository
 ) {
     /**

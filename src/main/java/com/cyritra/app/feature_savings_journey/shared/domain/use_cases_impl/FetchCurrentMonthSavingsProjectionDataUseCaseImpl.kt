@@ -1,12 +1,15 @@
 package com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl
 
+import com.cyritra.app.feature_savings_journey.shared.data.repository.FetchSavingsContinuation
 import com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchCurrentMonthSavingsProjectionDataUseCase
 
 /**
- * Declares no members, so it compiles only while every interface member has a default body.
+ * Each call returns a new flow that emits loading and then the result of one remote request.
  */
 public class FetchCurrentMonthSavingsProjectionDataUseCaseImpl(
     private val repository: SavingsRepository
 ) : FetchCurrentMonthSavingsProjectionDataUseCase {
+    override fun invoke() = LoadingStatusFlow { FetchSavingsContinuation(repository)() }
 }

@@ -1,12 +1,15 @@
 package com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl
 
+import com.cyritra.app.feature_savings_journey.shared.data.repository.FetchSavingsHistoryContinuation
 import com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingHistoryDataUseCase
 
 /**
- * No members are declared; it compiles only while the interface needs no overrides.
+ * Each call returns a new flow that emits loading and then the result of one remote request.
  */
 public class FetchSavingHistoryDataUseCaseImpl(
     private val repository: SavingsRepository
 ) : FetchSavingHistoryDataUseCase {
+    override fun invoke() = LoadingStatusFlow { FetchSavingsHistoryContinuation(repository)() }
 }

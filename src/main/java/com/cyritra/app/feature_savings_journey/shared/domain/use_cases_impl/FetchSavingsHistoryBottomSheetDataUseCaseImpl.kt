@@ -1,12 +1,15 @@
 package com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl
 
+import com.cyritra.app.feature_savings_journey.shared.data.repository.FetchByKeyContinuation
 import com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsHistoryBottomSheetDataUseCase
 
 /**
- * Declares nothing itself, so every interface member must already have a body.
+ * Each call returns a new flow that emits loading and then the result of one remote request.
  */
 public class FetchSavingsHistoryBottomSheetDataUseCaseImpl(
     private val repository: SavingsRepository
 ) : FetchSavingsHistoryBottomSheetDataUseCase {
+    override fun fetchSavingsHistoryBottomSheetData(savingsHistoryYear: String) = LoadingStatusFlow { FetchByKeyContinuation(repository, savingsHistoryYear)() }
 }

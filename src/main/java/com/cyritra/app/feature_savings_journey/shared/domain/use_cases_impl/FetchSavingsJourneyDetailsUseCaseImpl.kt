@@ -1,12 +1,15 @@
 package com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl
 
+import com.cyritra.app.feature_savings_journey.shared.data.repository.FetchSavingsDetailsContinuation
 import com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsJourneyDetailsUseCase
 
 /**
- * An empty body compiles only while the interface leaves no member abstract.
+ * Each call returns a new flow that emits loading and then the result of one remote request.
  */
 public class FetchSavingsJourneyDetailsUseCaseImpl(
     private val repository: SavingsRepository
 ) : FetchSavingsJourneyDetailsUseCase {
+    override fun invoke() = LoadingStatusFlow { FetchSavingsDetailsContinuation(repository)() }
 }

@@ -1,12 +1,15 @@
 package com.cyritra.app.feature_savings_journey.shared.domain.use_cases_impl
 
+import com.cyritra.app.feature_savings_journey.shared.data.repository.FetchSavingsNudgesContinuation
 import com.cyritra.app.feature_savings_journey.shared.data.repository.SavingsRepository
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsJourneyNudgesUseCase
 
 /**
- * Adds no members; the interface must supply a body for each one.
+ * Each call returns a new flow that emits loading and then the result of one remote request.
  */
-public class FetchSavingsJourneyNudgesUseCaseImpl(
+internal class FetchSavingsJourneyNudgesUseCaseImpl(
     private val repository: SavingsRepository
 ) : FetchSavingsJourneyNudgesUseCase {
+    override fun invoke() = LoadingStatusFlow { FetchSavingsNudgesContinuation(repository)() }
 }

@@ -41,8 +41,6 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
-import io.ktor.http.w
-import io.ktor.http.y
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 
@@ -116,13 +114,13 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                     // JSON quotes.
                     val success: String = httpResponse.body<JsonElement>().jsonObject["success"].toString()
                     val errorMessage: String = httpResponse.body<JsonElement>().jsonObject["errorMessage"].toString()
-                    exception.reportException(url, success, errorMessage)
+                    reportException(exception, url, success, errorMessage)
                 }
                 return RestClientResult(
                     status = RestClientResult.Status.SUCCESS,
                     data = response,
                     message = null,
-                    isCached = false
+                    isFromCache = false
                 )
             } else {
                 return createUnknownError(httpResponse)
@@ -156,7 +154,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                     )
                 }
                 // Returned as SUCCESS even when the payload's success flag is false.
-                RestClientResult(RestClientResult.Status.SUCCESS, data, null, fromCache = false)
+                RestClientResult(RestClientResult.Status.SUCCESS, data, null, isFromCache = false)
             } else {
                 // Any status other than 200, including other 2xx codes, is treated as an error
                 // here.
@@ -183,7 +181,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
 
             val flashyResponse: ApiResponseWrapper<EmptyWalletBottomSheetResponse?> = httpResponse.body()
 
-            if (!flashyResponse.view) {
+            if (!flashyResponse.success) {
                 // The call succeeded but the body flags a failure, so report it with the raw JSON fields
                 val exception = Exception("API FAILED WITH SUCCESS CODE")
                 val url = httpResponse.call.request.url.toString()
@@ -248,7 +246,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
         unit: GraphDurationUnit,
         period: Int,
         amount: Float
-    ): RestClientResult {
+    ): RestClientResult<ApiResponseWrapper<GrowthNarrativeResponse?>> {
         // Declared outside the try so the catch handler gets the response when reading the body
         // throws.
         var httpResponse: HttpResponse? = null
@@ -263,7 +261,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                 val body = response.body<ApiResponseWrapper<GrowthNarrativeResponse?>>()
 
                 // comes when proper success code comes but isSuccessful false in body
-                if (body.isSuccessful.not()) {
+                if (body.success.not()) {
                     val errorMessage = "API FAILED WITH SUCCESS CODE"
                     val ex = Exception(errorMessage)
                     // The success and errorMessage fields are read from the raw JSON, not from the
@@ -318,7 +316,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
             }
         } catch (e: Exception) {
             // Body deserialization failures also land here, with the response already set.
-            mapException(e, response)
+            handleErrorWithResponse(e, response)
         }
     }
 
@@ -424,7 +422,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
         }
     }
 
-    suspend fun withdrawPartialCash(amount: String): RestClientResult<PartialCashWithdrawalResponse?> {
+    suspend fun withdrawPartialCash(amount: String): RestClientResult<ApiResponseWrapper<PartialCashWithdrawalResponse?>> {
         // Declared outside the try so the catch can still pass it on; it stays null when the post
         // call itself throws.
         var response: HttpResponse? = null
@@ -553,14 +551,14 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
         var result: HttpResponse? = null
         return try {
             result = httpClient.request {
-                method = w.c
+                method = HttpMethod.Post
                 url("/v4/api/payouts/sellVerify")
                 setBody(request)
             }
 
             // Only this status has its body parsed; any other status becomes an unknown error
             // without reading the body.
-            if (result.status == y.c) {
+            if (result.status == HttpStatusCode.OK) {
                 val apiResponse = result.body<ApiResponseWrapper<WithdrawalPrecisionResponse?>>()
                 if (!apiResponse.success)
                     // A body with success false is only reported here; it still returns as
@@ -707,11 +705,11 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                 addHeaderIfPresent("errorCode", errorCode)
                 addHeaderIfPresent("amount", amount)
                 addHeaderIfPresent("volume", volume)
-                this.method = HttpMethod.b
+                this.method = HttpMethod.Post
             }
             // Execute the prepared request with the client
             response = HttpStatement(httpRequestBuilder, httpClient).execute()
-            if (response.status == HttpStatusCode.c) {
+            if (response.status == HttpStatusCode.OK) {
                 val apiResult = response.body<ApiResponseWrapper<WithdrawalStatusCheckResponse?>>()
                 if (apiResult.success) {
                     RestClientResult(RestClientResult.Status.SUCCESS, apiResult, null, null, false)
@@ -830,7 +828,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
         // stays null if the failure came before one arrived.
         var response: HttpResponse? = null
         return try {
-            val request = c(
+            val request = HttpStatement(
                 HttpRequestBuilder().apply {
                     url("v1/api/sellGold/withdrawalStatus")
                     // The order ID travels as a request header, not as a query parameter.
@@ -840,7 +838,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
                 httpClient
             )
 
-            response = request.g()
+            response = request.execute()
 
             // Only an exact 200 is treated as success; any other status, including other 2xx
             // codes, becomes an unknown error.

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WithdrawalPrecisionResponse(
     val header: String? = null,
-    val breakdown: List<WithdrawalPrecisionBreakdownItem?>? = null,
+    val breakdown: List<BreakdownItem?>? = null,
     val cta: Cta3? = null,
     val footer: WithdrawalPrecisionFooter? = null,
     val volume: Float? = null,

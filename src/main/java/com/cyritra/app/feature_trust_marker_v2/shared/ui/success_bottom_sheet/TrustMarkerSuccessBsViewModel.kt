@@ -55,7 +55,7 @@ internal class TrustMarkerSuccessBsViewModel(
             val request = TrustMarkerRequest(
                 shieldStatusOnAccount = shieldStatusOnAccount,
                 shieldStatusCompleted = retainedPrefsApi.isJarShieldFlowCompleted(),
-                jarShieldEnabledDate = retainedPrefsApi.get<Long>("JAR_SHIELD_ENABLED_DATE")
+                jarShieldEnabledDate = retainedPrefsApi.getJarShieldEnabledDate()
             )
 
             // Each callback only patches its own fields, so earlier values such as error survive

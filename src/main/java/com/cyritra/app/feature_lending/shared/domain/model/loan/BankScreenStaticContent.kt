@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so an empty object decodes.
  */
 @Serializable
-data class BankScreenStaticContent(val bankContent: List<BankContentItem>? = null,
+data class BankScreenStaticContent(val bankContent: List<String>? = null,
                                    val consent: String? = null,
                                    val userPanName: String? = null)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload that leaves any of them out still decodes.
  */
 @Serializable
-internal data class MandateSetupUpdatedContent(
+data class MandateSetupUpdatedContent(
     val consent : String? = null,
     val instruction : String? = null,
     val pollingTimeInMillis : Long? = null,

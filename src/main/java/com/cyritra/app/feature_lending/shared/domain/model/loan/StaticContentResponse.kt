@@ -2,13 +2,15 @@ package com.cyritra.app.feature_lending.shared.domain.model.loan
 
 import com.cyritra.app.feature_lending.shared.domain.model.CkycDetailsData
 import com.cyritra.app.feature_lending.shared.domain.model.MandateDetails2
+import com.cyritra.app.feature_lending.shared.domain.model.ReasonData
 import com.cyritra.app.feature_lending.shared.domain.model.mandate.MandateSetupFailureContent
+import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.BankLinkMethodDetails
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.FlowUiState
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.LeadRejectDetails
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.OfferFetchingWaitScreenContent
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.OfferSelectionContent
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReport
-import com.cyritra.app.feature_lending_common.shared.domain.model.EmploymentScreenContent
+import com.cyritra.app.feature_lending_common.shared.domain.model.EmploymentDetailsScreenContent
 import com.cyritra.app.feature_lending_common.shared.domain.model.RealTimeBankDetailSteps
 import kotlinx.serialization.Serializable
 
@@ -21,17 +23,17 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class StaticContentResponse(
     val aadhaarContent: AadhaarContent? = null,
-    val bankContent: List<BankContent>? = null,
+    val bankContent: List<String>? = null,
     val bankContentV2: BankScreenStaticContent? = null,
     val experianLogo: String? = null,
-    val feesAndChargesDescription: List<FeesAndCharges>? = null,
+    val feesAndChargesDescription: List<ReadyCashChargesDescription>? = null,
     val kycConfirmationConsent: String? = null,
     val lenderLogo: String? = null,
     val loanAgreement: LoanAgreement? = null,
     val npciLogo: String? = null,
-    val readyCashBreakDownDescription: List<FeesAndCharges>? = null,
+    val readyCashBreakDownDescription: List<ReadyCashChargesDescription>? = null,
     val applicationRejectedData: ApplicationRejectionData? = null,
-    val loanNameChips: List<LoanNameChip>? = null,
+    val loanNameChips: List<ReasonData>? = null,
     val mandateSetupContent: MandateConsentData? = null,
     val lenderEligibilityRange: LendingEligibilityRange? = null,
     val repaymentTransactionContent: String? = null,
@@ -44,14 +46,14 @@ data class StaticContentResponse(
     val mandateSetupUpdatedContent: MandateSetupUpdatedContent? = null,
     val creditReport: CreditReport?  =  null,
     val bankDetails: List<BankDetail>? = null,
-    val bankLinkMethodDetails: List<BanksDetails>? = null,
+    val bankLinkMethodDetails: List<BankLinkMethodDetails>? = null,
     val leadRejectDetails: LeadRejectDetails? = null,
     val offerFetchingWaitScreenContent: OfferFetchingWaitScreenContent? = null,
     val bankWaitingScreenDummyContent: DummyPennyDropStaticData? = null,
     val bankVerificationContent: BankVerificationContent? = null,
-    val bankVerificationUnverifiedContent: BankVerificationInfo? = null,
+    val bankVerificationUnverifiedContent: BankVerificationUnverifiedContent? = null,
     val addressConsentStatus: CkycDetailsData? = null,
-    val employmentScreenContent: EmploymentScreenContent? = null,
+    val employmentScreenContent: EmploymentDetailsScreenContent? = null,
     val foreclosureTxnStatusContent: ForeclosureTxnStatusContent? = null,
     val emiTxnStatusContent: EmiTxnStatusContent? = null,
     val updateOfferStaticContent: UpdateOfferStaticContent? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * false.
  */
 @Serializable
-internal data class BankLinkMethodDetails(
+data class BankLinkMethodDetails(
     val isAvailable: Boolean? = null,
     val heading: String? = null,
     val subHeading: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Internal to this module; every field defaults to null, so partial content still decodes.
  */
 @Serializable
-internal data class OfferFetchingWaitScreenContent(
+data class OfferFetchingWaitScreenContent(
     val isHelpEnabled: Boolean? = null,
     val headerText: String? = null,
     val text: String? = null,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUseCase
-import com.cyritra.app.feature_lending_common.shared.domain.usecase.FetchPanDataUseCase
+import com.cyritra.app.feature_lending_common.shared.domain.usecase.FetchPanDataCommonUseCase
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.SavePanDetailsUseCase
 import com.cyritra.app.feature_lending_common.shared.ui.verifyPan.VerifyPanViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class VerifyPanViewModelAndroid @Inject constructor(
     private val savePanDetailsUseCase: SavePanDetailsUseCase,
     private val postManualKycRequestUseCase: PostManualKycRequestUseCase,
-    private val fetchPanDataUseCase: FetchPanDataUseCase,
+    private val fetchPanDataUseCase: FetchPanDataCommonUseCase,
     private val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
 

@@ -41,7 +41,7 @@ internal class LoanPopupUseCaseImpl(
         )
 
         when (action) {
-            NoParamsRequest -> coroutineScope.launch {
+            is NoParamsRequest -> coroutineScope.launch {
                 // The plus operator builds a new map, so params stays unchanged for the other
                 // branches.
                 val eventParams = params + hashMapOf("action" to "shown")
@@ -54,12 +54,12 @@ internal class LoanPopupUseCaseImpl(
                 // CTA click and close both send this acknowledgement; "shown" does not. The
                 // returned flow is collected as a separate job in coroutineScope, and nothing here
                 // reads its values.
-                lendingRepo.acknowledgeLoanOffer(AcknowledgeLoanOffer(12, false, "LOAN_INTRODUCTION", null)).launchIn(coroutineScope)
+                lendingRepo.acknowledgeLoanOffer(AcknowledgeLoanOffer("LOAN_INTRODUCTION", false)).launchIn(coroutineScope)
             }
             is DateRangeRequest -> coroutineScope.launch {
                 val eventParams = params + hashMapOf("action" to "closed", "time_spent" to (action.end - action.start))
                 analyticsApi.trackEventWithRestriction(eventName, eventParams)
-                lendingRepo.acknowledgeLoanOffer(AcknowledgeLoanOffer(12, false, "LOAN_INTRODUCTION", null)).launchIn(coroutineScope)
+                lendingRepo.acknowledgeLoanOffer(AcknowledgeLoanOffer("LOAN_INTRODUCTION", false)).launchIn(coroutineScope)
             }
         }
     }

@@ -13,5 +13,5 @@ class FetchSipMandateUseCaseImpl(
      * parameter order, so keep that order when editing.
      */
     override suspend fun fetchMandateFlow(mandateId: String, paymentAppName: String) =
-        LoadingStatusFlow(VerifyStatusLambda(mandatePaymentRepository, paymentAppName, mandateId))
+        LoadingStatusFlow(VerifyStatusLambda(mandatePaymentRepository, paymentAppName, mandateId)::invoke)
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * allowed) and projectedSavingsNudges must be present and non-null.
  */
 @Serializable
-data class FutureSavingsNudgeDataModel(
+internal data class FutureSavingsNudgeDataModel(
     val header: String?,
     val projectedSavingsNudges: List<ConversationalNudge>,
     @SerialName("buttonCTA")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * string, not checked against the nudge fields.
  */
 @Serializable
-data class SavingsJourneyNudgesDataModel(
+internal data class SavingsJourneyNudgesDataModel(
     val conversationalNudge: ConversationalNudge? = null,
     val dsSetupNudge: DsSetupNudge? = null,
     val dsUpdateNudge: DsUpdateNudge? = null,

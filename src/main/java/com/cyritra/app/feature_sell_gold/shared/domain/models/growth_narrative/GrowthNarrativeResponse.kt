@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative
 
+import com.cyritra.app.feature_sell_gold.shared.domain.models.Cta2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -12,7 +12,7 @@ data class InfoSectionResponse(
     val infoTextImage: String? = null,
     val infoText: ImmutableList<TextData>? = null,
     @SerialName("progressSteps")
-    val progressStepResponses: ImmutableList<ProgressStep?>? = null
+    val progressStepResponses: ImmutableList<ProgressStepResponse?>? = null
 ) {
     /**
      * A null list returns null, and a null step becomes a response whose fields are all null.
@@ -33,7 +33,7 @@ data class InfoSectionResponse(
     fun joinInfoTexts() = buildString {
         progressStepResponses?.let { steps ->
             steps.forEachIndexed { index, step ->
-                append(step?.header?.firstOrNull()?.text)
+                append(step?.header?.firstOrNull())
                 if (index != steps.lastIndex)
                     append(" then ")
             }

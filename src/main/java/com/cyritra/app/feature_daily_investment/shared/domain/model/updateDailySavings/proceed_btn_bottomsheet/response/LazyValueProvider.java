@@ -3,12 +3,11 @@ package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDaily
 import com.cyritra.app.base.data.event.AppEvent;
 import com.cyritra.app.base.data.event.ProgressDismissEvent;
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer;
-import com.cyritra.app.core_base.util.BaseConstants$DailySavingsProgressRedirectionFlowType;
+import com.cyritra.app.core_base.util.BaseConstants;
 import com.cyritra.app.feature_calculator.shared.domain.model.SliderSubType;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.UpdateMandateV7Variant;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v8.UpdateMandateRecommendationPillSerializer;
 import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenData;
-import com.cyritra.app.feature_daily_investment_cancellation.impl.util.ProgressScreenDataCompanion;
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer;
 
 import java.util.LinkedHashSet;
@@ -45,7 +44,7 @@ public final class LazyValueProvider implements Function0 {
             case 0:
                 // Serializer built around TextDataSerializer, likely for a list of text items;
                 // used as a lazy initializer, so it is built only when first needed.
-                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 1:
                 return new NetworkResponseSerializer(StringSerializer.INSTANCE);
             case 2:
@@ -123,12 +122,12 @@ public final class LazyValueProvider implements Function0 {
             case 28:
                 return Unit.INSTANCE;
             default:
-                // Reading the companion forces ProgressScreenData to be initialised before the
+                // Reading CREATOR forces ProgressScreenData to be initialised before the
                 // serializer is built; the value itself is not used.
-                ProgressScreenDataCompanion companion = ProgressScreenData.Companion;
+                Object creator = ProgressScreenData.CREATOR;
                 // The name uses a dot where the class has a dollar sign; changing it alters the
                 // serial name encoded for this enum.
-                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.util.BaseConstants.DailySavingsProgressRedirectionFlowType", BaseConstants$DailySavingsProgressRedirectionFlowType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.util.BaseConstants.DailySavingsProgressRedirectionFlowType", BaseConstants.DailySavingsProgressRedirectionFlowType.values());
         }
     }
 }

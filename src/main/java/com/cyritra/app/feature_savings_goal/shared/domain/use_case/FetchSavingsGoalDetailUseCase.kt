@@ -1,0 +1,4 @@
+package com.cyritra.app.feature_savings_goal.shared.domain.use_case
+
+/** Declares no members: callers cast to FetchSavingsGoalDetailUseCaseImpl to reach its repository. */
+interface FetchSavingsGoalDetailUseCase
