@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_common.shared.data
 
+import com.cyritra.app.base.util.startCountDownTimer
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -13,7 +14,7 @@ internal class EmitSuccessStatusLambda(private val repository: GoldPriceManager,
 		val validityMillis = response.getValidityInMillis()
 
 		// Ticks while the fetched price is valid, then refreshes it
-		repository.pollJob = startPollTimer(repository.coroutineScope, validityMillis, 0L, EmitGoldPriceTickLambda(repository=repository)::invoke, GoldPriceRefreshLambda(goldPriceManager=repository,goldPriceType=goldPriceType)::invoke)
+		repository.pollJob = repository.coroutineScope.startCountDownTimer(timer = validityMillis, onFinish = GoldPriceRefreshLambda(goldPriceManager=repository,goldPriceType=goldPriceType)::invoke, onTick = EmitGoldPriceTickLambda(repository=repository)::invoke)
 		// The status turns to SUCCESS only after the new poll job is in place.
 		repository.status = RestClientResult.Status.SUCCESS
 	}

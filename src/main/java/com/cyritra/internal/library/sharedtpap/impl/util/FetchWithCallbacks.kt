@@ -2,9 +2,7 @@ package com.cyritra.internal.library.sharedtpap.impl.util
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.AccountLinkStatus
 import kotlinx.coroutines.flow.Flow
-import kotlinx.serialization.json.Json
-
-private val linkStatusJson = Json { ignoreUnknownKeys = true }
+import com.cyritra.internal.library.jar_core_network.api.util.json
 
 /**
  * Collects a repository flow step: a successful body is read as the [AccountLinkStatus] (null for an
@@ -15,7 +13,7 @@ suspend fun Flow<Result<String?>>.fetchWithCallbacks(
     onFailure: suspend (String, String?) -> Unit,
 ) = collect { result ->
     result.fold(
-        onSuccess = { body -> onAuthSuccess(body?.takeIf { it.isNotBlank() }?.let { linkStatusJson.decodeFromString(AccountLinkStatus.serializer(), it) }) },
+        onSuccess = { body -> onAuthSuccess(body?.takeIf { it.isNotBlank() }?.let { json.decodeFromString(AccountLinkStatus.serializer(), it) }) },
         onFailure = { onFailure(it.message.orEmpty(), null) }
     )
 }
