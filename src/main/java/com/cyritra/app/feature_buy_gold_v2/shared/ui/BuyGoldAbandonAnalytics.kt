@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class BuyGoldAbandonAnalytics(
+class BuyGoldAbandonAnalytics(
     internal val fetchBuyGoldAbandonDataUseCase: FetchBuyGoldAbandonDataUseCase,
     private val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope?,

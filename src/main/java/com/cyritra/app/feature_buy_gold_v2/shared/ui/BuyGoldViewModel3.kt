@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
 class BuyGoldViewModel3(goldPriceFlow: GoldPriceManager,val analyticsApi: AnalyticsApi,prefs: PreferencesApi,coroutineScope: CoroutineScope) {
-    val stateFlow = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val stateFlow = MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
     /**
      * Every new instance writes the lifecycle preference and requests a buy price refresh.
      */
-    init { prefs.setUserLifeCycleMandate("Onb_GrowthCrosssell");goldPriceFlow.refreshGoldPrice(priceType = GoldPriceType.BUY)
+    init { prefs.setUserLifeCycleMandate("Onb_GrowthCrosssell");goldPriceFlow.refreshGoldPrice(goldPriceType = GoldPriceType.BUY)
         // Combines the gold price and rate flows for the lifetime of the given scope
-        combine(goldPriceFlow.goldPriceFlow,goldPriceFlow.rateFlow,androidx.compose.foundation.p0(this, null, 1)).launchIn(coroutineScope)
+        combine(goldPriceFlow.goldPriceFlow,goldPriceFlow.rateFlow) { goldPrice, _ -> stateFlow.value = RestClientResult.success(goldPrice) }.launchIn(coroutineScope)
     }
 }

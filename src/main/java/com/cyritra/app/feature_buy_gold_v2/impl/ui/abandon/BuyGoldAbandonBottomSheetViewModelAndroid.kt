@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.abandon
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.FetchBuyGoldAbandonDataUseCase
-import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldAbandonViewModel
+import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldAbandonAnalytics
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class BuyGoldAbandonBottomSheetViewModelAndroid @Inject constructor(
      * ViewModel is cleared.
      */
     val instance by lazy {
-        BuyGoldAbandonViewModel(
+        BuyGoldAbandonAnalytics(
             fetchBuyGoldAbandonDataUseCase,
             analyticsApi,
             viewModelScope,

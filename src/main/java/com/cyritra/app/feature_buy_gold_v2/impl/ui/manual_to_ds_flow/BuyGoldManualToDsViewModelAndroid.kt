@@ -26,10 +26,10 @@ class BuyGoldManualToDsViewModelAndroid @Inject constructor(
      */
     private val viewModel by lazy {
         ManualToDsViewModel(
-            analyticsHandler = analyticsApi,
+            analyticsApi = analyticsApi,
             setupMandateDailySavingsUseCase = setupMandateDailySavingsUseCase,
             updateDailyInvestmentStatusUseCase = updateDailyInvestmentStatusUseCase,
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
     }
 

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.manual_to_ds
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
-import com.cyritra.app.feature_savings_common.shared.domain.model.FreeGoldOfferInfoSerializer
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.SetupMandateDailySavingsUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +29,6 @@ class ManualToDsViewModel(
             variant = null,
             header = null,
             projectedYear = null,
-            navigationDestination = null,
             currentDsAmount = null,
             flowContext = null,
             todaysDailySavings = null,
@@ -40,8 +38,8 @@ class ManualToDsViewModel(
         )
     )
 
-    val dailySavingsFlow = MutableStateFlow(
-        FreeGoldOfferInfoSerializer
+    val dailySavingsFlow = MutableStateFlow<Any?>(
+        null
     )
 
     val dailySavingsCommonFlow = dailySavingsFlow.toCommonFlow()
