@@ -20,8 +20,8 @@ internal class RoundOffDetectedScreenViewModel @Inject constructor(
     /**
      * Starts as loading so the screen shows a loader before the first result arrives.
      */
-    private val _state = MutableStateFlow<ScreenState>(LoadingState(true))
-    val state: StateFlow<ScreenState> = _state
+    private val _state = MutableStateFlow<ViewState>(LoadingState(true))
+    val state: StateFlow<ViewState> = _state
     private val _openEducationScreen = MutableSharedFlow<String>()
     val openEducationScreen = _openEducationScreen
     /**
@@ -49,7 +49,7 @@ internal class RoundOffDetectedScreenViewModel @Inject constructor(
         }
     }
 
-    fun handleAction(action: ScreenAction) {
+    fun handleAction(action: ScreenState) {
         viewModelScope.launch {
             // Only InitEvent is handled; every other action is ignored.
             when (action) {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_statu
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.cyritra.app.feature_check_bank_statement.R
+import com.cyritra.app.feature_check_bank_statement.BankStatementViewIds
 
 data class ActionBankStatementStatusFragmentToNoTransactionsBottomSheet (
     val screenArgs: String
@@ -11,7 +11,7 @@ data class ActionBankStatementStatusFragmentToNoTransactionsBottomSheet (
     /**
      * Navigating with this direction follows the action to the no-transactions bottom sheet.
      */
-    override val actionId: Int = R.id.action_bankStatementStatusFragment_to_noTransactionsBottomSheet
+    override val actionId: Int = BankStatementViewIds.action_bankStatementStatusFragment_to_noTransactionsBottomSheet
 
     override val arguments: Bundle
         get() = Bundle().apply {

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.cyritra.app.feature_check_bank_statement.R
+import com.cyritra.app.feature_check_bank_statement.BankStatementViewIds
 
 class ActionBankStatementDeletedFragmentToBankStatementStatusFragment(
     val bankId: String
@@ -10,7 +10,7 @@ class ActionBankStatementDeletedFragmentToBankStatementStatusFragment(
     /**
      * The navigation graph action id that this direction uses.
      */
-    override val actionId: Int = R.id.action_bankStatementDeletedFragment_to_bankStatementStatusFragment
+    override val actionId: Int = BankStatementViewIds.action_bankStatementDeletedFragment_to_bankStatementStatusFragment
 
     /**
      * A new bundle is built on every read, holding only the bank id under the key the destination

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.banks
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.cyritra.app.feature_check_bank_statement.BankStatementResourceIds
+import com.cyritra.app.feature_check_bank_statement.BankStatementViewIds
 
 /**
  * Navigation arguments for the deleted-bank screen; the Bundle keys must match the destination's
@@ -13,7 +13,7 @@ data class ActionLinkedBanksToBankStatementDeleted(
     val bankName: String,
     val linkedBanksCount: Int
 ) : NavDirections {
-    override val actionId: Int = BankStatementResourceIds.action_linkedBanksFragment_to_bankStatementDeletedFragment
+    override val actionId: Int = BankStatementViewIds.action_linkedBanksFragment_to_bankStatementDeletedFragment
 
     override val arguments: Bundle
         get() = Bundle().apply {

@@ -2,10 +2,10 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.banks
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.cyritra.app.feature_check_bank_statement.BankStatementResourceIds
+import com.cyritra.app.feature_check_bank_statement.BankStatementViewIds
 
 class ActionLinkedBanksToSelectBank : NavDirections {
-    override val actionId: Int = BankStatementResourceIds.action_linkedBanksFragment_to_selectBankFragment
+    override val actionId: Int = BankStatementViewIds.action_linkedBanksFragment_to_selectBankFragment
 
     override val arguments: Bundle
         get() = Bundle().apply {

@@ -22,7 +22,7 @@ class LinkedBanksViewModelAndroid constructor(
      * Built once on first access and kept for this ViewModel's life; it gets viewModelScope, so
      * its coroutines are cancelled when this ViewModel is cleared.
      */
-    val viewModel by lazy {
+    internal val viewModel by lazy {
         BankAccountsViewModel(
             getBankAccountsUseCase,
             getAccountDetailsUseCase,

@@ -2,12 +2,12 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.consent_status
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.cyritra.app.feature_check_bank_statement.R
+import com.cyritra.app.feature_check_bank_statement.BankStatementViewIds
 
 class SelectBankFromErrorAction(
     val source: String
 ) : NavDirections {
-    override val actionId: Int = R.id.action_bankConsentStatusFragment_to_selectBankFragment
+    override val actionId: Int = BankStatementViewIds.action_bankConsentStatusFragment_to_selectBankFragment
 
     /**
      * A new Bundle is built on each read, so changing it never affects this action.

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_credit_report.shared.api.impl.FetchCreditDetailsUseCase
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CheckCreditScoreStore
 
@@ -11,5 +12,5 @@ internal class CheckCreditScoreViewModelAndroid(
      * Built on first access and kept for this ViewModel's lifetime, so fragment recreation reuses
      * the same store.
      */
-    val creditDetailsStateLazy = lazy { CheckCreditScoreStore(fetchRealTimeCreditDetailsCommonUseCase) }
+    val creditDetailsStateLazy = lazy { CheckCreditScoreStore(fetchRealTimeCreditDetailsCommonUseCase, viewModelScope) }
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_HomeFragment<VB extends androidx.viewbinding.ViewBind
       fragment.nudgeApiLazy = dagger.internal.DoubleCheck.lazy(activityCImpl.nudgeApiProvider);
       fragment.sessionApiLazy = dagger.internal.DoubleCheck.lazy(singletonCImpl.sessionApiProvider);
       fragment.homeUtil = (com.cyritra.app.feature_homepage.impl.util.HomeUtil) singletonCImpl.homeUtilProvider.get();
-      fragment.metricsManager = (com.cyritra.app.core_base.util.metricsManagerUtil.MetricsManager) singletonCImpl.metricsManagerProvider.get();
+      fragment.setMetricsManager((com.cyritra.app.core_base.util.metricsManagerUtil.MetricsManager) singletonCImpl.metricsManagerProvider.get());
       fragment.coreUiApi = (com.cyritra.app.core_ui.api.CoreUiApi) activityCImpl.coreUiApiProvider.get();
       fragment.composeUiApi = (com.cyritra.app.core_compose_ui.api.ComposeUiApi) activityCImpl.composeUiApiProvider.get();
     }

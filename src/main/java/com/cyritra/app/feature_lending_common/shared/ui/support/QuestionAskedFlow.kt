@@ -23,5 +23,5 @@ suspend fun LendingSupportViewModel.questionAskedFlow(question: String) {
 
     // Appended after the typing indicator is removed, so the option list appears in place of the
     // indicator.
-    state.update { LendingSupportUiState.withShownItems(it,it.shownItems + com.cyritra.app.feature_lending_common.shared.ui.support.AutoPayCoupons.instance) }
+    state.update { LendingSupportUiState.withShownItems(it,it.shownItems + com.cyritra.app.feature_lending_common.shared.ui.support.AutoPay.instance) }
 }

@@ -18,7 +18,7 @@ internal class WebFlowLandingV2ViewModelAndroid(
         WebFlowLendingIntroViewModel(
             fetchStaticContentWebFlowUseCase = fetchStaticContentWebFlowUseCase,
             analyticsApi = analyticsApi,
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
         )
     }
 

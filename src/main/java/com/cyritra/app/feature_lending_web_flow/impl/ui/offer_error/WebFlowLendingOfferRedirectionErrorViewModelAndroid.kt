@@ -14,7 +14,7 @@ internal class WebFlowLendingOfferRedirectionErrorViewModelAndroid(
      * read.
      */
     val state by lazy {
-        OfferRedirectionErrorTracker(analyticsApi, viewModelScope)
+        OfferRedirectionErrorTracker(viewModelScope, analyticsApi)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_web_flow.shared.ui.intro
 
-import com.cyritra.app.feature_lending_common.shared.domain.model.LendingIntroDetails
+import com.cyritra.app.feature_lending_common.shared.domain.model.WebflowAmountScreenDetails
 import com.cyritra.app.feature_lending_common.shared.domain.model.WebFlowIntroScreenData
 
 /**
@@ -9,5 +9,5 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.WebFlowIntroSc
 data class WebFlowLendingIntroUiState(
     val showLoader: Boolean = true,
     val data: WebFlowIntroScreenData? = null,
-    val webflowAmountScreenDetails: LendingIntroDetails? = null
+    val webflowAmountScreenDetails: WebflowAmountScreenDetails? = null
 )

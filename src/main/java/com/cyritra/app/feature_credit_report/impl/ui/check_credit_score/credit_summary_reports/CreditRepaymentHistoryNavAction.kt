@@ -3,14 +3,14 @@ package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import com.cyritra.app.feature_credit_report.R
+import com.cyritra.app.feature_credit_report.CreditReportNavIds
 import com.cyritra.app.feature_lending_common.shared.domain.model.Performance
 import java.io.Serializable
 
 class CreditRepaymentHistoryNavAction(
     val performance: Performance
 ) : NavDirections {
-    override val actionId: Int = R.id.action_creditSummaryFragment_to_creditRepaymentHistoryFragment
+    override val actionId: Int = CreditReportNavIds.action_creditSummaryFragment_to_creditRepaymentHistoryFragment
 
     override val arguments: Bundle
         get() {

@@ -12,18 +12,18 @@ import kotlinx.coroutines.launch
  * Mirrors the latest result of the real-time credit details fetch; the fetch starts as soon as the
  * store is built and runs until the given scope is cancelled.
  */
-class CheckCreditScoreStore(
+internal class CheckCreditScoreStore(
     val fetchRealTimeCreditDetailsCommonUseCase: FetchCreditDetailsUseCase,
     viewModelScope: CoroutineScope
 ) {
 
-    private val _uiState: MutableStateFlow<RestClientResult<ApiResponse<CreditDetailsResponse>>> =
+    private val _uiState: MutableStateFlow<RestClientResult<ApiResponse<CreditDetailsResponse?>>> =
         MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
     /**
      * Exposed as the same mutable flow, so outside writers can overwrite results delivered by the
      * fetch.
      */
-    val uiState: MutableStateFlow<RestClientResult<ApiResponse<CreditDetailsResponse>>> = _uiState
+    val uiState: MutableStateFlow<RestClientResult<ApiResponse<CreditDetailsResponse?>>> = _uiState
 
     init {
         viewModelScope.launch {

@@ -26,7 +26,7 @@ internal class BankDetailsViewModelAndroid constructor(
             updateLoanDetailsV2UseCase = updateLoanDetailsV2UseCase,
             ifscCodeUseCase = ifscCodeUseCase,
             analyticsApi = analyticsApi,
-            coroutineScope = viewModelScope
+            viewModelScope = viewModelScope
         )
     }
 }

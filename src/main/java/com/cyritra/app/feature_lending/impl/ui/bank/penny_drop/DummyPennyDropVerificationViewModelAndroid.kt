@@ -15,6 +15,6 @@ class DummyPennyDropVerificationViewModelAndroid(
      * cleared.
      */
     val pennyDropViewModel by lazy {
-        DummyWaitingScreenTracker(fetchStaticContentUseCase, analyticsApi, viewModelScope)
+        DummyWaitingScreenTracker(viewModelScope, fetchStaticContentUseCase, analyticsApi)
     }
 }

@@ -23,7 +23,7 @@ class PennyDropViewModelAndroid @Inject constructor(
     /**
      * Built on first access only, so every reader of value gets the same instance.
      */
-    val stateLazy = lazy {
+    internal val stateLazy = lazy {
         PennyDropViewModel(
             analyticsApi,
             fetchReadyCashJourneyUseCase,

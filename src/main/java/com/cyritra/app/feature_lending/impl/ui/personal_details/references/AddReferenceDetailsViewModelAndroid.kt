@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.references
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending.shared.ui.personal_details.reference.ReferenceViewModel
@@ -18,7 +19,8 @@ internal class AddReferenceDetailsViewModelAndroid constructor(private val fetch
      * Created lazily once and cached, so every getState() call returns the same instance.
      */
     private val state by lazy {
-        ReferenceViewModel(fetchReadyCashJourneyUseCase  = fetchReadyCashJourneyUseCase,
+        ReferenceViewModel(savedStateHandle = viewModelScope,
+                           fetchReadyCashJourneyUseCase  = fetchReadyCashJourneyUseCase,
                            updateLoanDetailsV2UseCase = updateLoanDetailsV2UseCase,
                            analyticsApi = analyticsApi)
     }

@@ -18,5 +18,5 @@ class AccountAggregatorViewModelAndroid(
     /**
      * Built lazily on first access, so it is created once per wrapper instance.
      */
-    val viewModel : AaRetryViewModel by lazy { AaRetryViewModel(getBankDetailsUseCase, analyticsApi, viewModelScope) }
+    val viewModel : AaRetryViewModel by lazy { AaRetryViewModel(viewModelScope, getBankDetailsUseCase, analyticsApi) }
 }

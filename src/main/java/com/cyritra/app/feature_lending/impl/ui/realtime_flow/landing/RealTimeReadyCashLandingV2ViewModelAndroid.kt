@@ -19,8 +19,8 @@ class RealTimeReadyCashLandingV2ViewModelAndroid @Inject constructor(
         NewLandingViewModel(
             fetchStaticContentUseCase,
             fetchRealtimeLoanJourneyUseCase,
-            analyticsApi,
-            viewModelScope
+            viewModelScope,
+            analyticsApi
         )
     }
 }

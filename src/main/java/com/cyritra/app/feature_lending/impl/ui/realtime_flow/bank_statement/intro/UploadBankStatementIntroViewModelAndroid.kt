@@ -22,7 +22,7 @@ internal class UploadBankStatementIntroViewModelAndroid(
         BankStatementViewModel(
             getBankDetailsUseCase = getBankDetailsUseCase,
             analyticsApi = analyticsApi,
-            coroutineScope = viewModelScope
+            savedStateHandle = viewModelScope
         )
     }
 
